@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.brinevio.db.dao.PastWorkoutDao_Impl;
 import com.brinevio.brinevio.db.dao.SetGroupRecoveryProjection;
 import com.brinevio.brinevio.db.models.GymEquipmentDB;
@@ -52,33 +56,33 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * rows with deleted set. The result is an empty list when nothing matches, never null.
     */
    private final Object queryGymEquipment(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM gymequipment WHERE gymOfflineUUID = ? AND deleted = 0");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM gymequipment WHERE gymOfflineUUID = ? AND deleted = 0");
       ArrayList<GymEquipmentDB> equipment;
       try {
-         statement.h0(1, this.$workoutId);
+         statement.bindText(1, this.$workoutId);
          // Column positions are looked up by name once, before rows are read, so a change in
          // SELECT * column order does not shift the values.
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int equipmentIdIndex = tv4.K(statement, "equipmentId");
-         int gymOfflineUUIDIndex = tv4.K(statement, "gymOfflineUUID");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int equipmentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentId");
+         int gymOfflineUUIDIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineUUID");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
          equipment = new ArrayList<>();
-         while (statement.r1()) {
+         while (statement.step()) {
             // The stored long is narrowed to int. A value above Integer.MAX_VALUE would wrap, for
             // example 2147483648 becomes -2147483648.
             int offlineId = (int) statement.getLong(offlineIdIndex);
-            String equipmentId = statement.N0(equipmentIdIndex);
-            String gymOfflineUUID = statement.N0(gymOfflineUUIDIndex);
+            String equipmentId = statement.getText(equipmentIdIndex);
+            String gymOfflineUUID = statement.getText(gymOfflineUUIDIndex);
             // serverId is nullable here, so the null check must come before reading it as text.
-            String serverId = statement.isNull(serverIdIndex) ? null : statement.N0(serverIdIndex);
+            String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
             // A flag is true for any nonzero stored value. The long is narrowed to int first, so 2
             // reads as true but 4294967296 narrows to 0 and reads as false.
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            String updatedAt = statement.N0(updatedAtIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             equipment.add(new GymEquipmentDB(offlineId, equipmentId, gymOfflineUUID, serverId, locallyUpdated, updatedAt, deleted));
          }
@@ -95,35 +99,35 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * row otherwise.
     */
    private final Object queryInjury(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM injury WHERE offlineId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM injury WHERE offlineId = ?");
       InjuryDB injury;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int titleIndex = tv4.K(statement, "title");
-         int descriptionIndex = tv4.K(statement, "description");
-         int imageSlugIndex = tv4.K(statement, "imageSlug");
-         int avoidSummaryIndex = tv4.K(statement, "avoidSummary");
-         int replaceSummaryIndex = tv4.K(statement, "replaceSummary");
-         int createdAtIndex = tv4.K(statement, "createdAt");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         if (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+         int imageSlugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageSlug");
+         int avoidSummaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avoidSummary");
+         int replaceSummaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replaceSummary");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         if (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             // serverId and deletedAt are the only injury columns read with a null check. The other
             // text columns are read directly.
-            String serverId = statement.isNull(serverIdIndex) ? null : statement.N0(serverIdIndex);
-            String title = statement.N0(titleIndex);
-            String description = statement.N0(descriptionIndex);
-            String imageSlug = statement.N0(imageSlugIndex);
-            String avoidSummary = statement.N0(avoidSummaryIndex);
-            String replaceSummary = statement.N0(replaceSummaryIndex);
-            String createdAt = statement.N0(createdAtIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
-            String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.N0(deletedAtIndex);
+            String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+            String title = statement.getText(titleIndex);
+            String description = statement.getText(descriptionIndex);
+            String imageSlug = statement.getText(imageSlugIndex);
+            String avoidSummary = statement.getText(avoidSummaryIndex);
+            String replaceSummary = statement.getText(replaceSummaryIndex);
+            String createdAt = statement.getText(createdAtIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
+            String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             injury = new InjuryDB(offlineId, serverId, title, description, imageSlug, avoidSummary, replaceSummary, createdAt, updatedAt, deletedAt, locallyUpdated);
          } else {
@@ -140,11 +144,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * rows is not an error.
     */
    private final Object deleteInjury(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("DELETE FROM injury WHERE offlineId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("DELETE FROM injury WHERE offlineId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -156,30 +160,30 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * type, not a workout id.
     */
    private final Object queryExerciseGroupsByType(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE groupType = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastexercisegroup WHERE groupType = ?");
       ArrayList<PastExerciseGroupDB> groups;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
-         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
-         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
-         int groupTypeIndex = tv4.K(statement, "groupType");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+         int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
          groups = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             // No null checks are made on any group column, serverId and deletedAt included, unlike
             // the workout and injury readers.
-            String serverId = statement.N0(serverIdIndex);
-            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
-            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
-            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
-            String groupType = statement.N0(groupTypeIndex);
-            String deletedAt = statement.N0(deletedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String offlineWorkoutId = statement.getText(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.getText(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.getText(serverUpdatedAtIndex);
+            String groupType = statement.getText(groupTypeIndex);
+            String deletedAt = statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
          }
@@ -193,28 +197,28 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Lists all exercise groups that belong to the workout id held in $workoutId.
     */
    private final Object queryExerciseGroupsByWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
       ArrayList<PastExerciseGroupDB> groups;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
-         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
-         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
-         int groupTypeIndex = tv4.K(statement, "groupType");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+         int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
          groups = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
-            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
-            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
-            String groupType = statement.N0(groupTypeIndex);
-            String deletedAt = statement.N0(deletedAtIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String offlineWorkoutId = statement.getText(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.getText(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.getText(serverUpdatedAtIndex);
+            String groupType = statement.getText(groupTypeIndex);
+            String deletedAt = statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
          }
@@ -229,32 +233,32 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * empty serverUpdatedAt, so rows never stamped by the server are always included.
     */
    private final Object queryExerciseGroupsUpdatedSince(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
+      SQLiteConnection connection = (SQLiteConnection) argument;
       // If SQLite's datetime() cannot parse the bound string it yields NULL, the comparison is
       // never true, and only rows with an empty serverUpdatedAt are returned. Comparing through
       // datetime() also makes differently formatted timestamps compare by instant rather than as
       // text.
-      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE datetime(serverUpdatedAt) >= datetime(?) OR serverUpdatedAt == ''");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastexercisegroup WHERE datetime(serverUpdatedAt) >= datetime(?) OR serverUpdatedAt == ''");
       ArrayList<PastExerciseGroupDB> groups;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
-         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
-         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
-         int groupTypeIndex = tv4.K(statement, "groupType");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+         int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
          groups = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
-            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
-            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
-            String groupType = statement.N0(groupTypeIndex);
-            String deletedAt = statement.N0(deletedAtIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String offlineWorkoutId = statement.getText(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.getText(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.getText(serverUpdatedAtIndex);
+            String groupType = statement.getText(groupTypeIndex);
+            String deletedAt = statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
          }
@@ -269,28 +273,28 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * separate classId.
     */
    private final Object queryExerciseGroupsForWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
       ArrayList<PastExerciseGroupDB> groups;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
-         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
-         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
-         int groupTypeIndex = tv4.K(statement, "groupType");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+         int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
          groups = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
-            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
-            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
-            String groupType = statement.N0(groupTypeIndex);
-            String deletedAt = statement.N0(deletedAtIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String offlineWorkoutId = statement.getText(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.getText(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.getText(serverUpdatedAtIndex);
+            String groupType = statement.getText(groupTypeIndex);
+            String deletedAt = statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
          }
@@ -305,27 +309,27 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * rows match, only the first one read is mapped.
     */
    private final Object queryExerciseGroup(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastexercisegroup WHERE offlineId = ?");
       PastExerciseGroupDB group;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
-         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
-         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
-         int groupTypeIndex = tv4.K(statement, "groupType");
-         int deletedAtIndex = tv4.K(statement, "deletedAt");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         if (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
-            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
-            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
-            String groupType = statement.N0(groupTypeIndex);
-            String deletedAt = statement.N0(deletedAtIndex);
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+         int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+         int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         if (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String offlineWorkoutId = statement.getText(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.getText(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.getText(serverUpdatedAtIndex);
+            String groupType = statement.getText(groupTypeIndex);
+            String deletedAt = statement.getText(deletedAtIndex);
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             group = new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated);
          } else {
@@ -342,17 +346,17 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * timestamp, or never stamped (empty updatedAt).
     */
    private final Object querySetGroupRecoveries(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT workoutId, exerciseId FROM pastsetgroup WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT workoutId, exerciseId FROM pastsetgroup WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''");
       ArrayList<SetGroupRecoveryProjection> projections;
       try {
-         statement.h0(1, this.$workoutId);
+         statement.bindText(1, this.$workoutId);
          projections = new ArrayList<>();
-         while (statement.r1()) {
+         while (statement.step()) {
             // The columns are read by position 0 and 1, matching the order in the SELECT list.
             // Reordering that list swaps the two fields.
-            String workoutId = statement.N0(0);
-            String exerciseId = statement.N0(1);
+            String workoutId = statement.getText(0);
+            String exerciseId = statement.getText(1);
             projections.add(new SetGroupRecoveryProjection(workoutId, exerciseId));
          }
       } finally {
@@ -365,11 +369,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Deletes one set group by its offline id.
     */
    private final Object deleteSetGroup(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("DELETE FROM pastsetgroup WHERE offlineId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("DELETE FROM pastsetgroup WHERE offlineId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -382,11 +386,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * finds sets through these group rows.
     */
    private final Object deleteSetGroupsForWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("DELETE FROM pastsetgroup WHERE workoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("DELETE FROM pastsetgroup WHERE workoutId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -398,65 +402,65 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * ORDER BY is given, so the row order is up to SQLite.
     */
    private final Object queryUnfinalizedWorkoutsSince(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE workoutFinalized = 0 AND datetime(datePerformed) >= datetime(?)");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE workoutFinalized = 0 AND datetime(datePerformed) >= datetime(?)");
       ArrayList<PastWorkoutDB> workouts;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
          workouts = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             // Numeric columns are read without a null check, unlike the nullable text and Integer
             // columns below.
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
             // Nullable text columns are read as null when the stored value is NULL, instead of as
             // text.
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
             // source is converted from its stored text by the dao's converter. Nothing here checks
             // the text for null first.
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             // Block phase values are boxed Integers so that NULL stays distinct from 0. Values
             // outside int range wrap when narrowed.
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
             // The split columns are decoded only when they are not NULL, so the converters never
             // receive a null string from this code.
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
          }
       } finally {
@@ -469,11 +473,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Resets the locallyUpdated flag on every exercise group of the given workout.
     */
    private final Object clearExerciseGroupsLocallyUpdated(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("UPDATE pastexercisegroup SET locallyUpdated = 0 WHERE offlineWorkoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("UPDATE pastexercisegroup SET locallyUpdated = 0 WHERE offlineWorkoutId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -485,55 +489,55 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * goes through datetime(), so it follows instants, not string order.
     */
    private final Object queryWorkoutsSince(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
       ArrayList<PastWorkoutDB> workouts;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
          workouts = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
          }
       } finally {
@@ -546,11 +550,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Deletes every exercise group of the given workout.
     */
    private final Object deleteExerciseGroupsForWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("DELETE FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("DELETE FROM pastexercisegroup WHERE offlineWorkoutId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -561,11 +565,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Resets locallyUpdated on the single workout with this offline id.
     */
    private final Object clearWorkoutLocallyUpdated(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("UPDATE pastworkout SET locallyUpdated = 0 WHERE offlineId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("UPDATE pastworkout SET locallyUpdated = 0 WHERE offlineId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -577,11 +581,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * pastsetgroup, so this has to run before those group rows are deleted, or no sets will match.
     */
    private final Object clearSetsLocallyUpdated(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("UPDATE pastset SET locallyUpdated = 0 WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("UPDATE pastset SET locallyUpdated = 0 WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -593,11 +597,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * separate branch.
     */
    private final Object clearSetGroupsLocallyUpdated(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("UPDATE pastsetgroup SET locallyUpdated = 0 WHERE workoutId = ?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("UPDATE pastsetgroup SET locallyUpdated = 0 WHERE workoutId = ?");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -608,54 +612,54 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Fetches one workout by offline id, or null. LIMIT 1 stops SQLite after the first match.
     */
    private final Object queryWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
       PastWorkoutDB workout;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
-         if (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
+         if (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
          } else {
             workout = null;
@@ -670,54 +674,54 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Runs the same lookup as queryWorkout through a separate classId, returning a workout or null.
     */
    private final Object findWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
       PastWorkoutDB workout;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
-         if (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
+         if (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
          } else {
             workout = null;
@@ -732,55 +736,55 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * Runs the same SQL and mapping as queryWorkoutsSince, newest first.
     */
    private final Object queryWorkoutsPerformedSince(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
       ArrayList<PastWorkoutDB> workouts;
       try {
-         statement.h0(1, this.$workoutId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         statement.bindText(1, this.$workoutId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
          workouts = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
          }
       } finally {
@@ -795,15 +799,15 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * through date().
     */
    private final Object hasWorkoutOnDate(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
+      SQLiteConnection connection = (SQLiteConnection) argument;
       // NOT deleted and NOT underConstruction treat any nonzero value as set, the same as the
       // Java-side boolean reads.
-      im8 statement = connection.y1("\n    SELECT EXISTS(\n      SELECT 1 FROM pastworkout\n      WHERE NOT deleted\n        AND NOT underConstruction\n        AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT')\n        AND date(datePerformed) = date(?)\n    )\n  ");
+      SQLiteStatement statement = connection.prepare("\n    SELECT EXISTS(\n      SELECT 1 FROM pastworkout\n      WHERE NOT deleted\n        AND NOT underConstruction\n        AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT')\n        AND date(datePerformed) = date(?)\n    )\n  ");
       try {
-         statement.h0(1, this.$workoutId);
+         statement.bindText(1, this.$workoutId);
          // EXISTS always yields one row holding 0 or 1. The null return is reached only if that
          // row is missing or NULL, so callers get a Boolean or null.
-         if (statement.r1()) {
+         if (statement.step()) {
             Integer exists = statement.isNull(0) ? null : Integer.valueOf((int) statement.getLong(0));
             if (exists != null) {
                return exists.intValue() != 0;
@@ -821,11 +825,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * the sets remain.
     */
    private final Object deleteSetsForWorkout(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("DELETE FROM pastset WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("DELETE FROM pastset WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
       try {
-         statement.h0(1, this.$workoutId);
-         statement.r1();
+         statement.bindText(1, this.$workoutId);
+         statement.step();
       } finally {
          statement.close();
       }
@@ -837,8 +841,8 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * order.
     */
    private final Object queryWorkoutsInBlock(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("\n    SELECT * FROM pastworkout\n    WHERE blockId = ? AND deleted = 0\n  ");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("\n    SELECT * FROM pastworkout\n    WHERE blockId = ? AND deleted = 0\n  ");
       String blockServerId = this.$workoutId;
       ArrayList<PastWorkoutDB> workouts;
       try {
@@ -847,51 +851,51 @@ public final class PastWorkoutDaoQuery implements Function1 {
          if (blockServerId == null) {
             throw new IllegalStateException("Cannot bind NULLABLE value 'id' of inline class 'BlockServerId' to a NOT NULL column.");
          }
-         statement.h0(1, blockServerId);
-         int offlineIdIndex = tv4.K(statement, "offlineId");
-         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
-         int datePerformedIndex = tv4.K(statement, "datePerformed");
-         int externalIdIndex = tv4.K(statement, "externalId");
-         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
-         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
-         int serverIdIndex = tv4.K(statement, "serverId");
-         int updatedAtIndex = tv4.K(statement, "updatedAt");
-         int deletedIndex = tv4.K(statement, "deleted");
-         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-         int underConstructionIndex = tv4.K(statement, "underConstruction");
-         int workoutNameIndex = tv4.K(statement, "workoutName");
-         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
-         int sourceIndex = tv4.K(statement, "source");
-         int blockIdIndex = tv4.K(statement, "blockId");
-         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
-         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         statement.bindText(1, blockServerId);
+         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
          workouts = new ArrayList<>();
-         while (statement.r1()) {
-            String offlineId = statement.N0(offlineIdIndex);
+         while (statement.step()) {
+            String offlineId = statement.getText(offlineIdIndex);
             double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.N0(datePerformedIndex);
+            String datePerformed = statement.getText(datePerformedIndex);
             long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
             int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.N0(serverIdIndex);
-            String updatedAt = statement.N0(updatedAtIndex);
+            String serverId = statement.getText(serverIdIndex);
+            String updatedAt = statement.getText(updatedAtIndex);
             boolean deleted = (int) statement.getLong(deletedIndex) != 0;
             boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
             boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
             boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
             workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
          }
       } finally {
@@ -905,11 +909,11 @@ public final class PastWorkoutDaoQuery implements Function1 {
     * key is absent and when the stored value is NULL, so the two cases cannot be told apart.
     */
    private final Object queryPreferenceLong(Object argument) throws Exception {
-      cm8 connection = (cm8) argument;
-      im8 statement = connection.y1("SELECT long_value FROM Preference where `key`=?");
+      SQLiteConnection connection = (SQLiteConnection) argument;
+      SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
       try {
-         statement.h0(1, this.$workoutId);
-         return statement.r1() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+         statement.bindText(1, this.$workoutId);
+         return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
       } finally {
          statement.close();
       }

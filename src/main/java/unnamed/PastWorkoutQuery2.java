@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.brinevio.db.dao.ExerciseLogCount;
 import com.brinevio.brinevio.db.dao.PastWorkoutDao_Impl;
 import com.brinevio.brinevio.db.dao.WorkoutHealthConnectIdPair;
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 that holds many DAO query bodies, chosen by kind. Most kinds take an
- * SqlDatabase connection as input, cast without checks. Each prepared statement is closed in a
+ * SQLiteConnection connection as input, cast without checks. Each prepared statement is closed in a
  * finally block, so a failure mid-read does not leak it.
  */
 public final class PastWorkoutQuery2 implements Function1 {
@@ -42,35 +46,35 @@ public final class PastWorkoutQuery2 implements Function1 {
     * match, only the first one stepped is returned.
     */
    private final PastWorkoutDB readPastWorkout(final Object input) throws Exception {
-      final SqlDatabase _connection = (SqlDatabase)input;
+      final SQLiteConnection _connection = (SQLiteConnection)input;
       // The statement is closed in the finally block below on every path, including the
       // empty-result throw.
-      final SqlStatement _stmt = _connection.prepare("SELECT * FROM pastworkout WHERE underConstruction");
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM pastworkout WHERE underConstruction");
 
       try {
          // Columns are looked up by name, not position, so the mapping survives any reordering of
          // the table's columns.
-         final int _columnIndexOfOfflineId = ColumnLookup.columnIndex(_stmt, "offlineId");
-         final int _columnIndexOfCaloriesBurned = ColumnLookup.columnIndex(_stmt, "caloriesBurned");
-         final int _columnIndexOfDatePerformed = ColumnLookup.columnIndex(_stmt, "datePerformed");
-         final int _columnIndexOfExternalId = ColumnLookup.columnIndex(_stmt, "externalId");
-         final int _columnIndexOfHealthConnectId = ColumnLookup.columnIndex(_stmt, "healthConnectId");
-         final int _columnIndexOfWorkoutDuration = ColumnLookup.columnIndex(_stmt, "workoutDuration");
-         final int _columnIndexOfServerId = ColumnLookup.columnIndex(_stmt, "serverId");
-         final int _columnIndexOfUpdatedAt = ColumnLookup.columnIndex(_stmt, "updatedAt");
-         final int _columnIndexOfDeleted = ColumnLookup.columnIndex(_stmt, "deleted");
-         final int _columnIndexOfLocallyUpdated = ColumnLookup.columnIndex(_stmt, "locallyUpdated");
-         final int _columnIndexOfUnderConstruction = ColumnLookup.columnIndex(_stmt, "underConstruction");
-         final int _columnIndexOfWorkoutName = ColumnLookup.columnIndex(_stmt, "workoutName");
-         final int _columnIndexOfWorkoutFinalized = ColumnLookup.columnIndex(_stmt, "workoutFinalized");
-         final int _columnIndexOfSource = ColumnLookup.columnIndex(_stmt, "source");
-         final int _columnIndexOfBlockId = ColumnLookup.columnIndex(_stmt, "blockId");
-         final int _columnIndexOfBlockPhaseIndex = ColumnLookup.columnIndex(_stmt, "blockPhaseIndex");
-         final int _columnIndexOfBlockPhaseStep = ColumnLookup.columnIndex(_stmt, "blockPhaseStep");
-         final int _columnIndexOfFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "focusExerciseSplit");
-         final int _columnIndexOfIndividualFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "individualFocusExerciseSplit");
-         final int _columnIndexOfCoachSessionId = ColumnLookup.columnIndex(_stmt, "coachSessionId");
-         final int _columnIndexOfCoachGenerationId = ColumnLookup.columnIndex(_stmt, "coachGenerationId");
+         final int _columnIndexOfOfflineId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offlineId");
+         final int _columnIndexOfCaloriesBurned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "caloriesBurned");
+         final int _columnIndexOfDatePerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "datePerformed");
+         final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalId");
+         final int _columnIndexOfHealthConnectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "healthConnectId");
+         final int _columnIndexOfWorkoutDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutDuration");
+         final int _columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverId");
+         final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+         final int _columnIndexOfDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleted");
+         final int _columnIndexOfLocallyUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locallyUpdated");
+         final int _columnIndexOfUnderConstruction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "underConstruction");
+         final int _columnIndexOfWorkoutName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutName");
+         final int _columnIndexOfWorkoutFinalized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutFinalized");
+         final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+         final int _columnIndexOfBlockId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockId");
+         final int _columnIndexOfBlockPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseIndex");
+         final int _columnIndexOfBlockPhaseStep = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseStep");
+         final int _columnIndexOfFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusExerciseSplit");
+         final int _columnIndexOfIndividualFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit");
+         final int _columnIndexOfCoachSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachSessionId");
+         final int _columnIndexOfCoachGenerationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachGenerationId");
          PastWorkoutDB _result;
          // Only one step is taken, so any further matching rows are ignored.
          if (_stmt.step()) {
@@ -220,8 +224,8 @@ public final class PastWorkoutQuery2 implements Function1 {
             case 6:
                return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState)input, null, false, null, null, 27);
             case 7: {
-               final SqlDatabase _connection = (SqlDatabase)input;
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastexercisegroup");
+               final SQLiteConnection _connection = (SQLiteConnection)input;
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastexercisegroup");
                final int _result;
 
                try {
@@ -239,21 +243,21 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 8: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Returns exercise groups to sync: locally updated ones, or those never given a
                // serverId that are not marked deleted. An empty deletedAt means not deleted.
-               final SqlStatement _stmt = _connection.prepare("SELECT * FROM pastexercisegroup WHERE locallyUpdated OR (serverId = '' AND deletedAt = '')");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM pastexercisegroup WHERE locallyUpdated OR (serverId = '' AND deletedAt = '')");
                final ArrayList _result;
 
                try {
-                  final int _columnIndexOfOfflineId = ColumnLookup.columnIndex(_stmt, "offlineId");
-                  final int _columnIndexOfServerId = ColumnLookup.columnIndex(_stmt, "serverId");
-                  final int _columnIndexOfOfflineWorkoutId = ColumnLookup.columnIndex(_stmt, "offlineWorkoutId");
-                  final int _columnIndexOfServerCreatedAt = ColumnLookup.columnIndex(_stmt, "serverCreatedAt");
-                  final int _columnIndexOfServerUpdatedAt = ColumnLookup.columnIndex(_stmt, "serverUpdatedAt");
-                  final int _columnIndexOfGroupType = ColumnLookup.columnIndex(_stmt, "groupType");
-                  final int _columnIndexOfDeletedAt = ColumnLookup.columnIndex(_stmt, "deletedAt");
-                  final int _columnIndexOfLocallyUpdated = ColumnLookup.columnIndex(_stmt, "locallyUpdated");
+                  final int _columnIndexOfOfflineId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offlineId");
+                  final int _columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverId");
+                  final int _columnIndexOfOfflineWorkoutId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offlineWorkoutId");
+                  final int _columnIndexOfServerCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverCreatedAt");
+                  final int _columnIndexOfServerUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverUpdatedAt");
+                  final int _columnIndexOfGroupType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "groupType");
+                  final int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+                  final int _columnIndexOfLocallyUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locallyUpdated");
                   _result = new ArrayList();
 
                   while (_stmt.step()) {
@@ -280,10 +284,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 9: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Counts the same rows that case 8 returns, so the count and the list must keep the
                // same WHERE clause.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastexercisegroup WHERE locallyUpdated OR (serverId = '' AND deletedAt = '')");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastexercisegroup WHERE locallyUpdated OR (serverId = '' AND deletedAt = '')");
                final int _result;
 
                try {
@@ -299,9 +303,9 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 10: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Yields each setGroupId at most once, even when it has several AMRAP sets.
-               final SqlStatement _stmt = _connection.prepare("SELECT DISTINCT setGroupId FROM pastset WHERE isAmrap = 1");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT DISTINCT setGroupId FROM pastset WHERE isAmrap = 1");
                final ArrayList _result;
 
                try {
@@ -317,11 +321,11 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 11: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Counts sets still to sync: those marked locally updated, plus sets with an empty
                // setBreakdownId whose set group is neither deleted nor under a deleted exercise
                // group. A non-empty deletedAt marks an exercise group as deleted.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastset WHERE locallyUpdated OR (setBreakdownId = '' AND setGroupId NOT IN (SELECT offlineId FROM pastsetgroup WHERE deleted OR exerciseGroupOfflineId IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != '')))");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastset WHERE locallyUpdated OR (setBreakdownId = '' AND setGroupId NOT IN (SELECT offlineId FROM pastsetgroup WHERE deleted OR exerciseGroupOfflineId IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != '')))");
                final int _result;
 
                try {
@@ -337,10 +341,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 12: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Lists the sets that have a positive distance. Both NULL and zero distances are
                // excluded.
-               final SqlStatement _stmt = _connection.prepare("SELECT offlineId FROM pastset WHERE distance IS NOT NULL AND distance > 0");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT offlineId FROM pastset WHERE distance IS NOT NULL AND distance > 0");
                final ArrayList _result;
 
                try {
@@ -356,8 +360,8 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 13: {
-               final SqlDatabase _connection = (SqlDatabase)input;
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastset");
+               final SQLiteConnection _connection = (SQLiteConnection)input;
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastset");
                final int _result;
 
                try {
@@ -373,11 +377,11 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 14: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Counts set groups still to sync: locally updated ones, plus those with no
                // serverId that are not deleted and not under an exercise group with a non-empty
                // deletedAt.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastsetgroup WHERE locallyUpdated OR (serverId = '' AND NOT deleted AND exerciseGroupOfflineId NOT IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != ''))");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastsetgroup WHERE locallyUpdated OR (serverId = '' AND NOT deleted AND exerciseGroupOfflineId NOT IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != ''))");
                final int _result;
 
                try {
@@ -393,12 +397,12 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 15: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // A set group is counted only when it and its workout are not deleted, and it
                // either has no exercise group (an empty id) or points to an exercise group row
                // that exists and is not deleted. The LEFT JOIN plus "peg.offlineId IS NOT NULL"
                // drops set groups whose exercise group id points at no row.
-               final SqlStatement _stmt = _connection.prepare("\n    SELECT psg.exerciseId, COUNT(*) as count\n    FROM pastsetgroup psg\n    INNER JOIN pastworkout pw ON psg.workoutId = pw.offlineId\n    LEFT JOIN pastexercisegroup peg ON psg.exerciseGroupOfflineId = peg.offlineId\n    WHERE psg.deleted = 0\n      AND pw.deleted = 0\n      AND (psg.exerciseGroupOfflineId = '' OR (peg.offlineId IS NOT NULL AND (peg.deletedAt IS NULL OR peg.deletedAt = '')))\n    GROUP BY psg.exerciseId\n  ");
+               final SQLiteStatement _stmt = _connection.prepare("\n    SELECT psg.exerciseId, COUNT(*) as count\n    FROM pastsetgroup psg\n    INNER JOIN pastworkout pw ON psg.workoutId = pw.offlineId\n    LEFT JOIN pastexercisegroup peg ON psg.exerciseGroupOfflineId = peg.offlineId\n    WHERE psg.deleted = 0\n      AND pw.deleted = 0\n      AND (psg.exerciseGroupOfflineId = '' OR (peg.offlineId IS NOT NULL AND (peg.deletedAt IS NULL OR peg.deletedAt = '')))\n    GROUP BY psg.exerciseId\n  ");
                final ArrayList _result;
 
                try {
@@ -414,8 +418,8 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 16: {
-               final SqlDatabase _connection = (SqlDatabase)input;
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastsetgroup");
+               final SQLiteConnection _connection = (SQLiteConnection)input;
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastsetgroup");
                final int _result;
 
                try {
@@ -431,10 +435,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 17: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Skips workouts whose healthConnectId is NULL or empty, so every pair carries a
                // usable id.
-               final SqlStatement _stmt = _connection.prepare("SELECT offlineId, healthConnectId FROM pastworkout WHERE healthConnectId IS NOT NULL AND healthConnectId <> ''");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT offlineId, healthConnectId FROM pastworkout WHERE healthConnectId IS NOT NULL AND healthConnectId <> ''");
                final ArrayList _result;
 
                try {
@@ -452,10 +456,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 18: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Counts workouts still needing upload: locally updated ones, or ones with no
                // serverId yet.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE locallyUpdated = 1 OR serverId = ''");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE locallyUpdated = 1 OR serverId = ''");
                final int _result;
 
                try {
@@ -471,10 +475,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 19: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // True when at least one finished, non-deleted workout has a source of BRINEVIO or
                // BRINEVIO_PASTWORKOUT. Workouts still under construction do not count.
-               final SqlStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT 1 FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT'))");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT 1 FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT'))");
 
                try {
                   boolean _tmp;
@@ -492,10 +496,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                }
             }
             case 20: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Lists only workouts that already have a serverId. An empty string means none has
                // been assigned.
-               final SqlStatement _stmt = _connection.prepare("SELECT serverId FROM pastworkout WHERE serverId != ''");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT serverId FROM pastworkout WHERE serverId != ''");
                final ArrayList _result;
 
                try {
@@ -511,13 +515,13 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 21: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Per workout, takes the latest updatedAt across the workout row, its set groups,
                // and the sets of those set groups. Each value is normalised by datetime() and
                // strftime() to one ISO form before MAX, so MAX compares text in that single
                // layout. For example, a workout stamped at 10:00, with a set group at 10:05 and a
                // set at 10:07, yields 10:07 for that workout's offlineId.
-               final SqlStatement _stmt = _connection.prepare("\n    SELECT offlineId, MAX(strftime('%Y-%m-%dT%H:%M:%SZ', datetime(updatedAt))) as maxUpdatedAt\n    FROM (\n      SELECT offlineId, updatedAt FROM pastworkout WHERE updatedAt != ''\n      UNION ALL\n      SELECT workoutId as offlineId, updatedAt FROM pastsetgroup WHERE updatedAt != ''\n      UNION ALL\n      SELECT psg.workoutId as offlineId, ps.updatedAt\n      FROM pastset ps\n      INNER JOIN pastsetgroup psg ON ps.setGroupId = psg.offlineId\n      WHERE ps.updatedAt != ''\n    )\n    GROUP BY offlineId\n  ");
+               final SQLiteStatement _stmt = _connection.prepare("\n    SELECT offlineId, MAX(strftime('%Y-%m-%dT%H:%M:%SZ', datetime(updatedAt))) as maxUpdatedAt\n    FROM (\n      SELECT offlineId, updatedAt FROM pastworkout WHERE updatedAt != ''\n      UNION ALL\n      SELECT workoutId as offlineId, updatedAt FROM pastsetgroup WHERE updatedAt != ''\n      UNION ALL\n      SELECT psg.workoutId as offlineId, ps.updatedAt\n      FROM pastset ps\n      INNER JOIN pastsetgroup psg ON ps.setGroupId = psg.offlineId\n      WHERE ps.updatedAt != ''\n    )\n    GROUP BY offlineId\n  ");
                final ArrayList _result;
 
                try {
@@ -535,9 +539,9 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 22: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Returns every workout, including those with an empty serverId and deleted ones.
-               final SqlStatement _stmt = _connection.prepare("SELECT offlineId, serverId FROM pastworkout");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT offlineId, serverId FROM pastworkout");
                final ArrayList _result;
 
                try {
@@ -555,37 +559,37 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 23: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Returns coach-session workouts that are not deleted, newest datePerformed first,
                // capped by the bound limit.
-               final SqlStatement _stmt = _connection.prepare("\n    SELECT * FROM pastworkout\n    WHERE coachSessionId IS NOT NULL AND deleted = 0\n    ORDER BY datePerformed DESC\n    LIMIT ?\n  ");
+               final SQLiteStatement _stmt = _connection.prepare("\n    SELECT * FROM pastworkout\n    WHERE coachSessionId IS NOT NULL AND deleted = 0\n    ORDER BY datePerformed DESC\n    LIMIT ?\n  ");
                final ArrayList _result;
 
                try {
                   // Fixes the LIMIT at 120 rows. A larger history is cut off at the 120 most
                   // recent.
                   _stmt.bindLong(1, 120L);
-                  final int _columnIndexOfOfflineId = ColumnLookup.columnIndex(_stmt, "offlineId");
-                  final int _columnIndexOfCaloriesBurned = ColumnLookup.columnIndex(_stmt, "caloriesBurned");
-                  final int _columnIndexOfDatePerformed = ColumnLookup.columnIndex(_stmt, "datePerformed");
-                  final int _columnIndexOfExternalId = ColumnLookup.columnIndex(_stmt, "externalId");
-                  final int _columnIndexOfHealthConnectId = ColumnLookup.columnIndex(_stmt, "healthConnectId");
-                  final int _columnIndexOfWorkoutDuration = ColumnLookup.columnIndex(_stmt, "workoutDuration");
-                  final int _columnIndexOfServerId = ColumnLookup.columnIndex(_stmt, "serverId");
-                  final int _columnIndexOfUpdatedAt = ColumnLookup.columnIndex(_stmt, "updatedAt");
-                  final int _columnIndexOfDeleted = ColumnLookup.columnIndex(_stmt, "deleted");
-                  final int _columnIndexOfLocallyUpdated = ColumnLookup.columnIndex(_stmt, "locallyUpdated");
-                  final int _columnIndexOfUnderConstruction = ColumnLookup.columnIndex(_stmt, "underConstruction");
-                  final int _columnIndexOfWorkoutName = ColumnLookup.columnIndex(_stmt, "workoutName");
-                  final int _columnIndexOfWorkoutFinalized = ColumnLookup.columnIndex(_stmt, "workoutFinalized");
-                  final int _columnIndexOfSource = ColumnLookup.columnIndex(_stmt, "source");
-                  final int _columnIndexOfBlockId = ColumnLookup.columnIndex(_stmt, "blockId");
-                  final int _columnIndexOfBlockPhaseIndex = ColumnLookup.columnIndex(_stmt, "blockPhaseIndex");
-                  final int _columnIndexOfBlockPhaseStep = ColumnLookup.columnIndex(_stmt, "blockPhaseStep");
-                  final int _columnIndexOfFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "focusExerciseSplit");
-                  final int _columnIndexOfIndividualFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "individualFocusExerciseSplit");
-                  final int _columnIndexOfCoachSessionId = ColumnLookup.columnIndex(_stmt, "coachSessionId");
-                  final int _columnIndexOfCoachGenerationId = ColumnLookup.columnIndex(_stmt, "coachGenerationId");
+                  final int _columnIndexOfOfflineId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offlineId");
+                  final int _columnIndexOfCaloriesBurned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "caloriesBurned");
+                  final int _columnIndexOfDatePerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "datePerformed");
+                  final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalId");
+                  final int _columnIndexOfHealthConnectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "healthConnectId");
+                  final int _columnIndexOfWorkoutDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutDuration");
+                  final int _columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverId");
+                  final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+                  final int _columnIndexOfDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleted");
+                  final int _columnIndexOfLocallyUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locallyUpdated");
+                  final int _columnIndexOfUnderConstruction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "underConstruction");
+                  final int _columnIndexOfWorkoutName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutName");
+                  final int _columnIndexOfWorkoutFinalized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutFinalized");
+                  final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                  final int _columnIndexOfBlockId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockId");
+                  final int _columnIndexOfBlockPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseIndex");
+                  final int _columnIndexOfBlockPhaseStep = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseStep");
+                  final int _columnIndexOfFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusExerciseSplit");
+                  final int _columnIndexOfIndividualFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit");
+                  final int _columnIndexOfCoachSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachSessionId");
+                  final int _columnIndexOfCoachGenerationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachGenerationId");
                   _result = new ArrayList();
 
                   while (_stmt.step()) {
@@ -697,10 +701,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 24: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Counts non-deleted workouts with the BRINEVIO source and a workoutDuration of at
                // least 60. Deleted or shorter workouts are excluded.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source = 'BRINEVIO'");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source = 'BRINEVIO'");
                final int _result;
 
                try {
@@ -716,34 +720,34 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 25: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Loads full rows only for workouts that already exist on the server, meaning a
                // non-empty serverId.
-               final SqlStatement _stmt = _connection.prepare("SELECT * FROM pastworkout WHERE serverId != ''");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM pastworkout WHERE serverId != ''");
                final ArrayList _result;
 
                try {
-                  final int _columnIndexOfOfflineId = ColumnLookup.columnIndex(_stmt, "offlineId");
-                  final int _columnIndexOfCaloriesBurned = ColumnLookup.columnIndex(_stmt, "caloriesBurned");
-                  final int _columnIndexOfDatePerformed = ColumnLookup.columnIndex(_stmt, "datePerformed");
-                  final int _columnIndexOfExternalId = ColumnLookup.columnIndex(_stmt, "externalId");
-                  final int _columnIndexOfHealthConnectId = ColumnLookup.columnIndex(_stmt, "healthConnectId");
-                  final int _columnIndexOfWorkoutDuration = ColumnLookup.columnIndex(_stmt, "workoutDuration");
-                  final int _columnIndexOfServerId = ColumnLookup.columnIndex(_stmt, "serverId");
-                  final int _columnIndexOfUpdatedAt = ColumnLookup.columnIndex(_stmt, "updatedAt");
-                  final int _columnIndexOfDeleted = ColumnLookup.columnIndex(_stmt, "deleted");
-                  final int _columnIndexOfLocallyUpdated = ColumnLookup.columnIndex(_stmt, "locallyUpdated");
-                  final int _columnIndexOfUnderConstruction = ColumnLookup.columnIndex(_stmt, "underConstruction");
-                  final int _columnIndexOfWorkoutName = ColumnLookup.columnIndex(_stmt, "workoutName");
-                  final int _columnIndexOfWorkoutFinalized = ColumnLookup.columnIndex(_stmt, "workoutFinalized");
-                  final int _columnIndexOfSource = ColumnLookup.columnIndex(_stmt, "source");
-                  final int _columnIndexOfBlockId = ColumnLookup.columnIndex(_stmt, "blockId");
-                  final int _columnIndexOfBlockPhaseIndex = ColumnLookup.columnIndex(_stmt, "blockPhaseIndex");
-                  final int _columnIndexOfBlockPhaseStep = ColumnLookup.columnIndex(_stmt, "blockPhaseStep");
-                  final int _columnIndexOfFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "focusExerciseSplit");
-                  final int _columnIndexOfIndividualFocusExerciseSplit = ColumnLookup.columnIndex(_stmt, "individualFocusExerciseSplit");
-                  final int _columnIndexOfCoachSessionId = ColumnLookup.columnIndex(_stmt, "coachSessionId");
-                  final int _columnIndexOfCoachGenerationId = ColumnLookup.columnIndex(_stmt, "coachGenerationId");
+                  final int _columnIndexOfOfflineId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "offlineId");
+                  final int _columnIndexOfCaloriesBurned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "caloriesBurned");
+                  final int _columnIndexOfDatePerformed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "datePerformed");
+                  final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "externalId");
+                  final int _columnIndexOfHealthConnectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "healthConnectId");
+                  final int _columnIndexOfWorkoutDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutDuration");
+                  final int _columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverId");
+                  final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+                  final int _columnIndexOfDeleted = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleted");
+                  final int _columnIndexOfLocallyUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locallyUpdated");
+                  final int _columnIndexOfUnderConstruction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "underConstruction");
+                  final int _columnIndexOfWorkoutName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutName");
+                  final int _columnIndexOfWorkoutFinalized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "workoutFinalized");
+                  final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                  final int _columnIndexOfBlockId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockId");
+                  final int _columnIndexOfBlockPhaseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseIndex");
+                  final int _columnIndexOfBlockPhaseStep = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "blockPhaseStep");
+                  final int _columnIndexOfFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "focusExerciseSplit");
+                  final int _columnIndexOfIndividualFocusExerciseSplit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit");
+                  final int _columnIndexOfCoachSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachSessionId");
+                  final int _columnIndexOfCoachGenerationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coachGenerationId");
                   _result = new ArrayList();
 
                   while (_stmt.step()) {
@@ -855,9 +859,9 @@ public final class PastWorkoutQuery2 implements Function1 {
                return _result;
             }
             case 26: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // True if any workout carries a blockId, deleted or not.
-               final SqlStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT blockId FROM pastworkout WHERE blockId IS NOT NULL)");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT EXISTS(SELECT blockId FROM pastworkout WHERE blockId IS NOT NULL)");
 
                try {
                   boolean _tmpResult;
@@ -877,10 +881,10 @@ public final class PastWorkoutQuery2 implements Function1 {
                // rethrow.
                return this.readPastWorkout(input);
             case 28: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Same query as case 24, but returns a nullable Integer. COUNT(*) always produces
                // one non-null row, so in practice this gives the same number as case 24.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source = 'BRINEVIO'");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source = 'BRINEVIO'");
 
                try {
                   // A NULL or missing count yields null.
@@ -894,11 +898,11 @@ public final class PastWorkoutQuery2 implements Function1 {
                }
             }
             default: {
-               final SqlDatabase _connection = (SqlDatabase)input;
+               final SQLiteConnection _connection = (SQLiteConnection)input;
                // Any kind above 28 lands here, so kind values must stay in step with the cases
                // above. This counts HEALTH_CONNECT workouts that still need sync, meaning locally
                // updated or without a serverId.
-               final SqlStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE (locallyUpdated = 1 OR serverId = '') AND source = 'HEALTH_CONNECT'");
+               final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE (locallyUpdated = 1 OR serverId = '') AND source = 'HEALTH_CONNECT'");
                final int _result;
 
                try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB;
 import com.brinevio.brinevio.db.models.SavedSetGroupDB;
 import com.brinevio.brinevio.db.models.SavedWorkoutDB;
@@ -95,10 +99,10 @@ public final class SavedWorkRepository implements Function1 {
                 return CollectionsKt.W(CollectionsKt.i0(lines, keyLines), "\n", null, null, null, 62).concat(str);
             }
             case 1: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // Rows with a non-null quarantinedAt are kept even when eventId matches.
-                SqlStatement statement = database.prepare("DELETE FROM queuedevent WHERE eventId == ? AND quarantinedAt IS NULL");
+                SQLiteStatement statement = database.prepare("DELETE FROM queuedevent WHERE eventId == ? AND quarantinedAt IS NULL");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
@@ -110,20 +114,20 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 2: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     // Columns are looked up by name, so the mapping does not depend on the column
                     // order of SELECT *.
-                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
-                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
-                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
-                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
-                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
-                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deletedAt");
+                    int groupTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupType");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     ArrayList groups = new ArrayList();
                     while (statement.step()) {
                         String offlineId = statement.getText(offlineIdIndex);
@@ -144,18 +148,18 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 3: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE offlineId = ? LIMIT 1");
+                SQLiteStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE offlineId = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
-                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
-                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
-                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
-                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
-                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deletedAt");
+                    int groupTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupType");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     SavedExerciseGroupDB group = null;
                     // LIMIT 1 with a single step: returns null when no group has this offlineId.
                     if (statement.step()) {
@@ -173,47 +177,47 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 4: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // Deleting an absent id changes nothing and still returns Unit.
-                SqlStatement statement = database.prepare("DELETE FROM savedexercisegroup WHERE offlineId = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM savedexercisegroup WHERE offlineId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 5: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM savedsetgroup WHERE offlineId = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM savedsetgroup WHERE offlineId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 6: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // The returned list follows position order because of ORDER BY position ASC.
-                SqlStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE workoutOfflineId = ? ORDER BY position ASC");
+                SQLiteStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE workoutOfflineId = ? ORDER BY position ASC");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
-                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
-                    int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
-                    int exerciseIdIndex = CursorUtil.getColumnIndex(statement, "exerciseId");
-                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
-                    int theoMaxIndex = CursorUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
-                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
-                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
-                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deletedAt");
+                    int exerciseGroupOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
+                    int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                    int theoMaxIndex = SQLiteStatementUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
+                    int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     ArrayList setGroups = new ArrayList();
                     while (statement.step()) {
                         String offlineId = statement.getText(offlineIdIndex);
@@ -234,21 +238,21 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 7: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE offlineId = ? LIMIT 1");
+                SQLiteStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE offlineId = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
-                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
-                    int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
-                    int exerciseIdIndex = CursorUtil.getColumnIndex(statement, "exerciseId");
-                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
-                    int theoMaxIndex = CursorUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
-                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
-                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
-                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deletedAt");
+                    int exerciseGroupOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
+                    int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                    int theoMaxIndex = SQLiteStatementUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
+                    int positionIndex = SQLiteStatementUtil.getColumnIndex(statement, "position");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                     SavedSetGroupDB setGroup = null;
                     // Returns null when no set group matches.
                     if (statement.step()) {
@@ -269,19 +273,19 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 8: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM savedworkout WHERE offlineId = ? LIMIT 1");
+                SQLiteStatement statement = database.prepare("SELECT * FROM savedworkout WHERE offlineId = ? LIMIT 1");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
-                    int createdAtIndex = CursorUtil.getColumnIndex(statement, "createdAt");
-                    int deletedIndex = CursorUtil.getColumnIndex(statement, "deleted");
-                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
-                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
-                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
-                    int workoutDurationIndex = CursorUtil.getColumnIndex(statement, "workoutDuration");
-                    int workoutNameIndex = CursorUtil.getColumnIndex(statement, "workoutName");
+                    int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                    int deletedIndex = SQLiteStatementUtil.getColumnIndex(statement, "deleted");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
+                    int workoutDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutDuration");
+                    int workoutNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutName");
                     SavedWorkoutDB workout = null;
                     // Returns null when no workout matches. In this table, serverId is the only
                     // column checked for NULL.
@@ -313,38 +317,38 @@ public final class SavedWorkRepository implements Function1 {
                 return this.workSpecId.concat(text);
             }
             case 10: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 11: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM exercisegroup WHERE id = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM exercisegroup WHERE id = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 12: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT * FROM exercisegroup WHERE id = ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM exercisegroup WHERE id = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int workoutIdIndex = CursorUtil.getColumnIndex(statement, "workoutId");
-                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int workoutIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutId");
+                    int groupTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "groupType");
                     UncompletedWorkoutExerciseGroupDB uncompletedWorkoutExerciseGroupDB = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -358,11 +362,11 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 13: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // There is no WHERE clause, so every uncompletedworkout row receives the same
                 // message.
-                SqlStatement statement = database.prepare("UPDATE uncompletedworkout SET workoutInsightMessage = ?");
+                SQLiteStatement statement = database.prepare("UPDATE uncompletedworkout SET workoutInsightMessage = ?");
                 try {
                     // A null workSpecId clears the message with SQL NULL instead of binding text.
                     if (this.workSpecId == null) {
@@ -371,27 +375,27 @@ public final class SavedWorkRepository implements Function1 {
                         statement.bindText(1, this.workSpecId);
                     }
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 14: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE setGroupId = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE setGroupId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 15: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE id = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE id = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
@@ -402,52 +406,52 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 16: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // Clears isAmrap on every set of the group. Matching no set is not an error.
-                SqlStatement statement = database.prepare("UPDATE uncompletedworkoutset SET isAmrap = 0 WHERE setGroupId = ?");
+                SQLiteStatement statement = database.prepare("UPDATE uncompletedworkoutset SET isAmrap = 0 WHERE setGroupId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 17: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("UPDATE uncompletedworkoutsetgroup SET isMaxEffort = 0 WHERE id = ?");
+                SQLiteStatement statement = database.prepare("UPDATE uncompletedworkoutsetgroup SET isMaxEffort = 0 WHERE id = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 18: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // Removes all set groups of one exercise group; rows in uncompletedworkoutset are
                 // not touched here.
-                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 19: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE id = ?");
+                SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE id = ?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -457,7 +461,7 @@ public final class SavedWorkRepository implements Function1 {
                 cursorConsumer.getClass();
                 // Unlike case 21, workSpecId is passed on without a null check of its own.
                 CursorConsumers.consume(cursorConsumer, this.workSpecId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CursorConsumer cursorConsumer = (CursorConsumer) p0;
@@ -465,12 +469,12 @@ public final class SavedWorkRepository implements Function1 {
                 // Fails with NullPointerException before consume() when workSpecId is null.
                 this.workSpecId.getClass();
                 CursorConsumers.consume(cursorConsumer, this.workSpecId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                SQLiteStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     ArrayList names = new ArrayList();
@@ -485,58 +489,58 @@ public final class SavedWorkRepository implements Function1 {
                 }
             }
             case 23: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
-                SqlStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
+                SQLiteStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             }
             case 24: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // There is no LIMIT, but only the first row is read. Returns null when the id is
                 // absent.
-                SqlStatement statement = database.prepare("SELECT * FROM workspec WHERE id=?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM workspec WHERE id=?");
                 try {
                     statement.bindText(1, this.workSpecId);
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int stateIndex = CursorUtil.getColumnIndex(statement, "state");
-                    int workerClassNameIndex = CursorUtil.getColumnIndex(statement, "worker_class_name");
-                    int inputMergerClassNameIndex = CursorUtil.getColumnIndex(statement, "input_merger_class_name");
-                    int inputIndex = CursorUtil.getColumnIndex(statement, "input");
-                    int outputIndex = CursorUtil.getColumnIndex(statement, "output");
-                    int initialDelayIndex = CursorUtil.getColumnIndex(statement, "initial_delay");
-                    int intervalDurationIndex = CursorUtil.getColumnIndex(statement, "interval_duration");
-                    int flexDurationIndex = CursorUtil.getColumnIndex(statement, "flex_duration");
-                    int runAttemptCountIndex = CursorUtil.getColumnIndex(statement, "run_attempt_count");
-                    int backoffPolicyIndex = CursorUtil.getColumnIndex(statement, "backoff_policy");
-                    int backoffDelayDurationIndex = CursorUtil.getColumnIndex(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeIndex = CursorUtil.getColumnIndex(statement, "last_enqueue_time");
-                    int minimumRetentionDurationIndex = CursorUtil.getColumnIndex(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtIndex = CursorUtil.getColumnIndex(statement, "schedule_requested_at");
-                    int runInForegroundIndex = CursorUtil.getColumnIndex(statement, "run_in_foreground");
-                    int outOfQuotaPolicyIndex = CursorUtil.getColumnIndex(statement, "out_of_quota_policy");
-                    int periodCountIndex = CursorUtil.getColumnIndex(statement, "period_count");
-                    int generationIndex = CursorUtil.getColumnIndex(statement, "generation");
-                    int nextScheduleTimeOverrideIndex = CursorUtil.getColumnIndex(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationIndex = CursorUtil.getColumnIndex(statement, "next_schedule_time_override_generation");
-                    int stopReasonIndex = CursorUtil.getColumnIndex(statement, "stop_reason");
-                    int traceTagIndex = CursorUtil.getColumnIndex(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsIndex = CursorUtil.getColumnIndex(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeIndex = CursorUtil.getColumnIndex(statement, "required_network_type");
-                    int requiredNetworkRequestIndex = CursorUtil.getColumnIndex(statement, "required_network_request");
-                    int requiresChargingIndex = CursorUtil.getColumnIndex(statement, "requires_charging");
-                    int requiresDeviceIdleIndex = CursorUtil.getColumnIndex(statement, "requires_device_idle");
-                    int requiresBatteryNotLowIndex = CursorUtil.getColumnIndex(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowIndex = CursorUtil.getColumnIndex(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayIndex = CursorUtil.getColumnIndex(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayIndex = CursorUtil.getColumnIndex(statement, "trigger_max_content_delay");
-                    int contentUriTriggersIndex = CursorUtil.getColumnIndex(statement, "content_uri_triggers");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int stateIndex = SQLiteStatementUtil.getColumnIndex(statement, "state");
+                    int workerClassNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "input_merger_class_name");
+                    int inputIndex = SQLiteStatementUtil.getColumnIndex(statement, "input");
+                    int outputIndex = SQLiteStatementUtil.getColumnIndex(statement, "output");
+                    int initialDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "initial_delay");
+                    int intervalDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "interval_duration");
+                    int flexDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "flex_duration");
+                    int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "run_attempt_count");
+                    int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "schedule_requested_at");
+                    int runInForegroundIndex = SQLiteStatementUtil.getColumnIndex(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndex(statement, "out_of_quota_policy");
+                    int periodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "period_count");
+                    int generationIndex = SQLiteStatementUtil.getColumnIndex(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndex(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndex(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = SQLiteStatementUtil.getColumnIndex(statement, "stop_reason");
+                    int traceTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndex(statement, "required_network_request");
+                    int requiresChargingIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndex(statement, "content_uri_triggers");
                     WorkSpec workSpec = null;
                     if (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -601,15 +605,15 @@ public final class SavedWorkRepository implements Function1 {
             case 28:
                 return resetRunAttemptCount(p0);
             default: {
-                SqlDatabase database = (SqlDatabase) p0;
+                SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
                 // The increment happens inside SQL, so no read-modify-write is done in Java. An
                 // unknown id updates nothing.
-                SqlStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                SQLiteStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                 try {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -622,9 +626,9 @@ public final class SavedWorkRepository implements Function1 {
      */
     private final Object getWorkState(Object obj) {
         String id = this.workSpecId;
-        SqlDatabase database = (SqlDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
+        SQLiteStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
         try {
             statement.bindText(1, id);
             WorkInfoState workInfoState = null;
@@ -647,11 +651,11 @@ public final class SavedWorkRepository implements Function1 {
      */
     private final Object getUnfinishedWorkSpecIds(Object obj) {
         String name = this.workSpecId;
-        SqlDatabase database = (SqlDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         // 5 is the state cancelWorkSpec writes, so cancelled specs are left out. Empty list when
         // nothing matches.
-        SqlStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        SQLiteStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
         try {
             statement.bindText(1, name);
             ArrayList ids = new ArrayList();
@@ -669,12 +673,12 @@ public final class SavedWorkRepository implements Function1 {
      */
     private final Object cancelWorkSpec(Object obj) {
         String id = this.workSpecId;
-        SqlDatabase database = (SqlDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
         // In an UPDATE, the CASE reads the row's old state, so swapping the two assignments does
         // not change the result. A spec whose state was 1 gets stop_reason 1; any other spec gets
         // -256.
-        SqlStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
         try {
             statement.bindText(1, id);
             statement.step();
@@ -689,9 +693,9 @@ public final class SavedWorkRepository implements Function1 {
      */
     private final Object resetRunAttemptCount(Object obj) {
         String id = this.workSpecId;
-        SqlDatabase database = (SqlDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         database.getClass();
-        SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+        SQLiteStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
         try {
             statement.bindText(1, id);
             statement.step();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.brinevio.db.dao.PastWorkoutDao_Impl;
 import com.brinevio.brinevio.db.dao.SetGroupRecoveryProjection;
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB;
@@ -50,8 +54,8 @@ public final class WorkoutQueryCallable implements Function1 {
     private final Object queryPastWorkouts(Object obj) throws Exception {
         Set set = this.args;
         final String sql = this.sql;
-        final SqlDatabase database = (SqlDatabase) obj;
-        final SqlStatement statement = database.prepare(sql);
+        final SQLiteConnection database = (SQLiteConnection) obj;
+        final SQLiteStatement statement = database.prepare(sql);
         try {
             Iterator it = set.iterator();
             // Placeholder indexes start at 1, not 0. With args {"a","b"}, "a" binds to ?1 and "b"
@@ -65,27 +69,27 @@ public final class WorkoutQueryCallable implements Function1 {
             // Every column index is looked up before the first step, so a result missing any named
             // column throws before any row is built. Looking up by name lets the SELECT list its
             // columns in any order.
-            int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-            int caloriesBurnedIndex = CursorUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-            int datePerformedIndex = CursorUtil.getColumnIndexOrThrow(statement, "datePerformed");
-            int externalIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "externalId");
-            int healthConnectIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-            int workoutDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-            int deletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "deleted");
-            int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-            int underConstructionIndex = CursorUtil.getColumnIndexOrThrow(statement, "underConstruction");
-            int workoutNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutName");
-            int workoutFinalizedIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-            int sourceIndex = CursorUtil.getColumnIndexOrThrow(statement, "source");
-            int blockIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockId");
-            int blockPhaseIndexIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-            int blockPhaseStepIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-            int focusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-            int individualFocusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-            int coachSessionIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-            int coachGenerationIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
+            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+            int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+            int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+            int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+            int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+            int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+            int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+            int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+            int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+            int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+            int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+            int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+            int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+            int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+            int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+            int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+            int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
             // Rows are collected into this list one at a time as step advances. The first false
             // from step ends the loop.
             ArrayList arrayList = new ArrayList();
@@ -143,8 +147,8 @@ public final class WorkoutQueryCallable implements Function1 {
     private final Object queryPastWorkoutsAlt(Object obj) throws Exception {
         Set set = this.args;
         final String sql = this.sql;
-        final SqlDatabase database = (SqlDatabase) obj;
-        final SqlStatement statement = database.prepare(sql);
+        final SQLiteConnection database = (SQLiteConnection) obj;
+        final SQLiteStatement statement = database.prepare(sql);
         try {
             Iterator it = set.iterator();
             int i = 1;
@@ -154,27 +158,27 @@ public final class WorkoutQueryCallable implements Function1 {
             }
             // Looks up every column by name before the first step, so a missing column throws
             // before any row is read.
-            int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-            int caloriesBurnedIndex = CursorUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-            int datePerformedIndex = CursorUtil.getColumnIndexOrThrow(statement, "datePerformed");
-            int externalIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "externalId");
-            int healthConnectIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-            int workoutDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-            int deletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "deleted");
-            int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-            int underConstructionIndex = CursorUtil.getColumnIndexOrThrow(statement, "underConstruction");
-            int workoutNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutName");
-            int workoutFinalizedIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-            int sourceIndex = CursorUtil.getColumnIndexOrThrow(statement, "source");
-            int blockIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockId");
-            int blockPhaseIndexIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-            int blockPhaseStepIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-            int focusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-            int individualFocusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-            int coachSessionIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-            int coachGenerationIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
+            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+            int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+            int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+            int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+            int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+            int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+            int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+            int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+            int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+            int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+            int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+            int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+            int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+            int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+            int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+            int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+            int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 String offlineId = statement.getText(offlineIdIndex);
@@ -215,8 +219,8 @@ public final class WorkoutQueryCallable implements Function1 {
     private final Object querySavedSetGroups(Object obj) throws Exception {
         Set set = this.args;
         final String sql = this.sql;
-        final SqlDatabase database = (SqlDatabase) obj;
-        final SqlStatement statement = database.prepare(sql);
+        final SQLiteConnection database = (SQLiteConnection) obj;
+        final SQLiteStatement statement = database.prepare(sql);
         try {
             Iterator it = set.iterator();
             int i = 1;
@@ -226,16 +230,16 @@ public final class WorkoutQueryCallable implements Function1 {
             }
             // Indexes are looked up by name before the first step. Any missing column throws
             // before rows are read.
-            int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-            int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "exerciseGroupOfflineId");
-            int exerciseIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "exerciseId");
-            int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-            int optimRecommendedTheoMaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "optimRecommendedTheoMax");
-            int positionIndex = CursorUtil.getColumnIndexOrThrow(statement, "position");
-            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-            int workoutOfflineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int exerciseGroupOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exerciseGroupOfflineId");
+            int exerciseIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exerciseId");
+            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+            int optimRecommendedTheoMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optimRecommendedTheoMax");
+            int positionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // deletedAt, serverId and updatedAt may be NULL and become null. locallyUpdated is
@@ -257,8 +261,8 @@ public final class WorkoutQueryCallable implements Function1 {
     private final Object querySavedSetGroupsAlt(Object obj) throws Exception {
         Set set = this.args;
         final String sql = this.sql;
-        final SqlDatabase database = (SqlDatabase) obj;
-        final SqlStatement statement = database.prepare(sql);
+        final SQLiteConnection database = (SQLiteConnection) obj;
+        final SQLiteStatement statement = database.prepare(sql);
         try {
             Iterator it = set.iterator();
             int i = 1;
@@ -266,16 +270,16 @@ public final class WorkoutQueryCallable implements Function1 {
                 statement.bindText(i, (String) it.next());
                 i++;
             }
-            int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-            int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-            int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "exerciseGroupOfflineId");
-            int exerciseIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "exerciseId");
-            int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-            int optimRecommendedTheoMaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "optimRecommendedTheoMax");
-            int positionIndex = CursorUtil.getColumnIndexOrThrow(statement, "position");
-            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-            int workoutOfflineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int exerciseGroupOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exerciseGroupOfflineId");
+            int exerciseIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "exerciseId");
+            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+            int optimRecommendedTheoMaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optimRecommendedTheoMax");
+            int positionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // Uses the same nullable columns and narrowing rules as querySavedSetGroups.
@@ -296,8 +300,8 @@ public final class WorkoutQueryCallable implements Function1 {
     private final Object querySavedWorkouts(Object obj) throws Exception {
         Set set = this.args;
         final String sql = this.sql;
-        final SqlDatabase database = (SqlDatabase) obj;
-        final SqlStatement statement = database.prepare(sql);
+        final SQLiteConnection database = (SQLiteConnection) obj;
+        final SQLiteStatement statement = database.prepare(sql);
         try {
             Iterator it = set.iterator();
             int i = 1;
@@ -305,14 +309,14 @@ public final class WorkoutQueryCallable implements Function1 {
                 statement.bindText(i, (String) it.next());
                 i++;
             }
-            int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-            int deletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "deleted");
-            int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-            int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-            int workoutDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-            int workoutNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutName");
+            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+            int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // Only serverId gets an isNull check. The two flag columns are nonzero-as-true
@@ -329,7 +333,7 @@ public final class WorkoutQueryCallable implements Function1 {
 
     /**
      * Entry point, called with the database as its only argument. The argument must be a
-     * SqlDatabase, or the cast throws ClassCastException.
+     * SQLiteConnection, or the cast throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object dbObj) {
@@ -341,8 +345,8 @@ public final class WorkoutQueryCallable implements Function1 {
             switch (this.queryType) {
                 case 0: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -363,8 +367,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 1: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -381,8 +385,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 2: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -392,14 +396,14 @@ public final class WorkoutQueryCallable implements Function1 {
                         }
                         // Reads PastExerciseGroupDB rows. Here every text column, deletedAt
                         // included, is read with getText without an isNull check.
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int offlineWorkoutIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
-                        int serverCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
-                        int serverUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
-                        int groupTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "groupType");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+                        int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+                        int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+                        int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
                         // An empty result gives an empty list.
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
@@ -413,8 +417,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 3: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -431,8 +435,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 4: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -454,8 +458,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 5: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -464,14 +468,14 @@ public final class WorkoutQueryCallable implements Function1 {
                             i++;
                         }
                         // Reads PastExerciseGroupDB rows with the same column lookup as case 2.
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int offlineWorkoutIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
-                        int serverCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
-                        int serverUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
-                        int groupTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "groupType");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+                        int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+                        int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+                        int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(new PastExerciseGroupDB(statement.getText(offlineIdIndex), statement.getText(serverIdIndex), statement.getText(offlineWorkoutIdIndex), statement.getText(serverCreatedAtIndex), statement.getText(serverUpdatedAtIndex), statement.getText(groupTypeIndex), statement.getText(deletedAtIndex), ((int) statement.getLong(locallyUpdatedIndex)) != 0));
@@ -484,8 +488,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 6: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -495,14 +499,14 @@ public final class WorkoutQueryCallable implements Function1 {
                         }
                         // Reads PastExerciseGroupDB rows with the same column lookup as cases 2
                         // and 5.
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int offlineWorkoutIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
-                        int serverCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
-                        int serverUpdatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
-                        int groupTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "groupType");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int offlineWorkoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineWorkoutId");
+                        int serverCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverCreatedAt");
+                        int serverUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverUpdatedAt");
+                        int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(new PastExerciseGroupDB(statement.getText(offlineIdIndex), statement.getText(serverIdIndex), statement.getText(offlineWorkoutIdIndex), statement.getText(serverCreatedAtIndex), statement.getText(serverUpdatedAtIndex), statement.getText(groupTypeIndex), statement.getText(deletedAtIndex), ((int) statement.getLong(locallyUpdatedIndex)) != 0));
@@ -515,8 +519,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 7: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -533,8 +537,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 8: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -551,8 +555,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 9: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -569,8 +573,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 10: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -587,8 +591,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 11: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -611,8 +615,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 12: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -629,8 +633,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 13: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -651,8 +655,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 }
                 case 14: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -662,27 +666,27 @@ public final class WorkoutQueryCallable implements Function1 {
                         }
                         // Reads PastWorkoutDB rows inline, using the same mapping as
                         // queryPastWorkouts.
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int caloriesBurnedIndex = CursorUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-                        int datePerformedIndex = CursorUtil.getColumnIndexOrThrow(statement, "datePerformed");
-                        int externalIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "externalId");
-                        int healthConnectIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-                        int workoutDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int deletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "deleted");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-                        int underConstructionIndex = CursorUtil.getColumnIndexOrThrow(statement, "underConstruction");
-                        int workoutNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutName");
-                        int workoutFinalizedIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-                        int sourceIndex = CursorUtil.getColumnIndexOrThrow(statement, "source");
-                        int blockIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockId");
-                        int blockPhaseIndexIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-                        int blockPhaseStepIndex = CursorUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-                        int focusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-                        int individualFocusExerciseSplitIndex = CursorUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-                        int coachSessionIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-                        int coachGenerationIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
+                        int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
+                        int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
+                        int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
+                        int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
+                        int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
+                        int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
+                        int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
+                        int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
+                        int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+                        int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
+                        int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
+                        int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String offlineId = statement.getText(offlineIdIndex);
@@ -722,8 +726,8 @@ public final class WorkoutQueryCallable implements Function1 {
                     break;
                 case 16: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -743,8 +747,8 @@ public final class WorkoutQueryCallable implements Function1 {
                     break;
                 case 18: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -754,13 +758,13 @@ public final class WorkoutQueryCallable implements Function1 {
                         }
                         // Reads SavedExerciseGroupDB rows. deletedAt, serverId and updatedAt may
                         // be NULL.
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "deletedAt");
-                        int groupTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "groupType");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int workoutOfflineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                        int groupTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupType");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int workoutOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutOfflineId");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(new SavedExerciseGroupDB(statement.getText(offlineIdIndex), statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex), statement.getText(groupTypeIndex), ((int) statement.getLong(locallyUpdatedIndex)) != 0, statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex), statement.getText(workoutOfflineIdIndex), statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex)));
@@ -784,8 +788,8 @@ public final class WorkoutQueryCallable implements Function1 {
                 // the same way as querySavedWorkouts.
                 default: {
                     final String sql = this.sql;
-                    final SqlDatabase database = (SqlDatabase) dbObj;
-                    final SqlStatement statement = database.prepare(sql);
+                    final SQLiteConnection database = (SQLiteConnection) dbObj;
+                    final SQLiteStatement statement = database.prepare(sql);
                     try {
                         Iterator it = this.args.iterator();
                         int i = 1;
@@ -793,14 +797,14 @@ public final class WorkoutQueryCallable implements Function1 {
                             statement.bindText(i, (String) it.next());
                             i++;
                         }
-                        int offlineIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "offlineId");
-                        int createdAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "createdAt");
-                        int deletedIndex = CursorUtil.getColumnIndexOrThrow(statement, "deleted");
-                        int locallyUpdatedIndex = CursorUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-                        int serverIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
-                        int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
-                        int workoutDurationIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-                        int workoutNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "workoutName");
+                        int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+                        int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                        int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
+                        int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             arrayList.add(new SavedWorkoutDB(statement.getText(offlineIdIndex), statement.getText(createdAtIndex), ((int) statement.getLong(deletedIndex)) != 0, ((int) statement.getLong(locallyUpdatedIndex)) != 0, statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex), statement.getText(updatedAtIndex), (int) statement.getLong(workoutDurationIndex), statement.getText(workoutNameIndex)));
