@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
 import com.brinevio.brinevio.metros.models.strengthscores.StrengthScoreConverter
@@ -222,7 +224,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             25 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 // The statement is closed in finally even if step throws, so it is never left
                 // open.
                 val statement = p1.prepare("DELETE FROM strengthSummary")
@@ -235,7 +237,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             26 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("SELECT * FROM strengthsummary")
                 val list = try {
                     val idIndex = StatementUtils.getColumnIndex(statement, "id")
@@ -261,7 +263,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             27 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarymusclegroupdata")
                 try {
                     statement.step()
@@ -272,7 +274,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             28 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarygroupstrengthscore")
                 try {
                     statement.step()
@@ -285,7 +287,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             else -> {
                 // Every type number not handled above falls through to here, including negative or
                 // out-of-range values.
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarymetric")
                 try {
                     statement.step()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.view.View;
 
 import com.brinevio.api.mobileclient.client.BFFJson;
@@ -69,10 +72,10 @@ public final class LambdaDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 1: {
-            SqlDatabase database = (SqlDatabase) arg;
+            SQLiteConnection database = (SQLiteConnection) arg;
             // Returns the newest updatedAt text, or null when the table is empty or that value is
             // null.
-            SqlStatement statement = database.prepare("SELECT updatedAt FROM bandcollection ORDER BY updatedAt DESC LIMIT 1");
+            SQLiteStatement statement = database.prepare("SELECT updatedAt FROM bandcollection ORDER BY updatedAt DESC LIMIT 1");
             try {
                // The statement is closed in every path, including when step or getText throws.
                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
@@ -146,8 +149,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return String.format("%02x", Arrays.copyOf(formatArgs, 1));
          }
          case 13: {
-            SqlDatabase database = (SqlDatabase) arg;
-            SqlStatement statement = database.prepare("SELECT * FROM block");
+            SQLiteConnection database = (SQLiteConnection) arg;
+            SQLiteStatement statement = database.prepare("SELECT * FROM block");
             ArrayList blocks;
             try {
                blocks = readBlocks(statement);
@@ -157,10 +160,10 @@ public final class LambdaDispatcher2 implements Function1 {
             return blocks;
          }
          case 14: {
-            SqlDatabase database = (SqlDatabase) arg;
+            SQLiteConnection database = (SQLiteConnection) arg;
             // Selects rows changed locally or never given a server id, the empty serverId marking
             // that.
-            SqlStatement statement = database.prepare("SELECT * FROM block WHERE locallyUpdated OR serverId == ''");
+            SQLiteStatement statement = database.prepare("SELECT * FROM block WHERE locallyUpdated OR serverId == ''");
             ArrayList blocks;
             try {
                blocks = readBlocks(statement);
@@ -170,8 +173,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return blocks;
          }
          case 15: {
-            SqlDatabase database = (SqlDatabase) arg;
-            SqlStatement statement = database.prepare("SELECT * FROM block");
+            SQLiteConnection database = (SQLiteConnection) arg;
+            SQLiteStatement statement = database.prepare("SELECT * FROM block");
             ArrayList blocks;
             try {
                blocks = readBlocks(statement);
@@ -181,8 +184,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return blocks;
          }
          case 16: {
-            SqlDatabase database = (SqlDatabase) arg;
-            SqlStatement statement = database.prepare("SELECT updatedAt FROM block ORDER BY updatedAt DESC LIMIT 1");
+            SQLiteConnection database = (SQLiteConnection) arg;
+            SQLiteStatement statement = database.prepare("SELECT updatedAt FROM block ORDER BY updatedAt DESC LIMIT 1");
             try {
                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
             } finally {
@@ -257,8 +260,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 21: {
-            SqlDatabase database = (SqlDatabase) arg;
-            SqlStatement statement = database.prepare("SELECT * FROM bodycompcache");
+            SQLiteConnection database = (SQLiteConnection) arg;
+            SQLiteStatement statement = database.prepare("SELECT * FROM bodycompcache");
             ArrayList entries;
             try {
                // Column indexes are looked up once before stepping so each row reads by position.
@@ -282,8 +285,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return entries;
          }
          case 22: {
-            SqlDatabase database = (SqlDatabase) arg;
-            SqlStatement statement = database.prepare("DELETE FROM bodycompcache");
+            SQLiteConnection database = (SQLiteConnection) arg;
+            SQLiteStatement statement = database.prepare("DELETE FROM bodycompcache");
             try {
                // One step runs the delete; the statement is closed even if it fails.
                statement.step();
@@ -333,7 +336,7 @@ public final class LambdaDispatcher2 implements Function1 {
    }
 
    // Reads every row of a block query into BlockDB objects.
-   private static ArrayList readBlocks(SqlStatement statement) {
+   private static ArrayList readBlocks(SQLiteStatement statement) {
       // Columns are found by name, so the query may return them in any order but must include all
       // of them.
       int offlineIdIndex = SqlStatementColumns.columnIndexOf(statement, "offlineId");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.api.devlogger.OtlpLogEncoder;
 import com.brinevio.api.devlogger.OtlpProto;
 import com.brinevio.api.devlogger.QueuedLog;
@@ -58,9 +62,9 @@ public final class QueryFunction implements Function1 {
                 // Any state that is not Complete passes through unchanged.
                 return clubsViewState;
             case 1:
-                cm8 connection = (cm8) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
-                im8 statement = connection.y1(this.query);
+                SQLiteStatement statement = connection.prepare(this.query);
                 // The finally block closes the statement on every path, including when a cast or a
                 // bind throws partway through.
                 try {
@@ -70,27 +74,27 @@ public final class QueryFunction implements Function1 {
                         // Parameter positions start at 1, so the first element of args fills the
                         // first placeholder. Each element is cast to String and throws if it is
                         // anything else.
-                        statement.h0(i, (String) it.next());
+                        statement.bindText(i, (String) it.next());
                         i++;
                     }
                     // Columns are looked up by name once, before the row loop, so the order of
                     // columns in the SELECT does not matter.
-                    int offlineUuidIndex = tv4.K(statement, "offlineUUID");
-                    int serverIdIndex = tv4.K(statement, "serverId");
-                    int gymOfflineIdIndex = tv4.K(statement, "gymOfflineId");
-                    int equipmentExtResIdIndex = tv4.K(statement, "equipmentExtResId");
-                    int equipmentWeightServerIdIndex = tv4.K(statement, "equipmentWeightServerId");
-                    int weightIndex = tv4.K(statement, "weight");
-                    int quantityIndex = tv4.K(statement, "quantity");
-                    int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
-                    int updatedAtIndex = tv4.K(statement, "updatedAt");
+                    int offlineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineUUID");
+                    int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                    int gymOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineId");
+                    int equipmentExtResIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentExtResId");
+                    int equipmentWeightServerIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentWeightServerId");
+                    int weightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weight");
+                    int quantityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity");
+                    int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                     ArrayList weights = new ArrayList();
-                    while (statement.r1()) {
-                        String offlineUuid = statement.N0(offlineUuidIndex);
+                    while (statement.step()) {
+                        String offlineUuid = statement.getText(offlineUuidIndex);
                         // serverId is the only column here checked for SQL NULL; the others are
                         // read as they are.
-                        String serverId = statement.isNull(serverIdIndex) ? null : statement.N0(serverIdIndex);
-                        String gymOfflineId = statement.N0(gymOfflineIdIndex);
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String gymOfflineId = statement.getText(gymOfflineIdIndex);
                         int equipmentExtResId = (int) statement.getLong(equipmentExtResIdIndex);
                         int equipmentWeightServerId = (int) statement.getLong(equipmentWeightServerIdIndex);
                         double weight = statement.getDouble(weightIndex);
@@ -98,7 +102,7 @@ public final class QueryFunction implements Function1 {
                         // The flag is stored as an integer, and any value other than 0 reads as
                         // true.
                         boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
-                        String updatedAt = statement.N0(updatedAtIndex);
+                        String updatedAt = statement.getText(updatedAtIndex);
                         weights.add(new CustomWeightDB(offlineUuid, serverId, gymOfflineId, equipmentExtResId, equipmentWeightServerId, weight, quantity, locallyUpdated, updatedAt));
                     }
                     return weights;
@@ -106,40 +110,40 @@ public final class QueryFunction implements Function1 {
                     statement.close();
                 }
             case 2:
-                cm8 connection2 = (cm8) obj;
+                SQLiteConnection connection2 = (SQLiteConnection) obj;
                 connection2.getClass();
-                im8 statement2 = connection2.y1(this.query);
+                SQLiteStatement statement2 = connection2.prepare(this.query);
                 try {
                     int index2 = 1;
                     for (String value2 : (List<String>) this.args) {
-                        statement2.h0(index2, value2);
+                        statement2.bindText(index2, value2);
                         index2++;
                     }
                     // A single step runs the write statement; no rows are read back.
-                    statement2.r1();
+                    statement2.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }
             case 3:
-                cm8 connection3 = (cm8) obj;
+                SQLiteConnection connection3 = (SQLiteConnection) obj;
                 connection3.getClass();
-                im8 statement3 = connection3.y1(this.query);
+                SQLiteStatement statement3 = connection3.prepare(this.query);
                 try {
                     int index3 = 1;
                     for (String value3 : (List<String>) this.args) {
-                        statement3.h0(index3, value3);
+                        statement3.bindText(index3, value3);
                         index3++;
                     }
-                    statement3.r1();
+                    statement3.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement3.close();
                 }
             case 4:
-                cm8 connection4 = (cm8) obj;
+                SQLiteConnection connection4 = (SQLiteConnection) obj;
                 connection4.getClass();
-                im8 statement4 = connection4.y1(this.query);
+                SQLiteStatement statement4 = connection4.prepare(this.query);
                 try {
                     int index4 = 1;
                     for (Object number : this.args) {
@@ -148,42 +152,42 @@ public final class QueryFunction implements Function1 {
                         statement4.o(index4, ((Number) number).intValue());
                         index4++;
                     }
-                    int idIndex = tv4.K(statement4, "id");
-                    int externalResourceIdIndex = tv4.K(statement4, "externalResourceId");
-                    int nameIndex = tv4.K(statement4, "name");
-                    int descriptionIndex = tv4.K(statement4, "description");
-                    int imageUrlIndex = tv4.K(statement4, "imageUrl");
-                    int minVersionMajorIndex = tv4.K(statement4, "minVersionMajor");
-                    int minVersionMinorIndex = tv4.K(statement4, "minVersionMinor");
-                    int maxVersionMajorIndex = tv4.K(statement4, "maxVersionMajor");
-                    int maxVersionMinorIndex = tv4.K(statement4, "maxVersionMinor");
-                    int createdAtIndex = tv4.K(statement4, "createdAt");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "id");
+                    int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "externalResourceId");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "name");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "description");
+                    int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "imageUrl");
+                    int minVersionMajorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "minVersionMajor");
+                    int minVersionMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "minVersionMinor");
+                    int maxVersionMajorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "maxVersionMajor");
+                    int maxVersionMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "maxVersionMinor");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "createdAt");
                     // The column is still named "updatedAt"; only the local variable is renamed.
-                    int equipmentUpdatedAtIndex = tv4.K(statement4, "updatedAt");
+                    int equipmentUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "updatedAt");
                     ArrayList equipment = new ArrayList();
-                    while (statement4.r1()) {
-                        equipment.add(new EquipmentDB(statement4.N0(idIndex), (int) statement4.getLong(externalResourceIdIndex), statement4.N0(nameIndex), statement4.N0(descriptionIndex), statement4.N0(imageUrlIndex), (int) statement4.getLong(minVersionMajorIndex), (int) statement4.getLong(minVersionMinorIndex), (int) statement4.getLong(maxVersionMajorIndex), (int) statement4.getLong(maxVersionMinorIndex), statement4.N0(createdAtIndex), statement4.N0(equipmentUpdatedAtIndex)));
+                    while (statement4.step()) {
+                        equipment.add(new EquipmentDB(statement4.getText(idIndex), (int) statement4.getLong(externalResourceIdIndex), statement4.getText(nameIndex), statement4.getText(descriptionIndex), statement4.getText(imageUrlIndex), (int) statement4.getLong(minVersionMajorIndex), (int) statement4.getLong(minVersionMinorIndex), (int) statement4.getLong(maxVersionMajorIndex), (int) statement4.getLong(maxVersionMinorIndex), statement4.getText(createdAtIndex), statement4.getText(equipmentUpdatedAtIndex)));
                     }
                     return equipment;
                 } finally {
                     statement4.close();
                 }
             case 5:
-                cm8 connection5 = (cm8) obj;
+                SQLiteConnection connection5 = (SQLiteConnection) obj;
                 connection5.getClass();
-                im8 statement5 = connection5.y1(this.query);
+                SQLiteStatement statement5 = connection5.prepare(this.query);
                 try {
                     Iterator argIterator = this.args.iterator();
                     int index5 = 1;
                     while (argIterator.hasNext()) {
-                        statement5.h0(index5, (String) argIterator.next());
+                        statement5.bindText(index5, (String) argIterator.next());
                         index5++;
                     }
                     ArrayList pairs = new ArrayList();
-                    while (statement5.r1()) {
+                    while (statement5.step()) {
                         // Columns are read by position, so the query must select the exercise id
                         // first and the integer id second.
-                        pairs.add(new ExerciseExternalResourceIdPair(statement5.N0(0), (int) statement5.getLong(1)));
+                        pairs.add(new ExerciseExternalResourceIdPair(statement5.getText(0), (int) statement5.getLong(1)));
                     }
                     return pairs;
                 } finally {
@@ -213,89 +217,89 @@ public final class QueryFunction implements Function1 {
                 }
                 return unit;
             case 7:
-                cm8 connection7 = (cm8) obj;
+                SQLiteConnection connection7 = (SQLiteConnection) obj;
                 connection7.getClass();
-                im8 statement7 = connection7.y1(this.query);
+                SQLiteStatement statement7 = connection7.prepare(this.query);
                 try {
                     int index7 = 1;
                     for (String value7 : (List<String>) this.args) {
-                        statement7.h0(index7, value7);
+                        statement7.bindText(index7, value7);
                         index7++;
                     }
                     ArrayList values7 = new ArrayList();
-                    while (statement7.r1()) {
+                    while (statement7.step()) {
                         // Only the first column of each row is collected; an empty result gives an
                         // empty list.
-                        values7.add(statement7.N0(0));
+                        values7.add(statement7.getText(0));
                     }
                     return values7;
                 } finally {
                     statement7.close();
                 }
             case 8:
-                cm8 connection8 = (cm8) obj;
+                SQLiteConnection connection8 = (SQLiteConnection) obj;
                 connection8.getClass();
-                im8 statement8 = connection8.y1(this.query);
+                SQLiteStatement statement8 = connection8.prepare(this.query);
                 try {
                     int index8 = 1;
                     for (String value8 : (List<String>) this.args) {
-                        statement8.h0(index8, value8);
+                        statement8.bindText(index8, value8);
                         index8++;
                     }
-                    statement8.r1();
+                    statement8.step();
                     return Unit.INSTANCE;
                 } finally {
                     statement8.close();
                 }
             case 9:
-                cm8 connection9 = (cm8) obj;
+                SQLiteConnection connection9 = (SQLiteConnection) obj;
                 connection9.getClass();
-                im8 statement9 = connection9.y1(this.query);
+                SQLiteStatement statement9 = connection9.prepare(this.query);
                 try {
                     int index9 = 1;
                     for (String value9 : (List<String>) this.args) {
-                        statement9.h0(index9, value9);
+                        statement9.bindText(index9, value9);
                         index9++;
                     }
                     ArrayList values9 = new ArrayList();
-                    while (statement9.r1()) {
-                        values9.add(statement9.N0(0));
+                    while (statement9.step()) {
+                        values9.add(statement9.getText(0));
                     }
                     return values9;
                 } finally {
                     statement9.close();
                 }
             case 10:
-                cm8 connection10 = (cm8) obj;
+                SQLiteConnection connection10 = (SQLiteConnection) obj;
                 connection10.getClass();
-                im8 statement10 = connection10.y1(this.query);
+                SQLiteStatement statement10 = connection10.prepare(this.query);
                 try {
                     int index10 = 1;
                     for (String value10 : (List<String>) this.args) {
-                        statement10.h0(index10, value10);
+                        statement10.bindText(index10, value10);
                         index10++;
                     }
                     ArrayList values10 = new ArrayList();
-                    while (statement10.r1()) {
-                        values10.add(statement10.N0(0));
+                    while (statement10.step()) {
+                        values10.add(statement10.getText(0));
                     }
                     return values10;
                 } finally {
                     statement10.close();
                 }
             default:
-                cm8 defaultConnection = (cm8) obj;
+                SQLiteConnection defaultConnection = (SQLiteConnection) obj;
                 defaultConnection.getClass();
-                im8 defaultStatement = defaultConnection.y1(this.query);
+                SQLiteStatement defaultStatement = defaultConnection.prepare(this.query);
                 try {
                     int defaultIndex = 1;
                     for (String defaultValue : (List<String>) this.args) {
-                        defaultStatement.h0(defaultIndex, defaultValue);
+                        defaultStatement.bindText(defaultIndex, defaultValue);
                         defaultIndex++;
                     }
                     ArrayList defaultValues = new ArrayList();
-                    while (defaultStatement.r1()) {
-                        defaultValues.add(defaultStatement.N0(0));
+                    while (defaultStatement.step()) {
+                        defaultValues.add(defaultStatement.getText(0));
                     }
                     return defaultValues;
                 } finally {

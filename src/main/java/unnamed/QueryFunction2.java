@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB;
 import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB;
 import com.brinevio.brinevio.db.models.SummaryMetricDB;
@@ -108,11 +112,11 @@ public final class QueryFunction2 implements Function1 {
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 6:
-                SqlDatabase db = (SqlDatabase) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 // getClass() serves only as an explicit null check on the cast database, so a null
                 // argument fails here, before a statement is compiled.
                 db.getClass();
-                SqlStatement compileStatement = db.compileStatement("DELETE FROM queuedevent WHERE id == ?");
+                SQLiteStatement compileStatement = db.compileStatement("DELETE FROM queuedevent WHERE id == ?");
                 // The statement is closed in finally on every path, including after a failing bind
                 // or step, so compiled statements are not leaked.
                 try {
@@ -125,16 +129,16 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement.close();
                 }
             case 7:
-                SqlDatabase db2 = (SqlDatabase) obj;
+                SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
-                SqlStatement compileStatement2 = db2.compileStatement("SELECT * FROM summarymusclegroupdata WHERE strengthSummaryId = ?");
+                SQLiteStatement compileStatement2 = db2.compileStatement("SELECT * FROM summarymusclegroupdata WHERE strengthSummaryId = ?");
                 try {
                     compileStatement2.bindLong(1, j);
-                    int columnIndex = CursorUtil.getColumnIndex(compileStatement2, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndex(compileStatement2, "strengthSummaryId");
-                    int columnIndex3 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupId");
-                    int columnIndex4 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupName");
-                    int columnIndex5 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupType");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(compileStatement2, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(compileStatement2, "strengthSummaryId");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(compileStatement2, "muscleGroupId");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(compileStatement2, "muscleGroupName");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(compileStatement2, "muscleGroupType");
                     ArrayList arrayList = new ArrayList();
                     // Each step yields one row. An empty result returns an empty list, never null.
                     while (compileStatement2.step()) {
@@ -152,15 +156,15 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement2.close();
                 }
             case 8:
-                SqlDatabase db3 = (SqlDatabase) obj;
+                SQLiteConnection db3 = (SQLiteConnection) obj;
                 db3.getClass();
-                SqlStatement compileStatement3 = db3.compileStatement("SELECT * FROM summarygroupstrengthscore WHERE muscleGroupId = ?");
+                SQLiteStatement compileStatement3 = db3.compileStatement("SELECT * FROM summarygroupstrengthscore WHERE muscleGroupId = ?");
                 try {
                     compileStatement3.bindLong(1, j);
-                    int columnIndex6 = CursorUtil.getColumnIndex(compileStatement3, "id");
-                    int columnIndex7 = CursorUtil.getColumnIndex(compileStatement3, "muscleGroupId");
-                    int columnIndex8 = CursorUtil.getColumnIndex(compileStatement3, "date");
-                    int columnIndex9 = CursorUtil.getColumnIndex(compileStatement3, "strengthScore");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(compileStatement3, "id");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(compileStatement3, "muscleGroupId");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(compileStatement3, "date");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(compileStatement3, "strengthScore");
                     ArrayList arrayList2 = new ArrayList();
                     while (compileStatement3.step()) {
                         int scoreId = (int) compileStatement3.getLong(columnIndex6);
@@ -176,16 +180,16 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement3.close();
                 }
             case 9:
-                SqlDatabase db4 = (SqlDatabase) obj;
+                SQLiteConnection db4 = (SQLiteConnection) obj;
                 db4.getClass();
-                SqlStatement compileStatement4 = db4.compileStatement("SELECT * FROM summarymetric WHERE strengthSummaryId = ?");
+                SQLiteStatement compileStatement4 = db4.compileStatement("SELECT * FROM summarymetric WHERE strengthSummaryId = ?");
                 try {
                     compileStatement4.bindLong(1, j);
-                    int columnIndex10 = CursorUtil.getColumnIndex(compileStatement4, "id");
-                    int columnIndex11 = CursorUtil.getColumnIndex(compileStatement4, "strengthSummaryId");
-                    int columnIndex12 = CursorUtil.getColumnIndex(compileStatement4, "type");
-                    int columnIndex13 = CursorUtil.getColumnIndex(compileStatement4, "score");
-                    int columnIndex14 = CursorUtil.getColumnIndex(compileStatement4, "trend");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "id");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "strengthSummaryId");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "type");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "score");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "trend");
                     ArrayList arrayList3 = new ArrayList();
                     while (compileStatement4.step()) {
                         int metricId = (int) compileStatement4.getLong(columnIndex10);
@@ -200,7 +204,7 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement4.close();
                 }
             case 10:
-                SqlDatabase db5 = (SqlDatabase) obj;
+                SQLiteConnection db5 = (SQLiteConnection) obj;
                 db5.getClass();
                 // Bound twice because SQL parameters are positional: index 1 is the end time added
                 // to the paused total and index 2 guards that end time. Only a paused row
@@ -208,7 +212,7 @@ public final class QueryFunction2 implements Function1 {
                 // whose pause began strictly before the given time is updated. The pause marker is
                 // then reset to -1. For example, a pause at 1000 resumed at 4000 adds 3000 to
                 // totalPausedDuration.
-                SqlStatement compileStatement5 = db5.compileStatement("UPDATE uncompletedworkout SET totalPausedDuration = totalPausedDuration + (? - pauseWorkoutTimeMillis), pauseWorkoutTimeMillis = -1 WHERE ? > pauseWorkoutTimeMillis AND pauseWorkoutTimeMillis > 0 AND startWorkoutTimeMillis > 0");
+                SQLiteStatement compileStatement5 = db5.compileStatement("UPDATE uncompletedworkout SET totalPausedDuration = totalPausedDuration + (? - pauseWorkoutTimeMillis), pauseWorkoutTimeMillis = -1 WHERE ? > pauseWorkoutTimeMillis AND pauseWorkoutTimeMillis > 0 AND startWorkoutTimeMillis > 0");
                 try {
                     compileStatement5.bindLong(1, j);
                     compileStatement5.bindLong(2, j);
@@ -218,12 +222,12 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement5.close();
                 }
             case 11:
-                SqlDatabase db6 = (SqlDatabase) obj;
+                SQLiteConnection db6 = (SQLiteConnection) obj;
                 db6.getClass();
                 // Only starts a pause when none is open (marker below zero) and the workout has
                 // started. A second call while already paused leaves the first pause time in
                 // place, so the duration closed by the resume query is not shortened.
-                SqlStatement compileStatement6 = db6.compileStatement("UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ? WHERE pauseWorkoutTimeMillis < 0 AND startWorkoutTimeMillis > 0");
+                SQLiteStatement compileStatement6 = db6.compileStatement("UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ? WHERE pauseWorkoutTimeMillis < 0 AND startWorkoutTimeMillis > 0");
                 try {
                     compileStatement6.bindLong(1, j);
                     compileStatement6.step();
@@ -232,12 +236,12 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement6.close();
                 }
             case 12:
-                SqlDatabase db7 = (SqlDatabase) obj;
+                SQLiteConnection db7 = (SQLiteConnection) obj;
                 db7.getClass();
                 // Only rows still carrying the -1 "not started" marker are touched, so calling
                 // this again does not move an existing start time. It also clears any pause state
                 // left behind, so the later pause and resume queries begin from a zero total.
-                SqlStatement compileStatement7 = db7.compileStatement("UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?, pauseWorkoutTimeMillis = -1, totalPausedDuration = 0 WHERE startWorkoutTimeMillis == -1");
+                SQLiteStatement compileStatement7 = db7.compileStatement("UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?, pauseWorkoutTimeMillis = -1, totalPausedDuration = 0 WHERE startWorkoutTimeMillis == -1");
                 try {
                     compileStatement7.bindLong(1, j);
                     compileStatement7.step();
@@ -246,48 +250,48 @@ public final class QueryFunction2 implements Function1 {
                     compileStatement7.close();
                 }
             default:
-                SqlDatabase db8 = (SqlDatabase) obj;
+                SQLiteConnection db8 = (SQLiteConnection) obj;
                 db8.getClass();
                 // Rows come back newest first by last_enqueue_time. The bound value is an
                 // inclusive lower limit.
-                SqlStatement compileStatement8 = db8.compileStatement("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                SQLiteStatement compileStatement8 = db8.compileStatement("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     compileStatement8.bindLong(1, j);
                     // Column indexes are looked up once by name before the loop, so the mapping
                     // does not depend on the column order that SELECT * returns.
-                    int columnIndex15 = CursorUtil.getColumnIndex(compileStatement8, "id");
-                    int columnIndex16 = CursorUtil.getColumnIndex(compileStatement8, "state");
-                    int columnIndex17 = CursorUtil.getColumnIndex(compileStatement8, "worker_class_name");
-                    int columnIndex18 = CursorUtil.getColumnIndex(compileStatement8, "input_merger_class_name");
-                    int columnIndex19 = CursorUtil.getColumnIndex(compileStatement8, "input");
-                    int columnIndex20 = CursorUtil.getColumnIndex(compileStatement8, "output");
-                    int columnIndex21 = CursorUtil.getColumnIndex(compileStatement8, "initial_delay");
-                    int columnIndex22 = CursorUtil.getColumnIndex(compileStatement8, "interval_duration");
-                    int columnIndex23 = CursorUtil.getColumnIndex(compileStatement8, "flex_duration");
-                    int columnIndex24 = CursorUtil.getColumnIndex(compileStatement8, "run_attempt_count");
-                    int columnIndex25 = CursorUtil.getColumnIndex(compileStatement8, "backoff_policy");
-                    int columnIndex26 = CursorUtil.getColumnIndex(compileStatement8, "backoff_delay_duration");
-                    int columnIndex27 = CursorUtil.getColumnIndex(compileStatement8, "last_enqueue_time");
-                    int columnIndex28 = CursorUtil.getColumnIndex(compileStatement8, "minimum_retention_duration");
-                    int columnIndex29 = CursorUtil.getColumnIndex(compileStatement8, "schedule_requested_at");
-                    int columnIndex30 = CursorUtil.getColumnIndex(compileStatement8, "run_in_foreground");
-                    int columnIndex31 = CursorUtil.getColumnIndex(compileStatement8, "out_of_quota_policy");
-                    int columnIndex32 = CursorUtil.getColumnIndex(compileStatement8, "period_count");
-                    int columnIndex33 = CursorUtil.getColumnIndex(compileStatement8, "generation");
-                    int columnIndex34 = CursorUtil.getColumnIndex(compileStatement8, "next_schedule_time_override");
-                    int columnIndex35 = CursorUtil.getColumnIndex(compileStatement8, "next_schedule_time_override_generation");
-                    int columnIndex36 = CursorUtil.getColumnIndex(compileStatement8, "stop_reason");
-                    int columnIndex37 = CursorUtil.getColumnIndex(compileStatement8, "trace_tag");
-                    int columnIndex38 = CursorUtil.getColumnIndex(compileStatement8, "backoff_on_system_interruptions");
-                    int columnIndex39 = CursorUtil.getColumnIndex(compileStatement8, "required_network_type");
-                    int columnIndex40 = CursorUtil.getColumnIndex(compileStatement8, "required_network_request");
-                    int columnIndex41 = CursorUtil.getColumnIndex(compileStatement8, "requires_charging");
-                    int columnIndex42 = CursorUtil.getColumnIndex(compileStatement8, "requires_device_idle");
-                    int columnIndex43 = CursorUtil.getColumnIndex(compileStatement8, "requires_battery_not_low");
-                    int columnIndex44 = CursorUtil.getColumnIndex(compileStatement8, "requires_storage_not_low");
-                    int columnIndex45 = CursorUtil.getColumnIndex(compileStatement8, "trigger_content_update_delay");
-                    int columnIndex46 = CursorUtil.getColumnIndex(compileStatement8, "trigger_max_content_delay");
-                    int columnIndex47 = CursorUtil.getColumnIndex(compileStatement8, "content_uri_triggers");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "id");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "state");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "worker_class_name");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "input_merger_class_name");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "input");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "output");
+                    int columnIndex21 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "initial_delay");
+                    int columnIndex22 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "interval_duration");
+                    int columnIndex23 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "flex_duration");
+                    int columnIndex24 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "run_attempt_count");
+                    int columnIndex25 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "backoff_policy");
+                    int columnIndex26 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "backoff_delay_duration");
+                    int columnIndex27 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "last_enqueue_time");
+                    int columnIndex28 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "minimum_retention_duration");
+                    int columnIndex29 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "schedule_requested_at");
+                    int columnIndex30 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "run_in_foreground");
+                    int columnIndex31 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "out_of_quota_policy");
+                    int columnIndex32 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "period_count");
+                    int columnIndex33 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "generation");
+                    int columnIndex34 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "next_schedule_time_override");
+                    int columnIndex35 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "next_schedule_time_override_generation");
+                    int columnIndex36 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "stop_reason");
+                    int columnIndex37 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "trace_tag");
+                    int columnIndex38 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "backoff_on_system_interruptions");
+                    int columnIndex39 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "required_network_type");
+                    int columnIndex40 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "required_network_request");
+                    int columnIndex41 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "requires_charging");
+                    int columnIndex42 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "requires_device_idle");
+                    int columnIndex43 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "requires_battery_not_low");
+                    int columnIndex44 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "requires_storage_not_low");
+                    int columnIndex45 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "trigger_content_update_delay");
+                    int columnIndex46 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "trigger_max_content_delay");
+                    int columnIndex47 = SQLiteStatementUtil.getColumnIndex(compileStatement8, "content_uri_triggers");
                     ArrayList arrayList4 = new ArrayList();
                     while (compileStatement8.step()) {
                         String workId = compileStatement8.getText(columnIndex15);

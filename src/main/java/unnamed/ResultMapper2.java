@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.brinevio.api.mobileclient.client.BFFApiClient;
 import com.brinevio.brinevio.currentworkout.viewholders.AutoImportWorkoutSummaryViewHolder;
 import com.brinevio.brinevio.db.models.AppConfigDB;
@@ -153,7 +155,7 @@ public final class ResultMapper2 implements Function1 {
                     return !((Annotation2) o instanceof ExcludedAnnotation);
                 case 16:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         // The statement is closed in finally on every path, including an early
@@ -179,7 +181,7 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 17:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;
@@ -229,7 +231,7 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 18:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
@@ -251,7 +253,7 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 19:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         try {
@@ -273,7 +275,7 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 20:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
@@ -295,7 +297,7 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 21:
                     {
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;

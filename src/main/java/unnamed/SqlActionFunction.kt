@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.getColumnIndexOrThrow
+
 import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.coachchat.mvi.CoachResponseProgress
 import com.brinevio.brinevio.db.dao.PastWorkoutDao_Impl
@@ -113,27 +115,27 @@ class SqlActionFunction(
                     val resultPerformed = ArrayList<PastWorkoutDB>()
                     // Column positions are looked up by name because SELECT * gives no fixed
                     // column order.
-                    val columnIdIndices = tv4.K(statement, "offlineId")
-                    val columnCalIndices = tv4.K(statement, "caloriesBurned")
-                    val columnDatePerformedIndex = tv4.K(statement, "datePerformed")
-                    val columnExternalIdIndex = tv4.K(statement, "externalId")
-                    val columnHealthConnectIsIndices = tv4.K(statement, "healthConnectId")
-                    val columnWorkoutDurationIndices = tv4.K(statement, "workoutDuration")
-                    val columnServerIdIndex = tv4.K(statement, "serverId")
-                    val columnUpdatedAtIndex = tv4.K(statement, "updatedAt")
-                    val columnDeletedIndex = tv4.K(statement, "deleted")
-                    val columnLocallyUpdatedIndex = tv4.K(statement, "locallyUpdated")
-                    val columnUnderConstructionIndex = tv4.K(statement, "underConstruction")
-                    val columnWorkoutNameIndex = tv4.K(statement, "workoutName")
-                    val columnWorkoutFinalizedIndex = tv4.K(statement, "workoutFinalized")
-                    val columnSourceIndex = tv4.K(statement, "source")
-                    val columnBlockIdIndex = tv4.K(statement, "blockId")
-                    val columnBlockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex")
-                    val columnBlockPhaseStepIndex = tv4.K(statement, "blockPhaseStep")
-                    val columnFocusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit")
-                    val columnIndividualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit")
-                    val columnCoachSessionIdIndex = tv4.K(statement, "coachSessionId")
-                    val columnCoachGenerationIdIndex = tv4.K(statement, "coachGenerationId")
+                    val columnIdIndices = getColumnIndexOrThrow(statement, "offlineId")
+                    val columnCalIndices = getColumnIndexOrThrow(statement, "caloriesBurned")
+                    val columnDatePerformedIndex = getColumnIndexOrThrow(statement, "datePerformed")
+                    val columnExternalIdIndex = getColumnIndexOrThrow(statement, "externalId")
+                    val columnHealthConnectIsIndices = getColumnIndexOrThrow(statement, "healthConnectId")
+                    val columnWorkoutDurationIndices = getColumnIndexOrThrow(statement, "workoutDuration")
+                    val columnServerIdIndex = getColumnIndexOrThrow(statement, "serverId")
+                    val columnUpdatedAtIndex = getColumnIndexOrThrow(statement, "updatedAt")
+                    val columnDeletedIndex = getColumnIndexOrThrow(statement, "deleted")
+                    val columnLocallyUpdatedIndex = getColumnIndexOrThrow(statement, "locallyUpdated")
+                    val columnUnderConstructionIndex = getColumnIndexOrThrow(statement, "underConstruction")
+                    val columnWorkoutNameIndex = getColumnIndexOrThrow(statement, "workoutName")
+                    val columnWorkoutFinalizedIndex = getColumnIndexOrThrow(statement, "workoutFinalized")
+                    val columnSourceIndex = getColumnIndexOrThrow(statement, "source")
+                    val columnBlockIdIndex = getColumnIndexOrThrow(statement, "blockId")
+                    val columnBlockPhaseIndexIndex = getColumnIndexOrThrow(statement, "blockPhaseIndex")
+                    val columnBlockPhaseStepIndex = getColumnIndexOrThrow(statement, "blockPhaseStep")
+                    val columnFocusExerciseSplitIndex = getColumnIndexOrThrow(statement, "focusExerciseSplit")
+                    val columnIndividualFocusExerciseSplitIndex = getColumnIndexOrThrow(statement, "individualFocusExerciseSplit")
+                    val columnCoachSessionIdIndex = getColumnIndexOrThrow(statement, "coachSessionId")
+                    val columnCoachGenerationIdIndex = getColumnIndexOrThrow(statement, "coachGenerationId")
                     // step() returns false after the last row; an empty range yields an empty
                     // list, never null.
                     while (true) {

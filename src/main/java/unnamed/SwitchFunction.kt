@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.gym.Gym
@@ -21,8 +24,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Nullable text per row; soft-deleted gyms are left out, and an empty table gives
                 // an empty list.
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT offlineUUID FROM gym WHERE deleted = 0")
                 try {
                     val _result: ArrayList<String?> = ArrayList<String?>()
@@ -38,8 +41,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase).prepare("SELECT * FROM gym")
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection).prepare("SELECT * FROM gym")
                 try {
                     val _columnIndexOfOfflineUUID: Int =
                         StatementUtils.columnIndexOf(_stmt, "offlineUUID")
@@ -104,8 +107,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
 
             // Actions 2 and 3 run the same query and return the same shape.
             2, 3 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT * FROM gymequipment WHERE deleted = 0")
                 try {
                     val _columnIndexOfOfflineId: Int =
@@ -167,8 +170,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT updatedAt FROM gymequipment ORDER BY updatedAt DESC LIMIT 1")
                 try {
                     val _result: String?

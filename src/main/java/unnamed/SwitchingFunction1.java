@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.Menu;
@@ -56,18 +58,18 @@ public final class SwitchingFunction1 implements Function1 {
             case 0: {
                 EntityStore store = (EntityStore) this.first;
                 StoredEntity entity = (StoredEntity) this.second;
-                SqlDatabase database = (SqlDatabase) arg;
+                SQLiteConnection database = (SQLiteConnection) arg;
                 // Runs with the database handed in by the caller, so the insert joins whatever
                 // transaction that caller holds.
                 store.insertAdapter.insert(database, entity);
                 return Unit.INSTANCE;
             }
             case 1:
-                return QueuedEventDao_Impl.lambda$addAll$1((QueuedEventDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return QueuedEventDao_Impl.lambda$addAll$1((QueuedEventDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 2:
-                return QueuedEventDao_Impl.lambda$add$0((QueuedEventDao_Impl) this.first, (QueuedEventDB) this.second, (SqlDatabase) arg);
+                return QueuedEventDao_Impl.lambda$add$0((QueuedEventDao_Impl) this.first, (QueuedEventDB) this.second, (SQLiteConnection) arg);
             case 3:
-                return QueuedEventDao_Impl.lambda$delete$6((QueuedEventDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return QueuedEventDao_Impl.lambda$delete$6((QueuedEventDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 4: {
                 ValueSink sink = (ValueSink) this.first;
                 ValueCallback callback = (ValueCallback) this.second;
@@ -119,33 +121,33 @@ public final class SwitchingFunction1 implements Function1 {
             case 7:
                 return ReplaceExerciseContentFragment.lambda$setupContent$2((ReplaceExerciseContentFragment) this.first, (ReplaceExerciseContentAdapter) this.second, (List) arg);
             case 8:
-                return ResistanceBandDao_Impl.lambda$update$2((ResistanceBandDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return ResistanceBandDao_Impl.lambda$update$2((ResistanceBandDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 9:
-                return ResistanceBandDao_Impl.lambda$addAll$1((ResistanceBandDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return ResistanceBandDao_Impl.lambda$addAll$1((ResistanceBandDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 10:
                 return RestTimerAlertsInterventionOverlayKt.drawStripes((StripeStyle) this.first, (StripeAnimation) this.second, (DrawingScope) arg);
             case 11:
                 return RpeInlinePromptHolder.lambda$new$0((RpeInlinePromptHolder) this.first, (DisplayableRpe) this.second, (RpeZone) arg);
             case 12:
-                return SavedExerciseGroupDao_Impl.lambda$update$1((SavedExerciseGroupDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return SavedExerciseGroupDao_Impl.lambda$update$1((SavedExerciseGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 13:
-                return SavedExerciseGroupDao_Impl.lambda$addAll$0((SavedExerciseGroupDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return SavedExerciseGroupDao_Impl.lambda$addAll$0((SavedExerciseGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 14:
-                return SavedExerciseGroupDao_Impl.lambda$save$2((SavedExerciseGroupDao_Impl) this.first, (SavedExerciseGroupDB) this.second, (SqlDatabase) arg);
+                return SavedExerciseGroupDao_Impl.lambda$save$2((SavedExerciseGroupDao_Impl) this.first, (SavedExerciseGroupDB) this.second, (SQLiteConnection) arg);
             case 15:
-                return SavedSetDao_Impl.lambda$update$3((SavedSetDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return SavedSetDao_Impl.lambda$update$3((SavedSetDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 16:
-                return SavedSetDao_Impl.lambda$add$0((SavedSetDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return SavedSetDao_Impl.lambda$add$0((SavedSetDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 17:
-                return SavedSetGroupDao_Impl.lambda$save$1((SavedSetGroupDao_Impl) this.first, (SavedSetGroupDB) this.second, (SqlDatabase) arg);
+                return SavedSetGroupDao_Impl.lambda$save$1((SavedSetGroupDao_Impl) this.first, (SavedSetGroupDB) this.second, (SQLiteConnection) arg);
             case 18:
-                return SavedSetGroupDao_Impl.lambda$addAll$0((SavedSetGroupDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return SavedSetGroupDao_Impl.lambda$addAll$0((SavedSetGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 19:
-                return SavedSetGroupDao_Impl.lambda$update$2((SavedSetGroupDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return SavedSetGroupDao_Impl.lambda$update$2((SavedSetGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 20:
-                return SavedWorkoutDao_Impl.lambda$saveAllWorkouts$0((SavedWorkoutDao_Impl) this.first, (List) this.second, (SqlDatabase) arg);
+                return SavedWorkoutDao_Impl.lambda$saveAllWorkouts$0((SavedWorkoutDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 21:
-                return SavedWorkoutDao_Impl.lambda$updateAllWorkoutsButPreserveSyncFields$1((SavedWorkoutDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return SavedWorkoutDao_Impl.lambda$updateAllWorkoutsButPreserveSyncFields$1((SavedWorkoutDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 22: {
                 InsetsStateHolder holder = (InsetsStateHolder) this.first;
                 ValueComparator base = (ValueComparator) this.second;
@@ -167,7 +169,7 @@ public final class SwitchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24:
-                return SelectedCardioExerciseDao_Impl.lambda$updateAll$0((SelectedCardioExerciseDao_Impl) this.first, (ArrayList) this.second, (SqlDatabase) arg);
+                return SelectedCardioExerciseDao_Impl.lambda$updateAll$0((SelectedCardioExerciseDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 25: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
                 ClipboardHandle clipboard = (ClipboardHandle) this.second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.brinevio.brinevio.data.repositories.UsersPartOfTheWorkoutKt$usersPart$$inlined$compareBy$1;
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB;
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB;
@@ -36,10 +39,10 @@ public final class WorkoutDataMapper implements Function1 {
     public final Object invoke(Object object) {
         int n = this.mode;
         if (n == 0) {
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
             // Mode 0 deletes every row of uncompletedworkout; the statement is closed in finally
             // even when step throws.
-            SqlStatement statement = database.prepare("DELETE FROM uncompletedworkout");
+            SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkout");
             try {
                 statement.step();
                 return Unit.INSTANCE;
@@ -114,8 +117,8 @@ public final class WorkoutDataMapper implements Function1 {
             return bl || bl4 || (bl5 && bl6);
         }
         if (n == 6) {
-            SqlDatabase database = (SqlDatabase) object;
-            SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutset");
+            SQLiteConnection database = (SQLiteConnection) object;
+            SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutset");
             try {
                 statement.step();
                 return Unit.INSTANCE;
@@ -125,9 +128,9 @@ public final class WorkoutDataMapper implements Function1 {
             }
         }
         if (n == 7) {
-            SqlDatabase database = (SqlDatabase) object;
+            SQLiteConnection database = (SQLiteConnection) object;
             // DISTINCT keeps each set group once, in position order of its logged sets.
-            SqlStatement statement = database.prepare("SELECT DISTINCT setGroupId FROM uncompletedworkoutset WHERE isLogged = 1 ORDER BY position ASC");
+            SQLiteStatement statement = database.prepare("SELECT DISTINCT setGroupId FROM uncompletedworkoutset WHERE isLogged = 1 ORDER BY position ASC");
             try {
                 ArrayList ids = new ArrayList();
                 while (statement.step()) {
@@ -140,8 +143,8 @@ public final class WorkoutDataMapper implements Function1 {
             }
         }
         if (n == 8) {
-            SqlDatabase database = (SqlDatabase) object;
-            SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup");
+            SQLiteConnection database = (SQLiteConnection) object;
+            SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup");
             try {
                 statement.step();
                 return Unit.INSTANCE;
