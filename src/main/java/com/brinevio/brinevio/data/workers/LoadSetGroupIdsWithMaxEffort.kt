@@ -4,5 +4,5 @@ import com.brinevio.brinevio.db.AppDatabase
 
 suspend fun loadSetGroupIdsWithMaxEffort(database: AppDatabase): Set<String> {
     // The set groups of AMRAP sets, collapsed into a Set, dropping duplicates.
-    return database.getPastSetDao().getAllSuspend().filter { it.isAmrap }.map { it.setGroupId }.toSet()
+    return database.getPastSetDao().getUnsynced().filter { it.isAmrap }.map { it.setGroupId }.toSet()
 }
