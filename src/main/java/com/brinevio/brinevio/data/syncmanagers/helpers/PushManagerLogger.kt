@@ -31,12 +31,12 @@ class PushManagerLogger(
         // analytics.
         SentryLogcatAdapter.d("PushManagerLogger", "Manager: $mManagerId, Id: $id, Extra: $extra")
         mLogger.logEvent(
-            eventName = "Push Manager Failed",
-            parameters = listOf(
+            event = "Push Manager Failed",
+            params = listOf(
                 "manager" to mManagerId,
                 "id" to id,
                 "extra" to (extra ?: ""),
-            ),
+            ).toMap(),
         )
     }
 
@@ -46,48 +46,48 @@ class PushManagerLogger(
      */
     fun logRatingPushQueued(count: Int, injuryId: String?, rating: String) {
         mLogger.logEvent(
-            eventName = "Exercise Rating Push to Server",
-            parameters = listOf(
+            event = "Exercise Rating Push to Server",
+            params = listOf(
                 "server_id" to "",
                 "exerciseId" to "",
                 "rating" to rating,
                 "path" to "queue",
                 "count" to count,
                 "user_injury_id" to injuryId,
-            ),
+            ).toMap(),
         )
     }
 
     fun logRatingPush(serverId: String?, exerciseId: String, rating: String, path: String?) {
         mLogger.logEvent(
-            eventName = "Exercise Rating Push to Server",
-            parameters = listOfNotNull(
+            event = "Exercise Rating Push to Server",
+            params = listOfNotNull(
                 "server_id" to (serverId ?: ""),
                 "exerciseId" to exerciseId,
                 "rating" to rating,
                 path?.let { "path" to it },
-            ),
+            ).toMap(),
         )
     }
 
     fun logWorkoutSync(duration: Double, workoutId: String) {
         mLogger.logEvent(
-            eventName = "SD Workout Server Sync",
-            parameters = listOf(
+            event = "SD Workout Server Sync",
+            params = listOf(
                 "workoutId" to workoutId,
                 "duration" to duration.toString(),
-            ),
+            ).toMap(),
         )
     }
 
     fun logWorkoutSyncState(workoutId: String, phase: String?, list: List<Pair<String, *>>) {
         mLogger.logEvent(
-            eventName = "SD Workout Sync State",
-            parameters = list +
+            event = "SD Workout Sync State",
+            params = (list +
                     listOf(
                         "workoutId" to workoutId,
                         "phase" to phase,
-                    ),
+                    )).toMap(),
         )
     }
 }
