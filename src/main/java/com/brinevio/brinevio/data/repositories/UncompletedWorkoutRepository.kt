@@ -63,10 +63,15 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import dagger.Lazy
+import javax.inject.Provider
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsLifecycle
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
 import kotlinx.coroutines.flow.FlowCollector
+import com.brinevio.brinevio.data.repositories.pauseWorkoutTimer as pauseWorkoutTimerRow
+import com.brinevio.brinevio.data.repositories.removeMaxEffort as removeMaxEffortRows
+import com.brinevio.brinevio.data.repositories.resumeWorkoutTimer as resumeWorkoutTimerRow
+import com.brinevio.brinevio.data.repositories.startWorkoutTimer as startWorkoutTimerRow
 class UncompletedWorkoutRepository(
     private val mAppDatabase: AppDatabase,
     private val mContext: Context,
@@ -74,8 +79,8 @@ class UncompletedWorkoutRepository(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mOptimHandler: OptimHandler,
-    private val mPlanWorkoutsLifecycle: Lazy<*>,
-    private val mPlanWorkoutFork: Lazy<PlanWorkoutFork>,
+    private val mPlanWorkoutsLifecycle: Provider<PlanWorkoutsLifecycle>,
+    private val mPlanWorkoutFork: Provider<PlanWorkoutFork>,
     private val mWorkoutTeardownGate: WorkoutTeardownGate,
     private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
     private val mReorderWorkoutDataMapper: ReorderWorkoutDataMapper,
@@ -87,13 +92,13 @@ class UncompletedWorkoutRepository(
     private val mUncompletedSetDao: UncompletedWorkoutSetDao,
     private val mUncompletedSetGroupDao: UncompletedWorkoutSetGroupDao,
     private val mUncompletedWorkoutDao: UncompletedWorkoutDao,
-    private val mUncompletedWorkoutDbHandler: Lazy<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>,
     private val mUncompletedWorkoutMapper: UncompletedWorkoutMapper,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mRpeHelper: RpeHelper,
-    private val mWorkoutInsightsRepository: Lazy<WorkoutInsightsRepository>,
+    private val mWorkoutInsightsRepository: Provider<WorkoutInsightsRepository>,
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
 ) {
@@ -118,7 +123,7 @@ class UncompletedWorkoutRepository(
     val currentWorkoutContext: MutableLiveData<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
 
     fun clearWorkoutContext() {
-        mCurrentWorkoutContext.n(null)
+        mCurrentWorkoutContext.postValue(null)
     }
 
     // An empty set group never counts as all logged.
@@ -191,7 +196,7 @@ class UncompletedWorkoutRepository(
             mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
-        val lastSetOfKind = sets.filter { it.isWarmup == isWarmup }.maxByOrNull { it.position }
+        val lastSetOfKind = sets.filter { it.isWarmUp == isWarmup }.maxByOrNull { it.position }
         val position = if (lastSetOfKind == null) {
             if (isWarmup) 0 else sets.size
         } else {
@@ -203,7 +208,7 @@ class UncompletedWorkoutRepository(
             // The first warmup set takes its fields from the first working set, with zeroed values
             val firstSet = sets.minByOrNull { it.position } ?: return ""
             template = firstSet.copy(
-                isWarmup = true,
+                isWarmUp = true,
                 weight = if (firstSet.weight != null) 0.0 else null,
                 distance = if (firstSet.distance != null) 0.0 else null,
                 elevation = if (firstSet.elevation != null) 0.0 else null,
@@ -215,13 +220,14 @@ class UncompletedWorkoutRepository(
             )
         }
 
-        // The set type comes from the template, else the last listed set, else 0.
-        val setType = template?.setType ?: sets.lastOrNull()?.setType ?: 0
+        // The rest time comes from the template, else the last listed set, else 0.
+        val setType = template?.restTime ?: sets.lastOrNull()?.restTime ?: 0
 
         val newSet = template?.copy(id = newSetId, position = position, isLogged = false)
             ?: UncompletedWorkoutSetDB(
-                newSetId, setGroupId, setType, position, isWarmup,
+                newSetId, setGroupId, setType, position, isWarmup, false, false,
                 null, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, false, false,
             )
 
         // Every set at or after the new position moves up one, so for positions 0,1,2 and a new
@@ -251,13 +257,13 @@ class UncompletedWorkoutRepository(
 
         // Once persistNewWorkoutHash has run, only the users' part is compared, so changes outside
         // usersPart() do not count as the user's changes.
-        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
+        if (mKeyValueRepository.containsKey(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
             return usersPart(workout).hashCode() !=
                 mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH, -1)
         }
 
-        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)) {
-            val name = workout.name
+        if (mKeyValueRepository.containsKey(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)) {
+            val name = workout.workoutName
             // The name is length-prefixed, so a name of 3 characters "abc" gives "3:abc|..." and a
             // null name gives "-|...", which keeps a name from running into the users' part.
             val membersHash = ((if (name != null) name.length.toString() + ":" + name else "-") +
@@ -310,7 +316,7 @@ class UncompletedWorkoutRepository(
     // is only the write count.
     fun theUsersPartMayHaveChanged(): Flow<Int> {
         return combine(
-            mAppDatabase.invalidationTracker.b(arrayOf("exercisegroup")),
+            mAppDatabase.invalidationTracker.createFlow("exercisegroup"),
             mUsersHashWrites,
         ) { _, localWrites -> localWrites }
     }
@@ -356,7 +362,7 @@ class UncompletedWorkoutRepository(
     suspend fun deletingAnUnbegunPlanCopy(afterDeleting: suspend () -> Unit) =
         mWorkoutTeardownGate.tearingDown {
             val workout = getWorkout(true)
-            if (workout != null && !workout.isInProgress) {
+            if (workout != null && !workout.hasStarted) {
                 deleteWorkoutRows()
                 afterDeleting()
             }
@@ -365,9 +371,9 @@ class UncompletedWorkoutRepository(
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
         val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
-        val updatedWorkoutDB = workoutDB.copy(source = source)
+        val updatedWorkoutDB = workoutDB.copy(sourceVersion = source)
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.update(updatedWorkoutDB)
+            mUncompletedWorkoutDao.updateWorkout(updatedWorkoutDB)
         }
     }
 
@@ -471,14 +477,14 @@ class UncompletedWorkoutRepository(
         val workout = getWorkout(false) ?: return emptySet()
 
         val exerciseGroup = workout.exerciseGroups.firstOrNull { group ->
-            group.setGroups.map { it.id }.contains(setGroupId)
+            group.setGroups.map { it.idInWorkout }.contains(setGroupId)
         } ?: return emptySet()
 
-        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.stringName) {
+        if (exerciseGroup.groupType != ExerciseGroupType.CIRCUIT.stringName) {
             return setOf(setGroupId)
         }
 
-        return exerciseGroup.setGroups.map { it.id }.toSet()
+        return exerciseGroup.setGroups.map { it.idInWorkout }.toSet()
     }
 
     suspend fun updateStepsForSets(setIds: Set<String>, steps: Int) {
@@ -490,7 +496,7 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeSetGroup(setGroupId: String): LiveData<UncompletedWorkoutSetGroupDB?> {
-        return mUncompletedSetGroupDao.getByIdLiveData(setGroupId)
+        return mUncompletedSetGroupDao.observeAllGroups().map { groups -> groups.firstOrNull { it.id == setGroupId } }
     }
 
     suspend fun updateTimeForSets(setIds: Set<String>, seconds: Int) {
@@ -531,17 +537,17 @@ class UncompletedWorkoutRepository(
             return null
         }
 
-        val workout = mUncompletedWorkoutMapper.toWorkout(
+        val workout = mUncompletedWorkoutMapper.map(
             workoutDB,
             exerciseGroupDBs,
             setGroupDBs,
             setDBs,
-            workoutDB.sessionId,
+            workoutDB.sourceSavedWorkoutId ?: "",
         )
 
         // 172800000 ms is 48 hours; a workout created within that window is returned without
         // checking any stored hash.
-        if (System.currentTimeMillis() - workout.createdAt <= 172800000L) {
+        if (System.currentTimeMillis() - workout.createdAtTimeMillis <= 172800000L) {
             return workout
         }
 
@@ -566,8 +572,8 @@ class UncompletedWorkoutRepository(
     // The cached value is used only while the observed LiveData has an active observer and a
     // non-null value; otherwise all four tables are read.
     suspend fun getWorkout(forceFetch: Boolean = false): UncompletedWorkout? {
-        val cachedWorkout = mCurrentUncompletedWorkout?.e()
-        val isObserved = mCurrentUncompletedWorkout?.g() == true
+        val cachedWorkout = mCurrentUncompletedWorkout?.value
+        val isObserved = mCurrentUncompletedWorkout?.hasActiveObservers() == true
         if (!forceFetch && isObserved && cachedWorkout != null) {
             return cachedWorkout
         }
@@ -593,7 +599,7 @@ class UncompletedWorkoutRepository(
                 mUncompletedSetGroupDao.observeAllGroups(),
                 mUncompletedSetDao.observeAllSets().asLiveData(),
             )
-            currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
+            currentWorkout = (CombinedLiveData(*rowSources) { rows -> rows }).switchMap { rows ->
                 liveData {
                     @Suppress("UNCHECKED_CAST")
                     emit(
@@ -629,12 +635,12 @@ class UncompletedWorkoutRepository(
         }
 
         if (!keepWorkoutContext) {
-            mCurrentWorkoutContext.n(contextData)
+            mCurrentWorkoutContext.postValue(contextData)
         }
         // Existing rows are cleared before the handler inserts, so at most one uncompleted workout
         // is stored.
         deleteWorkoutRows()
-        mUncompletedWorkoutDbHandler.get().insert(workout, flow, openWorkoutFragment)
+        mAppDatabase.withTransaction { insertWorkoutRows(false, mUncompletedWorkoutMapper.toDbHolder(workout, "")) }
         workout
     }
 
@@ -661,9 +667,9 @@ class UncompletedWorkoutRepository(
 
         val workoutDB = UncompletedWorkoutDB(
             id = workoutId,
-            name = savedWorkout.name,
+            workoutName = savedWorkout.workoutName,
             sourceSavedWorkoutId = savedWorkoutId,
-            source = WorkoutSource.SavedWorkout(),
+            sourceVersion = WorkoutSource.SavedWorkout(),
         )
 
         // The maps hold the saved row ID mapped to the new row ID
@@ -677,7 +683,7 @@ class UncompletedWorkoutRepository(
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
                 workoutId.toString(),
-                savedExerciseGroup.type,
+                savedExerciseGroup.groupType,
             )
         }
 
@@ -690,14 +696,14 @@ class UncompletedWorkoutRepository(
             setGroupIds[savedSetGroup.offlineId] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
-            val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupId] ?: ""
+            val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupOfflineId] ?: ""
             // A set group whose exercise ID is not a whole number is skipped, and its sets then
             // find no mapped set group.
             val exerciseId = savedSetGroup.exerciseId.toIntOrNull() ?: return@forEach
             setGroups += UncompletedWorkoutSetGroupDB(
                 newId,
                 exerciseId,
-                savedSetGroup.intensity,
+                savedSetGroup.optimRecommendedTheoMax,
                 null,
                 null,
                 savedSetGroup.position,
@@ -717,23 +723,28 @@ class UncompletedWorkoutRepository(
             if (savedSet.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.
-            val setGroupId = setGroupIds[savedSet.setGroupId] ?: return@forEach
+            val setGroupId = setGroupIds[savedSet.setGroupOfflineId] ?: return@forEach
 
             sets += UncompletedWorkoutSetDB(
                 newId,
                 setGroupId,
-                savedSet.setType,
+                savedSet.restTime,
                 savedSet.position,
-                savedSet.isWarmup,
-                savedSet.band,
-                savedSet.weight,
-                savedSet.distance,
-                savedSet.elevation,
-                savedSet.reps,
-                savedSet.incline,
-                savedSet.time,
-                savedSet.steps,
-                savedSet.resistance,
+                savedSet.isWarmUp,
+                false,
+                savedSet.isAmrap,
+                band = savedSet.band,
+                weight = savedSet.weight,
+                distance = savedSet.distance,
+                elevation = savedSet.elevation,
+                reps = savedSet.reps,
+                incline = savedSet.incline,
+                time = savedSet.time,
+                steps = savedSet.steps,
+                resistance = savedSet.resistance,
+                bandUpdated = false, distanceUpdated = false, elevationUpdated = false, inclineUpdated = false,
+                repsUpdated = false, resistanceUpdated = false, stepsUpdated = false, timeUpdated = false,
+                weightUpdated = false,
             )
         }
 
@@ -766,9 +777,9 @@ class UncompletedWorkoutRepository(
         val currentWorkout = getWorkout(true)
         // Insights are requested only without substitution, when the gate is on and the stored
         // workout has a saved workout ID and a numeric ID.
-        if (!workoutSubstitutionEnabled && mWorkoutInsightsGate.isEnabled() && currentWorkout != null) {
-            val sourceWorkoutId = currentWorkout.savedWorkoutId
-            val versionId = currentWorkout.id.toIntOrNull()
+        if (!workoutSubstitutionEnabled && mWorkoutInsightsGate.isEnabledOutsidePlanLayer && currentWorkout != null) {
+            val sourceWorkoutId = getSourceSavedWorkoutId()
+            val versionId = currentWorkout.localId.toIntOrNull()
             val ids = if (sourceWorkoutId != null && versionId != null) {
                 WorkoutInsightIds(sourceWorkoutId, versionId)
             } else {
@@ -777,7 +788,7 @@ class UncompletedWorkoutRepository(
 
             if (ids != null) {
                 val exerciseContexts = currentWorkout.toSetGroupMappings()
-                mWorkoutInsightsRepository.get().request(
+                mWorkoutInsightsRepository.get().launchFetchAndStore(
                     createContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
                 )
             }
@@ -785,29 +796,27 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceVersion
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceVersion
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
 
     fun observeHasSets(): LiveData<Boolean> =
-        mUncompletedSetDao.observeAllSets().asLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+        mUncompletedSetDao.observeAllSets().asLiveData().map { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
-        getWorkout(false)?.isInProgress ?: false
+        getWorkout(false)?.hasStarted ?: false
 
-    fun observeWorkoutState() = CombinedLiveData(
-        arrayOf<LiveData<*>>(
-            mOptimHandler.getStatus(),
-            mRemoteWorkoutRepository.getLoadingState(),
-            mPlanWorkoutFork.get().getForkLiveData(),
+    fun observeWorkoutState(): LiveData<List<Any?>> = CombinedLiveData(
+            mOptimHandler.getOptimStatus(),
+            mRemoteWorkoutRepository.loadingState,
+            mPlanWorkoutFork.get().isWaitingLiveData(),
             mUncompletedWorkoutDao.allWorkouts(),
-        )
     ) { values -> values.toList() }
 
     suspend fun isWorkoutLoggable(): Boolean {
@@ -885,7 +894,7 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             firstSetGroupId,
             setGroupsInExerciseGroup,
             allSets,
@@ -918,7 +927,7 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             setGroupId,
             setGroupDBs,
             allSets,
@@ -957,7 +966,7 @@ class UncompletedWorkoutRepository(
         }
 
         // The reorder is given the sets read before this set was marked logged.
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             set.setGroupId,
             setGroupDBs,
             setDBs,
@@ -976,7 +985,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun pauseWorkoutTimer() {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().pauseWorkoutTimer()
+            pauseWorkoutTimerRow()
         }
     }
 
@@ -993,7 +1002,7 @@ class UncompletedWorkoutRepository(
                 BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
                 usersPart(workout).hashCode(),
             )
-            mKeyValueRepository.remove(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
+            mKeyValueRepository.removeKey(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
         }
 
         // The counter is bumped even when no workout exists, so observers of
@@ -1010,16 +1019,16 @@ class UncompletedWorkoutRepository(
 
     suspend fun removeMaxEffort(setGroupId: String) {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().removeMaxEffort(setGroupId)
+            removeMaxEffortRows(setGroupId)
         }
     }
 
     suspend fun renameWorkout(name: String) {
         val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
-        val renamedWorkoutDB = workoutDB.copy(name = name)
+        val renamedWorkoutDB = workoutDB.copy(workoutName = name)
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.update(renamedWorkoutDB)
+            mUncompletedWorkoutDao.updateWorkout(renamedWorkoutDB)
         }
     }
 
@@ -1027,8 +1036,8 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
-            if (workoutDB.sessionId == planSessionId) {
-                mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
+            if (workoutDB.coachSessionId == planSessionId) {
+                mUncompletedWorkoutDao.updateWorkout(workoutDB.copy(workoutName = name))
             }
         }
     }
@@ -1039,12 +1048,12 @@ class UncompletedWorkoutRepository(
             mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
-        val warmupSets = setDBs.filter { it.isWarmup }
-        val saturationSets = setDBs.filterNot { it.isWarmup }
+        val warmupSets = setDBs.filter { it.isWarmUp }
+        val saturationSets = setDBs.filterNot { it.isWarmUp }
 
-        val warmupReordered = ReorderWorkoutDataMapper.renumberSets(warmupSets)
+        val warmupReordered = ReorderWorkoutDataMapper.reorderLoggedSets(ArrayList(warmupSets))
 
-        val saturationReordered = ReorderWorkoutDataMapper.renumberSets(saturationSets)
+        val saturationReordered = ReorderWorkoutDataMapper.reorderLoggedSets(ArrayList(saturationSets))
 
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(saturationReordered + warmupReordered)
@@ -1120,7 +1129,7 @@ class UncompletedWorkoutRepository(
 
         val exerciseGroupType = withContext(mIODispatcher) {
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
-        }?.type ?: return
+        }?.groupType ?: return
 
         val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.stringName
         val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.stringName
@@ -1164,7 +1173,10 @@ class UncompletedWorkoutRepository(
         replacedSetGroupId: String,
         exerciseGroupId: String,
     ) {
-        mUncompletedWorkoutDbHandler.get().replaceSetGroup(setGroup, position, replacedSetGroupId, exerciseGroupId)
+        val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return
+        deleteSetGroup(replacedSetGroupId, false)
+        mUncompletedSetDao.deleteSetsByGroupId(replacedSetGroupId)
+        mUncompletedWorkoutDbHandler.get().update(setGroup, position, workoutId, exerciseGroupId)
     }
 
     /**
@@ -1242,7 +1254,7 @@ class UncompletedWorkoutRepository(
 
             is ExerciseGroupParams.NewExerciseGroup -> {
                 addNewSetGroupsToExistingWorkout(setGroups)
-                onBuildManualCircuitRequested(setGroups.map { it.id }, exerciseGroupParams.type)
+                onBuildManualCircuitRequested(setGroups.map { it.idInWorkout }, exerciseGroupParams.exerciseGroupType)
             }
 
             is ExerciseGroupParams.NoExerciseGroup ->
@@ -1252,12 +1264,12 @@ class UncompletedWorkoutRepository(
 
     suspend fun resumeWorkoutTimer() {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().resumeWorkoutTimer()
+            resumeWorkoutTimerRow()
         }
     }
 
     suspend fun startWorkoutTimer() = withContext(mIODispatcher) {
-        mUncompletedWorkoutDbHandler.get().startWorkoutTimer()
+        startWorkoutTimerRow()
     }
 
     // Returns null when the workout has no plan workout ID; otherwise the plan workout ID and
@@ -1265,8 +1277,8 @@ class UncompletedWorkoutRepository(
     companion object {
         @JvmStatic
         fun getUsersPartHash(workout: UncompletedWorkout): String? =
-            workout.planWorkoutId?.let {
-                it + "|" + workout.createdAt
+            workout.coachSessionId?.let {
+                it + "|" + workout.createdAtTimeMillis
             }
     }
 
@@ -1282,12 +1294,12 @@ class UncompletedWorkoutRepository(
         // Without unlessBegun the context is updated before storing, even if nothing ends up
         // stored; with it the update waits until after a successful store.
         if (!unlessBegun) {
-            currentWorkoutContext.update(workoutContext)
+            currentWorkoutContext.postValue(workoutContext)
         }
-        val workoutId = getUncompletedWorkoutMapper()
-            .mapToDb(uncompletedWorkout, sourceSavedWorkoutId)
+        val workoutId = mUncompletedWorkoutMapper
+            .toDbHolder(uncompletedWorkout, sourceSavedWorkoutId ?: "")
             .let { uncompletedWorkoutDBHolder ->
-                workoutTeardownGate.runGated {
+                mWorkoutTeardownGate.tearingDown {
                     insertWorkoutId(
                         unlessThePlanTookTheScreen,
                         rebuildsWorkoutOnScreen,
@@ -1299,7 +1311,7 @@ class UncompletedWorkoutRepository(
             } ?: return null
         // This runs only when a workout id came back, because a null id returns from insert early.
         if (unlessBegun) {
-            currentWorkoutContext.update(workoutContext)
+            currentWorkoutContext.postValue(workoutContext)
         }
         return workoutId
     }
@@ -1312,10 +1324,10 @@ class UncompletedWorkoutRepository(
         uncompletedWorkoutDBHolder: UncompletedWorkoutDBHolder
     ): String? {
         // Nothing is stored unless the plan serving resolves to StepsAside.
-        if (unlessThePlanTookTheScreen && planWorkoutFork.get().resolveServing() != PlanServing.StepsAside) {
+        if (unlessThePlanTookTheScreen && mPlanWorkoutFork.get().serving() != PlanServing.StepsAside) {
             return null
         }
-        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks()?.workoutId != null) {
+        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks() != null) {
             // A workout is still marked as current, so nothing is stored.
             return null
         }
@@ -1324,13 +1336,13 @@ class UncompletedWorkoutRepository(
         }
         // If the user's part of the workout being replaced has moved, the new workout is not
         // stored.
-        if (replacing != null && hasUsersPartMoved(replacing)) {
+        if (replacing != null && theUsersPartHasMoved(replacing)) {
             return null
         }
         // We do it in a transaction so, it is effectively either all or nothing if there is a
         // db error while storing the user current workout session.
 
-        val workoutId = appDb.inTransaction {
+        val workoutId = mAppDatabase.withTransaction {
             insertWorkoutRows(unlessBegun, uncompletedWorkoutDBHolder)
         }
         // The hash is persisted only when rows were actually written.
@@ -1346,7 +1358,7 @@ class UncompletedWorkoutRepository(
     ): String? {
         // This check runs inside the transaction, so the check and the writes happen together.
         if (unlessBegun
-            && uncompletedWorkoutDao.currentWorkoutMarks()?.isBegun == true
+            && uncompletedWorkoutDao.currentWorkoutMarks()?.isWorkoutStarted == true
         ) {
             // The current workout has already begun, so it is left untouched.
             return null
