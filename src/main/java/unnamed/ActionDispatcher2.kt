@@ -30,6 +30,10 @@ import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFee
 import java.io.IOException
 import okhttp3.internal.cache.DiskLruCache
 
+import androidx.compose.ui.unit.Density
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
 /** Single-argument function whose behaviour is selected by [kind]; [target] is the captured value. */
 class ActionDispatcher(
   val target: Any?,
@@ -118,8 +122,8 @@ class ActionDispatcher(
         return Unit
       }
       4 -> {
-        val snapshot = target as StateSnapshot
-        m as CanvasState
+        val snapshot = target as Snapshot
+        m as Density
         // The canvas argument is only type-checked; the result depends only on the snapshot.
         return PackedValue(snapshot.packedValue())
       }
@@ -150,7 +154,7 @@ class ActionDispatcher(
         )
       }
       8 -> {
-        val state = target as MutableStateHolder
+        val state = target as MutableState
         val event = m as CreateCustomExerciseConfirmationPageEvent
         // Only DismissInfo changes state; LearnMore and PageSummaryTap are accepted with no effect
         // here, and any other event goes to Exhaustive.fail and returns null.
@@ -357,7 +361,7 @@ class ActionDispatcher(
         return EquipmentRequiredFragment.onEquipmentListChanged(target as EquipmentRequiredFragment, m as List<*>)
       }
       else -> {
-        return ExerciseCategorizationsDao_Impl.step(target as ExerciseCategorizationsDao_Impl, m as DaoContinuation)
+        return ExerciseCategorizationsDao_Impl.step(target as ExerciseCategorizationsDao_Impl, m as SQLiteConnection)
       }
     }
   }

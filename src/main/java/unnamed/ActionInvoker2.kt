@@ -33,6 +33,7 @@ import com.brinevio.brinevio.onboarding.ui.dialog.SignUpErrorDialogFragment
 import com.brinevio.brinevio.R
 import java.util.UUID
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * Single Function0 that dispatches on caseIndex; target and argument are cast to whatever the
  * selected case expects, so a mismatched pair fails with ClassCastException only when invoked.
@@ -205,7 +206,7 @@ class ActionInvoker2(
                 return result
             }
             15 -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val action = argument as PendingAction
                 CoroutineLaunch.launch(scope, null, null, ScopedSuspendBlock(action, null, 0), 3)
                 return true

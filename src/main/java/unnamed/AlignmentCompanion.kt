@@ -20,6 +20,11 @@ import javax.crypto.KeyAgreement
 import org.json.JSONException
 import org.json.JSONObject
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import dagger.internal.Preconditions
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.BiasAlignment
 class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, MediaInitializer, SchemaInfoFactory, InstanceConstructor, SuccessListener, ContextModifier, TypeHolder, RequestManagerFactory, PositionSource, BarcodeWriter, SettingsTransform, FieldDecoration, ValueSource2 {
 
     /**
@@ -40,9 +45,9 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         val BOTTOM_START = Alignment(-1.0f, 1.0f)
         val BOTTOM_CENTER = Alignment(0.0f, 1.0f)
         val BOTTOM_END = Alignment(1.0f, 1.0f)
-        val START = VerticalAlignment(-1.0f)
-        val HORIZONTAL_CENTER = VerticalAlignment(0.0f)
-        val END = VerticalAlignment(1.0f)
+        val START = BiasAlignment.Vertical(-1.0f)
+        val HORIZONTAL_CENTER = BiasAlignment.Vertical(0.0f)
+        val END = BiasAlignment.Vertical(1.0f)
         val TOP = Color3(-1.0f)
         val VERTICAL_CENTER = Color3(0.0f)
         val BOTTOM = Color3(1.0f)
@@ -61,7 +66,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
             // recomputed from the fresh state, so each pass must stay free of side effects.
             while (true) {
                 val state = FlowCollectorState.observers
-                val current = state.value as MutableStateFlow2
+                val current = state.value as kotlinx.coroutines.flow.MutableStateFlow
                 val links = current.links
                 val entry = links.get(helper) as LinkedEntry?
                 if (entry == null) return
@@ -100,7 +105,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                 val headNode = if (previous !== noLink) current.head else next
                 val tailNode = if (next !== noLink) current.tail else previous
 
-                val newState = MutableStateFlow2(headNode, tailNode, newMap)
+                val newState = kotlinx.coroutines.flow.MutableStateFlow(headNode, tailNode, newMap)
 
                 if (state.compareAndSet(current, newState)) return
             }
@@ -138,7 +143,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
 
 
         fun getSpanStyle(composer: Composer): SpanStyle {
-            val colors = composer.consume(ColorSchemes.localColors) as Color2
+            val colors = composer.consume(ColorSchemes.localColors) as Color
             val selection = composer.consume(SelectionLocals.localSelection) as LazyValue
             return buildSpanStyle(colors, selection)
         }
@@ -174,7 +179,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         }
 
         fun buildSpanStyle(
-            scheme: Color2,
+            scheme: Color,
             selection: LazyValue
         ): SpanStyle {
             // Reuse the cached value, replacing only the selection colors if they differ
@@ -456,7 +461,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         return AppRequestManager(glide, lifecycle, treeNode, context)
     }
 
-    fun IndicatorLine(enabled: Boolean, interactionSource: SuspendAction2, colors: SpanStyle, recordFactory: RecordFactory, composer: Composer, changed: Int) {
+    fun IndicatorLine(enabled: Boolean, interactionSource: MutableInteractionSource, colors: SpanStyle, recordFactory: RecordFactory, composer: Composer, changed: Int) {
         composer.startRestartGroup(-818661242)
         // Each parameter owns a slot in the dirty mask, set to the high value when the composer
         // reports a change and the low value otherwise.
@@ -495,7 +500,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         enabled: Boolean,
         singleLine: Boolean,
         transform: TextTransform,
-        interactionSource: SuspendAction2,
+        interactionSource: MutableInteractionSource,
         placeholder: Function2<*, *, *>?,
         leadingIcon: Function2<*, *, *>?,
         trailingIcon: Function2<*, *, *>?,
@@ -668,7 +673,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                     }
                 }
             } else {
-                NullChecks.fail("Name is null")
+                Preconditions.fail("Name is null")
                 0
             }
         } else {

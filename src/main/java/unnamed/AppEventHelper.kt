@@ -9,6 +9,7 @@ import java.security.KeyFactory
 import java.security.Provider
 import org.json.JSONArray
 
+import kotlin.jvm.functions.Function3
 open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, InstanceFactory, ListClearer, SharedComponent,
     kotlin.coroutines.f, FlagSupplier {
 
@@ -186,7 +187,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
     }
 
     override fun install(client: SuspendOwner, plugin: ArityFunctionLambda) {
-        val block = plugin as ComposableFunction
+        val block = plugin as Function3
         val beforeReceive = ProtoHashType("BeforeReceive", 6)
         val alloc = client.receivePipeline
         val phase = PipelineStages.ReceiveFirst

@@ -34,6 +34,10 @@ import java.util.logging.Logger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import androidx.recyclerview.widget.DiffUtil
+import kotlin.reflect.KClass
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 /**
  * Used to sort the diagonals produced by computeMyersDiff before they are handed to DiffResult.
  */
@@ -272,7 +276,7 @@ object AppUtils {
                         val ra = parameter.type().classifier()
                         // Converts the binary class name to descriptor form, e.g. a.b.C becomes
                         // La/b/C;.
-                        val internalName = (ra as KClassRef as JvmClassRef).jClass.name.replace('.', '/')
+                        val internalName = (ra as KClass as JvmClassRef).jClass.name.replace('.', '/')
                         list.add("L$internalName;")
                         continue@params
                     }
@@ -400,7 +404,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun rememberCompositionContext(composer: UiComposer): CompositionContextRef {
+    fun rememberCompositionContext(composer: Composer): CompositionContextRef {
         // The group key and slot read must match on every recomposition, or the remembered context
         // would be read from the wrong slot.
         composer.startMovableGroup(206, GroupKeys.reference)
@@ -470,7 +474,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun buildProtoEntries(type: KClassRef, names: List<*>): ArrayList<Any?> {
+    fun buildProtoEntries(type: KClass, names: List<*>): ArrayList<Any?> {
         val result = ArrayList<Any?>()
         for (name in names) {
             // One entry per name, all sharing the key of the given type. Each name must be a
@@ -695,7 +699,7 @@ object AppUtils {
 
     @JvmStatic
     fun showComposable(
-        content: () -> Unit, modifier: Modifier2, spec: ContentSpec, slot: ContentSlot, composer: UiComposer, changed: Int
+        content: () -> Unit, modifier: Modifier, spec: ContentSpec, slot: ContentSlot, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(1055276397)
         // Each parameter sets one of two bits (changed vs same) in its own slot, merged with the
@@ -844,13 +848,13 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun bindToLocal(source: SourceValue, composer: UiComposer): BoundSource {
+    fun bindToLocal(source: SourceValue, composer: Composer): BoundSource {
         return BoundSource(source, composer.consume(CompositionLocals.localValueKey) as LocalContextValue)
     }
 
     // Myers diff: repeatedly finds the middle snake of each pending range and splits the range around it
     @JvmStatic
-    fun computeMyersDiff(a: ApplicationAccessor): DiffResult {
+    fun computeMyersDiff(a: ApplicationAccessor): DiffUtil.DiffResult {
         val oldSize: Int = a.getOldListSize()
         val newSize: Int = a.getNewListSize()
         val diagonals = ArrayList<Diagonal>()
@@ -1026,7 +1030,7 @@ object AppUtils {
 
         // Diagonals are found out of order, so they are sorted before the result is built.
         Collections.sort(diagonals, DIAGONAL_COMPARATOR)
-        return DiffResult(a, diagonals, forward, backward)
+        return DiffUtil.DiffResult(a, diagonals, forward, backward)
     }
 
     @JvmStatic
@@ -1243,7 +1247,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun annotationClassId(annotation: Annotation): KClassRef {
+    fun annotationClassId(annotation: Annotation): KClass {
         val annotationClass = annotation.annotationType()
         return ReflectionFactoryHolder.factory.getOrCreateKotlinClass(annotationClass)
     }
@@ -1412,7 +1416,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun computeHash(composer: UiComposer): Int = composer.compoundKeyHash.hashCode()
+    fun computeHash(composer: Composer): Int = composer.compoundKeyHash.hashCode()
 
     @JvmStatic
     fun encodedPath(url: UrlParts): String {
@@ -1432,12 +1436,12 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun javaClassOf(type: KClassRef): Class<*> {
+    fun javaClassOf(type: KClass): Class<*> {
         return (type as ClassRefImpl).jClass()
     }
 
     @JvmStatic
-    fun javaObjectTypeOf(type: KClassRef): Class<*> {
+    fun javaObjectTypeOf(type: KClass): Class<*> {
         var javaClass: Class<*> = (type as ClassRefImpl).jClass()
         if (!javaClass.isPrimitive) {
             return javaClass
@@ -1458,7 +1462,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun javaPrimitiveTypeOf(type: KClassRef): Class<*>? {
+    fun javaPrimitiveTypeOf(type: KClass): Class<*>? {
         val javaClass: Class<*> = (type as ClassRefImpl).jClass()
         if (javaClass.isPrimitive) {
             return javaClass
@@ -1479,7 +1483,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun kotlinClassOf(type: Class<*>): KClassRef = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(type)
+    fun kotlinClassOf(type: Class<*>): KClass = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(type)
 
     @JvmStatic
     fun lineHeightForOffset(layout: TextLayoutInfo, offset: Int): Float {

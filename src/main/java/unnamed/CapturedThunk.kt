@@ -46,6 +46,8 @@ import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import java.io.IOException
 
+import kotlinx.serialization.SerializationException
+import androidx.compose.ui.unit.IntOffset
 /**
  * A single thunk class covers many captured-lambda bodies, selected by actionId. Both captures are
  * cast per branch, so the captures must match what the branch expects.
@@ -68,7 +70,7 @@ fun invoke(): Any? {
             listener?.onClick(button)
             return Unit
         }
-        2 -> return LongIntPair(PackedValues.pack((capture0 as ArgumentHolder).valueAt((capture1 as Function0<*>)() as Position)))
+        2 -> return IntOffset(PackedValues.pack((capture0 as ArgumentHolder).valueAt((capture1 as Function0<*>)() as Position)))
         3 -> {
             (capture0 as CallbackHolder).callback.invoke(capture1 as CallbackArgument)
             return Unit
@@ -262,7 +264,7 @@ fun invoke(): Any? {
                             val message = "The suggested name '" + name + "' for " + entryType + " " + descriptor.elementName(index) +
                                 " is already one of the names for " + entryType + " " +
                                 descriptor.elementName(names.getValue(name)) + " in " + descriptor
-                            throw DecodingException(ErrorMessageFormatter.formatMessage(-1, message, null, null, null))
+                            throw SerializationException(ErrorMessageFormatter.formatMessage(-1, message, null, null, null))
                         }
                         names[name] = index
                     }

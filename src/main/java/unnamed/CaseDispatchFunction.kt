@@ -22,6 +22,8 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Band
 import kotlin.coroutines.CoroutineContext
 
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 /**
  * Each switchIndex picks one unrelated lambda body; any index above 28 falls through to the
  * customweight table read, so an unknown index never fails fast.
@@ -79,7 +81,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       9 -> {
         // Counts timers whose pauseRestTimeMillis is negative; the cursor is closed even if
         // reading fails, and no row yields 0.
-        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
+        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
         try {
           // COUNT(*) is read as a Long and narrowed to Int.
           return if (cursor.next()) cursor.getLong(0).toInt() else 0
@@ -88,7 +90,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         }
       }
       10 -> {
-        val stmnt = (p1 as DbConnection).preparedStatementETO("DELETE FROM countdowntimer")
+        val stmnt = (p1 as SQLiteConnection).preparedStatementETO("DELETE FROM countdowntimer")
         try {
           // A single step runs the DELETE, clearing every countdown timer row.
           stmnt.next()
@@ -98,16 +100,16 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         return Unit
       }
       11 -> {
-        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM countdowntimer")
         try {
           // Column positions are looked up once by name before the loop, so column order in the
           // table does not matter.
-          val idIndex = DbStatementUtil.findColumn(cursor, "id")
-          val setGroupOfflineIdIndex = DbStatementUtil.findColumn(cursor, "setGroupOfflineId")
-          val lengthMillisIndex = DbStatementUtil.findColumn(cursor, "lengthMillis")
-          val startRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "startRestTimeMillis")
-          val pauseRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "pauseRestTimeMillis")
-          val totalPauseDurationMillisIndex = DbStatementUtil.findColumn(cursor, "totalPauseDurationMillis")
+          val idIndex = getColumnIndex(cursor, "id")
+          val setGroupOfflineIdIndex = getColumnIndex(cursor, "setGroupOfflineId")
+          val lengthMillisIndex = getColumnIndex(cursor, "lengthMillis")
+          val startRestTimeMillisIndex = getColumnIndex(cursor, "startRestTimeMillis")
+          val pauseRestTimeMillisIndex = getColumnIndex(cursor, "pauseRestTimeMillis")
+          val totalPauseDurationMillisIndex = getColumnIndex(cursor, "totalPauseDurationMillis")
           val result_1 = ArrayList<CountdownTimerDB>()
           while (cursor.next()) {
             // id is stored as a Long and narrowed to Int; every other column is read without a
@@ -121,14 +123,14 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       }
 
       12 -> {
-        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM countdowntimer")
         try {
-          val idIndex = DbStatementUtil.findColumn(cursor, "id")
-          val setGroupOfflineIdIndex = DbStatementUtil.findColumn(cursor, "setGroupOfflineId")
-          val lengthMillisIndex = DbStatementUtil.findColumn(cursor, "lengthMillis")
-          val startRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "startRestTimeMillis")
-          val pauseRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "pauseRestTimeMillis")
-          val totalPauseDurationMillisIndex = DbStatementUtil.findColumn(cursor, "totalPauseDurationMillis")
+          val idIndex = getColumnIndex(cursor, "id")
+          val setGroupOfflineIdIndex = getColumnIndex(cursor, "setGroupOfflineId")
+          val lengthMillisIndex = getColumnIndex(cursor, "lengthMillis")
+          val startRestTimeMillisIndex = getColumnIndex(cursor, "startRestTimeMillis")
+          val pauseRestTimeMillisIndex = getColumnIndex(cursor, "pauseRestTimeMillis")
+          val totalPauseDurationMillisIndex = getColumnIndex(cursor, "totalPauseDurationMillis")
           val result_1 = ArrayList<CountdownTimerDB>()
           while (cursor.next()) {
             result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getString(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
@@ -264,17 +266,17 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       }
 
       else -> {
-        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM customweight")
+        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM customweight")
         try {
-          val offlineUUIDIndex = DbStatementUtil.findColumn(cursor, "offlineUUID")
-          val serverIdIndex = DbStatementUtil.findColumn(cursor, "serverId")
-          val gymOfflineIdIndex = DbStatementUtil.findColumn(cursor, "gymOfflineId")
-          val equipmentExtResIdIndex = DbStatementUtil.findColumn(cursor, "equipmentExtResId")
-          val equipmentWeightServerIdIndex = DbStatementUtil.findColumn(cursor, "equipmentWeightServerId")
-          val weightIndex = DbStatementUtil.findColumn(cursor, "weight")
-          val quantityIndex = DbStatementUtil.findColumn(cursor, "quantity")
-          val locallyUpdatedIndex = DbStatementUtil.findColumn(cursor, "locallyUpdated")
-          val updatedAtIndex = DbStatementUtil.findColumn(cursor, "updatedAt")
+          val offlineUUIDIndex = getColumnIndex(cursor, "offlineUUID")
+          val serverIdIndex = getColumnIndex(cursor, "serverId")
+          val gymOfflineIdIndex = getColumnIndex(cursor, "gymOfflineId")
+          val equipmentExtResIdIndex = getColumnIndex(cursor, "equipmentExtResId")
+          val equipmentWeightServerIdIndex = getColumnIndex(cursor, "equipmentWeightServerId")
+          val weightIndex = getColumnIndex(cursor, "weight")
+          val quantityIndex = getColumnIndex(cursor, "quantity")
+          val locallyUpdatedIndex = getColumnIndex(cursor, "locallyUpdated")
+          val updatedAtIndex = getColumnIndex(cursor, "updatedAt")
           val result_1 = ArrayList<CustomWeightDB>()
           while (cursor.next()) {
             // serverId is the only column checked for null; locallyUpdated treats any non-zero

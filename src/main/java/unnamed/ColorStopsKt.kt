@@ -27,6 +27,9 @@ import kotlin.reflect.KVariance
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import kotlin.reflect.KClass
 class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, Converter, DigestFactory, ScaleFunction,
     FileOpener, ConfigSerializer, WebViewFactoryBridge, ElapsedClock, StateFactory, SchemaInfoFactory, ValueSource2 {
     companion object {
@@ -76,9 +79,9 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             center: Long,
             radius: Float,
         ): RadialGradientBrush {
-            val colors = ArrayList<Color2>(colorStops.size)
+            val colors = ArrayList<Color>(colorStops.size)
             for (stop in colorStops) {
-                colors.add(Color2((stop.second as Color2).value))
+                colors.add(Color((stop.second as Color).value))
             }
 
             val stops = ArrayList<Float>(colorStops.size)
@@ -121,9 +124,9 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             val stops = colorStops.copyOf()
             val startOffset = (0.0f.toRawBits().toLong() shl 32) or (start.toRawBits().toLong() and 0xFFFFFFFFL)
             val endOffset = (0.0f.toRawBits().toLong() shl 32) or (end.toRawBits().toLong() and 0xFFFFFFFFL)
-            val colors = ArrayList<Color2>(stops.size)
+            val colors = ArrayList<Color>(stops.size)
             for (stop in stops) {
-                colors.add(Color2((stop.second as Color2).value))
+                colors.add(Color((stop.second as Color).value))
             }
 
             val positions = ArrayList<Float>(stops.size)
@@ -311,7 +314,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun collectFrom(typeConstructor: TypeConstructorHandle): Collection<SessionOptions> {
-        if (typeConstructor is KClassRef) {
+        if (typeConstructor is KClass) {
             return typeConstructor.supertypes().map { it as SessionOptions }
         }
         if (typeConstructor is ClassHolder) {
@@ -440,7 +443,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun sizeOfConstructor(typeConstructor: TypeConstructorHandle): Int {
-        if (typeConstructor is KClassRef) {
+        if (typeConstructor is KClass) {
             return ClassTypeParameters.of(typeConstructor).size
         }
         return 0
@@ -500,7 +503,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun getParameterAt(typeConstructor: TypeConstructorHandle, index: Int): TypeParameterHandle {
-        return ClassTypeParameters.of(typeConstructor as KClassRef)[index] as Declaration
+        return ClassTypeParameters.of(typeConstructor as KClass)[index] as Declaration
     }
 
     override fun getDefaultConfig(): Any {
@@ -658,7 +661,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     // Replaces non-invariant arguments with captured types bounded by the substituted upper bounds
     override fun parentHandle(handle: SessionHandle): SessionHandle? {
         val type = handle as KType
-        val classifier = type.classifier as? KClassRef
+        val classifier = type.classifier as? KClass
         if (classifier != null) {
             val arguments = type.arguments
             if (arguments.any { it.variance != KVariance.INVARIANT }) {
@@ -833,7 +836,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun isConstructorDirty(typeConstructor: TypeConstructorHandle): Boolean {
-        return typeConstructor is KClassRef
+        return typeConstructor is KClass
     }
 
     override fun isConstructorSealed(typeConstructor: TypeConstructorHandle): Boolean {
@@ -860,7 +863,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun isHandleSelected(handle: SessionHandle): Boolean {
-        return toConstructor(handle) is KClassRef
+        return toConstructor(handle) is KClass
     }
 
     override fun getArgumentAt(list: TypeArgumentList, index: Int): TypeArgumentHandle? {

@@ -56,6 +56,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Shared two-argument lambda; [kind] selects which body runs, [first] and [second] are the captured values.
  */
@@ -87,7 +91,7 @@ class ComposeLambda(
             0 -> {
                 val content = this.first as ComposableContent
                 val scope = this.second as ContentScope
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 // Only the low two bits of changed matter here. When they equal 2 and the composer
                 // allows skipping, the body is skipped and the group is closed by skipToGroupEnd.
@@ -101,13 +105,13 @@ class ComposeLambda(
             1 -> MilestoneDetailKt.MilestoneDetail(
                 this.first as MilestonesViewState,
                 this.second as Function1<Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             2 -> OnboardingCreateAccountDetailKt.OnboardingCreateAccountDetail(
                 this.first as AccCreateViewState,
                 this.second as Function1<Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             // Keeps holder.value in step with how far the scroll actually moved, not with the
@@ -126,7 +130,7 @@ class ComposeLambda(
             4 -> {
                 val fragment = this.first as PasswordlessLoginFragment
                 val type = this.second as ToolbarIconType
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The content lambda is remembered under a fixed key. Changing that key makes
@@ -147,7 +151,7 @@ class ComposeLambda(
             5 -> {
                 val s = this.first as PaywallLoadingHost
                 val cr = this.second as LoadingStateHolder
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillModifier = androidx.compose.foundation.layout.b.c
@@ -161,7 +165,7 @@ class ComposeLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, fillModifier)
-                    val factory = UiNodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // Only a first composition creates the node; later passes reuse the existing
                     // one and only update changed properties.
@@ -170,11 +174,11 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
-                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                     // Reading cr.value here ties recomposition of this column to the loading
                     // state.
                     val value = cr.value as PaywallLoadingState
@@ -216,8 +220,8 @@ class ComposeLambda(
             }
             6 -> {
                 val function = this.first as Function0<Unit>
-                val cr = this.second as ObservableState
-                val composer = first as ComposerHandle
+                val cr = this.second as StateFlow
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The dismiss callback captures both function and cr, but only a change in
@@ -236,25 +240,25 @@ class ComposeLambda(
             7 -> PlateCalculatorBottomSheetKt.PlateCalculatorBottomSheet(
                 this.first as PlateCalculatorBottomSheetViewModel,
                 this.second as PlateCalculatorViewState,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             8 -> RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen(
                 this.first as RemoteFlagsOverrideViewState.Complete,
                 this.second as Function1<Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             9 -> RemoveEquipmentBottomSheetContentKt.RemoveEquipmentBottomSheetContent(
                 this.first as RemoveEquipmentViewState.Loaded,
                 this.second as Function1<Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             10 -> {
                 val fragment = this.first as RpePromptBottomSheetDialogFragment
-                val cr = this.second as ObservableState
-                val composer = first as ComposerHandle
+                val cr = this.second as StateFlow
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The zone is read from the state during composition, so a change to cr
@@ -307,7 +311,7 @@ class ComposeLambda(
             12 -> {
                 val icon = this.first as ComposableContent3
                 val text = this.second as String
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val rowModifier = LayoutHelpers.paddingSymmetric(EmptyModifier.instance, 16.0f, 20.0f)
@@ -321,18 +325,18 @@ class ComposeLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, rowModifier)
-                    val factory = UiNodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
-                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                     val rowScope = RowScopeObject.instance
                     // The icon is composed first, so it sits at the start of the row. The text
                     // then takes the remaining width through weight 1 with fill, after a 12 start
@@ -364,13 +368,13 @@ class ComposeLambda(
             13 -> StreakExtendedLottieKt.StreakExtendedLottie(
                 this.first as StreakAnimationState,
                 this.second as UiModifier,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(49)
             )
             14 -> {
                 val alignment = this.first as ContentAlignment
                 val content = this.second as ComposableContent3
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Box content gets no modifier of its own; the alignment comes only from the
@@ -380,18 +384,18 @@ class ComposeLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
                     val modifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
-                    val factory = UiNodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
-                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                     // Content runs inside the box node, so it must come before end(true).
                     content.invoke(BoxScopeObject.instance, composer, 6)
                     composer.end(true)
@@ -401,12 +405,12 @@ class ComposeLambda(
             }
             15 -> (this.first as TargetsHistoricalViewHolder).TargetsHistoricalContent(
                 this.second as UILayerSetGoalHistory,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             16 -> (this.first as DrawableContentHost).DrawableContent(
                 this.second as Drawable,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(49)
             )
             17 -> {
@@ -445,7 +449,7 @@ class ComposeLambda(
             18 -> {
                 val t = this.first as MyPlanTrainingFormat?
                 val v = this.second as Function1<Any, Unit>
-                val c = first as ComposerHandle
+                val c = first as Composer
                 val changed = second as Int
                 if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
@@ -458,18 +462,18 @@ class ComposeLambda(
                     val keyHash = c.compoundKeyHash.hashCode()
                     val localMap = c.currentLocalMap()
                     val modifier = ModifierMaterializer.materialize(c, columnModifier)
-                    val factory = UiNodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(factory)
                     } else {
                         c.useNode()
                     }
-                    NodeUpdater.set(c, policy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(c, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(c, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(c, UiNodeSetters.onReconcile)
-                    NodeUpdater.set(c, modifier, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(c).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(c).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(c).reconcile(UiNodeSetters.onReconcile)
+                    Updater<ComposeUiNode>(c).set(modifier, ComposeUiNode.SetModifier)
 
                     // A null format still shows the splits item, with a null subtitle.
                     val splitsTitle = ComposeResources.string(R.string.gym_profile_setting_training_splits_title, c)
@@ -649,7 +653,7 @@ class ComposeLambda(
             19 -> {
                 val t = this.first as MyPlanTrainingProfile?
                 val v = this.second as Function1<Any, Unit>
-                val c = first as ComposerHandle
+                val c = first as Composer
                 val changed = second as Int
                 if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
@@ -662,18 +666,18 @@ class ComposeLambda(
                     val keyHash = c.compoundKeyHash.hashCode()
                     val localMap = c.currentLocalMap()
                     val modifier = ModifierMaterializer.materialize(c, columnModifier)
-                    val factory = UiNodeSetters.constructor
+                    val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(factory)
                     } else {
                         c.useNode()
                     }
-                    NodeUpdater.set(c, policy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(c, localMap, UiNodeSetters.setLocalMap)
-                    NodeUpdater.set(c, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(c, UiNodeSetters.onReconcile)
-                    NodeUpdater.set(c, modifier, UiNodeSetters.setModifier)
+                    Updater<ComposeUiNode>(c).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(c).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(c).reconcile(UiNodeSetters.onReconcile)
+                    Updater<ComposeUiNode>(c).set(modifier, ComposeUiNode.SetModifier)
 
                     val daysTitle = ComposeResources.string(R.string.gym_profile_training_profile_workouts_per_week, c)
                     // A null profile or an unknown day setting gives a null subtitle. DaysPerWeek
@@ -830,7 +834,7 @@ class ComposeLambda(
             20 -> VolumeAnimationOverlayKt.VolumeAnimationOverlay(
                 this.first as VolumeAnimationData,
                 this.second as UiModifier,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             21 -> {
@@ -859,41 +863,41 @@ class ComposeLambda(
             22 -> WeekStartDayScreenKt.WeekStartDayScreen(
                 this.first as WeekStartDayViewState.Complete,
                 this.second as Function1<Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             23 -> WeekStripKt.WeekStrip(
                 this.first as List<Any>,
                 this.second as UiModifier,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(49)
             )
             24 -> (this.first as WorkoutEmptyExercisesViewHolderV2).EmptyExercisesContent(
                 this.second as DisplayableEmptyExercisesItemV2,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             25 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDevicesList(
                 this.first as List<Any>,
                 this.second as Function2<Any, Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             26 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDeviceItem(
                 this.first as ScannedDevice,
                 this.second as Function2<Any, Any, Unit>,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             27 -> (this.first as WorkoutInsightCardViewHolder).InsightCardContent(
                 this.second as DisplayableWorkoutInsightItem,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(1)
             )
             28 -> {
                 val type = this.first as ToolbarIconType
                 val fragment = this.second as WorkoutTabAnnouncementDebugFragment
-                val composer = first as ComposerHandle
+                val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The navigation callback captures the fragment, so it is rebuilt only for a
@@ -922,7 +926,7 @@ class ComposeLambda(
             else -> WorkoutTabAnnouncementScreenKt.WorkoutTabAnnouncementScreen(
                 this.second as Boolean?,
                 this.first as ComposableContent,
-                first as ComposerHandle,
+                first as Composer,
                 ComposeFlags.updateChangedFlags(49)
             )
         }

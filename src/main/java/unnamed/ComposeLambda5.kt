@@ -39,6 +39,7 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 
+import androidx.compose.runtime.MutableState
 /**
  * Single function object shared by many call sites; kind selects which branch of invoke runs, and
  * receiver holds the captured object that the branch casts to its expected type.
@@ -427,7 +428,7 @@ class ComposeLambda5 private constructor(
             }
 
             25 -> {
-                val arg0 = receiver as BooleanState
+                val arg0 = receiver as MutableState
                 val composer = p0 as SlotComposer
                 val changed = p1 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {

@@ -57,6 +57,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 /**
  * Holds three captured values and runs one of several composable bodies, selected by [switchId].
  */
@@ -146,7 +151,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
         val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
         // Remembered slots hold this marker until first written, so comparing by identity against
         // it detects an empty slot on first composition.
-        val marker: Marker = EmptyMarker.EMPTY
+        val marker: Composer.Companion = EmptyMarker.EMPTY
         val composer: Composer = p1 as Composer
         // Any switchId outside 0 to 28, including negative values, falls to the else branch and is
         // treated as a plan summary tile.
@@ -157,7 +162,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function0 = third as Function0<Unit>
                 // Passing 1 as the changed flags forces the callee to recompose its parameters
                 // instead of trusting skipped state from the caller.
-                Search.Screen(us, function1, function0, composer, ComposeUtils.updateChangedFlags(1))
+                Search.Screen(us, function1, function0, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -174,7 +179,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     // The holder is created once per composition slot and reused afterwards, so
                     // the captured position state is kept across recompositions.
                     if (o === marker) {
-                        o = MutableStateHolder(cr, 0)
+                        o = MutableState(cr, 0)
                         composer.updateRememberedValue(o)
                     }
                     val nk1 = ModifierExtensions.appendModifier(nk, o as Function1<Any?, Unit>)
@@ -195,11 +200,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
-                    NodeUpdater.init(composer, NodeOps.initNode)
-                    NodeUpdater.set(composer, nk2, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
+                    Updater<ComposeUiNode>(composer).set(nk2, NodeOps.setModifier)
                     // The child content runs inside the box node, so it is laid out with the
                     // top-start alignment policy above.
                     yk.invoke(composer, 0)
@@ -242,11 +247,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
-                    NodeUpdater.init(composer, NodeOps.initNode)
-                    NodeUpdater.set(composer, nk, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
+                    Updater<ComposeUiNode>(composer).set(nk, NodeOps.setModifier)
                     // This replace group wraps the whole row loop so the number of rows can change
                     // between recompositions without shifting later groups.
                     composer.startReplaceGroup(-574381583)
@@ -320,11 +325,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
-                    NodeUpdater.init(composer, NodeOps.initNode)
-                    NodeUpdater.set(composer, nk, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
+                    Updater<ComposeUiNode>(composer).set(nk, NodeOps.setModifier)
                     WeightLabel(item.getBarbellWeight(), s4, null, composer, 0)
                     BarbellBar(0, composer, null)
                     // The empty-list path opens and closes an empty group so both paths keep the
@@ -375,7 +380,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state = first as BlocksDebugState
                 val type2 = second as ToolbarIconType
                 val function2 = third as Function0<Unit>
-                BlocksDebugScaffold(state, type2, function2, composer, ComposeUtils.updateChangedFlags(1))
+                BlocksDebugScaffold(state, type2, function2, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -383,7 +388,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val model = first as BodyCompComposeViewModel
                 val function3 = second as Function1<Any?, Unit>
                 val function4 = third as Function0<Unit>
-                BodyComp(model, function3, function4, composer, ComposeUtils.updateChangedFlags(1))
+                BodyComp(model, function3, function4, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -393,7 +398,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val nk = second as Modifier
                 // Flags 385 differ from the usual 1 and mark some arguments as already known
                 // stable or static for the callee.
-                ThumbsUpDownRow(function5, function6, nk, composer, ComposeUtils.updateChangedFlags(385))
+                ThumbsUpDownRow(function5, function6, nk, composer, updateChangedFlags(385))
                 return Unit
             }
 
@@ -401,7 +406,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val card = first as ChatMessage.ActiveInjuriesCard
                 val function4 = second as Function1<Any?, Unit>
                 val nk3 = third as Modifier
-                ActiveInjuriesCard(card, function4, nk3, composer, ComposeUtils.updateChangedFlags(1))
+                ActiveInjuriesCard(card, function4, nk3, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -466,7 +471,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     function0,
                     popup,
                     composer,
-                    ComposeUtils.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -475,7 +480,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val nk4 = first as Modifier
                 val tx = second as ContainerStyle
                 val yk2 = third as ContentLambda
-                Containers.Container(nk4, tx, yk2, composer, ComposeUtils.updateChangedFlags(385))
+                Containers.Container(nk4, tx, yk2, composer, updateChangedFlags(385))
                 return Unit
             }
 
@@ -483,7 +488,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val weight = first as DisplayableCustomWeight
                 val function7 = second as Function1<Any?, Unit>
                 val function0 = third as Function0<Unit>
-                showWeightCountBottomSheet(weight, function7, function0, composer, ComposeUtils.updateChangedFlags(385))
+                showWeightCountBottomSheet(weight, function7, function0, composer, updateChangedFlags(385))
                 return Unit
             }
 
@@ -517,7 +522,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type4 = first as ToolbarIconType
                 val function9 = third as Function0<Unit>
                 val function10 = second as Function0<Unit>
-                Brinevio2DebugToolbar(type4, function9, function10, composer, ComposeUtils.updateChangedFlags(1))
+                Brinevio2DebugToolbar(type4, function9, function10, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -560,7 +565,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function13 = third as Function0<Unit>
                 val function14 = first as Function0<Unit>
                 val rc = second as SheetController
-                GymSwitcherBottomSheet(function13, function14, rc, composer, ComposeUtils.updateChangedFlags(49))
+                GymSwitcherBottomSheet(function13, function14, rc, composer, updateChangedFlags(49))
                 return Unit
             }
 
@@ -590,7 +595,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val message = first as String
                 val nk5 = third as Modifier
                 val function19 = second as Function1<Any?, Unit>
-                InsightTextBox(message, nk5, function19, composer, ComposeUtils.updateChangedFlags(385))
+                InsightTextBox(message, nk5, function19, composer, updateChangedFlags(385))
                 return Unit
             }
 
@@ -598,7 +603,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state4 = first as ThumbsState
                 val function20 = third as Function0<Unit>
                 val function21 = second as Function0<Unit>
-                InsightFeedbackThumbs(state4, function20, function21, composer, ComposeUtils.updateChangedFlags(1))
+                InsightFeedbackThumbs(state4, function20, function21, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -606,7 +611,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val list3 = first as List<*>
                 val function22 = third as Function0<Unit>
                 val function23 = second as Function0<Unit>
-                IntroductionScreen(list3, function22, function23, composer, ComposeUtils.updateChangedFlags(439))
+                IntroductionScreen(list3, function22, function23, composer, updateChangedFlags(439))
                 return Unit
             }
 
@@ -614,7 +619,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val us2 = first as SearchState
                 val function24 = second as Function1<Any?, Unit>
                 // third is passed uncast, so its type is left for sectionContent to check.
-                SearchSections.sectionContent(third, us2, function24, composer, ComposeUtils.updateChangedFlags(7))
+                SearchSections.sectionContent(third, us2, function24, composer, updateChangedFlags(7))
                 return Unit
             }
 
@@ -622,7 +627,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val ds = second as SearchSection
                 val us3 = first as SearchState
                 val function25 = third as Function0<Unit>
-                SearchSections.sectionHeader(ds, us3, function25, composer, ComposeUtils.updateChangedFlags(7))
+                SearchSections.sectionHeader(ds, us3, function25, composer, updateChangedFlags(7))
                 return Unit
             }
 
@@ -630,7 +635,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val milestone = first as String
                 val percentile = second as String
                 val tint = third as Modifier
-                MilestoneImage(milestone, percentile, tint, composer, ComposeUtils.updateChangedFlags(1))
+                MilestoneImage(milestone, percentile, tint, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -638,7 +643,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state5 = first as AccCreateViewState
                 val function26 = second as Function1<Any?, Unit>
                 val function27 = third as Function0<Unit>
-                OnboardingCreateAccountDetail(state5, function26, function27, composer, ComposeUtils.updateChangedFlags(1))
+                OnboardingCreateAccountDetail(state5, function26, function27, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -646,7 +651,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state6 = first as PasswordlessLoginViewState
                 val type7 = third as ToolbarIconType
                 val function28 = second as Function1<Any?, Unit>
-                PasswordlessLoginScreen(state6, type7, function28, composer, ComposeUtils.updateChangedFlags(1))
+                PasswordlessLoginScreen(state6, type7, function28, composer, updateChangedFlags(1))
                 return Unit
             }
 
@@ -677,7 +682,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function29 = second as Function1<Any?, Unit>
                 // paywallContent takes the changed flags and composer before its data arguments,
                 // unlike the other calls here.
-                paywallContent(ComposeUtils.updateChangedFlags(1), composer, data, state7, function29)
+                paywallContent(updateChangedFlags(1), composer, data, state7, function29)
                 return Unit
             }
 
@@ -690,7 +695,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     s13,
                     tint2,
                     composer,
-                    ComposeUtils.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return Unit
             }

@@ -44,6 +44,11 @@ import com.brinevio.workouts.models.RpeZone
 import java.io.Serializable
 import java.util.Locale
 
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.MutableLiveData
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composer
 // Composable lambda whose body is selected by caseIndex; the captures are interpreted per case.
 class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     @JvmField
@@ -186,8 +191,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     constructor(
         fourthCapture: Function0<*>?,
         firstCapture: Function0<*>?,
-        secondCapture: ObservableValue?,
-        thirdCapture: ObservableValue?,
+        secondCapture: MutableLiveData?,
+        thirdCapture: MutableLiveData?,
     ) {
         // This constructor always sets case 11. The two observable values drive the two icon
         // buttons.
@@ -245,7 +250,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function = secondCapture as Function1<Any?, Unit>
                 val function1 = thirdCapture as Function1<Any?, Unit>
                 val function2 = fourthCapture as Function0<Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 // Bit 0 of changedFlags is passed through as a parameter to shouldExecute. If the
                 // low two bits equal 2, nothing this case reads has changed and the caller allows
@@ -257,23 +262,23 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val columnLocals = `$composer`.currentLocalMap()
                     val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = UiNodeOps.setMeasurePolicy
-                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
-                    val setLocals = UiNodeOps.setLocalMap
-                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
-                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    NodeUpdater.init(`$composer`, initNode)
-                    val setModifier = UiNodeOps.setModifier
-                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).init(initNode)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
                     val headerModifier = PaddingModifiers.paddingSidesDefaults(
                         PaddingModifiers.paddingSymmetricDefaults(modifier, 12.0f, 0.0f, 2),
                         0.0f, 16.0f, 0.0f, 16.0f, 5,
@@ -289,13 +294,13 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, headerPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, headerLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(headerPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(headerLocals, setLocals)
                     // Key hash and node init are applied together here, in the same order the
                     // column applies set and init separately. Init must come after the policy,
                     // locals and key hash are set, and before the modifier is set.
                     NodeUpdates.setKeyHashAndInit(headerKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, headerMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(headerMaterialized, setModifier)
                     val iconBoxModifier = androidx.compose.foundation.layout.b.j(modifier, 48.0f)
                     val iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
                     val iconBoxKeyHash = `$composer`.compoundKeyHash.hashCode()
@@ -307,10 +312,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, iconBoxPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, iconBoxLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, iconBoxMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxMaterialized, setModifier)
                     // The back icon is shown for every state except Intro, and it animates in and
                     // out as the state changes.
                     VisibilityAnimations.animatedVisibility(
@@ -343,16 +348,16 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, titleRowPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, titleRowLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleRowKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, titleRowMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(
-                        StringResources.stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
+                        stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
                         null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022,
                     )
                     Spacers.spacer(`$composer`, androidx.compose.foundation.layout.b.n(modifier, 2.0f))
-                    val betaLabel = StringResources.stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
+                    val betaLabel = stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
                     val indicatorContent = Daybreak.colors(`$composer`).indicatorContent()
                     val indicatorContainer = Daybreak.colors(`$composer`).indicatorContainer()
                     TextIndicatorKt.TextIndicator(
@@ -387,7 +392,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = secondCapture as MutableValue
                 val content = thirdCapture as ComposableBlock
                 val overlay = fourthCapture as OverlayHost
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The placement callback holds only state and never changes, so it is
@@ -402,18 +407,18 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(`$composer`, boxModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, boxPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // Content is composed inside the box before the overlay. Because of this, the
                     // overlay is emitted after it and sits above it in the box.
                     content.invoke(`$composer`, 0)
@@ -435,7 +440,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function1 = fourthCapture as Function0<Unit>
                 val emitter = firstCapture as ViewEffectEmitter
                 val hostState = thirdCapture as ScreenHostState
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 // The slot forwards its captures unchanged and passes updateChangedFlags(1). This
                 // forces the callee to recompose rather than skip on the flags it was given.
@@ -449,7 +454,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             3 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachChatDebugSectionKt.CoachChatDebugKeyRow(
                     firstCapture as String,
@@ -461,7 +466,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             4 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachChatScreenKt.CoachChatSuggestionRow(
                     firstCapture as Function2<Any?, Any?, Unit>,
@@ -473,7 +478,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             5 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachFeedbackScreenKt.CoachFeedbackScreen(
                     firstCapture as ToolbarIconType,
@@ -489,25 +494,25 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = firstCapture as CreateCustomExercisesPageState?
                 val emitter = thirdCapture as ViewEffectEmitter
                 val hostState = fourthCapture as ScreenHostState
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // The next-page callback wraps function, so it must be rebuilt when function
                     // changes. Otherwise the remembered one would call an outdated handler.
                     val callbackChanged = `$composer`.changed(function)
@@ -543,7 +548,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             7 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(
                     firstCapture as String,
@@ -559,7 +564,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val selectedOption = thirdCapture as String
                 val title = fourthCapture as String
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val indexOf = options.indexOf(selectedOption)
@@ -585,23 +590,23 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val columnLocals = `$composer`.currentLocalMap()
                     val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = UiNodeOps.setMeasurePolicy
-                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
-                    val setLocals = UiNodeOps.setLocalMap
-                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
-                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    NodeUpdater.init(`$composer`, initNode)
-                    val setModifier = UiNodeOps.setModifier
-                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).init(initNode)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
                     val titleModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 0.0f, 0.0f, 16.0f, 7,
@@ -616,10 +621,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, titlePolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, titleLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(titlePolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(titleLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, titleMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(titleMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(title, null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022)
                     `$composer`.end(true)
                     // Each loop pass emits a variable number of rows, so the loop runs inside a
@@ -651,18 +656,18 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         val optionKeyHash = `$composer`.compoundKeyHash.hashCode()
                         val optionLocals = `$composer`.currentLocalMap()
                         val optionMaterialized = ModifierMaterializer.materialize(`$composer`, optionModifier)
-                        val optionFactory = UiNodeOps.nodeFactory
+                        val optionFactory = ComposeUiNode.Constructor
                         `$composer`.startReusableNode()
                         if (`$composer`.inserting) {
                             `$composer`.createNode(optionFactory)
                         } else {
                             `$composer`.useNode()
                         }
-                        NodeUpdater.set(`$composer`, optionPolicy, UiNodeOps.setMeasurePolicy)
-                        NodeUpdater.set(`$composer`, optionLocals, UiNodeOps.setLocalMap)
-                        NodeUpdater.set(`$composer`, optionKeyHash, UiNodeOps.setKeyHash)
-                        NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                        NodeUpdater.set(`$composer`, optionMaterialized, UiNodeOps.setModifier)
+                        Updater<ComposeUiNode>(`$composer`).set(optionPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(`$composer`).set(optionLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater<ComposeUiNode>(`$composer`).set(optionKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                        Updater<ComposeUiNode>(`$composer`).set(optionMaterialized, ComposeUiNode.SetModifier)
                         RadioButtons.radioButton(option == currentOption, null, false, null, `$composer`, 48)
                         Texts.text(
                             option,
@@ -683,18 +688,18 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val buttonRowKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val buttonRowLocals = `$composer`.currentLocalMap()
                     val buttonRowMaterialized = ModifierMaterializer.materialize(`$composer`, buttonRowModifier)
-                    val buttonRowFactory = UiNodeOps.nodeFactory
+                    val buttonRowFactory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(buttonRowFactory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, buttonRowPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, buttonRowLocals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, buttonRowKeyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, buttonRowMaterialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowMaterialized, ComposeUiNode.SetModifier)
                     val applyChanged = `$composer`.changed(function) or `$composer`.changed(currentOption)
                     var applyClick = `$composer`.rememberedValue()
                     if (applyChanged || applyClick === empty) {
@@ -717,7 +722,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             9 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 FEReplaceExercisesScreenKt.ReplaceExerciseRowItem(
                     firstCapture as FEReplaceExercisesViewState.ReplaceExerciseRow,
@@ -729,7 +734,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             10 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 HeaderRowContentKt.HeaderRowContent(
                     firstCapture as DisplayableHeaderParent,
@@ -743,9 +748,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
             11 -> {
                 val function = fourthCapture as Function0<Unit>
                 val function1 = firstCapture as Function0<Unit>
-                val firstIcon = secondCapture as ObservableValue
-                val secondIcon = thirdCapture as ObservableValue
-                val `$composer` = composerValue as UiComposer
+                val firstIcon = secondCapture as MutableLiveData
+                val secondIcon = thirdCapture as MutableLiveData
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 // falseFlag is always false, so this condition is the same as the skip test in the
                 // other cases.
@@ -754,18 +759,18 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, rowPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // Both icon buttons take false as their third argument. Each icon is drawn
                     // from its own observable value, so changing that value recomposes only its
                     // lambda.
@@ -786,7 +791,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             12 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 InsetsLayouts.indicator(
                     fourthCapture as Function0<Unit>,
@@ -798,7 +803,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             13 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 ScopedLayouts.scopedContent(
                     firstCapture as LayoutScope,
@@ -810,7 +815,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             14 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 MyPlanScreenKt.SaveErrorDialog(
                     firstCapture as MyPlanSaveError,
@@ -822,7 +827,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             15 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 OnboardingChatContentKt.OnboardingChatMessage(
                     firstCapture as String,
@@ -834,7 +839,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             16 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 PausedSubscriptionScreenKt.PausedSubscriptionContent(
                     firstCapture as String,
@@ -846,7 +851,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             17 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 PaywallContentKt.PaywallPriceRow(
                     firstCapture as String,
@@ -860,9 +865,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
             18 -> {
                 val zone = firstCapture as RpeZone?
                 val modifier = secondCapture as UiModifier
-                val colorState = thirdCapture as ObservableValue
+                val colorState = thirdCapture as MutableLiveData
                 val content = fourthCapture as ComposableBlock
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Reading colorState.value here subscribes this slot to colour changes, so a
@@ -891,7 +896,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             19 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 RpePromptKt.RpePrompt(
                     firstCapture as RpeZone?,
@@ -903,7 +908,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             20 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 StravaConnectionScreenKt.StravaConnectionScreen(
                     firstCapture as StravaConnectionViewState,
@@ -915,7 +920,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             21 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 StrengthScoreKt.StrengthScoreContent(
                     firstCapture as ViewEffectEmitter,
@@ -931,25 +936,25 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val locale = thirdCapture as Locale
                 val colors = fourthCapture as ListItemColors
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     `$composer`.startReplaceGroup(1140003222)
                     // Each day's row sits in the replace group that is opened before the loop and
                     // closed by the first end(false) after it.
@@ -997,9 +1002,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
             else -> {
                 val label = firstCapture as String
                 val fragment = secondCapture as WorkoutTabAnnouncementDebugFragment
-                val enabledState: ObservableValue = thirdCapture as MutableValue
+                val enabledState: MutableLiveData = thirdCapture as MutableValue
                 val type = fourthCapture as ToolbarIconType
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Reading the enabled value subscribes this slot, so toggling recomposes the

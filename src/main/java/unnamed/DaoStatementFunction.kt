@@ -16,6 +16,10 @@ import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolution
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndex
 /**
  * One-argument function whose behaviour is selected by [mode]; every variant works with the
  * same [id] (bound as a query parameter, stored as a value or compared against).
@@ -89,15 +93,15 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     } else {
                         _stmt.bindText(1, id)
                     }
-                    val _columnIndexOfOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "offlineId")
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfFocusExerciseSplit: Int =
-                        StatementUtils.getColumnIndex(_stmt, "focusExerciseSplit")
-                    val _columnIndexOfCompletedAt: Int = StatementUtils.getColumnIndex(_stmt, "completedAt")
-                    val _columnIndexOfDeletedAt: Int = StatementUtils.getColumnIndex(_stmt, "deletedAt")
-                    val _columnIndexOfCreatedAt: Int = StatementUtils.getColumnIndex(_stmt, "createdAt")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
-                    val _columnIndexOfLocallyUpdated: Int = StatementUtils.getColumnIndex(_stmt, "locallyUpdated")
+                        getColumnIndex(_stmt, "focusExerciseSplit")
+                    val _columnIndexOfCompletedAt: Int = getColumnIndex(_stmt, "completedAt")
+                    val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
+                    val _columnIndexOfCreatedAt: Int = getColumnIndex(_stmt, "createdAt")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
                     val _result: BlockDB?
                     if (_stmt.step()) {
                         val _tmpOfflineId: String
@@ -190,13 +194,13 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM countdowntimer WHERE setGroupOfflineId = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfId: Int = StatementUtils.getColumnIndex(_stmt, "id")
-                    val _columnIndexOfSetGroupOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "setGroupOfflineId")
-                    val _columnIndexOfLengthMillis: Int = StatementUtils.getColumnIndex(_stmt, "lengthMillis")
-                    val _columnIndexOfStartRestTimeMillis: Int = StatementUtils.getColumnIndex(_stmt, "startRestTimeMillis")
-                    val _columnIndexOfPauseRestTimeMillis: Int = StatementUtils.getColumnIndex(_stmt, "pauseRestTimeMillis")
+                    val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+                    val _columnIndexOfSetGroupOfflineId: Int = getColumnIndex(_stmt, "setGroupOfflineId")
+                    val _columnIndexOfLengthMillis: Int = getColumnIndex(_stmt, "lengthMillis")
+                    val _columnIndexOfStartRestTimeMillis: Int = getColumnIndex(_stmt, "startRestTimeMillis")
+                    val _columnIndexOfPauseRestTimeMillis: Int = getColumnIndex(_stmt, "pauseRestTimeMillis")
                     val _columnIndexOfTotalPauseDurationMillis: Int =
-                        StatementUtils.getColumnIndex(_stmt, "totalPauseDurationMillis")
+                        getColumnIndex(_stmt, "totalPauseDurationMillis")
                     val _result: CountdownTimerDB?
                     if (_stmt.step()) {
                         val _tmpId: Int
@@ -246,13 +250,13 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM countdowntimer WHERE setGroupOfflineId = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfId: Int = StatementUtils.getColumnIndex(_stmt, "id")
-                    val _columnIndexOfSetGroupOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "setGroupOfflineId")
-                    val _columnIndexOfLengthMillis: Int = StatementUtils.getColumnIndex(_stmt, "lengthMillis")
-                    val _columnIndexOfStartRestTimeMillis: Int = StatementUtils.getColumnIndex(_stmt, "startRestTimeMillis")
-                    val _columnIndexOfPauseRestTimeMillis: Int = StatementUtils.getColumnIndex(_stmt, "pauseRestTimeMillis")
+                    val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+                    val _columnIndexOfSetGroupOfflineId: Int = getColumnIndex(_stmt, "setGroupOfflineId")
+                    val _columnIndexOfLengthMillis: Int = getColumnIndex(_stmt, "lengthMillis")
+                    val _columnIndexOfStartRestTimeMillis: Int = getColumnIndex(_stmt, "startRestTimeMillis")
+                    val _columnIndexOfPauseRestTimeMillis: Int = getColumnIndex(_stmt, "pauseRestTimeMillis")
                     val _columnIndexOfTotalPauseDurationMillis: Int =
-                        StatementUtils.getColumnIndex(_stmt, "totalPauseDurationMillis")
+                        getColumnIndex(_stmt, "totalPauseDurationMillis")
                     val _result: CountdownTimerDB?
                     if (_stmt.step()) {
                         val _tmpId: Int
@@ -285,15 +289,15 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM customweight WHERE gymOfflineId = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfOfflineUUID: Int = StatementUtils.getColumnIndex(_stmt, "offlineUUID")
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
-                    val _columnIndexOfGymOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "gymOfflineId")
-                    val _columnIndexOfEquipmentExtResId: Int = StatementUtils.getColumnIndex(_stmt, "equipmentExtResId")
-                    val _columnIndexOfEquipmentWeightServerId: Int = StatementUtils.getColumnIndex(_stmt, "equipmentWeightServerId")
-                    val _columnIndexOfWeight: Int = StatementUtils.getColumnIndex(_stmt, "weight")
-                    val _columnIndexOfQuantity: Int = StatementUtils.getColumnIndex(_stmt, "quantity")
-                    val _columnIndexOfLocallyUpdated: Int = StatementUtils.getColumnIndex(_stmt, "locallyUpdated")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfOfflineUUID: Int = getColumnIndex(_stmt, "offlineUUID")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfGymOfflineId: Int = getColumnIndex(_stmt, "gymOfflineId")
+                    val _columnIndexOfEquipmentExtResId: Int = getColumnIndex(_stmt, "equipmentExtResId")
+                    val _columnIndexOfEquipmentWeightServerId: Int = getColumnIndex(_stmt, "equipmentWeightServerId")
+                    val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+                    val _columnIndexOfQuantity: Int = getColumnIndex(_stmt, "quantity")
+                    val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
                     val _result: MutableList<CustomWeightDB>
                     val _collectionItem: MutableList<CustomWeightDB> = mutableListOf()
                     // All matching rows are collected. No match gives an empty list, never null.
@@ -474,10 +478,10 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     } else {
                         _stmt.bindText(1, id)
                     }
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
-                    val _columnIndexOfExerciseId: Int = StatementUtils.getColumnIndex(_stmt, "exerciseId")
-                    val _columnIndexOfAlias: Int = StatementUtils.getColumnIndex(_stmt, "alias")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
+                    val _columnIndexOfAlias: Int = getColumnIndex(_stmt, "alias")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
                     val _result: MutableList<ExerciseAliasDB>
                     val _collectionItem: MutableList<ExerciseAliasDB> = mutableListOf()
                     while (_stmt.step()) {
@@ -525,42 +529,42 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM exercise WHERE id = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfId: Int = StatementUtils.getColumnIndex(_stmt, "id")
-                    val _columnIndexOfIsCardio: Int = StatementUtils.getColumnIndex(_stmt, "isCardio")
-                    val _columnIndexOfTier: Int = StatementUtils.getColumnIndex(_stmt, "tier")
-                    val _columnIndexOfReferenceExerciseId: Int = StatementUtils.getColumnIndex(_stmt, "referenceExerciseId")
-                    val _columnIndexOfExternalResourceId: Int = StatementUtils.getColumnIndex(_stmt, "externalResourceId")
-                    val _columnIndexOfListPosition: Int = StatementUtils.getColumnIndex(_stmt, "listPosition")
-                    val _columnIndexOfRelativeWeight: Int = StatementUtils.getColumnIndex(_stmt, "relativeWeight")
-                    val _columnIndexOfBodyTier: Int = StatementUtils.getColumnIndex(_stmt, "bodyTier")
-                    val _columnIndexOfCoefficient: Int = StatementUtils.getColumnIndex(_stmt, "coefficient")
-                    val _columnIndexOfLevel: Int = StatementUtils.getColumnIndex(_stmt, "level")
-                    val _columnIndexOfPowerTier: Int = StatementUtils.getColumnIndex(_stmt, "powerTier")
-                    val _columnIndexOfName: Int = StatementUtils.getColumnIndex(_stmt, "name")
-                    val _columnIndexOfMobilityType: Int = StatementUtils.getColumnIndex(_stmt, "mobilityType")
-                    val _columnIndexOfToneRating: Int = StatementUtils.getColumnIndex(_stmt, "toneRating")
-                    val _columnIndexOfExerciseAlias: Int = StatementUtils.getColumnIndex(_stmt, "exerciseAlias")
-                    val _columnIndexOfEquipmentId: Int = StatementUtils.getColumnIndex(_stmt, "equipmentId")
-                    val _columnIndexOfPreferredDistanceScale: Int = StatementUtils.getColumnIndex(_stmt, "preferredDistanceScale")
-                    val _columnIndexOfRepsScale: Int = StatementUtils.getColumnIndex(_stmt, "repsScale")
-                    val _columnIndexOfRequiredDistanceScale: Int = StatementUtils.getColumnIndex(_stmt, "requiredDistanceScale")
-                    val _columnIndexOfOlyRating: Int = StatementUtils.getColumnIndex(_stmt, "olyRating")
-                    val _columnIndexOfRating: Int = StatementUtils.getColumnIndex(_stmt, "rating")
-                    val _columnIndexOfOlyTier: Int = StatementUtils.getColumnIndex(_stmt, "olyTier")
-                    val _columnIndexOfIsTimed: Int = StatementUtils.getColumnIndex(_stmt, "isTimed")
-                    val _columnIndexOfIsBodyweight: Int = StatementUtils.getColumnIndex(_stmt, "isBodyweight")
-                    val _columnIndexOfIsUnilateral: Int = StatementUtils.getColumnIndex(_stmt, "isUnilateral")
-                    val _columnIndexOfIsDistance: Int = StatementUtils.getColumnIndex(_stmt, "isDistance")
-                    val _columnIndexOfIsAssisted: Int = StatementUtils.getColumnIndex(_stmt, "isAssisted")
-                    val _columnIndexOfSlug: Int = StatementUtils.getColumnIndex(_stmt, "slug")
-                    val _columnIndexOfMinVersionMajor: Int = StatementUtils.getColumnIndex(_stmt, "minVersionMajor")
-                    val _columnIndexOfMinVersionMinor: Int = StatementUtils.getColumnIndex(_stmt, "minVersionMinor")
-                    val _columnIndexOfMaxVersionMajor: Int = StatementUtils.getColumnIndex(_stmt, "maxVersionMajor")
-                    val _columnIndexOfMaxVersionMinor: Int = StatementUtils.getColumnIndex(_stmt, "maxVersionMinor")
-                    val _columnIndexOfCreatedAt: Int = StatementUtils.getColumnIndex(_stmt, "createdAt")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
-                    val _columnIndexOfDeprecatedAt: Int = StatementUtils.getColumnIndex(_stmt, "deprecatedAt")
-                    val _columnIndexOfUserId: Int = StatementUtils.getColumnIndex(_stmt, "userId")
+                    val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+                    val _columnIndexOfIsCardio: Int = getColumnIndex(_stmt, "isCardio")
+                    val _columnIndexOfTier: Int = getColumnIndex(_stmt, "tier")
+                    val _columnIndexOfReferenceExerciseId: Int = getColumnIndex(_stmt, "referenceExerciseId")
+                    val _columnIndexOfExternalResourceId: Int = getColumnIndex(_stmt, "externalResourceId")
+                    val _columnIndexOfListPosition: Int = getColumnIndex(_stmt, "listPosition")
+                    val _columnIndexOfRelativeWeight: Int = getColumnIndex(_stmt, "relativeWeight")
+                    val _columnIndexOfBodyTier: Int = getColumnIndex(_stmt, "bodyTier")
+                    val _columnIndexOfCoefficient: Int = getColumnIndex(_stmt, "coefficient")
+                    val _columnIndexOfLevel: Int = getColumnIndex(_stmt, "level")
+                    val _columnIndexOfPowerTier: Int = getColumnIndex(_stmt, "powerTier")
+                    val _columnIndexOfName: Int = getColumnIndex(_stmt, "name")
+                    val _columnIndexOfMobilityType: Int = getColumnIndex(_stmt, "mobilityType")
+                    val _columnIndexOfToneRating: Int = getColumnIndex(_stmt, "toneRating")
+                    val _columnIndexOfExerciseAlias: Int = getColumnIndex(_stmt, "exerciseAlias")
+                    val _columnIndexOfEquipmentId: Int = getColumnIndex(_stmt, "equipmentId")
+                    val _columnIndexOfPreferredDistanceScale: Int = getColumnIndex(_stmt, "preferredDistanceScale")
+                    val _columnIndexOfRepsScale: Int = getColumnIndex(_stmt, "repsScale")
+                    val _columnIndexOfRequiredDistanceScale: Int = getColumnIndex(_stmt, "requiredDistanceScale")
+                    val _columnIndexOfOlyRating: Int = getColumnIndex(_stmt, "olyRating")
+                    val _columnIndexOfRating: Int = getColumnIndex(_stmt, "rating")
+                    val _columnIndexOfOlyTier: Int = getColumnIndex(_stmt, "olyTier")
+                    val _columnIndexOfIsTimed: Int = getColumnIndex(_stmt, "isTimed")
+                    val _columnIndexOfIsBodyweight: Int = getColumnIndex(_stmt, "isBodyweight")
+                    val _columnIndexOfIsUnilateral: Int = getColumnIndex(_stmt, "isUnilateral")
+                    val _columnIndexOfIsDistance: Int = getColumnIndex(_stmt, "isDistance")
+                    val _columnIndexOfIsAssisted: Int = getColumnIndex(_stmt, "isAssisted")
+                    val _columnIndexOfSlug: Int = getColumnIndex(_stmt, "slug")
+                    val _columnIndexOfMinVersionMajor: Int = getColumnIndex(_stmt, "minVersionMajor")
+                    val _columnIndexOfMinVersionMinor: Int = getColumnIndex(_stmt, "minVersionMinor")
+                    val _columnIndexOfMaxVersionMajor: Int = getColumnIndex(_stmt, "maxVersionMajor")
+                    val _columnIndexOfMaxVersionMinor: Int = getColumnIndex(_stmt, "maxVersionMinor")
+                    val _columnIndexOfCreatedAt: Int = getColumnIndex(_stmt, "createdAt")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfDeprecatedAt: Int = getColumnIndex(_stmt, "deprecatedAt")
+                    val _columnIndexOfUserId: Int = getColumnIndex(_stmt, "userId")
                     // Only the first exercise with this id is mapped. No match yields null.
                     val _result: ExerciseDB?
                     if (_stmt.step()) {
@@ -689,7 +693,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     val _result: Int
                     // The count is read right after step() and before close(), so it reflects only
                     // this DELETE on this connection.
-                    _result = DbUtils.getTotalChangedRows(`_connection`)
+                    _result = getTotalChangedRows(`_connection`)
                     _result
                 } finally {
                     _stmt.close()
@@ -712,7 +716,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     val _result: Int
                     // The count of rows soft-deleted by the UPDATE above. Zero means nothing had
                     // expired or every match was already deleted.
-                    _result = DbUtils.getTotalChangedRows(`_connection`)
+                    _result = getTotalChangedRows(`_connection`)
                     _result
                 } finally {
                     _stmt.close()
@@ -729,7 +733,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     val _result: Int
                     // Only rows already soft-deleted are removed. A live row with this offlineUUID
                     // stays, and the count is then zero.
-                    _result = DbUtils.getTotalChangedRows(`_connection`)
+                    _result = getTotalChangedRows(`_connection`)
                     _result
                 } finally {
                     _stmt.close()
@@ -749,13 +753,13 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM gym WHERE offlineUUID = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfOfflineUUID: Int = StatementUtils.getColumnIndex(_stmt, "offlineUUID")
-                    val _columnIndexOfDeleted: Int = StatementUtils.getColumnIndex(_stmt, "deleted")
-                    val _columnIndexOfLocallyUpdated: Int = StatementUtils.getColumnIndex(_stmt, "locallyUpdated")
-                    val _columnIndexOfName: Int = StatementUtils.getColumnIndex(_stmt, "name")
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
-                    val _columnIndexOfWorkoutConfigOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "workoutConfigOfflineId")
+                    val _columnIndexOfOfflineUUID: Int = getColumnIndex(_stmt, "offlineUUID")
+                    val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
+                    val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+                    val _columnIndexOfName: Int = getColumnIndex(_stmt, "name")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfWorkoutConfigOfflineId: Int = getColumnIndex(_stmt, "workoutConfigOfflineId")
                     val _result: GymDB?
                     if (_stmt.step()) {
                         val _tmpOfflineUUID: String
@@ -805,13 +809,13 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM gymequipment WHERE gymOfflineUUID = ? AND locallyUpdated = 1")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "offlineId")
-                    val _columnIndexOfEquipmentId: Int = StatementUtils.getColumnIndex(_stmt, "equipmentId")
-                    val _columnIndexOfGymOfflineUUID: Int = StatementUtils.getColumnIndex(_stmt, "gymOfflineUUID")
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
-                    val _columnIndexOfLocallyUpdated: Int = StatementUtils.getColumnIndex(_stmt, "locallyUpdated")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
-                    val _columnIndexOfDeleted: Int = StatementUtils.getColumnIndex(_stmt, "deleted")
+                    val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+                    val _columnIndexOfEquipmentId: Int = getColumnIndex(_stmt, "equipmentId")
+                    val _columnIndexOfGymOfflineUUID: Int = getColumnIndex(_stmt, "gymOfflineUUID")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
                     val _result: MutableList<GymEquipmentDB>
                     val _collectionItem: MutableList<GymEquipmentDB> = mutableListOf()
                     while (_stmt.step()) {
@@ -870,13 +874,13 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("SELECT * FROM gymequipment WHERE gymOfflineUUID = ?")
                 try {
                     _stmt.bindText(1, id)
-                    val _columnIndexOfOfflineId: Int = StatementUtils.getColumnIndex(_stmt, "offlineId")
-                    val _columnIndexOfEquipmentId: Int = StatementUtils.getColumnIndex(_stmt, "equipmentId")
-                    val _columnIndexOfGymOfflineUUID: Int = StatementUtils.getColumnIndex(_stmt, "gymOfflineUUID")
-                    val _columnIndexOfServerId: Int = StatementUtils.getColumnIndex(_stmt, "serverId")
-                    val _columnIndexOfLocallyUpdated: Int = StatementUtils.getColumnIndex(_stmt, "locallyUpdated")
-                    val _columnIndexOfUpdatedAt: Int = StatementUtils.getColumnIndex(_stmt, "updatedAt")
-                    val _columnIndexOfDeleted: Int = StatementUtils.getColumnIndex(_stmt, "deleted")
+                    val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+                    val _columnIndexOfEquipmentId: Int = getColumnIndex(_stmt, "equipmentId")
+                    val _columnIndexOfGymOfflineUUID: Int = getColumnIndex(_stmt, "gymOfflineUUID")
+                    val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+                    val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+                    val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+                    val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
                     val _result: MutableList<GymEquipmentDB>
                     val _collectionItem: MutableList<GymEquipmentDB> = mutableListOf()
                     while (_stmt.step()) {

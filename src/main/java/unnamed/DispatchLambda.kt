@@ -7,6 +7,10 @@ import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
 import com.brinevio.brinevio.shared.ui.compose.stattile.ZERO
 import com.brinevio.brinevio.strava.connection.compose.DefaultIndex
 
+import kotlin.reflect.KClass
+import androidx.compose.ui.geometry.Offset
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 // One function class whose [type] selects which behaviour invoke runs.
 class DispatchLambda(private val type: Int) : (Any?) -> Any? {
 
@@ -62,7 +66,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                p1 as LongBox
+                p1 as Offset
                 // The value packs two floats, one in the upper 32 bits and one in the lower 32.
                 // With the sign bits masked off, one reserved bit pattern stands for no offset and
                 // maps to ZeroOffset.
@@ -79,7 +83,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 // This is the reverse of branch 3. The second float is masked to its low 32 bits
                 // so that sign extension does not overwrite the first.
                 val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
-                return LongBox(r)
+                return Offset(r)
             }
 
             5 -> {
@@ -103,13 +107,13 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                p1 as KClassRef
+                p1 as KClass
                 return MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
             }
 
             10 -> {
-                p1 as KClassRef
+                p1 as KClass
                 return (MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
                     MappingWrappers.wrap(
@@ -222,7 +226,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             25 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 // The statement is closed in finally even if step throws, so it is never left
                 // open.
                 val statement = p1.prepare("DELETE FROM strengthSummary")
@@ -235,13 +239,13 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             26 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("SELECT * FROM strengthsummary")
                 val list = try {
-                    val idIndex = StatementUtils.getColumnIndex(statement, "id")
-                    val dateRetrievedIndex = StatementUtils.getColumnIndex(statement, "dateRetrieved")
-                    val overallStrengthIndex = StatementUtils.getColumnIndex(statement, "overallStrength")
-                    val isLockedIndex = StatementUtils.getColumnIndex(statement, "isLocked")
+                    val idIndex = getColumnIndex(statement, "id")
+                    val dateRetrievedIndex = getColumnIndex(statement, "dateRetrieved")
+                    val overallStrengthIndex = getColumnIndex(statement, "overallStrength")
+                    val isLockedIndex = getColumnIndex(statement, "isLocked")
                     val result = ArrayList<StrengthSummaryDB>()
                     // An empty table gives an empty list, never null.
                     while (statement.step()) {
@@ -261,7 +265,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             27 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarymusclegroupdata")
                 try {
                     statement.step()
@@ -272,7 +276,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             28 -> {
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarygroupstrengthscore")
                 try {
                     statement.step()
@@ -285,7 +289,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             else -> {
                 // Every type number not handled above falls through to here, including negative or
                 // out-of-range values.
-                p1 as  SqlDatabase
+                p1 as  SQLiteConnection
                 val statement = p1.prepare("DELETE FROM summarymetric")
                 try {
                     statement.step()

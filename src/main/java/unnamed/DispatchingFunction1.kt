@@ -25,6 +25,8 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.UncompletedWorkout
 
+import androidx.sqlite.SQLiteConnection
+import kotlin.ranges.coerceIn
 /**
  * Single-argument callback whose behaviour is chosen by [caseId]; [receiver] holds the captured value.
  */
@@ -37,10 +39,10 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
                 return (p1 as PasswordlessLoginViewState).copy(input = input.value)
             }
             1 -> {
-                return PastSetDao_Impl.selectUnsyncedSets(receiver as PastSetDao_Impl, p1 as DaoContinuation)
+                return PastSetDao_Impl.selectUnsyncedSets(receiver as PastSetDao_Impl, p1 as SQLiteConnection)
             }
             2 -> {
-                return PastSetGroupDao_Impl.queryUnsynced(receiver as PastSetGroupDao_Impl, p1 as DaoContinuation)
+                return PastSetGroupDao_Impl.queryUnsynced(receiver as PastSetGroupDao_Impl, p1 as SQLiteConnection)
             }
             3 -> {
                 val binding = receiver as PastWorkoutFragmentBinding
@@ -183,7 +185,7 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
             }
             21 -> {
                 val runner = receiver as DatabaseRunner
-                val connection = p1 as DaoContinuation
+                val connection = p1 as SQLiteConnection
                 BlockingCalls.runBlocking(SuspendingDispatch(runner, connection, null, 27))
                 return Unit
             }
@@ -224,9 +226,7 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
                 val offset = offsetState.intValue + delta + state.remainder
 
                 // Clamps to 0 through maxValue; with maxValue 12, 13.1 becomes 12.
-                val coercedOffset = IndexRanges.coerceIn(
-                    offset,
-                    0f,
+                val coercedOffset = offset.coerceIn(0f,
                     state.maxValue.intValue.toFloat()
                 )
 

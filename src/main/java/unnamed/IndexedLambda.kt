@@ -13,6 +13,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 
+import androidx.compose.runtime.Composer
 /** Runs one of several small lambdas, chosen by [index], on [target]. */
 class IndexedLambda : Function2<Any?, Any?, Any?> {
 
@@ -36,14 +37,14 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
 return when (index) {
 0 -> {
     val fragment = target as SwapWorkoutBottomSheetFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit
 }
 1 -> {
     val classification = target as TextClassification
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     composer.startReplaceGroup(950061013)
     val label: CharSequence? = classification.label
@@ -53,7 +54,7 @@ return when (index) {
 }
 2 -> {
     val action = target as RemoteAction
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     composer.startReplaceGroup(-1376593684)
     val text = action.title.toString()
@@ -62,7 +63,7 @@ return when (index) {
 }
 3 -> {
     val screen = target as ContentScreen
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     screen.content(changedFlags(1), composer)
     Unit
@@ -97,7 +98,7 @@ return when (index) {
 }
 6 -> {
     val fragment = target as WorkoutPreviewPickerFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     val changed = p2 as Int
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         AppTheme(rememberContentLambda(-1837673534, WorkoutPreviewPickerContent(fragment), composer),
@@ -109,7 +110,7 @@ return when (index) {
 }
 7 -> {
     val fragment = target as WorkoutTabAnnouncementDebugFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     val changed = p2 as Int
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val iconType = navigationIconType(fragment)
@@ -165,7 +166,7 @@ return when (index) {
 }
 else -> {
     val fragment = target as YearInReviewBottomSheetFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit

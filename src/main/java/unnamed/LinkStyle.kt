@@ -1,10 +1,12 @@
 package unnamed
 
+
+import androidx.compose.ui.text.SpanStyle
 class LinkStyle(
-    @JvmField val activeColor: Color4?,
-    @JvmField val linkColor: Color4?,
-    @JvmField val visitedColor: Color4?,
-    @JvmField val activeTextColor: Color4?
+    @JvmField val activeColor: SpanStyle?,
+    @JvmField val linkColor: SpanStyle?,
+    @JvmField val visitedColor: SpanStyle?,
+    @JvmField val activeTextColor: SpanStyle?
 ) {
     /**
      * Two styles are equal only when all four colours match, with null equal only to null.

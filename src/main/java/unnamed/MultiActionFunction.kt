@@ -47,6 +47,7 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 
+import androidx.appcompat.app.AppCompatActivity
 /**
  * Runs one of several small actions on [target], chosen by [kind].
  */
@@ -522,7 +523,7 @@ class MultiActionFunction(
                 } else null
             }
             23 -> {
-                val owner = target as StateOwner
+                val owner = target as AppCompatActivity
                 StateOwnerSupport.attach(owner)
             }
             24 -> {

@@ -35,6 +35,7 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.CancellationException
 
+import androidx.sqlite.SQLiteConnection
 /**
  * Runs one of several bodies chosen by kind, with target as the bound receiver and input as the
  * argument. Each branch casts both, so a target or input of the wrong type for its kind throws
@@ -52,7 +53,7 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
         var cancellation: CancellationException? = null
         when (kind) {
             0 -> return ExerciseCategoryListFragment.applyCategories(target as ExerciseCategoryListFragment, input as List<*>)
-            1 -> return ExerciseEquipmentDao_Impl.queryAllEquipment(target as ExerciseEquipmentDao_Impl, input as DbConnection)
+            1 -> return ExerciseEquipmentDao_Impl.queryAllEquipment(target as ExerciseEquipmentDao_Impl, input as SQLiteConnection)
             2 -> {
                 val binding = target as ExerciseHistoryFragmentBinding
                 val title = input as String
@@ -60,9 +61,9 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 toolbar.setTitle(title)
                 return Unit
             }
-            3 -> return ExerciseInstructionsDao_Impl.queryAllInstructions(target as ExerciseInstructionsDao_Impl, input as DbConnection)
+            3 -> return ExerciseInstructionsDao_Impl.queryAllInstructions(target as ExerciseInstructionsDao_Impl, input as SQLiteConnection)
             4 -> return ExerciseListFragment.updateListPreservingScroll(target as ExerciseListFragment, input as List<*>)
-            5 -> return ExerciseMuscleGroupsDao_Impl.queryAllMuscleGroups(target as ExerciseMuscleGroupsDao_Impl, input as DbConnection)
+            5 -> return ExerciseMuscleGroupsDao_Impl.queryAllMuscleGroups(target as ExerciseMuscleGroupsDao_Impl, input as SQLiteConnection)
             6 -> {
                 val adapter = target as ExerciseResultsAdapter
                 val list = input as List<*>
@@ -120,7 +121,7 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 }
                 return Unit
             }
-            16 -> return FocusExerciseDao_Impl.queryAll(target as FocusExerciseDao_Impl, input as DbConnection)
+            16 -> return FocusExerciseDao_Impl.queryAll(target as FocusExerciseDao_Impl, input as SQLiteConnection)
             17 -> {
                 val shape = target as PathShape
                 val drawer = input as ContentDrawer

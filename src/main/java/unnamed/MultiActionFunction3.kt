@@ -25,6 +25,10 @@ import com.brinevio.brinevio.targets.TargetsViewModel
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
 import io.sentry.android.core.SentryLogcatAdapter
 
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.runtime.snapshots.Snapshot
 /**
  * Each instance binds one target to one case; invoke casts the target to the type its case
  * expects, so a mismatched pair throws ClassCastException.
@@ -75,7 +79,7 @@ class MultiActionFunction3(
                     null
                 }
             }
-            4 -> { this.target as CancellableFlag
+            4 -> { this.target as SheetState
                 this.target.value
             }
             5 -> { this.target as SignInFragmentBinding
@@ -203,11 +207,11 @@ class MultiActionFunction3(
                 // current value.
                 if (this.target.isAttached) CursorUtil.currentValue(this.target) else CursorDefaults.detached
             }
-            12 -> { this.target as StateSnapshot
-                LongIntPair(this.target.readValue())
+            12 -> { this.target as Snapshot
+                IntOffset(this.target.readValue())
             }
             13 -> {
-                ((this.target as ThemeProvider) as ColorTheme).current()
+                ((this.target as ThemeProvider) as MutableState).current()
             }
             14 -> { this.target as TextDelegateNode
                 this.target.currentKeyPressInfo = null

@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
+import io.ktor.client.plugins.logging.LogLevel
+import kotlinx.coroutines.CoroutineScope
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
  */
@@ -130,7 +132,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         // Any label other than the ones this body sets means the task was resumed
                         // without having been started.
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -148,7 +150,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -166,7 +168,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -189,7 +191,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         AppSupport.throwOnFailure(result)
@@ -222,7 +224,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -255,15 +257,15 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 // Repositions the popup each frame while its owner view moves on screen.
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On a resume, a frame has just passed, so the position check runs once before
                     // the loop waits for the next frame.
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                     AppSupport.throwOnFailure(result)
                     val popup = second as PopupWindowView
                     val location = popup.locationOnScreen
@@ -279,7 +281,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     AppSupport.throwOnFailure(result)
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                 }
                 var outcome: Any? = null
                 while (true) {
@@ -320,7 +322,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -370,7 +372,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scroll = second as ScrollController
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -396,13 +398,13 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scoped = second as ScopedBlock
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
                 } else {
                     AppSupport.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val owner = scoped.owner as ScopeOwner
                     // The block runs in a scope tied to the owner but with the caller's coroutine
                     // context.
@@ -423,7 +425,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val logger = handler.logger as LogNode
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -473,7 +475,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (sdk <= 30) {
                         val locationManager = AppSupport.appContext().getSystemService(LocationManager::class.java)
                         if (locationManager == null) {
-                            StateErrors.fail("Location manager unavailable")
+                            error("Location manager unavailable")
                             return null
                         }
                         var locationEnabled = false
@@ -518,7 +520,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -537,7 +539,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -555,7 +557,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -580,7 +582,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -615,7 +617,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -633,7 +635,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -651,7 +653,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -670,7 +672,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val dismiss = first as DismissState
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -701,7 +703,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // is rethrown.
                             throw pending
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -738,7 +740,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -776,7 +778,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -792,7 +794,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -828,7 +830,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     2, 3, 4 -> {
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -887,7 +889,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -906,7 +908,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -924,7 +926,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             26 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -953,7 +955,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             AppSupport.throwOnFailure(result)
                             return result
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -975,7 +977,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw state.error
                         }
                         if (state is UnexpectedState) {
-                            StateErrors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         } else {
                             WhenErrors.noBranch()
                         }
@@ -1004,7 +1006,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -1019,7 +1021,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)

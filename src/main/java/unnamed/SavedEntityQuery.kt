@@ -5,6 +5,8 @@ import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
 
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 // Query and restore callbacks for the saved-workout tables, picked by selector.
 class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
   /**
@@ -16,7 +18,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     0 -> {
       // This takes the largest updatedAt as the column stores it. That is the newest time only if
       // the stored values sort in time order.
-      val _result = (p1 as DbConnection).prepare("SELECT updatedAt FROM savedexercisegroup ORDER BY updatedAt DESC LIMIT 1")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT updatedAt FROM savedexercisegroup ORDER BY updatedAt DESC LIMIT 1")
       try {
         // An empty table gives no row and so returns null. A row whose updatedAt is null also
         // returns null.
@@ -31,17 +33,17 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       }
     }
     1 -> {
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedexercisegroup")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedexercisegroup")
       try {
         // SELECT * gives no fixed column order, so each index is found by name. The lookup runs
         // once, before the loop, not once per row.
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val groupTypeIndex = DbUtils.getColumnIndex(_result, "groupType")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val groupTypeIndex = getColumnIndex(_result, "groupType")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedExerciseGroupDB>()
         while (_result.step()) {
           // Only deletedAt, serverId and updatedAt are checked with isNull. The other columns are
@@ -66,15 +68,15 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     2 -> {
       // These are the rows still waiting to sync: changed locally, or never given a serverId. A
       // row that meets both conditions is still returned once.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedexercisegroup WHERE locallyUpdated OR serverId IS NULL")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedexercisegroup WHERE locallyUpdated OR serverId IS NULL")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val groupTypeIndex = DbUtils.getColumnIndex(_result, "groupType")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val groupTypeIndex = getColumnIndex(_result, "groupType")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedExerciseGroupDB>()
         while (_result.step()) {
           val _item = SavedExerciseGroupDB(
@@ -95,15 +97,15 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     // This uses the same query and row mapping as selector 1.
     3 -> {
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedexercisegroup")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedexercisegroup")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val groupTypeIndex = DbUtils.getColumnIndex(_result, "groupType")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val groupTypeIndex = getColumnIndex(_result, "groupType")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedExerciseGroupDB>()
         while (_result.step()) {
           val _item = SavedExerciseGroupDB(
@@ -124,7 +126,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     4 -> {
       // This is the same newest-updatedAt lookup as selector 0, run on savedset.
-      val _result = (p1 as DbConnection).prepare("SELECT updatedAt FROM savedset ORDER BY updatedAt DESC LIMIT 1")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT updatedAt FROM savedset ORDER BY updatedAt DESC LIMIT 1")
       try {
         if (_result.step()) {
           if (_result.isNull(0)) null else _result.getText(0)
@@ -137,7 +139,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     5 -> {
       // This is the same newest-updatedAt lookup as selector 0, run on savedsetgroup.
-      val _result = (p1 as DbConnection).prepare("SELECT updatedAt FROM savedsetgroup ORDER BY updatedAt DESC LIMIT 1")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT updatedAt FROM savedsetgroup ORDER BY updatedAt DESC LIMIT 1")
       try {
         if (_result.step()) {
           if (_result.isNull(0)) null else _result.getText(0)
@@ -149,18 +151,18 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       }
     }
     6 -> {
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedsetgroup")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedsetgroup")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val exerciseGroupOfflineIdIndex = DbUtils.getColumnIndex(_result, "exerciseGroupOfflineId")
-        val exerciseIdIndex = DbUtils.getColumnIndex(_result, "exerciseId")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val optimRecommendedTheoMaxIndex = DbUtils.getColumnIndex(_result, "optimRecommendedTheoMax")
-        val positionIndex = DbUtils.getColumnIndex(_result, "position")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val exerciseGroupOfflineIdIndex = getColumnIndex(_result, "exerciseGroupOfflineId")
+        val exerciseIdIndex = getColumnIndex(_result, "exerciseId")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val optimRecommendedTheoMaxIndex = getColumnIndex(_result, "optimRecommendedTheoMax")
+        val positionIndex = getColumnIndex(_result, "position")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedSetGroupDB>()
         while (_result.step()) {
           // optimRecommendedTheoMax and position are read with no null check. Position is narrowed
@@ -186,18 +188,18 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     7 -> {
       // This uses the same query and row mapping as selector 6.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedsetgroup")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedsetgroup")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val exerciseGroupOfflineIdIndex = DbUtils.getColumnIndex(_result, "exerciseGroupOfflineId")
-        val exerciseIdIndex = DbUtils.getColumnIndex(_result, "exerciseId")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val optimRecommendedTheoMaxIndex = DbUtils.getColumnIndex(_result, "optimRecommendedTheoMax")
-        val positionIndex = DbUtils.getColumnIndex(_result, "position")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val exerciseGroupOfflineIdIndex = getColumnIndex(_result, "exerciseGroupOfflineId")
+        val exerciseIdIndex = getColumnIndex(_result, "exerciseId")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val optimRecommendedTheoMaxIndex = getColumnIndex(_result, "optimRecommendedTheoMax")
+        val positionIndex = getColumnIndex(_result, "position")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedSetGroupDB>()
         while (_result.step()) {
           val _item = SavedSetGroupDB(
@@ -221,18 +223,18 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     8 -> {
       // These are the savedsetgroup rows waiting to sync, by the same rule as selector 2.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedsetgroup WHERE locallyUpdated OR serverId IS NULL")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedsetgroup WHERE locallyUpdated OR serverId IS NULL")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val deletedAtIndex = DbUtils.getColumnIndex(_result, "deletedAt")
-        val exerciseGroupOfflineIdIndex = DbUtils.getColumnIndex(_result, "exerciseGroupOfflineId")
-        val exerciseIdIndex = DbUtils.getColumnIndex(_result, "exerciseId")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val optimRecommendedTheoMaxIndex = DbUtils.getColumnIndex(_result, "optimRecommendedTheoMax")
-        val positionIndex = DbUtils.getColumnIndex(_result, "position")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val workoutOfflineIdIndex = DbUtils.getColumnIndex(_result, "workoutOfflineId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val deletedAtIndex = getColumnIndex(_result, "deletedAt")
+        val exerciseGroupOfflineIdIndex = getColumnIndex(_result, "exerciseGroupOfflineId")
+        val exerciseIdIndex = getColumnIndex(_result, "exerciseId")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val optimRecommendedTheoMaxIndex = getColumnIndex(_result, "optimRecommendedTheoMax")
+        val positionIndex = getColumnIndex(_result, "position")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val workoutOfflineIdIndex = getColumnIndex(_result, "workoutOfflineId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
         val _collection = mutableListOf<SavedSetGroupDB>()
         while (_result.step()) {
           val _item = SavedSetGroupDB(
@@ -258,16 +260,16 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       // These are the savedworkout rows waiting to sync. Here createdAt, updatedAt and workoutName
       // are read with no null check. deleted is a number flag, where any non-zero value means
       // true.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedworkout WHERE locallyUpdated OR serverId IS NULL")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedworkout WHERE locallyUpdated OR serverId IS NULL")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val createdAtIndex = DbUtils.getColumnIndex(_result, "createdAt")
-        val deletedIndex = DbUtils.getColumnIndex(_result, "deleted")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
-        val workoutDurationIndex = DbUtils.getColumnIndex(_result, "workoutDuration")
-        val workoutNameIndex = DbUtils.getColumnIndex(_result, "workoutName")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val createdAtIndex = getColumnIndex(_result, "createdAt")
+        val deletedIndex = getColumnIndex(_result, "deleted")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
+        val workoutDurationIndex = getColumnIndex(_result, "workoutDuration")
+        val workoutNameIndex = getColumnIndex(_result, "workoutName")
         val _collection = mutableListOf<SavedWorkoutDB>()
         while (_result.step()) {
           val _item = SavedWorkoutDB(
@@ -289,16 +291,16 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     10 -> {
       // Rows come back sorted by workoutName, so callers get the list in name order.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedworkout ORDER BY workoutName")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedworkout ORDER BY workoutName")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val createdAtIndex = DbUtils.getColumnIndex(_result, "createdAt")
-        val deletedIndex = DbUtils.getColumnIndex(_result, "deleted")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
-        val workoutDurationIndex = DbUtils.getColumnIndex(_result, "workoutDuration")
-        val workoutNameIndex = DbUtils.getColumnIndex(_result, "workoutName")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val createdAtIndex = getColumnIndex(_result, "createdAt")
+        val deletedIndex = getColumnIndex(_result, "deleted")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
+        val workoutDurationIndex = getColumnIndex(_result, "workoutDuration")
+        val workoutNameIndex = getColumnIndex(_result, "workoutName")
         val _collection = mutableListOf<SavedWorkoutDB>()
         while (_result.step()) {
           val _item = SavedWorkoutDB(
@@ -319,7 +321,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       }
     }
     11 -> {
-      val _result = (p1 as DbConnection).prepare("SELECT updatedAt FROM savedworkout ORDER BY updatedAt DESC LIMIT 1")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT updatedAt FROM savedworkout ORDER BY updatedAt DESC LIMIT 1")
       try {
         if (_result.step()) {
           if (_result.isNull(0)) null else _result.getText(0)
@@ -332,16 +334,16 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     }
     12 -> {
       // This uses the same query and row mapping as selector 10.
-      val _result = (p1 as DbConnection).prepare("SELECT * FROM savedworkout ORDER BY workoutName")
+      val _result = (p1 as SQLiteConnection).prepare("SELECT * FROM savedworkout ORDER BY workoutName")
       try {
-        val offlineIdIndex = DbUtils.getColumnIndex(_result, "offlineId")
-        val createdAtIndex = DbUtils.getColumnIndex(_result, "createdAt")
-        val deletedIndex = DbUtils.getColumnIndex(_result, "deleted")
-        val locallyUpdatedIndex = DbUtils.getColumnIndex(_result, "locallyUpdated")
-        val serverIdIndex = DbUtils.getColumnIndex(_result, "serverId")
-        val updatedAtIndex = DbUtils.getColumnIndex(_result, "updatedAt")
-        val workoutDurationIndex = DbUtils.getColumnIndex(_result, "workoutDuration")
-        val workoutNameIndex = DbUtils.getColumnIndex(_result, "workoutName")
+        val offlineIdIndex = getColumnIndex(_result, "offlineId")
+        val createdAtIndex = getColumnIndex(_result, "createdAt")
+        val deletedIndex = getColumnIndex(_result, "deleted")
+        val locallyUpdatedIndex = getColumnIndex(_result, "locallyUpdated")
+        val serverIdIndex = getColumnIndex(_result, "serverId")
+        val updatedAtIndex = getColumnIndex(_result, "updatedAt")
+        val workoutDurationIndex = getColumnIndex(_result, "workoutDuration")
+        val workoutNameIndex = getColumnIndex(_result, "workoutName")
         val _collection = mutableListOf<SavedWorkoutDB>()
         while (_result.step()) {
           val _item = SavedWorkoutDB(

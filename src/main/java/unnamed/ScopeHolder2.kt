@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 class ScopeHolder2(
     val transitionState: TransitionStateHolder,
     val parent: ScopeHolder2?,
@@ -148,14 +151,14 @@ class ScopeHolder2(
                     finishedState = States.derivedStateOf(TransitionDerivedLambda(this, 0))
                     composer.updateRememberedValue(finishedState)
                 }
-                if ((finishedState as ValueState).value as Boolean) {
+                if ((finishedState as State).value as Boolean) {
                     composer.startReplaceGroup(466470356)
                     var scope = composer.rememberedValue()
                     if (scope === empty) {
                         scope = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(scope)
                     }
-                    val coroutineScope = scope as CoroutineScope2
+                    val coroutineScope = scope as CoroutineScope
                     val invalid = composer.changedInstance(coroutineScope) or (thisChanged == 32)
                     var effect = composer.rememberedValue()
                     // The effect lambda is rebuilt when the scope instance or this changed.

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
+import kotlin.jvm.functions.Function3
 /**
  * One class serves many unrelated interfaces; kind picks the behaviour where it matters, and
  * toString only tells kind 7 apart.
@@ -217,7 +218,7 @@ class SdkAdapter(val kind: Int) : PipelineInstaller, BooleanProvider2, Connectio
     }
 
     override fun configure(maaVersion: SuspendOwner, handler: ArityFunctionLambda) {
-        val block = handler as ComposableFunction
+        val block = handler as Function3
         maaVersion.pipeline.intercept(PipelineStages.BeforeSecond, ResumableStep(block, null, 3))
     }
 

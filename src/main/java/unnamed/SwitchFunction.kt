@@ -11,6 +11,9 @@ import java.nio.charset.Charset
 import kotlin.math.roundToInt
 import kotlin.text.Charsets
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.getColumnIndex
 /**
  * One function object serves many callers; action picks the branch and fixes the type p1 must
  * have, and any other type throws ClassCastException.
@@ -21,8 +24,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Nullable text per row; soft-deleted gyms are left out, and an empty table gives
                 // an empty list.
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT offlineUUID FROM gym WHERE deleted = 0")
                 try {
                     val _result: ArrayList<String?> = ArrayList<String?>()
@@ -38,23 +41,23 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase).prepare("SELECT * FROM gym")
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection).prepare("SELECT * FROM gym")
                 try {
                     val _columnIndexOfOfflineUUID: Int =
-                        StatementUtils.columnIndexOf(_stmt, "offlineUUID")
+                        getColumnIndex(_stmt, "offlineUUID")
                     val _columnIndexOfDeleted: Int =
-                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                        getColumnIndex(_stmt, "deleted")
                     val _columnIndexOfLocallyUpdated: Int =
-                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                        getColumnIndex(_stmt, "locallyUpdated")
                     val _columnIndexOfName: Int =
-                        StatementUtils.columnIndexOf(_stmt, "name")
+                        getColumnIndex(_stmt, "name")
                     val _columnIndexOfServerId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                        getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfUpdatedAt: Int =
-                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                        getColumnIndex(_stmt, "updatedAt")
                     val _columnIndexOfWorkoutConfigOfflineId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "workoutConfigOfflineId")
+                        getColumnIndex(_stmt, "workoutConfigOfflineId")
                     val _result: ArrayList<GymDB> = ArrayList<GymDB>()
                     while (_stmt.step()) {
                         val _item: GymDB
@@ -104,24 +107,24 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
 
             // Actions 2 and 3 run the same query and return the same shape.
             2, 3 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT * FROM gymequipment WHERE deleted = 0")
                 try {
                     val _columnIndexOfOfflineId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "offlineId")
+                        getColumnIndex(_stmt, "offlineId")
                     val _columnIndexOfEquipmentId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "equipmentId")
+                        getColumnIndex(_stmt, "equipmentId")
                     val _columnIndexOfGymOfflineUUID: Int =
-                        StatementUtils.columnIndexOf(_stmt, "gymOfflineUUID")
+                        getColumnIndex(_stmt, "gymOfflineUUID")
                     val _columnIndexOfServerId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                        getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfLocallyUpdated: Int =
-                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                        getColumnIndex(_stmt, "locallyUpdated")
                     val _columnIndexOfUpdatedAt: Int =
-                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                        getColumnIndex(_stmt, "updatedAt")
                     val _columnIndexOfDeleted: Int =
-                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                        getColumnIndex(_stmt, "deleted")
                     val _result: ArrayList<GymEquipmentDB> =
                         ArrayList<GymEquipmentDB>()
                     while (_stmt.step()) {
@@ -167,8 +170,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             }
 
             4 -> {
-                val _stmt: SqlStatement =
-                    (p1 as SqlDatabase)
+                val _stmt: SQLiteStatement =
+                    (p1 as SQLiteConnection)
                     .prepare("SELECT updatedAt FROM gymequipment ORDER BY updatedAt DESC LIMIT 1")
                 try {
                     val _result: String?

@@ -37,6 +37,7 @@ import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
 import kotlin.math.ceil
 import kotlin.math.min
 
+import androidx.compose.ui.graphics.drawscope.Stroke
 /**
  * One function object that serves many unrelated callbacks: caseIndex picks the branch, target is
  * the captured value, and each branch casts target and arg to the types it expects. A mismatched
@@ -324,7 +325,7 @@ class SwitchFunction2(
                                         // The stroke is drawn at double width because the path is
                                         // its centre line; the outer half is then erased by the
                                         // mask, which leaves the full width inside the shape.
-                                        drawScope.drawPath(outline.path, brush, style = StrokeStyle(doubledStroke))
+                                        drawScope.drawPath(outline.path, brush, style = Stroke(doubledStroke))
                                         // Scaling by (size + 1) / size grows the mask by about one
                                         // pixel around the centre, which covers the edge pixels
                                         // the stroke antialiasing would leave behind.
@@ -366,7 +367,7 @@ class SwitchFunction2(
                                 // path.
                                 if (RoundedBoundsUtils.isSimple(roundedBounds)) {
                                     val cornerRadius = roundedBounds.topLeftRadius
-                                    val stroke = StrokeStyle(strokeWidth)
+                                    val stroke = Stroke(strokeWidth)
                                     scope.onDrawWithContent(
                                         RoundRectBorderDrawBlock(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke),
                                     )
@@ -419,7 +420,7 @@ class SwitchFunction2(
                                 // otherwise it uses the stroke rect inset by half a stroke.
                                 val rectTopLeft = if (fillArea) 0L else topLeft
                                 val rectSize = if (fillArea) scope.cacheParams.size else borderSize
-                                val style = if (fillArea) FillStyle else StrokeStyle(strokeWidth)
+                                val style = if (fillArea) FillStyle else Stroke(strokeWidth)
                                 scope.onDrawWithContent(RectBorderDrawBlock(brush, rectTopLeft, rectSize, style))
                             }
                         }

@@ -40,6 +40,9 @@ import com.brinevio.brinevio.shared.models.CardioWorkoutPosition
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
 import okhttp3.internal.cache.DiskLruCache
 
+import kotlin.jvm.internal.Ref
+import androidx.compose.material3.SheetState
+import androidx.sqlite.SQLiteConnection
 /**
  * A single callback type shared by many call sites; [branchIndex] selects which
  * behaviour runs with the two captured values.
@@ -96,7 +99,7 @@ class SwitchingFunction(
                 // later calls. The returned value is the negation, so this keeps returning true
                 // until the first match and false from then on.
                 val isDifferent = (p1 as ChangeSet).matchesAccessor(capturedA as BooleanAccessor)
-                val lambdaRef = capturedB as BooleanFlag
+                val lambdaRef = capturedB as Ref.BooleanRef
                 val result = lambdaRef.value || isDifferent
                 lambdaRef.value = result
                 return !result
@@ -106,7 +109,7 @@ class SwitchingFunction(
                 // accessor; the flag is shared through capturedB, so callers holding the same
                 // BooleanFlag see one latch.
                 val isDifferent = (p1 as ChangeSet).matchesTiming(capturedA as DelayTiming)
-                val flagRef = capturedB as BooleanFlag
+                val flagRef = capturedB as Ref.BooleanRef
                 val result = flagRef.value || isDifferent
                 flagRef.value = result
                 return !result
@@ -251,7 +254,7 @@ class SwitchingFunction(
             14 -> {
                 val table = capturedA as String
                 val visitedKeys = capturedB as LinkedHashSet<String>
-                val dbIndex = p1 as SqlDatabase
+                val dbIndex = p1 as SQLiteConnection
                 // SQLite bind positions are 1-based, so binding starts at 1 and follows the set's
                 // insertion order, one parameter per key.
                 var position = 1
@@ -272,13 +275,13 @@ class SwitchingFunction(
             15 -> {
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val operationParam1 = capturedB as ArrayList<*>
-                val countdownDb = p1 as SqlDatabase
+                val countdownDb = p1 as SQLiteConnection
                 return daoRef.updateInTransaction(operationParam1, countdownDb)
             }
             16 -> {
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val insRows = capturedB as List<*>
-                val countdownDb = p1 as SqlDatabase
+                val countdownDb = p1 as SQLiteConnection
                 return daoRef.insertInTransaction(insRows, countdownDb)
             }
             17 -> {
@@ -324,7 +327,7 @@ class SwitchingFunction(
             21 -> {
                 val daoRef = capturedA as CustomWeightDao_Impl
                 val insArray = capturedB as ArrayList<*>
-                val customWeightDb = p1 as SqlDatabase
+                val customWeightDb = p1 as SQLiteConnection
                 return daoRef.insertInTransaction(insArray, customWeightDb)
             }
             22 -> {
@@ -344,7 +347,7 @@ class SwitchingFunction(
                 return Unit
             }
             23 -> {
-                val flagContainer = capturedA as CancellableFlag
+                val flagContainer = capturedA as SheetState
                 val contentObj = capturedB as StateHolder
                 // The stored action runs only while the flag is not cancelled; a cancelled flag
                 // turns this into a no-op.
@@ -356,14 +359,14 @@ class SwitchingFunction(
             24 -> {
                 val dbInitRef = capturedA as SessionHolder
                 val configData = capturedB as SessionKey
-                val openDb = p1 as SqlDatabase
+                val openDb = p1 as SQLiteConnection
                 dbInitRef.delegate.execute(openDb, configData)
                 return Unit
             }
             25 -> {
                 val loggerDao = capturedA as DevLogDao_Impl
                 val recordEntry = capturedB as DevLogEntity
-                val testDb = p1 as SqlDatabase
+                val testDb = p1 as SQLiteConnection
                 return loggerDao.insertMakingCapacity(recordEntry, testDb)
             }
             26 -> {
@@ -407,7 +410,7 @@ class SwitchingFunction(
                 // index is treated as an equipment update.
                 val daoRef = capturedA as EquipmentDao_Impl
                 val rows = capturedB as ArrayList<*>
-                val equipmentDb = p1 as SqlDatabase
+                val equipmentDb = p1 as SQLiteConnection
                 return daoRef.updateInTransaction(rows, equipmentDb)
             }
         }

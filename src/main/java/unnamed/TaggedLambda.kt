@@ -27,6 +27,7 @@ import com.brinevio.workouts.models.TrainingSplit
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.providers.WorkoutDurationProvider
 
+import androidx.sqlite.SQLiteConnection
 /**
  * One Function1 shared by many call sites: tag picks the branch, and each branch casts captured
  * and firstArgs to fixed types, so a mismatched pair throws ClassCastException.
@@ -257,7 +258,7 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
             25 -> WorkoutChipBottomSheetViewModel.onChipAction(captured as WorkoutChipBottomSheetViewModel, firstArgs)
             26 -> {
                 val split = captured as IndividualFocusExerciseSplit?
-                val connection = firstArgs as DbConnection
+                val connection = firstArgs as SQLiteConnection
                 // This writes only the row with id 0; a null split is stored as SQL NULL.
                 val statement = connection.prepare("UPDATE workoutconfigoverrides SET individualFocusExerciseSplit = ? WHERE id = 0")
                 try {

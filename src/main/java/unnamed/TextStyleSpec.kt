@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.graphics.Color
 /**
  * Equality covers every constructor field, and generationId is left out of both equals and
  * hashCode.

@@ -13,6 +13,11 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import org.json.JSONObject
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, TimeSource, InstantClock, ComponentFactory,
     HorizontalArrangement, ScrollConsumer, DownloadCallback, FlagValueExtractor, PlacementListener,
     SpecResolver, DescriptorErrorReporter, TransitionSpecParser, TypefaceProvider, ResponseConverter, StateBinder,
@@ -36,7 +41,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
         @JvmField val Extended: UiHelper = UiHelper(29)
 
         @JvmStatic
-        fun createDefaultColorScheme(changed: Int, composer: UiComposer): FieldColors {
+        fun createDefaultColorScheme(changed: Int, composer: Composer): FieldColors {
             return createColorScheme(composer.consume(ThemeColorLookup.localColors) as ThemeColors, composer)
         }
 
@@ -46,7 +51,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, focusedContainerColor: Long,
             unfocusedContainerColor: Long, disabledContainerColor: Long, cursorColor: Long, focusedIndicatorColor: Long,
             unfocusedIndicatorColor: Long, disabledIndicatorColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
-            composer: UiComposer, defaults: Int
+            composer: Composer, defaults: Int
         ): FieldColors {
             var unfocusedText = unfocusedTextColor
             var disabledText = disabledTextColor
@@ -110,7 +115,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
 
         // The theme caches its field colors; the cache is refreshed when the selection colors change.
         @JvmStatic
-        fun createColorScheme(theme: ThemeColors, composer: UiComposer): FieldColors {
+        fun createColorScheme(theme: ThemeColors, composer: Composer): FieldColors {
             val schemeResult: FieldColors
             var cacheScheme = theme.cachedFieldColors
             // The replace-group keys differ per branch so the composer can tell the cached and
@@ -330,9 +335,9 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
 
     // The changed/defaults bit masks follow the composer's restart-group conventions.
     fun drawAnimatedSwitch(
-        enabled: Boolean, interactionSource: SuspendAction2, modifier: Modifier2?,
+        enabled: Boolean, interactionSource: MutableInteractionSource, modifier: Modifier?,
         colors: FieldColors, shape: ShapeSpec, focusedWidth: Float, unfocusedWidth: Float,
-        composer: UiComposer, changed: Int, defaults: Int
+        composer: Composer, changed: Int, defaults: Int
     ) {
         composer.startRestartGroup(1035477640)
         // Each parameter takes a pair of bits in dirty: the higher bit means changed, the lower
@@ -342,7 +347,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 (if (composer.changedBoolean(false)) 32 else 16) or
                 (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var actualModifier: Modifier2? = modifier
+        var actualModifier: Modifier? = modifier
         if (modifierDefault != 0) {
             // 0xc00 marks the modifier slot as taken from its default so it is never compared.
             dirty = dirty or 0xc00
@@ -408,11 +413,11 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 animateFloat
             } else {
                 composer.startReplaceGroup(-1674063769)
-                val fixedWidth = StateUtils.rememberUpdated(DpValue(unfocusedBorder), composer)
+                val fixedWidth = StateUtils.rememberUpdated(Dp(unfocusedBorder), composer)
                 composer.endGroup(false)
                 fixedWidth
             }
-            val trackGap = (widthState.getValue() as DpValue).value
+            val trackGap = (widthState.getValue() as Dp).value
             val fillColor = (colorState.getValue() as ColorValue).value
             val strokeState = StateUtils.rememberUpdated(StrokeSpec(trackGap, SolidFill(fillColor)), composer)
             val thumbColor = when {
@@ -423,7 +428,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val containerState = ColorAnimations.animateColor(thumbColor, MotionSpecs.specFor(effects, composer), null, composer, 0, 12)
             val stroke = strokeState.getValue() as StrokeSpec
             val tracked = BorderModifiers.border(actualModifier, stroke.width, stroke.brush, shape)
-            val valueRef = PropertyRef(0, 3, ValueState::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
+            val valueRef = PropertyRef(0, 3, State::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
             val colorProducer = ColorProducerRef(valueRef)
             val tracked2 = DrawModifiers.drawWith(tracked, ShapedColorDrawer(5, shape, colorProducer))
             BoxLayout.box(0, composer, tracked2)
@@ -452,11 +457,11 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
     fun renderIconButton(
         s: String, innerField: Function2<*, *, *>,
         enabled: Boolean, singleLine: Boolean,
-        transformation: VisualFilter, interactionSource: SuspendAction2,
+        transformation: VisualFilter, interactionSource: MutableInteractionSource,
         label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
         leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
         supportingText: Function2<*, *, *>?, colors: FieldColors, contentPadding: Insets,
-        container: SlotLambda, composer: UiComposer, changed: Int
+        container: SlotLambda, composer: Composer, changed: Int
     ) {
         composer.startRestartGroup(-1732281618)
         var dirty = if ((changed and 6) == 0) {

@@ -38,6 +38,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import androidx.sqlite.SQLiteStatement
 abstract class UtilityBase {
     abstract fun createIntent(context: Context, input: Any?): Intent
 
@@ -84,7 +85,7 @@ abstract class UtilityBase {
 
         @JvmStatic
         fun readForeignKeyList(
-            statement: SqlStatement
+            statement: SQLiteStatement
         ): List<ForeignKeyRow> {
             // The four column indexes are looked up once, before stepping, and reused for every
             // row.
