@@ -20,7 +20,7 @@ import com.brinevio.brinevio.compoundbuttons.viewholders.LabelWithValueViewHolde
 import com.brinevio.brinevio.compoundbuttons.viewholders.TitleViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
 import com.brinevio.brinevio.weeklygoal.DisplayableLabelWithValue
-import unnamed.AppUtils
+import androidx.recyclerview.widget.DiffUtil
 import unnamed.CheckedChangeListenerAdapter
 import unnamed.ChipClickListener
 import unnamed.ClickDispatcher2
@@ -35,7 +35,7 @@ internal class CompoundButtonsListAdapter(
     fun submitItems(items: List<DisplayableCompoundButtonsListBaseItem>) {
         // The diff must run against the old list before mItems is replaced, or both sides would be
         // the new list.
-        val diffResult = AppUtils.computeMyersDiff(CompoundButtonsListDiffUtilCallback(mItems, items))
+        val diffResult = DiffUtil.calculateDiff(CompoundButtonsListDiffUtilCallback(mItems, items))
         // A copy is stored so later changes to the caller's list cannot alter what the adapter
         // shows without a diff.
         mItems = ArrayList(items)

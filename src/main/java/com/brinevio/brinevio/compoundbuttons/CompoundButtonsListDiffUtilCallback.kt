@@ -8,7 +8,7 @@ import com.brinevio.brinevio.compoundbuttons.payloads.CompoundButtonChangedPaylo
 import com.brinevio.brinevio.compoundbuttons.payloads.LabelWithValuePayload
 import com.brinevio.brinevio.gymprofile.cardio.models.DisplayableExerciseCheckbox
 import com.brinevio.brinevio.weeklygoal.DisplayableLabelWithValue
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * A diff util callback for [CompoundButtonsListAdapter].
@@ -16,7 +16,7 @@ import unnamed.ApplicationAccessor
 internal class CompoundButtonsListDiffUtilCallback(
     private val oldList: List<DisplayableCompoundButtonsListBaseItem?>,
     private val newList: List<DisplayableCompoundButtonsListBaseItem?>
-) : ApplicationAccessor() {
+) : DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size
     }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.debug.models.DisplayableTitleDebugItem
 import com.brinevio.brinevio.debug.viewholders.FeatureOverrideItemViewHolder
 import com.brinevio.brinevio.debug.viewholders.SimpleDebugItemViewHolder
 import com.brinevio.brinevio.debug.viewholders.TitleDebugItemViewHolder
-import unnamed.AppUtils
+import androidx.recyclerview.widget.DiffUtil
 
 class DeveloperDebugAdapter(
     private val listener: Listener
@@ -35,7 +35,7 @@ class DeveloperDebugAdapter(
      * diff the new list against itself.
      */
     fun submitItems(items: List<DisplayableDebugItem>) {
-        val diff = AppUtils.computeMyersDiff(
+        val diff = DiffUtil.calculateDiff(
             DebugItemsDiffUtilCallback(
                 this.items, items
             )

@@ -5,14 +5,14 @@ import com.brinevio.brinevio.exerciselist.models.EmptyListDisplayable
 import com.brinevio.brinevio.exerciselist.models.ExerciseDisplayable
 import com.brinevio.brinevio.exerciselist.models.ExercisePayload
 import com.brinevio.brinevio.exerciselist.models.HeaderDisplayable
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 internal class ExerciseListDiffUtil(
     private val oldList: List<BaseDisplayable>,
     private val newList: List<BaseDisplayable>
 ) :
 
-    ApplicationAccessor() {
+    DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size
     }

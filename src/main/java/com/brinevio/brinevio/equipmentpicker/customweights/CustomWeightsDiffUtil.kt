@@ -2,9 +2,9 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightPayload
 import com.brinevio.brinevio.equipmentpicker.customweights.models.DisplayableCustomWeight
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
-class CustomWeightsDiffUtil : ApplicationAccessor() {
+class CustomWeightsDiffUtil : DiffUtil.Callback() {
 
     private lateinit var mOldList: List<DisplayableCustomWeight>
     private lateinit var mNewList: List<DisplayableCustomWeight>

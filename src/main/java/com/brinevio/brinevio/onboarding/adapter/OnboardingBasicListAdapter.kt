@@ -26,7 +26,7 @@ import com.brinevio.brinevio.onboarding.viewholder.OnboardingEquipmentHeaderView
 import com.brinevio.brinevio.onboarding.viewholder.OnboardingSectionTitleViewHolder
 import com.brinevio.brinevio.onboarding.viewholder.OnboardingTitleViewHolder
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingBasicListViewModel
-import unnamed.AppUtils
+import androidx.recyclerview.widget.DiffUtil
 
 class OnboardingBasicListAdapter(
     private val mViewModel: OnboardingBasicListViewModel
@@ -85,7 +85,7 @@ class OnboardingBasicListAdapter(
         val diff = OnboardingDiffUtilCallback(mItems, items)
         // The diff is computed against the old list before mItems is replaced, because
         // dispatchUpdatesTo makes the RecyclerView read the new items.
-        val result = AppUtils.computeMyersDiff(diff)
+        val result = DiffUtil.calculateDiff(diff)
         mItems = items
         result.dispatchUpdatesTo(this)
     }

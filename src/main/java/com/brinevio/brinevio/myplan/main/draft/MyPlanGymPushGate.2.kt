@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.ReadonlyStateFlow
 import unnamed.ErrorReporter
 import unnamed.MutableStateFlowFactory
-import unnamed.UtilityBase
+import kotlinx.coroutines.Job
 import unnamed.ValueSupplier
 
 /**
@@ -165,7 +165,7 @@ class MyPlanGymPushGate(
    * to [MyPlanGymPushState.Pushing], then publishes the terminal state.
    */
   private suspend fun tracked(body: suspend () -> Unit, ) {
-    val pushJob = UtilityBase.create()
+    val pushJob = Job()
     mStore.setGymPushJob(pushJob)
     mState.setState(MyPlanGymPushState.Pushing)
     try {
