@@ -81,7 +81,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       9 -> {
         // Counts timers whose pauseRestTimeMillis is negative; the cursor is closed even if
         // reading fails, and no row yields 0.
-        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
+        val cursor = (p1 as SQLiteConnection).prepare("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
         try {
           // COUNT(*) is read as a Long and narrowed to Int.
           return if (cursor.next()) cursor.getLong(0).toInt() else 0
@@ -90,7 +90,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         }
       }
       10 -> {
-        val stmnt = (p1 as SQLiteConnection).preparedStatementETO("DELETE FROM countdowntimer")
+        val stmnt = (p1 as SQLiteConnection).prepare("DELETE FROM countdowntimer")
         try {
           // A single step runs the DELETE, clearing every countdown timer row.
           stmnt.next()
@@ -100,7 +100,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         return Unit
       }
       11 -> {
-        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        val cursor = (p1 as SQLiteConnection).prepare("SELECT * FROM countdowntimer")
         try {
           // Column positions are looked up once by name before the loop, so column order in the
           // table does not matter.
@@ -123,7 +123,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       }
 
       12 -> {
-        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        val cursor = (p1 as SQLiteConnection).prepare("SELECT * FROM countdowntimer")
         try {
           val idIndex = getColumnIndex(cursor, "id")
           val setGroupOfflineIdIndex = getColumnIndex(cursor, "setGroupOfflineId")
@@ -266,7 +266,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       }
 
       else -> {
-        val cursor = (p1 as SQLiteConnection).preparedStatementETO("SELECT * FROM customweight")
+        val cursor = (p1 as SQLiteConnection).prepare("SELECT * FROM customweight")
         try {
           val offlineUUIDIndex = getColumnIndex(cursor, "offlineUUID")
           val serverIdIndex = getColumnIndex(cursor, "serverId")

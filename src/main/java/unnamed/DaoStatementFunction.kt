@@ -91,7 +91,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     if (id == null) {
                         error("Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column.")
                     } else {
-                        _stmt.bindText(1, id)
+                        if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     }
                     val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
                     val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
@@ -193,7 +193,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // is returned, or null when the set group has none.
                 _stmt = `_connection`.prepare("SELECT * FROM countdowntimer WHERE setGroupOfflineId = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
                     val _columnIndexOfSetGroupOfflineId: Int = getColumnIndex(_stmt, "setGroupOfflineId")
                     val _columnIndexOfLengthMillis: Int = getColumnIndex(_stmt, "lengthMillis")
@@ -236,7 +236,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // returns Unit.
                 _stmt = `_connection`.prepare("DELETE FROM countdowntimer WHERE setGroupOfflineId = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -249,7 +249,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("SELECT * FROM countdowntimer WHERE setGroupOfflineId = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
                     val _columnIndexOfSetGroupOfflineId: Int = getColumnIndex(_stmt, "setGroupOfflineId")
                     val _columnIndexOfLengthMillis: Int = getColumnIndex(_stmt, "lengthMillis")
@@ -288,7 +288,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("SELECT * FROM customweight WHERE gymOfflineId = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfOfflineUUID: Int = getColumnIndex(_stmt, "offlineUUID")
                     val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfGymOfflineId: Int = getColumnIndex(_stmt, "gymOfflineId")
@@ -352,7 +352,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // missing row is a guard only.
                 _stmt = `_connection`.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _result: Boolean
                     if (_stmt.step()) {
                         val _tmp: Int?
@@ -374,7 +374,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // list.
                 _stmt = `_connection`.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _result: MutableList<String>
                     val _collectionItem: MutableList<String> = mutableListOf()
                     while (_stmt.step()) {
@@ -397,7 +397,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // The non-zero test below turns that into true.
                 _stmt = `_connection`.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _result: Boolean
                     if (_stmt.step()) {
                         val _tmp: Int?
@@ -418,7 +418,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // The count is narrowed to Int. An environment with no logs gives 0.
                 _stmt = `_connection`.prepare("SELECT COUNT(*) FROM dev_logs WHERE environment = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _result: Int
                     if (_stmt.step()) {
                         _result = _stmt.getLong(0).toInt()
@@ -438,7 +438,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // 17 is the inverse and deletes only that environment.
                 _stmt = `_connection`.prepare("DELETE FROM dev_logs WHERE environment <> ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -451,7 +451,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("DELETE FROM dev_logs WHERE environment = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -476,7 +476,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                     if (id == null) {
                         error("Cannot bind NULLABLE value 'id' of inline class 'ExerciseId' to a NOT NULL column.")
                     } else {
-                        _stmt.bindText(1, id)
+                        if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     }
                     val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
@@ -510,7 +510,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // The count is returned as Long here, not narrowed to Int as in mode 15.
                 _stmt = `_connection`.prepare("SELECT COUNT(*) FROM exercisealias WHERE alias = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _result: Long
                     if (_stmt.step()) {
                         _result = _stmt.getLong(0)
@@ -528,7 +528,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("SELECT * FROM exercise WHERE id = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
                     val _columnIndexOfIsCardio: Int = getColumnIndex(_stmt, "isCardio")
                     val _columnIndexOfTier: Int = getColumnIndex(_stmt, "tier")
@@ -688,7 +688,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("DELETE FROM exerciserating WHERE injuryOfflineId == ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                     val _result: Int
                     // The count is read right after step() and before close(), so it reflects only
@@ -710,7 +710,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // untouched.
                 _stmt = `_connection`.prepare("UPDATE exerciserating SET deletedAt = ?, locallyUpdated = 1 WHERE expiresAt IS NOT NULL AND expiresAt != '' AND expiresAt < ? AND deletedAt IS NULL")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.bindText(2, id)
                     _stmt.step()
                     val _result: Int
@@ -728,7 +728,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("DELETE FROM exerciserating WHERE offlineUUID == ? AND deletedAt IS NOT NULL")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                     val _result: Int
                     // Only rows already soft-deleted are removed. A live row with this offlineUUID
@@ -752,7 +752,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("SELECT * FROM gym WHERE offlineUUID = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfOfflineUUID: Int = getColumnIndex(_stmt, "offlineUUID")
                     val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
                     val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
@@ -808,7 +808,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // branch lists them all.
                 _stmt = `_connection`.prepare("SELECT * FROM gymequipment WHERE gymOfflineUUID = ? AND locallyUpdated = 1")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
                     val _columnIndexOfEquipmentId: Int = getColumnIndex(_stmt, "equipmentId")
                     val _columnIndexOfGymOfflineUUID: Int = getColumnIndex(_stmt, "gymOfflineUUID")
@@ -860,7 +860,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // kept.
                 _stmt = `_connection`.prepare("DELETE FROM gymequipment WHERE gymOfflineUUID = ? AND deleted = 1")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     _stmt.step()
                 } finally {
                     _stmt.close()
@@ -873,7 +873,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val _stmt: SQLiteStatement
                 _stmt = `_connection`.prepare("SELECT * FROM gymequipment WHERE gymOfflineUUID = ?")
                 try {
-                    _stmt.bindText(1, id)
+                    if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
                     val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
                     val _columnIndexOfEquipmentId: Int = getColumnIndex(_stmt, "equipmentId")
                     val _columnIndexOfGymOfflineUUID: Int = getColumnIndex(_stmt, "gymOfflineUUID")
