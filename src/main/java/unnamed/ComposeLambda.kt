@@ -60,6 +60,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 /**
  * Shared two-argument lambda; [kind] selects which body runs, [first] and [second] are the captured values.
  */
@@ -106,13 +111,13 @@ class ComposeLambda(
                 this.first as MilestonesViewState,
                 this.second as Function1<Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             2 -> OnboardingCreateAccountDetailKt.OnboardingCreateAccountDetail(
                 this.first as AccCreateViewState,
                 this.second as Function1<Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             // Keeps holder.value in step with how far the scroll actually moved, not with the
             // requested target. Example: holder 10, value 25 gives delta 15; if scrollBy consumes
@@ -156,7 +161,7 @@ class ComposeLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillModifier = androidx.compose.foundation.layout.b.c
                     val policy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.center,
+                        Arrangement.Center,
                         Alignments.centerHorizontally,
                         composer,
                         54
@@ -164,7 +169,7 @@ class ComposeLambda(
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, fillModifier)
+                    val modifier = composer.materialize(fillModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // Only a first composition creates the node; later passes reuse the existing
@@ -186,14 +191,14 @@ class ComposeLambda(
                     // instance is kept.
                     val x5 = composer.changed(s)
                     var rememberedValue = composer.rememberedValue()
-                    if (x5 || rememberedValue === ComposerConstants.empty) {
+                    if (x5 || rememberedValue === Composer.Empty) {
                         rememberedValue = HostCallback(s, 29)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     PaywallLoadingIndicator.render(
                         value,
                         rememberedValue as Function0<Unit>,
-                        androidx.compose.foundation.layout.b.d(EmptyModifier.instance, 96.0f),
+                        androidx.compose.foundation.layout.b.d(Modifier, 96.0f),
                         composer,
                         384
                     )
@@ -201,7 +206,7 @@ class ComposeLambda(
                     val v = ThemeColors.textPrimary(Daybreak, composer)
                     DaybreakTextKt.DaybreakBodyText(
                         s2,
-                        LayoutHelpers.padding(EmptyModifier.instance, 24.0f, 16.0f, 24.0f, 0.0f, 8),
+                        LayoutHelpers.padding(Modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8),
                         v,
                         0L,
                         TextAlignValue(3),
@@ -228,7 +233,7 @@ class ComposeLambda(
                     // function rebuilds it.
                     val x5 = composer.changed(function)
                     var rememberedValue = composer.rememberedValue()
-                    if (x5 || rememberedValue === ComposerConstants.empty) {
+                    if (x5 || rememberedValue === Composer.Empty) {
                         rememberedValue = DismissCallback(function, cr, 3)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -241,19 +246,19 @@ class ComposeLambda(
                 this.first as PlateCalculatorBottomSheetViewModel,
                 this.second as PlateCalculatorViewState,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             8 -> RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen(
                 this.first as RemoteFlagsOverrideViewState.Complete,
                 this.second as Function1<Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             9 -> RemoveEquipmentBottomSheetContentKt.RemoveEquipmentBottomSheetContent(
                 this.first as RemoveEquipmentViewState.Loaded,
                 this.second as Function1<Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             10 -> {
                 val fragment = this.first as RpePromptBottomSheetDialogFragment
@@ -272,7 +277,7 @@ class ComposeLambda(
                     // Remembered once, with no change check: the callback captures cr and is never
                     // rebuilt for a new cr in the same slot.
                     var onZoneChanged = composer.rememberedValue()
-                    if (onZoneChanged === ComposerConstants.empty) {
+                    if (onZoneChanged === Composer.Empty) {
                         onZoneChanged = StateUpdateCallback(cr, 16)
                         composer.updateRememberedValue(onZoneChanged)
                     }
@@ -280,7 +285,7 @@ class ComposeLambda(
                     // instance arrives.
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onSubmit = composer.rememberedValue()
-                    if (fragmentChanged || onSubmit === ComposerConstants.empty) {
+                    if (fragmentChanged || onSubmit === Composer.Empty) {
                         onSubmit = FragmentCallback(fragment, 24)
                         composer.updateRememberedValue(onSubmit)
                     }
@@ -314,17 +319,17 @@ class ComposeLambda(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val rowModifier = LayoutHelpers.paddingSymmetric(EmptyModifier.instance, 16.0f, 20.0f)
+                    val rowModifier = LayoutHelpers.paddingSymmetric(Modifier, 16.0f, 20.0f)
                     val policy = RowPolicies.rowMeasurePolicy(
-                        Arrangements.start,
-                        Alignments.centerVertically,
+                        Arrangement.Start,
+                        Alignment.CenterVertically,
                         composer,
                         48
                     )
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val modifier = composer.materialize(rowModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -345,7 +350,7 @@ class ComposeLambda(
                     DaybreakTextKt.DaybreakLabelText(
                         text,
                         rowScope.weight(
-                            LayoutHelpers.padding(EmptyModifier.instance, 12.0f, 0.0f, 0.0f, 0.0f, 14),
+                            LayoutHelpers.padding(Modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14),
                             1.0f,
                             true
                         ),
@@ -369,7 +374,7 @@ class ComposeLambda(
                 this.first as StreakAnimationState,
                 this.second as UiModifier,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(49)
+                updateChangedFlags(49)
             )
             14 -> {
                 val alignment = this.first as ContentAlignment
@@ -383,7 +388,7 @@ class ComposeLambda(
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+                    val modifier = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -406,12 +411,12 @@ class ComposeLambda(
             15 -> (this.first as TargetsHistoricalViewHolder).TargetsHistoricalContent(
                 this.second as UILayerSetGoalHistory,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             16 -> (this.first as DrawableContentHost).DrawableContent(
                 this.second as Drawable,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(49)
+                updateChangedFlags(49)
             )
             17 -> {
                 val tx = this.first as SelectionMenuController
@@ -453,15 +458,15 @@ class ComposeLambda(
                 val changed = second as Int
                 if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
-                        EmptyModifier.instance,
+                        Modifier,
                         ComposeHelpers.surfaceColor(Daybreak, c),
                         BasicShapes.rectangle
                     )
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
+                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
                     val localMap = c.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(c, columnModifier)
+                    val modifier = c.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {
@@ -497,7 +502,7 @@ class ComposeLambda(
                     // items changes which slot each callback lands in.
                     val splitsChanged = c.changed(v)
                     var onSplitsClick = c.rememberedValue()
-                    if (splitsChanged || onSplitsClick === ComposerConstants.empty) {
+                    if (splitsChanged || onSplitsClick === Composer.Empty) {
                         // The integer selects which event the callback sends through v. The values
                         // 25, 26 and 27 must stay distinct per item.
                         onSplitsClick = EventClickCallback(25, v)
@@ -550,7 +555,7 @@ class ComposeLambda(
                     }
                     val variabilityChanged = c.changed(v)
                     var onVariabilityClick = c.rememberedValue()
-                    if (variabilityChanged || onVariabilityClick === ComposerConstants.empty) {
+                    if (variabilityChanged || onVariabilityClick === Composer.Empty) {
                         onVariabilityClick = EventClickCallback(26, v)
                         c.updateRememberedValue(onVariabilityClick)
                     }
@@ -583,7 +588,7 @@ class ComposeLambda(
                         }
                         val focusChanged = c.changed(v)
                         var onFocusClick = c.rememberedValue()
-                        if (focusChanged || onFocusClick === ComposerConstants.empty) {
+                        if (focusChanged || onFocusClick === Composer.Empty) {
                             onFocusClick = EventClickCallback(27, v)
                             c.updateRememberedValue(onFocusClick)
                         }
@@ -608,7 +613,7 @@ class ComposeLambda(
                     val f = t?.warmUpSetsEnabled() ?: false
                     val warmUpChanged = c.changed(v)
                     var onWarmUpToggle = c.rememberedValue()
-                    if (warmUpChanged || onWarmUpToggle === ComposerConstants.empty) {
+                    if (warmUpChanged || onWarmUpToggle === Composer.Empty) {
                         // The toggles use a separate callback type from the click items; 7 and 8
                         // distinguish warm-up sets from circuits.
                         onWarmUpToggle = EventToggleCallback(7, v)
@@ -630,7 +635,7 @@ class ComposeLambda(
                     val b = t?.circuitsEnabled() ?: false
                     val circuitsChanged = c.changed(v)
                     var onCircuitsToggle = c.rememberedValue()
-                    if (circuitsChanged || onCircuitsToggle === ComposerConstants.empty) {
+                    if (circuitsChanged || onCircuitsToggle === Composer.Empty) {
                         onCircuitsToggle = EventToggleCallback(8, v)
                         c.updateRememberedValue(onCircuitsToggle)
                     }
@@ -657,15 +662,15 @@ class ComposeLambda(
                 val changed = second as Int
                 if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
-                        EmptyModifier.instance,
+                        Modifier,
                         ComposeHelpers.surfaceColor(Daybreak, c),
                         BasicShapes.rectangle
                     )
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
+                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
                     val localMap = c.currentLocalMap()
-                    val modifier = ModifierMaterializer.materialize(c, columnModifier)
+                    val modifier = c.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {
@@ -722,7 +727,7 @@ class ComposeLambda(
                     }
                     val daysChanged = c.changed(v)
                     var onDaysClick = c.rememberedValue()
-                    if (daysChanged || onDaysClick === ComposerConstants.empty) {
+                    if (daysChanged || onDaysClick === Composer.Empty) {
                         // 2, 3 and 4 select the days, duration and experience events sent through
                         // v.
                         onDaysClick = EventSelectCallback(2, v)
@@ -754,7 +759,7 @@ class ComposeLambda(
                     }
                     val durationChanged = c.changed(v)
                     var onDurationClick = c.rememberedValue()
-                    if (durationChanged || onDurationClick === ComposerConstants.empty) {
+                    if (durationChanged || onDurationClick === Composer.Empty) {
                         onDurationClick = EventSelectCallback(3, v)
                         c.updateRememberedValue(onDurationClick)
                     }
@@ -813,7 +818,7 @@ class ComposeLambda(
                     }
                     val experienceChanged = c.changed(v)
                     var onExperienceClick = c.rememberedValue()
-                    if (experienceChanged || onExperienceClick === ComposerConstants.empty) {
+                    if (experienceChanged || onExperienceClick === Composer.Empty) {
                         onExperienceClick = EventSelectCallback(4, v)
                         c.updateRememberedValue(onExperienceClick)
                     }
@@ -835,7 +840,7 @@ class ComposeLambda(
                 this.first as VolumeAnimationData,
                 this.second as UiModifier,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             21 -> {
                 // The list is changed in place, and only by adding. An entry is added only when no
@@ -864,35 +869,35 @@ class ComposeLambda(
                 this.first as WeekStartDayViewState.Complete,
                 this.second as Function1<Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             23 -> WeekStripKt.WeekStrip(
                 this.first as List<Any>,
                 this.second as UiModifier,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(49)
+                updateChangedFlags(49)
             )
             24 -> (this.first as WorkoutEmptyExercisesViewHolderV2).EmptyExercisesContent(
                 this.second as DisplayableEmptyExercisesItemV2,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             25 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDevicesList(
                 this.first as List<Any>,
                 this.second as Function2<Any, Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             26 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDeviceItem(
                 this.first as ScannedDevice,
                 this.second as Function2<Any, Any, Unit>,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             27 -> (this.first as WorkoutInsightCardViewHolder).InsightCardContent(
                 this.second as DisplayableWorkoutInsightItem,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(1)
+                updateChangedFlags(1)
             )
             28 -> {
                 val type = this.first as ToolbarIconType
@@ -904,7 +909,7 @@ class ComposeLambda(
                     // new fragment instance.
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onNavigationClick = composer.rememberedValue()
-                    if (fragmentChanged || onNavigationClick === ComposerConstants.empty) {
+                    if (fragmentChanged || onNavigationClick === Composer.Empty) {
                         onNavigationClick = FragmentActionCallback(fragment, 1)
                         composer.updateRememberedValue(onNavigationClick)
                     }
@@ -927,7 +932,7 @@ class ComposeLambda(
                 this.second as Boolean?,
                 this.first as ComposableContent,
                 first as Composer,
-                ComposeFlags.updateChangedFlags(49)
+                updateChangedFlags(49)
             )
         }
         // Every kind returns Unit; results of the called composables and callbacks are discarded.

@@ -40,6 +40,8 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 /**
  * Single function object shared by many call sites; kind selects which branch of invoke runs, and
  * receiver holds the captured object that the branch casts to its expected type.
@@ -278,7 +280,7 @@ class ComposeLambda5 private constructor(
                 val composer = p0 as SlotComposer
                 val changed = p1 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
-                    val alignment = Alignments.centerVertically
+                    val alignment = Alignment.CenterVertically
                     val base = BaseModifier.instance
                     val modifier = Paddings.paddingAxes(
                         Paddings.paddingEdges(base, 12.0f, 0.0f, 8.0f, 0.0f, 10),
@@ -288,7 +290,7 @@ class ComposeLambda5 private constructor(
                     )
                     // The measure policy is built before the node is started because it is one of
                     // the values written into the node below.
-                    val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
+                    val measurePolicy = RowPolicies.measurePolicy(Arrangement.Start, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = UiFunctions.materialize(composer, modifier)

@@ -62,6 +62,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 /**
  * Holds three captured values and runs one of several composable bodies, selected by [switchId].
  */
@@ -148,7 +152,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
      * check skipping, and is passed as-is by branch 18.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier: EmptyModifier = Modifier
         // Remembered slots hold this marker until first written, so comparing by identity against
         // it detects an empty slot on first composition.
         val marker: Composer.Companion = EmptyMarker.EMPTY
@@ -183,11 +187,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(o)
                     }
                     val nk1 = ModifierExtensions.appendModifier(nk, o as Function1<Any?, Unit>)
-                    val policy = BoxLayout.measurePolicy(Alignments.topStart, true)
+                    val policy = BoxLayout.measurePolicy(Alignment.TopStart, true)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk2 = ModifierMaterializer.materialize(composer, nk1)
-                    val factory: NodeFactory = NodeOps.factory
+                    val nk2 = composer.materialize(nk1)
+                    val factory: NodeFactory = ComposeUiNode.Constructor
                     // Node setup must follow this order: start the reusable node, create or reuse
                     // it, set measure policy, locals, key hash, run init, then set the modifier.
                     // composer.end(true) must close it after the content, or the group structure
@@ -200,11 +204,11 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
                     Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk2, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nk2, ComposeUiNode.SetModifier)
                     // The child content runs inside the box node, so it is laid out with the
                     // top-start alignment policy above.
                     yk.invoke(composer, 0)
@@ -236,22 +240,22 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function1 = second as Function1<Any?, Unit>
                 val intValue = p2 as Int
                 if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
-                    val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk = ModifierMaterializer.materialize(composer, emptyModifier)
-                    val factory: NodeFactory = NodeOps.factory
+                    val nk = composer.materialize(emptyModifier)
+                    val factory: NodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
                     Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nk, ComposeUiNode.SetModifier)
                     // This replace group wraps the whole row loop so the number of rows can change
                     // between recompositions without shifting later groups.
                     composer.startReplaceGroup(-574381583)
@@ -314,22 +318,22 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val list2 = third as List<*>
                 val intValue2: Int = p2 as Int
                 if (composer.shouldExecute(intValue2 and 1, (intValue2 and 3) != 2)) {
-                    val policy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                    val policy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk = ModifierMaterializer.materialize(composer, emptyModifier)
-                    val factory: NodeFactory = NodeOps.factory
+                    val nk = composer.materialize(emptyModifier)
+                    val factory: NodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, NodeOps.setMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, NodeOps.setLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
                     Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nk, ComposeUiNode.SetModifier)
                     WeightLabel(item.getBarbellWeight(), s4, null, composer, 0)
                     BarbellBar(0, composer, null)
                     // The empty-list path opens and closes an empty group so both paths keep the

@@ -49,6 +49,11 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.MutableLiveData
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.updateChangedFlags
 // Composable lambda whose body is selected by caseIndex; the captures are interpreted per case.
 class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     @JvmField
@@ -239,9 +244,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerValue: Any?, changedValue: Any?) {
-        val startArrangement = Arrangements.start
-        val emptyModifier = EmptyModifier.INSTANCE
-        val topArrangement = Arrangements.top
+        val startArrangement = Arrangement.Start
+        val emptyModifier = Modifier
+        val topArrangement = Arrangement.Top
         val empty = ComposerDefaults.EMPTY
         val falseFlag = false
         when (caseIndex) {
@@ -256,12 +261,12 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 // low two bits equal 2, nothing this case reads has changed and the caller allows
                 // a skip, so the else branch jumps to the group end and keeps the previous output.
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     val columnModifier = SystemBarModifiers.systemBarsPadding(modifier)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val columnLocals = `$composer`.currentLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
+                    val columnMaterialized = (`$composer`).materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -283,11 +288,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         PaddingModifiers.paddingSymmetricDefaults(modifier, 12.0f, 0.0f, 2),
                         0.0f, 16.0f, 0.0f, 16.0f, 5,
                     )
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     val headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val headerKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val headerLocals = `$composer`.currentLocalMap()
-                    val headerMaterialized = ModifierMaterializer.materialize(`$composer`, headerModifier)
+                    val headerMaterialized = (`$composer`).materialize(headerModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
@@ -302,10 +307,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     NodeUpdates.setKeyHashAndInit(headerKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
                     Updater<ComposeUiNode>(`$composer`).set(headerMaterialized, setModifier)
                     val iconBoxModifier = androidx.compose.foundation.layout.b.j(modifier, 48.0f)
-                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
                     val iconBoxKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val iconBoxLocals = `$composer`.currentLocalMap()
-                    val iconBoxMaterialized = ModifierMaterializer.materialize(`$composer`, iconBoxModifier)
+                    val iconBoxMaterialized = (`$composer`).materialize(iconBoxModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
@@ -341,7 +346,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val titleRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val titleRowKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val titleRowLocals = `$composer`.currentLocalMap()
-                    val titleRowMaterialized = ModifierMaterializer.materialize(`$composer`, titleRowModifier)
+                    val titleRowMaterialized = (`$composer`).materialize(titleRowModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
@@ -403,10 +408,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(placementCallback)
                     }
                     val boxModifier = LayoutModifiers.onPlaced(modifier, placementCallback as Function1<Any?, Unit>)
-                    val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, true)
+                    val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, true)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, boxModifier)
+                    val materialized = (`$composer`).materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -450,7 +455,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     emitter,
                     hostState,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             3 -> {
@@ -462,7 +467,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as BrinevioKey,
                     fourthCapture as ContextlessKeyValueRepository,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(439),
+                    updateChangedFlags(439),
                 )
             }
             4 -> {
@@ -474,7 +479,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             5 -> {
@@ -486,7 +491,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             6 -> {
@@ -497,10 +502,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -556,7 +561,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     fourthCapture as Function0<Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             8 -> {
@@ -584,12 +589,12 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val optionState = remembered as MutableValue
                     val currentOption = optionState.component1() as String
                     val setOption = optionState.component2()
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     val columnModifier = PaddingModifiers.paddingAll(modifier, 16.0f)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val columnLocals = `$composer`.currentLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
+                    val columnMaterialized = (`$composer`).materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -614,7 +619,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val titlePolicy = BoxLayouts.boxPolicy(Alignments.center, false)
                     val titleKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val titleLocals = `$composer`.currentLocalMap()
-                    val titleMaterialized = ModifierMaterializer.materialize(`$composer`, titleModifier)
+                    val titleMaterialized = (`$composer`).materialize(titleModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
@@ -652,10 +657,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             SelectionModifiers.selectable(optionSizeModifier, isSelected, role, optionClick as Function0<Unit>),
                             16.0f, 0.0f, 2,
                         )
-                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
+                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                         val optionKeyHash = `$composer`.compoundKeyHash.hashCode()
                         val optionLocals = `$composer`.currentLocalMap()
-                        val optionMaterialized = ModifierMaterializer.materialize(`$composer`, optionModifier)
+                        val optionMaterialized = (`$composer`).materialize(optionModifier)
                         val optionFactory = ComposeUiNode.Constructor
                         `$composer`.startReusableNode()
                         if (`$composer`.inserting) {
@@ -684,10 +689,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f, 13,
                     )
-                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangements.end, Alignments.top, `$composer`, 6)
+                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangement.End, Alignment.Top, `$composer`, 6)
                     val buttonRowKeyHash = `$composer`.compoundKeyHash.hashCode()
                     val buttonRowLocals = `$composer`.currentLocalMap()
-                    val buttonRowMaterialized = ModifierMaterializer.materialize(`$composer`, buttonRowModifier)
+                    val buttonRowMaterialized = (`$composer`).materialize(buttonRowModifier)
                     val buttonRowFactory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -730,7 +735,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     thirdCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
             }
             10 -> {
@@ -742,7 +747,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             11 -> {
@@ -755,10 +760,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 // falseFlag is always false, so this condition is the same as the skip test in the
                 // other cases.
                 if (`$composer`.shouldExecute(changedFlags and 1, if ((changedFlags and 3) != 2) true else falseFlag)) {
-                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
+                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -799,7 +804,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as IndicatorState,
                     thirdCapture as IndicatorStyle,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             13 -> {
@@ -811,7 +816,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as TextStyleSpec,
                     fourthCapture as ComposableBlock,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             14 -> {
@@ -823,7 +828,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             15 -> {
@@ -835,7 +840,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             16 -> {
@@ -847,7 +852,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             17 -> {
@@ -859,7 +864,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as String,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             18 -> {
@@ -904,7 +909,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as PromptSheetState,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1600945),
+                    updateChangedFlags(1600945),
                 )
             }
             20 -> {
@@ -916,7 +921,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             21 -> {
@@ -928,7 +933,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as Function2<Any?, Any?, Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             22 -> {
@@ -939,10 +944,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {

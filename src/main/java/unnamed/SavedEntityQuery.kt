@@ -7,6 +7,7 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB
 
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
+import androidx.compose.ui.graphics.Color
 // Query and restore callbacks for the saved-workout tables, picked by selector.
 class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
   /**
@@ -436,7 +437,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       // false stands for the unspecified colour and an Int is read as ARGB. null makes the !!
       // throw.
       val color = (if (colorSource != null) {
-        if (colorSource == false) ColorValue(ColorValue.unspecified) else ColorValue(ColorUtils.colorFromArgb(colorSource as Int))
+        if (colorSource == false) ColorValue(Color.Unspecified) else ColorValue(ColorUtils.colorFromArgb(colorSource as Int))
       } else {
         null
       })!!.value

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, TimeSource, InstantClock, ComponentFactory,
     HorizontalArrangement, ScrollConsumer, DownloadCallback, FlagValueExtractor, PlacementListener,
     SpecResolver, DescriptorErrorReporter, TransitionSpecParser, TypefaceProvider, ResponseConverter, StateBinder,
@@ -64,9 +65,9 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             // unfocused text, 4 disabled text, 64 disabled container, 2048 focused indicator, 8192
             // disabled indicator, 8388608 focused label, 16777216 unfocused label. Other color
             // arguments are always passed through.
-            if ((defaults and 2) != 0) unfocusedText = ColorValue.Unspecified
-            if ((defaults and 4) != 0) disabledText = ColorValue.Unspecified
-            val unset = ColorValue.Unspecified
+            if ((defaults and 2) != 0) unfocusedText = Color.Unspecified
+            if ((defaults and 4) != 0) disabledText = Color.Unspecified
+            val unset = Color.Unspecified
             if ((defaults and 64) != 0) disabledContainer = unset
             if ((defaults and 2048) != 0) focusedIndicator = unset
             if ((defaults and 8192) != 0) disabledIndicator = unset
@@ -138,7 +139,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 composer.startReplaceGroup(-1788321191)
                 // Disabled roles use reduced alpha: 0.38 for text, icons, labels and supporting
                 // text, and 0.12 for the disabled outline.
-                val transparent = ColorValue.Transparent
+                val transparent = Color.Transparent
                 schemeResult = FieldColors(
                     ThemeColorLookup.fromToken(theme, ColorTokens.FocusInputText),
                     ThemeColorLookup.fromToken(theme, ColorTokens.InputText),
