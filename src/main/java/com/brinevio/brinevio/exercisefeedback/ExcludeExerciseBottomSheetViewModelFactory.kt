@@ -3,7 +3,7 @@ package com.brinevio.brinevio.exercisefeedback
 import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Bridges the ViewModel provider API to assisted injection by holding the runtime arguments until
@@ -14,7 +14,7 @@ class ExcludeExerciseBottomSheetViewModelFactory @AssistedInject constructor(
     @Assisted(ExcludeExerciseBottomSheetViewModel.EXERCISE_ID) private val exerciseId: Int,
     @Assisted(ExcludeExerciseBottomSheetViewModel.EXERCISE_NAME) private val exerciseName: String?,
     @Assisted(ExcludeExerciseBottomSheetViewModel.IS_DELETE) private val isDelete: Boolean
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * The cast is unchecked, so any modelClass gets this view model returned.
      */

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.exercisefeedback
 
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 class RemoveExerciseBottomSheetViewModelFactory(
     private val mAssistedFactory: RemoveExerciseBottomSheetViewModelAssistedFactory,
@@ -10,7 +10,7 @@ class RemoveExerciseBottomSheetViewModelFactory(
     private val mSetGroupId: String,
     private val mIsDelete: Boolean,
     private val mSource: RemoveExerciseSource,
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The requested class is ignored; this factory always returns a

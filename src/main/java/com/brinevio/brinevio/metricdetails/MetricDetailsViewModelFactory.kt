@@ -2,12 +2,12 @@ package com.brinevio.brinevio.metricdetails
 
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 class MetricDetailsViewModelFactory(
     private val mAssistedFactory: MetricDetailsViewModelAssistedFactory,
     private val mParams: MetricDetailsParams,
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Unchecked cast; every requested class gets the same view model built from mParams.

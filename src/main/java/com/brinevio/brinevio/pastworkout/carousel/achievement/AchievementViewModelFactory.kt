@@ -2,7 +2,7 @@ package com.brinevio.brinevio.pastworkout.carousel.achievement
 
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds the ids and source so the view model can be rebuilt with the same arguments.
@@ -12,7 +12,7 @@ class AchievementViewModelFactory(
     private val mAchievementId: String?,
     private val mWorkoutId: String?,
     private val mSource: PastWorkoutSource?
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The cast is unchecked; it holds only when this factory is asked for an AchievementViewModel.

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.sharing.branch.workout
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds the source and workout id so every create call builds the view model with the same pair.
@@ -10,7 +10,7 @@ class ShareWorkoutBottomSheetViewModelFactory(
     private val mAssistedFactory: ShareWorkoutBottomSheetViewModelAssistedFactory,
     private val mSource: ShareWorkoutBottomSheetSource,
     private val mWorkoutId: String
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The requested modelClass is ignored; this factory always returns a
