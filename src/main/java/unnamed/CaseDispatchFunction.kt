@@ -278,10 +278,10 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
           val locallyUpdatedIndex = getColumnIndex(cursor, "locallyUpdated")
           val updatedAtIndex = getColumnIndex(cursor, "updatedAt")
           val result_1 = ArrayList<CustomWeightDB>()
-          while (cursor.next()) {
+          while (cursor.step()) {
             // serverId is the only column checked for null; locallyUpdated treats any non-zero
             // integer as true.
-            result_1.add(CustomWeightDB(offlineUUID = cursor.getString(offlineUUIDIndex), serverId = if (cursor.isNull(serverIdIndex)) null else cursor.getString(serverIdIndex), gymOfflineId = cursor.getString(gymOfflineIdIndex), equipmentExtResId = cursor.getLong(equipmentExtResIdIndex).toInt(), equipmentWeightServerId = cursor.getLong(equipmentWeightServerIdIndex).toInt(), weight = cursor.getDouble(weightIndex), quantity = cursor.getLong(quantityIndex).toInt(), locallyUpdated = cursor.getLong(locallyUpdatedIndex).toInt() != 0, updatedAt = cursor.getString(updatedAtIndex)))
+            result_1.add(CustomWeightDB(offlineUUID = cursor.getText(offlineUUIDIndex), serverId = if (cursor.isNull(serverIdIndex)) null else cursor.getText(serverIdIndex), gymOfflineId = cursor.getText(gymOfflineIdIndex), equipmentExtResId = cursor.getLong(equipmentExtResIdIndex).toInt(), equipmentWeightServerId = cursor.getLong(equipmentWeightServerIdIndex).toInt(), weight = cursor.getDouble(weightIndex), quantity = cursor.getLong(quantityIndex).toInt(), locallyUpdated = cursor.getLong(locallyUpdatedIndex).toInt() != 0, updatedAt = cursor.getText(updatedAtIndex)))
           }
           return result_1
         } finally {

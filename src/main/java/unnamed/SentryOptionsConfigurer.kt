@@ -1,25 +1,27 @@
 package unnamed
 
 import com.brinevio.brinevio.base.BaseApplication
-import io.sentry.a6
-import io.sentry.b6
-import io.sentry.c6
-import io.sentry.m4
-import io.sentry.n6
+import io.sentry.Hint
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryOptions
+import io.sentry.SentryReplayEvent
 import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.protocol.SentryTransaction
 
 /**
- * Implementation of the [m4], [a6], [b6] and [c6]
+ * Implementation of the [Sentry.OptionsConfiguration], [SentryOptions.BeforeSendCallback],
+ * [SentryOptions.BeforeSendReplayCallback] and [SentryOptions.BeforeSendTransactionCallback]
  * callbacks. This is used by Sentry to configure the
  * Sentry options and to pre-process what is sent.
  */
-class SentryOptionsConfigurer(@JvmField val application: BaseApplication) : m4, a6, b6,
-    c6 {
+class SentryOptionsConfigurer(@JvmField val application: BaseApplication) : Sentry.OptionsConfiguration<SentryAndroidOptions>,
+    SentryOptions.BeforeSendCallback, SentryOptions.BeforeSendReplayCallback, SentryOptions.BeforeSendTransactionCallback {
     /**
      * Sentry calls this while setting up options. The cast assumes the Android options type and
-     * throws on any other n6.
+     * throws on any other options type.
      */
-    override fun e(p0: n6) {
+    override fun configure(p0: SentryAndroidOptions) {
         val options = p0 as SentryAndroidOptions
         // Force the SDK to initialize
         options.isForceInit = true
@@ -47,4 +49,11 @@ class SentryOptionsConfigurer(@JvmField val application: BaseApplication) : m4, 
         options.setBeforeSendReplay(SentryOptionsConfigurer(application))
         options.setBeforeSendTransaction(SentryOptionsConfigurer(application))
     }
+
+    // The pre-processing hooks pass what is captured on as it is.
+    override fun execute(event: SentryEvent, hint: Hint): SentryEvent? = event
+
+    override fun execute(event: SentryReplayEvent, hint: Hint): SentryReplayEvent? = event
+
+    override fun execute(transaction: SentryTransaction, hint: Hint): SentryTransaction? = transaction
 }

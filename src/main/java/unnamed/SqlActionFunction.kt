@@ -270,7 +270,7 @@ class SqlActionFunction(
                     } else {
                         connection.bindText(index = 1, value = (first))
                     }
-                    connection.bindText(index = 2, value = (second))
+                    connection.bindText(index = 2, value = (second!!))
                     connection.step()
                     return Unit
                 } finally {
@@ -284,8 +284,8 @@ class SqlActionFunction(
                 // already deleted keep their original deletedAt.
                 val currentLoadStatus = luUpdated.prepare("UPDATE savedexercisegroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    currentLoadStatus.bindText(index = 1, value = (first))
-                    currentLoadStatus.bindText(index = 2, value = (second))
+                    currentLoadStatus.bindText(index = 1, value = (first!!))
+                    currentLoadStatus.bindText(index = 2, value = (second!!))
                     currentLoadStatus.step()
                     return Unit
                 } finally {
@@ -315,8 +315,8 @@ class SqlActionFunction(
                 val cursor1 = p1 as SQLiteConnection
                 val cursor = cursor1.prepare("UPDATE savedsetgroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    cursor.bindText(index = 1, value = (first))
-                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindText(index = 1, value = (first!!))
+                    cursor.bindText(index = 2, value = (second!!))
                     cursor.step()
                     return Unit
                 } finally {
@@ -333,7 +333,7 @@ class SqlActionFunction(
                     } else {
                         cursor.bindText(index = 1, value = (first))
                     }
-                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindText(index = 2, value = (second!!))
                     cursor.step()
                     return Unit
                 } finally {
@@ -350,7 +350,7 @@ class SqlActionFunction(
                     } else {
                         cursor.bindText(index = 1, value = (first))
                     }
-                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindText(index = 2, value = (second!!))
                     cursor.step()
                     return Unit
                 } finally {
@@ -362,8 +362,8 @@ class SqlActionFunction(
                 val sqlConnection = p1 as SQLiteConnection
                 val connection = sqlConnection.prepare("UPDATE savedworkout SET updatedAt = ?, locallyUpdated = 1 WHERE offlineId = ?")
                 try {
-                    connection.bindText(index = 1, value = (first))
-                    connection.bindText(index = 2, value = (second))
+                    connection.bindText(index = 1, value = (first!!))
+                    connection.bindText(index = 2, value = (second!!))
                     connection.step()
                     // Returns the changed row count, letting the caller see whether the saved
                     // workout exists.
@@ -380,9 +380,9 @@ class SqlActionFunction(
                 // 3.
                 val cursor = atomicInt.prepare("UPDATE uncompletedworkout SET workoutName = ? WHERE coachSessionId = ? AND workoutName IS NOT ?")
                 try {
-                    cursor.bindText(index = 1, value = (first))
-                    cursor.bindText(index = 2, value = (second))
-                    cursor.bindText(index = 3, value = (first))
+                    cursor.bindText(index = 1, value = (first!!))
+                    cursor.bindText(index = 2, value = (second!!))
+                    cursor.bindText(index = 3, value = (first!!))
                     cursor.step()
                     return Unit
                 } finally {
