@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
 import com.brinevio.brinevio.metros.models.strengthscores.StrengthScoreConverter
