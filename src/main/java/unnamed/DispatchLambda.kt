@@ -9,10 +9,6 @@ import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
 import com.brinevio.brinevio.shared.ui.compose.stattile.ZERO
 import com.brinevio.brinevio.strava.connection.compose.DefaultIndex
 
-import kotlin.reflect.KClass
-import androidx.compose.ui.geometry.Offset
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getColumnIndex
 // One function class whose [type] selects which behaviour invoke runs.
 class DispatchLambda(private val type: Int) : (Any?) -> Any? {
 
@@ -68,7 +64,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                p1 as Offset
+                p1 as LongBox
                 // The value packs two floats, one in the upper 32 bits and one in the lower 32.
                 // With the sign bits masked off, one reserved bit pattern stands for no offset and
                 // maps to ZeroOffset.
@@ -85,7 +81,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 // This is the reverse of branch 3. The second float is masked to its low 32 bits
                 // so that sign extension does not overwrite the first.
                 val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
-                return Offset(r)
+                return LongBox(r)
             }
 
             5 -> {
@@ -109,13 +105,13 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                p1 as KClass
+                p1 as KClassRef
                 return MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
             }
 
             10 -> {
-                p1 as KClass
+                p1 as KClassRef
                 return (MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
                     MappingWrappers.wrap(
@@ -244,10 +240,10 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 p1 as  SQLiteConnection
                 val statement = p1.prepare("SELECT * FROM strengthsummary")
                 val list = try {
-                    val idIndex = getColumnIndex(statement, "id")
-                    val dateRetrievedIndex = getColumnIndex(statement, "dateRetrieved")
-                    val overallStrengthIndex = getColumnIndex(statement, "overallStrength")
-                    val isLockedIndex = getColumnIndex(statement, "isLocked")
+                    val idIndex = StatementUtils.getColumnIndex(statement, "id")
+                    val dateRetrievedIndex = StatementUtils.getColumnIndex(statement, "dateRetrieved")
+                    val overallStrengthIndex = StatementUtils.getColumnIndex(statement, "overallStrength")
+                    val isLockedIndex = StatementUtils.getColumnIndex(statement, "isLocked")
                     val result = ArrayList<StrengthSummaryDB>()
                     // An empty table gives an empty list, never null.
                     while (statement.step()) {

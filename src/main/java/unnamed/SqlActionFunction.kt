@@ -10,9 +10,6 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getTotalChangedRows
-
 // The opcode selects the action: 0 and 2 update chat view states, all others run a database statement
 // on the given connection, bound to the two string arguments.
 class SqlActionFunction(
@@ -66,17 +63,17 @@ class SqlActionFunction(
             }
 
             1 -> {
-                val sqlConnection = p1 as SQLiteConnection
+                val sqlConnection = p1 as DaoContinuation
                 // Soft delete: firstArg is the deletion timestamp, secondArg the offlineUUID;
                 // locallyUpdated = 1 marks the row for sync.
                 val connection = sqlConnection.prepare("UPDATE exerciserating SET deletedAt = ?, locallyUpdated = 1 WHERE offlineUUID == ?")
                 try {
-                    connection.bindText(index = 1, value = first)
-                    connection.bindText(index = 2, value = second)
+                    connection.bindString(index = 1, value = first)
+                    connection.bindString(index = 2, value = second)
                     connection.step()
                     // Returns the number of rows changed by this update, so a result of 0 means no
                     // rating had that offlineUUID.
-                    return getTotalChangedRows(sqlConnection)
+                    return ResourceUtils.changes(samConnection = sqlConnection)
                 } finally {
                     connection.close()
                 }
@@ -106,15 +103,15 @@ class SqlActionFunction(
             }
 
             3 -> {
-                val columnIndices = p1 as SQLiteConnection
+                val columnIndices = p1 as DaoContinuation
                 // The range is half-open: firstArg is inclusive, secondArg exclusive, compared
                 // through SQLite datetime() so differing text formats of the same instant compare
                 // equal. Deleted and under-construction rows are included here, unlike opcodes 5
                 // and 6.
                 val statement = columnIndices.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) AND datetime(datePerformed) < datetime(?)")
                 try {
-                    statement.bindText(index = 1, value = first)
-                    statement.bindText(index = 2, value = second)
+                    statement.bindString(index = 1, value = first)
+                    statement.bindString(index = 2, value = second)
                     val resultPerformed = ArrayList<PastWorkoutDB>()
                     // Column positions are looked up by name because SELECT * gives no fixed
                     // column order.
@@ -208,11 +205,11 @@ class SqlActionFunction(
             }
 
             4 -> {
-                val cursor3 = p1 as SQLiteConnection
+                val cursor3 = p1 as DaoContinuation
                 val cursor = cursor3.prepare("UPDATE pastworkout SET serverId = ? WHERE offlineId = ?")
                 try {
-                    cursor.bindText(index = 1, value = (first))
-                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindString(index = 1, value = (first))
+                    cursor.bindString(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -221,13 +218,13 @@ class SqlActionFunction(
             }
 
             5 -> {
-                val cursor3 = p1 as SQLiteConnection
+                val cursor3 = p1 as DaoContinuation
                 // Same half-open date range as opcode 3, but skips deleted and under-construction
                 // workouts and reads only the two columns in their fixed order 0 and 1.
                 val cursor = cursor3.prepare("\n    SELECT offlineId, datePerformed\n    FROM pastworkout\n    WHERE datetime(datePerformed) >= datetime(?)\n      AND datetime(datePerformed) < datetime(?)\n      AND NOT deleted AND NOT underConstruction\n  ")
                 try {
-                    cursor.bindText(index = 1, value = (first))
-                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindString(index = 1, value = (first))
+                    cursor.bindString(index = 2, value = (second))
                     val resultPerformed = ArrayList<StreakWorkoutInfo>()
                     while (true) {
                         val result3 = cursor.step()
@@ -247,11 +244,11 @@ class SqlActionFunction(
             }
 
             6 -> {
-                val luUpdated = p1 as SQLiteConnection
+                val luUpdated = p1 as DaoContinuation
                 val currentLoadStatus = luUpdated.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND datetime(datePerformed) >= datetime(?) AND datetime(datePerformed) < datetime(?)")
                 try {
-                    currentLoadStatus.bindText(index = 1, value = (first))
-                    currentLoadStatus.bindText(index = 2, value = (second))
+                    currentLoadStatus.bindString(index = 1, value = (first))
+                    currentLoadStatus.bindString(index = 2, value = (second))
                     // COUNT(*) always yields one row, so null is returned only if step fails or
                     // the value is NULL; otherwise the count, e.g. 3 workouts in the week gives 3.
                     val resultPerformed = if (currentLoadStatus.step() && !currentLoadStatus.isNull(index = 0)) currentLoadStatus.getLong(index = 0).toInt() else null
@@ -262,7 +259,7 @@ class SqlActionFunction(
             }
 
             7 -> {
-                val cursor3 = p1 as SQLiteConnection
+                val cursor3 = p1 as DaoContinuation
                 val connection = cursor3.prepare("UPDATE savedexercisegroup SET serverId = ? WHERE offlineId = ?")
                 try {
                     // A null firstArg writes NULL to serverId, clearing the link to the server
@@ -270,9 +267,9 @@ class SqlActionFunction(
                     if (first == null) {
                         connection.bindNull(index = 1)
                     } else {
-                        connection.bindText(index = 1, value = (first))
+                        connection.bindString(index = 1, value = (first))
                     }
-                    connection.bindText(index = 2, value = (second!!))
+                    connection.bindString(index = 2, value = (second))
                     connection.step()
                     return Unit
                 } finally {
@@ -281,13 +278,13 @@ class SqlActionFunction(
             }
 
             8 -> {
-                val luUpdated = p1 as SQLiteConnection
+                val luUpdated = p1 as DaoContinuation
                 // Marks every group of a workout as deleted with the timestamp in firstArg; rows
                 // already deleted keep their original deletedAt.
                 val currentLoadStatus = luUpdated.prepare("UPDATE savedexercisegroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    currentLoadStatus.bindText(index = 1, value = (first!!))
-                    currentLoadStatus.bindText(index = 2, value = (second!!))
+                    currentLoadStatus.bindString(index = 1, value = (first))
+                    currentLoadStatus.bindString(index = 2, value = (second))
                     currentLoadStatus.step()
                     return Unit
                 } finally {
@@ -296,16 +293,16 @@ class SqlActionFunction(
             }
 
             9 -> {
-                val sqlConnection = p1 as SQLiteConnection
+                val sqlConnection = p1 as DaoContinuation
                 // Matches on setGroupOfflineId, so all sets of one group get the same serverId.
                 val currentLoadStatus = sqlConnection.prepare("UPDATE savedset SET serverId = ? WHERE setGroupOfflineId = ?")
                 try {
                     if (first == null) {
                         currentLoadStatus.bindNull(index = 1)
                     } else {
-                        currentLoadStatus.bindText(index = 1, value = (first))
+                        currentLoadStatus.bindString(index = 1, value = (first))
                     }
-                    currentLoadStatus.bindText(index = 2, value = (second))
+                    currentLoadStatus.bindString(index = 2, value = (second))
                     currentLoadStatus.step()
                     return Unit
                 } finally {
@@ -314,11 +311,11 @@ class SqlActionFunction(
             }
 
             10 -> {
-                val cursor1 = p1 as SQLiteConnection
+                val cursor1 = p1 as DaoContinuation
                 val cursor = cursor1.prepare("UPDATE savedsetgroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    cursor.bindText(index = 1, value = (first!!))
-                    cursor.bindText(index = 2, value = (second!!))
+                    cursor.bindString(index = 1, value = (first))
+                    cursor.bindString(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -327,15 +324,15 @@ class SqlActionFunction(
             }
 
             11 -> {
-                val cursor2 = p1 as SQLiteConnection
+                val cursor2 = p1 as DaoContinuation
                 val cursor = cursor2.prepare("UPDATE savedsetgroup SET serverId = ? WHERE offlineId = ?")
                 try {
                     if (first == null) {
                         cursor.bindNull(index = 1)
                     } else {
-                        cursor.bindText(index = 1, value = (first))
+                        cursor.bindString(index = 1, value = (first))
                     }
-                    cursor.bindText(index = 2, value = (second!!))
+                    cursor.bindString(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -344,15 +341,15 @@ class SqlActionFunction(
             }
 
             12 -> {
-                val cursor3 = p1 as SQLiteConnection
+                val cursor3 = p1 as DaoContinuation
                 val cursor = cursor3.prepare("UPDATE savedworkout SET serverId = ? WHERE offlineId = ?")
                 try {
                     if (first == null) {
                         cursor.bindNull(index = 1)
                     } else {
-                        cursor.bindText(index = 1, value = (first))
+                        cursor.bindString(index = 1, value = (first))
                     }
-                    cursor.bindText(index = 2, value = (second!!))
+                    cursor.bindString(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -361,30 +358,30 @@ class SqlActionFunction(
             }
 
             13 -> {
-                val sqlConnection = p1 as SQLiteConnection
+                val sqlConnection = p1 as DaoContinuation
                 val connection = sqlConnection.prepare("UPDATE savedworkout SET updatedAt = ?, locallyUpdated = 1 WHERE offlineId = ?")
                 try {
-                    connection.bindText(index = 1, value = (first!!))
-                    connection.bindText(index = 2, value = (second!!))
+                    connection.bindString(index = 1, value = (first))
+                    connection.bindString(index = 2, value = (second))
                     connection.step()
                     // Returns the changed row count, letting the caller see whether the saved
                     // workout exists.
-                    return getTotalChangedRows(sqlConnection)
+                    return ResourceUtils.changes(samConnection = sqlConnection)
                 } finally {
                     connection.close()
                 }
             }
 
             else -> {
-                val atomicInt = p1 as SQLiteConnection
+                val atomicInt = p1 as DaoContinuation
                 // IS NOT is null-aware, so rows whose name is NULL are renamed while rows already
                 // holding the name are not rewritten. firstArg is bound twice, to positions 1 and
                 // 3.
                 val cursor = atomicInt.prepare("UPDATE uncompletedworkout SET workoutName = ? WHERE coachSessionId = ? AND workoutName IS NOT ?")
                 try {
-                    cursor.bindText(index = 1, value = (first!!))
-                    cursor.bindText(index = 2, value = (second!!))
-                    cursor.bindText(index = 3, value = (first!!))
+                    cursor.bindString(index = 1, value = (first))
+                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindString(index = 3, value = (first))
                     cursor.step()
                     return Unit
                 } finally {

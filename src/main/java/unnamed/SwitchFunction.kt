@@ -14,9 +14,6 @@ import java.nio.charset.Charset
 import kotlin.math.roundToInt
 import kotlin.text.Charsets
 
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.room.util.getColumnIndex
 /**
  * One function object serves many callers; action picks the branch and fixes the type p1 must
  * have, and any other type throws ClassCastException.
@@ -48,19 +45,19 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                     (p1 as SQLiteConnection).prepare("SELECT * FROM gym")
                 try {
                     val _columnIndexOfOfflineUUID: Int =
-                        getColumnIndex(_stmt, "offlineUUID")
+                        StatementUtils.columnIndexOf(_stmt, "offlineUUID")
                     val _columnIndexOfDeleted: Int =
-                        getColumnIndex(_stmt, "deleted")
+                        StatementUtils.columnIndexOf(_stmt, "deleted")
                     val _columnIndexOfLocallyUpdated: Int =
-                        getColumnIndex(_stmt, "locallyUpdated")
+                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
                     val _columnIndexOfName: Int =
-                        getColumnIndex(_stmt, "name")
+                        StatementUtils.columnIndexOf(_stmt, "name")
                     val _columnIndexOfServerId: Int =
-                        getColumnIndex(_stmt, "serverId")
+                        StatementUtils.columnIndexOf(_stmt, "serverId")
                     val _columnIndexOfUpdatedAt: Int =
-                        getColumnIndex(_stmt, "updatedAt")
+                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
                     val _columnIndexOfWorkoutConfigOfflineId: Int =
-                        getColumnIndex(_stmt, "workoutConfigOfflineId")
+                        StatementUtils.columnIndexOf(_stmt, "workoutConfigOfflineId")
                     val _result: ArrayList<GymDB> = ArrayList<GymDB>()
                     while (_stmt.step()) {
                         val _item: GymDB
@@ -115,19 +112,19 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                     .prepare("SELECT * FROM gymequipment WHERE deleted = 0")
                 try {
                     val _columnIndexOfOfflineId: Int =
-                        getColumnIndex(_stmt, "offlineId")
+                        StatementUtils.columnIndexOf(_stmt, "offlineId")
                     val _columnIndexOfEquipmentId: Int =
-                        getColumnIndex(_stmt, "equipmentId")
+                        StatementUtils.columnIndexOf(_stmt, "equipmentId")
                     val _columnIndexOfGymOfflineUUID: Int =
-                        getColumnIndex(_stmt, "gymOfflineUUID")
+                        StatementUtils.columnIndexOf(_stmt, "gymOfflineUUID")
                     val _columnIndexOfServerId: Int =
-                        getColumnIndex(_stmt, "serverId")
+                        StatementUtils.columnIndexOf(_stmt, "serverId")
                     val _columnIndexOfLocallyUpdated: Int =
-                        getColumnIndex(_stmt, "locallyUpdated")
+                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
                     val _columnIndexOfUpdatedAt: Int =
-                        getColumnIndex(_stmt, "updatedAt")
+                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
                     val _columnIndexOfDeleted: Int =
-                        getColumnIndex(_stmt, "deleted")
+                        StatementUtils.columnIndexOf(_stmt, "deleted")
                     val _result: ArrayList<GymEquipmentDB> =
                         ArrayList<GymEquipmentDB>()
                     while (_stmt.step()) {
