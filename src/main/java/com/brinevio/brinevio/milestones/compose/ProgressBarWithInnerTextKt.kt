@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.milestones.compose
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ProgressBarContentLambda
 
 /**
@@ -10,5 +10,5 @@ import unnamed.ProgressBarContentLambda
 object `ComposableSingletons$ProgressBarWithInnerTextKt` {
     // The int passed to ProgressBarContentLambda selects which body runs.
     private var `lambda$1423414270`: Function2<Composer, Int, Unit> =
-        ComposeLambda(ProgressBarContentLambda(23), false, 1423414270)
+        composableLambdaInstance(1423414270, false, ProgressBarContentLambda(23))
 }

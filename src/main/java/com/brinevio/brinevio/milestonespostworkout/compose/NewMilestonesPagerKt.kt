@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.milestonespostworkout.compose
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.PreviewContentLambda
 
 /**
@@ -11,13 +11,13 @@ import unnamed.PreviewContentLambda
 object `ComposableSingletons$NewMilestonesPagerKt` {
     // The int passed to PreviewContentLambda selects which body runs.
     private var `lambda$1333456704`: Function2<Composer, Int, Unit> =
-        ComposeLambda(PreviewContentLambda(12), false, 1333456704)
+        composableLambdaInstance(1333456704, false, PreviewContentLambda(12))
     /**
      * Not returned by any getter, unlike the lambda above, so only code inside this object can
      * reach it.
      */
     private var `lambda$1287127980`: Function2<Composer, Int, Unit> =
-        ComposeLambda(PreviewContentLambda(13), false, 1287127980)
+        composableLambdaInstance(1287127980, false, PreviewContentLambda(13))
 
     @JvmStatic
     fun getLambda1333456704(): Function2<Composer, Int, Unit> {

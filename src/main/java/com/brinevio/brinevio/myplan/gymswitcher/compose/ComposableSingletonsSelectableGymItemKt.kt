@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.myplan.gymswitcher.compose
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.PreviewComposableLambda
 import unnamed.SurfaceComposable
 
 object ComposableSingletonsSelectableGymItemKt {
   private val lambda1756169251: (Composer, Int) -> Unit =
-    ComposeLambda(PreviewComposableLambda(21), false, 1756169251)
+    composableLambdaInstance(1756169251, false, PreviewComposableLambda(21))
 
   private val `lambda-988634082`: (Composer, Int) -> Unit =
-    ComposeLambda(PreviewComposableLambda(22), false, -988634082)
+    composableLambdaInstance(-988634082, false, PreviewComposableLambda(22))
 
   // Wraps the preview content in a surface, or skips the group when nothing changed
   @JvmStatic
