@@ -577,7 +577,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
             val variant = FieldVariant.Filled
             val measurePolicy = FieldMeasurePolicy()
             composer.startReplaceGroup(-1353131191)
-            composer.end(false)
+            composer.endReplaceGroup()
             val shifted9 = dirty shr 9
             val shifted21 = defaultsMask shl 21
             DecorationBox.render(

@@ -429,7 +429,7 @@ object AppUtils {
         val context = (value as ContextHolder).context
         val scope = composer.currentScopeMap()
         context.localScope.setValue(scope)
-        composer.endGroup(false)
+        composer.endMovableGroup()
         return context
     }
 

@@ -168,7 +168,7 @@ class ComposeLambda(
                     )
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(fillModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -218,7 +218,7 @@ class ComposeLambda(
                         0,
                         984
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -328,7 +328,7 @@ class ComposeLambda(
                     )
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(rowModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -365,7 +365,7 @@ class ComposeLambda(
                         102236160,
                         700
                     )
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -387,7 +387,7 @@ class ComposeLambda(
                     val policy = BoxPolicies.boxMeasurePolicy(alignment, false)
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -401,9 +401,9 @@ class ComposeLambda(
                     Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
                     Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
-                    // Content runs inside the box node, so it must come before end(true).
+                    // Content runs inside the box node, so it must come before endNode().
                     content.invoke(BoxScopeObject.instance, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -465,7 +465,7 @@ class ComposeLambda(
                     val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
-                    val localMap = c.currentLocalMap()
+                    val localMap = c.currentCompositionLocalMap
                     val modifier = c.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
@@ -489,12 +489,12 @@ class ComposeLambda(
                         // the same number of groups, and remembered slots of later items don't
                         // shift.
                         c.startReplaceGroup(769025897)
-                        c.end(false)
+                        c.endReplaceGroup()
                         splitsSubtitle = null
                     } else {
                         c.startReplaceGroup(1133185944)
                         splitsSubtitle = TrainingSplitItemKt.trainingSplitTitle(split, c)
-                        c.end(false)
+                        c.endReplaceGroup()
                     }
                     // Each click callback is rebuilt only when v changes or the slot is still
                     // empty. Otherwise the same instance is reused, so children see a stable
@@ -530,7 +530,7 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_suggested,
                                 c
                             )
-                            c.end(false)
+                            c.endReplaceGroup()
                         }
                         WorkoutVariabilityType.MORE_VARIABILITY -> {
                             c.startReplaceGroup(-277162230)
@@ -538,7 +538,7 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_more_variability,
                                 c
                             )
-                            c.end(false)
+                            c.endReplaceGroup()
                         }
                         WorkoutVariabilityType.MORE_CONSISTENCY -> {
                             c.startReplaceGroup(-277158070)
@@ -546,11 +546,11 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_more_consistency,
                                 c
                             )
-                            c.end(false)
+                            c.endReplaceGroup()
                         }
                         else -> {
                             c.startReplaceGroup(-1873755)
-                            c.end(false)
+                            c.endReplaceGroup()
                         }
                     }
                     val variabilityChanged = c.changed(v)
@@ -580,11 +580,11 @@ class ComposeLambda(
                         if (t.focusExercisesEnabled()) {
                             c.startReplaceGroup(769690073)
                             focusSubtitle = ComposeResources.string(R.string.gym_profile_setting_preference_on, c)
-                            c.end(false)
+                            c.endReplaceGroup()
                         } else {
                             c.startReplaceGroup(769783352)
                             focusSubtitle = ComposeResources.string(R.string.gym_profile_setting_preference_off, c)
-                            c.end(false)
+                            c.endReplaceGroup()
                         }
                         val focusChanged = c.changed(v)
                         var onFocusClick = c.rememberedValue()
@@ -602,10 +602,10 @@ class ComposeLambda(
                             8
                         )
                         ProfileSettingsDividerKt.ProfileSettingsDivider(6, c, false)
-                        c.end(false)
+                        c.endReplaceGroup()
                     } else {
                         c.startReplaceGroup(770012721)
-                        c.end(false)
+                        c.endReplaceGroup()
                     }
 
                     val s2 = ComposeResources.string(R.string.gym_profile_setting_warm_up_sets_title, c)
@@ -650,7 +650,7 @@ class ComposeLambda(
                         0,
                         56
                     )
-                    c.end(true)
+                    c.endNode()
                 } else {
                     c.skipToGroupEnd()
                 }
@@ -669,7 +669,7 @@ class ComposeLambda(
                     val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
-                    val localMap = c.currentLocalMap()
+                    val localMap = c.currentCompositionLocalMap
                     val modifier = c.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     c.startReusableNode()
@@ -690,7 +690,7 @@ class ComposeLambda(
                     val daysSubtitle: String? = when (val trainingDays = t?.daySetting()) {
                         is DaySetting.DaysPerWeek -> {
                             c.startReplaceGroup(1427503821)
-                            c.end(false)
+                            c.endReplaceGroup()
                             trainingDays.count().toString()
                         }
                         is DaySetting.SpecificDays -> {
@@ -706,7 +706,7 @@ class ComposeLambda(
                                 .map { day ->
                                     ComposeResources.stringArray(R.array.weekday_three_letter_names, c)[day.index()]
                                 }
-                            c.end(false)
+                            c.endReplaceGroup()
                             val joinedDaysString = dayNames.joinToString(", ")
                             // The ellipsis test uses the size of the original list, so the count
                             // includes any duplicates. Example: four distinct days show three
@@ -716,12 +716,12 @@ class ComposeLambda(
                             } else {
                                 joinedDaysString
                             }
-                            c.end(false)
+                            c.endReplaceGroup()
                             subtitle
                         }
                         else -> {
                             c.startReplaceGroup(1303034586)
-                            c.end(false)
+                            c.endReplaceGroup()
                             null
                         }
                     }
@@ -750,12 +750,12 @@ class ComposeLambda(
                     val durationSubtitle: String?
                     if (t == null) {
                         c.startReplaceGroup(-994844024)
-                        c.end(false)
+                        c.endReplaceGroup()
                         durationSubtitle = null
                     } else {
                         c.startReplaceGroup(-994844023)
                         durationSubtitle = DurationToStringKt.durationToString(t.duration(), c)
-                        c.end(false)
+                        c.endReplaceGroup()
                     }
                     val durationChanged = c.changed(v)
                     var onDurationClick = c.rememberedValue()
@@ -781,7 +781,7 @@ class ComposeLambda(
                     // recompositions.
                     if (t == null) {
                         c.startReplaceGroup(-994519361)
-                        c.end(false)
+                        c.endReplaceGroup()
                     } else {
                         c.startReplaceGroup(-994519360)
                         subTitle = when (t.experienceLevel()) {
@@ -791,7 +791,7 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_advanced,
                                     c
                                 )
-                                c.end(false)
+                                c.endReplaceGroup()
                                 text
                             }
                             ExperienceLevel.INTERMEDIATE -> {
@@ -800,7 +800,7 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_intermediate,
                                     c
                                 )
-                                c.end(false)
+                                c.endReplaceGroup()
                                 text
                             }
                             ExperienceLevel.BEGINNER -> {
@@ -809,12 +809,12 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_beginner,
                                     c
                                 )
-                                c.end(false)
+                                c.endReplaceGroup()
                                 text
                             }
                             else -> throw ComposeHelpers.noWhenBranchMatched(124338923, c, false)
                         }
-                        c.end(false)
+                        c.endReplaceGroup()
                     }
                     val experienceChanged = c.changed(v)
                     var onExperienceClick = c.rememberedValue()
@@ -831,7 +831,7 @@ class ComposeLambda(
                         0,
                         8
                     )
-                    c.end(true)
+                    c.endNode()
                 } else {
                     c.skipToGroupEnd()
                 }

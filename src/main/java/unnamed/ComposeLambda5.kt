@@ -342,7 +342,7 @@ class ComposeLambda5 private constructor(
                         0,
                     )
                     // Closes the row node group opened by startNode.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -356,7 +356,7 @@ class ComposeLambda5 private constructor(
                 // result instead of Unit.
                 composer.startReplaceGroup(666084174)
                 val text = arg0.text
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return text
             }
 

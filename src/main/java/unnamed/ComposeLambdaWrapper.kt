@@ -194,7 +194,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     val factory: NodeFactory = ComposeUiNode.Constructor
                     // Node setup must follow this order: start the reusable node, create or reuse
                     // it, set measure policy, locals, key hash, run init, then set the modifier.
-                    // composer.end(true) must close it after the content, or the group structure
+                    // composer.endNode() must close it after the content, or the group structure
                     // becomes unbalanced.
                     composer.startReusableNode()
                     // While inserting, the node does not exist yet and must be created; otherwise
@@ -212,7 +212,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     // The child content runs inside the box node, so it is laid out with the
                     // top-start alignment policy above.
                     yk.invoke(composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -272,10 +272,10 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         if (i > 0) {
                             composer.startReplaceGroup(1505886026)
                             ProfileSettingsDivider(6, composer, false)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1505957140)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                         val s2 = row.getColorLabel()
                         val s3 = row.getTensionLabel()
@@ -293,19 +293,19 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         bandRow(s2, s3, h, o2 as Function0<Unit>, composer, 0)
                         i = i2
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // A trailing divider separates the rows from the section below only when at
                     // least one row was drawn; an empty list shows no divider.
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-625518354)
                         ProfileSettingsDivider(6, composer, false)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-625451084)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     bandSection(function0, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -363,17 +363,17 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                                 } else {
                                     composer.startReplaceGroup(407612981)
                                 }
-                                composer.end(false)
+                                composer.endReplaceGroup()
                                 i4++
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1562781978)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -265,7 +265,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val columnModifier = SystemBarModifiers.systemBarsPadding(modifier)
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentLocalMap()
+                    val columnLocals = `$composer`.currentCompositionLocalMap
                     val columnMaterialized = (`$composer`).materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -291,7 +291,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val centerVertically = Alignment.CenterVertically
                     val headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val headerKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val headerLocals = `$composer`.currentLocalMap()
+                    val headerLocals = `$composer`.currentCompositionLocalMap
                     val headerMaterialized = (`$composer`).materialize(headerModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -309,7 +309,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val iconBoxModifier = androidx.compose.foundation.layout.b.j(modifier, 48.0f)
                     val iconBoxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
                     val iconBoxKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val iconBoxLocals = `$composer`.currentLocalMap()
+                    val iconBoxLocals = `$composer`.currentCompositionLocalMap
                     val iconBoxMaterialized = (`$composer`).materialize(iconBoxModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -328,10 +328,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(2110849039, BackIconLambda(0, function), `$composer`),
                         `$composer`, 196608, 30,
                     )
-                    // Each end(true) closes the most recently started reusable node. The order of
+                    // Each endNode() closes the most recently started reusable node. The order of
                     // start and end pairs must match the nesting: column, header row, icon box,
                     // title row.
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     // The weight is the constant 1.0, so this check never throws. It keeps the
                     // same contract as any other weight: it must be greater than zero and is
                     // capped at Float.MAX_VALUE.
@@ -345,7 +345,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val titleRowModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0f, 0.0f, 48.0f, 0.0f, 11)
                     val titleRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val titleRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleRowLocals = `$composer`.currentLocalMap()
+                    val titleRowLocals = `$composer`.currentCompositionLocalMap
                     val titleRowMaterialized = (`$composer`).materialize(titleRowModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -374,14 +374,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         48,
                         0,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     Spacers.spacer(`$composer`, WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                     // This closes the header row. The animated content that follows and the
                     // trailing spacer belong to the outer column, which spacerThenEnd closes.
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     ContentAnimations.animatedContent(
                         state, null, null, null, null, null,
                         ComposableLambdas.rememberLambda(-1557357181, AnimatedStateLambda(0, function1, function2), `$composer`),
@@ -410,7 +410,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val boxModifier = LayoutModifiers.onPlaced(modifier, placementCallback as Function1<Any?, Unit>)
                     val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, true)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
+                    val locals = `$composer`.currentCompositionLocalMap
                     val materialized = (`$composer`).materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -435,7 +435,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(dismissCallback)
                     }
                     overlay.show(dismissCallback as Function0<Unit>, `$composer`, 6)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -504,7 +504,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
+                    val locals = `$composer`.currentCompositionLocalMap
                     val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -547,7 +547,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`,
                         0,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -593,7 +593,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val columnModifier = PaddingModifiers.paddingAll(modifier, 16.0f)
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentLocalMap()
+                    val columnLocals = `$composer`.currentCompositionLocalMap
                     val columnMaterialized = (`$composer`).materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -618,7 +618,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     )
                     val titlePolicy = BoxLayouts.boxPolicy(Alignments.center, false)
                     val titleKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleLocals = `$composer`.currentLocalMap()
+                    val titleLocals = `$composer`.currentCompositionLocalMap
                     val titleMaterialized = (`$composer`).materialize(titleModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
@@ -631,9 +631,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     NodeUpdates.setKeyHashAndInit(titleKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
                     Updater<ComposeUiNode>(`$composer`).set(titleMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(title, null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     // Each loop pass emits a variable number of rows, so the loop runs inside a
-                    // replace group. The end(false) that follows must close this group before the
+                    // replace group. The endReplaceGroup() that follows must close this group before the
                     // button row opens.
                     `$composer`.startReplaceGroup(-1908201084)
                     for (option in options) {
@@ -659,7 +659,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         )
                         val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                         val optionKeyHash = `$composer`.compoundKeyHash.hashCode()
-                        val optionLocals = `$composer`.currentLocalMap()
+                        val optionLocals = `$composer`.currentCompositionLocalMap
                         val optionMaterialized = (`$composer`).materialize(optionModifier)
                         val optionFactory = ComposeUiNode.Constructor
                         `$composer`.startReusableNode()
@@ -680,18 +680,18 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             `$composer`, 48, 0, 262140,
                         )
-                        `$composer`.end(true)
+                        `$composer`.endNode()
                     }
                     // This closes the replace group opened before the loop. It is not a node end,
                     // which is why the argument is false.
-                    `$composer`.end(false)
+                    `$composer`.endReplaceGroup()
                     val buttonRowModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f, 13,
                     )
                     val buttonRowPolicy = RowLayouts.rowPolicy(Arrangement.End, Alignment.Top, `$composer`, 6)
                     val buttonRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val buttonRowLocals = `$composer`.currentLocalMap()
+                    val buttonRowLocals = `$composer`.currentCompositionLocalMap
                     val buttonRowMaterialized = (`$composer`).materialize(buttonRowModifier)
                     val buttonRowFactory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -720,8 +720,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `ComposableSingletons$DebugOptionsDialogContentKt`.applyButtonContent(),
                         `$composer`, 805306368, 510,
                     )
-                    `$composer`.end(true)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -762,7 +762,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 if (`$composer`.shouldExecute(changedFlags and 1, if ((changedFlags and 3) != 2) true else falseFlag)) {
                     val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
+                    val locals = `$composer`.currentCompositionLocalMap
                     val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -790,7 +790,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(-2033809566, IconContentLambda(secondIcon, 3), `$composer`),
                         `$composer`, 1572912, 60,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -890,7 +890,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         contentColor = Daybreak.colors(`$composer`).muted()
                     }
                     // This closes whichever of the two replace groups was opened above.
-                    `$composer`.end(false)
+                    `$composer`.endReplaceGroup()
                     Surfaces.surface(
                         modifier, null, color, contentColor, 0.0f, 0.0f, null,
                         ComposableLambdas.rememberLambda(-133736922, SurfaceContentLambda(content, 5), `$composer`),
@@ -946,7 +946,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
+                    val locals = `$composer`.currentCompositionLocalMap
                     val materialized = (`$composer`).materialize(emptyModifier)
                     val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
@@ -962,7 +962,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     `$composer`.startReplaceGroup(1140003222)
                     // Each day's row sits in the replace group that is opened before the loop and
-                    // closed by the first end(false) after it.
+                    // closed by the first endReplaceGroup() after it.
                     complete.days().forEachIndexed { index, day: WeekStartDay ->
                         val selected = day == complete.selectedDay()
                         if (index > 0) {
@@ -974,10 +974,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                                 true
                             }
                             ProfileSettingsDividerKt.ProfileSettingsDivider(0, `$composer`, highlightDivider)
-                            `$composer`.end(false)
+                            `$composer`.endReplaceGroup()
                         } else {
                             `$composer`.startReplaceGroup(1993229064)
-                            `$composer`.end(false)
+                            `$composer`.endReplaceGroup()
                         }
                         val label = day.displayName(locale)
                         // The day is compared through its ordinal, so the click callback is
@@ -998,8 +998,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             8,
                         )
                     }
-                    `$composer`.end(false)
-                    `$composer`.end(true)
+                    `$composer`.endReplaceGroup()
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }

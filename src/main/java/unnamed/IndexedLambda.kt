@@ -49,7 +49,7 @@ return when (index) {
     composer.startReplaceGroup(950061013)
     val label: CharSequence? = classification.label
     val text = label.toString()
-    composer.end(false)
+    composer.endReplaceGroup()
     text
 }
 2 -> {
@@ -58,7 +58,7 @@ return when (index) {
     p2 as Int
     composer.startReplaceGroup(-1376593684)
     val text = action.title.toString()
-    composer.end(false)
+    composer.endReplaceGroup()
     text
 }
 3 -> {

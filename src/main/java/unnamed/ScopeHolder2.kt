@@ -167,15 +167,15 @@ class ScopeHolder2(
                         composer.updateRememberedValue(effect)
                     }
                     Effects.disposableEffect(coroutineScope, this, effect as (Any?) -> Any?, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(467712929)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(467722849)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()

@@ -123,7 +123,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             // uncached paths apart between recompositions.
             if (cacheScheme == null) {
                 composer.startReplaceGroup(390452338)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(390452339)
                 val selection = composer.consume(SelectionColorsLocals.key) as SelectionColors
@@ -133,7 +133,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                     cacheScheme = FieldColors.withSelectionColors(cacheScheme, selection)
                     theme.cachedFieldColors = cacheScheme
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (cacheScheme == null) {
                 composer.startReplaceGroup(-1788321191)
@@ -184,10 +184,10 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 )
                 // Storing the result makes later calls with the same theme take the cached branch.
                 theme.cachedFieldColors = schemeResult
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1788515437)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 schemeResult = cacheScheme
             }
             return schemeResult
@@ -397,12 +397,12 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val colorState = if (enabled) {
                 composer.startReplaceGroup(-1674507999)
                 val animateColor = ColorAnimations.animateColor(indicator, colorSpec, null, composer, 0, 12)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 animateColor
             } else {
                 composer.startReplaceGroup(-1674427244)
                 val fixedColor = StateUtils.rememberUpdated(ColorValue(indicator), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 fixedColor
             }
             val widthSpec = MotionSpecs.specFor(MotionKey.FastSpatial, composer)
@@ -410,12 +410,12 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 composer.startReplaceGroup(-1674245832)
                 val targetWidth = if (focused) focusedBorder else unfocusedBorder
                 val animateFloat = DpAnimations.animateDp(targetWidth, widthSpec, composer, 0, 12)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 animateFloat
             } else {
                 composer.startReplaceGroup(-1674063769)
                 val fixedWidth = StateUtils.rememberUpdated(Dp(unfocusedBorder), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 fixedWidth
             }
             val trackGap = (widthState.getValue() as Dp).value
@@ -517,12 +517,12 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val settings = DecorationSettings()
             val labelSlot = if (label == null) {
                 composer.startReplaceGroup(1927058812)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 null
             } else {
                 composer.startReplaceGroup(1927058813)
                 val slot = ComposableLambdas.remember(-1459717586, SlotContent(label, 1), composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 slot
             }
             // The shifts move each parameter's dirty bits into the slot positions expected by the
