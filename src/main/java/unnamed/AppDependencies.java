@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Accessors for app-wide services.
@@ -12,7 +13,7 @@ public interface AppDependencies {
 
     LoggingHolder getClock();
 
-    Dispatcher getDispatcher();
+    CoroutineDispatcher getDispatcher();
 
     CoroutineKey getStore();
 }

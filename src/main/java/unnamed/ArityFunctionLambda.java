@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ArityFunctionLambda extends ContinuationImpl implements HasArity {
     private final int arity;
 

@@ -32,6 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each interface method casts `delegate` to the one type it needs, so an instance works only
@@ -112,7 +113,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
      */
     @Override
     public int getStartInset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.j.P(view) - marginLayoutParams.topMargin;
     }
 
@@ -359,7 +360,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
 
     @Override
     public int getBottomOffset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.j.J(view) + marginLayoutParams.bottomMargin;
     }
 

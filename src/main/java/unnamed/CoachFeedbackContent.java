@@ -8,6 +8,8 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CoachFeedbackContent implements Function2 {
     public final int mode;
@@ -36,7 +38,7 @@ public final class CoachFeedbackContent implements Function2 {
             Composer composer = (Composer) object;
             int n = (Integer) object2;
             if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                String title = StringResources.stringResource(com.brinevio.brinevio.R.string.coach_feedback_title, composer);
+                String title = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.coach_feedback_title, composer);
                 ToolbarIconType iconType = ToolbarIconType.CLOSE_X;
                 // The click handler is rebuilt only when the fragment changes, so recomposition
                 // does not allocate a new one each time.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+
 public final class ComponentProvider implements ValueSupplier3 {
    public static final ComponentProvider INSTANCE = new ComponentProvider();
-   public final InstanceSupplier provider;
+   public final Lazy provider;
 
    public ComponentProvider() {
       ProvidedComponent component = new ProvidedComponent();
-      this.provider = new InstanceSupplier(component);
+      this.provider = new Lazy(component);
    }
 
    @Override

@@ -28,9 +28,18 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.BiasAlignment;
 
 /* Composable lambda bodies, selected by index. */
-public final class ComposableDispatcher implements ComposableFunction2 {
+public final class ComposableDispatcher implements androidx.compose.runtime.internal.ComposableLambda {
     public final int index;
 
     public ComposableDispatcher(int i) {
@@ -53,7 +62,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 0: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
@@ -68,7 +77,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 1: {
                 PageScope scope = (PageScope) p1;
                 int page = (Integer) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 Modifier5 modifierD = androidx.compose.foundation.layout.b.d(
@@ -83,9 +92,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 // endGroup(true) after the children.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                Modifier5 modifierJ = ModifierMaterializer.materialize(composer, modifierF);
+                Modifier5 modifierJ = ComposedModifierKt.materialize(composer, modifierF);
                 CompositionLocals.nodeCompanion.getClass();
-                ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
+                ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
                 composer.startReusableNode();
                 // Inserting is true only on first composition of this slot. At that point a node
                 // must be created; on later passes the existing node is reused.
@@ -114,13 +123,13 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 2: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean connecting = (Boolean) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
-                String str = StringResources.stringResource(
+                String str = StringResources_androidKt.stringResource(
                         connecting ? R.string.clubs_connecting : R.string.clubs_offline_message, composer);
                 Daybreak.INSTANCE.getClass();
-                TextStyle2 style = Daybreak.typography(composer).captionStyle();
+                TextStyle style = Daybreak.typography(composer).captionStyle();
                 MaterialTextKt.text(str, PaddingModifiers.paddingEach(Modifier3.INSTANCE, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0L,
                         0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                         130044);
@@ -129,7 +138,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 3: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 WeightCount weightCount = (WeightCount) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 weightCount.getClass();
@@ -151,7 +160,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 5: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
@@ -163,9 +172,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -185,7 +194,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 8: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
@@ -194,9 +203,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -218,9 +227,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -255,7 +264,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 11: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean done = (Boolean) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 if (done) {
@@ -268,9 +277,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                             false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier5 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier5 materialized = ComposedModifierKt.materialize(composer, boxModifier);
                     CompositionLocals.nodeCompanion.getClass();
-                    ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLambdaNode);
@@ -307,7 +316,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 12: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean checked = (Boolean) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 IconPainter painter = CoroutineBuilders.painterResource(
@@ -330,9 +339,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -367,16 +376,16 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 14: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 int statusIndex = (Integer) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 // statusIndex indexes straight into the status line list. An index outside that
                 // list throws before any text is drawn.
-                String str = StringResources.stringResource(
+                String str = StringResources_androidKt.stringResource(
                         ((Number) OnboardingLoadingV2ContentKt.getStatusLineResIds().get(statusIndex)).intValue(),
                         composer);
                 Daybreak.INSTANCE.getClass();
-                TextStyle2 style = Daybreak.typography(composer).statusStyle();
+                TextStyle style = Daybreak.typography(composer).statusStyle();
                 MaterialTextKt.text(str, null, Daybreak.colors(composer).primaryText(), 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                 return Unit.INSTANCE;
@@ -384,7 +393,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 15: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
@@ -395,7 +404,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 16: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 PlateCalculatorViewState plateCalculatorViewState = (PlateCalculatorViewState) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 plateCalculatorViewState.getClass();
@@ -413,8 +422,8 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 } else if (plateCalculatorViewState instanceof PlateCalculatorViewState.SuccessClosestMatchState) {
                     composer.startReplaceGroup(864856758);
                     int resId = R.string.plate_calculator_cant_load_weight;
-                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).errorText();
                     // The order of these arguments matters: they fill the string resource's
                     // placeholders, with the formatted target weight first and the weight label
@@ -435,7 +444,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 17: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 PlateCalculatorViewState plateCalculatorViewState2 = (PlateCalculatorViewState) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 plateCalculatorViewState2.getClass();
@@ -448,8 +457,8 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                     // bar-only message is chosen instead of the per-side load message.
                     int resId = successState.getPlateVisualization().isEmpty() ? R.string.plate_calculator_user_bar_only
                             : R.string.plate_calculator_load_per_side;
-                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).secondaryText();
                     Modifier5 modifier = PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                     Object[] args = {ToDisplayWeightKt.toDisplayWeight(successState.getTargetWeight()),
@@ -464,8 +473,8 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 if (plateCalculatorViewState2 instanceof PlateCalculatorViewState.SuccessClosestMatchState) {
                     composer.startReplaceGroup(-1911640289);
                     int resId = R.string.plate_calculator_showing_closest_weight;
-                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).secondaryText();
                     Object[] args = new Object[2];
                     PlateCalculatorViewState.SuccessClosestMatchState successClosestMatchState2 = (PlateCalculatorViewState.SuccessClosestMatchState) plateCalculatorViewState2;
@@ -485,19 +494,19 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 18: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean loading = (Boolean) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 if (loading) {
                     composer.startReplaceGroup(-1490083871);
-                    VerticalAlignment verticalAlignment = AlignmentCompanion.rowVerticalAlignment;
-                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementSpace.INSTANCE, verticalAlignment,
+                    BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.rowVerticalAlignment;
+                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier5 materialized = ModifierMaterializer.materialize(composer, companion);
+                    Modifier5 materialized = ComposedModifierKt.materialize(composer, companion);
                     CompositionLocals.nodeCompanion.getClass();
-                    ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLambdaNode);
@@ -512,7 +521,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                     // The spinner sits in a row followed by an 8-unit spacer. When not loading, a
                     // zero-width spacer takes its place, so the element stays present in both
                     // states.
-                    long spinnerColor = Color2.defaultColor;
+                    long spinnerColor = Color.defaultColor;
                     ProgressIndicators.circularProgress(androidx.compose.foundation.layout.b.j(companion, 16.0F),
                             spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.n(companion, 8.0F));
@@ -530,7 +539,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             case 19: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean checked = (Boolean) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 IconPainter painter = CoroutineBuilders.painterResource(
@@ -551,9 +560,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
             }
             case 20:
             case 21: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -573,9 +582,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -605,9 +614,9 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ComposableScope scope = (ComposableScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Function0 content = (Function0) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();

@@ -29,13 +29,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body shared by several call sites; caseIndex picks which body runs, and state,
  * function and enabled are reinterpreted per case, so each constructor caller must pass the types
  * that case casts to.
  */
-public final class ComposeContentLambda implements ComposableFunction {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object state;
     public final Object function;
@@ -68,7 +74,7 @@ public final class ComposeContentLambda implements ComposableFunction {
     @Override
     public final Object compose(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker empty = ComposerConstants.EMPTY;
         VerticalArrangement top = Arrangements.TOP;
         // Bit value 4 marks a scope argument as changed in the changed-flags mask; 2 marks it
@@ -82,7 +88,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 {
                     CardioViewState state = (CardioViewState) stateValue;
                     Function1 function = (Function1) functionValue;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Skipping is allowed only when bit 0 is clear and the two-bit field masked by
                     // 0x11 equals 16; otherwise the body runs.
@@ -116,8 +122,8 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
             case 1:
                 {
-                    IntParcelable widthState = (IntParcelable) stateValue;
-                    IntParcelable heightState = (IntParcelable) functionValue;
+                    MutableIntState widthState = (MutableIntState) stateValue;
+                    MutableIntState heightState = (MutableIntState) functionValue;
                     LayoutMeasureScope measureScope = (LayoutMeasureScope) first;
                     LayoutMeasurable measurable = (LayoutMeasurable) second;
                     LayoutConstraints constraints = (LayoutConstraints) third;
@@ -140,7 +146,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     FocusExercisesViewState state = (FocusExercisesViewState) stateValue;
                     Function1 function = (Function1) functionValue;
                     ContentScope scope = (ContentScope) first;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Only when the caller left the scope bits unset (both bits of 6 clear) is the
                     // scope compared here and 4 or 2 merged in.
@@ -166,7 +172,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 {
                     FocusExercisesViewState.FocusExerciseGroup group = (FocusExercisesViewState.FocusExerciseGroup) stateValue;
                     Function1 function = (Function1) functionValue;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         UiModifier background = BackgroundModifiers.background(modifierCompanion, DaybreakComposeHelpers.cardColor(Daybreak.INSTANCE, composer), CornerShapes.CARD);
@@ -229,10 +235,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                 {
                     APIStravaConnection connection = (APIStravaConnection) stateValue;
                     Function1 function = (Function1) functionValue;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ToggleListItemKt.ToggleListItem(StringResources.getString(R.string.strava_sync_from_toggle, composer), connection.getSyncFromPartner(), function, null, null, false, composer, 0, 56);
+                        ToggleListItemKt.ToggleListItem(StringResources_androidKt.getString(R.string.strava_sync_from_toggle, composer), connection.getSyncFromPartner(), function, null, null, false, composer, 0, 56);
                         // Both branches share the single endGroup below, so each must open exactly
                         // one group.
                         if (enabled) {
@@ -251,7 +257,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 {
                     String iso = (String) stateValue;
                     Function0 function = (Function0) functionValue;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         StravaConnectedScreenKt.LastImportRow(enabled, iso, function, composer, 0);
@@ -265,7 +271,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     List planSwaps = (List) stateValue;
                     Function1 onRowSelected = (Function1) functionValue;
                     int index = (Integer) first;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // The index argument is compared as an int; 4 marks it changed, 2 unchanged.
                     if ((changed & 6) == 0) {
@@ -284,12 +290,12 @@ public final class ComposeContentLambda implements ComposableFunction {
                         switch (rowState) {
                             case SKIPPED:
                                 composer.startReplaceGroup(-1591103522);
-                                anchorSuffix = StringResources.getString(R.string.plan_swap_menu_skipped_session, composer);
+                                anchorSuffix = StringResources_androidKt.getString(R.string.plan_swap_menu_skipped_session, composer);
                                 composer.endGroup(false);
                                 break;
                             case NOT_READY:
                                 composer.startReplaceGroup(-1591100352);
-                                anchorSuffix = StringResources.getString(R.string.plan_swap_menu_session_not_ready, composer);
+                                anchorSuffix = StringResources_androidKt.getString(R.string.plan_swap_menu_session_not_ready, composer);
                                 composer.endGroup(false);
                                 break;
                             case OPEN:
@@ -328,7 +334,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     DragScrollState scrollState = (DragScrollState) stateValue;
                     MutableValueState orientationState = scrollState.orientation;
                     InteractionTracker interactionSource = (InteractionTracker) functionValue;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     composer.startReplaceGroup(-2137546592);
                     // isRtl is 1 for right-to-left layout and 0 otherwise.
                     int isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirectionEnum.Rtl ? 1 : 0;
@@ -343,7 +349,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     // Wrapping the delta callback in updated state lets the remembered draggable
                     // state below always call the latest callback without being recreated.
-                    ValueState updatedOnDelta = ComposeUtils.rememberUpdatedState((Function1) onDelta, composer);
+                    State updatedOnDelta = ComposeUtils.rememberUpdatedState((Function1) onDelta, composer);
                     Object rememberedDragState = composer.rememberedValue();
                     // The draggable state is created once and never replaced, unlike the adapter
                     // below, which follows scrollState.
@@ -371,14 +377,14 @@ public final class ComposeContentLambda implements ComposableFunction {
                     TrainingSplit split = (TrainingSplit) stateValue;
                     Function2 padNode = (Function2) functionValue;
                     RowItemScope rowScope = (RowItemScope) first;
-                    CompositionComposer composer = (CompositionComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Same scope change check as in case 2, applied to the row scope.
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(rowScope) ? 2 : i;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The row takes all remaining width with fill, leaving room for the
                         // trailing fixed spacer.
                         UiModifier weighted = rowScope.weight(companion, 1.0F, true);
@@ -424,7 +430,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         // cased in the current primary locale.
                         if (enabled) {
                             composer.startReplaceGroup(-558990858);
-                            String name = TextCase.uppercase(StringResources.getString(R.string.gym_profile_recommended, composer), LocaleProvider.INSTANCE.getCurrent().getPrimary());
+                            String name = TextCase.uppercase(StringResources_androidKt.getString(R.string.gym_profile_recommended, composer), LocaleProvider.INSTANCE.getCurrent().getPrimary());
                             long color = Daybreak.currentColors(composer).getAccent();
                             DaybreakTextKt.DaybreakTextHint(name, PaddingModifiers.sidePadding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0, false, 0, null, composer,
                                     48, 1016);
@@ -442,107 +448,107 @@ public final class ComposeContentLambda implements ComposableFunction {
                             String description;
                             if (split == FocusExerciseSplit.UPPER_LOWER) {
                                 composer.startReplaceGroup(373961223);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X2) {
                                 composer.startReplaceGroup(373964840);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS) {
                                 composer.startReplaceGroup(373968543);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X3) {
                                 composer.startReplaceGroup(373971912);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x3_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x3_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_PLUS_FULL) {
                                 composer.startReplaceGroup(373975857);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_full_body_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X2) {
                                 composer.startReplaceGroup(373979850);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X4) {
                                 composer.startReplaceGroup(373983560);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x4_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x4_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_FULL) {
                                 composer.startReplaceGroup(373987593);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_full_body_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X5) {
                                 composer.startReplaceGroup(373991272);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x5_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x5_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X2_PLUS_FULL) {
                                 composer.startReplaceGroup(373995316);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_full_body_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_UPPER_LOWER) {
                                 composer.startReplaceGroup(373999947);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_X2) {
                                 composer.startReplaceGroup(374003842);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_x2_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X3) {
                                 composer.startReplaceGroup(374007370);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X6) {
                                 composer.startReplaceGroup(374011080);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x6_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x6_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X7) {
                                 composer.startReplaceGroup(374014728);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x7_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x7_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL) {
                                 composer.startReplaceGroup(374018772);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_full_body_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_X2_PLUS_FULL) {
                                 composer.startReplaceGroup(374023276);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_x2_full_body_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_x2_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.PPL) {
                                 composer.startReplaceGroup(374026527);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.FRESH_MUSCLE_GROUPS) {
                                 composer.startReplaceGroup(374029879);
-                                description = StringResources.getString(R.string.gym_profile_setting_split_fmg_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_split_fmg_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.UPPER_LOWER) {
                                 composer.startReplaceGroup(374032743);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.FULL_BODY) {
                                 composer.startReplaceGroup(374036040);
-                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
+                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else {

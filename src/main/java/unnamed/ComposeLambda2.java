@@ -66,13 +66,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single dispatcher for many small render bodies. caseIndex picks which body runs, and state and
  * callback are cast to whatever that body expects. A caseIndex paired with the wrong state or
  * callback types fails with a ClassCastException when invoke runs, not at construction.
  */
-public final class ComposeLambda2 implements ComposableFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int caseIndex;
     public final Object state;
     public final Object callback;
@@ -426,7 +427,7 @@ public final class ComposeLambda2 implements ComposableFunction {
      */
     private final Object renderChatMessage(Object receiver, Object composerArg, Object changedArg) {
         ChatMessage.BotMessageWithQuestions botMessageWithQuestions = (ChatMessage.BotMessageWithQuestions) this.state;
-        ComposableFunction function3 = (ComposableFunction) this.callback;
+        Function3 function3 = (Function3) this.callback;
         xp0 boxScope = (xp0) receiver;
         f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;

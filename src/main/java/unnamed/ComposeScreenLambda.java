@@ -34,6 +34,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 type serves many composable bodies; the int passed at construction picks which
@@ -50,9 +57,9 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int index = this.index;
-        final VerticalArrangement top = ArrangementSpace.top;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final EmptyMarkerType empty = ComposableEmptyValues.EMPTY;
+        final VerticalArrangement top = Arrangement.top;
+        final Modifier.Companion modifier = Modifier.Companion;
+        final EmptyMarkerType empty = Composer.Companion.getEmpty();
         // Any index above 28, and any negative index, falls to the default branch rather than
         // failing.
         switch (index) {
@@ -63,7 +70,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // two bits equal 2. For example changed = 2 gives (2 & 3) == 2, so execution may
                 // be skipped, while changed = 3 or 1 runs it.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.sign_up_last_name_hint, composer),
+                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_last_name_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // When skipped, the composer must still be advanced past this group so later
@@ -76,7 +83,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.email_hint, composer),
+                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.email_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +94,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.password_hint, composer),
+                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.password_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +106,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final int changed = (Integer) o2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     DaybreakTextKt.DaybreakTextCaption(
-                            StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
+                            StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
                             null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
                             null, composer, 0, 1018);
                 } else {
@@ -285,7 +292,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Padding is applied before the fill modifier, so the 16-unit padding sits
                     // inside the area set by the outer modifier.
                     final Modifier columnModifier = androidx.compose.foundation.layout.b.c(
-                            PaddingModifierKt.padding(modifier, 16.0F), 1.0F);
+                            PaddingKt.padding(modifier, 16.0F), 1.0F);
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top,
                             Alignments.columnAlignment, composer, 0);
                     // The compound key hash is narrowed from long to int via Long.hashCode before
@@ -348,7 +355,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // 16-unit offset on one side, placing it apart from the reps field above it.
                     OutlinedTextFieldKt.OutlinedTextField("25", weightColor, 1.0F, "Weight (lb)", true, 0L, 0L, "Per Arm",
                             true, 0L, weightOptions, (Function1) onWeightChange, (Function1) onWeightDone,
-                            PaddingModifierKt.paddingSides(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 0.0F,
+                            PaddingKt.paddingSides(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 0.0F,
                                     16.0F, 0.0F, 0.0F, 13),
                             composer, 113274246, 3504, 608);
                     // end(true) closes the node opened by startReusableNode; both fields are
@@ -365,7 +372,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final PainterHandle painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_info, 0,
                             composer);
-                    final String contentDescription = StringResourcesKt.stringResource(
+                    final String contentDescription = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     // The trailing 8 and 4 are packed change and default flags for the image call;
@@ -561,7 +568,7 @@ public final class ComposeScreenLambda implements Function2 {
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final PainterHandle painter = PainterResources.painterResource(
                             com.brinevio.brinevio.R.drawable.ic_info_outline, 0, composer);
-                    final String contentDescription = StringResourcesKt.stringResource(
+                    final String contentDescription = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.percentile_coachmark_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     ImageComposable.ImageContent(painter, contentDescription, null,
@@ -593,7 +600,7 @@ public final class ComposeScreenLambda implements Function2 {
                     final RowVerticalAlignment alignment = Alignments.rowAlignment;
                     // Items are spread with space-between and aligned vertically by the row
                     // alignment, so the text sits at the start and the chevron at the end.
-                    final RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpace.spaceBetween,
+                    final RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween,
                             alignment, composer, 54);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -612,7 +619,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerSetKt.applyUpdate(composer, ComposeNodeSetters.keyHashUpdate);
                     ComposerSetKt.set(composer, materialized, ComposeNodeSetters.setModifier);
                     DaybreakTextKt.DaybreakTextBody(
-                            StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.pick_muscles_select_muscle_groups,
+                            StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.pick_muscles_select_muscle_groups,
                                     composer),
                             null, DaybreakThemeColors.primaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
                             null, composer, 0, 1018);

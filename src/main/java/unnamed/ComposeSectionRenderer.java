@@ -15,12 +15,20 @@ import com.brinevio.brinevio.shared.ui.compose.BoldEffect;
 import com.brinevio.brinevio.shared.ui.compose.InlineStyledTextKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dispatches to one of many composable bodies by a fixed kind chosen at construction; each
  * instance always renders the same body, so a kind value must not be reused for different content.
  */
-public final class ComposeSectionRenderer implements ComposableFunction3 {
+public final class ComposeSectionRenderer implements androidx.compose.runtime.internal.ComposableLambda {
     /**
      * Values 0 through 28 select a specific body; any other value falls through to the default
      * styled info text.
@@ -45,7 +53,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     long footerColor = CanvasStateUtil.secondaryTextColor(Daybreak.INSTANCE, c);
                     DaybreakTextKt.DaybreakTextMono(
                             "Composer Footer",
-                            PaddingKt.padding(ModifierCompanion.INSTANCE, 24.0f),
+                            PaddingKt.padding(Modifier.Companion, 24.0f),
                             footerColor, 0L, null, null, 0, false, 0, null, c, 54, 1016);
                 } else {
                     // Skipping keeps the previously emitted group intact, so the body must not run
@@ -86,7 +94,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Modifier modifier = PaddingKt.paddingSides(
                         PaddingKt.paddingAxes(
                                 androidx.compose.foundation.layout.b.d(
-                                        androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f),
+                                        androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f),
                                         8.0f),
                                 16.0f, 0.0f, 2),
                         0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -101,7 +109,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 300.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 300.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
                     c.skipToGroupEnd();
@@ -122,7 +130,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 // the scope is unchanged and nothing else changed, which is the value 18.
                 if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ProgressIndicators.circularProgressIndicator(
-                            PaddingKt.padding(scope2.align(ModifierCompanion.INSTANCE, Alignment.center), 16.0f),
+                            PaddingKt.padding(scope2.align(Modifier.Companion, Alignment.center), 16.0f),
                             ((MaterialColors) c.consume(ColorSchemeLocals.current)).primary,
                             0.0f, 0L, 0, 0.0f, c, 0, 60);
                 } else {
@@ -167,7 +175,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
             }
             case 9 -> {
                 // Scrollable column with the plan debug sections.
-                VerticalArrangement arrangement = ArrangementSpace.top;
+                VerticalArrangement arrangement = Arrangement.top;
                 ScaleProvider scope2 = (ScaleProvider) scope;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
@@ -209,9 +217,9 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // Children are emitted between the node's start and end, so they become
                     // children of this column in the order given: 16 dp gap, enrollment, 24 dp
                     // gap, diagnostics.
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
                     PlanLayerEnrollmentDebugSectionKt.PlanLayerEnrollmentDebugSection(0, c);
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f));
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f));
                     PlanWorkoutsDiagnosticsSectionKt.PlanWorkoutsDiagnosticsSection(0, c);
                     c.endNode(true);
                 } else {
@@ -268,7 +276,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // so the padding sits outside the coloured area.
                     Modifier modifier2 = androidx.compose.foundation.layout.b.d(
                             androidx.compose.foundation.layout.b.c(
-                                    PaddingKt.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, ContextMenuSpec.dividerPadding, 1),
+                                    PaddingKt.paddingAxes(Modifier.Companion, 0.0f, ContextMenuSpec.dividerPadding, 1),
                                     1.0f),
                             ContextMenuSpec.dividerHeight);
                     Modifier border = BorderModifierKt.background(modifier2, colors.iconColor, ColorTokens.defaultShape);
@@ -283,7 +291,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String res = StringResourcesKt.stringResource(
+                    String res = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.create_ce_page_confirmation_info_action, c);
                     DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
                 } else {
@@ -308,7 +316,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
+                    String res = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
                     DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
                 } else {
                     c.skipToGroupEnd();
@@ -334,10 +342,10 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
                     // The argument 54 is the changed-flag mask for the constant arrangement and
                     // alignment arguments.
-                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementSpace.center, alignment, c, 54);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.center, alignment, c, 54);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalValues locals = c.currentCompositionLocalMap();
                     Modifier composedModifier = LayoutModifierKt.materialize(c, modifier);
@@ -357,10 +365,10 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     long tint = Daybreak.currentColors(c).iconTint();
                     // The icon is fixed at 20 dp square, followed by a 4 dp horizontal gap before
                     // the link-coloured text.
-                    Modifier sized = androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 20.0f);
+                    Modifier sized = androidx.compose.foundation.layout.b.j(Modifier.Companion, 20.0f);
                     ImageComposable.ImageContent(iconPainter, null, sized, tint, c, 440, 0);
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 4.0f));
-                    String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.workout_insight_dive_deeper, c);
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.n(Modifier.Companion, 4.0f));
+                    String res = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_insight_dive_deeper, c);
                     DaybreakTextKt.DaybreakTextBody(res, null,
                         Daybreak.currentColors(c).linkText(), 0L,
                         null,
@@ -373,7 +381,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
             }
             case 17 -> {
                 // Scrollable column with the event queue debug sections.
-                VerticalArrangement arrangement2 = ArrangementSpace.top;
+                VerticalArrangement arrangement2 = Arrangement.top;
                 ScaleProvider scope2 = (ScaleProvider) scope;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
@@ -405,7 +413,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     ComposerSetKt.set(c, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerSetKt.runUpdate(c, ComposeNodeSetters.reuseHook);
                     ComposerSetKt.set(c, composedModifier, ComposeNodeSetters.setModifier);
-                    Modifier spacer = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier spacer = androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f);
                     ObjectArrayFactory.spacer(c, spacer);
                     EventQueueDebugSectionKt.EventQueueDebugSection(0, c);
                     BffLocalStackDebugSectionKt.BffLocalStackDebugSection(0, c);
@@ -459,7 +467,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String res = StringResourcesKt.stringResource(
+                    String res = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.exercise_feedback_bottom_sheet_skip, c);
                     long skipColor = CanvasStateUtil.tertiaryTextColor(Daybreak.INSTANCE, c);
                     DaybreakTextKt.DaybreakTextCaption(res, null, skipColor, 0L, null, null, 0, false, 0, null, c, 0, 1018);
@@ -474,7 +482,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
                     c.skipToGroupEnd();
@@ -486,7 +494,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResourcesKt.stringResource(
+                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_setting_variability_modifier_description, c), c, 0);
                 } else {
                     c.skipToGroupEnd();
@@ -499,7 +507,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier spacer = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 40.0f);
+                    Modifier spacer = androidx.compose.foundation.layout.b.d(Modifier.Companion, 40.0f);
                     ObjectArrayFactory.spacer(c, spacer);
                 } else {
                     c.skipToGroupEnd();
@@ -511,7 +519,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResourcesKt.stringResource(
+                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_experience_explainer, c), c, 0);
                 } else {
                     c.skipToGroupEnd();
@@ -526,13 +534,13 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     // A string resource with inline markup; regular style for plain runs and bold
                     // style with a theme gradient for emphasised runs.
                     int infoText = com.brinevio.brinevio.R.string.gym_profile_focus_exercises_replace_exercises_info_text;
-                    TextStyle2 primarySpan = Formatter.regularStyle(Daybreak.INSTANCE, c);
-                    TextStyle2 secondarySpan = Daybreak.currentTypography(c).boldStyle();
+                    TextStyle primarySpan = Formatter.regularStyle(Daybreak.INSTANCE, c);
+                    TextStyle secondarySpan = Daybreak.currentTypography(c).boldStyle();
                     InlineStyledTextKt.resourceStyledText(
                             infoText,
                             primarySpan, secondarySpan,
                             BoldEffect.Gradient.Companion.fromDaybreakTheme(c),
-                            PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f),
+                            PaddingKt.padding(Modifier.Companion, 16.0f),
                             0L, 0L, 0L, null, 0, false, 0, null,
                             new Object[0], c, 24576, 0, 16352);
                 } else {

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements Function3 {
 
     public final ToggleButtonConfig config;
 
@@ -13,7 +16,7 @@ public final class ContentLambda implements ComposableFunction {
 
     public final ToggleButtonStyle style;
 
-    public final SuspendAction2 action;
+    public final MutableInteractionSource action;
 
     public final RecordFactory recordFactory;
 
@@ -39,7 +42,7 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(ToggleButtonConfig config, boolean z, boolean z2, ToggleButtonStyle style, SuspendAction2 suspendAction2, RecordFactory recordFactory, ToggleButtonExtras extras) {
+    public ContentLambda(ToggleButtonConfig config, boolean z, boolean z2, ToggleButtonStyle style, MutableInteractionSource suspendAction2, RecordFactory recordFactory, ToggleButtonExtras extras) {
         this.config = config;
         this.enabled = z;
         this.checked = z2;

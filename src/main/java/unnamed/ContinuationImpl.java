@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
 	private final CoroutineContext _context;
@@ -37,7 +38,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 		if(intercepted == null) {
 			ContinuationInterceptor interceptor = (ContinuationInterceptor)this.getContext().get(ContinuationInterceptor.Key);
 			if(interceptor != null) {
-				Dispatcher dispatcher = (Dispatcher)interceptor;
+				CoroutineDispatcher dispatcher = (CoroutineDispatcher)interceptor;
 				intercepted = new DispatchedContinuation(dispatcher, this);
 			} else {
 				intercepted = (Continuation2)this;

@@ -12,6 +12,11 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.work.Constraints;
 
 /**
  * One Function1 that dispatches on kind; each kind treats its input and argument differently, and
@@ -54,12 +59,12 @@ public final class DaoQueryFunction implements Function1 {
             int n2 = this.argument;
             switch (n) {
                 default: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
                     // The limit is argument minus the count of already scheduled,
                     // non-content-trigger specs not in states 2, 3 or 5, floored at 0. With
                     // argument 20 and 15 such specs, at most 5 rows return; with 25 specs, none.
-                    DbStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                     // The int argument widens to long for binding, so negative values bind as
                     // negative.
                     long l = n2;
@@ -143,7 +148,7 @@ public final class DaoQueryFunction implements Function1 {
                             long l10 = statement.getLong(n32);
                             long l11 = statement.getLong(n33);
                             LinkedHashSet linkedHashSet = WorkTypeConverters.byteArrayToTriggers(statement.getBlob(n34));
-                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkKind, bl3, bl4, bl5, bl6, l10, l11, linkedHashSet);
+                            Constraints constraints = new Constraints(networkRequest, networkKind, bl3, bl4, bl5, bl6, l10, l11, linkedHashSet);
                             arrayList.add(new WorkSpecEntry(id, state, string, string2, inputData, outputData, l2, l3, l4, constraints, n35, backoffPolicy, l5, l6, l7, l8, bl, quotaPolicy, n36, n37, l9, n38, n39, traceTag, bl2));
                         }
                         return arrayList;
@@ -162,12 +167,12 @@ public final class DaoQueryFunction implements Function1 {
                     return metrosUser.getTotalNumberOfWorkouts() == n2;
                 }
                 case 12: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
                     // Kind 12 counts workouts of at least 60 duration units, not deleted, from the
                     // two listed sources, in the year given by the argument; the year binds as a
                     // number and is cast to text to match strftime.
-                    DbStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source in ('BRINEVIO', 'BRINEVIO_PASTWORKOUT') AND strftime('%Y', datePerformed) = CAST(? AS TEXT)");
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE workoutDuration >= 60 AND NOT deleted AND source in ('BRINEVIO', 'BRINEVIO_PASTWORKOUT') AND strftime('%Y', datePerformed) = CAST(? AS TEXT)");
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
@@ -180,11 +185,11 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 11: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
                     // Kind 11 returns up to argument server ids of the newest finished,
                     // non-deleted workouts, skipping rows with an empty serverId.
-                    DbStatement statement = connection.prepare("SELECT serverId FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != '' ORDER BY datePerformed DESC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT serverId FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != '' ORDER BY datePerformed DESC LIMIT ?");
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
@@ -204,7 +209,7 @@ public final class DaoQueryFunction implements Function1 {
                     // Kind 10 sets one draft field to the argument clamped to 10..180, so 5
                     // becomes 10 and 200 becomes 180; the mask marks every other field as keeping
                     // its current value.
-                    return MyPlanDraftEdits.copyWithDefaults(myPlanDraftEdits, null, null, null, null, null, IndexRanges.coerceIn(n2, 10, 180), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097119);
+                    return MyPlanDraftEdits.copyWithDefaults(myPlanDraftEdits, null, null, null, null, null, RangesKt.coerceIn(n2, 10, 180), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097119);
                 }
                 case 9: {
                     MyPlanDraftEdits myPlanDraftEdits = (MyPlanDraftEdits)input;
@@ -215,7 +220,7 @@ public final class DaoQueryFunction implements Function1 {
                 }
                 case 8: {
                     PrefetchScope scope = (PrefetchScope)input;
-                    StateSnapshot snapshot = SnapshotHelpers.currentSnapshot();
+                    Snapshot snapshot = SnapshotHelpers.currentSnapshot();
                     Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
                     // Entering and leaving a non-observable snapshot straight away means the item
                     // count read below is not recorded as a state read.
@@ -249,11 +254,11 @@ public final class DaoQueryFunction implements Function1 {
                     return n2 * ((Integer)input).intValue();
                 }
                 case 4: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
                     // Kind 4 sorts by weight ascending; kind 3 below runs the same query with no
                     // ORDER BY, so its order is not defined.
-                    DbStatement statement = connection.prepare("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ? ORDER BY weight ASC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ? ORDER BY weight ASC");
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
@@ -275,9 +280,9 @@ public final class DaoQueryFunction implements Function1 {
                     }
                 }
                 case 3: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
-                    DbStatement statement = connection.prepare("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ?");
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
@@ -305,12 +310,12 @@ public final class DaoQueryFunction implements Function1 {
                     return n2 * ((Integer)input).intValue();
                 }
                 case 0: {
-                    DbConnection connection = (DbConnection)input;
+                    SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
                     // Kind 0 returns the argument most recent completed blocks, ordered by
                     // completedAt parsed as a datetime so that string format differences do not
                     // upset the order.
-                    DbStatement statement = connection.prepare("SELECT * FROM block WHERE completedAt IS NOT NULL ORDER BY datetime(completedAt) DESC LIMIT ?");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM block WHERE completedAt IS NOT NULL ORDER BY datetime(completedAt) DESC LIMIT ?");
                     long l = n2;
                     try {
                         statement.bindLong(1, l);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DispatcherHolder {
 
   public static final MainCoroutineDispatcher dispatcher;
 
   static {
-    CoroutineDispatcher2 coroutineDispatcher = Dispatchers.DEFAULT;
+    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
     dispatcher = MainDispatchers.dispatcher;
   }
 }

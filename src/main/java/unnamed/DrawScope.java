@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Drawing operations plus static helpers that fill in default arguments. Each set bit in
  * defaultsMask replaces one argument before the call is delegated.
  */
-public interface DrawScope extends CanvasState {
+public interface DrawScope extends Density {
     static void drawRectDefaults(DrawScope scope, long color, long size, long topLeft, float alpha, int blendMode, DrawStyle style, int defaultsMask) {
         if ((defaultsMask & 16) != 0) {
             blendMode = 0;
@@ -24,7 +28,7 @@ public interface DrawScope extends CanvasState {
             long topLeft,
             long size,
             float alpha,
-            StrokeStyle style,
+            Stroke style,
             int defaultsMask) {
         // Bit 64 replaces alpha with 1.0. Every other argument passes through unchanged.
         scope.drawArc(
@@ -107,7 +111,7 @@ public interface DrawScope extends CanvasState {
 
     static void drawBitmapDefaults(
             DrawScope scope,
-            VectorPath bitmap,
+            Path bitmap,
             long position,
             float size,
             PaintAttribute paint,
@@ -147,10 +151,10 @@ public interface DrawScope extends CanvasState {
 
     static void drawImageRectDefaults(
             DrawScope scope,
-            VectorPath image,
+            Path image,
             Brush2 brush,
             float offset,
-            StrokeStyle size,
+            Stroke size,
             int defaultsMask) {
         scope.drawImageRect(
                 image,
@@ -281,13 +285,13 @@ public interface DrawScope extends CanvasState {
             PaintAttribute alpha);
 
     void drawImageRect(
-            VectorPath image,
+            Path image,
             Brush2 brush,
             float imageBitmap,
             PaintAttribute alpha,
             int blendMode);
 
-    void drawBitmap(VectorPath bitmap, long position, float colorFilter, PaintAttribute blendMode);
+    void drawBitmap(Path bitmap, long position, float colorFilter, PaintAttribute blendMode);
 
     void drawArc(
             long color,
@@ -296,7 +300,7 @@ public interface DrawScope extends CanvasState {
             long topLeft,
             long size,
             float alpha,
-            StrokeStyle style);
+            Stroke style);
 
     void drawRect(
             long color,

@@ -6,6 +6,7 @@ import android.util.Base64;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import dagger.internal.Provider;
 
 /**
  * One class serving several interfaces; kind picks the behaviour in createProcessors and consume.

@@ -23,6 +23,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holds many unrelated one-argument lambda bodies, and the variant number picks which one runs;
@@ -48,7 +49,7 @@ public final class ExerciseDataFunction implements Function1 {
                     SqlConnection connection = (SqlConnection) it;
                     // Returns the newest updatedAt text, or null when the table is empty or the
                     // newest value is SQL NULL.
-                    SqlStatement statement = connection.prepare("SELECT updatedAt FROM exerciserating ORDER BY updatedAt DESC LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM exerciserating ORDER BY updatedAt DESC LIMIT 1");
                     try {
                         return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {
@@ -228,7 +229,7 @@ public final class ExerciseDataFunction implements Function1 {
             case 28:
                 {
                     SqlConnection connection = (SqlConnection) it;
-                    SqlStatement statement = connection.prepare("SELECT * FROM gym");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM gym");
                     ArrayList result;
                     try {
                         int offlineUUIDIdx = StatementColumns.columnIndexOf(statement, "offlineUUID");
@@ -261,7 +262,7 @@ public final class ExerciseDataFunction implements Function1 {
             default:
                 {
                     SqlConnection connection = (SqlConnection) it;
-                    SqlStatement statement = connection.prepare("SELECT updatedAt FROM gym ORDER BY updatedAt DESC LIMIT 1");
+                    SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM gym ORDER BY updatedAt DESC LIMIT 1");
                     try {
                         return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {

@@ -14,12 +14,18 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ComposableSingletons$Brinev
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per case index. A case index outside 0 to 28 falls through to the location
  * row at the end of invoke.
  */
-public final class ExercisesScreenLambdaSecond implements ComposableFunction {
+public final class ExercisesScreenLambdaSecond implements Function3 {
     public final int caseIndex;
 
     public ExercisesScreenLambdaSecond(int i) {
@@ -30,13 +36,13 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
 
-        ComposerNoValue emptyValue = EmptyMarker.noValue;
-        PropagationMode boxScope  = ArrangementSpace.boxPropagation;
+        Object emptyValue = EmptyMarker.noValue;
+        PropagationMode boxScope  = Arrangement.boxPropagation;
 
 
-        HorizontalArrangement rowScope = ArrangementSpace.rowArrangement;
+        HorizontalArrangement rowScope = Arrangement.rowArrangement;
 
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean some = false;
 
         // Each case index selects one composable body.
@@ -131,8 +137,8 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 // This uses the same flag test as the other cases, written without the ternary.
                 if (composer7.Q(styleIndent & 1, (styleIndent & 17) != 16)) {
                     int explainerRes = R.string.gym_profile_focus_exercises_explainer;
-                    TextStyle2 formatterResult = Formatter.textStyleFor(Daybreak.INSTANCE, composer7);
-                    TextStyle2 boldStyle = Daybreak.currentTypography(composer7).getSecondary();
+                    TextStyle formatterResult = Formatter.textStyleFor(Daybreak.INSTANCE, composer7);
+                    TextStyle boldStyle = Daybreak.currentTypography(composer7).getSecondary();
                     // The empty Object array means the explainer string takes no format arguments.
                     // The regular and emphasised styles come from the theme, and the gradient
                     // effect comes from the same composer.
@@ -260,7 +266,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 if (columnScope6.Q(i18 & 1, 18 != (i18 & 19))) {
                     // The scale provider's modifier is applied on top of the base modifier before
                     // the box node is built.
-                    Modifier2 modifier2 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider);
+                    Modifier modifier2 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider);
                     // The box measures with the box propagation mode and centre alignment. The
                     // trailing 6 is a flag value passed through unchanged.
                     th1 modifier3 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope6, 6);
@@ -269,9 +275,9 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     // and low 32 bits are XORed together.
                     int i23 = Long.hashCode(columnScope6.T);
                     bh7 end = columnScope6.m();
-                    Modifier2 attributes = ykb.J(columnScope6, modifier2);
+                    Modifier attributes = ykb.J(columnScope6, modifier2);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode scope10 = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion scope10 = DefaultConstants2.primaryDefault;
                     columnScope6.d0();
                     // Only one of these two branches runs on each pass. Either the factory node is
                     // created, or the existing node is reused.
@@ -285,7 +291,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     // case, so keep them aligned.
                     o8c.F(columnScope6, modifier3, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope6, end, DefaultConstants2.quaternaryDefault);
-                    ComposeNodeSetter update3 = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion update3 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope6, i23, update3);
                     o8c.w(columnScope6, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope6, attributes, DefaultConstants2.tertiaryDefault);
@@ -315,13 +321,13 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     i19 |= columnScope7.g(scaleProvider2) ? 4 : 2;
                 }
                 if (columnScope7.Q(i19 & 1, 18 != (i19 & 19))) {
-                    Modifier2 modifier4 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider2);
+                    Modifier modifier4 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider2);
                     th1 modifier5 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope7, 6);
                     int i27 = Long.hashCode(columnScope7.T);
                     bh7 end2 = columnScope7.m();
-                    Modifier2 attributes2 = ykb.J(columnScope7, modifier4);
+                    Modifier attributes2 = ykb.J(columnScope7, modifier4);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode scope11 = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion scope11 = DefaultConstants2.primaryDefault;
                     columnScope7.d0();
                     if (columnScope7.S) {
                         columnScope7.l(scope11);
@@ -330,7 +336,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     }
                     o8c.F(columnScope7, modifier5, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope7, end2, DefaultConstants2.quaternaryDefault);
-                    ComposeNodeSetter update5 = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion update5 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope7, i27, update5);
                     o8c.w(columnScope7, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope7, attributes2, DefaultConstants2.tertiaryDefault);
@@ -356,13 +362,13 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     i20 |= columnScope8.g(scaleProvider3) ? 4 : 2;
                 }
                 if (columnScope8.Q(i20 & 1, 18 != (i20 & 19))) {
-                    Modifier2 modifier6 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider3);
+                    Modifier modifier6 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider3);
                     th1 modifier7 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope8, 6);
                     int i31 = Long.hashCode(columnScope8.T);
                     bh7 end3 = columnScope8.m();
-                    Modifier2 attributes3 = ykb.J(columnScope8, modifier6);
+                    Modifier attributes3 = ykb.J(columnScope8, modifier6);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode scope12 = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion scope12 = DefaultConstants2.primaryDefault;
                     columnScope8.d0();
                     if (columnScope8.S) {
                         columnScope8.l(scope12);
@@ -371,7 +377,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     }
                     o8c.F(columnScope8, modifier7, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope8, end3, DefaultConstants2.quaternaryDefault);
-                    ComposeNodeSetter update7 = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion update7 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope8, i31, update7);
                     o8c.w(columnScope8, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope8, attributes3, DefaultConstants2.tertiaryDefault);
@@ -423,7 +429,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 }
                 return Unit.a;
             case 25:
-                Modifier2 modifier8 = (Modifier2) p1;
+                Modifier modifier8 = (Modifier) p1;
                 f04 composer20 = (f04) p2;
                 int i25 = (Integer) p3;
                 modifier8.getClass();
@@ -448,39 +454,39 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 screenScope11.getClass();
                 if (composer21.Q(i26 & 1, some = (i26 & 17) != 16)) {
                     LayoutAlignment start = AlignmentCompanion.horizontalAlignment;
-                    ModifierCompanion invoke = ModifierCompanion.INSTANCE;
+                    Modifier.Companion invoke = Modifier.Companion;
                     // The column gets 16 of top padding. Mask 13 leaves only the second padding
                     // value in effect, the top side here.
-                    Modifier2 padding = kbb.V(invoke, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier padding = kbb.V(invoke, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // This is the outer column node. A row node is nested inside it from line 419.
-                    MeasurePolicy2 columnMeasurePolicy = CompositionDefaults.columnMeasurePolicy(start, false);
+                    MeasurePolicy columnMeasurePolicy = CompositionDefaults.columnMeasurePolicy(start, false);
                     int compositeKeyHash = Long.hashCode(composer21.T);
                     bh7 localMap = composer21.m();
-                    Modifier2 classicModifierChain = ykb.J(composer21, padding);
+                    Modifier classicModifierChain = ykb.J(composer21, padding);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer21.d0();
                     if (composer21.S) {
                         composer21.l(factory);
                     } else {
                         composer21.n0();
                     }
-                    ComposeNodeSetter ComposeuiNodeSetMeasurePolicy = DefaultConstants2.quinaryDefault;
+                    ComposeUiNode.Companion ComposeuiNodeSetMeasurePolicy = DefaultConstants2.quinaryDefault;
                     o8c.F(composer21, columnMeasurePolicy, ComposeuiNodeSetMeasurePolicy);
-                    ComposeNodeSetter ComposeuiNodeSetLocalMap = DefaultConstants2.quaternaryDefault;
+                    ComposeUiNode.Companion ComposeuiNodeSetLocalMap = DefaultConstants2.quaternaryDefault;
                     o8c.F(composer21, localMap, ComposeuiNodeSetLocalMap);
-                    ComposeNodeSetter ComposeuiNodeSetCompositeKeyHash = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion ComposeuiNodeSetCompositeKeyHash = DefaultConstants2.senaryDefault;
                     o8c.F(composer21, Integer.valueOf(compositeKeyHash), ComposeuiNodeSetCompositeKeyHash);
-                    ComposeNodeSetterAction ComposeuiNodeset = DefaultConstants2.septenaryDefault;
+                    Function1 ComposeuiNodeset = DefaultConstants2.septenaryDefault;
                     o8c.w(composer21, ComposeuiNodeset);
-                    ComposeNodeSetter ComposeuiNodeSetModifier = DefaultConstants2.tertiaryDefault;
+                    ComposeUiNode.Companion ComposeuiNodeSetModifier = DefaultConstants2.tertiaryDefault;
                     o8c.F(composer21, classicModifierChain, ComposeuiNodeSetModifier);
                     // The inner row is opened after all the outer column's updates. Reordering
                     // them would apply the row's setters to the column.
                     el8 rowScope7 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer21, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer21.T);
                     bh7 currentComposition = composer21.m();
-                    Modifier2 invoke2 = ykb.J(composer21, invoke);
+                    Modifier invoke2 = ykb.J(composer21, invoke);
                     composer21.d0();
                     if (composer21.S) {
                         composer21.l(factory);
@@ -524,13 +530,13 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 screenScope12.getClass();
                 if (composer22.Q(i28 & 1, some = (i28 & 17) != 16)) {
                     // The column is padded 64 on every side around its single child.
-                    Modifier2 padding2 = kbb.R(modifier, 64.0f);
-                    MeasurePolicy2 columnMeasurePolicy2 = CompositionDefaults.columnMeasurePolicy(AlignmentCompanion.horizontalAlignment, false);
+                    Modifier padding2 = kbb.R(modifier, 64.0f);
+                    MeasurePolicy columnMeasurePolicy2 = CompositionDefaults.columnMeasurePolicy(AlignmentCompanion.horizontalAlignment, false);
                     int compositeKeyHash4 = Long.hashCode(composer22.T);
                     bh7 locals2 = composer22.m();
-                    Modifier2 updateModifier = ykb.J(composer22, padding2);
+                    Modifier updateModifier = ykb.J(composer22, padding2);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode updateChildren = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion updateChildren = DefaultConstants2.primaryDefault;
                     composer22.d0();
                     if (composer22.S) {
                         composer22.l(updateChildren);
@@ -561,9 +567,9 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     el8 rowScope8 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer23, 48);
                     int compositeKeyHash2 = Long.hashCode(composer23.T);
                     bh7 localMap2 = composer23.m();
-                    Modifier2 updateModifier2 = ykb.J(composer23, modifier);
+                    Modifier updateModifier2 = ykb.J(composer23, modifier);
                     CompositionLocals.composeNode.getClass();
-                    ComposeLambdaNode updateChildren2 = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion updateChildren2 = DefaultConstants2.primaryDefault;
                     composer23.d0();
                     if (composer23.S) {
                         composer23.l(updateChildren2);
@@ -596,34 +602,34 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
         screenScope13.getClass();
         if (composer24.Q(i30 & 1, some = (i30 & 17) != 16)) {
             LayoutAlignment start3 = AlignmentCompanion.horizontalAlignment;
-            ModifierCompanion invoke3 = ModifierCompanion.INSTANCE;
-            Modifier2 padding3 = kbb.V(invoke3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy2 columnMeasurePolicy3 = CompositionDefaults.columnMeasurePolicy(start3, false);
+            Modifier.Companion invoke3 = Modifier.Companion;
+            Modifier padding3 = kbb.V(invoke3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnMeasurePolicy3 = CompositionDefaults.columnMeasurePolicy(start3, false);
             int compositeKeyHash5 = Long.hashCode(composer24.T);
             bh7 warpUp3 = composer24.m();
-            Modifier2 updateModifier3 = ykb.J(composer24, padding3);
+            Modifier updateModifier3 = ykb.J(composer24, padding3);
             CompositionLocals.composeNode.getClass();
-            ComposeLambdaNode static3 = DefaultConstants2.primaryDefault;
+            ComposeUiNode.Companion static3 = DefaultConstants2.primaryDefault;
             composer24.d0();
             if (composer24.S) {
                 composer24.l(static3);
             } else {
                 composer24.n0();
             }
-            ComposeNodeSetter ComposeuiNodeSetMeasurePolicy2 = DefaultConstants2.quinaryDefault;
+            ComposeUiNode.Companion ComposeuiNodeSetMeasurePolicy2 = DefaultConstants2.quinaryDefault;
             o8c.F(composer24, columnMeasurePolicy3, ComposeuiNodeSetMeasurePolicy2);
-            ComposeNodeSetter ComposeuiNodeSetLocalMap2 = DefaultConstants2.quaternaryDefault;
+            ComposeUiNode.Companion ComposeuiNodeSetLocalMap2 = DefaultConstants2.quaternaryDefault;
             o8c.F(composer24, warpUp3, ComposeuiNodeSetLocalMap2);
-            ComposeNodeSetter ComposeuiNodeSetCompositeKeyHash2 = DefaultConstants2.senaryDefault;
+            ComposeUiNode.Companion ComposeuiNodeSetCompositeKeyHash2 = DefaultConstants2.senaryDefault;
             o8c.F(composer24, Integer.valueOf(compositeKeyHash5), ComposeuiNodeSetCompositeKeyHash2);
-            ComposeNodeSetterAction ComposeuiNodeset2 = DefaultConstants2.septenaryDefault;
+            Function1 ComposeuiNodeset2 = DefaultConstants2.septenaryDefault;
             o8c.w(composer24, ComposeuiNodeset2);
-            ComposeNodeSetter ComposeuiNodeSetModifier2 = DefaultConstants2.tertiaryDefault;
+            ComposeUiNode.Companion ComposeuiNodeSetModifier2 = DefaultConstants2.tertiaryDefault;
             o8c.F(composer24, updateModifier3, ComposeuiNodeSetModifier2);
             el8 rowScope9 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer24, 48);
             int compositeKeyHash6 = Long.hashCode(composer24.T);
             bh7 warpUp4 = composer24.m();
-            Modifier2 updateModifier4 = ykb.J(composer24, invoke3);
+            Modifier updateModifier4 = ykb.J(composer24, invoke3);
             composer24.d0();
             if (composer24.S) {
                 composer24.l(static3);

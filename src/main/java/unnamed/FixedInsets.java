@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets with only a top edge; left, right and bottom are always 0.
  */
@@ -11,22 +13,22 @@ public final class FixedInsets implements ValueComparator {
     }
 
     @Override
-    public final int getTop(CanvasState canvasState) {
+    public final int getTop(Density canvasState) {
         return this.top;
     }
 
     @Override
-    public final int getLeft(CanvasState canvasState, LayoutDirectionEnum layoutDirection) {
+    public final int getLeft(Density canvasState, LayoutDirectionEnum layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(CanvasState canvasState) {
+    public final int getBottom(Density canvasState) {
         return 0;
     }
 
     @Override
-    public final int getRight(CanvasState canvasState, LayoutDirectionEnum layoutDirection) {
+    public final int getRight(Density canvasState, LayoutDirectionEnum layoutDirection) {
         return 0;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class FlexibleType extends TypeBase {
    public final TypeBase lowerBound;
@@ -65,7 +66,7 @@ public final class FlexibleType extends TypeBase {
    }
 
    @Override
-   public final KClassRef getMemberScope() {
+   public final KClass getMemberScope() {
       return this.lowerBound.getMemberScope();
    }
 

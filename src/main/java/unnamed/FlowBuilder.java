@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class FlowBuilder extends ChannelFlowBase {
   public final int kind;
@@ -15,7 +18,7 @@ public class FlowBuilder extends ChannelFlowBase {
   }
 
   @Override
-  public ChannelReceiver produce(CoroutineScope2 scope) {
+  public ChannelReceiver produce(CoroutineScope scope) {
     switch (this.kind) {
       case 1:
         ResumableTask task = new ResumableTask(this, null, 14);
@@ -48,11 +51,11 @@ public class FlowBuilder extends ChannelFlowBase {
     switch (i) {
       case 0:
           Object result = ((Function2)block).invoke(collector, continuation);
-          return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       default:
         SendingCollector safeCollector = new SendingCollector(collector);
         for (FlowSource flow : (Iterable<FlowSource>) block) {
-          CoroutineBuilders.launch(collector, null, null, new ResumableTask(flow, safeCollector, null, 16), 3);
+          BuildersKt.launch(collector, null, null, new ResumableTask(flow, safeCollector, null, 16), 3);
         }
         return Unit.INSTANCE;
     }

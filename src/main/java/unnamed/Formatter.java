@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brinevio.daybreak.theme.Daybreak;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Maps small integer codes to fixed strings. Every lookup is 1-based. An unknown code either
@@ -332,7 +334,7 @@ public abstract class Formatter {
      * The group is closed before the value is read, so the value reflects the state after
      * endGroup.
      */
-    public static Object invokeWithFlags(Composer composer, int version, boolean value, TransitionState stateHolder) {
+    public static Object invokeWithFlags(Composer composer, int version, boolean value, MutableTransitionState stateHolder) {
         composer.startGroup(version);
         composer.endGroup(value);
         return stateHolder.getCurrentValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ItemListHolder2 {
    public static final ItemListHolder2 EMPTY = new ItemListHolder2(EmptyList.INSTANCE);

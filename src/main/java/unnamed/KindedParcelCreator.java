@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.github.mikephil.charting.data.Entry;
+import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.util.ContentMetadata;
+import com.google.android.material.datepicker.CompositeDateValidator;
 
 /**
  * One creator serves many Parcelable types; the kind chosen at construction picks both the reader
@@ -213,7 +218,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 11: {
-                return new ParcelNode(parcel);
+                return new BranchUniversalObject(parcel);
             }
 
 
@@ -233,18 +238,18 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             case 13: {
                 ArrayList items = parcel.readArrayList(RangeSeekable.class.getClassLoader());
                 int propertyType = parcel.readInt();
-                SizeMode defaultMode = ValueSet.DEFAULT_MODE;
+                SizeMode defaultMode = CompositeDateValidator.DEFAULT_MODE;
                 // Only 1 selects the alternate mode; 2 and every other value, including unknown
                 // ones, fall back to the default mode.
-                SizeMode result = (propertyType == 2) ? defaultMode : (propertyType == 1) ? ValueSet.ALTERNATE_MODE : defaultMode;
+                SizeMode result = (propertyType == 2) ? defaultMode : (propertyType == 1) ? CompositeDateValidator.ALTERNATE_MODE : defaultMode;
                 // A null list from the parcel fails here with NullPointerException instead of
                 // building a set with no items.
-                return new ValueSet(Objects.requireNonNull(items), result);
+                return new CompositeDateValidator(Objects.requireNonNull(items), result);
             }
 
 
             case 14: {
-                PriceInfo info = new PriceInfo();
+                ContentMetadata info = new ContentMetadata();
                 String currency = parcel.readString();
                 // Stays 0 when the string is null or empty, or when no listed id matches it.
                 int currencyType = 0;
@@ -376,7 +381,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
             case 17: {
                 long msec = parcel.readLong();
-                EpochTime result = new EpochTime(msec);
+                DateValidatorPointBackward result = new DateValidatorPointBackward(msec);
                 return result;
             }
 
@@ -463,7 +468,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
             case 24: {
 
-                ParcelAnchor out = new ParcelAnchor();
+                Entry out = new Entry();
                 out.amount = 0.0F;
                 out.state = null;
                 out.offset = 0.0F;
@@ -672,7 +677,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 11:
-                return new ParcelNode[count];
+                return new BranchUniversalObject[count];
 
 
             case 12:
@@ -680,11 +685,11 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 13:
-                return new ValueSet[count];
+                return new CompositeDateValidator[count];
 
 
             case 14:
-                return new PriceInfo[count];
+                return new ContentMetadata[count];
 
 
             case 15:
@@ -696,7 +701,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 17:
-                return new EpochTime[count];
+                return new DateValidatorPointBackward[count];
 
 
             case 18:
@@ -724,7 +729,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 24:
-                return new ParcelAnchor[count];
+                return new Entry[count];
 
 
             case 25:

@@ -13,6 +13,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Each method is one interface's behaviour. Methods that branch on kind pick their result from it.
@@ -24,7 +25,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
     /**
      * Built from a component source, the kind is always 20.
      */
-    public Logger3(final ComponentSource componentSource) {
+    public Logger3(final ComponentSupplier componentSource) {
         this.kind = 20;
     }
 
@@ -130,7 +131,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
     }
 
     @Override
-    public final Object getComponents(final ComponentSource componentSource) {
+    public final Object getComponents(final ComponentSupplier componentSource) {
         final int kind = this.kind;
         // Kind 8 reads installations, kind 11 uses sessions b, and every other kind uses sessions
         // a.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Exposes the implementor's long value through the boxed getValue/setValue accessors.
  */
-public interface LongValueProperty extends MutableStateHolder, FontResolutionState {
+public interface LongValueProperty extends MutableState, State {
 
     @Override
     public default Object getValue() {

@@ -17,6 +17,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 whose behavior is chosen by caseId. Each case casts value to its own type, so a
@@ -151,10 +153,10 @@ public final class MultiPurposeFunction implements Function1 {
          return result;
       }
       case 8: {
-         DbConnection connection = (DbConnection) value;
+         SQLiteConnection connection = (SQLiteConnection) value;
          // Rows come newest date first. The statement is closed in finally, so a failing column
          // lookup or row read still releases it.
-         DbStatement statement = connection.prepare("SELECT * FROM manualmusclegroup ORDER BY date DESC");
+         SQLiteStatement statement = connection.prepare("SELECT * FROM manualmusclegroup ORDER BY date DESC");
 
          ArrayList adjustments;
          try {
@@ -174,9 +176,9 @@ public final class MultiPurposeFunction implements Function1 {
          return adjustments;
       }
       case 9: {
-         DbConnection connection = (DbConnection) value;
+         SQLiteConnection connection = (SQLiteConnection) value;
          // Same query and row mapping as case 8.
-         DbStatement statement = connection.prepare("SELECT * FROM manualmusclegroup ORDER BY date DESC");
+         SQLiteStatement statement = connection.prepare("SELECT * FROM manualmusclegroup ORDER BY date DESC");
 
          ArrayList adjustments;
          try {
@@ -202,8 +204,8 @@ public final class MultiPurposeFunction implements Function1 {
          return Boolean.TRUE;
       }
       case 12: {
-         DbConnection connection = (DbConnection) value;
-         DbStatement statement = connection.prepare("DELETE FROM milestonelevelearned");
+         SQLiteConnection connection = (SQLiteConnection) value;
+         SQLiteStatement statement = connection.prepare("DELETE FROM milestonelevelearned");
 
          try {
             // One step runs the DELETE. There are no rows to read.
@@ -215,8 +217,8 @@ public final class MultiPurposeFunction implements Function1 {
          return Unit.INSTANCE;
       }
       case 13: {
-         DbConnection connection = (DbConnection) value;
-         DbStatement statement = connection.prepare("SELECT * FROM milestonelevelearned");
+         SQLiteConnection connection = (SQLiteConnection) value;
+         SQLiteStatement statement = connection.prepare("SELECT * FROM milestonelevelearned");
 
          ArrayList milestones;
          try {
@@ -268,8 +270,8 @@ public final class MultiPurposeFunction implements Function1 {
          return StringBuilders.appendAndClose(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
       }
       case 19: {
-         DbConnection connection = (DbConnection) value;
-         DbStatement statement = connection.prepare("SELECT * FROM musclegroup");
+         SQLiteConnection connection = (SQLiteConnection) value;
+         SQLiteStatement statement = connection.prepare("SELECT * FROM musclegroup");
 
          ArrayList muscleGroups;
          try {

@@ -33,6 +33,9 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.text.Charsets;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -59,7 +62,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 0:
                 androidx.fragment.app.w hostActivity = (androidx.fragment.app.w) this.target;
                 PlateCalculatorViewState.SuccessClosestMatchState closestMatchState = (PlateCalculatorViewState.SuccessClosestMatchState) this.payload;
-                FragmentHostManager fragmentManager = hostActivity != null ? hostActivity.K() : null;
+                FragmentManager fragmentManager = hostActivity != null ? hostActivity.K() : null;
                 if (fragmentManager != null) {
                     ConfirmClosestMatchBottomSheetFragment.Companion companion = ConfirmClosestMatchBottomSheetFragment.Companion;
                     ConfirmClosestMatchBottomSheetFragment.Args confirmClosestMatchArgs = closestMatchState.getConfirmClosestMatchArgs();
@@ -112,7 +115,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 6:
-                ((StringResources) this.target).applyTypeface((Typeface) this.payload);
+                ((StringResources_androidKt) this.target).applyTypeface((Typeface) this.payload);
                 return;
             case 7:
                 VideoSurfaceHolder surfaceHolder = (VideoSurfaceHolder) this.target;
@@ -154,7 +157,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 9:
                 ResourceTracker tracker = (ResourceTracker) this.target;
                 Object resource = this.payload;
-                Checks.checkNotNull(resource);
+                androidx.media3.common.util.Assertions.checkNotNull(resource);
                 synchronized (((LockHolder) tracker.lockHolder).lock) {
                     ((HashMap) tracker.entries).remove(resource);
                     ((ConcurrentLinkedQueue) tracker.queue).remove(resource);
@@ -162,7 +165,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 }
                 return;
             case 10:
-                ((IdExecutor) ((PagerIndicatorConfig) this.target).executor).executeWithId((ProviderHolder) this.payload, 3);
+                ((IdExecutor) ((ViewModelProvider) this.target).executor).executeWithId((ProviderHolder) this.payload, 3);
                 return;
             case 11:
                 Runnable task = (Runnable) this.target;

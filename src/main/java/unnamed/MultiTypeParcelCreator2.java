@@ -25,6 +25,7 @@ import com.google.android.gms.common.data.DataHolder;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Parcelable.Creator serves many classes; the type code picked at construction decides which
@@ -51,7 +52,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             case 0:
                 return new FloatParcelable[i];
             case 1:
-                return new IntParcelable[i];
+                return new MutableIntState[i];
             case 2:
                 return new LongParcelable[i];
             case 3:
@@ -119,7 +120,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             case 0:
                 return new FloatParcelable(parcel.readFloat());
             case 1:
-                return new IntParcelable(parcel.readInt());
+                return new MutableIntState(parcel.readInt());
             case 2:
                 return new LongParcelable(parcel.readLong());
             case 3: {

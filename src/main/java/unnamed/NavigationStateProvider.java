@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface NavigationStateProvider extends MutableStateHolder {
+import androidx.compose.runtime.MutableState;
+
+public interface NavigationStateProvider extends MutableState {
     NavigationState state();
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
+
 public final class OffsetController {
-   public final BooleanState animation;
+   public final MutableState animation;
    public final FloatParcelable offset;
    public final FloatParcelable offsetVelocity;
-   public final IntParcelable index;
+   public final MutableIntState index;
    public BoundsRect bounds;
    public long timestamp;
    public static final PersistedState DEFAULT_SPRING = Savers.of(new SpringFactory(22), new SpringParams(14));
@@ -12,11 +16,11 @@ public final class OffsetController {
    public OffsetController(Alignment2 orientation, float initialOffset) {
       this.offset = new FloatParcelable(initialOffset);
       this.offsetVelocity = new FloatParcelable(0.0F);
-      this.index = new IntParcelable(0);
+      this.index = new MutableIntState(0);
       this.bounds = BoundsRect.ZERO;
       this.timestamp = TextRange.ZERO;
       AnimationDefaults defaults = AnimationDefaults.DEFAULT;
-      this.animation = new BooleanState(orientation, defaults);
+      this.animation = new MutableState(orientation, defaults);
    }
 
    public final void updateOffset(Alignment2 orientation, BoundsRect bounds, int start, int end) {
@@ -49,7 +53,7 @@ public final class OffsetController {
          this.bounds = bounds;
       }
 
-      this.offset.setValue(IndexRanges.coerceIn(this.offset.getValue(), 0.0F, velocity));
+      this.offset.setValue(RangesKt.coerceIn(this.offset.getValue(), 0.0F, velocity));
       this.index.setValue(start);
    }
 }

@@ -32,6 +32,10 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.iterable.iterableapi.IterableApi;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
+import dagger.internal.Preconditions;
 
 // Multi-purpose holder; which members apply depends on kind.
 public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer, Reporter, ItemLookup, ChunkWriter, Probe, Sink, Tracker {
@@ -237,7 +241,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             } else {
                 // A stored status of 0, which is also the default for a missing file, ends here
                 // with a NullPointerException.
-                NullChecks.throwNullPointer("Null registrationStatus");
+                Preconditions.throwNullPointer("Null registrationStatus");
             }
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, including checked ones, without wrapping.
@@ -563,8 +567,8 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             CodedOutputStream2 state = (CodedOutputStream2) this.primary;
             int startTotal = state.startTotalMessageCount;
             int startUnread = state.startUnreadMessageCount;
-            int endTotal = IterableClient.instance.inbox().getMessages().size(); // message count
-            int endUnread = IterableClient.instance.inbox().getUnreadCount(); // unread message count
+            int endTotal = IterableApi.instance.inbox().getMessages().size(); // message count
+            int endUnread = IterableApi.instance.inbox().getUnreadCount(); // unread message count
 
             // Build impressions list
             ArrayList<Impression> impressions = new ArrayList<>();
@@ -574,7 +578,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             }
 
             String sessionId = UUID.randomUUID().toString();
-            IterableClient api = IterableClient.instance;
+            IterableApi api = IterableApi.instance;
             // Nothing is sent when the client is not initialized, but the session id is cleared
             // either way.
             if (api.isInitialized()) {
@@ -617,7 +621,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                     Logger.warn("IterableApi", "trackInboxSession: sessionStartTime and sessionEndTime must be set");
                 }
             }
-            IterableClient.instance.inboxSessionId = null;
+            IterableApi.instance.inboxSessionId = null;
 
             // reset state
             this.primary = new CodedOutputStream2(4, (byte) 0);

@@ -32,6 +32,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable preview bodies; {@link #selector} picks which one is rendered.
@@ -45,15 +53,15 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object gymSwitcherPreview(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             CompositionLocals.companion.getClass();
-            ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+            ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -67,7 +75,7 @@ public final class PreviewComposableLambda implements Function2 {
             NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
             GymSwitcherItem item = new GymSwitcherItem(new MyPlanGymInfo("Test Gym", ""), false);
             Object remembered = composer.rememberedValue();
-            ComposerNoValue composerNoValue = EmptyMarker.value;
+            Object composerNoValue = EmptyMarker.value;
             if (remembered == composerNoValue) {
                 remembered = new PreviewCallbackLambda(25);
                 composer.updateRememberedValue(remembered);
@@ -88,7 +96,7 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object setsHeaderPreview(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SetsHeaderKt.SetsHeader("September 5, 2024", false, null, false, false, null, null, composer, 28086, 96);
@@ -99,7 +107,7 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object specificDayPreviewSelected(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DayOfWeek day = DayOfWeek.MONDAY;
@@ -116,7 +124,7 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object specificDayPreviewUnselected(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DayOfWeek day = DayOfWeek.MONDAY;
@@ -136,7 +144,7 @@ public final class PreviewComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RpeInfoCoachmarkKt.RpeInfoCoachmark(true, null, composer, 6, 2);
@@ -146,15 +154,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$RpeInfoCoachmarkKt.showRpeInfoCoachmarkPreview((Integer) obj2, composer);
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconPainter painter = ResourceLoaders.painter(com.brinevio.brinevio.R.drawable.ic_info, 0, composer);
-                    String description = StringResources.getString(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
+                    String description = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     ImagesKt.ImageContent(painter, description, null, Daybreak.currentColors(composer).getIconColor(), composer, 8, 4);
                 } else {
@@ -163,15 +171,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -184,12 +192,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered3 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue2 = EmptyMarker.value;
+                    Object composerNoValue2 = EmptyMarker.value;
                     if (remembered3 == composerNoValue2) {
-                        remembered3 = ComposeUtils.mutableStateOf(null);
+                        remembered3 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered3);
                     }
-                    MutableStateHolder state = (MutableStateHolder) remembered3;
+                    MutableState state = (MutableState) remembered3;
                     RpeZone rpeZone = (RpeZone) state.getValue();
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == composerNoValue2) {
@@ -197,13 +205,13 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered4);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone, false, false, true, null, null, null, (Function1) remembered4, composer, 12586416, 112);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
                     Object remembered5 = composer.rememberedValue();
                     if (remembered5 == composerNoValue2) {
-                        remembered5 = ComposeUtils.mutableStateOf(null);
+                        remembered5 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered5);
                     }
-                    MutableStateHolder state2 = (MutableStateHolder) remembered5;
+                    MutableState state2 = (MutableState) remembered5;
                     RpeZone rpeZone2 = (RpeZone) state2.getValue();
                     Object remembered6 = composer.rememberedValue();
                     if (remembered6 == composerNoValue2) {
@@ -211,22 +219,22 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered6);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone2, true, false, false, null, null, null, (Function1) remembered6, composer, 12586416, 112);
-                    VerticalSpacer.spacerAndEnd(ModifierCompanion.INSTANCE, 16.0f, composer, true);
+                    VerticalSpacer.spacerAndEnd(Modifier.Companion, 16.0f, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -239,12 +247,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered7 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue3 = EmptyMarker.value;
+                    Object composerNoValue3 = EmptyMarker.value;
                     if (remembered7 == composerNoValue3) {
-                        remembered7 = ComposeUtils.mutableStateOf(null);
+                        remembered7 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered7);
                     }
-                    MutableStateHolder state3 = (MutableStateHolder) remembered7;
+                    MutableState state3 = (MutableState) remembered7;
                     RpeZone rpeZone3 = (RpeZone) state3.getValue();
                     Object remembered8 = composer.rememberedValue();
                     if (remembered8 == composerNoValue3) {
@@ -252,13 +260,13 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered8);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone3, false, true, true, null, null, null, (Function1) remembered8, composer, 12586416, 112);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
                     Object remembered9 = composer.rememberedValue();
                     if (remembered9 == composerNoValue3) {
-                        remembered9 = ComposeUtils.mutableStateOf(null);
+                        remembered9 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered9);
                     }
-                    MutableStateHolder state4 = (MutableStateHolder) remembered9;
+                    MutableState state4 = (MutableState) remembered9;
                     RpeZone rpeZone4 = (RpeZone) state4.getValue();
                     Object remembered10 = composer.rememberedValue();
                     if (remembered10 == composerNoValue3) {
@@ -266,22 +274,22 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered10);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone4, false, true, false, null, null, null, (Function1) remembered10, composer, 12586416, 112);
-                    VerticalSpacer.spacerAndEnd(ModifierCompanion.INSTANCE, 16.0f, composer, true);
+                    VerticalSpacer.spacerAndEnd(Modifier.Companion, 16.0f, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -294,12 +302,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered11 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue4 = EmptyMarker.value;
+                    Object composerNoValue4 = EmptyMarker.value;
                     if (remembered11 == composerNoValue4) {
-                        remembered11 = ComposeUtils.mutableStateOf(null);
+                        remembered11 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered11);
                     }
-                    MutableStateHolder state5 = (MutableStateHolder) remembered11;
+                    MutableState state5 = (MutableState) remembered11;
                     RpeZone rpeZone5 = (RpeZone) state5.getValue();
                     Object remembered12 = composer.rememberedValue();
                     if (remembered12 == composerNoValue4) {
@@ -321,15 +329,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -342,12 +350,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered14 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue5 = EmptyMarker.value;
+                    Object composerNoValue5 = EmptyMarker.value;
                     if (remembered14 == composerNoValue5) {
-                        remembered14 = ComposeUtils.mutableStateOf(null);
+                        remembered14 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered14);
                     }
-                    MutableStateHolder state6 = (MutableStateHolder) remembered14;
+                    MutableState state6 = (MutableState) remembered14;
                     RpeZone rpeZone6 = (RpeZone) state6.getValue();
                     Object remembered15 = composer.rememberedValue();
                     if (remembered15 == composerNoValue5) {
@@ -355,7 +363,7 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered15);
                     }
                     RpePromptKt.RpeZoneChipRow(rpeZone6, false, true, (Function1) remembered15, composer, 3504);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 8.0f));
                     composer.startReplaceGroup(-553588844);
                     Iterator it = RpeZone.all().iterator();
                     int i2 = 0;
@@ -369,10 +377,10 @@ public final class PreviewComposableLambda implements Function2 {
                         RpeZone initialValue = (RpeZone) current;
                         Object remembered16 = composer.rememberedValue();
                         if (remembered16 == composerNoValue5) {
-                            remembered16 = ComposeUtils.mutableStateOf(initialValue);
+                            remembered16 = SnapshotStateKt.mutableStateOf(initialValue);
                             composer.updateRememberedValue(remembered16);
                         }
-                        MutableStateHolder zoneState = (MutableStateHolder) remembered16;
+                        MutableState zoneState = (MutableState) remembered16;
                         RpeZone rpeZone7 = (RpeZone) zoneState.getValue();
                         // every other row uses the alternate style
                         boolean alternate = i2 % 2 == 1;
@@ -382,7 +390,7 @@ public final class PreviewComposableLambda implements Function2 {
                             composer.updateRememberedValue(remembered17);
                         }
                         RpePromptKt.RpeZoneChipRow(rpeZone7, alternate, true, (Function1) remembered17, composer, 3456);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 8.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 8.0f));
                         i2 = checkIndexOverflow;
                     }
                     composer.end(false);
@@ -393,19 +401,19 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$RpePromptKt.showRpePromptPreview((Integer) obj2, composer);
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -421,13 +429,13 @@ public final class PreviewComposableLambda implements Function2 {
                     Iterator it3 = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                     while (it3.hasNext()) {
                         boolean booleanValue = (Boolean) it3.next();
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        ComposeLambdaNode rowFactory = DefaultConstants2.primaryDefault;
+                        ComposeUiNode.Companion rowFactory = DefaultConstants2.primaryDefault;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -472,15 +480,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -496,13 +504,13 @@ public final class PreviewComposableLambda implements Function2 {
                     Iterator it6 = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                     while (it6.hasNext()) {
                         boolean booleanValue = (Boolean) it6.next();
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        ComposeLambdaNode rowFactory = DefaultConstants2.primaryDefault;
+                        ComposeUiNode.Companion rowFactory = DefaultConstants2.primaryDefault;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -547,7 +555,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(15, 0)), 0, true, false);
@@ -563,7 +571,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content2 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview24HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(18, 30)), 0, true, false);
@@ -579,7 +587,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content3 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 0, Objects.requireNonNull(LocalTime.of(8, 0)), 38, false, false);
@@ -595,7 +603,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Loading loading = ScheduleFirstWorkoutViewState.Loading.INSTANCE;
@@ -611,16 +619,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -635,7 +643,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered22 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue6 = EmptyMarker.value;
+                    Object composerNoValue6 = EmptyMarker.value;
                     if (remembered22 == composerNoValue6) {
                         remembered22 = new PreviewCallbackLambda(22);
                         composer.updateRememberedValue(remembered22);
@@ -654,16 +662,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -678,7 +686,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreview24HrTimeLabels();
                     Object remembered24 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue7 = EmptyMarker.value;
+                    Object composerNoValue7 = EmptyMarker.value;
                     if (remembered24 == composerNoValue7) {
                         remembered24 = new PreviewCallbackLambda(24);
                         composer.updateRememberedValue(remembered24);
@@ -697,16 +705,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -721,7 +729,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered26 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue8 = EmptyMarker.value;
+                    Object composerNoValue8 = EmptyMarker.value;
                     if (remembered26 == composerNoValue8) {
                         remembered26 = new PreviewCallbackLambda(19);
                         composer.updateRememberedValue(remembered26);
@@ -746,16 +754,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
-                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
+                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -770,7 +778,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered29 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue9 = EmptyMarker.value;
+                    Object composerNoValue9 = EmptyMarker.value;
                     if (remembered29 == composerNoValue9) {
                         remembered29 = new PreviewCallbackLambda(17);
                         composer.updateRememberedValue(remembered29);
@@ -789,16 +797,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), AlignmentCompanion.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
+                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -811,7 +819,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered31 = composer.rememberedValue();
-                    ComposerNoValue composerNoValue10 = EmptyMarker.value;
+                    Object composerNoValue10 = EmptyMarker.value;
                     IntStateHolder selection = (IntStateHolder) (remembered31 == composerNoValue10 ? IntStates.rememberIntState(0, composer) : remembered31);
                     List buttonTitles = CollectionsKt.listOf(new String[]{"Option 1", "Option 2"});
                     int selectedIndex = ((IntStateImpl) selection).getIntValue();
@@ -820,7 +828,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered32 = new IndexSetterLambda(selection, 0);
                         composer.updateRememberedValue(remembered32);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles, selectedIndex, (Function1) remembered32, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles, selectedIndex, (Function1) remembered32, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
                     Object remembered33 = composer.rememberedValue();
                     IntStateHolder selection2 = (IntStateHolder) (remembered33 == composerNoValue10 ? IntStates.rememberIntState(1, composer) : remembered33);
                     List buttonTitles2 = CollectionsKt.listOf(new String[]{"Option 1", "Option 2", "Option 3"});
@@ -830,7 +838,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered34 = new IndexSetterLambda(selection2, 1);
                         composer.updateRememberedValue(remembered34);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles2, selectedIndex2, (Function1) remembered34, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles2, selectedIndex2, (Function1) remembered34, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
                     Object remembered35 = composer.rememberedValue();
                     IntStateHolder selection3 = (IntStateHolder) (remembered35 == composerNoValue10 ? IntStates.rememberIntState(2, composer) : remembered35);
                     List buttonTitles3 = CollectionsKt.listOf(new String[]{"Option 1", "Option 2", "Option 3", "Option 4"});
@@ -840,7 +848,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered36 = new IndexSetterLambda(selection3, 2);
                         composer.updateRememberedValue(remembered36);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles3, selectedIndex3, (Function1) remembered36, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles3, selectedIndex3, (Function1) remembered36, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -848,7 +856,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
@@ -858,7 +866,7 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
@@ -870,11 +878,11 @@ public final class PreviewComposableLambda implements Function2 {
             case 21:
                 return gymSwitcherPreview(obj, obj2);
             case 22: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$SelectableGymItemKt.SelectableGymItemContent((Integer) obj2, composer);
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SetsHeaderKt.SetsHeader("September 5, 2024", true, RpeZone.Hard, true, true, null, null, composer, 28086, 96);
@@ -886,19 +894,19 @@ public final class PreviewComposableLambda implements Function2 {
             case 24:
                 return setsHeaderPreview(obj, obj2);
             case 25: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$SnackBarDialogKt.SnackBarDialogPreview((Integer) obj2, composer);
             }
             case 26:
                 return specificDayPreviewSelected(obj, obj2);
             case 27: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$SpecificDayItemKt.SpecificDayPreview3((Integer) obj2, composer);
             }
             case 28:
                 return specificDayPreviewUnselected(obj, obj2);
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 return ComposableSingletons$SpecificDayItemKt.SpecificDayPreview1((Integer) obj2, composer);
             }
         }

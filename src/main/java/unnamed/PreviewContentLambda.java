@@ -60,6 +60,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 // Preview content for several composables; switching_field selects which one is rendered.
 public final class PreviewContentLambda implements Function2 {
@@ -78,7 +81,7 @@ public final class PreviewContentLambda implements Function2 {
         // rather than throwing.
         switch (this.switching_field) {
             case 0:
-                UiComposer $composer = (UiComposer) p0;
+                Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
                 // Renders only when shouldExecute agrees; otherwise the whole group is skipped.
                 // The second argument is true unless the low two bits of $changed equal binary 10.
@@ -103,7 +106,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer $composer2 = (UiComposer) p0;
+                Composer $composer2 = (Composer) p0;
                 int $changed2 = (Integer) p1;
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
                     Object value$iv10 = $composer2.rememberedValue();
@@ -119,7 +122,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer $composer3 = (UiComposer) p0;
+                Composer $composer3 = (Composer) p0;
                 int $changed3 = (Integer) p1;
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     // This is a column node built by hand. The steps below must keep their order:
@@ -130,7 +133,7 @@ public final class PreviewContentLambda implements Function2 {
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer3, 0);
                     int $changed4 = Long.hashCode($composer3.compoundKeyHash);
                     LocalValueMap localMap = $composer3.currentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize($composer3, emptyModifier);
+                    UiModifier modifier = ComposedModifierKt.materialize($composer3, emptyModifier);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     $composer3.startReusableNode();
                     // The inserting flag is true only on the first composition. That pass creates
@@ -186,7 +189,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer $composer4 = (UiComposer) p0;
+                Composer $composer4 = (Composer) p0;
                 int $changed5 = (Integer) p1;
                 if ($composer4.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
                     Object value$iv6 = $composer4.rememberedValue();
@@ -201,12 +204,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer $composerItem = (UiComposer) p0;
+                Composer $composerItem = (Composer) p0;
                 // Cases 4, 6, 8, 10 and 16 hand the changed flags straight to another preview
                 // function. They add no guard of their own.
                 return ComposableSingletons$MyPlanClickableItemKt.previewContent((Integer) p1, $composerItem);
             case 5:
-                UiComposer $composer5 = (UiComposer) p0;
+                Composer $composer5 = (Composer) p0;
                 int $changed6 = (Integer) p1;
                 if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
                     ToolbarIconType toolbarIcon = ToolbarIconType.BACK_ARROW;
@@ -253,10 +256,10 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer $composerScreen = (UiComposer) p0;
+                Composer $composerScreen = (Composer) p0;
                 return ComposableSingletons$MyPlanScreenKt.defaultPreviewContent((Integer) p1, $composerScreen);
             case 7:
-                UiComposer $composer6 = (UiComposer) p0;
+                Composer $composer6 = (Composer) p0;
                 int $changed7 = (Integer) p1;
                 if ($composer6.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
                     ToolbarIconType toolbarIcon2 = ToolbarIconType.BACK_ARROW;
@@ -298,10 +301,10 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiComposer $composerScreen2 = (UiComposer) p0;
+                Composer $composerScreen2 = (Composer) p0;
                 return ComposableSingletons$MyPlanScreenKt.modifiedPreviewContent((Integer) p1, $composerScreen2);
             case 9:
-                UiComposer $composer7 = (UiComposer) p0;
+                Composer $composer7 = (Composer) p0;
                 int $changed8 = (Integer) p1;
                 if ($composer7.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
                     Object value$iv15 = $composer7.rememberedValue();
@@ -315,10 +318,10 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer $composerGym = (UiComposer) p0;
+                Composer $composerGym = (Composer) p0;
                 return ComposableSingletons$NewGymItemKt.previewContent((Integer) p1, $composerGym);
             case 11:
-                UiComposer $composer8 = (UiComposer) p0;
+                Composer $composer8 = (Composer) p0;
                 int $changed9 = (Integer) p1;
                 if ($composer8.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
                     // This milestone supplies a next level of "Level 3" and a value of 1000.0 next
@@ -335,13 +338,13 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                UiComposer $composer9 = (UiComposer) p0;
+                Composer $composer9 = (Composer) p0;
                 int $changed10 = (Integer) p1;
                 if ($composer9.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
                     // The painter, the description and the tint are all read during composition. A
                     // change of theme therefore recolours the icon on the next pass.
                     ImagePainter painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, $composer9);
-                    String str = StringResources.stringResource(com.brinevio.brinevio.R.string.content_description_action_close, $composer9);
+                    String str = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.content_description_action_close, $composer9);
                     long iconColor = Daybreak.colors($composer9).iconTint();
                     IconComposables.Icon(painter, str, androidx.compose.foundation.layout.b.j(emptyModifier, 24.0F), iconColor, $composer9, 392, 0);
                 } else {
@@ -349,7 +352,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                UiComposer $composer10 = (UiComposer) p0;
+                Composer $composer10 = (Composer) p0;
                 int $changed11 = (Integer) p1;
                 if ($composer10.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
                     // Shows the pager in its Loading singleton state, so no milestone data is
@@ -372,7 +375,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                UiComposer $composer11 = (UiComposer) p0;
+                Composer $composer11 = (Composer) p0;
                 int $changed12 = (Integer) p1;
                 if ($composer11.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
                     Object value$iv18 = $composer11.rememberedValue();
@@ -386,7 +389,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                UiComposer $composer12 = (UiComposer) p0;
+                Composer $composer12 = (Composer) p0;
                 int $changed13 = (Integer) p1;
                 if ($composer12.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
                     // The sample time is 9:30 AM, stored as hour 9 and minute 30 with the AM
@@ -403,10 +406,10 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                UiComposer $composerTime = (UiComposer) p0;
+                Composer $composerTime = (Composer) p0;
                 return ComposableSingletons$NotificationTimeKt.previewContent((Integer) p1, $composerTime);
             case 17:
-                UiComposer $composer13 = (UiComposer) p0;
+                Composer $composer13 = (Composer) p0;
                 int $changed14 = (Integer) p1;
                 if ($composer13.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
                     // Nothing is remembered here, so the content is rebuilt in full each time the
@@ -417,16 +420,16 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                UiComposer $composer14 = (UiComposer) p0;
+                Composer $composer14 = (Composer) p0;
                 int $changed15 = (Integer) p1;
                 if ($composer14.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
-                    DaybreakTextKt.DaybreakText(StringResources.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, null, 0, false, 0, null, $composer14, 0, 1018);
+                    DaybreakTextKt.DaybreakText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, null, 0, false, 0, null, $composer14, 0, 1018);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                UiComposer $composer15 = (UiComposer) p0;
+                Composer $composer15 = (Composer) p0;
                 int $changed16 = (Integer) p1;
                 if ($composer15.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
                     // Padding of 16 comes before the second wrapper. The order in which modifiers
@@ -438,7 +441,7 @@ public final class PreviewContentLambda implements Function2 {
                     ColumnPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.START, $composer15, 6);
                     int $changed17 = Long.hashCode($composer15.compoundKeyHash);
                     LocalValueMap localMap2 = $composer15.currentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize($composer15, modifierC);
+                    UiModifier modifier2 = ComposedModifierKt.materialize($composer15, modifierC);
                     NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                     $composer15.startReusableNode();
                     if ($composer15.inserting) {
@@ -471,7 +474,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                UiComposer $composer16 = (UiComposer) p0;
+                Composer $composer16 = (Composer) p0;
                 int $changed18 = (Integer) p1;
                 if ($composer16.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
                     // The exercises are keyed by the integers 26, 94, 29 and 30. The reps and
@@ -497,7 +500,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                UiComposer $composer17 = (UiComposer) p0;
+                Composer $composer17 = (Composer) p0;
                 int $changed19 = (Integer) p1;
                 if ($composer17.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     Onboarding1RMIntroViewState.Loaded loaded2 = new Onboarding1RMIntroViewState.Loaded(true);
@@ -512,7 +515,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                UiComposer $composer18 = (UiComposer) p0;
+                Composer $composer18 = (Composer) p0;
                 int $changed20 = (Integer) p1;
                 if ($composer18.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
                     // Cases 22 and 23 differ only in the flag given to sampleChatMessages and in
@@ -529,7 +532,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                UiComposer $composer19 = (UiComposer) p0;
+                Composer $composer19 = (Composer) p0;
                 int $changed21 = (Integer) p1;
                 if ($composer19.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
                     OnboardingChatViewState chatState2 = new OnboardingChatViewState(OnboardingChatContentKt.sampleChatMessages(true), false, false, false, false, null, 0, false, false, 1022);
@@ -544,7 +547,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                UiComposer $composer20 = (UiComposer) p0;
+                Composer $composer20 = (Composer) p0;
                 int $changed22 = (Integer) p1;
                 if ($composer20.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
                     // This is a hand-built chat with one bubble and a plan summary. The summary
@@ -561,7 +564,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                UiComposer $composer21 = (UiComposer) p0;
+                Composer $composer21 = (Composer) p0;
                 int $changed23 = (Integer) p1;
                 if ($composer21.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
                     // The list starts with the Spacer singleton and then a bubble. The two coach
@@ -578,7 +581,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                UiComposer $composer22 = (UiComposer) p0;
+                Composer $composer22 = (Composer) p0;
                 int $changed24 = (Integer) p1;
                 if ($composer22.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
                     // The fixed size of 100 comes before the background in the chain, so the
@@ -589,7 +592,7 @@ public final class PreviewContentLambda implements Function2 {
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int $changed25 = Long.hashCode($composer22.compoundKeyHash);
                     LocalValueMap localMap3 = $composer22.currentCompositionLocalMap();
-                    UiModifier modifier3 = ModifierMaterializer.materialize($composer22, modifierBackground);
+                    UiModifier modifier3 = ComposedModifierKt.materialize($composer22, modifierBackground);
                     NodeConstructor constructor3 = UiNodeSetters.CONSTRUCTOR;
                     $composer22.startReusableNode();
                     if ($composer22.inserting) {
@@ -610,14 +613,14 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                UiComposer $composer23 = (UiComposer) p0;
+                Composer $composer23 = (Composer) p0;
                 int $changed26 = (Integer) p1;
                 if ($composer23.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
                     UiModifier modifierBackground2 = BackgroundModifiers.background(androidx.compose.foundation.layout.b.j(emptyModifier, 100.0F), DaybreakColors.backgroundColor(Daybreak.INSTANCE, $composer23), Shapes.RECTANGLE);
                     BoxPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int $changed27 = Long.hashCode($composer23.compoundKeyHash);
                     LocalValueMap localMap4 = $composer23.currentCompositionLocalMap();
-                    UiModifier modifier4 = ModifierMaterializer.materialize($composer23, modifierBackground2);
+                    UiModifier modifier4 = ComposedModifierKt.materialize($composer23, modifierBackground2);
                     NodeConstructor constructor4 = UiNodeSetters.CONSTRUCTOR;
                     $composer23.startReusableNode();
                     if ($composer23.inserting) {
@@ -637,7 +640,7 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                UiComposer $composer24 = (UiComposer) p0;
+                Composer $composer24 = (Composer) p0;
                 int $changed28 = (Integer) p1;
                 if ($composer24.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
                     // The state holds a single bubble, wrapped in a one-element list.
@@ -653,12 +656,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer $composer25 = (UiComposer) p0;
+                Composer $composer25 = (Composer) p0;
                 int $changed29 = (Integer) p1;
                 if ($composer25.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
                     // Reached for any selector outside 0 to 28. All optional text parameters keep
                     // their defaults.
-                    TextComposables.Text(StringResources.stringResource(com.brinevio.brinevio.R.string.sign_up_first_name_hint, $composer25), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_first_name_hint, $composer25), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }

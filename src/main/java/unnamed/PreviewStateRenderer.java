@@ -30,6 +30,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Each id selects the body of one composable preview.
 public final class PreviewStateRenderer implements Function2 {
@@ -283,7 +286,7 @@ public final class PreviewStateRenderer implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                    UiModifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // startReusableNode must be paired with the end(true) below, or the node tree
                     // and the group stack get out of step.
@@ -324,7 +327,7 @@ public final class PreviewStateRenderer implements Function2 {
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues2 = composer.currentLocalValues();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
+                    UiModifier materialized2 = ComposedModifierKt.materialize(composer, emptyModifier);
                     NodeFactory factory2 = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -370,7 +373,7 @@ public final class PreviewStateRenderer implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The coachmark text comes from a string resource. Each coachmark case differs
                     // only in which resource it reads.
-                    SwapButtonCoachmarkKt.SwapButtonText(StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_ppl_ul, composer), composer, 0);
+                    SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_ppl_ul, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,7 +384,7 @@ public final class PreviewStateRenderer implements Function2 {
                 return ComposableSingletons$SwapButtonCoachmarkKt.swapButtonCoachmarkPrimary(changed, composer);
             case 24:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SwapButtonCoachmarkKt.SwapButtonText(StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer), composer, 0);
+                    SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableState;
 
 public final class PromptSaveAction implements Function0 {
     public final int kind;
@@ -64,7 +66,7 @@ public final class PromptSaveAction implements Function0 {
     public final Object invoke() {
         try {
             int kind = this.kind;
-            LongBox result = null;
+            Offset result = null;
             int fallbackRequestCode = 0;
             switch (kind) {
                 case 0:
@@ -158,8 +160,8 @@ public final class PromptSaveAction implements Function0 {
                 case 11:
                     {
                         TextFieldController controller = (TextFieldController) this.first;
-                        long fieldSize = ((LongIntBox) ((MutableStateHolder) this.second).getValue()).packed;
-                        LongBox dragPosition = controller.getDragPosition();
+                        long fieldSize = ((LongIntBox) ((MutableState) this.second).getValue()).packed;
+                        Offset dragPosition = controller.getDragPosition();
                         // Both packed halves are NaN: no position
                         long center = 9205357640488583168L;
                         if (dragPosition != null) {
@@ -217,7 +219,7 @@ public final class PromptSaveAction implements Function0 {
                                 }
                             }
                         }
-                        result = new LongBox(center);
+                        result = new Offset(center);
                         return result;
                     }
                 case 12:
@@ -257,7 +259,7 @@ public final class PromptSaveAction implements Function0 {
                     }
                 case 14:
                     {
-                        MutableStateHolder animations = (MutableStateHolder) this.first;
+                        MutableState animations = (MutableState) this.first;
                         VolumeAnimationData removed = (VolumeAnimationData) this.second;
                         Iterable value = (List) animations.getValue();
                         ArrayList list = new ArrayList<>();
@@ -315,7 +317,7 @@ public final class PromptSaveAction implements Function0 {
                 default:
                     {
                         ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.first;
-                        ((MutableStateHolder) this.second).setValue("");
+                        ((MutableState) this.second).setValue("");
                         repository.removeKey(BrinevioKey.DEBUG_INSIGHTS_PROMPT);
                         return Unit.INSTANCE;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Fluent builder contract; each setter returns a builder so calls can be chained before build.

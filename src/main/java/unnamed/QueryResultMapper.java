@@ -24,6 +24,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Several unrelated single-argument functions share this class; kind selects which one runs.
 public final class QueryResultMapper implements Function1 {
@@ -158,17 +160,17 @@ public final class QueryResultMapper implements Function1 {
                ArrayList equipment;
 
                try {
-                  int idIndex = DbUtils.getColumnIndex(statement, "id");
-                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "externalResourceId");
-                  int nameIndex = DbUtils.getColumnIndex(statement, "name");
-                  int descriptionIndex = DbUtils.getColumnIndex(statement, "description");
-                  int imageUrlIndex = DbUtils.getColumnIndex(statement, "imageUrl");
-                  int minVersionMajorIndex = DbUtils.getColumnIndex(statement, "minVersionMajor");
-                  int minVersionMinorIndex = DbUtils.getColumnIndex(statement, "minVersionMinor");
-                  int maxVersionMajorIndex = DbUtils.getColumnIndex(statement, "maxVersionMajor");
-                  int maxVersionMinorIndex = DbUtils.getColumnIndex(statement, "maxVersionMinor");
-                  int createdAtIndex = DbUtils.getColumnIndex(statement, "createdAt");
-                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "externalResourceId");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                  int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+                  int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
+                  int minVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMajor");
+                  int minVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMinor");
+                  int maxVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMajor");
+                  int maxVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMinor");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                   equipment = new ArrayList<>();
 
                   while (statement.step()) {
@@ -190,14 +192,14 @@ public final class QueryResultMapper implements Function1 {
                ArrayList weights;
 
                try {
-                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
-                  int equipmentIdIndex = DbUtils.getColumnIndex(statement, "equipmentId");
+                  int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                  int equipmentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "equipmentId");
                   // The column is named equipmentExternalResourceId, unlike the externalResourceId
                   // column of the equipment table.
-                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "equipmentExternalResourceId");
-                  int weightIndex = DbUtils.getColumnIndex(statement, "weight");
-                  int unitIndex = DbUtils.getColumnIndex(statement, "unit");
-                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "equipmentExternalResourceId");
+                  int weightIndex = SQLiteStatementUtil.getColumnIndex(statement, "weight");
+                  int unitIndex = SQLiteStatementUtil.getColumnIndex(statement, "unit");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                   weights = new ArrayList<>();
 
                   while (statement.step()) {
@@ -293,13 +295,13 @@ public final class QueryResultMapper implements Function1 {
                ArrayList coefficients;
 
                try {
-                  int offlineIdIndex = DbUtils.getColumnIndex(statement, "offlineId");
-                  int workoutConfigOfflineIdIndex = DbUtils.getColumnIndex(statement, "workoutConfigOfflineId");
-                  int exerciseIdIndex = DbUtils.getColumnIndex(statement, "exerciseId");
-                  int runningSumIndex = DbUtils.getColumnIndex(statement, "runningSum");
-                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
-                  int locallyUpdatedIndex = DbUtils.getColumnIndex(statement, "locallyUpdated");
-                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                  int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutConfigOfflineId");
+                  int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
+                  int runningSumIndex = SQLiteStatementUtil.getColumnIndex(statement, "runningSum");
+                  int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                  int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                   coefficients = new ArrayList<>();
 
                   while (statement.step()) {
@@ -328,13 +330,13 @@ public final class QueryResultMapper implements Function1 {
                ArrayList coefficients;
 
                try {
-                  int offlineIdIndex = DbUtils.getColumnIndex(statement, "offlineId");
-                  int workoutConfigOfflineIdIndex = DbUtils.getColumnIndex(statement, "workoutConfigOfflineId");
-                  int exerciseIdIndex = DbUtils.getColumnIndex(statement, "exerciseId");
-                  int runningSumIndex = DbUtils.getColumnIndex(statement, "runningSum");
-                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
-                  int locallyUpdatedIndex = DbUtils.getColumnIndex(statement, "locallyUpdated");
-                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  int offlineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
+                  int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "workoutConfigOfflineId");
+                  int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
+                  int runningSumIndex = SQLiteStatementUtil.getColumnIndex(statement, "runningSum");
+                  int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                  int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                   coefficients = new ArrayList<>();
 
                   while (statement.step()) {
@@ -365,42 +367,42 @@ public final class QueryResultMapper implements Function1 {
                ArrayList exercises;
 
                try {
-                  int idIndex = DbUtils.getColumnIndex(statement, "id");
-                  int isCardioIndex = DbUtils.getColumnIndex(statement, "isCardio");
-                  int tierIndex = DbUtils.getColumnIndex(statement, "tier");
-                  int referenceExerciseIdIndex = DbUtils.getColumnIndex(statement, "referenceExerciseId");
-                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "externalResourceId");
-                  int listPositionIndex = DbUtils.getColumnIndex(statement, "listPosition");
-                  int relativeWeightIndex = DbUtils.getColumnIndex(statement, "relativeWeight");
-                  int bodyTierIndex = DbUtils.getColumnIndex(statement, "bodyTier");
-                  int coefficientIndex = DbUtils.getColumnIndex(statement, "coefficient");
-                  int levelIndex = DbUtils.getColumnIndex(statement, "level");
-                  int powerTierIndex = DbUtils.getColumnIndex(statement, "powerTier");
-                  int nameIndex = DbUtils.getColumnIndex(statement, "name");
-                  int mobilityTypeIndex = DbUtils.getColumnIndex(statement, "mobilityType");
-                  int toneRatingIndex = DbUtils.getColumnIndex(statement, "toneRating");
-                  int exerciseAliasIndex = DbUtils.getColumnIndex(statement, "exerciseAlias");
-                  int equipmentIdIndex = DbUtils.getColumnIndex(statement, "equipmentId");
-                  int preferredDistanceScaleIndex = DbUtils.getColumnIndex(statement, "preferredDistanceScale");
-                  int repsScaleIndex = DbUtils.getColumnIndex(statement, "repsScale");
-                  int requiredDistanceScaleIndex = DbUtils.getColumnIndex(statement, "requiredDistanceScale");
-                  int olyRatingIndex = DbUtils.getColumnIndex(statement, "olyRating");
-                  int ratingIndex = DbUtils.getColumnIndex(statement, "rating");
-                  int olyTierIndex = DbUtils.getColumnIndex(statement, "olyTier");
-                  int isTimedIndex = DbUtils.getColumnIndex(statement, "isTimed");
-                  int isBodyweightIndex = DbUtils.getColumnIndex(statement, "isBodyweight");
-                  int isUnilateralIndex = DbUtils.getColumnIndex(statement, "isUnilateral");
-                  int isDistanceIndex = DbUtils.getColumnIndex(statement, "isDistance");
-                  int isAssistedIndex = DbUtils.getColumnIndex(statement, "isAssisted");
-                  int slugIndex = DbUtils.getColumnIndex(statement, "slug");
-                  int minVersionMajorIndex = DbUtils.getColumnIndex(statement, "minVersionMajor");
-                  int minVersionMinorIndex = DbUtils.getColumnIndex(statement, "minVersionMinor");
-                  int maxVersionMajorIndex = DbUtils.getColumnIndex(statement, "maxVersionMajor");
-                  int maxVersionMinorIndex = DbUtils.getColumnIndex(statement, "maxVersionMinor");
-                  int createdAtIndex = DbUtils.getColumnIndex(statement, "createdAt");
-                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
-                  int deprecatedAtIndex = DbUtils.getColumnIndex(statement, "deprecatedAt");
-                  int userIdIndex = DbUtils.getColumnIndex(statement, "userId");
+                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                  int isCardioIndex = SQLiteStatementUtil.getColumnIndex(statement, "isCardio");
+                  int tierIndex = SQLiteStatementUtil.getColumnIndex(statement, "tier");
+                  int referenceExerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "referenceExerciseId");
+                  int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "externalResourceId");
+                  int listPositionIndex = SQLiteStatementUtil.getColumnIndex(statement, "listPosition");
+                  int relativeWeightIndex = SQLiteStatementUtil.getColumnIndex(statement, "relativeWeight");
+                  int bodyTierIndex = SQLiteStatementUtil.getColumnIndex(statement, "bodyTier");
+                  int coefficientIndex = SQLiteStatementUtil.getColumnIndex(statement, "coefficient");
+                  int levelIndex = SQLiteStatementUtil.getColumnIndex(statement, "level");
+                  int powerTierIndex = SQLiteStatementUtil.getColumnIndex(statement, "powerTier");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                  int mobilityTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "mobilityType");
+                  int toneRatingIndex = SQLiteStatementUtil.getColumnIndex(statement, "toneRating");
+                  int exerciseAliasIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseAlias");
+                  int equipmentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "equipmentId");
+                  int preferredDistanceScaleIndex = SQLiteStatementUtil.getColumnIndex(statement, "preferredDistanceScale");
+                  int repsScaleIndex = SQLiteStatementUtil.getColumnIndex(statement, "repsScale");
+                  int requiredDistanceScaleIndex = SQLiteStatementUtil.getColumnIndex(statement, "requiredDistanceScale");
+                  int olyRatingIndex = SQLiteStatementUtil.getColumnIndex(statement, "olyRating");
+                  int ratingIndex = SQLiteStatementUtil.getColumnIndex(statement, "rating");
+                  int olyTierIndex = SQLiteStatementUtil.getColumnIndex(statement, "olyTier");
+                  int isTimedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isTimed");
+                  int isBodyweightIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBodyweight");
+                  int isUnilateralIndex = SQLiteStatementUtil.getColumnIndex(statement, "isUnilateral");
+                  int isDistanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "isDistance");
+                  int isAssistedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isAssisted");
+                  int slugIndex = SQLiteStatementUtil.getColumnIndex(statement, "slug");
+                  int minVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMajor");
+                  int minVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMinor");
+                  int maxVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMajor");
+                  int maxVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMinor");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
+                  int deprecatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deprecatedAt");
+                  int userIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "userId");
                   exercises = new ArrayList<>();
 
                   while (statement.step()) {
@@ -516,7 +518,7 @@ public final class QueryResultMapper implements Function1 {
                return result;
             }
             case 26: {
-               CanvasState state = (CanvasState) value;
+               Density state = (Density) value;
                // The packed value sits in the upper 32 bits and the lower 32 bits are zero.
                long packed = (long) state.pack(28.0F) << 32;
                return new PackedSize(packed);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.internal.GeneratedComponent;
+
 public interface RequestBuilder {
     RequestBuilder withOptions(HeaderOption options);
 
-    RequestBuilder withConfig(ConfigOption config);
+    RequestBuilder withConfig(ActivityRetainedLifecycle config);
 
-    RequestImpl build();
+    GeneratedComponent build();
 }

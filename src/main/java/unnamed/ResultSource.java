@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 public interface ResultSource {
 
-    public ActivityBuilderBase getResult();
+    public ActivityComponentBuilder getResult();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A mutable holder with no logic; the code that uses its fields manages how they change.
@@ -12,6 +13,6 @@ public final class ScopedTask {
     public Object value;
     public TaskOwner owner;
     public Function2 block;
-    public BooleanState handle;
+    public MutableState handle;
     public boolean isDone;
 }

@@ -38,6 +38,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serves twenty composable calls. kind picks the call, and first and second hold its
@@ -91,7 +97,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Fixed to case 16. alt is ignored, and bits is later passed as the last argument of
      * UserMessageBubble, not as flags.
      */
-    public ScreenContentLambda6(ChatMessage.UserMessage message, Modifier2 modifier, int alt, int bits) {
+    public ScreenContentLambda6(ChatMessage.UserMessage message, Modifier modifier, int alt, int bits) {
         this.kind = 16;
         this.first = message;
         this.second = modifier;
@@ -129,7 +135,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The Integer cast above only checks the type of the flags argument, and its value
                 // is unused. bits is a real argument of SummaryCard here, so the flags passed are
                 // just 1.
-                OnboardingSummaryDetailKt.SummaryCard(title, description, bits, composerRef, ComposeUtils.updateChangedFlags(1));
+                OnboardingSummaryDetailKt.SummaryCard(title, description, bits, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -138,7 +144,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits is render's first argument, not flags, so the flags are fixed at 1.
-                binding.render(bits, modifier, composerRef, ComposeUtils.updateChangedFlags(1));
+                binding.render(bits, modifier, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -149,7 +155,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) scope).getClass();
                 // From this case on, bits is passed as flags with the low bit always set, so a
                 // bits of 0 becomes 1.
-                PickMusclesBottomSheetContentKt.PickMusclesSurface(onClose, state, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                PickMusclesBottomSheetContentKt.PickMusclesSurface(onClose, state, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -158,7 +164,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function0 onMoreInfoClick = (Function0) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                PlanSummaryV2ScreenKt.trainingWeekSection(planSummary, onMoreInfoClick, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                PlanSummaryV2ScreenKt.trainingWeekSection(planSummary, onMoreInfoClick, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -167,7 +173,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                PlateCalculatorBottomSheetKt.PlateCalculatorContent(state, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                PlateCalculatorBottomSheetKt.PlateCalculatorContent(state, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -176,7 +182,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                ScheduleFirstWorkoutScreenKt.stable(contentState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                ScheduleFirstWorkoutScreenKt.stable(contentState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -189,14 +195,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 // When Q yields false, only T runs and no row or chips are emitted.
                 if (composerRef.Q(idx & 1, (idx & 3) != 2)) {
                     ModifierHolder modifierHolder = ModifierHolder.INSTANCE;
-                    Modifier2 baseModifier = androidx.compose.foundation.layout.b.q(modifierHolder);
+                    Modifier baseModifier = androidx.compose.foundation.layout.b.q(modifierHolder);
                     dj0 horizontal = AlignmentCompanion.HORIZONTAL_CENTER;
-                    el8 rowPolicy = dl8.a(ArrangementSpace.INSTANCE, horizontal, composerRef, 0x30);
+                    el8 rowPolicy = dl8.a(Arrangement.INSTANCE, horizontal, composerRef, 0x30);
 
                     int composerKey = Long.hashCode(composerRef.T);
                     bh7 capture = composerRef.m();
 
-                    Modifier2 bound = ykb.J(composerRef, baseModifier);
+                    Modifier bound = ykb.J(composerRef, baseModifier);
 
                     CompositionLocals.companion.getClass();
                     NodeConstructor constants = DefaultConstants2.primaryDefault;
@@ -235,12 +241,12 @@ public final class ScreenContentLambda6 implements Function2 {
                         // At most one chip is selected. A bits of -1 or past the end of the list
                         // leaves every chip unselected.
                         boolean selected = item == bits;
-                        Modifier2 chipModifier = kbb.R(modifierHolder, 2.0F);
-                        MeasurePolicy2 groupPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.CENTER, false);
+                        Modifier chipModifier = kbb.R(modifierHolder, 2.0F);
+                        MeasurePolicy groupPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.CENTER, false);
                         int subKey = Long.hashCode(composerRef.T);
                         bh7 subCapture = composerRef.m();
 
-                        Modifier2 boundChip = ykb.J(composerRef, chipModifier);
+                        Modifier boundChip = ykb.J(composerRef, chipModifier);
                         CompositionLocals.companion.getClass();
                         NodeConstructor chipConstants = DefaultConstants2.primaryDefault;
 
@@ -272,7 +278,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         // under the "Selection State" label. The content lambda captures the
                         // spacing and this chip's label.
                         ChipBuilder.animatedContent(selectionKey, null, keyHolder, null, bodyKey, null,
-                                ParcelReader.composableLambda(0x614356fc, new SelectionStateLambda(spacing, label, 1), composerRef),
+                                ComposableLambdaKt.composableLambda(0x614356fc, new SelectionStateLambda(spacing, label, 1), composerRef),
                                 composerRef, 0x186180, 0x2a);
 
                         // Runs once per chip. The two q calls after the loop follow the Z call and
@@ -294,7 +300,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onSelect = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                SelectableGymItemKt.selectableGymItem(gymItem, onSelect, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                SelectableGymItemKt.selectableGymItem(gymItem, onSelect, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -303,7 +309,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                StreakAnimationKt.StreakAnimation(streakState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                StreakAnimationKt.StreakAnimation(streakState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -312,7 +318,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                StrengthScoreKt.StrengthScoresScreen(scoreState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                StrengthScoreKt.StrengthScoresScreen(scoreState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -322,16 +328,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits is SwapActionButton's second argument, so the flags are fixed at 1.
-                SwapWorkoutBottomSheetContentKt.SwapActionButton(text, bits, onClick, composerRef, ComposeUtils.updateChangedFlags(1));
+                SwapWorkoutBottomSheetContentKt.SwapActionButton(text, bits, onClick, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                TextStyle2 style = (TextStyle2) segmented;
+                TextStyle style = (TextStyle) segmented;
                 ComposableBlock block = (ComposableBlock) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                MaterialTextKt.provideTextStyle(style, block, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                MaterialTextKt.provideTextStyle(style, block, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -340,7 +346,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingFormatSectionKt.TrainingFormatSection(trainingFormat, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                TrainingFormatSectionKt.TrainingFormatSection(trainingFormat, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -349,7 +355,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingProfileSectionKt.TrainingProfileSection(trainingProfile, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                TrainingProfileSectionKt.TrainingProfileSection(trainingProfile, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -358,7 +364,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingSplitContentKt.splitOptions(splitState, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                TrainingSplitContentKt.splitOptions(splitState, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -367,26 +373,26 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // second is passed to animate without a cast, so any type is accepted here.
-                scopeHolder.animate(modifier, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                scopeHolder.animate(modifier, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
             case 16: {
                 ChatMessage.UserMessage message = (ChatMessage.UserMessage) segmented;
-                Modifier2 modifierParam = (Modifier2) modifier;
+                Modifier modifierParam = (Modifier) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits goes last, after the flags, to match the fixed constructor for this case.
-                UserMessageBubbleKt.UserMessageBubble(message, modifierParam, composerRef, ComposeUtils.updateChangedFlags(1), bits);
+                UserMessageBubbleKt.UserMessageBubble(message, modifierParam, composerRef, RecomposeScopeImplKt.updateChangedFlags(1), bits);
                 return Unit.INSTANCE;
             }
 
             case 17: {
                 WeekCompleteViewState.Content content = (WeekCompleteViewState.Content) segmented;
-                Modifier2 modifierParam = (Modifier2) modifier;
+                Modifier modifierParam = (Modifier) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WeekCompleteScreenKt.WeekCompleteContent(content, modifierParam, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                WeekCompleteScreenKt.WeekCompleteContent(content, modifierParam, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -395,7 +401,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WeeklyGoalContentKt.daysPerWeekOptions(options, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                WeeklyGoalContentKt.daysPerWeekOptions(options, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -404,7 +410,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WorkoutPreviewPickerKt.workoutPreviewPicker(previewState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                WorkoutPreviewPickerKt.workoutPreviewPicker(previewState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -413,7 +419,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WorkoutsPerWeekKt.CompleteContent(goalState, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
+                WorkoutsPerWeekKt.CompleteContent(goalState, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
         }

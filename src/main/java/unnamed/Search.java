@@ -21,6 +21,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class Search {
    public Search() {
@@ -537,9 +546,9 @@ public abstract class Search {
          store.getClass();
          extras.getClass();
          provider = new Callback(store, factory, extras);
-      } else if (owner instanceof DefaultFactoryOwner) {
+      } else if (owner instanceof HasDefaultViewModelProviderFactory) {
          ViewModelStore store = owner.getViewModelStore();
-         DefaultViewModelFactory defaultFactory = ((DefaultFactoryOwner) owner).getFactory();
+         DefaultViewModelFactory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getFactory();
          store.getClass();
          defaultFactory.getClass();
          extras.getClass();
@@ -549,7 +558,7 @@ public abstract class Search {
       }
 
       modelClass.getClass();
-      PagerIndicatorConfig registry = (PagerIndicatorConfig) provider.provider;
+      ViewModelProvider registry = (ViewModelProvider) provider.provider;
       modelClass.getClass();
       String name = modelClass.getQualifiedName();
       if (name != null) {
@@ -799,15 +808,15 @@ public abstract class Search {
     * The boolean state is created once, starting false, and survives recomposition. The effect is
     * rebuilt only when action changes.
     */
-   public static final MutableStateHolder rememberDerivedState(SuspendAction action, Composer composer, int changed) {
+   public static final MutableState rememberDerivedState(SuspendAction action, Composer composer, int changed) {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
-         remembered = ComposeUtils.mutableStateOf(Boolean.FALSE);
+         remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          composer.updateRememberedValue(remembered);
       }
 
-      MutableStateHolder state = (MutableStateHolder) remembered;
+      MutableState state = (MutableState) remembered;
       boolean actionChanged = (changed & 14 ^ 6) > 4 && composer.changed(action) || (changed & 6) == 4;
       Object effect = composer.rememberedValue();
       if (actionChanged || effect == empty) {
@@ -819,7 +828,7 @@ public abstract class Search {
       return state;
    }
 
-   public static Object runInContext(CallerContinuation continuation, ResultCollector collector, ComposableFunction function, Function0 factory, Flow[] flows) {
+   public static Object runInContext(CallerContinuation continuation, ResultCollector collector, Function3 function, Function0 factory, Flow[] flows) {
       InContextAction action = new InContextAction(null, collector, function, factory, flows);
       JobExceptionHandler scope = new JobExceptionHandler(continuation, continuation.getContext());
       Object result = SharedUtils.runWithScope(scope, true, scope, action);

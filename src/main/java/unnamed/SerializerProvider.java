@@ -28,6 +28,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.squareup.moshi.Moshi;
 
 /**
  * Lazy factory for serializers, adapters and objects; index selects what invoke returns.
@@ -113,7 +114,7 @@ public final class SerializerProvider implements Function0 {
                 VerticalSpacer.applyDefaults(builder);
                 NullListJsonAdapter.Companion.getClass();
                 builder.add(NullListJsonAdapter.getFactory());
-                return new BindingContext(builder).adapter(APIPastWorkout.class);
+                return new Moshi(builder).adapter(APIPastWorkout.class);
 
             case 13:
                 return new MeasurementUtils();

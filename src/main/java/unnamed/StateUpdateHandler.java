@@ -5,22 +5,24 @@ import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEven
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value-change callback; the mode sets how the new value is cast, stored and forwarded.
  */
 public final class StateUpdateHandler implements Function1 {
-   public final MutableStateHolder state;
+   public final MutableState state;
    public final Function1 callback;
    public final int mode;
 
-   public StateUpdateHandler(MutableStateHolder state, Function1 callback, int mode) {
+   public StateUpdateHandler(MutableState state, Function1 callback, int mode) {
       this.mode = mode;
       this.state = state;
       this.callback = callback;
    }
 
-   public StateUpdateHandler(Function1 callback, MutableStateHolder state, int mode) {
+   public StateUpdateHandler(Function1 callback, MutableState state, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.state = state;
@@ -38,7 +40,7 @@ public final class StateUpdateHandler implements Function1 {
          break;
        }
        case 1: {
-          LongBox position = (LongBox)newState;
+          Offset position = (Offset)newState;
           LayoutResult current = (LayoutResult)this.state.getValue();
           // Before any layout result has been stored, position events are dropped.
           if (current != null) {

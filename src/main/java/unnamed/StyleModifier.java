@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface StyleModifier {
-    Modifier2 apply(Modifier2 modifier, Alignment context);
+    Modifier apply(Modifier modifier, Alignment context);
 }

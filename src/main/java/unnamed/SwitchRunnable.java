@@ -44,6 +44,7 @@ import java.util.concurrent.Semaphore;
 import kotlin.Unit;
 
 import org.json.JSONException;
+import com.mixpanel.android.util.MPLog;
 
 /**
  * Runs one of several unrelated actions chosen by kind, with first and second as its two inputs.
@@ -222,15 +223,15 @@ public final class SwitchRunnable implements Runnable {
                     // failures log as warnings, the rest as errors. The specific catches must stay
                     // ahead of Exception, or the code won't compile.
                     mixpanelFeatureFlagManager.recordFirstTimeEvent(flags);
-                    MixpanelLog.logVerbose("MixpanelAPI.FeatureFlagManager", "First-time event recorded successfully: ".concat(flags.getEventName()));
+                    MPLog.logVerbose("MixpanelAPI.FeatureFlagManager", "First-time event recorded successfully: ".concat(flags.getEventName()));
                 } catch (ServiceUnavailableException e) {
-                    MixpanelLog.logWarning(e, "MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Service unavailable: " + e.getMessage() + ". Event tracked locally but server may not be notified.");
+                    MPLog.logWarning(e, "MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Service unavailable: " + e.getMessage() + ". Event tracked locally but server may not be notified.");
                 } catch (IOException e) {
-                    MixpanelLog.logWarning(e, "MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Network error: " + e.getMessage() + ". Event tracked locally but server may not be notified.");
+                    MPLog.logWarning(e, "MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Network error: " + e.getMessage() + ". Event tracked locally but server may not be notified.");
                 } catch (JSONException e) {
-                    MixpanelLog.logError("MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Invalid request data: " + e.getMessage() + ". This may indicate a bug.", e);
+                    MPLog.logError("MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Invalid request data: " + e.getMessage() + ". This may indicate a bug.", e);
                 } catch (Exception e) {
-                    MixpanelLog.logError("MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Unexpected error: " + e.getClass().getName() + ": " + e.getMessage(), e);
+                    MPLog.logError("MixpanelAPI.FeatureFlagManager", "Recording API failed for event " + flags.getEventName() + " - Unexpected error: " + e.getClass().getName() + ": " + e.getMessage(), e);
                 }
                 break;
             }

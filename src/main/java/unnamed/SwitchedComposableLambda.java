@@ -10,9 +10,17 @@ import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetConte
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.BiasAlignment;
 
 // Composable lambdas, one per kind
-public final class SwitchedComposableLambda implements ComposableFunction {
+public final class SwitchedComposableLambda implements Function3 {
     /**
      * Selects which body invoke runs. Values 0 to 28 have their own case and any other value runs
      * the default banner body.
@@ -29,7 +37,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2_, Object p3) {
-        UiComposer composer = (UiComposer) p2_;
+        Composer composer = (Composer) p2_;
         int changed = ((Integer) p3).intValue();
         RowWeights rowScope = RowWeights.INSTANCE;
         EmptyModifier p1_EmptyModifier = EmptyModifier.INSTANCE;
@@ -43,7 +51,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 // When shouldCompose refuses, skipGroup must run instead so the composer's group
                 // structure stays balanced.
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = Delay.stringResource((StringResourceKey) SharedStringResources.primaryActionLabel.getValue(), composer);
+                    String value = StringResourcesKt.stringResource((StringResourceKey) SharedStringResources.primaryActionLabel.getValue(), composer);
                     long v = Daybreak.currentColors(composer).highlight();
                     // The trailing 986 and similar literals are default masks that tell the callee
                     // which arguments to replace with its defaults. Changing an argument without
@@ -59,7 +67,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = Delay.stringResource((StringResourceKey) SharedStringResources.secondaryActionLabel.getValue(), composer);
+                    String value = StringResourcesKt.stringResource((StringResourceKey) SharedStringResources.secondaryActionLabel.getValue(), composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
@@ -71,7 +79,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.workout_insight_send_feedback, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.workout_insight_send_feedback, composer);
                     long v = ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer);
                     // Unlike the Daybreak text helpers, this call passes explicit size, weight and
                     // letter spacing, and a nonzero flags value.
@@ -86,7 +94,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.landing_page_debug, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.landing_page_debug, composer);
                     long v = ColorResolverKt.tertiaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
@@ -99,7 +107,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.landing_page_log_in_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.landing_page_log_in_button, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.ButtonText(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
@@ -112,7 +120,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.milestones_error_retry, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.milestones_error_retry, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null, composer, 0, 990);
                 } else {
                     composer.skipGroup();
@@ -124,7 +132,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.primary_muscle, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.primary_muscle, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
@@ -235,7 +243,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.rpe_coachmark_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.rpe_coachmark_button, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
@@ -247,7 +255,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.passwordless_login_resend_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.passwordless_login_resend_button, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
@@ -274,8 +282,8 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     // are then written into the node in the fixed order below.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, p1_Modifier);
-                    ComposeLambdaNode nil = DefaultConstants2.primaryDefault;
+                    UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
+                    ComposeUiNode.Companion nil = DefaultConstants2.primaryDefault;
                     // emit the layout node, then set its policy, locals, key hash and modifier
                     composer.startNode();
                     // A new node is created only while inserting. Otherwise the existing node at
@@ -331,7 +339,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paused_subscription_unpause_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paused_subscription_unpause_button, composer);
                     long reward = BrinevioPalette.getReward900();
                     DaybreakTextKt.ButtonText(value, null, reward, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
@@ -344,7 +352,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paused_subscription_not_now_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paused_subscription_not_now_button, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.ButtonText(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
@@ -357,7 +365,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paywall_footer_play_store_btn, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paywall_footer_play_store_btn, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.ButtonText(value, null, v, 0L, null, new TextAlignment(3), 2, false, 1, null, composer, 102236160, 666);
                 } else {
@@ -370,7 +378,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paywall_footer_have_a_sub, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paywall_footer_have_a_sub, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.DaybreakTextBody(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
                 } else {
@@ -383,7 +391,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paywall_footer_privacy, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paywall_footer_privacy, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     UiModifier modifier = PaddingModifiers.paddingParts(p1_EmptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     DaybreakTextKt.DaybreakTextBody(value, modifier, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24624, 1000);
@@ -397,7 +405,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.paywall_footer_terms, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.paywall_footer_terms, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     DaybreakTextKt.DaybreakTextBody(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
                 } else {
@@ -410,7 +418,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 int i = changed & 1;
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
-                    String value = StringResources.stringResource(R.string.rpe_coachmark_button, composer);
+                    String value = StringResources_androidKt.stringResource(R.string.rpe_coachmark_button, composer);
                     DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
@@ -439,33 +447,33 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignments.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, p1_Modifier);
-                    ComposeLambdaNode nil = DefaultConstants2.primaryDefault;
+                    UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
+                    ComposeUiNode.Companion nil = DefaultConstants2.primaryDefault;
                     composer.startNode();
                     if (composer.isInserting) composer.createNode(nil); else composer.reuseNode();
-                    ComposeNodeSetter setMeasurePolicy = DefaultConstants2.quinaryDefault;
+                    ComposeUiNode.Companion setMeasurePolicy = DefaultConstants2.quinaryDefault;
                     NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = DefaultConstants2.quaternaryDefault;
+                    ComposeUiNode.Companion setLocals = DefaultConstants2.quaternaryDefault;
                     NodeUpdater.set(composer, localMap, setLocals);
                     Integer pHashCode = hashCode;
-                    ComposeNodeSetter setHashCode = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion setHashCode = DefaultConstants2.senaryDefault;
                     NodeUpdater.set(composer, pHashCode, setHashCode);
-                    ComposeNodeSetterAction start = DefaultConstants2.septenaryDefault;
+                    Function1 start = DefaultConstants2.septenaryDefault;
                     NodeUpdater.apply(composer, start);
-                    ComposeNodeSetter setModifier = DefaultConstants2.tertiaryDefault;
+                    ComposeUiNode.Companion setModifier = DefaultConstants2.tertiaryDefault;
                     NodeUpdater.set(composer, modifier, setModifier);
                     PlanSummaryStatGlyph.Value psgv = new PlanSummaryStatGlyph.Value("4x");
-                    String perWeek = StringResources.stringResource(R.string.plan_summary_per_week, composer);
+                    String perWeek = StringResources_androidKt.stringResource(R.string.plan_summary_per_week, composer);
                     // All three tiles get weight 1 with fill true, so they share the row width
                     // equally, one third each.
                     UiModifier weightModifier = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgv, perWeek, weightModifier, composer, 0);
                     PlanSummaryStatGlyph.Icon psgi = new PlanSummaryStatGlyph.Icon(R.drawable.ic_advanced_level, 32f);
-                    String advanced = StringResources.stringResource(R.string.plan_summary_experience_advanced, composer);
+                    String advanced = StringResources_androidKt.stringResource(R.string.plan_summary_experience_advanced, composer);
                     UiModifier weightModifier2 = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgi, advanced, weightModifier2, composer, 0);
                     PlanSummaryStatGlyph.Icon psgi2 = new PlanSummaryStatGlyph.Icon(R.drawable.ic_pull, 24f);
-                    String equipment = StringResources.stringResource(R.string.plan_summary_equipment_large_gym, composer);
+                    String equipment = StringResources_androidKt.stringResource(R.string.plan_summary_equipment_large_gym, composer);
                     UiModifier weightModifier3 = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgi2, equipment, weightModifier3, composer, 0);
                     composer.endNode(true);
@@ -485,33 +493,33 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignments.top, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, p1_Modifier);
-                    ComposeLambdaNode nil = DefaultConstants2.primaryDefault;
+                    UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
+                    ComposeUiNode.Companion nil = DefaultConstants2.primaryDefault;
                     composer.startNode();
                     if (composer.isInserting) composer.createNode(nil); else composer.reuseNode();
-                    ComposeNodeSetter setMeasurePolicy = DefaultConstants2.quinaryDefault;
+                    ComposeUiNode.Companion setMeasurePolicy = DefaultConstants2.quinaryDefault;
                     NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = DefaultConstants2.quaternaryDefault;
+                    ComposeUiNode.Companion setLocals = DefaultConstants2.quaternaryDefault;
                     NodeUpdater.set(composer, localMap, setLocals);
                     Integer pHashCode = hashCode;
-                    ComposeNodeSetter setHashCode = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion setHashCode = DefaultConstants2.senaryDefault;
                     NodeUpdater.set(composer, pHashCode, setHashCode);
-                    ComposeNodeSetterAction start = DefaultConstants2.septenaryDefault;
+                    Function1 start = DefaultConstants2.septenaryDefault;
                     NodeUpdater.apply(composer, start);
-                    ComposeNodeSetter setModifier = DefaultConstants2.tertiaryDefault;
+                    ComposeUiNode.Companion setModifier = DefaultConstants2.tertiaryDefault;
                     NodeUpdater.set(composer, modifier, setModifier);
                     // Stats shown here are fixed: "6x" per week, intermediate level and bodyweight
                     // equipment.
                     PlanSummaryStatGlyph.Value psgv = new PlanSummaryStatGlyph.Value("6x");
-                    String perWeek = StringResources.stringResource(R.string.plan_summary_per_week, composer);
+                    String perWeek = StringResources_androidKt.stringResource(R.string.plan_summary_per_week, composer);
                     UiModifier weightModifier = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgv, perWeek, weightModifier, composer, 0);
                     PlanSummaryStatGlyph.Icon psgi = new PlanSummaryStatGlyph.Icon(R.drawable.ic_beginner_level, 32f);
-                    String intermediate = StringResources.stringResource(R.string.plan_summary_experience_intermediate, composer);
+                    String intermediate = StringResources_androidKt.stringResource(R.string.plan_summary_experience_intermediate, composer);
                     UiModifier weightModifier2 = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgi, intermediate, weightModifier2, composer, 0);
                     PlanSummaryStatGlyph.Icon psgi2 = new PlanSummaryStatGlyph.Icon(R.drawable.ic_upperbody_selected, 24f);
-                    String equipment = StringResources.stringResource(R.string.plan_summary_equipment_bodyweight, composer);
+                    String equipment = StringResources_androidKt.stringResource(R.string.plan_summary_equipment_bodyweight, composer);
                     UiModifier weightModifier3 = rowScope.weight(p1_EmptyModifier, 1.0f, true);
                     PlanSummaryStatTileKt.planSummaryStatTile(psgi2, equipment, weightModifier3, composer, 0);
                     composer.endNode(true);
@@ -527,28 +535,28 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.columnTop, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, p1_Modifier);
-                    ComposeLambdaNode nil = DefaultConstants2.primaryDefault;
+                    UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
+                    ComposeUiNode.Companion nil = DefaultConstants2.primaryDefault;
                     composer.startNode();
                     if (composer.isInserting) composer.createNode(nil); else composer.reuseNode();
-                    ComposeNodeSetter setMeasurePolicy = DefaultConstants2.quinaryDefault;
+                    ComposeUiNode.Companion setMeasurePolicy = DefaultConstants2.quinaryDefault;
                     NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = DefaultConstants2.quaternaryDefault;
+                    ComposeUiNode.Companion setLocals = DefaultConstants2.quaternaryDefault;
                     NodeUpdater.set(composer, localMap, setLocals);
                     Integer pHashCode = hashCode;
-                    ComposeNodeSetter setHashCode = DefaultConstants2.senaryDefault;
+                    ComposeUiNode.Companion setHashCode = DefaultConstants2.senaryDefault;
                     NodeUpdater.set(composer, pHashCode, setHashCode);
-                    ComposeNodeSetterAction start = DefaultConstants2.septenaryDefault;
+                    Function1 start = DefaultConstants2.septenaryDefault;
                     NodeUpdater.apply(composer, start);
-                    ComposeNodeSetter setModifier = DefaultConstants2.tertiaryDefault;
+                    ComposeUiNode.Companion setModifier = DefaultConstants2.tertiaryDefault;
                     NodeUpdater.set(composer, modifier, setModifier);
-                    VerticalAlignment alignVertical = Alignments.centerVertically;
+                    BiasAlignment.Vertical alignVertical = Alignments.centerVertically;
                     // A row nested inside the column. It reuses the same node setters and the same
                     // node factory as the outer column.
                     RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.rowStart, alignVertical, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap2 = composer.localMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, p1_EmptyModifier);
+                    UiModifier modifier2 = ComposedModifierKt.materialize(composer, p1_EmptyModifier);
                     composer.startNode();
                     if (composer.isInserting) composer.createNode(nil); else composer.reuseNode();
                     NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
@@ -561,13 +569,13 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     long color = Daybreak.currentColors(composer).iconTint();
                     IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.j(p1_EmptyModifier, 24.0F), color, composer, 440, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.n(p1_EmptyModifier, 10.0F));
-                    String banner = StringResources.stringResource(R.string.my_plan_update_banner_title, composer);
+                    String banner = StringResources_androidKt.stringResource(R.string.my_plan_update_banner_title, composer);
                     DaybreakTextKt.DaybreakTextLabel(banner, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     // This closes only the inner row. The spacer and body text that follow belong
                     // to the outer column.
                     composer.endNode(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.j(p1_EmptyModifier, 12.0F));
-                    String msg = StringResources.stringResource(R.string.my_plan_update_banner_message, composer);
+                    String msg = StringResources_androidKt.stringResource(R.string.my_plan_update_banner_message, composer);
                     DaybreakTextKt.DaybreakTextBody(msg, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     // This closes the outer column opened before the row.
                     composer.endNode(true);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many state actions, picked by the fixed kind; kinds sharing a body
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ToggleAction(MutableStateHolder state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +22,7 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 // Kinds 0 and 5 return the held value and treat null as an illegal state.

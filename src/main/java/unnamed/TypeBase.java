@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public abstract class TypeBase implements TypeMarker, PrimitiveTypeMarker, ErrorTypeMarker, NullableTypeMarker, KTypeParameter {
     public final LazyValue delegate;
@@ -20,7 +21,7 @@ public abstract class TypeBase implements TypeMarker, PrimitiveTypeMarker, Error
 
     public abstract KTypeParameter getConstructor();
 
-    public abstract KClassRef getMemberScope();
+    public abstract KClass getMemberScope();
 
     public abstract boolean isError();
 

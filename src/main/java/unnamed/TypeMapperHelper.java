@@ -18,6 +18,8 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 import okhttp3.ResponseBody;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class backs many small interfaces; the shared instances differ only by id, which toString
@@ -380,13 +382,13 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
     }
 
     @Override
-    public void calculateLayout(CanvasState paramMeasureScope, int paramInt1, int[] paramArrayOfInt1, LayoutDirectionEnum paramLayoutDirection, int[] paramArrayOfInt2) {
+    public void calculateLayout(Density paramMeasureScope, int paramInt1, int[] paramArrayOfInt1, LayoutDirectionEnum paramLayoutDirection, int[] paramArrayOfInt2) {
         if (paramLayoutDirection == LayoutDirectionEnum.Ltr) {
-            ArrangementSpace.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, false);
+            Arrangement.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, false);
             return;
         }
 
-        ArrangementSpace.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, true);
+        Arrangement.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, true);
     }
 
     @Override
@@ -430,8 +432,8 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
     }
 
     @Override
-    public void consumeScroll(CanvasState measureScope, int i, int[] iArr, int[] iArr2) {
-        ArrangementSpace.placeInOrder(i, iArr, iArr2, false);
+    public void consumeScroll(Density measureScope, int i, int[] iArr, int[] iArr2) {
+        Arrangement.placeInOrder(i, iArr, iArr2, false);
     }
 
     @Override

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Each size query has a variant that also takes a layout direction.
  */
 public interface ValueComparator {
 
-	int getCachedSize(CanvasState canvasState);
+	int getCachedSize(Density canvasState);
 
-	int getCachedSizeWith(CanvasState canvasState, LayoutDirectionEnum layoutDirectionEnum);
+	int getCachedSizeWith(Density canvasState, LayoutDirectionEnum layoutDirectionEnum);
 
-	int getSerializedSize(CanvasState canvasState);
+	int getSerializedSize(Density canvasState);
 
-	int getSerializedSizeWith(CanvasState canvasState, LayoutDirectionEnum layoutDirectionEnum);
+	int getSerializedSizeWith(Density canvasState, LayoutDirectionEnum layoutDirectionEnum);
 }

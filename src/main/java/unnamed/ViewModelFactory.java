@@ -13,6 +13,8 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory implements Function0 {
 
@@ -55,10 +57,10 @@ public final class ViewModelFactory implements Function0 {
                 }
                 Object unWrappedPage = null;
                 if (type != null) {
-                    BaseViewModel viewModel;
+                    ViewModel viewModel;
                     switch (type) {
                         case NOTIFICATIONS: {
-                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
+                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(SettingsNotificationsViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {
@@ -69,7 +71,7 @@ public final class ViewModelFactory implements Function0 {
                             return unWrappedPage;
                         }
                         case WEEKLY_WORKOUT_GOAL: {
-                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
+                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(WeeklyGoalViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {
@@ -80,7 +82,7 @@ public final class ViewModelFactory implements Function0 {
                             return unWrappedPage;
                         }
                         case CARDIO: {
-                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
+                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(GymProfileCardioViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {

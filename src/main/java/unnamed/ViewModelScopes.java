@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class ViewModelScopes
 {
@@ -22,10 +25,10 @@ public abstract class ViewModelScopes
                 CoroutineContext context;
                 try {
                     // reading the dispatchers may fail; an empty context is used then
-                    final CoroutineDispatcher2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                    final CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // Uses the main immediate dispatcher; if it is unavailable the scope falls
                     // back to the empty context.
-                    context = MainDispatcherHolder.dispatcher.immediate;
+                    context = MainDispatcherLoader.dispatcher.immediate;
                 }
                 catch (final MissingImplementationError error) {
                     context = kotlin.coroutines.g.a;

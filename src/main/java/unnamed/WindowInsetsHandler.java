@@ -8,6 +8,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Applies insets plus a fixed extra amount to a view's padding or margin, and also writes the
@@ -20,7 +21,7 @@ public final class WindowInsetsHandler implements Consumer3, OnApplyWindowInsets
    /**
     * This constructor always selects mode 0; the factory and options are ignored.
     */
-   public WindowInsetsHandler(ConsumerFactory factory, int flag, ConfigOption first, ConfigOption second) {
+   public WindowInsetsHandler(ConsumerFactory factory, int flag, ActivityRetainedLifecycle first, ActivityRetainedLifecycle second) {
       this.mode = 0;
       this.flag = flag;
    }
