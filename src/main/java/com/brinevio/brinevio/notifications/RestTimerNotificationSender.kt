@@ -59,7 +59,7 @@ class RestTimerNotificationSender(
         }
 
         val timerSetGroupOfflineId = timer.setGroupOfflineId
-        val nextSetGroup = mNextSetGroupFinder.findNextSetGroup(timerSetGroupOfflineId)
+        val nextSetGroup = mNextSetGroupFinder.findNextSetGroup(timerSetGroupOfflineId)?.firstOrNull()
         val nextSetGroupDb = mUncompletedWorkoutRepository.getSetGroup(timerSetGroupOfflineId)
         // With no next set group found, the sets are read under the timer's own set group id.
         var nextSetGroupServerId = nextSetGroup?.idInWorkout ?: timerSetGroupOfflineId

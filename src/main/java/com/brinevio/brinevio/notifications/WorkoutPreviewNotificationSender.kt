@@ -9,13 +9,13 @@ import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.OptimNextWorkoutDateGenerator
 import com.brinevio.brinevio.optim.WorkoutDetailsDeterminer
 import com.brinevio.brinevio.optim.WorkoutMuscleGroupsDeterminer
-import com.brinevio.brinevio.picker.getTimePeriodDefault
+import com.brinevio.brinevio.picker.TIME_PERIOD_DEFAULT
 import com.brinevio.brinevio.shared.models.MuscleGroup
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.time.SpecificTimeInDay
-import com.brinevio.workouts.models.PastWorkout
+import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.UncompletedWorkout
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -57,7 +57,7 @@ class WorkoutPreviewNotificationSender(
         // If the text does not parse, the fallback is 9:00 in the default time zone.
         val selectedTime = format.parse(workoutPreviewTimeUTC)
             ?: parseIso8601DateInDefaultZone(
-                SpecificTimeInDay(9, 0, getTimePeriodDefault()).toDateTimeString())
+                SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT).toDateTimeString())
 
         val nextWorkoutDate = OptimNextWorkoutDateGenerator.getNextWorkoutDate(
             pastWorkouts, workoutConfig)
@@ -83,7 +83,7 @@ class WorkoutPreviewNotificationSender(
             .getUncompletedWorkoutMuscleGroupIds(nextWorkout)
             .mapNotNull { muscleGroups[it]?.name }
 
-        val contentText = workoutDetailsDeterminer.describeWorkoutExercises(
+        val contentText = WorkoutDetailsDeterminer.describeWorkoutExercises(
             nextWorkout,
             context.resources)
 

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
+import com.brinevio.brinevio.schedulefirstworkout.compose.ScheduleFirstWorkoutScreen
 import com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewEffect
 import com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewEvent
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
@@ -69,7 +71,7 @@ class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             mViewModel.ViewEffect<ScheduleFirstWorkoutViewEffect> { effect -> handleEffect(effect) }
-            ScheduleFirstWorkoutScreen(mViewModel, mViewModel::onEvent)
+            ScheduleFirstWorkoutScreen(mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
         }
     }
 
@@ -124,7 +126,7 @@ class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
 
             ScheduleFirstWorkoutViewEffect.RequestAlarmPermissionEffect -> {
                 mAwaitingPermissionResult = true
-                mNotificationPermissionManager.showAlarmPermissionDialog(this)
+                NotificationPermissionManager.showAlarmPermissionDialog(this)
             }
         }
     }

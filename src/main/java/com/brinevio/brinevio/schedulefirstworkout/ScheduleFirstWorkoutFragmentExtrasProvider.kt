@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
 class ScheduleFirstWorkoutFragmentExtrasProvider(
-    private val ownerDelegate: Lazy,
+    private val ownerDelegate: Lazy<*>,
 ) : Function0<CreationExtras> {
     /**
      * Always null, so extras always come from the owner below.
@@ -17,7 +17,7 @@ class ScheduleFirstWorkoutFragmentExtrasProvider(
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
         ?: (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
-                owner.defaultCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 class ScheduleFirstWorkoutFragmentViewModelStoreProvider(
-    private val ownerDelegate: Lazy,
+    private val ownerDelegate: Lazy<*>,
 ) : Function0<ViewModelStore> {
     /**
      * Reads the owner lazily on each call and casts it; a value that is not a ViewModelStoreOwner

@@ -118,7 +118,7 @@ class ScheduleFirstWorkoutViewModel(
                 // A target earlier than today's first allowed slot is dropped.
                 val isPastForToday =
                     targetDayOffset == 0 &&
-                        SchedulePickerSlotCalculator.timeToSlotIndex(targetTime) < mFirstAllowedTimeIndexToday
+                        SchedulePickerSlotCalculator.slotIndexForTime(targetTime) < mFirstAllowedTimeIndexToday
                 // Only a past target on day 0 is rejected. A target on a later day keeps its exact
                 // time even if it is not on a half-hour boundary.
                 if (isPastForToday) null
@@ -166,7 +166,7 @@ class ScheduleFirstWorkoutViewModel(
                     timeLabels = mTimeLabels,
                     selectedDayOffset = dayOffset,
                     selectedTime = time,
-                    todayFirstAllowedSlot = mFirstAllowedTimeIndexToday,
+                    firstAllowedTimeIndexToday = mFirstAllowedTimeIndexToday,
                     isScheduleEnabled = isSlotSelectable(dayOffset, time),
                     showCloseX = mShowCloseX,
                 )
@@ -176,13 +176,11 @@ class ScheduleFirstWorkoutViewModel(
         }
     }
 
-    override fun onEvent(event: ScheduleFirstWorkoutViewEvent) {
+    fun onEvent(event: ScheduleFirstWorkoutViewEvent) {
         // Each event runs in its own coroutine, so rapid taps can start overlapping
         // attemptSchedule calls.
         viewModelScope.launch(mDispatcher) {
-            when (event) {
-                is ScheduleFirstWorkoutViewEvent.OnScheduledClickEvent -> attemptSchedule()
-            }.also { /** enforce exhaustiveness **/ }
+            ScheduleFirstWorkoutViewModelOnEventClosure(event, this@ScheduleFirstWorkoutViewModel).invoke(this)
         }
     }
 
@@ -241,7 +239,7 @@ class ScheduleFirstWorkoutViewModel(
      */
     private fun isSlotSelectable(dayOffset: Int, time: LocalTime): Boolean {
         if (dayOffset == 0) {
-            val slotIndex = SchedulePickerSlotCalculator.timeToSlotIndex(time)
+            val slotIndex = SchedulePickerSlotCalculator.slotIndexForTime(time)
             if (slotIndex < mFirstAllowedTimeIndexToday) return false
         }
         // Picking the locked initial selection again is not schedulable.

@@ -23,7 +23,7 @@ internal class ScheduleFirstWorkoutViewModelOnEventClosure(
                     mSelectedTime.value = viewEvent.time
                 }
                 is ScheduleFirstWorkoutViewEvent.ScheduleClickedEvent -> {
-                    mLogger.logEvent("UA ScheduleFirstWorkout Tapped ScheduleWorkout")
+                    mLogger.logEventWithoutParams("UA ScheduleFirstWorkout Tapped ScheduleWorkout")
                     attemptSchedule()
                 }
                 is ScheduleFirstWorkoutViewEvent.PermissionsGrantedEvent -> {
@@ -32,7 +32,7 @@ internal class ScheduleFirstWorkoutViewModelOnEventClosure(
                     attemptSchedule()
                 }
                 is ScheduleFirstWorkoutViewEvent.SkipClickedEvent -> {
-                    mLogger.logEvent("UA ScheduleFirstWorkout Tapped Skip")
+                    mLogger.logEventWithoutParams("UA ScheduleFirstWorkout Tapped Skip")
                     // Skip and close both dismiss the screen; only skip is logged.
                     dispatchViewEffect(ScheduleFirstWorkoutViewEffect.DismissEffect)
                 }

@@ -62,7 +62,7 @@ class NotificationPermissionRequestFragment :
         private fun NotificationPermissionRequestFragment.requestNotificationPermission(@Suppress("UNUSED_PARAMETER") unused: Any) {
             mNotificationPermissionManager.requestPermission(
                 fragment = this,
-                launcher = mOnNotificationPermissionResultLauncher,
+                requestPermission = mOnNotificationPermissionResultLauncher,
             )
         }
     }
@@ -164,7 +164,7 @@ class NotificationPermissionRequestFragment :
         })
 
         mViewModel.buttonText.observe(viewLifecycleOwner) {
-            binding.notificationRequestEnableButton.mNonHtmlText = it
+            binding.notificationRequestEnableButton.text = it
         }
 
         // Called on every view creation, so the launch-time flag is cleared as soon as the screen

@@ -95,7 +95,7 @@ class NotificationPermissionRequestViewModel(
     fun onSkipClicked() {
         mContextlessKeyValueRepository.setBoolean(
             BrinevioKey.SHOULD_SHOW_NOTIFICATION_FRAGMENT_ON_APP_LAUNCH,
-            value = false,
+            bool = false,
             commit = true,
         )
 

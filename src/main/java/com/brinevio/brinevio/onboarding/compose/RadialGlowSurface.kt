@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import com.brinevio.daybreak.app.background.radialGlowBackground
+import com.brinevio.daybreak.app.background.radialGlow
 
 internal const val DefaultGlowIndex = 0
 
@@ -24,7 +24,7 @@ internal fun RadialGlowSurface(
     val coordinatesState = remember { mutableStateOf<LayoutCoordinates?>(null) }
     Box(
         modifier = modifier
-            .radialGlowBackground()
+            .radialGlow()
             .onGloballyPositioned {
                 coordinatesState.value = it
             },

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.brinevio.daybreak.CloseButton
 import com.brinevio.daybreak.PrimaryButton
-import com.brinevio.daybreak.app.background.radialGlowBackground
+import com.brinevio.daybreak.app.background.radialGlow
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body2
 import com.brinevio.daybreak.text.H3NormalFont
@@ -56,7 +56,7 @@ fun ScheduleFirstWorkoutScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .radialGlowBackground(),
+            .radialGlow(),
     ) {
         // Loading draws nothing but the background, so no buttons exist until content arrives.
         when (state) {
@@ -71,7 +71,7 @@ fun ScheduleFirstWorkoutScreen(
                             .align(Alignment.TopStart)
                             .statusBarsPadding()
                             .padding(start = 8.dp, top = 16.dp),
-                        tintColor = Daybreak.color.btnPrimary,
+                        color = Daybreak.color.btnPrimary,
                         onClick = { onEvent(ScheduleFirstWorkoutViewEvent.CloseClickedEvent) },
                     )
                 }
@@ -135,22 +135,17 @@ private fun ScheduleFirstWorkoutContent(
             )
             // Larger gap separates the text block from the wheel picker.
             Spacer(modifier = Modifier.height(42.dp))
-            ScheduleFirstWorkoutWheelPicker(
+            DayAndTimeWheelPicker(
                 dayLabels = content.dayLabels,
                 timeLabels = content.timeLabels,
-                initialDayIndex = content.selectedDayOffset,
-                initialTimeIndex = selectedSlot,
-                onDayLabelChanged = { index -> onEvent(ScheduleFirstWorkoutViewEvent.DayOffsetChangedEvent(index)) },
-                onTimeLabelChanged = { index ->
+                selectedDayIndex = content.selectedDayOffset,
+                selectedTimeIndex = selectedSlot,
+                onDaySelectedIndexChange = { index -> onEvent(ScheduleFirstWorkoutViewEvent.DayOffsetChangedEvent(index)) },
+                onTimeSelectedIndexChange = { index ->
                     // The wheel slot is a 30-min-based index → derive its time directly.
                     onEvent(ScheduleFirstWorkoutViewEvent.TimeChangedEvent(SchedulePickerSlotCalculator.timeForSlotIndex(index)))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                isTimeEnabled = { index ->
-                    // On "today" (offset 0), disable past time slots — anything before the first
-                    // allowed slot can't be a valid scheduled workout time.
-                    content.selectedDayOffset != 0 || index >= content.firstAllowedTimeIndexToday
-                },
             )
         }
 
@@ -171,7 +166,7 @@ private fun ScheduleFirstWorkoutContent(
                 text = stringResource(R.string.schedule_first_workout_cta),
                 onClick = { onEvent(ScheduleFirstWorkoutViewEvent.ScheduleClickedEvent) },
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = content.isScheduleEnabled,
+                enabled = content.isScheduleEnabled,
             )
             // Without the X close button, offer an explicit skip to dismiss the modal.
             if (!content.showCloseX) {
@@ -204,6 +199,8 @@ private fun ScheduleFirstWorkoutScreen_DefaultPreview() {
                 isScheduleEnabled = true,
                 dayLabels = PreviewDayLabels,
                 timeLabels = Preview12HrTimeLabels,
+                firstAllowedTimeIndexToday = 0,
+                showCloseX = false,
             ),
             onEvent = {},
         )
@@ -221,6 +218,8 @@ private fun ScheduleFirstWorkoutScreen_24HourPreview() {
                 isScheduleEnabled = true,
                 dayLabels = PreviewDayLabels,
                 timeLabels = Preview24HrTimeLabels,
+                firstAllowedTimeIndexToday = 0,
+                showCloseX = false,
             ),
             onEvent = {},
         )
@@ -245,6 +244,7 @@ private fun ScheduleFirstWorkoutScreen_TodayPastTimesDimmedPreview() {
                 dayLabels = PreviewDayLabels,
                 timeLabels = Preview12HrTimeLabels,
                 firstAllowedTimeIndexToday = 22,
+                showCloseX = false,
             ),
             onEvent = {},
         )
@@ -262,7 +262,7 @@ private fun ScheduleFirstWorkoutScreen_LoadingPreview() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .radialGlowBackground(),
+                .radialGlow(),
         )
     }
 }

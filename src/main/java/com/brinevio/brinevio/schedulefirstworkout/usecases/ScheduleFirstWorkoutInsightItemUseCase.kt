@@ -39,7 +39,7 @@ internal class ScheduleFirstWorkoutInsightItemUseCase(
                 }
                 // Follows the device hour setting: 18:05 shows as "18:05" or, in English, "6:05
                 // PM".
-                val pattern = if (mLocaleTimeFormatProvider.is24HourFormat) "HH:mm" else "h:mm a"
+                val pattern = if (mLocaleTimeFormatProvider.is24HourFormat()) "HH:mm" else "h:mm a"
                 // Uses the app's chosen language rather than the system locale, so day and AM/PM
                 // names match the app's other text.
                 val timeLabel = scheduled.toLocalTime().format(DateTimeFormatter.ofPattern(pattern, mAvailableLanguages.toLocale()))
@@ -61,12 +61,11 @@ internal class ScheduleFirstWorkoutInsightItemUseCase(
         }
 
         return DisplayableM1WorkoutInsightItem(
-                insightLabel = description,
-                hasAchievement = false,
+                message = description,
+                workoutInsightId = null,
                 ctaText = ctaText,
-                iconRes = R.drawable.ic_calendar_deselected,
-                sectionHeader = mStringGetter.getString(R.string.workout_insight_calibration_title),
-                shouldIgnoreAchievement = false
+                ctaIconRes = R.drawable.ic_calendar_deselected,
+                insightTitleText = mStringGetter.getString(R.string.workout_insight_calibration_title),
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.schedulefirstworkout.usecases
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getQualifyingWorkoutCount
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -33,7 +34,7 @@ class ScheduleFirstWorkoutInsightStateUseCase(
 
         // A finished workout outranks any stored schedule, so the card stays hidden even when a
         // time is still stored.
-        if (mPastWorkoutRepository.hasFinishedAnyBrinevioWorkout()) {
+        if (mPastWorkoutRepository.getQualifyingWorkoutCount() > 0) {
             return ScheduleFirstWorkoutInsightState.NotApplicable
         }
 
@@ -53,7 +54,7 @@ class ScheduleFirstWorkoutInsightStateUseCase(
             nowEpochMillis < scheduledEpochMillis + MISSED_GRACE_MILLIS -> {
                 // (a) future, or (b) scheduled-but-recently-passed (grace window) -> both "in progress".
                 ScheduleFirstWorkoutInsightState.Scheduled(
-                    dateTime = LocalDateTime.ofInstant(
+                    scheduledDateTime = LocalDateTime.ofInstant(
                         Instant.ofEpochMilli(scheduledEpochMillis), ZoneId.systemDefault()
                     )
                 )

@@ -77,10 +77,10 @@ class ScheduleFirstWorkoutUseCase(
             mKeyValueRepository.setLong(
                 BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS,
                 scheduledWorkoutMillis,
-                commitImmediately = true,
+                emptySafe = true,
             )
             val content = buildNotificationContent()
-            mWorkoutPreviewNotificationSender.scheduleWorkoutPreviewAlarm(
+            WorkoutPreviewNotificationSender.scheduleWorkoutPreviewAlarm(
                 mContext,
                 notificationMillis,
                 content.first,
@@ -105,7 +105,7 @@ class ScheduleFirstWorkoutUseCase(
         cal.set(Calendar.MILLISECOND, 0)
         val newSelectedDate = cal.time
         val updatedConfigDb = appConfigDb.copy(
-            remindToDoWorkoutsTimeIso8601 = formatIso8601DateInDefaultZone(newSelectedDate)
+            workoutPreviewTimeUTC = formatIso8601DateInDefaultZone(newSelectedDate)
         )
         mAppConfigRepository.updateAppConfig(updatedConfigDb, true)
     }
@@ -134,7 +134,7 @@ class ScheduleFirstWorkoutUseCase(
         val muscleGroupsDeterminer = WorkoutMuscleGroupsDeterminer(
             allExerciseToPrimaryMuscleGroups,
             allMuscleGroups,
-            stringBetweenSecondLastMuscleGroup = " and "
+            andSeparator = " and "
         )
         val exerciseDetailsDeterminer = WorkoutDetailsDeterminer(allExercises)
 
@@ -162,7 +162,7 @@ class ScheduleFirstWorkoutUseCase(
             R.string.workout_preview_notification_title,
             muscleGroupsAsString
         )
-        val notificationBody = exerciseDetailsDeterminer.describeWorkoutExercises(
+        val notificationBody = WorkoutDetailsDeterminer.describeWorkoutExercises(
             uncompletedWorkout,
             mContext.resources
         )

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.schedulefirstworkout.usecases
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getQualifyingWorkoutCount
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 
