@@ -46,7 +46,7 @@ import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSe
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.sx4
+import unnamed.UserSession
 
 class OnboardingChatUserDataFetcher(
     internal val mContext: Context,
@@ -237,9 +237,9 @@ class OnboardingChatUserDataFetcher(
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
 
         val email: String = mKeyValueRepository.getString(BrinevioKey.EMAIL)
-        sx4.u.n(email)
+        UserSession.instance.setEmail(email)
 
-        sx4.u.l()
+        UserSession.instance.clear()
 
         // Stopped as the last step, once the identity has been set up.
         mRemoteFlagServiceInitializer.stop()
