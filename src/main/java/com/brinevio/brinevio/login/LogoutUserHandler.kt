@@ -85,7 +85,7 @@ import javax.inject.Provider
 /**
  * Takes care of the clean up work necessary when logging a user out.
  */
-class LogoutUserHandler(
+class LogoutUserHandler internal constructor(
         private val mContext: Context,
         private val mAppConfigSyncManager: AppConfigSyncManager,
         private val mBenchmarksRepository: BenchmarksRepository,
@@ -158,7 +158,7 @@ class LogoutUserHandler(
 
         // Ratings are pushed only for enrolled users, and before the drain request, so their
         // events can go out in the same drain.
-        if (mPlanLayerEnrollmentAccessor.isEnrolled()) {
+        if (mPlanLayerEnrollmentAccessor.isEnrolled) {
             mExerciseRatingsSyncManager.pushRatings()
         }
 
@@ -169,6 +169,7 @@ class LogoutUserHandler(
         // logout blocks.
         val drainFinished = withTimeoutOrNull(EVENT_QUEUE_FLUSH_TIMEOUT_MS) {
             mEventQueue.awaitInProcessRetries()
+            true
         } ?: false
 
         return drainFinished
@@ -185,7 +186,7 @@ class LogoutUserHandler(
             // as "only server edits". Duplicate offline ids collapse in the set before the lookup.
             pending.isNotEmpty() && pending.none { it.type !is WorkoutEdited } &&
                     pending.map { (it.type as WorkoutEdited).pastWorkoutOfflineId }.toSet().let { rows ->
-                        val held = mPastWorkoutDao.markWorkoutsSynced(rows)
+                        val held = mPastWorkoutDao.getAllForOfflineIds(rows)
                         // Every queued row must come back from the DAO and carry a server id. One
                         // missing row or one row without a server id makes this false.
                         held.size == rows.size && held.none { it.serverId.isEmpty() }
@@ -206,10 +207,10 @@ class LogoutUserHandler(
     private suspend fun uploadHeldPastWorkouts(
         workouts: LocallyUpdatedWorkoutsHelper.LocallyUpdatedWorkouts
     ): Boolean {
-        val offlineIds = workouts.getOfflineIds(mContext)
+        val offlineIds = workouts.getWorkouts().map { it.offlineId }.toSet()
         // Workouts still in the pending or finishing logs are skipped here.
         val stillQueued = mPendingWorkoutLogs.quarantinedOfflineIds() + mFinishingWorkoutLogs.pruneExpired()
-        val reconciled = mPastWorkoutDao.markWorkoutsSynced(offlineIds)
+        val reconciled = mPastWorkoutDao.getAllForOfflineIds(offlineIds)
 
         // The cheap filters run first, so isGivenUp runs only on unsynced, unqueued rows.
         // isGivenUp suspends and may delete an abandoned edit. Sorting by datePerformed submits
@@ -222,7 +223,7 @@ class LogoutUserHandler(
         var allSaved = true
         var heldWorkoutWasSaved = false
         for (workout in submitted) {
-            val submission = mBffWorkoutLogSubmitter.submit(workout.offlineId, HELD_WORKOUT_UPLOAD_TIMEOUT_MS)
+            val submission = mBffWorkoutLogSubmitter.submitHeldPastWorkout(workout.offlineId, HELD_WORKOUT_UPLOAD_TIMEOUT_MS)
             if (submission is WorkoutLogSubmission.Failure) {
                 // A refusal is skipped when it matches the recorded abandoned write, and the loop
                 // moves on. Any other failure stops the loop, so later workouts are not tried and
@@ -265,10 +266,10 @@ class LogoutUserHandler(
             clearPreferences: Boolean,
             resetAnalytics: Boolean
     ) {
-        // Each API supplier is resolved and sent before any local state below is cleared.
-        mBFFApi.get().send()
-        mCoachApi.get().send()
-        mGymPulseApi.get().send()
+        // Each API drops its cached access token before any local state below is cleared.
+        mBFFApi.get().invalidateAccessToken()
+        mCoachApi.get().invalidateAccessToken()
+        mGymPulseApi.get().invalidateAccessToken()
 
         if (clearPreferences) {
             // The in-memory value cache is cleared as well as the stored file. Without this, reads
@@ -316,14 +317,14 @@ class LogoutUserHandler(
             mPlanAnchorRating.clearMoves()
             mPlanAnchorOffers.clear()
             mExerciseRepository.notifyInvalidationListeners()
-            mManualCircuitsRepository.clearCache()
+            mManualCircuitsRepository.reset()
             ManualMuscleUsageCache.clear()
             mMetricsRepository.clearCache()
             ExerciseVideoCache.clearCache(mContext)
             mMetrosUserProvider.invalidateCache()
             mMilestonesRepository.clear()
             MuscleGroupCache.resetCaches()
-            mMyPlanDraftStore.resetFocus()
+            mMyPlanDraftStore.clearSession()
             mMyPlanGymPushGate.reset()
             mPopulationMetricsRepository.reset()
             ResistanceBandCache.resetCaches()
@@ -351,7 +352,7 @@ class LogoutUserHandler(
         if (tearDownWorkout) {
             // The queue is cleared inside the teardown gate. The drain worker is then cancelled by
             // its unique name, so a scheduled drain does not run after logout.
-            mWorkoutTeardownGate.runTeardown {
+            mWorkoutTeardownGate.tearingDown {
                 mEventQueue.clear()
             }
             WorkManager.getInstance(mContext).cancelUniqueWork("event_queue_drain_worker")
@@ -389,7 +390,7 @@ class LogoutUserHandler(
                 mPastWorkoutLogEvents.firstPushFor(this).documentJson
 
             } else {
-                val kind = if (isDeleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
+                val kind = if (deleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
                 mPastWorkoutEditEvents.eventFor(this, kind, 0).documentJson
             }
         } catch (e: CancellationException) {
@@ -414,7 +415,7 @@ class LogoutUserHandler(
     /**
      * Flushes the event queue and clears the user's data.
      *
-     * @param params Which parts of the data to clear.
+     * @param params The caller's logout options; every part of the data is cleared.
      * @return A [LogoutState] showing if we were able to clean up successfully
      */
     suspend fun logoutUser(params: LogoutParams): LogoutState = withContext(Dispatchers.IO) {
@@ -430,7 +431,7 @@ class LogoutUserHandler(
         }
 
         // Clears most data from repositories and caches.
-        clearData(params.removePreferences, params.clearData, params.fullClear, params.contextDiff)
+        clearData(clearRepositories = true, tearDownWorkout = true, clearPreferences = true, resetAnalytics = true)
 
         // SUCCESS is the only result returned after data is cleared. ERROR returns before any
         // clearing.
