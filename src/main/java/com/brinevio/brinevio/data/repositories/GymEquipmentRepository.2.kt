@@ -10,9 +10,11 @@ import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.dao.GymEquipmentDao
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.equipment.Equipment
+import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
 import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.workouts.models.Band
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import dagger.Lazy
@@ -133,8 +135,8 @@ class GymEquipmentRepository(
         gymId: String,
         equipmentIds: Set<String>,
         equipment: List<Equipment>?,
-        bandsUserSelection: Map<String, String?>?,
-        weightUserSelection: Map<String, Double>?,
+        bandsUserSelection: Map<String, List<Band>>?,
+        weightUserSelection: Map<Int, List<SelectedCustomWeight>>?,
         enablePushNotifications: Boolean,
     ): Boolean {
         // A non-empty equipment list takes precedence. When it is null or empty, equipmentIds is
@@ -163,10 +165,10 @@ class GymEquipmentRepository(
         withContext(Dispatchers.IO) {
             mGymEquipmentDao.replaceEquipment(gymId, gymEquipmentList)
             bandsUserSelection?.let {
-                mEquipmentBandsRepository.get().setFromOnboarding(gymId, it)
+                mEquipmentBandsRepository.get().setFromOnboarding(it, gymId)
             }
             weightUserSelection?.let {
-                mCustomWeightRepository.setFromOnboarding(context, gymId, it)
+                mCustomWeightRepository.setFromOnboarding(context, it, gymId)
             }
         }
 

@@ -256,21 +256,18 @@ class OnboardingChatDataPersister(
         // this step without calling the repository.
         val gymEquipmentSaved = offlineUUID != null && run {
             val selectedEquipment = mOnboardingCache.selectedEquipment.value ?: emptySet()
-            val singleEquipmentMap = mOnboardingCache.equipmentMap.value ?: emptyMap()
-            val dumbbellsAreIndividual = mOnboardingCache.isAppSettingMetric.value ?: false
-            val dumbbellEquipmentMap = mOnboardingCache.equipmentMapFor(
-                isIndividual = dumbbellsAreIndividual
-            ).value ?: emptyMap()
+            val bands = mOnboardingCache.bandsByEquipmentId.value.orEmpty().mapValues { it.value.toList() }
+            val customWeights = mOnboardingCache.customWeightsMap.value ?: emptyMap()
 
             val gymProfileRequiredData =
                 mShareGymProfileRepository.getStashedGymProfileRequiredData()
-            mGymEquipmentRepository.saveOnboardingEquipment(
+            mGymEquipmentRepository.setFromOnboarding(
                 mContext,
                 offlineUUID,
                 selectedEquipment,
                 gymProfileRequiredData?.equipmentList,
-                singleEquipmentMap,
-                dumbbellEquipmentMap,
+                bands,
+                customWeights,
                 shouldPushOnboardingToSA
             )
         }
@@ -327,7 +324,7 @@ class OnboardingChatDataPersister(
         // server, and then it refetches everything. Any exception fails the whole run.
         if (shouldPushOnboardingToSA) {
             try {
-                mLogoutUserHandler.logoutUser(logoutWithoutTellingServer = true, unregisterFromGms = true, clearWorkouts = false, clearAllPrefs = false)
+                mLogoutUserHandler.clearData(clearRepositories = true, tearDownWorkout = true, clearPreferences = false, resetAnalytics = false)
                 mOnboardingChatUserDataFetcher.fetchAllData()
             } catch (e: Exception) {
                 return reportStepFailure("clearAndFetchAll", e)
@@ -478,14 +475,14 @@ class OnboardingChatDataPersister(
         mOnboardingGymOfflineUUID = null
         mOnboardingWorkoutConfigOfflineId = null
         if (mClearAllOnFailure) {
-            mLogoutUserHandler.logoutUser(
+            mLogoutUserHandler.clearData(
                 true,
                 true,
                 true,
                 true
             )
         } else {
-            mLogoutUserHandler.logoutUser(
+            mLogoutUserHandler.clearData(
                 true,
                 true,
                 false,

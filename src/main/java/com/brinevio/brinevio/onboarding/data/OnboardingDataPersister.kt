@@ -181,20 +181,16 @@ class OnboardingDataPersister(
         // A missing gym UUID short-circuits to failure without touching the equipment repository.
         val gymEquipmentPushSuccessful = gymUUID != null && run {
             val cachedEquipment = onboardingCache.selectedEquipment.value ?: emptySet()
-            val cachedDumbbellWeights = onboardingCache.getDumbbellWeights().value ?: emptyMap()
-            val bodyweightOnly = onboardingCache.getBodyweightOnly().value ?: false
-            // The pin-loaded weights lookup depends on bodyweightOnly, so that flag must be read
-            // first. A null bodyweightOnly counts as false.
-            val cachedPinLoadedMachineWeights = onboardingCache.getPinLoadedMachineWeights(bodyweightOnly).value ?: emptyMap()
+            val cachedBands = onboardingCache.bandsByEquipmentId.value.orEmpty().mapValues { it.value.toList() }
+            val cachedCustomWeights = onboardingCache.customWeightsMap.value ?: emptyMap()
             val gymProfileData = shareGymProfileRepository.getStashedGymProfileRequiredData()
-            val highestWeightedKilograms = gymProfileData?.getHighestWeightedKilograms()
-            gymEquipmentRepository.setEquipmentFromOnboarding(
+            gymEquipmentRepository.setFromOnboarding(
                 context,
                 gymUUID,
                 cachedEquipment,
-                highestWeightedKilograms,
-                cachedDumbbellWeights,
-                cachedPinLoadedMachineWeights,
+                gymProfileData?.equipmentList,
+                cachedBands,
+                cachedCustomWeights,
                 !createPlanBundle,
             )
         }
@@ -245,17 +241,17 @@ class OnboardingDataPersister(
             }
         }
 
-        // Without a bundle, the local data is wiped while the backend session stays, because
-        // blockBackendLogout is false, and then everything is refetched from the server. Any fetch
-        // error falls back to a full logout that also blocks the backend.
+        // Without a bundle, the local data is wiped while the preferences (and the session in
+        // them) stay, and then everything is refetched from the server. Any fetch error falls
+        // back to a full clear.
         if (!createPlanBundle) {
             // Log out locally and fetch the user data again.
             try {
-                logoutUserHandler.logoutUser(
-                    preferences = true,
-                    databases = true,
-                    blockDeviceProvition = false,
-                    blockBackendLogout = false,
+                logoutUserHandler.clearData(
+                    clearRepositories = true,
+                    tearDownWorkout = true,
+                    clearPreferences = false,
+                    resetAnalytics = false,
                 )
                 userDataFetcher.fetchAllData()
             } catch (_: NoOnboardingDataAvailable) {
@@ -327,16 +323,16 @@ class OnboardingDataPersister(
         return onboardingWorkoutConfigOfflineId != null
     }
 
-    // This resets the offline ids and does a full logout that blocks device provisioning and the
-    // backend logout. It always returns false, so callers can return its result directly.
+    // This resets the offline ids and clears all local data, preferences and analytics included.
+    // It always returns false, so callers can return its result directly.
     suspend fun clearAndReturnFalse(): Boolean {
         onboardingGymOfflineUuid = null
         onboardingWorkoutConfigOfflineId = null
-        logoutUserHandler.logoutUser(
-            preferences = true,
-            databases = true,
-            blockDeviceProvition = true,
-            blockBackendLogout = true,
+        logoutUserHandler.clearData(
+            clearRepositories = true,
+            tearDownWorkout = true,
+            clearPreferences = true,
+            resetAnalytics = true,
         )
         return false
     }
