@@ -1,6 +1,13 @@
 package com.brinevio.brinevio.login
 
+import android.content.Intent
+import android.widget.EditText
+
 /**
- * Holds no state or members; referencing it has no effect at present.
+ * Holds no state; the login screen calls it when it is shown, and that has no effect at present.
  */
-object DebugLoginPrefill
+object DebugLoginPrefill {
+    @Suppress("UNUSED_PARAMETER")
+    fun onLoginScreenShown(emailInput: EditText, passwordInput: EditText, intent: Intent?) {
+    }
+}

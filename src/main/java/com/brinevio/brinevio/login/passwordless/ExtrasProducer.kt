@@ -10,8 +10,8 @@ import kotlin.Lazy
  * Returns the creation extras for the view model: the owner's default extras when it
  * provides them, otherwise the shared default instance.
  */
-public class ExtrasProducer(private val ownerDelegate: Lazy) :
-    Lambda(0), Function0<CreationExtras> {
+public class ExtrasProducer(private val ownerDelegate: Lazy<*>) :
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
   /**
    * Always null here, so the elvis branch below always supplies the extras.
    */
@@ -23,7 +23,7 @@ public class ExtrasProducer(private val ownerDelegate: Lazy) :
     // instead of failing.
     when (owner) {
       is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
-      else -> CreationExtras.Empty.INSTANCE
+      else -> CreationExtras.Empty
     }
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Supplies the fragment itself as the owner of its view models. */
 public class FragmentOwnerProducer(fragment: PasswordlessLoginFragment) :
-    Lambda(0), Function0<Fragment> {
+    Lambda<Fragment>(0), Function0<Fragment> {
   /**
    * Holds the fragment passed in, so every call returns that same instance rather than a new
    * owner.

@@ -60,7 +60,7 @@ class OnboardingShower @Inject constructor(
                         putSerializable("onboarding_registered_account", account)
                     }
                 }
-                applyFadeTransitions(fragment)
+                fragment.applyFadeTransitions()
                 fragmentManager.beginTransaction().apply {
                     replace(R.id.root_fragment_container, fragment, tag)
                     addToBackStack(tag)
@@ -84,15 +84,15 @@ class OnboardingShower @Inject constructor(
             )
             // The web view is added on top of the current screen, not replacing it, and is put on
             // the back stack so back removes it.
-            val webViewData = BrinevioWebViewData(1012, "", formattedUrl, null, null, false)
-            val tag = BrinevioWebViewFragment.TAG
+            val webViewData = BrinevioWebViewData("", formattedUrl)
+            val tag = BrinevioWebViewFragment.tag
 
             // With a null manager nothing is added; an existing web view fragment is left as is.
             if (fragmentManager?.findFragmentByTag(tag) == null) {
                 fragmentManager?.beginTransaction()?.apply {
                     add(
                         R.id.root_fragment_container,
-                        BrinevioWebViewFragment.newInstance(webViewData, true),
+                        BrinevioWebViewFragment.newInstance(webViewData),
                         tag
                     )
                     addToBackStack(tag)
@@ -112,7 +112,7 @@ class OnboardingShower @Inject constructor(
                 }
                 // Transitions are set before the add so the entering animation applies to this
                 // commit.
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 add(
                     R.id.root_fragment_container,
                     fragment,
