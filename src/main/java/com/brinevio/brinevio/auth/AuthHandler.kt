@@ -27,7 +27,7 @@ import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import retrofit2.Response
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.HttpURLConnection
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -74,7 +74,7 @@ class AuthHandler(
     suspend fun emailLoginRequest(context: Context, email: String, password: String) {
         val emailLoginBody = EmailLoginBody(EmailLoginUser(email, password))
         val gatekeeperAPIServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
-        val apiResult: Response<APILoginResponse> = gatekeeperAPIServiceWrapper.emailLogin(emailLoginBody)
+        val apiResult: Response<APILoginResponse?> = gatekeeperAPIServiceWrapper.emailLogin(emailLoginBody)
         val response = apiResult.raw()
         // 401 is tested first because it is also not successful and would otherwise surface as a
         // generic LoginError instead of a credentials error.
@@ -153,7 +153,7 @@ class AuthHandler(
         }
     }
 
-    fun storeLoginResponse(context: Context, apiResult: Response<APILoginResponse>, socialLoginType: SocialLoginType?) {
+    fun storeLoginResponse(context: Context, apiResult: Response<APILoginResponse?>, socialLoginType: SocialLoginType?) {
         val response = apiResult.raw()
         // Both headers and the body are checked before anything is written to the key-value store,
         // so a failed check leaves the previously stored session values untouched.
@@ -177,7 +177,7 @@ class AuthHandler(
         val refreshToken = authorizationHeaderValue.removePrefix("Bearer ")
         val createdDate = responseBody.createdAt
         // Hand the user id to the error reporter
-        ErrorReporter.getInstance().setUser(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
         val brinevioKeyValueDataRepository = BrinevioKeyValueDataRepository
         brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, persist = false)
         brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, persist = false)

@@ -11,7 +11,7 @@ internal class UserDataFetcherFetchAllDataClosure2x1x2(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The false flag is passed unchanged to the profile pull.
         val userProfileSuccess = fetcher.mUserProfilePullManager.pullUserProfileFromServer(
-            fetcher.mContext, false
+            fetcher.mContext, false, false
         )
         // Failure clears data and throws, tagged "userProfilePull", so the error names the failing
         // step.

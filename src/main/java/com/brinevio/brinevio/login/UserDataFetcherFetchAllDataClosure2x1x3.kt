@@ -11,7 +11,7 @@ internal class UserDataFetcherFetchAllDataClosure2x1x3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val success = fetcher.mBlockSyncManager.syncWithServer()
+        val success = fetcher.mBlockSyncManager.syncWithServer(fetcher.mContext)
         if (!success) {
             // Called on every false result; the name says it clears and throws, so no later step
             // in this block would run after it.

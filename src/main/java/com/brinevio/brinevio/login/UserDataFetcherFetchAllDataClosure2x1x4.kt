@@ -14,7 +14,7 @@ internal class UserDataFetcherFetchAllDataClosure2x1x4(
         fetcher.mBrinevioBillingService.fetchSubscription(
             false,
             false,
-            tag = UserDataFetcher::class.java.simpleName
+            callingClass = UserDataFetcher::class.java.simpleName
         )
     }
 }
