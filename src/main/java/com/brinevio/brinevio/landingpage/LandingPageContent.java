@@ -22,9 +22,9 @@ public final class LandingPageContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer $composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        // With flags 2 the second argument is false, which lets the composer skip. Flags 0, 1 and
+        // With flags 2 the first argument is false, which lets the composer skip. Flags 0, 1 and
         // 3 give true.
-        if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             LandingPageFragment landingPageFragment = this.fragment;
             // Remembered slots are matched by call order. The four blocks below must keep this
             // order, and none of them may be made conditional.
