@@ -120,7 +120,7 @@ class ScheduleFirstWorkoutUseCase(
         val fallbackBody = mStringGetter.getString(R.string.schedule_first_workout_notification_body_fallback)
         val fallback = Pair(fallbackTitle, fallbackBody)
         val uncompletedWorkout = mUncompletedWorkoutRepository
-            .getCurrentWorkout(false)
+            .getWorkout(false)
             ?: return fallback
         return workoutContent(uncompletedWorkout) ?: fallback
     }
