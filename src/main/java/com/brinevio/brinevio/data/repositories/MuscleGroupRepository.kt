@@ -25,21 +25,21 @@ class MuscleGroupRepository(
 
     suspend fun getAllByExternalId(): Map<Int, MuscleGroup> {
         maybeLoadData(mContext)
-        return MuscleGroupCache.getMuscleGroupsByExternalId()
+        return MuscleGroupCache.mMuscleGroupsByExternalId
     }
 
-    suspend fun getAllById(): Map<Int, MuscleGroup> = getAllById(mContext)
+    suspend fun getAllById(): Map<String, MuscleGroup> = getAllById(mContext)
 
-    suspend fun getAllById(context: Context): Map<Int, MuscleGroup> {
+    suspend fun getAllById(context: Context): Map<String, MuscleGroup> {
         maybeLoadData(context)
-        return MuscleGroupCache.getMuscleGroupsById()
+        return MuscleGroupCache.mMuscleGroupsById
     }
 
     /**
      * Reads the cache without loading and logs when it is still empty.
      */
-    val cachedMuscleGroups: Map<Int, MuscleGroup>
-        get() = MuscleGroupCache.getMuscleGroupsById().also {
+    val cachedMuscleGroups: Map<String, MuscleGroup>
+        get() = MuscleGroupCache.mMuscleGroupsById.also {
             mEmptyCacheEventLogger.reportEmptyCacheAccess(
                 "exercise subdivision view model 1",
                 it,
@@ -52,7 +52,7 @@ class MuscleGroupRepository(
             // The mutex makes concurrent callers wait here, so only the first one loads and the
             // rest find the cache filled. An empty result still leaves the cache empty and retries
             // on every call.
-            if (MuscleGroupCache.getMuscleGroupsById().isEmpty()) {
+            if (MuscleGroupCache.mMuscleGroupsById.isEmpty()) {
                 val db = AppDatabase.getInstance(context)
                 var muscleGroupDBs = withContext(mIoDispatcher) {
                     db.getMuscleGroupDao().getAll()
@@ -67,9 +67,9 @@ class MuscleGroupRepository(
                 }
                 val muscleGroups = mMuscleGroupParser.toMuscleGroups(muscleGroupDBs)
                     .filter { muscleGroup -> muscleGroup.externalResourceId != 0 }
-                val muscleGroupsById = muscleGroups.associateBy { muscleGroup -> muscleGroup.id }
+                val muscleGroupsById = muscleGroups.associateByTo(LinkedHashMap()) { muscleGroup -> muscleGroup.id }
                 val muscleGroupsByEnternalId =
-                    muscleGroups.associateBy { muscleGroup -> muscleGroup.externalResourceId }
+                    muscleGroups.associateByTo(LinkedHashMap()) { muscleGroup -> muscleGroup.externalResourceId }
                 MuscleGroupCache.setMuscleGroupMaps(muscleGroupsById, muscleGroupsByEnternalId)
             }
         }
