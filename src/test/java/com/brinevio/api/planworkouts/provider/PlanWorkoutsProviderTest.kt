@@ -36,9 +36,10 @@ class PlanWorkoutsProviderTest {
         answer()
     } as BFFApi
     private val logLines = mutableListOf<String>()
+    private var onTab: PlanWorkoutCopy? = null // the workout copied onto the workout tab
     private val db: PlanWorkoutsDatabase = PlanWorkoutsDatabaseBuilder.inMemory(RuntimeEnvironment.getApplication())
     private val provider = PlanWorkoutsProvider(
-        api, db, object : PlanGate { override fun awaitOpen(onOpen: () -> Unit): () -> Unit = { }.also { onOpen() } }, object : CopySource { override val copy: PlanWorkoutCopy? = null }, { logLines += it },
+        api, db, object : PlanGate { override fun awaitOpen(onOpen: () -> Unit): () -> Unit = { }.also { onOpen() } }, object : CopySource { override val copy get() = onTab }, { logLines += it },
     )
 
     @After
@@ -128,5 +129,19 @@ class PlanWorkoutsProviderTest {
         answer = { Result.failure<BFFPlanWeekResult>(BFFApiException.NetworkError("offline", null)) }
         assertTrue(provider.refresh().isFailure)
         assertEquals(listOf("s1", "s2"), active.sessions.map { it.id })
+    }
+
+    @Test
+    fun whileAWorkoutIsPerformedBackgroundReadsWaitAndPicksAreRefusedUntilItEnds() = runBlocking {
+        answer = { week("w1", session("s1", 0), session("s2", 1)) }
+        provider.refresh()
+        onTab = PlanWorkoutCopy("s1", "g-s1", hasPerformedSet = true)
+        assertTrue(provider.refresh(RefreshTrigger.FOREGROUND).isSuccess)
+        assertEquals(1, etags.size)
+        assertTrue(provider.pickSession("s2").isFailure)
+
+        onTab = null
+        provider.ended("s1", "g-s1")
+        assertEquals(2, etags.size)
     }
 }
