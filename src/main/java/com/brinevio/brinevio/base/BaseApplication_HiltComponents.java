@@ -37,6 +37,7 @@ import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordWorkoutHeart
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.PickMusclesBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment_GeneratedInjector;
+import com.brinevio.brinevio.currentworkout.viewholders.ExerciseViewHolderDetailsContainer_GeneratedInjector;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.ConfirmRestartDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.DebugEditDialogFragment_GeneratedInjector;
@@ -194,6 +195,27 @@ import com.brinevio.brinevio.workouttab.WorkoutTabBaseFragment_GeneratedInjector
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment_GeneratedInjector;
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment_GeneratedInjector;
+import com.brinevio.brinevio.achievementsannouncement.AchievementsAnnouncementFragment_GeneratedInjector;
+import com.brinevio.brinevio.bodycomp.BodyCompFragment_GeneratedInjector;
+import com.brinevio.brinevio.coachmarks.ExerciseRowFragment_GeneratedInjector;
+import com.brinevio.brinevio.creditcardtimedtrial.CreditCardTimedTrialFragment_GeneratedInjector;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFragment_GeneratedInjector;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerPagerFragment_GeneratedInjector;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabFragment_GeneratedInjector;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricFragment_GeneratedInjector;
+import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment_GeneratedInjector;
+import com.brinevio.brinevio.milestones.MilestonesFragment_GeneratedInjector;
+import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment_GeneratedInjector;
+import com.brinevio.brinevio.notes.NotesFragment_GeneratedInjector;
+import com.brinevio.brinevio.onboarding.ui.GetStartedFragment_GeneratedInjector;
+import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment_GeneratedInjector;
+import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment_GeneratedInjector;
+import com.brinevio.brinevio.paywall.OldPaywallFragment_GeneratedInjector;
+import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment_GeneratedInjector;
+import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment_GeneratedInjector;
+import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment_GeneratedInjector;
+import com.brinevio.brinevio.shared.ui.SearchActionBarFragment_GeneratedInjector;
+import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -314,7 +336,8 @@ public final class BaseApplication_HiltComponents {
    * Implements only the view component contracts, and its Builder only Hilt's view builder, so nothing here
    * asks for view-level injection.
    */
-  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+  public abstract static class ViewC implements ExerciseViewHolderDetailsContainer_GeneratedInjector,
+      ViewComponent, GeneratedComponent {
     public interface Builder extends ViewComponentBuilder {
     }
   }
@@ -504,6 +527,33 @@ public final class BaseApplication_HiltComponents {
       WorkoutTabAnnouncementDialogFragment_GeneratedInjector,
       WorkoutTabAnnouncementDebugFragment_GeneratedInjector,
       YearInReviewBottomSheetFragment_GeneratedInjector,
+      AchievementsAnnouncementFragment_GeneratedInjector,
+      com.brinevio.brinevio.billing.PaywallFragment_GeneratedInjector,
+      BodyCompFragment_GeneratedInjector,
+      ExerciseRowFragment_GeneratedInjector,
+      CreditCardTimedTrialFragment_GeneratedInjector,
+      EquipmentPickerGymProfileFragment_GeneratedInjector,
+      EquipmentPickerPagerFragment_GeneratedInjector,
+      EquipmentPickerTabFragment_GeneratedInjector,
+      ExerciseMetricFragment_GeneratedInjector,
+      HubermanFailedDialogFragment_GeneratedInjector,
+      MilestonesFragment_GeneratedInjector,
+      ModularPaywallFragment_GeneratedInjector,
+      NotesFragment_GeneratedInjector,
+      GetStartedFragment_GeneratedInjector,
+      OnboardingBodyStatsFragment_GeneratedInjector,
+      OnboardingMuscleGroupsFragment_GeneratedInjector,
+      OldPaywallFragment_GeneratedInjector,
+      BodyStatsFragment_GeneratedInjector,
+      SettingsBodyStatsFragment_GeneratedInjector,
+      ChangeGoogleAuthCookieDialogFragment_GeneratedInjector,
+      com.brinevio.brinevio.settings.debug.ConfirmRestartDialogFragment_GeneratedInjector,
+      com.brinevio.brinevio.settings.debug.DebugEditDialogFragment_GeneratedInjector,
+      com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment_GeneratedInjector,
+      com.brinevio.brinevio.settings.debug.RemoveOverridesDialogFragment_GeneratedInjector,
+      com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment_GeneratedInjector,
+      SearchActionBarFragment_GeneratedInjector,
+      UrgencyTimedTrialFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Builder for FragmentC, built through FragmentComponentBuilder.

@@ -1284,6 +1284,43 @@ import com.brinevio.brinevio.yearinreview.YearInReviewHelper;
 import com.brinevio.coachchat.CoachChatServiceImpl;
 import com.brinevio.heartrate.bluetooth.BluetoothManager;
 import com.brinevio.workouts.models.version.AppVersion;
+import com.brinevio.brinevio.achievementsannouncement.AchievementsAnnouncementFragment;
+import com.brinevio.brinevio.bodycomp.BodyCompFragment;
+import com.brinevio.brinevio.coachmarks.ExerciseRowFragment;
+import com.brinevio.brinevio.creditcardtimedtrial.CreditCardTimedTrialFragment;
+import com.brinevio.brinevio.currentworkout.viewholders.ExerciseViewHolderDetailsContainer;
+import com.brinevio.brinevio.debug.DebugEditDialogFragment;
+import com.brinevio.brinevio.debug.RemoveOverridesDialogFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerPagerFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabItemsHandler_Factory;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabItemsHandler_Factory_Impl;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabViewModel_Factory;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerGymProfileCache;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerGymProfileCache_Factory;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerTabGymProfileDataHandler;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerTabOnboardingDataHandler;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricFragment;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModel_Factory;
+import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment;
+import com.brinevio.brinevio.metros.RoadrunnerEnabledHelper;
+import com.brinevio.brinevio.milestones.MilestonesFragment;
+import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment;
+import com.brinevio.brinevio.notes.NotesFragment;
+import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.notes.NotesViewModel_Factory;
+import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
+import com.brinevio.brinevio.paywall.OldPaywallFragment;
+import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment;
+import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
+import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
+import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
+import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -2146,6 +2183,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider equipmentPickerGymProfileFilterCacheProvider;
 
+    Provider equipmentPickerGymProfileCacheProvider;
+
     Provider exerciseSetsUIStateRepositoryProvider;
 
     Provider pastWorkoutConstructionRepositoryProvider;
@@ -2487,6 +2526,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.billingAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
       this.isInAppReviewEligibleHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
       this.equipmentPickerGymProfileFilterCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 237));
+      this.equipmentPickerGymProfileCacheProvider = DoubleCheck.provider(EquipmentPickerGymProfileCache_Factory.create(gymEquipmentRepositoryProvider));
       this.exerciseSetsUIStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 238));
       this.pastWorkoutConstructionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 240));
       this.exercisePickerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 239));
@@ -10767,6 +10807,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       this.viewCImpl = this;
     }
+
+
+    // The container view injects nothing of its own.
+    @Override
+    public final void injectExerciseViewHolderDetailsContainer(
+        ExerciseViewHolderDetailsContainer exerciseViewHolderDetailsContainer) {
+    }
 }
 
 
@@ -12906,6 +12953,221 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Builds a soft warm start helper and plan anchor week source afresh for each handler,
       // alongside shared repositories and the next set group finder.
       return new UncompletedWorkoutDataHandler((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.nextSetGroupFinder(), (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), createSoftWarmStartEnabledHelper(), createPlanAnchorWeekSource());
+    }
+
+
+    /**
+     * The screens below inject nothing of their own; the methods stand so that their Hilt_ bases
+     * find the injector on this component.
+     */
+    @Override
+    public final void injectAchievementsAnnouncementFragment(
+        AchievementsAnnouncementFragment achievementsAnnouncementFragment) {
+    }
+
+
+    @Override
+    public final void injectPaywallFragment(
+        com.brinevio.brinevio.billing.PaywallFragment paywallFragment) {
+    }
+
+
+    @Override
+    public final void injectExerciseRowFragment(ExerciseRowFragment fragment) {
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerGymProfileFragment(
+        EquipmentPickerGymProfileFragment equipmentPickerGymProfileFragment) {
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerPagerFragment(
+        EquipmentPickerPagerFragment equipmentPickerPagerFragment) {
+    }
+
+
+    @Override
+    public final void injectHubermanFailedDialogFragment(
+        HubermanFailedDialogFragment hubermanFailedDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectMilestonesFragment(MilestonesFragment milestonesFragment) {
+    }
+
+
+    @Override
+    public final void injectOnboardingBodyStatsFragment(
+        OnboardingBodyStatsFragment onboardingBodyStatsFragment) {
+    }
+
+
+    @Override
+    public final void injectOldPaywallFragment(OldPaywallFragment oldPaywallFragment) {
+    }
+
+
+    @Override
+    public final void injectDebugEditDialogFragment(DebugEditDialogFragment debugEditDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectDebugEditDialogFragment(
+        com.brinevio.brinevio.settings.debug.DebugEditDialogFragment debugEditDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectRemoveOverridesDialogFragment(
+        RemoveOverridesDialogFragment removeOverridesDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectRemoveOverridesDialogFragment(
+        com.brinevio.brinevio.settings.debug.RemoveOverridesDialogFragment removeOverridesDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectSearchActionBarFragment(SearchActionBarFragment searchActionBarFragment) {
+    }
+
+
+    @Override
+    public final void injectBodyCompFragment(BodyCompFragment bodyCompFragment) {
+      bodyCompFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+    }
+
+
+    @Override
+    public final void injectCreditCardTimedTrialFragment(CreditCardTimedTrialFragment fragment) {
+      fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+      fragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
+      fragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
+      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    }
+
+
+    @Override
+    public final void injectUrgencyTimedTrialFragment(
+        UrgencyTimedTrialFragment urgencyTimedTrialFragment) {
+      urgencyTimedTrialFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+      urgencyTimedTrialFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+    }
+
+
+    @Override
+    public final void injectModularPaywallFragment(ModularPaywallFragment modularPaywallFragment) {
+      modularPaywallFragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
+      modularPaywallFragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
+      modularPaywallFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      modularPaywallFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
+      modularPaywallFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    }
+
+
+    @Override
+    public final void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
+      getStartedFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+    }
+
+
+    @Override
+    public final void injectOnboardingMuscleGroupsFragment(
+        OnboardingMuscleGroupsFragment onboardingMuscleGroupsFragment) {
+      onboardingMuscleGroupsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+    }
+
+
+    @Override
+    public final void injectBodyStatsFragment(BodyStatsFragment bodyStatsFragment) {
+      bodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectSettingsBodyStatsFragment(
+        SettingsBodyStatsFragment settingsBodyStatsFragment) {
+      settingsBodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      settingsBodyStatsFragment.mWorkoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
+    }
+
+
+    @Override
+    public final void injectChangeGoogleAuthCookieDialogFragment(
+        ChangeGoogleAuthCookieDialogFragment changeGoogleAuthCookieDialogFragment) {
+      changeGoogleAuthCookieDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectConfirmRestartDialogFragment(
+        com.brinevio.brinevio.settings.debug.ConfirmRestartDialogFragment confirmRestartDialogFragment) {
+      confirmRestartDialogFragment.mLogoutUserHandler = (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get();
+    }
+
+
+    @Override
+    public final void injectDebugWorkoutSourceDialogFragment(
+        com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment debugWorkoutSourceDialogFragment) {
+      debugWorkoutSourceDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectRestTimerDialogFragment(
+        com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment restTimerDialogFragment) {
+      restTimerDialogFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+    }
+
+
+    /**
+     * The assisted factories of the three screens below are the generated _Impl classes over their
+     * view models' _Factory, fed from the providers this component holds; the application comes
+     * from the context module, the set-group data handlers are built new as for the note dialog.
+     */
+    @Override
+    public final void injectNotesFragment(NotesFragment notesFragment) {
+      notesFragment.mViewModelAssistedFactory = NotesViewModelAssistedFactory_Impl.create(NotesViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          this::pastSetGroupDataHandler, this::createUncompletedSetGroupDataHandler,
+          singletonCImpl.exerciseRepositoryProvider)).get();
+    }
+
+
+    @Override
+    public final void injectExerciseMetricFragment(ExerciseMetricFragment exerciseMetricFragment) {
+      exerciseMetricFragment.mExerciseMetricViewModelAssistedFactory = ExerciseMetricViewModelAssistedFactory_Impl.create(ExerciseMetricViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          singletonCImpl.exerciseRepositoryProvider, singletonCImpl.appConfigRepositoryProvider,
+          singletonCImpl.exerciseHistoryProvider)).get();
+      exerciseMetricFragment.mRoadrunnerEnabledHelper = new RoadrunnerEnabledHelper((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get(),
+          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerTabFragment(
+        EquipmentPickerTabFragment equipmentPickerTabFragment) {
+      // The gym-profile cache is the singleton one, shared with the picker screens that fill it.
+      equipmentPickerTabFragment.mViewModelAssistedFactory = EquipmentPickerTabViewModelAssistedFactory_Impl.create(EquipmentPickerTabViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          EquipmentPickerTabItemsHandler_Factory_Impl.create(EquipmentPickerTabItemsHandler_Factory.create(singletonCImpl.equipmentBandsRepositoryProvider,
+              singletonCImpl.equipmentRepositoryProvider, singletonCImpl.provideRemoteFlagsServiceProvider)),
+          singletonCImpl.appConfigRepositoryProvider, singletonCImpl.equipmentRepositoryProvider,
+          singletonCImpl.equipmentBandsRepositoryProvider,
+          () -> new EquipmentPickerTabOnboardingDataHandler((OnboardingCache) singletonCImpl.onboardingCacheProvider.get()),
+          () -> new EquipmentPickerTabGymProfileDataHandler((EquipmentPickerGymProfileCache) singletonCImpl.equipmentPickerGymProfileCacheProvider.get()))).get();
     }
 
 
