@@ -225,7 +225,7 @@ class RootFragmentViewModel(
         return true
     }
 
-    val forceTabState: LiveData<BodyTabState?>
+    val forceTabState: LiveData<Event<BodyTabState>>
         get() = mForceTab.bodyForceTabChange
 
     fun onBodyTabSelected(bodyTabState: BodyTabState) {
@@ -240,7 +240,7 @@ class RootFragmentViewModel(
         mBodyTabsState.postValue(bodyTabState)
     }
 
-    val forceTabEvents: LiveData<RootTabState?>
+    val forceTabEvents: LiveData<Event<RootTabState>>
         get() = mForceTab.rootForceTab
 
     val forceAppUpdateState: LiveData<ForceAppUpdateState>
