@@ -13,7 +13,7 @@ private const val SOURCE = "exercise_filters_source"
 
 @AndroidEntryPoint
 class ExerciseFiltersBottomSheetFragment :
-    BottomSheetMenuDialogFragment() {
+    Hilt_ExerciseFiltersBottomSheetFragment() {
 
     companion object {
         fun newInstance(source: FilterSource, replacingExerciseId: String?) =

@@ -45,7 +45,7 @@ import unnamed.wb3
  * fields set in its arguments.
  */
 @AndroidEntryPoint
-class ExerciseDetailsFragment : Fragment(), ViewPagerHeightAdjuster, DeleteExerciseConfirmationDialog.OnDeleteExerciseDialogConfirmed {
+class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightAdjuster, DeleteExerciseConfirmationDialog.OnDeleteExerciseDialogConfirmed {
 
     private val mPlaybackStateListener = ExoPlayerListener()
     private val mAdapter by lazy {

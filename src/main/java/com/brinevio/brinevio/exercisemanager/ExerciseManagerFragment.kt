@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExerciseManagerFragment :
-    RootTabFragment(),
+    Hilt_ExerciseManagerFragment(),
     CreateCustomExerciseWizardFragment.OnClosedListener,
     ExerciseDetailsFragment.OnExerciseDeleted,
     BottomSheetMenuDialogFragment.OnEmptyMenuListener {

@@ -53,7 +53,7 @@ import javax.inject.Inject
 import unnamed.e
 
 @AndroidEntryPoint
-class ExerciseSetsContainerFragment : Fragment(), BackPressedFragment {
+class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), BackPressedFragment {
     private var mBinding: ExerciseSetsContainerFragmentBinding? = null
 
     @Inject

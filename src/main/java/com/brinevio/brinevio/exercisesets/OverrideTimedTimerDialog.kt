@@ -17,7 +17,7 @@ import java.util.Locale
  * [OverrideTimedTimerDialog.startTimerFromArguments] returns without starting a timer.
  */
 @AndroidEntryPoint
-class OverrideTimedTimerDialog : DialogFragment() {
+class OverrideTimedTimerDialog : Hilt_OverrideTimedTimerDialog() {
     private val mOverrideTimedTimerViewModel: OverrideTimedTimerViewModel by viewModels()
 
     companion object {

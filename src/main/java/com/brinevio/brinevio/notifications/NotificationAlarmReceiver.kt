@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationAlarmReceiver : BroadcastReceiver() {
+class NotificationAlarmReceiver : Hilt_NotificationAlarmReceiver() {
 
     @Inject
     lateinit var mPlaySoundManager: PlaySoundManager
@@ -37,6 +37,8 @@ class NotificationAlarmReceiver : BroadcastReceiver() {
         if (context == null || intent == null) {
             return
         }
+        // The Hilt base injects the fields on the first broadcast.
+        super.onReceive(context, intent)
 
         // Only the two alarm actions this receiver schedules are handled; any other broadcast is
         // ignored.

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
-class RemoteWorkoutFailedDialogFragment : DialogFragment() {
+class RemoteWorkoutFailedDialogFragment : Hilt_RemoteWorkoutFailedDialogFragment() {
 
     companion object {
         private const val ERROR_MESSAGE_ARG = "ERROR_MESSAGE"

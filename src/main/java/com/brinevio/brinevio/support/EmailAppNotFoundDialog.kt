@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 @AndroidEntryPoint
-class EmailAppNotFoundDialog(private val mMessage: String) : DialogFragment() {
+class EmailAppNotFoundDialog(private val mMessage: String) : Hilt_EmailAppNotFoundDialog() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without an attached context no themed builder can be made, so the plain DialogFragment

@@ -10,7 +10,7 @@ import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyWorkoutDialogFragment : DialogFragment() {
+class EmptyWorkoutDialogFragment : Hilt_EmptyWorkoutDialogFragment() {
 
     //  View Model for this dialog
     private val mViewModel: EmptyWorkoutDialogViewModel by viewModels()

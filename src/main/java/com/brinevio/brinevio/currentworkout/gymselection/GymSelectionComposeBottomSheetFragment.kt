@@ -7,7 +7,7 @@ import com.brinevio.brinevio.currentworkout.gymselection.compose.GymSelectionBot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GymSelectionComposeBottomSheetFragment : ComposeBottomSheetDialogFragment() {
+class GymSelectionComposeBottomSheetFragment : Hilt_GymSelectionComposeBottomSheetFragment() {
 
     override val isDraggable = true
     override val setCanceledOnTouchOutside = true

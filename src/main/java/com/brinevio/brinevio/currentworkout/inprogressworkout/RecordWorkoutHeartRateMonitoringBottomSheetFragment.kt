@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
-    BrinevioBottomSheetDialogFragment() {
+    Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment() {
     override val setCanceledOnTouchOutside = true
 
     override val isDraggable = true

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SwapWorkoutBottomSheetFragment : ComposableBottomSheetFragment() {
+class SwapWorkoutBottomSheetFragment : Hilt_SwapWorkoutBottomSheetFragment() {
     private val mViewModel by viewModels<SwapWorkoutBottomSheetViewModel>()
 
     @Composable

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import unnamed.composeView
 
 @AndroidEntryPoint
-class CustomWeightPickerFragment : Fragment() {
+class CustomWeightPickerFragment : Hilt_CustomWeightPickerFragment() {
 
     @Inject
     lateinit var mViewModelAssistedFactory: CustomWeightPickerViewModelAssistedFactory

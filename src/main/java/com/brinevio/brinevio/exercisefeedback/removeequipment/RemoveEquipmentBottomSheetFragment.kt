@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class RemoveEquipmentBottomSheetFragment : BaseBottomSheetComposeHeightFragment() {
+internal class RemoveEquipmentBottomSheetFragment : Hilt_RemoveEquipmentBottomSheetFragment() {
     @Inject
     lateinit var mLogger: ContextlessAnalyticsLogger
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnboardingWorkoutPreviewFragment :
-    Fragment() {
+    Hilt_OnboardingWorkoutPreviewFragment() {
 
     @Inject
     lateinit var mLogger: ContextlessAnalyticsLogger

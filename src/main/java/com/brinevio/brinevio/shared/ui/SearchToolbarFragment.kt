@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentManager
  * [mBackStackChangedListener].
  */
 @AndroidEntryPoint
-abstract class SearchToolbarFragment : BaseFragment() {
+abstract class SearchToolbarFragment : Hilt_SearchToolbarFragment() {
     /** Current search query text, updated on every search text change. */
     private var mSearchTerm = ""
 

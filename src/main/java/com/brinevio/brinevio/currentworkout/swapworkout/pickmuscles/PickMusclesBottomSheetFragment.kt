@@ -12,7 +12,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class PickMusclesBottomSheetFragment : AbstractBottomSheetFragment() {
+internal class PickMusclesBottomSheetFragment : Hilt_PickMusclesBottomSheetFragment() {
 
   private val mViewModel: PickMusclesBottomSheetViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import unnamed.CancelClickListener
 import unnamed.EventParams
 
 @AndroidEntryPoint
-class AgePickerDialogFragment : DialogFragment() {
+class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
 
   @Inject
   lateinit var mLogger: ContextlessAnalyticsLogger

@@ -18,7 +18,7 @@ import unnamed.CancelClickListener
 import unnamed.EventParams
 
 @AndroidEntryPoint
-class GenderPickerDialogFragment : DialogFragment() {
+class GenderPickerDialogFragment : Hilt_GenderPickerDialogFragment() {
   @Inject
   lateinit var mLogger: ContextlessAnalyticsLogger
 
