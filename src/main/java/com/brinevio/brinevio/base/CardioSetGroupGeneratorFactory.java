@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
+
 import com.brinevio.brinevio.gymprofile.cardio.CardioAccessProvider;
 import com.brinevio.brinevio.optim.CardioSetGroupGenerator;
 
@@ -22,6 +25,6 @@ class CardioSetGroupGeneratorFactory implements CardioSetGroupGenerator.Factory 
     // A new CardioAccessProvider is created per call over the workout config repository, so no
     // access state carries over between generators.
     return new CardioSetGroupGenerator(
-          new CardioAccessProvider(singletonCImpl.workoutConfigRepositoryProvider.get()), singletonCImpl.setInputTypeDeterminerProvider.get(), list);
+          new CardioAccessProvider((WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get()), (SetInputTypeDeterminer) singletonCImpl.setInputTypeDeterminerProvider.get(), list);
   }
 }

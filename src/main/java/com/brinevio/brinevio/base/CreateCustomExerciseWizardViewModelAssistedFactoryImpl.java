@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCase;
+
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardViewModel;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardViewModelAssistedFactory;
@@ -19,6 +22,6 @@ class CreateCustomExerciseWizardViewModelAssistedFactoryImpl implements CreateCu
     // The user-entered name is placed after the wizard helper, not first. No application context
     // is passed, unlike the sibling factories; every dependency here is drawn from the singleton
     // component.
-    return new CreateCustomExerciseWizardViewModel(switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.provideCustomExerciseStore(), switchingProvider.singletonCImpl.provideCustomExerciseLoader(), switchingProvider.singletonCImpl.provideCustomExerciseFormHelper(), switchingProvider.singletonCImpl.provideCustomExerciseWizardHelper(), name, switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.networkUtil());
+    return new CreateCustomExerciseWizardViewModel((ValidateCreateCustomExerciseNameUseCase) switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.genderProvider(), switchingProvider.singletonCImpl.equipmentProvider(), switchingProvider.singletonCImpl.createCustomExerciseUseCaseImpl(), switchingProvider.singletonCImpl.createCustomExerciseUserStore(), name, (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.networkUtil());
   }
 }

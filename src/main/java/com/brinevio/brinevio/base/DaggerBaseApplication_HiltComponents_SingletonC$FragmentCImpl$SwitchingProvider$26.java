@@ -42,7 +42,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         SwitchingProvider.getFragmentCImpl(switchingProvider).createOnboardingEquipmentPickerDisplayablesUseCase(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createEquipmentPickerOnboardingDataHandler(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createEquipmentPickerGymProfileDataHandler(), 
-        SwitchingProvider.getFragmentCImpl(switchingProvider).createCategoryDisplayablesMapper(), 
-        SwitchingProvider.getFragmentCImpl(switchingProvider).createCategorySelectionHandler());
+        SwitchingProvider.getFragmentCImpl(switchingProvider).createSelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(), 
+        SwitchingProvider.getFragmentCImpl(switchingProvider).createSelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase());
   }
 }

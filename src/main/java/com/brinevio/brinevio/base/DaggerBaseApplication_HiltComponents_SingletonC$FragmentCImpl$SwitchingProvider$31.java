@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.exercisesets.ExerciseSetsUIStateRepository;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger;
+import com.brinevio.brinevio.shared.utils.StringGetter;
+
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseFeedbackBottomSheetViewModel;
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseFeedbackBottomSheetViewModelAssistedFactory;
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource;
@@ -23,6 +27,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                         // module rather than a dispatcher. The two call-time arguments,
                         // isFromCompletedWorkout then removeExerciseSource, follow the three
                         // injected dependencies.
-                        return new RemoveExerciseFeedbackBottomSheetViewModel(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseSetsUIStateRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).removeExerciseLoggerProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).stringGetterProvider.get(), isFromCompletedWorkout, removeExerciseSource);
+                        return new RemoveExerciseFeedbackBottomSheetViewModel(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider))), (ExerciseSetsUIStateRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseSetsUIStateRepositoryProvider.get(), (RemoveExerciseLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).removeExerciseLoggerProvider.get(), (StringGetter) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).stringGetterProvider.get(), isFromCompletedWorkout, removeExerciseSource);
                       }
                     }

@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModel;
@@ -22,6 +25,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                         // Both trailing arguments are strings, so workoutExerciseId must stay
                         // before exerciseId; swapping them would still compile. The application
                         // comes from the singleton component's application context.
-                        return new ExerciseHistoryViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), workoutExerciseId, exerciseId);
+                        return new ExerciseHistoryViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), (ExerciseRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), workoutExerciseId, exerciseId);
                       }
                     }

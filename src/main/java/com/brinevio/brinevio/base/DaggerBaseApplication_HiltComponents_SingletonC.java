@@ -212,12 +212,13 @@ import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseUserStor
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardViewModelAssistedFactory;
-import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProviderModule$provideEquipmentProviderModule$1;
+import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProvider;
+import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderProvider;
 import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProviderModule;
 import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderProviderModule;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.CoerceCreateCustomExerciseNameInputUseCase;
-import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocatorModule;
+import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocator;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCase;
 import com.brinevio.brinevio.data.caches.EquipmentCache;
 import com.brinevio.brinevio.data.datasources.LocalExerciseAliasDataSourceImpl;
@@ -1321,6 +1322,11 @@ import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
 import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
+import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsProvider;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryHelper;
+import com.brinevio.brinevio.exerciseinstructions.GetExerciseDetailsDisplayableUseCase;
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerProvider;
+import com.brinevio.brinevio.paywall.usecases.LogSubscriptionPurchasedEventsUseCase;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -2890,11 +2896,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
-    public final ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1 createExerciseNameLocator(
+    public final ExerciseNameLocator createExerciseNameLocator(
         ) {
-      // The returned type is the module's anonymous implementation class, built directly from the
-      // exercise repository and a local alias data source.
-      return new ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1((ExerciseRepository) exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
+      // The module's locator, built from the exercise repository and a local alias data source.
+      return exerciseNameLocatorModule.provideExerciseNameLocatorModule((ExerciseRepository) exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
     }
 
 
@@ -3964,7 +3969,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * is obtained directly, not through a provider field.
      */
     public final CreateCustomExerciseUseCaseImpl createCustomExerciseUseCaseImpl() {
-      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCase(createCustomExerciseUseCaseModule, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCaseModule(createCustomExerciseUseCaseModule, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -4001,7 +4006,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository, so any persisted state lives in that repository, not in the store object.
      */
     public final CreateCustomExerciseUserStore createCustomExerciseUserStore() {
-      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStore(createCustomExerciseUserStoreModule, (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStoreModule(createCustomExerciseUserStoreModule, (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -4398,9 +4403,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Each call builds a new provider object around the shared equipment repository.
      */
-    public final EquipmentProviderModule$provideEquipmentProviderModule$1 equipmentProviderModule$provideEquipmentProviderModule$1() {
+    public final EquipmentProvider equipmentProvider() {
       EquipmentRepository repository = (EquipmentRepository) equipmentRepositoryProvider.get();
-      return new EquipmentProviderModule$provideEquipmentProviderModule$1(repository);
+      return equipmentProviderModule.provideEquipmentProviderModule(repository);
+    }
+
+
+    /**
+     * The gender provider of the custom-exercise wizard is the settings body-profile data handler,
+     * observing from the start, as GenderProviderModule's factory returns it.
+     */
+    public final GenderProvider genderProvider() {
+      BodyProfileSettingsDataHandler handler = createBodyProfileSettingsDataHandler();
+      handler.startObserving();
+      return handler;
     }
 
 
@@ -6411,7 +6427,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     CoerceCreateCustomExerciseNameInputUseCase coerceNameInputUseCase = (CoerceCreateCustomExerciseNameInputUseCase) this.singletonCImpl.coerceCreateCustomExerciseNameInputUseCaseProvider.get();
                                     // Built per call through a factory method, not cached in a
                                     // provider field.
-                                    ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1 nameLocator = this.singletonCImpl.createExerciseNameLocator();
+                                    ExerciseNameLocator nameLocator = this.singletonCImpl.createExerciseNameLocator();
                                     return new ValidateCreateCustomExerciseNameUseCase(coerceNameInputUseCase, nameLocator);
                                 }
                             case 228:
@@ -11440,6 +11456,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * example RemoteFlagsService and StringGetter appear repeatedly), so reordering them compiles
      * but can silently wire the wrong dependency.
      */
+    /**
+     * The exercise screens' helpers, built per call over the shared repositories as the view models
+     * that take them are built.
+     */
+    public final ExerciseResultsProvider createExerciseResultsProvider() {
+      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      return new ExerciseResultsProvider(appConfigRepository,
+          (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(),
+          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+          new ExerciseHistoryHelper((EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get()),
+          (ExerciseHistoryProvider) singletonCImpl.exerciseHistoryProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          new PastSetStringifier(appConfigRepository),
+          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.rpeHelper(),
+          (StringGetter) singletonCImpl.stringGetterProvider.get(),
+          (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+    }
+
+
+    public final GetExerciseDetailsDisplayableUseCase createGetExerciseDetailsDisplayableUseCase() {
+      return new GetExerciseDetailsDisplayableUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+          singletonCImpl.localExerciseAliasDataSourceImpl(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+    }
+
+
+    public final GymPickerProvider createGymPickerProvider() {
+      return new GymPickerProvider((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+          (GymRepository) singletonCImpl.gymRepositoryProvider.get());
+    }
+
+
+    public final LogSubscriptionPurchasedEventsUseCase createLogSubscriptionPurchasedEventsUseCase() {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      return new LogSubscriptionPurchasedEventsUseCase(context,
+          (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get(),
+          (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          (ProductDetailsProvider) singletonCImpl.productDetailsProvider.get(),
+          (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+    }
+
+
+    // As in the view model component: the unit flow read from the app config, key-value store and
+    // onboarding cache.
+    public final IsMetricFlowUseCase createIsMetricFlowUseCase() {
+      return new IsMetricFlowUseCase((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+    }
+
+
     public final CurrentWorkoutDisplayablesMapper createCurrentWorkoutDisplayablesMapper() {
       // The last three arguments are passed as providers, not resolved values, so those objects
       // are created or looked up lazily when the mapper asks for them rather than when the mapper

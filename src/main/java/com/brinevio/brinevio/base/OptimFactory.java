@@ -79,7 +79,7 @@ class OptimFactory implements Optim.Factory {
     // contextlessAnalyticsLogger above.
     ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     WorkoutContextProvider workoutContextProvider = new WorkoutContextProvider(contextlessAnalyticsLogger1);
-    ContextlessKeyValueRepository contextlessKeyValueRepository = switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    ContextlessKeyValueRepository contextlessKeyValueRepository = (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     // This is the same calculator chain as the remote generator factory. Each calculator wraps the
     // previous one, so the build order is fixed, and a fresh chain is made for every Optim.
     SetMaxCalculator setMaxCalculator = new SetMaxCalculator(contextlessKeyValueRepository);

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+
 import com.brinevio.brinevio.optim.OptimRestTimeDeterminer;
 
 import java.util.Map;
@@ -21,6 +23,6 @@ class OptimRestTimeDeterminerFactory implements OptimRestTimeDeterminer.Factory 
     // The maps are passed through in the order received. Swapping firstMap and secondMap compiles,
     // because both are raw Map, but silently changes behavior.
     return new OptimRestTimeDeterminer(
-          singletonCImpl.equipmentBandsRepositoryProvider.get(), firstMap, secondMap);
+          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(), firstMap, secondMap);
   }
 }

@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+
 import com.brinevio.brinevio.optim.HistoricalMaxCalculator;
 import com.brinevio.brinevio.optim.OptimSchemeHistoryAdjuster;
 import com.brinevio.brinevio.optim.RepCalculator;
@@ -29,11 +32,11 @@ class OptimSchemeHistoryAdjusterFactory implements OptimSchemeHistoryAdjuster.Fa
     // HistoricalMaxCalculator and one passed directly. Both read the same key-value repository
     // provider. Argument order must follow the adjuster's constructor.
     return new OptimSchemeHistoryAdjuster(
-          singletonCImpl.equipmentBandsRepositoryProvider.get(),
+          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(),
           new ExerciseSchemeAdjuster(new RepCalculator(), new WeightRounder()),
           new HistoricalMaxCalculator(new SetGroupOneRepMaxCalculator(
-              new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()))),
+              new SetMaxCalculator((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()))),
           singletonCImpl.createOptimExerciseSchemeCalculator(),
-          new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), list);
+          new SetMaxCalculator((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), list);
   }
 }

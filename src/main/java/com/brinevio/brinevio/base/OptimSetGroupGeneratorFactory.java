@@ -1,5 +1,18 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.optim.CardioSetGroupGenerator;
+import com.brinevio.brinevio.optim.OptimRestTimeDeterminer;
+import com.brinevio.brinevio.optim.OptimSchemeHistoryAdjuster;
+import com.brinevio.brinevio.optim.WarmUpCoolDownRoutineGenerator;
+import com.brinevio.brinevio.optim.WarmUpSetsGenerator;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import com.brinevio.brinevio.data.repositories.CustomWeightRepository;
+import com.brinevio.brinevio.data.repositories.EquipmentRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
+import com.brinevio.brinevio.optim.OptimExerciseDeterminer;
+
 import com.brinevio.brinevio.optim.OptimExerciseRankingCalculator;
 import com.brinevio.brinevio.optim.OptimExercisesRanker;
 import com.brinevio.brinevio.optim.OptimIndividualExerciseRanker;
@@ -32,21 +45,21 @@ class OptimSetGroupGeneratorFactory implements OptimSetGroupGenerator.Factory {
     // constructor exactly. The two SetMaxCalculator-style helpers and the ranking chain are built
     // fresh per call rather than shared.
     return new OptimSetGroupGenerator(
-          singletonCImpl.factoryProvider.get(),
-          singletonCImpl.factoryProvider2.get(),
-          singletonCImpl.factoryProvider3.get(),
-          singletonCImpl.customWeightRepositoryProvider.get(),
-          singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-          singletonCImpl.optimExerciseDeterminerProvider.get(),
+          (OptimRestTimeDeterminer.Factory) singletonCImpl.factoryProvider.get(),
+          (OptimSchemeHistoryAdjuster.Factory) singletonCImpl.factoryProvider2.get(),
+          (CardioSetGroupGenerator.Factory) singletonCImpl.factoryProvider3.get(),
+          (CustomWeightRepository) singletonCImpl.customWeightRepositoryProvider.get(),
+          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+          (OptimExerciseDeterminer) singletonCImpl.optimExerciseDeterminerProvider.get(),
           singletonCImpl.createOptimExerciseSchemeCalculator(),
-          new OptimExercisesRanker(singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+          new OptimExercisesRanker((ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
               new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(
-                  singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-                  singletonCImpl.equipmentRepositoryProvider.get(),
-                  singletonCImpl.exerciseCoefficientRepositoryProvider.get()))),
-          new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()),
-          singletonCImpl.factoryProvider5.get(),
-          singletonCImpl.factoryProvider6.get(),
+                  (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+                  (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(),
+                  (ExerciseCoefficientRepository) singletonCImpl.exerciseCoefficientRepositoryProvider.get()))),
+          new SetMaxCalculator((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()),
+          (WarmUpCoolDownRoutineGenerator.Factory) singletonCImpl.factoryProvider5.get(),
+          (WarmUpSetsGenerator.Factory) singletonCImpl.factoryProvider6.get(),
           new WeightRounder(), firstMap, secondMap, list, thirdMap, fourthMap, fifthMap);
   }
 }

@@ -67,7 +67,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     // contextlessAnalyticsLogger above goes to the generator itself.
     ContextlessAnalyticsLogger contextlessAnalyticsLogger1 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     WorkoutContextProvider workoutContextProvider = new WorkoutContextProvider(contextlessAnalyticsLogger1);
-    ContextlessKeyValueRepository contextlessKeyValueRepository = switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    ContextlessKeyValueRepository contextlessKeyValueRepository = (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
     // SetMaxCalculator, SetGroupOneRepMaxCalculator and HistoricalMaxCalculator each wrap the one
     // before, so they must be built in this order. The chain is new per call and is used only by
     // the WorkoutEventLogger below.

@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.data.repositories.EquipmentRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
+
 import com.brinevio.brinevio.optim.OptimExerciseRankingCalculator;
 import com.brinevio.brinevio.optim.WarmUpCoolDownExerciseDeterminer;
 
@@ -23,6 +27,6 @@ class WarmUpCoolDownExerciseDeterminerFactory implements WarmUpCoolDownExerciseD
     // coefficient repositories, in the same order used when building the set group generator's
     // ranker.
     return new WarmUpCoolDownExerciseDeterminer(
-          new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get()), firstMap, secondMap);
+          new OptimExerciseRankingCalculator((ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseCoefficientRepository) singletonCImpl.exerciseCoefficientRepositoryProvider.get()), firstMap, secondMap);
   }
 }

@@ -1,5 +1,12 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.optim.WarmUpCoolDownExerciseDeterminer;
+
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
+
 import com.brinevio.brinevio.optim.WarmUpCoolDownRoutineGenerator;
 
 import java.util.Map;
@@ -22,10 +29,10 @@ class WarmUpCoolDownRoutineGeneratorFactory implements WarmUpCoolDownRoutineGene
     // The five repository dependencies precede the maps positionally. Because all three maps are
     // raw Map, reordering them is not caught at compile time.
     return new WarmUpCoolDownRoutineGenerator(
-          singletonCImpl.factoryProvider4.get(),
-          singletonCImpl.equipmentBandsRepositoryProvider.get(),
-          singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-          singletonCImpl.exerciseRepositoryProvider.get(),
-          singletonCImpl.gymEquipmentRepositoryProvider.get(), firstMap, secondMap, thirdMap);
+          (WarmUpCoolDownExerciseDeterminer.Factory) singletonCImpl.factoryProvider4.get(),
+          (EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get(),
+          (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
+          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+          (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(), firstMap, secondMap, thirdMap);
   }
 }

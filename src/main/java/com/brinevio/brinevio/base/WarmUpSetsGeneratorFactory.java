@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.data.repositories.AppConfigRepository;
+
 import com.brinevio.brinevio.optim.RepCalculator;
 import com.brinevio.brinevio.optim.WarmUpSetsGenerator;
 import com.brinevio.brinevio.optim.WeightRounder;
@@ -23,7 +25,7 @@ class WarmUpSetsGeneratorFactory implements WarmUpSetsGenerator.Factory {
     // RepCalculator and WeightRounder are created per call rather than injected. Only the app
     // config repository comes from the component.
     return new WarmUpSetsGenerator(
-          singletonCImpl.appConfigRepositoryProvider.get(),
+          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
           new RepCalculator(), new WeightRounder(), firstMap, secondMap, thirdMap);
   }
 }

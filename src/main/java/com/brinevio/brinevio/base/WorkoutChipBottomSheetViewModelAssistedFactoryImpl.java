@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.base;
 
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
@@ -24,6 +28,6 @@ class WorkoutChipBottomSheetViewModelAssistedFactoryImpl implements WorkoutChipB
     // chipType sits second, between the application and the helpers, which is the order the
     // constructor expects. Option, selection and config helpers are fragment-built per call; the
     // chip helper comes from the singleton component.
-    return new WorkoutChipBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), chipType, switchingProvider.fragmentCImpl.makeChipOptionsHelper(), switchingProvider.singletonCImpl.provideWorkoutChipHelper(), switchingProvider.fragmentCImpl.makeChipSelectionHelper(), switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get(), switchingProvider.fragmentCImpl.makeChipConfigHelper());
+    return new WorkoutChipBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), chipType, switchingProvider.fragmentCImpl.modToGymProfileApplier(), switchingProvider.singletonCImpl.modToGymProfileButtonHelper(), switchingProvider.fragmentCImpl.createPlanTapOriginSource(), (RemoteFlagsService) switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), (WorkoutConfigOverridesRepository) switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), (WorkoutConfigRepository) switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get(), switchingProvider.fragmentCImpl.createWorkoutDurationBottomSheetProvider());
   }
 }
