@@ -179,7 +179,7 @@ class DeepLinkViewModel(
             getApplication<Application>(),
             if (isOnboarded) "Referral Link Already Onboarded" else "Referral Link New User",
             listOf(
-                "referral_type" to "${data.benefit.days}d",
+                "referral_type" to "${data.benefit.value}d",
                 "referrer" to (data.source?.name ?: ""),
             ),
         )
@@ -266,7 +266,7 @@ class DeepLinkViewModel(
                 app,
                 "Sent Workout Loaded",
                 listOf(
-                    AnalyticsEventParams.methodShareWorkoutSend,
+                    AnalyticsEventParams.METHOD_SHARE_WORKOUT_SEND,
                     "Not Loaded Exercises" to notLoadedExercises.toString(),
                 ),
             )

@@ -204,7 +204,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
         }
         DeepLinkType.ALL_TIME_STATS_SHARE -> {
             val source = if (isBlimp) "Blimp" else "Branch"
-            val data = logShareHelper.buildWebViewData(application, source)
+            val data = logShareHelper.createShareWebViewData(application, source)
             fragment = BrinevioWebViewFragment.newInstance(data)
         }
         DeepLinkType.BODY_COMPOSITION -> {
@@ -258,14 +258,14 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             try {
                 // The payload is turned back into a JSON string so the referral adapter can parse
                 // it. A null result counts as a parse failure.
-                val sourceData = referralLinkDataJsonAdapter.fromJson(result.data.toJsonObject().toString())
+                val sourceData = referralLinkDataJsonAdapter.fromJson(toJsonObject(result.data).toString())
                     ?: return reportLinkGenerationError("Error parsing source data")
 
                 // The promo code and trial length are stored before the analytics call. Because of
                 // this, a later logging branch cannot stop the benefit from being kept.
                 timedTrialReferralManager.stashPromoCode(
                     promoCode = sourceData.benefit.promoCode,
-                    senderName = sourceData.source?.sourceName,
+                    senderName = sourceData.source?.name,
                     numDays = sourceData.benefit.value,
                     linkType = type
                 )
@@ -303,7 +303,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
                 return reportLinkGenerationError("Failed to get payload")
             }
 
-            val sharedGymProfileJson = result.data.toJsonObject()
+            val sharedGymProfileJson = toJsonObject(result.data)!!
             // The profile is saved before the dialog event, so the dialog's observers can rely on
             // it already being stored.
             shareGymProfileRepository.setSharedGymProfile(sharedGymProfileJson)
@@ -324,7 +324,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
                 return reportLinkGenerationError("Failed to get payload")
             }
 
-            val sharedWorkoutJson = result.data.toJsonObject()
+            val sharedWorkoutJson = toJsonObject(result.data)!!
             // "exerciseSets" holds a JSON array encoded as a string, so it is read as a string and
             // parsed again. If the key is missing, getString throws, and that exception is not
             // caught here.

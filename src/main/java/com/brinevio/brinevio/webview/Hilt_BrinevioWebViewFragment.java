@@ -74,11 +74,11 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
             +
             "Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // The flag is shared with onAttach(Context), so injectFragment runs at most once per instance.
+    // The flag is shared with onAttach(Context), so injectBrinevioWebViewFragment runs at most once per instance.
     if (!injected) {
       injected = true;
       ((BrinevioWebViewFragment_GeneratedInjector)
-          generatedComponent()).injectFragment((BrinevioWebViewFragment) this);
+          generatedComponent()).injectBrinevioWebViewFragment((BrinevioWebViewFragment) this);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
     if (!injected) {
       injected = true;
       ((BrinevioWebViewFragment_GeneratedInjector)
-          generatedComponent()).injectFragment((BrinevioWebViewFragment) this);
+          generatedComponent()).injectBrinevioWebViewFragment((BrinevioWebViewFragment) this);
     }
   }
     @Override

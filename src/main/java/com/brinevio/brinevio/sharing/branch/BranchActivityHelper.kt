@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.sharing.branch
 
+import android.content.Intent
+import com.brinevio.brinevio.main.MainActivity
+import io.branch.referral.Branch
 import org.json.JSONObject
 import kotlin.math.abs
 
@@ -13,6 +16,33 @@ class BranchActivityHelper {
          * A click older than this many seconds, or stamped that far ahead, is ignored.
          */
         private const val LINK_LIFESPAN_IN_SECONDS = 5
+
+        // Set by the push-link relaunch of MainActivity when its link needs a new Branch session.
+        private const val BRANCH_FORCE_NEW_SESSION = "branch_force_new_session"
+    }
+
+    /**
+     * Starts Branch's session for the link the activity was opened with; a clicked link reaches
+     * onProcessBranchLink once.
+     */
+    fun onActivityStart(activity: MainActivity, onProcessBranchLink: (JSONObject) -> Unit) {
+        Branch.sessionBuilder(activity)
+            .withCallback(BranchLinkListener(activity) { processLinkClick(onProcessBranchLink, it) })
+            .withData(activity.intent?.data)
+            .init()
+    }
+
+    /**
+     * A link that arrives while the activity runs: the intent replaces the activity's, and the
+     * session starts again when the intent asks for a new one.
+     */
+    fun onNewIntent(activity: MainActivity, intent: Intent, onProcessBranchLink: (JSONObject) -> Unit) {
+        activity.intent = intent
+        if (intent.getBooleanExtra(BRANCH_FORCE_NEW_SESSION, false)) {
+            Branch.sessionBuilder(activity)
+                .withCallback(BranchLinkListener(activity) { processLinkClick(onProcessBranchLink, it) })
+                .reInit()
+        }
     }
 
     private var mLastBranchLinkClickedTimestamp: Long? = null

@@ -25,14 +25,14 @@ class BranchLinkListener(
      */
     private val mContext: Context = activity
 
-    override fun onInitResult(referringParams: JSONObject?, error: BranchError?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
         // An init error is logged and reported; no deep link is processed.
         error?.let {
-            SentryLogcatAdapter.d("###", "Branch init error ${it.code}: ${it.message}")
-            AnalyticsLogger.instance.trackEvent(
+            SentryLogcatAdapter.d("###", "Branch init error ${it.errorCode}: ${it.message}")
+            AnalyticsLogger.getInstance().logEvent(
                 mContext,
-                "Branch Init Failed", mapOf(
-                    "id" to it.code.toString(),
+                "Branch Init Failed", listOf(
+                    "id" to it.errorCode.toString(),
                     "message" to it.message.toString(),
                     "error" to it.message
                 )

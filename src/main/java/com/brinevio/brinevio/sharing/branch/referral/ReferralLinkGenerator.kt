@@ -43,8 +43,8 @@ class ReferralLinkGenerator(
         val gift = ReferralSourceDataBenefit(value = referralDetails.value.toString().toInt(), promoCode = referralDetails.promoCode)
         val source =
             ReferralSourceDataSource(
-                referrerName = mReferrerNameGenerator.buildReferrerName(),
-                referrerId = mKeyValueRepository.getString(BrinevioKey.USER_ID),
+                name = mReferrerNameGenerator.buildReferrerName(),
+                id = mKeyValueRepository.getString(BrinevioKey.USER_ID),
             )
         val referralLinkData = ReferralLinkData(benefit = gift, source = source)
         // The data class is serialized with the Moshi adapter and re-parsed into a map, so the
