@@ -11848,7 +11848,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectReplaceExerciseContentFragment(ReplaceExerciseContentFragment fragment) {
-            fragment.mViewModelAssistedFactory = (ReplaceExerciseContentViewModelAssistedFactory) replaceExerciseContentViewModelAssistedFactoryProvider.get();
+            fragment.viewModelAssistedFactory = (ReplaceExerciseContentViewModelAssistedFactory) replaceExerciseContentViewModelAssistedFactoryProvider.get();
         }
 
 
