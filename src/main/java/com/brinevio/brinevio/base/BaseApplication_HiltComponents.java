@@ -43,7 +43,7 @@ import com.brinevio.brinevio.debug.ConfirmRestartDialogFragment_GeneratedInjecto
 import com.brinevio.brinevio.debug.DebugEditDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.DebugServerEnvDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.DebugWorkoutSourceDialogFragment_GeneratedInjector;
-import com.brinevio.brinevio.debug.DeveloperDebugFragment_GeneratedInjector;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.RemoveOverridesDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.blocks.BlocksDebugFragment_GeneratedInjector;
 import com.brinevio.brinevio.debug.coach.CoachChatDebugFragment_GeneratedInjector;

@@ -403,7 +403,9 @@ import com.brinevio.brinevio.debug.CanShowDebugButton;
 import com.brinevio.brinevio.debug.ConfirmRestartDialogFragment;
 import com.brinevio.brinevio.debug.DebugServerEnvDialogFragment;
 import com.brinevio.brinevio.debug.DebugWorkoutSourceDialogFragment;
-import com.brinevio.brinevio.debug.DeveloperDebugFragment;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment;
+import com.brinevio.brinevio.userdatabackup.FirebaseBackupFlags;
+import com.brinevio.brinevio.userdatabackup.UserDataGenerator;
 import com.brinevio.brinevio.debug.DeveloperDebugProvider;
 import com.brinevio.brinevio.debug.DeveloperDebugViewModel;
 import com.brinevio.brinevio.debug.DeveloperDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -12275,59 +12277,36 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    /**
+     * The developer debug screen (settings/debug) injects its backup generator, its items provider
+     * and the Health Connect manager; the generator and the provider are built per injection over
+     * the shared repositories.
+     */
     @Override
     public final void injectDeveloperDebugFragment(DeveloperDebugFragment developerDebugFragment) {
-      // Takes the app-wide coroutine scope from the global scope module, so work launched through
-      // mAppScope outlives this fragment.
-      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-      // Dispatchers come from static factory calls and not from singletonCImpl; changing the
-      // dispatcher module changes them here and in pastWorkoutProvider() alike.
-      developerDebugFragment.mDefaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-      developerDebugFragment.mIoDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      // The debug items provider receives nearly every backend service and repository; the
-      // arguments are positional, so they must follow the DeveloperDebugProvider constructor's
-      // order exactly. Several of them, the Health Connect manager, key value repository, remote
-      // flag overrides and workout config repository, are also injected directly into the fragment
-      // below from the same providers.
-      developerDebugFragment.mItemsProvider = new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(),
+      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get();
+      developerDebugFragment.mUserDataGenerator = new UserDataGenerator(singletonCImpl.androidIdRetriever(),
+          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+          (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(),
+          (ExerciseCoefficientRepository) singletonCImpl.exerciseCoefficientRepositoryProvider.get(),
           (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-          (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(),
+          new FirebaseBackupFlags(keyValueRepository, (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get()),
+          (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(),
+          (GymProfileRepository) singletonCImpl.gymProfileRepositoryProvider.get(),
+          (GymRepository) singletonCImpl.gymRepositoryProvider.get(), keyValueRepository, pastWorkoutRepository,
+          (SavedWorkoutRepository) singletonCImpl.savedWorkoutRepositoryProvider.get(),
+          (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(),
+          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      developerDebugFragment.mItemsProvider = new com.brinevio.brinevio.settings.debug.DeveloperDebugProvider(
           (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(),
           (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(),
-          (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(),
-          new IsDebugOrStagingBuild(0),
-          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-          singletonCImpl.localAlgoTakeoverToastSwitch(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(),
-          (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(),
-          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), keyValueRepository,
+          (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), pastWorkoutRepository,
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
-          (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(),
-          (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(),
-          singletonCImpl.serverEnvironment(), createSocialAuthServerClientIds(),
-          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
-          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), createWorkoutDebugPanelSettings());
-      // Second call to localAlgoTakeoverToastSwitch(); whether this is the same object the items
-      // provider received depends on how singletonCImpl builds it.
-      developerDebugFragment.mLocalAlgoTakeoverToastSwitch = singletonCImpl.localAlgoTakeoverToastSwitch();
+          (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), createSocialAuthServerClientIds(),
+          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
       developerDebugFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
-      developerDebugFragment.mContextlessAnalyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      developerDebugFragment.mPlateCalculatorHighlightHelper = createPlateCalculatorHighlightHelper();
-      developerDebugFragment.mWorkoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
-      // The fragment gets both the repository and its raw DAO for workout configs and for exercise
-      // ratings, so debug actions can touch stored rows without going through repository logic.
-      developerDebugFragment.mWorkoutConfigDao = singletonCImpl.workoutConfigDao();
-      developerDebugFragment.mExerciseRatingsRepository = (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get();
-      developerDebugFragment.mExerciseRatingDao = singletonCImpl.getExerciseRatingDao();
-      developerDebugFragment.mExerciseRatingsSyncManager = (ExerciseRatingsSyncManager) singletonCImpl.exerciseRatingsSyncManagerProvider.get();
-      developerDebugFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      // The historical workout generator writes through the exercise, past workout, set group and
-      // set DAOs on the IO dispatcher; it is built new for each injection.
-      developerDebugFragment.mGenerateHistoricalWorkoutsUseCase = new GenerateHistoricalWorkoutsUseCase(singletonCImpl.exerciseDao(),
-          singletonCImpl.getPastWorkoutDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastSetDao(),
-          DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
-      developerDebugFragment.mRemoteFlagsOverrideService = (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
-      developerDebugFragment.mExerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-      developerDebugFragment.mPopulationMetricsRepository = (PopulationMetricsRepository) singletonCImpl.populationMetricsRepositoryProvider.get();
     }
 
 

@@ -15,7 +15,7 @@ import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
 import com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment
 import com.brinevio.brinevio.databinding.SettingsFragmentBinding
-import com.brinevio.brinevio.debug.DeveloperDebugFragment
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment
 import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogShower
 import com.brinevio.brinevio.healthconnectsettings.HealthConnectSettingsFragment
 import com.brinevio.brinevio.paywall.PaywallOpener
