@@ -212,12 +212,13 @@ import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseUserStor
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment;
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardViewModelAssistedFactory;
-import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProviderModule$provideEquipmentProviderModule$1;
+import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProvider;
+import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderProvider;
 import com.brinevio.brinevio.customexercises.wizard.pages.equipment.EquipmentProviderModule;
 import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderProviderModule;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.CoerceCreateCustomExerciseNameInputUseCase;
-import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocatorModule;
+import com.brinevio.brinevio.customexercises.wizard.pages.name.ExerciseNameLocator;
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCase;
 import com.brinevio.brinevio.data.caches.EquipmentCache;
 import com.brinevio.brinevio.data.datasources.LocalExerciseAliasDataSourceImpl;
@@ -402,7 +403,9 @@ import com.brinevio.brinevio.debug.CanShowDebugButton;
 import com.brinevio.brinevio.debug.ConfirmRestartDialogFragment;
 import com.brinevio.brinevio.debug.DebugServerEnvDialogFragment;
 import com.brinevio.brinevio.debug.DebugWorkoutSourceDialogFragment;
-import com.brinevio.brinevio.debug.DeveloperDebugFragment;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment;
+import com.brinevio.brinevio.userdatabackup.FirebaseBackupFlags;
+import com.brinevio.brinevio.userdatabackup.UserDataGenerator;
 import com.brinevio.brinevio.debug.DeveloperDebugProvider;
 import com.brinevio.brinevio.debug.DeveloperDebugViewModel;
 import com.brinevio.brinevio.debug.DeveloperDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1284,6 +1287,48 @@ import com.brinevio.brinevio.yearinreview.YearInReviewHelper;
 import com.brinevio.coachchat.CoachChatServiceImpl;
 import com.brinevio.heartrate.bluetooth.BluetoothManager;
 import com.brinevio.workouts.models.version.AppVersion;
+import com.brinevio.brinevio.achievementsannouncement.AchievementsAnnouncementFragment;
+import com.brinevio.brinevio.bodycomp.BodyCompFragment;
+import com.brinevio.brinevio.coachmarks.ExerciseRowFragment;
+import com.brinevio.brinevio.creditcardtimedtrial.CreditCardTimedTrialFragment;
+import com.brinevio.brinevio.currentworkout.viewholders.ExerciseViewHolderDetailsContainer;
+import com.brinevio.brinevio.debug.DebugEditDialogFragment;
+import com.brinevio.brinevio.debug.RemoveOverridesDialogFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerPagerFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabItemsHandler_Factory;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabItemsHandler_Factory_Impl;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabViewModel_Factory;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerGymProfileCache;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerGymProfileCache_Factory;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerTabGymProfileDataHandler;
+import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerTabOnboardingDataHandler;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricFragment;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModel_Factory;
+import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment;
+import com.brinevio.brinevio.metros.RoadrunnerEnabledHelper;
+import com.brinevio.brinevio.milestones.MilestonesFragment;
+import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment;
+import com.brinevio.brinevio.notes.NotesFragment;
+import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
+import com.brinevio.brinevio.notes.NotesViewModel_Factory;
+import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
+import com.brinevio.brinevio.paywall.OldPaywallFragment;
+import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment;
+import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
+import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
+import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
+import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
+import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsProvider;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryHelper;
+import com.brinevio.brinevio.exerciseinstructions.GetExerciseDetailsDisplayableUseCase;
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerProvider;
+import com.brinevio.brinevio.paywall.usecases.LogSubscriptionPurchasedEventsUseCase;
 import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -2146,6 +2191,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider equipmentPickerGymProfileFilterCacheProvider;
 
+    Provider equipmentPickerGymProfileCacheProvider;
+
     Provider exerciseSetsUIStateRepositoryProvider;
 
     Provider pastWorkoutConstructionRepositoryProvider;
@@ -2487,6 +2534,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.billingAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 235));
       this.isInAppReviewEligibleHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 236));
       this.equipmentPickerGymProfileFilterCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 237));
+      this.equipmentPickerGymProfileCacheProvider = DoubleCheck.provider(EquipmentPickerGymProfileCache_Factory.create(gymEquipmentRepositoryProvider));
       this.exerciseSetsUIStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 238));
       this.pastWorkoutConstructionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 240));
       this.exercisePickerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 239));
@@ -2850,11 +2898,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
-    public final ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1 createExerciseNameLocator(
+    public final ExerciseNameLocator createExerciseNameLocator(
         ) {
-      // The returned type is the module's anonymous implementation class, built directly from the
-      // exercise repository and a local alias data source.
-      return new ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1((ExerciseRepository) exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
+      // The module's locator, built from the exercise repository and a local alias data source.
+      return exerciseNameLocatorModule.provideExerciseNameLocatorModule((ExerciseRepository) exerciseRepositoryProvider.get(), localExerciseAliasDataSourceImpl());
     }
 
 
@@ -3924,7 +3971,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * is obtained directly, not through a provider field.
      */
     public final CreateCustomExerciseUseCaseImpl createCustomExerciseUseCaseImpl() {
-      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCase(createCustomExerciseUseCaseModule, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory.provideCreateCustomExerciseUseCaseModule(createCustomExerciseUseCaseModule, (ExerciseRepository) exerciseRepositoryProvider.get(), (MuscleGroupRepository) muscleGroupRepositoryProvider.get(), (ExerciseCategorizationsRepository) exerciseCategorizationsRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) exerciseMuscleGroupsRepositoryProvider.get(), networkUtil(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -3961,7 +4008,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * repository, so any persisted state lives in that repository, not in the store object.
      */
     public final CreateCustomExerciseUserStore createCustomExerciseUserStore() {
-      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStore(createCustomExerciseUserStoreModule, (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
+      return CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory.provideCreateCustomExerciseUserStoreModule(createCustomExerciseUserStoreModule, (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
     }
 
 
@@ -4358,9 +4405,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Each call builds a new provider object around the shared equipment repository.
      */
-    public final EquipmentProviderModule$provideEquipmentProviderModule$1 equipmentProviderModule$provideEquipmentProviderModule$1() {
+    public final EquipmentProvider equipmentProvider() {
       EquipmentRepository repository = (EquipmentRepository) equipmentRepositoryProvider.get();
-      return new EquipmentProviderModule$provideEquipmentProviderModule$1(repository);
+      return equipmentProviderModule.provideEquipmentProviderModule(repository);
+    }
+
+
+    /**
+     * The gender provider of the custom-exercise wizard is the settings body-profile data handler,
+     * observing from the start, as GenderProviderModule's factory returns it.
+     */
+    public final GenderProvider genderProvider() {
+      BodyProfileSettingsDataHandler handler = createBodyProfileSettingsDataHandler();
+      handler.startObserving();
+      return handler;
     }
 
 
@@ -6371,7 +6429,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     CoerceCreateCustomExerciseNameInputUseCase coerceNameInputUseCase = (CoerceCreateCustomExerciseNameInputUseCase) this.singletonCImpl.coerceCreateCustomExerciseNameInputUseCaseProvider.get();
                                     // Built per call through a factory method, not cached in a
                                     // provider field.
-                                    ExerciseNameLocatorModule$provideExerciseNameLocatorModule$1 nameLocator = this.singletonCImpl.createExerciseNameLocator();
+                                    ExerciseNameLocator nameLocator = this.singletonCImpl.createExerciseNameLocator();
                                     return new ValidateCreateCustomExerciseNameUseCase(coerceNameInputUseCase, nameLocator);
                                 }
                             case 228:
@@ -10767,6 +10825,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       this.viewCImpl = this;
     }
+
+
+    // The container view injects nothing of its own.
+    @Override
+    public final void injectExerciseViewHolderDetailsContainer(
+        ExerciseViewHolderDetailsContainer exerciseViewHolderDetailsContainer) {
+    }
 }
 
 
@@ -11393,6 +11458,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * example RemoteFlagsService and StringGetter appear repeatedly), so reordering them compiles
      * but can silently wire the wrong dependency.
      */
+    /**
+     * The exercise screens' helpers, built per call over the shared repositories as the view models
+     * that take them are built.
+     */
+    public final ExerciseResultsProvider createExerciseResultsProvider() {
+      AppConfigRepository appConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      return new ExerciseResultsProvider(appConfigRepository,
+          (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(),
+          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+          new ExerciseHistoryHelper((EquipmentBandsRepository) singletonCImpl.equipmentBandsRepositoryProvider.get()),
+          (ExerciseHistoryProvider) singletonCImpl.exerciseHistoryProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          new PastSetStringifier(appConfigRepository),
+          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.rpeHelper(),
+          (StringGetter) singletonCImpl.stringGetterProvider.get(),
+          (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+    }
+
+
+    public final GetExerciseDetailsDisplayableUseCase createGetExerciseDetailsDisplayableUseCase() {
+      return new GetExerciseDetailsDisplayableUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(),
+          singletonCImpl.localExerciseAliasDataSourceImpl(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+    }
+
+
+    public final GymPickerProvider createGymPickerProvider() {
+      return new GymPickerProvider((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+          (GymRepository) singletonCImpl.gymRepositoryProvider.get());
+    }
+
+
+    public final LogSubscriptionPurchasedEventsUseCase createLogSubscriptionPurchasedEventsUseCase() {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      return new LogSubscriptionPurchasedEventsUseCase(context,
+          (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get(),
+          (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(),
+          (ProductDetailsProvider) singletonCImpl.productDetailsProvider.get(),
+          (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+    }
+
+
+    // As in the view model component: the unit flow read from the app config, key-value store and
+    // onboarding cache.
+    public final IsMetricFlowUseCase createIsMetricFlowUseCase() {
+      return new IsMetricFlowUseCase((AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get());
+    }
+
+
     public final CurrentWorkoutDisplayablesMapper createCurrentWorkoutDisplayablesMapper() {
       // The last three arguments are passed as providers, not resolved values, so those objects
       // are created or looked up lazily when the mapper asks for them rather than when the mapper
@@ -11736,7 +11850,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectReplaceExerciseContentFragment(ReplaceExerciseContentFragment fragment) {
-            fragment.mViewModelAssistedFactory = (ReplaceExerciseContentViewModelAssistedFactory) replaceExerciseContentViewModelAssistedFactoryProvider.get();
+            fragment.viewModelAssistedFactory = (ReplaceExerciseContentViewModelAssistedFactory) replaceExerciseContentViewModelAssistedFactoryProvider.get();
         }
 
 
@@ -12163,59 +12277,36 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    /**
+     * The developer debug screen (settings/debug) injects its backup generator, its items provider
+     * and the Health Connect manager; the generator and the provider are built per injection over
+     * the shared repositories.
+     */
     @Override
     public final void injectDeveloperDebugFragment(DeveloperDebugFragment developerDebugFragment) {
-      // Takes the app-wide coroutine scope from the global scope module, so work launched through
-      // mAppScope outlives this fragment.
-      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-      // Dispatchers come from static factory calls and not from singletonCImpl; changing the
-      // dispatcher module changes them here and in pastWorkoutProvider() alike.
-      developerDebugFragment.mDefaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-      developerDebugFragment.mIoDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
-      // The debug items provider receives nearly every backend service and repository; the
-      // arguments are positional, so they must follow the DeveloperDebugProvider constructor's
-      // order exactly. Several of them, the Health Connect manager, key value repository, remote
-      // flag overrides and workout config repository, are also injected directly into the fragment
-      // below from the same providers.
-      developerDebugFragment.mItemsProvider = new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(),
+      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get();
+      developerDebugFragment.mUserDataGenerator = new UserDataGenerator(singletonCImpl.androidIdRetriever(),
+          (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(),
+          (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(),
+          (ExerciseCoefficientRepository) singletonCImpl.exerciseCoefficientRepositoryProvider.get(),
           (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
-          (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(),
+          new FirebaseBackupFlags(keyValueRepository, (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get()),
+          (GymEquipmentRepository) singletonCImpl.gymEquipmentRepositoryProvider.get(),
+          (GymProfileRepository) singletonCImpl.gymProfileRepositoryProvider.get(),
+          (GymRepository) singletonCImpl.gymRepositoryProvider.get(), keyValueRepository, pastWorkoutRepository,
+          (SavedWorkoutRepository) singletonCImpl.savedWorkoutRepositoryProvider.get(),
+          (SelectedCardioExercisesRepository) singletonCImpl.selectedCardioExercisesRepositoryProvider.get(),
+          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get());
+      developerDebugFragment.mItemsProvider = new com.brinevio.brinevio.settings.debug.DeveloperDebugProvider(
           (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(),
           (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(),
-          (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(),
-          new IsDebugOrStagingBuild(0),
-          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
-          singletonCImpl.localAlgoTakeoverToastSwitch(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(),
-          (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(),
-          (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), keyValueRepository,
+          (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), pastWorkoutRepository,
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
-          (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(),
-          (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(),
-          singletonCImpl.serverEnvironment(), createSocialAuthServerClientIds(),
-          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
-          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), createWorkoutDebugPanelSettings());
-      // Second call to localAlgoTakeoverToastSwitch(); whether this is the same object the items
-      // provider received depends on how singletonCImpl builds it.
-      developerDebugFragment.mLocalAlgoTakeoverToastSwitch = singletonCImpl.localAlgoTakeoverToastSwitch();
+          (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), createSocialAuthServerClientIds(),
+          (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
       developerDebugFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
-      developerDebugFragment.mContextlessAnalyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      developerDebugFragment.mPlateCalculatorHighlightHelper = createPlateCalculatorHighlightHelper();
-      developerDebugFragment.mWorkoutConfigRepository = (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get();
-      // The fragment gets both the repository and its raw DAO for workout configs and for exercise
-      // ratings, so debug actions can touch stored rows without going through repository logic.
-      developerDebugFragment.mWorkoutConfigDao = singletonCImpl.workoutConfigDao();
-      developerDebugFragment.mExerciseRatingsRepository = (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get();
-      developerDebugFragment.mExerciseRatingDao = singletonCImpl.getExerciseRatingDao();
-      developerDebugFragment.mExerciseRatingsSyncManager = (ExerciseRatingsSyncManager) singletonCImpl.exerciseRatingsSyncManagerProvider.get();
-      developerDebugFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-      // The historical workout generator writes through the exercise, past workout, set group and
-      // set DAOs on the IO dispatcher; it is built new for each injection.
-      developerDebugFragment.mGenerateHistoricalWorkoutsUseCase = new GenerateHistoricalWorkoutsUseCase(singletonCImpl.exerciseDao(),
-          singletonCImpl.getPastWorkoutDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastSetDao(),
-          DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
-      developerDebugFragment.mRemoteFlagsOverrideService = (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
-      developerDebugFragment.mExerciseRepository = (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get();
-      developerDebugFragment.mPopulationMetricsRepository = (PopulationMetricsRepository) singletonCImpl.populationMetricsRepositoryProvider.get();
     }
 
 
@@ -12906,6 +12997,221 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Builds a soft warm start helper and plan anchor week source afresh for each handler,
       // alongside shared repositories and the next set group finder.
       return new UncompletedWorkoutDataHandler((UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.nextSetGroupFinder(), (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), createSoftWarmStartEnabledHelper(), createPlanAnchorWeekSource());
+    }
+
+
+    /**
+     * The screens below inject nothing of their own; the methods stand so that their Hilt_ bases
+     * find the injector on this component.
+     */
+    @Override
+    public final void injectAchievementsAnnouncementFragment(
+        AchievementsAnnouncementFragment achievementsAnnouncementFragment) {
+    }
+
+
+    @Override
+    public final void injectPaywallFragment(
+        com.brinevio.brinevio.billing.PaywallFragment paywallFragment) {
+    }
+
+
+    @Override
+    public final void injectExerciseRowFragment(ExerciseRowFragment fragment) {
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerGymProfileFragment(
+        EquipmentPickerGymProfileFragment equipmentPickerGymProfileFragment) {
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerPagerFragment(
+        EquipmentPickerPagerFragment equipmentPickerPagerFragment) {
+    }
+
+
+    @Override
+    public final void injectHubermanFailedDialogFragment(
+        HubermanFailedDialogFragment hubermanFailedDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectMilestonesFragment(MilestonesFragment milestonesFragment) {
+    }
+
+
+    @Override
+    public final void injectOnboardingBodyStatsFragment(
+        OnboardingBodyStatsFragment onboardingBodyStatsFragment) {
+    }
+
+
+    @Override
+    public final void injectOldPaywallFragment(OldPaywallFragment oldPaywallFragment) {
+    }
+
+
+    @Override
+    public final void injectDebugEditDialogFragment(DebugEditDialogFragment debugEditDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectDebugEditDialogFragment(
+        com.brinevio.brinevio.settings.debug.DebugEditDialogFragment debugEditDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectRemoveOverridesDialogFragment(
+        RemoveOverridesDialogFragment removeOverridesDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectRemoveOverridesDialogFragment(
+        com.brinevio.brinevio.settings.debug.RemoveOverridesDialogFragment removeOverridesDialogFragment) {
+    }
+
+
+    @Override
+    public final void injectSearchActionBarFragment(SearchActionBarFragment searchActionBarFragment) {
+    }
+
+
+    @Override
+    public final void injectBodyCompFragment(BodyCompFragment bodyCompFragment) {
+      bodyCompFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+    }
+
+
+    @Override
+    public final void injectCreditCardTimedTrialFragment(CreditCardTimedTrialFragment fragment) {
+      fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+      fragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
+      fragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
+      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+      fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    }
+
+
+    @Override
+    public final void injectUrgencyTimedTrialFragment(
+        UrgencyTimedTrialFragment urgencyTimedTrialFragment) {
+      urgencyTimedTrialFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+      urgencyTimedTrialFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+    }
+
+
+    @Override
+    public final void injectModularPaywallFragment(ModularPaywallFragment modularPaywallFragment) {
+      modularPaywallFragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
+      modularPaywallFragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
+      modularPaywallFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+      modularPaywallFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
+      modularPaywallFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+    }
+
+
+    @Override
+    public final void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
+      getStartedFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+    }
+
+
+    @Override
+    public final void injectOnboardingMuscleGroupsFragment(
+        OnboardingMuscleGroupsFragment onboardingMuscleGroupsFragment) {
+      onboardingMuscleGroupsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+    }
+
+
+    @Override
+    public final void injectBodyStatsFragment(BodyStatsFragment bodyStatsFragment) {
+      bodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectSettingsBodyStatsFragment(
+        SettingsBodyStatsFragment settingsBodyStatsFragment) {
+      settingsBodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
+      settingsBodyStatsFragment.mWorkoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
+    }
+
+
+    @Override
+    public final void injectChangeGoogleAuthCookieDialogFragment(
+        ChangeGoogleAuthCookieDialogFragment changeGoogleAuthCookieDialogFragment) {
+      changeGoogleAuthCookieDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectConfirmRestartDialogFragment(
+        com.brinevio.brinevio.settings.debug.ConfirmRestartDialogFragment confirmRestartDialogFragment) {
+      confirmRestartDialogFragment.mLogoutUserHandler = (LogoutUserHandler) singletonCImpl.logoutUserHandlerProvider.get();
+    }
+
+
+    @Override
+    public final void injectDebugWorkoutSourceDialogFragment(
+        com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment debugWorkoutSourceDialogFragment) {
+      debugWorkoutSourceDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+    }
+
+
+    @Override
+    public final void injectRestTimerDialogFragment(
+        com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment restTimerDialogFragment) {
+      restTimerDialogFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+    }
+
+
+    /**
+     * The assisted factories of the three screens below are the generated _Impl classes over their
+     * view models' _Factory, fed from the providers this component holds; the application comes
+     * from the context module, the set-group data handlers are built new as for the note dialog.
+     */
+    @Override
+    public final void injectNotesFragment(NotesFragment notesFragment) {
+      notesFragment.mViewModelAssistedFactory = NotesViewModelAssistedFactory_Impl.create(NotesViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          this::pastSetGroupDataHandler, this::createUncompletedSetGroupDataHandler,
+          singletonCImpl.exerciseRepositoryProvider)).get();
+    }
+
+
+    @Override
+    public final void injectExerciseMetricFragment(ExerciseMetricFragment exerciseMetricFragment) {
+      exerciseMetricFragment.mExerciseMetricViewModelAssistedFactory = ExerciseMetricViewModelAssistedFactory_Impl.create(ExerciseMetricViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          singletonCImpl.exerciseRepositoryProvider, singletonCImpl.appConfigRepositoryProvider,
+          singletonCImpl.exerciseHistoryProvider)).get();
+      exerciseMetricFragment.mRoadrunnerEnabledHelper = new RoadrunnerEnabledHelper((PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(),
+          (MetrosAPIInterfaceWrapper) singletonCImpl.provideMetrosAPIWrapperProvider.get(),
+          (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
+          (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get());
+    }
+
+
+    @Override
+    public final void injectEquipmentPickerTabFragment(
+        EquipmentPickerTabFragment equipmentPickerTabFragment) {
+      // The gym-profile cache is the singleton one, shared with the picker screens that fill it.
+      equipmentPickerTabFragment.mViewModelAssistedFactory = EquipmentPickerTabViewModelAssistedFactory_Impl.create(EquipmentPickerTabViewModel_Factory.create(
+          () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)),
+          EquipmentPickerTabItemsHandler_Factory_Impl.create(EquipmentPickerTabItemsHandler_Factory.create(singletonCImpl.equipmentBandsRepositoryProvider,
+              singletonCImpl.equipmentRepositoryProvider, singletonCImpl.provideRemoteFlagsServiceProvider)),
+          singletonCImpl.appConfigRepositoryProvider, singletonCImpl.equipmentRepositoryProvider,
+          singletonCImpl.equipmentBandsRepositoryProvider,
+          () -> new EquipmentPickerTabOnboardingDataHandler((OnboardingCache) singletonCImpl.onboardingCacheProvider.get()),
+          () -> new EquipmentPickerTabGymProfileDataHandler((EquipmentPickerGymProfileCache) singletonCImpl.equipmentPickerGymProfileCacheProvider.get()))).get();
     }
 
 
