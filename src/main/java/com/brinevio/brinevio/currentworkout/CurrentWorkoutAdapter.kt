@@ -189,7 +189,7 @@ class CurrentWorkoutAdapter(
     private val mListener: Listener = mListener
     private val mWeekCompleteSource: WeekCompleteSource = mWeekCompleteSource
     private var mItems = listOf<DisplayableWorkoutItem<out Any>>()
-    private val mWorkoutItemMovementHandler: WorkoutItemMovementHandler by lazy { WorkoutItemMovementHandler() }
+    private val mWorkoutItemMovementHandler: WorkoutItemMovementHandler by lazy { WorkoutItemMovementHandler }
     private var coachInsightsButtonEnabled = false
 
     /**

@@ -18,7 +18,7 @@ import com.brinevio.brinevio.currentworkout.models.DragItemParams
 import com.brinevio.brinevio.currentworkout.models.MovedItemParams
 import com.brinevio.brinevio.currentworkout.models.PlaySoundType
 import com.brinevio.brinevio.currentworkout.models.TrashIconLocationParams
-import com.brinevio.brinevio.currentworkout.models.TrashIconSizeAnimationParams
+import com.brinevio.brinevio.currentworkout.models.TrashIconScaleAnimationParams
 import com.brinevio.brinevio.currentworkout.models.TrashIconSizeParams
 import com.brinevio.brinevio.currentworkout.models.TrashIconVisibilityAnimationParams
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
@@ -116,9 +116,9 @@ class CurrentWorkoutViewModel(
         .map { isInTrashBounds: Boolean ->
             Event(
                 if (isInTrashBounds)
-                    TrashIconSizeAnimationParams(SCALE_GROW, SCALE_GROW, DEFAULT_ANIMATION_DURATION)
+                    TrashIconScaleAnimationParams(R.color.primary_red, SCALE_GROW)
                 else
-                    TrashIconSizeAnimationParams(SCALE_DEFAULT, SCALE_DEFAULT, DEFAULT_ANIMATION_DURATION)
+                    TrashIconScaleAnimationParams(R.color.secondary_grey, SCALE_DEFAULT)
             )
         }
     private var mDragItemParams = DragItemParams()
@@ -218,8 +218,7 @@ class CurrentWorkoutViewModel(
     val trashIconVisibilityParams: LiveData<Event<TrashIconVisibilityAnimationParams?>>
         get() = mTrashIconVisibilityParams
 
-    val trashIconScaleParams: LiveData<Event<TrashIconSizeAnimationParams>>
-        get() = mTrashIconScaleParams
+    fun shouldScaleTrashIcon(): LiveData<Event<TrashIconScaleAnimationParams>> = mTrashIconScaleParams
 
     val currentWorkoutState: MutableLiveData<*>
         get() = mCurrentWorkoutProvider.workoutTabFirstWorkoutLoaded

@@ -154,7 +154,7 @@ class LogFragmentViewModel(
         mLogger.logEventWithoutParams("UA Tapped Add Past Workout")
         // Only the LOCKED state routes to the paywall; every other access state opens the
         // add-past-workout flow directly.
-        if (mFeatureAccessStateProvider.getFeatureAccessState().a.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
+        if (mFeatureAccessStateProvider.featureAccessState.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
             mShowPaywall.postValue(Event(PaywallSource.ADD_PAST_WORKOUT))
         } else {
             mShowAddPastWorkoutFlow.postValue(Event(Any()))

@@ -18,7 +18,7 @@ class OptimExercisesRanker @Inject constructor(
     private val mExerciseRatingsRepository: ExerciseRatingsRepository,
     private val mOptimIndividualExerciseRanker: OptimIndividualExerciseRanker
 ) {
-    private val mAliasExercisesHandler = AliasExercisesHandler()
+    private val mAliasExercisesHandler = AliasExercisesHandler
 
     /**
      * @return a pair containing in the first member all non-core exercise that passed the precondition,

@@ -8,7 +8,7 @@ import kotlin.math.pow
 
 internal class OptimSingleExponentialSmoothing {
   
-  private val mLinspace by lazy { Linspace() }
+  private val mLinspace by lazy { Linspace }
 
   /**
    * Returns a weighted average of the entries, newest weighted most, then decayed by age; empty

@@ -24,7 +24,7 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * the muscle-group icon variant.
      */
     private val mIsFemale by lazy(ViewInitializer(view, 1))
-    private val mRatingViewHolderHelper = RatingViewHolderHelper()
+    private val mRatingViewHolderHelper = RatingViewHolderHelper
 
     private val mBinding = ExerciseListingViewBinding.bind(view)
 

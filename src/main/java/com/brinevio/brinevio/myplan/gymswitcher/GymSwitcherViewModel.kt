@@ -45,7 +45,7 @@ class GymSwitcherViewModel(
      */
     private val planTapOrigin: Deferred<PlanTapOrigin> =
         if (source == GymSwitcherSource.LOCATION_MOD) {
-            planTapOriginSource.observeTheControl()
+            planTapOriginSource.asTheControlOpens()
         } else {
             CompletableDeferred<PlanTapOrigin>().apply { complete(PlanTapOrigin.empty()) }
         }
