@@ -18,6 +18,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -31,7 +32,23 @@ import com.brinevio.brinevio.clubs.ClubsRepository
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.databinding.RootFragmentLayoutBinding
 import com.brinevio.brinevio.paywall.PaywallOpener
-import com.brinevio.brinevio.postworkout.StreaksFragmentsOpener
+import com.brinevio.brinevio.milestonespostworkout.StreaksFragmentsOpener
+import com.brinevio.brinevio.exercisefeedback.ExcludeExerciseBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
+import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipmentData
+import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
+import androidx.transition.Slide
 import com.brinevio.brinevio.postworkout.WorkoutSyncingFragment
 import com.brinevio.brinevio.root.model.LockedFabTextData
 import com.brinevio.brinevio.shared.ui.UnswipableTabsContainerHandler
@@ -108,50 +125,44 @@ class RootFragment : Hilt_RootFragment() {
         binding.fabManualCircuitBuilder.setOnClickListener {
             context?.let { context ->
                 it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                mRootFragmentViewModel.onManualCircuitsFabClick(context)
+                mRootFragmentViewModel.onManualCircuitsFabClick()
             }
         }
         binding.fabLocked.setOnClickListener {
-            // The locked FAB passes a null context, and the view model decides what happens
-            // without one. Both the main FAB and startWorkout pass a ContextWrapper.
-            mRootFragmentViewModel.onStartWorkoutFabClick(context = null)
+            // The locked FAB goes through the same start path; its paywall gate runs first.
+            context?.let { context -> mRootFragmentViewModel.onStartWorkoutFabClick(context as ContextWrapper) }
         }
         // EventObserver delivers each event once, so a view that is recreated does not replay
         // dialogs or navigation. Plain Observer is used below for state that must be re-applied to
         // a new view.
-        val shouldStartWorkoutObserver = EventObserver { flag: Boolean? ->
-            if (flag != null && flag) startWorkout()
+        val shouldStartWorkoutObserver = EventObserver { flag: Any? ->
+            if (flag != null) startWorkout()
         }
-        val shouldShowPaywallObserver = EventObserver { flag: Boolean? ->
-            if (flag != null && flag) mPaywallOpener.launchPaywalls(this)
+        val shouldShowPaywallObserver = EventObserver { source: PaywallSource? ->
+            if (source != null) mPaywallOpener.openPaywall(requireActivity(), Slide(80), source)
         }
-        val shouldShowPausedSubscriptionModalObserver = EventObserver { flag: Boolean? ->
-            if (flag != null && flag) {
-                PausedSubscriptionDialogFragment
-                    .newInstance()
+        val shouldShowPausedSubscriptionModalObserver = EventObserver { flag: Any? ->
+            if (flag != null) {
+                PausedSubscriptionDialogFragment()
                     .show(parentFragmentManager, PausedSubscriptionDialogFragment.TAG)
             }
         }
-        val shouldShowStreaksMilestonesObserver = EventObserver { pair: Pair<LocalDate, Int>? ->
-            if (pair != null) {
+        val shouldShowStreaksMilestonesObserver = EventObserver { request: StreaksMilestonesRequest? ->
+            if (request != null) {
                 mStreaksFragmentsOpener
-                    .showStreaksMilestoneAchievementFragment(parentFragmentManager, pair)
+                    .openStreaksFragments(parentFragmentManager)
             }
         }
-        val shouldPresentMesocycleRecapObserver = EventObserver { workoutProgramData: WorkoutProgramData? ->
-            if (workoutProgramData != null) {
-                mPaywallOpener.launchMesocycleRecapPaywall(
-                    swipeHostFragment = this,
-                    workoutProgramData = workoutProgramData
-                )
+        val shouldPresentMesocycleRecapObserver = EventObserver { recapKey: String? ->
+            if (recapKey != null) {
+                mStreaksFragmentsOpener.openStreaksFragments(parentFragmentManager)
             }
         }
         val forceAppUpdateStateObserver = Observer { forceAppUpdateState: ForceAppUpdateState? ->
             applyForceAppUpdateState(forceAppUpdateState)
         }
-        val shouldShowYearInReviewBottomsheetObserver = EventObserver<LocalDate> { year ->
-            YearInReviewBottomSheetFragment
-                .newInstance(year)
+        val shouldShowYearInReviewBottomsheetObserver = EventObserver<Any> {
+            YearInReviewBottomSheetFragment()
                 .show(parentFragmentManager, YearInReviewBottomSheetFragment.TAG)
         }
 
@@ -169,11 +180,11 @@ class RootFragment : Hilt_RootFragment() {
         val combinedTabStateObserver = Observer { visibility: Int ->
             setFabVisibility(visibility)
         }
-        val onSubscriptionPurchasedThroughWebViewObserver = EventObserver { unit: Unit? ->
+        val onSubscriptionPurchasedThroughWebViewObserver = EventObserver { purchased: Boolean? ->
             onPriorAuthenticatedSubscriptionPurchased()
         }
 
-        val showReauthFragmentObserver = EventObserver { showFragment: Boolean? ->
+        val showReauthFragmentObserver = Observer { showFragment: Boolean? ->
             if (showFragment != null && showFragment) {
                 // The reauthentication screen is added over the root container with a back-stack
                 // entry, so back closes it.
@@ -184,95 +195,43 @@ class RootFragment : Hilt_RootFragment() {
             }
         }
 
-        val forceTabEvents = EventObserver<RootTabState> { tabState ->
-            selectTab(tabState)
+        val forceTabEvents = Observer<RootTabState?> { tabState ->
+            if (tabState != null) selectTab(tabState)
         }
         val shouldHideClubsTabEvent = EventObserver<Boolean> { hideTab ->
             if (hideTab == true) hideClubsMenuItem()
         }
-        val shouldShowExerciseFeedbackBottomSheetEvent = EventObserver<ExerciseFeedbackSheetData> { sheetData ->
-            if (sheetData != null) {
-                ExerciseFeedbackBottomSheetFragment.Builder()
-                    .setExerciseName(sheetData.exerciseName)
-                    .setExerciseImages(sheetData.exerciseImages)
-                    .setCallback(sheetData.callback)
-                    .show(parentFragmentManager)
-            }
+        val shouldShowExerciseFeedbackBottomSheetEvent = EventObserver<FeedbackSheetData> { sheetData ->
+            RemoveExerciseFeedbackBottomSheetFragment.newInstance(sheetData).show(parentFragmentManager, null)
         }
-        val shouldShowExerciseFeedbackOtherDialogEvent = EventObserver<ExerciseFeedbackOtherDialogData> { dialogData ->
+        val shouldShowExerciseFeedbackOtherDialogEvent = EventObserver<OtherDialogData?> { dialogData ->
             if (dialogData != null) {
-                // The keyboard listener is registered before the dialog is built and shown.
-                RegisterKeyboardListener(this)
-                ExerciseFeedbackOtherDialogFragment
-                    .newSingleExerciseInstance()
-                    .setExerciseFeedback(dialogData.exerciseFeedback)
-                    .setFragment(this)
-                    .setCallback(dialogData.callback)
-                    .setIncludePinKeyboard(dialogData.includePinKeyboard)
-                    .showFullSize(parentFragmentManager)
+                ExerciseFeedbackOtherDialogFragment.newInstance(dialogData).show(parentFragmentManager, null)
             }
         }
-        val shouldShowRemoveEquipmentBottomSheetEvent = EventObserver<RemoveExerciseSheetData> { sheetData ->
+        val shouldShowRemoveEquipmentBottomSheetEvent = EventObserver<RemoveEquipmentData?> { sheetData ->
             if (sheetData != null) {
-                RemoveExerciseSheetHelper.buildRemoveExerciseSheet(
-                        exerciseName = sheetData.exerciseName,
-                        isReadiness = sheetData.isReadiness,
-                        clearFeedbackExerciseId = sheetData.clearFeedbackExerciseId,
-                        callback = sheetData.callback
-                    )
-                    .show(parentFragmentManager)
+                RemoveEquipmentBottomSheetFragment.newInstance(sheetData).show(parentFragmentManager, null)
             }
         }
-        val shouldShowRemoveExerciseBottomSheetEvent = EventObserver<RemoveExerciseSheetData> { sheetData ->
-            if (sheetData != null) {
-                RemoveExerciseSheetHelper.buildRemoveExerciseSheet(
-                        exerciseName = sheetData.exerciseName,
-                        isReadiness = sheetData.isReadiness,
-                        clearFeedbackExerciseId = sheetData.clearFeedbackExerciseId,
-                        callback = sheetData.callback
-                    )
-                    .show(parentFragmentManager)
-            }
+        val shouldShowRemoveExerciseBottomSheetEvent = EventObserver<RemoveExerciseData> { sheetData ->
+            RemoveExerciseBottomSheetFragment.newInstance(sheetData).show(parentFragmentManager, null)
         }
 
 
-        val shouldShowExerciseFeedbackSheetM4Event = EventObserver<ExerciseSheetData> { exerciseSheetData ->
-            if (exerciseSheetData != null) {
-                val exerciseControlsSheet = ExerciseFeedbackSheet.Builder(
-                    exerciseSheetData.exercise,
-                    exerciseSheetData.exerciseIndex,
-                    exerciseSheetData.listener
-                ).buildSheet(
-                    exerciseSheetData.isEnhancedUpdateReason,
-                    exerciseSheetData.isEnhancedTopic,
-                    exerciseSheetData.isTimeBased,
-                    exerciseSheetData.isSubscribedToFeaturedChallenge,
-                    exerciseSheetData.is1rmSelected,
-                    exerciseSheetData.isSwapEducationShown,
-                    exerciseSheetData.swapEnhancedAnalytics
-                )
-                exerciseControlsSheet.show(parentFragmentManager, ExerciseFeedbackSheet.TAG)
-            }
+        val shouldShowExerciseFeedbackSheetM4Event = EventObserver<RemoveExerciseData> { exerciseSheetData ->
+            ExerciseFeedbackBottomSheetFragment.newInstance(exerciseSheetData).show(parentFragmentManager, null)
         }
 
-        val shouldShowExcludeExerciseBottomSheetEvent = EventObserver<ExcludeExerciseSheetData> { excludeExerciseSheetData ->
+        val shouldShowExcludeExerciseBottomSheetEvent = EventObserver<ExcludeSheetData?> { excludeExerciseSheetData ->
             if (excludeExerciseSheetData != null) {
-                ComposeExcludeExerciseSheet.showSheet(
-                    excludeExerciseSheetData.exercise,
-                    excludeExerciseSheetData.exerciseIndex,
-                    excludeExerciseSheetData.isEnhancedTopic,
-                    excludeExerciseSheetData.swapEnhancedAnalytics,
-                    excludeExerciseSheetData.modificationType,
-                    excludeExerciseSheetData.feedbackProvider,
-                    excludeExerciseSheetData.callbacks,
-                    this,
-                )
+                ExcludeExerciseBottomSheetFragment.newInstance(excludeExerciseSheetData).show(parentFragmentManager, null)
             }
         }
 
         // The "WorkoutSyncingFragment" tag is the guard against stacking a second syncing screen
         // when the event fires again. The same tag is the lookup key in the dismiss handler.
-        val shouldShowSyncingScreenEvent = EventObserver<Unit> {
+        val shouldShowSyncingScreenEvent = EventObserver<Any> {
             val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
             if (fragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null) return@EventObserver
             // Switch to the log tab underneath the syncing screen
@@ -288,7 +247,7 @@ class RootFragment : Hilt_RootFragment() {
         // The post-workout screen opens even when no syncing screen was found. The pop only
         // happens when the tagged fragment exists, so an unrelated back-stack entry is never
         // popped.
-        val shouldDismissSyncingScreenEvent = EventObserver<WorkoutSummaryData> { workoutSummaryData ->
+        val shouldDismissSyncingScreenEvent = EventObserver<Any> { workoutSummaryData ->
             if (workoutSummaryData != null) {
                 val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
                 val workoutSyncingFragment =
@@ -298,19 +257,18 @@ class RootFragment : Hilt_RootFragment() {
                     // screen opens on top of the same stack.
                     fragmentManager.popBackStackImmediate()
                 }
-                NavUtils.showPostWorkout(requireActivity(), workoutSummaryData)
-                mRootFragmentViewModel.workOutAddedToAutoProgramming()
+                mStreaksFragmentsOpener.openStreaksFragments(fragmentManager)
             }
         }
 
         // This only reports LOG to the view model. The visible tab changes when the view model
         // emits forceTabEvents.
-        val shouldShowLogTabEvent = EventObserver<Unit> {
+        val shouldShowLogTabEvent = EventObserver<Any> {
             mRootFragmentViewModel.onTabStateChanged(newTabState = RootTabState.LOG)
         }
 
-        // The LogItem payload is ignored here; only the log tab is selected.
-        val shouldShowPastWorkoutFragmentEvent = EventObserver<LogItem> {
+        // The payload is ignored here; only the log tab is selected.
+        val shouldShowPastWorkoutFragmentEvent = EventObserver<Any> {
             selectLogTab()
         }
 
@@ -326,7 +284,7 @@ class RootFragment : Hilt_RootFragment() {
         parentFragmentManager.setFragmentResultListener(
             "paused_subscription_dialog_result",
             viewLifecycleOwner
-        ) { _: String?, _: Bundle? -> mPaywallOpener.launchPaywalls(this) }
+        ) { _: String?, _: Bundle? -> mPaywallOpener.openPaywall(requireActivity(), Slide(80), PaywallSource.START_WORKOUT) }
         mRootFragmentViewModel.shouldShowStreaksMilestones.observe(
             viewLifecycleOwner,
             shouldShowStreaksMilestonesObserver
@@ -346,11 +304,11 @@ class RootFragment : Hilt_RootFragment() {
         mRootFragmentViewModel.shouldShowYearInReviewBottomSheet.observe(
             viewLifecycleOwner, shouldShowYearInReviewBottomsheetObserver
         )
-        mRootFragmentViewModel.productDetailsState.observe(
+        mRootFragmentViewModel.lockedFabText.observe(
             viewLifecycleOwner,
             productDetailsObserver
         )
-        mRootFragmentViewModel.combinedFabState.observe(
+        (mRootFragmentViewModel.startWorkoutFabState as LiveData<Int>).observe(
             viewLifecycleOwner,
             combinedFabStateObserver
         )
@@ -358,7 +316,7 @@ class RootFragment : Hilt_RootFragment() {
             viewLifecycleOwner,
             startWorkoutFabEnabledObserver
         )
-        mRootFragmentViewModel.combinedTabState.observe(
+        (mRootFragmentViewModel.combinedTabState as LiveData<Int>).observe(
             viewLifecycleOwner,
             combinedTabStateObserver
         )
@@ -456,7 +414,7 @@ class RootFragment : Hilt_RootFragment() {
         // The cached visibility is applied at once so the menu does not wait on the network. The
         // async refresh may later hide the tab through shouldHideClubsTab, and that handler only
         // ever hides it.
-        val clubsTabVisible = mClubsRepository.getClubsTabVisibility()
+        val clubsTabVisible = mClubsRepository.isClubsTabVisible()
         mBinding?.bottomNavigation?.menu?.findItem(R.id.clubs_menu_item)?.isVisible = clubsTabVisible
 
         mClubsRepository.updateClubsTabVisibilityAsync()
@@ -586,7 +544,7 @@ class RootFragment : Hilt_RootFragment() {
 
     private fun applyLockedFabText(data: LockedFabTextData) {
         val binding = mBinding
-        binding?.fabLocked?.setText(data.text)
+        binding?.fabLocked?.text = data.text
         binding?.fabLocked?.setTrialText(data.subtext)
     }
 
