@@ -92,8 +92,7 @@ class Optim @AssistedInject constructor(
 	@Assisted(ALL_SUPPORTED_EXERCISES_MAP) private val mAllSupportedExercises: Map<String, Exercise>
 ) {
 
-	// Reading this before it is assigned throws UninitializedPropertyAccessException.
-	private lateinit var mCurrentBlockId: String
+	private var mCurrentBlockId: String? = null
 	// Built on first access only, from the recommendable exercises as they are at that moment.
 	private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator> = lazy { mCardioSetGroupGeneratorAssistedFactory.create(mRecommendableExercisesMap.values.toList()) }
 	private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator> = lazy {
@@ -210,27 +209,27 @@ class Optim @AssistedInject constructor(
 
         // Quietly does nothing when the group is not in the current workout, for example after it
         // was removed before the balance ran.
-        val exerciseGroup = currentWorkout.getExerciseGroups().firstOrNull { it.getOfflineId() == exerciseGroupId }
+        val exerciseGroup = currentWorkout.exerciseGroups.firstOrNull { it.offlineId == exerciseGroupId }
                 ?: return
 
-        val setGroups = exerciseGroup.getSetGroups()
+        val setGroups = exerciseGroup.setGroups
         // An exercise group with no set groups has nothing to rebalance and no start index, so it
         // returns here.
-        val firstSetGroup = setGroups.firstOrNull()?.getIdInWorkout()
+        val firstSetGroup = setGroups.firstOrNull()?.idInWorkout
                 ?: return
 
-        val allSetGroups = currentWorkout.getExerciseGroups().flatMap { it.getSetGroups() }
+        val allSetGroups = currentWorkout.exerciseGroups.flatMap { it.setGroups }
         // This is the flat index of the group's first set group; it is found by ID and not by
         // counting, so it stays right even if set groups were reordered.
-        val setGroupIndex = allSetGroups.indexOfFirst { it.getIdInWorkout() == firstSetGroup }
+        val setGroupIndex = allSetGroups.indexOfFirst { it.idInWorkout == firstSetGroup }
 
         // rebalance the group
-        val rebalancedGroup = rebalanceGroup(context,
+        val rebalancedGroup = getBalancedExerciseGroup(context,
                 exerciseGroup,
                 optimParams,
                 setGroupIndex)
 
-        val rebalancedSetGroups = rebalancedGroup.getSetGroups()
+        val rebalancedSetGroups = rebalancedGroup.setGroups
         // Starts at the group's flat index across all exercise groups, so the update below
         // addresses each set group by its position in the whole workout, not within this group.
         var i = setGroupIndex
@@ -238,11 +237,10 @@ class Optim @AssistedInject constructor(
         // update rebalanced set groups
         rebalancedSetGroups.forEachIndexed { index, it ->
             mUncompletedWorkoutDbHandler.update(
-                    setGroup = it.copyWith(idInWorkout = setGroups[index].getIdInWorkout(),
-                            offlineId = setGroups[index].getOfflineId()),
-                    workoutLocalId = currentWorkout.getLocalId(),
+                    setGroup = it.copy(idInWorkout = setGroups[index].idInWorkout),
+                    uncompletedWorkoutId = currentWorkout.localId,
                     exerciseGroupId = exerciseGroupId,
-                    setGroupIndex = i++
+                    ordering = i++
             )
         }
     }
@@ -253,7 +251,7 @@ class Optim @AssistedInject constructor(
      */
     suspend fun createWorkoutFromAddedExercises(context: Context,
                                                 optimParams: OptimParams,
-                                                exercises: List<Any>,
+                                                exercises: List<Exercise>,
                                                 workoutConfig: WorkoutConfig,
                                                 workoutSource: WorkoutSource) {
 
@@ -268,22 +266,22 @@ class Optim @AssistedInject constructor(
             val showWeightsInLbs = mAppConfigRepository.isWeightMetricDeprecated()
             // Returns with no workout built when no gym ID can be resolved; the finally block
             // still releases the mutex.
-            val gymId = mGymIdUseCase.resolveGymId(fetchFromRemoteIfNeeded = true) ?: return
+            val gymId = mGymIdUseCase(true) ?: return
             val customWeightsByEquipmentIdMap = mCustomWeightRepository.getForGymByEquipmentIdMap(
-                    context = context, gymId = gymId, isPreferredWeightMetricLbs = mAppConfigRepository.isWeightMetricDeprecated())
+                    context = context, gymId = gymId, isMetric = mAppConfigRepository.isWeightMetricDeprecated())
 
-            mWorkoutGeneratorHelper.buildWorkout(context = context,
-                    optimItems = exercises,
+            mWorkoutGeneratorHelper.createWorkoutFromAddedExercises(context = context,
+                    exercises = exercises,
                     setGroupGenerator = mSetGroupGenerator,
-                    exerciseIdToPastWorkoutsMap = mExerciseIdToWorkoutMap,
-                    exercisesIdToWorkoutNugetsMap = loadExerciseIdToWorkoutMap(),
+                    exerciseIdToWorkoutMap = mExerciseIdToWorkoutMap.orEmpty(),
+                    warmStartValuesMap = mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap(),
                     workoutConfig = workoutConfig,
-                    exerciseIdToEquipmentIdsMap = mExerciseIdToEquipmentIds,
-                    exercisesIdToPrimaryMuscleGroupMap = mExerciseIdToPrimaryMuscleGroupIds,
-                    musclesGroupsMap = mMuscleGroupsMap,
-                    customWeightsByEquipmentIdMap = customWeightsByEquipmentIdMap,
-                    showWeightsInLbs = showWeightsInLbs,
-                    workoutSource = workoutSource)
+                    exerciseIdToEquipmentIds = mExerciseIdToEquipmentIds,
+                    exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
+                    muscleGroupsMap = mMuscleGroupsMap,
+                    customWeightsMap = customWeightsByEquipmentIdMap,
+                    isMetric = showWeightsInLbs,
+                    sourceVersion = workoutSource)
         } finally {
             mMutex.unlock()
         }
@@ -313,7 +311,7 @@ class Optim @AssistedInject constructor(
 
         // Without a resolved gym no custom weights can be loaded, so the exercise is returned
         // unchanged rather than regenerated.
-        val gymId = mGymIdUseCase.resolveGymId(true) ?: return currentExercise
+        val gymId = mGymIdUseCase(true) ?: return currentExercise
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
         // Must run before the generator call below, since it refreshes the maps passed to it;
@@ -372,7 +370,7 @@ class Optim @AssistedInject constructor(
 
         // Returns null instead of a set group when no gym resolves, so callers must handle the
         // absent result.
-        val gymId = mGymIdUseCase.resolveGymId(true) ?: return null
+        val gymId = mGymIdUseCase(true) ?: return null
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
         return mSetGroupGenerator.generateOverriddenSetGroup(
@@ -406,7 +404,7 @@ class Optim @AssistedInject constructor(
         val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
 
         // Without a gym the group is returned untouched instead of failing.
-        val gymId = mGymIdUseCase.resolveGymId(logErrorIfMissing = true) ?: return uncompletedWorkoutExerciseGroup
+        val gymId = mGymIdUseCase(true) ?: return uncompletedWorkoutExerciseGroup
 
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(
             context, gymId, mAppConfigRepository.isWeightMetricDeprecated()
@@ -442,7 +440,7 @@ class Optim @AssistedInject constructor(
      * exercise in the loop.
      */
     suspend fun getWarmStartValues(): Map<String, Any> =
-        mWarmStartValuesRepository.getWarmStartValues(shouldRefresh = false)
+        mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap()
 
     /**
      * Compares the incoming params with the ones stored by the last updateFromParams; any single
@@ -453,7 +451,7 @@ class Optim @AssistedInject constructor(
         val pastWorkouts = params.pastWorkouts
         // Compared as id sets, so reordering or editing a past workout with the same id does not
         // count as a change.
-        val oldPastWorkoutsIds = mPastWorkouts.map { it.id }.toSet()
+        val oldPastWorkoutsIds = mPastWorkouts.orEmpty().map { it.id }.toSet()
         val newPastWorkoutsIds = pastWorkouts.map { it.id }.toSet()
         val gymEquipmentIds = params.gymEquipmentIds
         val manualMuscleGroupAdjustments = params.manualMuscleAdjustments
@@ -503,7 +501,7 @@ class Optim @AssistedInject constructor(
         mManualMuscleUsages = params.manualMuscleAdjustments
         // The exercise-to-workouts map passed in at construction is replaced here, so it always
         // follows the latest past workouts rather than the injected value.
-        mExerciseIdToWorkoutMap = mPastWorkouts.groupWorkoutsByName()
+        mExerciseIdToWorkoutMap = groupWorkoutsByName(params.pastWorkouts)
         mForcedMuscleSplit = params.forcedMuscleSplit
         mManuallySelectedMuscles = params.manuallySelectedMuscleGroups
         mSelectedEquipmentWeightIds = params.selectedEquipmentWeightIds
@@ -531,7 +529,7 @@ class Optim @AssistedInject constructor(
 
         val currentWorkout =
             workout
-                ?: mUncompletedWorkoutRepository.getWorkout(shouldForceRefresh = false)
+                ?: mUncompletedWorkoutRepository.getWorkout(forceFetch = false)
                 ?: return false
 
         val oldWorkoutSetGroups = currentWorkout.exerciseGroups.flatMap { it.setGroups }
@@ -584,10 +582,10 @@ class Optim @AssistedInject constructor(
         // The new set group is written at the old position and under the old exercise group, so
         // ordering in the workout does not change.
         mUncompletedWorkoutDbHandler.update(
-            uncompletedWorkoutSetGroup = newSetGroupWithExerciseGroupId,
-            orderInExerciseGroup = setGroupIndex,
+            setGroup = newSetGroupWithExerciseGroupId,
+            ordering = setGroupIndex,
             uncompletedWorkoutId = uncompletedWorkoutLocalId,
-            exerciseGroupOfflineId = exerciseGroupId)
+            exerciseGroupId = exerciseGroupId)
         // Balancing runs only after the write, so it works on the stored exercise group that
         // already holds the new exercise.
         if (hasGroupType) {

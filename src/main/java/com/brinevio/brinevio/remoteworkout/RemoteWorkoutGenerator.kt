@@ -145,7 +145,7 @@ class RemoteWorkoutGenerator(
         mManualMuscleUsages = workoutParams.manualMuscleAdjustments
         // Groups the same pastWorkouts list, so the grouping and mPastWorkouts always come from
         // one source.
-        mExerciseIdToWorkoutMap = workoutParams.pastWorkouts.groupWorkoutsByName()
+        mExerciseIdToWorkoutMap = groupWorkoutsByName(workoutParams.pastWorkouts)
         mForcedMuscleSplit = workoutParams.forcedMuscleSplit
         mManuallySelectedMuscles = workoutParams.manuallySelectedMuscleGroups
         mSelectedEquipmentWeightIds = workoutParams.selectedEquipmentWeightIds
