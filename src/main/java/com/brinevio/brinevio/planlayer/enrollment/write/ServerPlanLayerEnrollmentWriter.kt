@@ -46,7 +46,7 @@ class ServerPlanLayerEnrollmentWriter(
 
     suspend fun writeToProfile(enrollment: PlanLayerEnrollment): Boolean {
         val settings = BFFAppSettings(planLayerEnrollment = enrollment.toBFFPlanLayerEnrollment())
-        val request = BFFUpdateProfileRequest(settings = settings)
+        val request = BFFUpdateProfileRequest(appSettings = settings)
         // A non-success profile response is reported as false without throwing.
         return mBFFApi.updateProfile(request).isSuccess
     }
@@ -67,6 +67,6 @@ class ServerPlanLayerEnrollmentWriter(
         )
         // Succeeds only if the app-config call reports success; the id is passed both in the path
         // and in the request body.
-        return mNautilusAPIServiceProvider.get().putAppConfigEnrollment(userId, body).a.N
+        return mNautilusAPIServiceProvider.get().putAppConfigEnrollment(userId, body).isSuccessful
     }
 }
