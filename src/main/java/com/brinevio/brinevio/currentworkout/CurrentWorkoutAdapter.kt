@@ -123,7 +123,7 @@ class CurrentWorkoutAdapter(
 
         fun onWarmupCooldownOptionsClicked(routineId: String, isWarmup: Boolean)
 
-        fun onMobilityRoutineClicked(isWarmup: Boolean)
+        fun onMobilityRoutineClicked(isCooldown: Boolean)
 
         fun onGenerateWorkoutClicked()
 
@@ -286,7 +286,7 @@ class CurrentWorkoutAdapter(
         val restTimers: Collection<CountdownTimer> = timerData.restTimers ?: emptySet()
         // Rest timers are keyed by set group offline id; if two timers share an id, the later one
         // in iteration order wins.
-        val restTimerCache = restTimers.associateBy { timer -> timer.getSetGroupOfflineId() }
+        val restTimerCache = restTimers.associateBy { timer -> timer.setGroupOfflineId }
         val inputTimer = timerData.inputTimers
         val set = restTimerCache.keys
 
@@ -295,11 +295,11 @@ class CurrentWorkoutAdapter(
 
             val exercises = exerciseItem.setGroup ?: return@forEachIndexed
             // True when one of the group's sets owns the input timer and that timer is not running
-            val isInputTimerActive = exercises.getSets()?.any { set ->
-                set.getOfflineId() == inputTimer?.getSetId() && !inputTimer.isRunning()
+            val isInputTimerActive = exercises.individualSets.any { set ->
+                set.id == inputTimer?.setId && !inputTimer.isRunning
             } == true
 
-            val exerciseGroupId = exercises.getOfflineId()
+            val exerciseGroupId = exercises.idInWorkout
             // A missing rest timer yields 0 seconds, so an active input timer with no rest timer
             // still shows 0.
             val remainingTimeSeconds = restTimerCache[exerciseGroupId]?.remainingSeconds ?: 0
@@ -341,18 +341,18 @@ class CurrentWorkoutAdapter(
                 viewHolder.bindItem(item)
                 viewHolder.itemView.setOnClickListener(OnExerciseClickListener(viewHolder))
                 viewHolder.setOnCheckedListener { isChecked ->
-                    val setGroupOfflineId = item.setGroup?.getOfflineId() ?: return@setOnCheckedListener
+                    val setGroupOfflineId = item.setGroup?.idInWorkout ?: return@setOnCheckedListener
                     mListener.onExerciseCheckedChanged(setGroupOfflineId, isChecked)
                 }
                 viewHolder.setOnOptionsClickListener {
                     val setGroup = item.setGroup ?: return@setOnOptionsClickListener
-                    val exercise = setGroup.getExercise()
-                    mListener.onExerciseOptionsClicked(exercise.getId(), exercise.getName(), setGroup.getOfflineId())
+                    val exercise = setGroup.exercise
+                    mListener.onExerciseOptionsClicked(exercise.id, exercise.name, setGroup.idInWorkout)
                 }
                 viewHolder.setOnThumbnailClickListener {
                     val setGroup = item.setGroup ?: return@setOnThumbnailClickListener
-                    val setGroupOfflineId = setGroup.getOfflineId() ?: return@setOnThumbnailClickListener
-                    mListener.onExerciseThumbnailClicked(setGroup.getExercise().getId(), setGroupOfflineId)
+                    val setGroupOfflineId = setGroup.idInWorkout ?: return@setOnThumbnailClickListener
+                    mListener.onExerciseThumbnailClicked(setGroup.exercise.id, setGroupOfflineId)
                 }
             }
 
@@ -581,17 +581,17 @@ class CurrentWorkoutAdapter(
                             viewHolder.bindItem(item)
                             viewHolder.setOnThumbnailClickListener {
                                 val setGroup = item.setGroup ?: return@setOnThumbnailClickListener
-                                val setGroupOfflineId = setGroup.getOfflineId() ?: return@setOnThumbnailClickListener
-                                mListener.onExerciseThumbnailClicked(setGroup.getExercise().getId(), setGroupOfflineId)
+                                val setGroupOfflineId = setGroup.idInWorkout ?: return@setOnThumbnailClickListener
+                                mListener.onExerciseThumbnailClicked(setGroup.exercise.id, setGroupOfflineId)
                             }
                             viewHolder.setOnCheckedListener { isChecked ->
-                                val setGroupOfflineId = item.setGroup?.getOfflineId() ?: return@setOnCheckedListener
+                                val setGroupOfflineId = item.setGroup?.idInWorkout ?: return@setOnCheckedListener
                                 mListener.onExerciseCheckedChanged(setGroupOfflineId, isChecked)
                             }
                             viewHolder.setOnOptionsClickListener {
                                 val setGroup = item.setGroup ?: return@setOnOptionsClickListener
-                                val exercise = setGroup.getExercise()
-                                mListener.onExerciseOptionsClicked(exercise.getId(), exercise.getName(), setGroup.getOfflineId())
+                                val exercise = setGroup.exercise
+                                mListener.onExerciseOptionsClicked(exercise.id, exercise.name, setGroup.idInWorkout)
                             }
                         }
                         if (optionIconChanged) {
@@ -800,7 +800,7 @@ class CurrentWorkoutAdapter(
                 @Suppress("DEPRECATION")
                 val item = mItems.getOrNull(mViewHolder.adapterPosition)
                 if (item is DisplayableWarmupCooldownHeaderItem) {
-                    mListener.onMobilityRoutineClicked(item.isWarmup())
+                    mListener.onMobilityRoutineClicked(item.isCooldown)
                 }
             }
         }
@@ -820,7 +820,7 @@ class CurrentWorkoutAdapter(
                 val didHandleCircuitArrow = (mViewHolder as? ExerciseViewHolder)?.handleCircuitArrowClick(item) ?: false
                 if (!didHandleCircuitArrow) {
                     val exerciseGroup = item.setGroup ?: return
-                    val exerciseId = exerciseGroup.getOfflineId() ?: return
+                    val exerciseId = exerciseGroup.idInWorkout ?: return
                     mListener.onExerciseClicked(exerciseId)
                 }
             }

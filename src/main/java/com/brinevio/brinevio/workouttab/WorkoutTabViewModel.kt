@@ -44,7 +44,7 @@ class WorkoutTabViewModel(
     /**
      * A missing workout maps to a null name rather than dropping the update.
      */
-    private val mWorkoutName = mUncompletedWorkoutLD.map { it?.name }
+    private val mWorkoutName = mUncompletedWorkoutLD.map { it?.workoutName }
 
     private val mShowAutoImportWorkoutCoachmark: MutableLiveData<Any> = MutableLiveData()
     val showAutoImportWorkoutCoachmark: LiveData<Any> = mShowAutoImportWorkoutCoachmark

@@ -105,16 +105,16 @@ class SwapWorkoutBottomSheetViewModel(
                         // member as source.
                         when (viewEvent.split) {
                             is IndividualWorkoutMuscleSplit -> {
-                                mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
-                                    muscleSplit = viewEvent.split,
-                                    source = SplitSource.MEMBER,
+                                mWorkoutConfigOverridesRepository.updateMuscleSplit(
+                                    split = viewEvent.split,
+                                    splitSource = SplitSource.MEMBER,
                                 )
                             }
 
                             is IndividualFocusExerciseSplit -> {
-                                mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
-                                    focusExerciseSplit = viewEvent.split,
-                                    source = SplitSource.MEMBER,
+                                mWorkoutConfigOverridesRepository.updateMuscleSplit(
+                                    focusSplit = viewEvent.split,
+                                    splitSource = SplitSource.MEMBER,
                                 )
                             }
                         }

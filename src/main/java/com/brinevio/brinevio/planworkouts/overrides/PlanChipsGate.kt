@@ -76,7 +76,7 @@ class PlanChipsGate(
         if (marks.isWorkoutStarted) return false
         // Any state other than Active keeps the chips shut.
         val active = state as? PlanWorkoutsState.Active ?: return false
-        if (active.isOverrideInFlight) return false
+        if (active.overrideInFlight) return false
         // Both checks must hold: the selected session has to be the marked one, and that session
         // must still be in the list, coachable and not completed locally. A missing session reads
         // as shut.

@@ -55,7 +55,7 @@ class PlanOverrideEchoWriter(
          * Either the state's own in-flight flag or a tap that is out suppresses the echo. An echo
          * written now could race the override the tap is writing.
          */
-        if (active.isOverrideInFlight || mInFlight.isTapOut) return null
+        if (active.overrideInFlight || mInFlight.isTapOut) return null
 
         val session = active.selectedSession ?: return null
 

@@ -15,7 +15,7 @@ public class PlanOverrideRow(
     /** True iff the latest overrides row already shows the echo's duration and resolved gym, both
      *  sourced from the plan session. The gym is only resolved when the duration already matches. */
     public suspend fun alreadyShows(echo: PlanOverrideEcho): Boolean {
-        val overrides = mOverridesDao.get().getLatestOverrides() ?: return false
+        val overrides = mOverridesDao.get().getAllOverrides().firstOrNull() ?: return false
         val durationShown = overrides.workoutDuration == echo.durationMinutes
         val planDrivenDuration = overrides.durationSource == OverrideSource.PLAN_SESSION
         // Returning early here skips resolving the gym, which only matters when the duration
@@ -36,7 +36,7 @@ public class PlanOverrideRow(
      *  the duration or gym would actually move the row; does nothing when there is no row. */
     public suspend fun show(echo: PlanOverrideEcho) {
         val dao = mOverridesDao.get()
-        val latest = dao.getLatestOverrides() ?: return
+        val latest = dao.getAllOverrides().firstOrNull() ?: return
         // A matching value from another source still counts as a change, so the write claims the
         // field for the plan session.
         val durationChanged = latest.workoutDuration != echo.durationMinutes ||
@@ -53,7 +53,7 @@ public class PlanOverrideRow(
      *  is no row. */
     public suspend fun showDuration(durationMinutes: Int?) {
         val dao = mOverridesDao.get()
-        val latest = dao.getLatestOverrides() ?: return
+        val latest = dao.getAllOverrides().firstOrNull() ?: return
         // A null duration is compared like any value, so a null echo against a set duration still
         // writes.
         val changed = latest.workoutDuration != durationMinutes ||
@@ -65,7 +65,7 @@ public class PlanOverrideRow(
     /** Same shape as [showDuration], keyed on the gym name. */
     public suspend fun showGym(gymName: String) {
         val dao = mOverridesDao.get()
-        val latest = dao.getLatestOverrides() ?: return
+        val latest = dao.getAllOverrides().firstOrNull() ?: return
         // Compares the raw name, unlike show, which compares the resolved gym; a row holding a
         // resolved gym may look changed here.
         val changed = latest.gym != gymName || latest.gymSource != OverrideSource.PLAN_SESSION

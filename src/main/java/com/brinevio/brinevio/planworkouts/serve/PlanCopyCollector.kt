@@ -89,7 +89,7 @@ class PlanCopyCollector(
       }
       // The marks are read before the gate is taken, so the branch below acts on the tab as it was
       // just before the guarded block.
-      val marks = mUncompletedWorkoutRepository.get().currentWorkoutMarks()
+      val marks = mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks()
       mGate.runGuarded {
         when (marks) {
           is CurrentWorkoutMarks.CurrentPlan -> {

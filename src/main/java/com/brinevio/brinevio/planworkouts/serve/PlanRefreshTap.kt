@@ -40,7 +40,7 @@ class PlanRefreshTap(
         try {
             // A workout that has already been started is left alone.
             val marks: CurrentWorkoutMarks =
-                mUncompletedWorkoutRepository.get().currentWorkoutMarks() ?: return false
+                mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks() ?: return false
             sessionId = marks.coachSessionId ?: return false
             if (marks.isWorkoutStarted) return false
 

@@ -121,7 +121,7 @@ class PlanUnsupportedSweeper(
                 CursorUtil.distinctValues(
                     combine(
                         mProvider.get().stateFlow(),
-                        mUncompletedWorkoutRepository.get().currentWorkoutMarks()
+                        mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.workoutMarks()
                     ) { planState, marks ->
                         mAvailability.isAvailable
                                 && planState is PlanWorkoutsState.NoPlan

@@ -46,7 +46,7 @@ class PlanWeekDoneSweeper(
 				// distinctUntilChanged means sweep() runs once each time the condition turns true.
 				// Repeated true emissions while nothing changes do not sweep again.
 				mProvider.get().state.combine(
-					mUncompletedWorkoutRepository.get().currentWorkoutMarks,
+					mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.workoutMarks(),
 				) { state, marks ->
 					mAvailability.isAvailable
 						&& state is PlanWorkoutsState.WeekDone

@@ -91,7 +91,7 @@ class PlanWorkoutFork(
         if (selected != null && !selected.isEmptiedByOverride) return PlanServing.Serves
         // Waits rather than refuses so a tap during a pending override does not show a stale
         // refusal.
-        if (state.isOverrideInFlight) return PlanServing.Waits
+        if (state.overrideInFlight) return PlanServing.Waits
 
         return PlanServing.Refuses(
             reason = PlanServing.Refuses.Reason.NOTHING_TO_DRAW,
@@ -295,7 +295,7 @@ class PlanWorkoutFork(
          */
         fun findOverriddenSession(active: PlanWorkoutsState.Active): PlanSession? {
             // An override still landing has not settled the week, so no session is blamed yet.
-            if (active.isOverrideInFlight) return null
+            if (active.overrideInFlight) return null
 
             val servable = active.selectedSession
             // With a selected session, only that one can be the culprit, and only when the

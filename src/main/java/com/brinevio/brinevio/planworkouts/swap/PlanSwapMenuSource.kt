@@ -165,7 +165,7 @@ class PlanSwapMenuSource(
                             state = rowState,
                             checked = marks?.coachSessionId == session.id,
                             enabled = rowState == PlanSwapRowState.OPEN &&
-                                state.isOverrideInFlight.not(),
+                                state.overrideInFlight.not(),
                             icon = when (rowSplit) {
                                 // Sessions without a role have no split and get the full-body icon
                                 // and no split icon set.

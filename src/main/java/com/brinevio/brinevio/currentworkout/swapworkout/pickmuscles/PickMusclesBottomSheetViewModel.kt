@@ -60,9 +60,9 @@ constructor(
                     // CloseView dismisses the sheet and clears this view model; it is not awaited,
                     // so the analytics below may read the config before the write lands.
                     appScope.launch(ioDispatcher) {
-                        workoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
-                            newMuscleSplit = viewEvent.split,
-                            origin = SplitSource.MEMBER,
+                        workoutConfigOverridesRepository.updateMuscleSplit(
+                            split = viewEvent.split,
+                            splitSource = SplitSource.MEMBER,
                         )
                     }
 

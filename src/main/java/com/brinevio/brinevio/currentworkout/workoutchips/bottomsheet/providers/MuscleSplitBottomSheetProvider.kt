@@ -18,8 +18,8 @@ class MuscleSplitBottomSheetProvider(
     suspend fun onMuscleSplitClicked(muscleSplit: IndividualWorkoutMuscleSplit) {
         // SplitSource.MEMBER marks the split as picked from this sheet; the repository fills the
         // remaining split fields with defaults.
-        mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
-            muscleSplit = muscleSplit,
+        mWorkoutConfigOverridesRepository.updateMuscleSplit(
+            split = muscleSplit,
             splitSource = SplitSource.MEMBER
         )
     }
