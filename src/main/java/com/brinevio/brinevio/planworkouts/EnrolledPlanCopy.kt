@@ -40,7 +40,7 @@ class EnrolledPlanCopy(
                 // than the current workout.
                 mUncompletedWorkoutRepository
                     .get()
-                    .getUncompletedWorkouts()
+                    .uncompletedWorkoutDao.currentWorkoutMarks()
                     ?.coachSessionId != null
             }
         }

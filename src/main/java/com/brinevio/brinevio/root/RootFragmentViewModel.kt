@@ -120,9 +120,9 @@ class RootFragmentViewModel(
     private val mRootTabState = MutableLiveData<RootTabState>()
     private val mShouldShowExerciseFeedbackBottomSheet = MutableLiveData<Event<FeedbackSheetData>>()
     private val mShouldShowLogTab = MutableLiveData<Event<Any>>()
-    private val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
+    internal val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
     private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
-    private val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
+    internal val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
     private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
     internal val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
     private val mShouldShowRemoveEquipmentBottomSheet = MutableLiveData<Event<RemoveEquipmentData?>>()
@@ -131,7 +131,7 @@ class RootFragmentViewModel(
         MutableLiveData<Event<RemoveExerciseData>>()
     private val mShouldShowExerciseFeedbackOtherDialog = MutableLiveData<Event<OtherDialogData?>>()
     private val mShouldShowExcludeExerciseBottomSheet = MutableLiveData<Event<ExcludeSheetData?>>()
-    private val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
+    internal val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
     private val mShouldPresentMesocycleRecap = MutableLiveData<Event<String>>()
     internal val mShouldStartWorkout = MutableLiveData<Event<Any>>()
     private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
@@ -459,7 +459,7 @@ class RootFragmentViewModel(
         mShouldShowYIRBottomSheet.postValue(Event(Any()))
     }
 
-    private fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
+    internal fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
         // A full plan recap request is sent only while no mesocycle recap is pending. Otherwise a
         // request with false is sent, so the two presentations never both claim the screen.
         if (mMesocycleRecapPresentation.pendingRecap.value == null) {

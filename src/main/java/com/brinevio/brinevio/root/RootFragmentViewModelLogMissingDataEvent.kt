@@ -17,16 +17,16 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
     // Each count runs on mIODispatcher because Room queries must stay off the main thread; the
     // queries run one after another, so the totals may be mildly inconsistent if a sync writes
     // rows between them.
-    val totalWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countWorkouts() }
-    val totalUnsyncWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countUnsyncedWorkouts() }
+    val totalWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countWorkouts() }
+    val totalUnsyncWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countUnsyncedWorkouts() }
     // Counts workouts not yet sent to Health Connect, reported separately from backend sync state.
-    val totalUnsyncHcWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countUnsyncHcWorkouts() }
-    val totalExerciseGroups = withContext(mIODispatcher) { db.pastExerciseGroupDao.countForSync() }
-    val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.pastExerciseGroupDao.countUnsync() }
-    val totalSetGroups = withContext(mIODispatcher) { db.pastSetGroupDao.countForSync() }
-    val totalUnsyncSetGroups = withContext(mIODispatcher) { db.pastSetGroupDao.countUnsync() }
-    val totalSets = withContext(mIODispatcher) { db.pastSetDao.countForSync() }
-    val totalUnsyncSets = withContext(mIODispatcher) { db.pastSetDao.countUnsyncedSets() }
+    val totalUnsyncHcWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countUnsyncHcWorkouts() }
+    val totalExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countForSync() }
+    val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countUnsync() }
+    val totalSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().countForSync() }
+    val totalUnsyncSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().countUnsync() }
+    val totalSets = withContext(mIODispatcher) { db.getPastSetDao().countForSync() }
+    val totalUnsyncSets = withContext(mIODispatcher) { db.getPastSetDao().countUnsyncedSets() }
     // Read once so the expiry check below works on the same value whose presence is reported.
     val refreshToken = mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
 
@@ -52,8 +52,8 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
             // A token that cannot be parsed yields null
             "is_refresh_token_expired" to (JWTHelper.isTokenExpired(refreshToken)?.toString()
                 ?: "malformed"),
-            "is_hc_enabled" to hcEnabledHelper.isEnabled().toString(),
-            "is_hc_connected" to hcPermissionsManager.getGrantedPermissions().isNotEmpty().toString(),
+            "is_hc_enabled" to mHCEnabledHelper.isEnabled().toString(),
+            "is_hc_connected" to mHCPermissionsManager.getGrantedPermissions().isNotEmpty().toString(),
             "total_unsync_hc_workouts" to totalUnsyncHcWorkouts.toString(),
         )
     )

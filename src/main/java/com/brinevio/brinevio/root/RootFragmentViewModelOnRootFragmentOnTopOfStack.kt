@@ -19,19 +19,19 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
         delay(500L)
         // A null result means no post-workout action is pending.
         val nextAction =
-            mPendingPostWorkoutActionsRepository.getPendingActions()
+            mPendingPostWorkoutActionsRepository.getFirstPendingAction()
                 ?: let {
                     // If nothing to do, just try to show the mesocycle recap.
-                    showMesocycleRecapIfNeeded()
+                    presentMesocycleRecapIfNeeded()
                     return@launch
                 }
         if (nextAction is PostWorkoutActions.PastWorkoutView) {
             // While a resolution state is present, show the syncing screen instead
-            if (mPostWorkoutResolutionState.liveData().value != null) {
-                shouldShowSyncingScreenFlag.postValue(Event(Any()))
+            if (mPostWorkoutResolutionState.resolvingWorkoutId.value != null) {
+                mShouldShowSyncingScreen.postValue(Event(Any()))
                 return@launch
             }
-            shouldShowPastWorkoutFragmentFlag.postValue(Event(nextAction))
+            mShouldShowPastWorkoutFragment.postValue(Event(nextAction))
         } else if (nextAction is PostWorkoutActions.AppUpdateDialog) {
             // Runs in its own coroutine so completing the action below does not wait for the
             // update handler.
@@ -41,34 +41,34 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
         } else if (nextAction is PostWorkoutActions.PaywallView) {
             val paywallSource =
                 PaywallSource.WORKOUT_FINISHED
-            shouldShowPaywallFlag.postValue(Event(paywallSource))
+            mShouldShowPaywall.postValue(Event(paywallSource))
         } else if (nextAction is PostWorkoutActions.StreaksMilestonesView) {
             // Completes this action first so the next lookup returns the action queued behind it.
-            mPendingPostWorkoutActionsRepository.complete(nextAction)
+            mPendingPostWorkoutActionsRepository.removePostWorkoutAction(nextAction)
             var request: StreaksMilestonesRequest
-            val pendingAction = mPendingPostWorkoutActionsRepository.getPendingActions()
+            val pendingAction = mPendingPostWorkoutActionsRepository.getFirstPendingAction()
             // A directly following block preview or recap is folded into the same milestones
             // screen and completed here.
             if (pendingAction == PostWorkoutActions.NewBlockPreviewView) {
-                mPendingPostWorkoutActionsRepository.complete(pendingAction)
+                mPendingPostWorkoutActionsRepository.removePostWorkoutAction(pendingAction)
                 request = StreaksMilestonesRequest(true)
             } else if (pendingAction is PostWorkoutActions.MesocycleRecapView) {
-                mPendingPostWorkoutActionsRepository.complete(pendingAction)
-                request = buildStreaksMilestonesRequest(pendingAction.milestoneKey)
+                mPendingPostWorkoutActionsRepository.removePostWorkoutAction(pendingAction)
+                request = streaksMilestonesRequest(pendingAction.milestoneKey)
             } else {
                 request = StreaksMilestonesRequest(false)
             }
-            shouldShowStreaksMilestonesFlag.postValue(Event(request))
+            mShouldShowStreaksMilestones.postValue(Event(request))
             // Returns early because this action was already completed above.
             return@launch
         } else if (nextAction is PostWorkoutActions.NewBlockPreviewView) {
             val request = StreaksMilestonesRequest(true)
-            shouldShowStreaksMilestonesFlag.postValue(Event(request))
+            mShouldShowStreaksMilestones.postValue(Event(request))
         } else if (nextAction is PostWorkoutActions.MesocycleRecapView) {
-            val request = buildStreaksMilestonesRequest(nextAction.milestoneKey)
-            shouldShowStreaksMilestonesFlag.postValue(Event(request))
+            val request = streaksMilestonesRequest(nextAction.milestoneKey)
+            mShouldShowStreaksMilestones.postValue(Event(request))
         } else if (nextAction is PostWorkoutActions.ReleaseCoachmarks) {
-            mCoachmarkShower.show(activity)
+            mCoachmarkShower.unblockCoachmarks(activity)
         } else if (nextAction is PostWorkoutActions.InAppReviewPrompt) {
             // Launched separately, so the review flow may still be running when the action is
             // marked complete.
@@ -80,12 +80,12 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
             throw NoWhenBranchMatchedException()
         }
         // Completion happens right after posting or launching, not after the user sees the screen.
-        mPendingPostWorkoutActionsRepository.complete(nextAction)
+        mPendingPostWorkoutActionsRepository.removePostWorkoutAction(nextAction)
         if ((nextAction == PostWorkoutActions.ReleaseCoachmarks
                     || nextAction == PostWorkoutActions.InAppReviewPrompt)
-            && !mPendingPostWorkoutActionsRepository.hasPending()) {
+            && !mPendingPostWorkoutActionsRepository.hasPendingActions()) {
             // Nothing else is pending after these actions, so check for a mesocycle recap.
-            showMesocycleRecapIfNeeded()
+            presentMesocycleRecapIfNeeded()
         }
     }
 }

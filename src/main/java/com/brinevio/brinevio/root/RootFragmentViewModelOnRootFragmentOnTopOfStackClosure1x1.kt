@@ -12,6 +12,6 @@ internal class RootFragmentViewModelOnRootFragmentOnTopOfStackClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Once the root fragment is back on top, delegate to the
         // ForceAppUpdateHandler to finish the workout
-        model.mForceAppUpdateHandler.onFinishWorkout()
+        model.mForceAppUpdateHandler.onWorkoutFinished()
     }
 }

@@ -29,7 +29,7 @@ internal class PlanWorkoutRetitle(
 
         // A null repository answer means no unfinished workout, so nothing is retitled and the
         // result is false.
-        val marks = mUncompletedWorkoutRepository.get().getUncompletedWorkouts() ?: return false
+        val marks = mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks() ?: return false
         val sessionId = marks.coachSessionId ?: return false
         // True is returned once a session id is found, even if retitleSession later finds no
         // matching session or title.

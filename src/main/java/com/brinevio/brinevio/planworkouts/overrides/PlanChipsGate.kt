@@ -98,7 +98,7 @@ class PlanChipsGate(
             } else {
                 val ownership = ownership()
                 val state = mProvider.get().stateFlow().value
-                val marks = mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
+                val marks = mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks()
                 // A session counts only when the selected one matches the marks; with no marks the
                 // id compares against null and drops out.
                 val markedSession = (state as? PlanWorkoutsState.Active)?.selectedSession

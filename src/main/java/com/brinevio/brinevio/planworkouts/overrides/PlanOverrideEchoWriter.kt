@@ -89,7 +89,7 @@ class PlanOverrideEchoWriter(
     /** The write proper. Runs inside the teardown gate. */
     private suspend fun writeOnce(session: EchoForASession) {
         try {
-            val marks = mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
+            val marks = mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks()
             // Re-read inside the gate because the workout may have changed since the echo was
             // built. Null marks also stop here, since null never equals the session id.
             if (marks?.coachSessionId != session.sessionId) return
