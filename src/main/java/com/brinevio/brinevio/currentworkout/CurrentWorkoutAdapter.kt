@@ -414,7 +414,7 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableWorkoutLoadingIndicator && viewHolder is WorkoutLoadingIndicatorViewHolder -> {
                 viewHolder.bind(item)
-                viewHolder.reportWhenReadable { mListener.onLoadingIndicatorShown() }
+                viewHolder.reportWhenItIsReadable { mListener.onLoadingIndicatorShown() }
             }
 
             item is DisplayableWorkoutContextBanner && viewHolder is WorkoutContextBannerViewHolder -> {

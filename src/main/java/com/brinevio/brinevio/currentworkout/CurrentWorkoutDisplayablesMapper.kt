@@ -151,7 +151,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         val isInProgress = workout.hasStarted
         // This is a block workout not yet started whose source equals WorkoutSource.Optim(0). It
         // drives both the offline banner and the "today" header label.
-        val isBlockOptim = !isInProgress && workoutConfig.isBlockEnabled &&
+        val isBlockOptim = !isInProgress && workoutConfig.blockEnabled &&
             workout.sourceVersion == WorkoutSource.Optim(0)
 
         if (isInProgress) {
@@ -834,7 +834,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             val blockTracking = if (blockId != null) {
                 "$blockId\nphase step: ${workout.blockPhaseStep} " +
                         "phase index: ${workout.blockPhaseIndex}\n" +
-                        "end of block: ${workout.isEndOfBlock}"
+                        "end of block: ${workout.endOfBlock}"
             } else ""
             val version = workout.sourceVersion.name
             // A coach session id takes precedence over the source version. Sources other than

@@ -498,9 +498,9 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private fun openExerciseFeedbackBottomSheetM4(removeExerciseData: RemoveExerciseData) {
         if (mSource == WorkoutDisplaySource.RECORD) {
-            mRecordViewModel.shouldShowExerciseFeedbackBottomSheetM4(removeExerciseData)
+            mRecordViewModel.showExerciseFeedbackBottomSheetM4(removeExerciseData)
         } else {
-            mRootFragmentViewModel.shouldShowExerciseFeedbackBottomSheetM4(removeExerciseData)
+            mRootFragmentViewModel.showExerciseFeedbackRemoveExercise(removeExerciseData)
         }
     }
 
@@ -566,9 +566,9 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private fun openRemoveExerciseBottomSheet(removeExerciseData: RemoveExerciseData) {
         if (mSource == WorkoutDisplaySource.RECORD) {
-            mRecordViewModel.shouldShowRemoveExerciseBottomSheet(removeExerciseData)
+            mRecordViewModel.showRemoveExerciseBottomSheet(removeExerciseData)
         } else {
-            mRootFragmentViewModel.shouldShowRemoveExerciseSheet(removeExerciseData)
+            mRootFragmentViewModel.showRemoveExerciseBottomSheet(removeExerciseData)
         }
     }
 
@@ -626,7 +626,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
             // Reading contentIfNotHandled uses up the event, so the scroll back to the top happens
             // once for each change of the base workout, not on every new result.
-            if (it.baseWorkoutChangedEvent?.contentIfNotHandled != null) {
+            if (it.baseWorkoutChangedEvent?.getContentIfNotHandled() != null) {
                 mBinding?.workoutRecyclerView?.scrollToPosition(0)
             }
         }
@@ -812,7 +812,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onInjuriesCoachmarkShown() {
-            mInjuriesCoachmarkHelper.markCoachmarkAsShown()
+            mInjuriesCoachmarkHelper.markCoachmarkShown()
         }
 
         override fun onInsightCoachTapped(insightId: String, message: String, level: InsightLevel) {
@@ -979,13 +979,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // The heads-up sheet is shown first. The heads-up is marked as seen only on the path
             // that opens the monitoring sheet, and the heads-up sheet is attached to the parent's
             // fragment manager.
-            if (!mRecordHeartRateViewModel.hasSeenHeartRateHeadsUp()) {
+            if (!mRecordHeartRateViewModel.hasSeenHeartRateHeadsup()) {
                 RecordHeartRateHeadsUpBottomSheetFragment().show(
                     parentFragmentManager,
                     "RecordHeartRateHeadsUpBottomSheetFragment"
                 )
             } else {
-                mRecordHeartRateViewModel.markHeartRateHeadsUpSeen()
+                mRecordHeartRateViewModel.markHeadsupSeen()
                 RecordWorkoutHeartRateMonitoringBottomSheetFragment().show(
                     childFragmentManager,
                     "RecordWorkoutHeartRateMonitoringBottomSheetFragment"
@@ -1058,7 +1058,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // A menu action fires only on ACTION_UP inside the menu strip, and the coordinates
             // passed on are relative to the row's top-left corner, not to the recycler view.
             if (isInMenuArea && recyclerViewTouchEvent.action == MotionEvent.ACTION_UP) {
-                return touchHelperCallback.handleMenuTouch(
+                return touchHelperCallback.handleMenuTap(
                     recyclerViewTouchEvent.x - openView.left,
                     recyclerViewTouchEvent.y - openView.top
                 )

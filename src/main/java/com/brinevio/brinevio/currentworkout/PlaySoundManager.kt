@@ -121,7 +121,7 @@ class PlaySoundManager(
             coroutineScope {
                 var mediaPlayer: MediaPlayer? = null
                 try {
-                    mediaPlayer = MediaPlayer.create(mContext, type.getSoundResource())
+                    mediaPlayer = MediaPlayer.create(mContext, type.soundResource)
                     // Caps a sound at 3 seconds, so a completion callback that never fires cannot
                     // hold the player forever.
                     withTimeoutOrNull(mPlayTimeoutSeconds.seconds) {

@@ -316,7 +316,7 @@ class CircuitGenerator @AssistedInject constructor(
                             // id is one or twelve, or for muscle tone or bodyweight-only configs.
                             // Otherwise only pairs are formed.
                             setGroupMuscleGroup?.externalResourceId.isOneOrTwelve() -> 3
-                            FitnessGoal.values().getOrNull(workoutConfig.fitnessGoal) == FitnessGoal.MUSCLE_TONE || workoutConfig.isBodyweightOnly -> 3
+                            FitnessGoal.values().getOrNull(workoutConfig.fitnessGoal) == FitnessGoal.MUSCLE_TONE || workoutConfig.bodyweightOnly -> 3
                             else -> 2
                         }
                     val setGroupsForCircuit =

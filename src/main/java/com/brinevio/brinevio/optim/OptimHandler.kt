@@ -429,7 +429,7 @@ class OptimHandler @Inject constructor(
             focusExerciseSplit = replacementWorkout.focusExerciseSplit,
             individualFocusExerciseSplit = replacementWorkout.individualFocusExerciseSplit,
             blockFocusExerciseRir = replacementWorkout.blockFocusExerciseRir,
-            isEndOfBlock = replacementWorkout.isEndOfBlock,
+            isEndOfBlock = replacementWorkout.endOfBlock,
         )
 
         mUncompletedWorkoutRepository.get()

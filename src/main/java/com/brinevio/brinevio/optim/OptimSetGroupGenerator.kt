@@ -191,7 +191,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                         ?.let { lastSetGroup ->
                             UncompletedWorkoutSetGroup(IdGenerator.newId(), exercise, 0.0, null, null,
                                     false, false, null,
-                                    lastSetGroup.sets.map {
+                                    lastSetGroup.pastSets.map {
                                         // Each copied set gets a fresh id and has its completion
                                         // and max flags reset. Only rest time, index, warm-up flag
                                         // and inputs carry over.
@@ -204,7 +204,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 }
             }
         }
-        val equipmentExtResIds = mExerciseExtResIdToEquipmentExtResIds[exercise.extResId]
+        val equipmentExtResIds = mExerciseExtResIdToEquipmentExtResIds[exercise.externalResourceId]
         // Landmine exercises get no custom weights, so rounding and warm-ups fall back to standard
         // increments for them.
         val isLandmine = equipmentExtResIds != null && equipmentExtResIds.contains(EquipmentId.LANDMINE.extId)

@@ -15,9 +15,9 @@ object WarmUpCoolDownMuscleGroupsDeterminer {
         } else if (fitnessGoalInt == FitnessGoal.POWERLIFTING.ordinal) {
             exercise.powerTier
         } else if (fitnessGoalInt == FitnessGoal.OLYMPICWEIGHTLIFTING.ordinal) {
-            exercise.olympicTier
+            exercise.olyTier
         } else if (fitnessGoalInt == FitnessGoal.BODYBUILDING.ordinal) {
-            exercise.bodybuildingTier
+            exercise.bodyTier
         } else {
             exercise.strengthTier
         }

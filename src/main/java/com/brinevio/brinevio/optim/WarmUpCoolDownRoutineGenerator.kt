@@ -375,7 +375,7 @@ class WarmUpCoolDownRoutineGenerator(
                     return@forEach
                 }
                 //now exercises are filtered, also body weight only if needed..
-                if (settings.isBodyweightOnly && !exercise.isBodyweight) {
+                if (settings.bodyweightOnly && !exercise.isBodyweight) {
                     return@forEach
                 }
                 // This exercise id is always excluded from warm-ups and cool-downs.

@@ -152,7 +152,7 @@ class WarmUpSetsGenerator(
             supportedEquipment: Set<CustomWeight>,
             userPrefersMetric: Boolean
     ): UncompletedWorkoutSetGroup {
-        if (config.isWarmUpSetsEnabled) {
+        if (config.warmUpSetsEnabled) {
             val exercise = group.exercise
             val musclegroupId = mExerciseIdToPrimaryMuscleGroupIds[exercise.id]
             val muscleGroup = musclegroupId?.let { mMuscleGroupsMap[it] }

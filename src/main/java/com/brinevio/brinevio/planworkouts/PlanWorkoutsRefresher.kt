@@ -82,7 +82,7 @@ class PlanWorkoutsRefresher(
     suspend fun clear() {
         // A plan exists to forget if the database file is there, a read was ever asked for, or the
         // startup stream was opened; with none of these, nothing is touched.
-        if (!mDatabaseFile.exists2() && !mAReadWasAsked && !mStartup.wasStreamOpened()) {
+        if (!mDatabaseFile.exists() && !mAReadWasAsked && !mStartup.wasStreamOpened()) {
             return // nothing to forget
         }
 

@@ -6,4 +6,4 @@ import com.brinevio.brinevio.db.AppDatabase
  * Counts every past set group, whether synced or not.
  */
 internal suspend fun countSetGroups(db: AppDatabase): Int =
-    db.getPastSetGroupDao().countAll()
+    db.getPastSetGroupDao().count()

@@ -10,6 +10,6 @@ internal class MesocycleMilestoneKeyCollector(
         // The key is stored before the recap check, so the check can see the new value rather than
         // the previous one.
         viewModel.setMesocycleMilestoneKey(value)
-        viewModel.showMesocycleRecapIfNeeded()
+        viewModel.presentMesocycleRecapIfNeeded()
     }
 }

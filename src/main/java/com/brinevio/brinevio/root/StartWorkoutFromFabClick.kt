@@ -23,7 +23,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     val overrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
     val appConfig2 = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
-    val notifEnabled = appConfig2.getRestTimerNotificationsEnabled()
+    val notifEnabled = appConfig2.restTimerNotificationsEnabled
     val notifPerm = notificationPermissionManager.hasNotificationPermission()
     val alarmPerm = notificationPermissionManager.hasAlarmPermission()
     val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)

@@ -116,7 +116,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
   private fun onStravaAuthRequired(event: Event<Unit>) {
     // The event is consumed once, so a re-observe after a configuration change does not relaunch
     // OAuth. The switch stays off until authorization succeeds.
-    event.contentIfNotHandled?.let {
+    event.getContentIfNotHandled()?.let {
       setSyncStravaChecked(false)
       activity?.let(StravaOAuthLauncher::launch)
     }

@@ -181,7 +181,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                     viewLifecycleOwner,
                     EventObserver { showFinishWorkoutBottomSheet(it) }
                 )
-            mRecordViewModel.discardWorkoutDialog.observe(
+            mRecordViewModel.discardWorkoutDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { showDiscardWorkoutDialog(it) }
             )
@@ -194,28 +194,28 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
             mRecordViewModel.gymProfileIconVisibility.observe(viewLifecycleOwner) {
                 setGymProfileIconVisibility(it)
             }
-            mRecordViewModel.excludeExerciseBottomSheet
+            mRecordViewModel.excludeExerciseSheetEvent
                 .observe(
                     viewLifecycleOwner,
                     EventObserver { launchRemoveExerciseDialogFragment(it) }
                 )
-            mRecordViewModel.removeEquipmentBottomSheet
+            mRecordViewModel.removeEquipmentSheetEvent
                 .observe(viewLifecycleOwner, EventObserver { launchRemoveEquipmentDialogFragment(it) })
-            mRecordViewModel.exerciseFeedbackOtherDialog
+            mRecordViewModel.exerciseFeedbackOtherEvent
                 .observe(viewLifecycleOwner, EventObserver { showOtherFeedbackDialog(it) })
-            mRecordViewModel.exerciseFeedbackBottomSheet
+            mRecordViewModel.exerciseFeedbackSheetEvent
                 .observe(viewLifecycleOwner, EventObserver { showExerciseFeedbackDialog(it) })
-            mRecordViewModel.removeExerciseBottomSheet
+            mRecordViewModel.removeExerciseSheetEvent
                 .observe(viewLifecycleOwner, EventObserver { showRemoveExerciseDialog(it) })
-            mRecordViewModel.exerciseFeedbackBottomSheetM4
+            mRecordViewModel.exerciseFeedbackSheetEventM4
                 .observe(viewLifecycleOwner, EventObserver { showExerciseFeedbackBottomSheetMilestone4(it) })
             mInProgressWorkoutBottomSheetViewModel.shouldOpenShareWorkoutFlow
                 .observe(viewLifecycleOwner, EventObserver { launchShareWorkoutFlow() })
-            mRecordViewModel.healthConnectPermissionRequests.observe(
+            mRecordViewModel.healthConnectRequestPermissions.observe(
                 viewLifecycleOwner,
                 EventObserver { launchHealthConnectPermissions(it) }
             )
-            mRecordViewModel.incompleteSetsDialog.observe(
+            mRecordViewModel.incompleteSetsDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { showIncompleteSetsDialog() }
             )

@@ -151,7 +151,7 @@ private fun getSavedWorkoutVisibility(workout: UncompletedWorkout?): Int {
     // The redesign flag defaults to false when unset, so the icon then depends only on the workout
     // being present and not coming from a saved workout.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) || workout == null
-            || workout.source is WorkoutSource.SavedWorkout) {
+            || workout.sourceVersion is WorkoutSource.SavedWorkout) {
         return View.GONE
     }
     return View.VISIBLE
@@ -289,18 +289,18 @@ internal suspend fun logWorkoutFinishedEvent(
     val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
     val overrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides()
     val workoutConfigParams = JSONObject().apply {
-        val isWarmupEnabled = config.isWarmupsSoftTissueEnabled || config.isWarmupsDynamicStretchingEnabled || config.isWarmupsStaticStretchingEnabled
+        val isWarmupEnabled = config.warmupsSoftTissueEnabled || config.warmupsDynamicStretchingEnabled || config.warmupsStaticStretchingEnabled
         // Overridden values take precedence over the profile configuration
         put("Profile Workout Duration", ((overrides?.workoutDuration ?: config.workoutDuration) * 60).toString())
 
         put("Profile Workout Warmups Enabled", isWarmupEnabled.toString())
-        put("Profile Exercise Warmups Enabled", config.isWarmUpSetsEnabled.toString())
+        put("Profile Exercise Warmups Enabled", config.warmUpSetsEnabled.toString())
         put("Profile Training Split", config.muscleSplit.toString())
-        put("Profile Supersets Enabled", config.isCircuitsEnabled.toString())
-        put("Profile Is Bodyweight", config.isBodyweightOnly.toString())
+        put("Profile Supersets Enabled", config.circuitsEnabled.toString())
+        put("Profile Is Bodyweight", config.bodyweightOnly.toString())
         put("Profile Fitness Goal", (overrides?.fitnessGoal ?: config.fitnessGoal).toString())
         put("Profile Experience Level", (overrides?.experienceLevel ?: config.experienceLevel).toString())
-        put("Profile Cardio Enabled", config.isCardioEnabled.toString())
+        put("Profile Cardio Enabled", config.cardioEnabled.toString())
     }
 
     // Block fields are added only for workouts with a block id; other workouts log none of them.

@@ -123,7 +123,7 @@ class SwapWorkoutBottomSheetViewModel(
                         // analytics event is sent for this pick.
                         sendEventForIndividualTrainingSplitSelected(
                             split = viewEvent.split,
-                            markedAsCompleted = viewEvent.isMarkedAsCompleted,
+                            markedAsCompleted = viewEvent.markedAsCompleted,
                         )
                     }
 

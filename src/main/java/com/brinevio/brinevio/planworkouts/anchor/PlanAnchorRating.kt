@@ -30,7 +30,7 @@ class PlanAnchorRating(
     /** The turn down for the anchor among the given workouts, or null when there is none or it has no session. */
     suspend fun anchorTurnedDown(workoutIds: Set<String>): PlanAnchorTurnDown? = try {
         val anchor = enrolledPlanCopy.anchoring(workoutIds)
-        val sessionId = anchor?.workout?.coach_session_id
+        val sessionId = anchor?.workout?.coachSessionId
         if (anchor != null && sessionId != null) PlanAnchorTurnDown(sessionId, anchor.exercise) else null
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the caller's coroutine still stops; every other failure is

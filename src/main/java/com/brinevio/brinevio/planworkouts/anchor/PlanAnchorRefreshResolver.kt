@@ -14,15 +14,15 @@ class PlanAnchorRefreshResolver(
     private val logger: PlanWorkoutsLogger,
 ) {
     suspend fun resolve(refresh: PlanAnchorRefresh): PlanAnchorResolution? {
-        val queueInfo = "${refresh.why} (queued refresh of ${refresh.focus_pattern} " +
-            "for session ${refresh.coach_session_id})"
+        val queueInfo = "${refresh.why} (queued refresh of ${refresh.focusPattern} " +
+            "for session ${refresh.coachSessionId})"
         // The when covers every answer; Offline and Error give NotNow so the refresh can be asked
         // again, while NoSlot gives NothingToPin.
-        return when (val answer = planAnchorCandidates.fetchCandidates(refresh.focus_pattern)) {
+        return when (val answer = planAnchorCandidates.fetchCandidates(refresh.focusPattern)) {
             is PlanAnchorCandidatesAnswer.Candidates -> {
                 // Excepted ids that do not parse as Int are dropped silently, e.g. ["12", "x"]
                 // excludes only 12.
-                val excluded = refresh.except_exercise_external_ids
+                val excluded = refresh.exceptExerciseExternalIds
                     .mapNotNull(String::toIntOrNull).toSet()
                 val pick = planAnchorNextCandidate.firstOf(answer.candidates, excluded)
                 val info = queueInfo
@@ -40,7 +40,7 @@ class PlanAnchorRefreshResolver(
             PlanAnchorCandidatesAnswer.NoSlot -> {
                 val info = queueInfo
                 Log.i("PlanWorkouts", "$info: nothing to pin, Coach's answer has no slot for the pattern")
-                PlanAnchorResolution.NothingToPin("no slot for ${refresh.focus_pattern}")
+                PlanAnchorResolution.NothingToPin("no slot for ${refresh.focusPattern}")
             }
 
             PlanAnchorCandidatesAnswer.Offline, PlanAnchorCandidatesAnswer.Error -> {

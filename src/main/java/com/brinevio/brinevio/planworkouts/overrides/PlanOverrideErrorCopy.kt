@@ -17,7 +17,7 @@ public object PlanOverrideErrorCopy {
         // OverrideError it would map to.
         if (e is OverrideTimedOut) return R.string.plan_workouts_override_error_timed_out
         // A refusal for any other reason falls through to the classified messages below.
-        if (e is OverrideRefused && e.isTheWeekMoved) {
+        if (e is OverrideRefused && e.theWeekMoved) {
             return R.string.plan_workouts_override_error_week_moved
         }
         return when (OverrideError.fromThrowable(e)) {

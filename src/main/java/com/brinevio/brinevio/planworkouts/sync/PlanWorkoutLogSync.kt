@@ -27,7 +27,7 @@ internal class PlanWorkoutLogSync(
      * when the plan layer is on.
      */
     suspend fun deleteAcknowledged(db: PastWorkoutDB) {
-        if (!db.isDeleted) return; // it isn't being deleted, so there is nothing to take back
+        if (!db.deleted) return; // it isn't being deleted, so there is nothing to take back
         val sessionId: String = db.coachSessionId ?: return; // not linked to a plan session
         if (!isPlanLayerEnabled()) return;
         // The provider is fetched inside the guard, so a failing get() is logged like a failing

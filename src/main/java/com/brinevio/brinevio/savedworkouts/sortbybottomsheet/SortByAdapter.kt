@@ -35,7 +35,7 @@ class SortByAdapter(viewModel: SortByViewModel) : RecyclerView.Adapter<RecyclerV
      * The layout id doubles as the view type, so onCreateViewHolder can inflate it directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return mItems[position].layoutId
+        return mItems[position].getLayoutId()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
