@@ -103,7 +103,7 @@ class CurrentWorkoutProvider(
 
             val inputTimerData = mInputTimerRepository.timerData
 
-            val secondsTickLiveData = mCountdownTimersSync.secondsTickLiveData
+            val secondsTickLiveData = mCountdownTimersSync.getSecondsTickLiveData()
 
             val timersEnabled = mActiveRestTimerRepository.restTimersEnabledState
 
@@ -173,7 +173,7 @@ class CurrentWorkoutProvider(
                 mAutoImportWorkoutRepository.autoImportWorkoutResult.asLiveData(),
                 mGymRepository.getGymLiveData(true),
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
-                mWorkoutConfigRepository.workoutConfigLiveData,
+                mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mPastWorkoutRepository.observeWeekStartDate(),
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
                 mIsMetricFlowUseCase.observeMetricFlow().asLiveData(),

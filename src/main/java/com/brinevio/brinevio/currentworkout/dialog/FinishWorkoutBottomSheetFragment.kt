@@ -74,7 +74,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     // confirmed.
     recordViewModel.pauseWorkoutTimer()
     binding?.root?.reserveNavigationBarInsetAsBottomPadding()
-    viewModel.finishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
+    viewModel.mFinishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
     viewModel.healthConnectSwitchValue.observe(viewLifecycleOwner, ::setSyncBrinevioWorkoutsChecked)
     val stravaVisibility = if (viewModel.isStravaVisible) View.VISIBLE else View.GONE
     binding?.stravaLogo?.visibility = stravaVisibility
@@ -137,7 +137,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
   }
 
   private val syncStravaSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-    viewModel.onSyncStravaChecked(isChecked)
+    viewModel.onStravaSwitchClicked(isChecked)
   }
 
   private fun setSyncStravaChecked(checked: Boolean) {

@@ -111,7 +111,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
             // If the workout view model is already in the middle of saving the workout, early return before
             // launching another coroutine.  The result does not matter, since the assumption is that the app
             // is in the middle of closing this fragment.
-            if (mRecordViewModel.finishingWorkout.value == true) {
+            if (mRecordViewModel.isFinishingWorkout.value == true) {
                 // Consumes the press so the system does not pop the fragment while the save is
                 // still running.
                 return true

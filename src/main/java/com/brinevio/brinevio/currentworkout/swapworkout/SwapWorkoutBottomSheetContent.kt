@@ -375,7 +375,7 @@ private fun SplitSectionsContent(
             title = row.splitName,
             subtitle = null,
             caption = row.anchorExerciseName,
-            iconRes = row.splitIconResId,
+            iconRes = row.splitIcon,
             imageRes = null,
             splitImageRes = row.frontBodyImageResId,
             selected = row.checked,

@@ -54,7 +54,7 @@ class SwapWorkoutDisplayablesUseCase @Inject constructor(
             )
         // The gender value defaults to -1 when unset, so a missing value counts as not a woman.
         val isWoman = keyValueRepository.getInt(BrinevioKey.GENDER, -1) == 0
-        val workoutConfigFlow = workoutConfigRepository.workoutConfigLiveData.asFlow()
+        val workoutConfigFlow = workoutConfigRepository.getWorkoutConfigLiveData().asFlow()
         val workoutConfigOverridesFlow =
             workoutConfigOverridesRepository.observeWorkoutConfigOverrides().asFlow()
         val currentWorkoutFlow =

@@ -17,7 +17,7 @@ class MuscleGroupListViewHolder(private val mRecyclerView: RecyclerView) : Recyc
         // With clicks disabled, no callback is set. A callback already set on this reused adapter
         // stays in place.
         if (displayableMuscleGroupList.disableClick) return
-        mAdapter.setMuscleGroupClickedCallback(listener)
+        mAdapter.muscleGroupClickedCallback = listener
     }
 
     fun bindDisplayable(displayableMuscleGroupList: MuscleGroupListDisplayable) {

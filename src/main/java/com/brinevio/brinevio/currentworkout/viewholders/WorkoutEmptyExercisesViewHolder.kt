@@ -23,7 +23,7 @@ class WorkoutEmptyExercisesViewHolder(itemView: View) : RecyclerView.ViewHolder(
      */
     fun setListener(listener: CurrentWorkoutAdapter.Listener) {
         mPickTargetMuscleGroupsText.setOnClickListener {
-            listener.editTargetMuscleGroupsRequested()
+            listener.onEditTargetMusclesClicked()
         }
         mAddExercisesText.setOnClickListener {
             listener.addExercisesRequested()
@@ -32,7 +32,7 @@ class WorkoutEmptyExercisesViewHolder(itemView: View) : RecyclerView.ViewHolder(
             listener.addStartingExerciseRequested()
         }
         mGenerateWorkoutText.setOnClickListener {
-            listener.generateNewWorkoutRequested()
+            listener.onGenerateWorkoutClicked()
         }
     }
 

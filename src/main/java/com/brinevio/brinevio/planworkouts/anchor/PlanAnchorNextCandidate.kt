@@ -21,7 +21,7 @@ class PlanAnchorNextCandidate
       ): PlanAnchorCandidate? {
          // Both maps are read once per call, not per candidate, so the whole list is judged
          // against one snapshot of ratings and exercises.
-         val ratingsByExercise = mExerciseRatingsRepository.ratingsAsMapSync()
+         val ratingsByExercise = mExerciseRatingsRepository.getRatingsAsMapSync()
          val exercisesByExtResId = mExerciseRepository.getAllExercisesByExtResId()
          // A candidate whose external resource id has no known exercise yields null here, and `==
          // true` drops it, so unknown exercises are never picked.

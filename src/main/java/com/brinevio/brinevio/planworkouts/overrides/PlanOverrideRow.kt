@@ -46,7 +46,7 @@ public class PlanOverrideRow(
         // Skipping the write when nothing moves avoids a pointless row update and a fresh emission
         // from observeOverrides.
         if (!durationChanged && !gymChanged) return
-        dao.updatePlanOverrideEchoAsync(echo.durationMinutes, resolvedGym)
+        dao.updatePlanOverrideEcho(echo.durationMinutes, resolvedGym)
     }
 
     /** Writes a duration onto the latest overrides row when it would change it; does nothing when there

@@ -51,7 +51,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
 
         val combinedList = arrayOf(
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
-                mWorkoutConfigRepository.workoutConfigLiveData,
+                mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mCurrentlySelectedOption
         )
 

@@ -164,7 +164,7 @@ class WeekRecapMetrosUseCase(
         }
 
     private suspend fun fetchSummaryOrThrow(week: WeekWindow): FetchedSummary {
-        val previous = week.previous()
+        val previous = week.previousWeek
         // A timed out or failed request leaves the volume unavailable instead of blocking the recap.
         val response = withTimeoutOrNull(VOLUME_TIMEOUT) {
             try {
