@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.currentworkout.swapworkout
 
+import android.os.Bundle
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
@@ -10,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SwapWorkoutBottomSheetFragment : ComposableBottomSheetFragment() {
+class SwapWorkoutBottomSheetFragment : Hilt_SwapWorkoutBottomSheetFragment() {
     private val mViewModel by viewModels<SwapWorkoutBottomSheetViewModel>()
 
     @Composable
-    override fun Content() {
+    override fun BottomSheetContent() {
         SwapWorkoutBottomSheetContent(
                 model = mViewModel,
                 showTrainingSplit = arguments?.getBoolean(ARG_SHOW_TRAINING_SPLIT_SECTION, true) ?: true,
@@ -26,7 +28,8 @@ class SwapWorkoutBottomSheetFragment : ComposableBottomSheetFragment() {
      * Observers are tied to viewLifecycleOwner so they detach when the view is destroyed;
      * EventObserver delivers each one-shot event once.
      */
-    override fun setupObservers() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         mViewModel.closeViewEvent.observe(viewLifecycleOwner, EventObserver {
             dismiss()
         })

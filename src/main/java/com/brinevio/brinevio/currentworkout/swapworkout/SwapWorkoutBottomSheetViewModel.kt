@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.currentworkout.swapworkout
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapMenuSplitAnalyticsName.toAnalyticsName
@@ -17,6 +19,7 @@ import com.brinevio.workouts.models.MuscleSplit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.brinevio.livedata.Event
 
 /**
  * Bottom sheet for swapping the current workout: shows the displayables from the use case and
@@ -37,21 +40,21 @@ class SwapWorkoutBottomSheetViewModel(
      * Each of these flows carries one-shot signals with no payload; the screen observes them to
      * close or open the next destination.
      */
-    internal val mShouldCloseView = MutableUserStateFlow<Unit>()
-    val shouldCloseView: UserStateFlow<Unit> = mShouldCloseView
+    internal val mShouldCloseView = MutableLiveData<Event<Any>>()
+    val closeViewEvent: LiveData<Event<Any>> = mShouldCloseView
 
-    internal val mShouldOpenCreateWorkoutFromIndividualExercises = MutableUserStateFlow<Unit>()
-    val shouldOpenCreateWorkoutFromIndividualExercises: UserStateFlow<Unit> =
+    internal val mShouldOpenCreateWorkoutFromIndividualExercises = MutableLiveData<Event<Any>>()
+    val createWorkoutEvent: LiveData<Event<Any>> =
         mShouldOpenCreateWorkoutFromIndividualExercises
 
-    internal val mShouldOpenImportWorkout = MutableUserStateFlow<Unit>()
-    val shouldOpenImportWorkout: UserStateFlow<Unit> = mShouldOpenImportWorkout
+    internal val mShouldOpenImportWorkout = MutableLiveData<Event<Any>>()
+    val importWorkoutEvent: LiveData<Event<Any>> = mShouldOpenImportWorkout
 
-    internal val mShouldOpenPickMuscles = MutableUserStateFlow<Unit>()
-    val shouldOpenPickMuscles: UserStateFlow<Unit> = mShouldOpenPickMuscles
+    internal val mShouldOpenPickMuscles = MutableLiveData<Event<Any>>()
+    val pickMusclesEvent: LiveData<Event<Any>> = mShouldOpenPickMuscles
 
-    internal val mShouldOpenSavedWorkouts = MutableUserStateFlow<Unit>()
-    val shouldOpenSavedWorkouts: UserStateFlow<Unit> = mShouldOpenSavedWorkouts
+    internal val mShouldOpenSavedWorkouts = MutableLiveData<Event<Any>>()
+    val savedWorkoutsEvent: LiveData<Event<Any>> = mShouldOpenSavedWorkouts
 
     init {
         // Every emission replaces the whole view state, starting from Loading, for as long as the
@@ -77,25 +80,25 @@ class SwapWorkoutBottomSheetViewModel(
                     // event.
                     logNewWorkoutButtonClicked("New Workout")
 
-                    mShouldOpenCreateWorkoutFromIndividualExercises.postEvent(Unit)
+                    mShouldOpenCreateWorkoutFromIndividualExercises.postValue(Event(Any()))
                 }
 
                 SwapWorkoutEvent.OnImportWorkoutButtonClicked -> {
                     logNewWorkoutButtonClicked("Import")
 
-                    mShouldOpenImportWorkout.postEvent(Unit)
+                    mShouldOpenImportWorkout.postValue(Event(Any()))
                 }
 
                 SwapWorkoutEvent.OnPickMusclesButtonClicked -> {
                     logNewWorkoutButtonClicked("Custom")
 
-                    mShouldOpenPickMuscles.postEvent(Unit)
+                    mShouldOpenPickMuscles.postValue(Event(Any()))
                 }
 
                 SwapWorkoutEvent.OnSavedWorkoutsButtonClicked -> {
                     logNewWorkoutButtonClicked("Import Saved")
 
-                    mShouldOpenSavedWorkouts.postEvent(Unit)
+                    mShouldOpenSavedWorkouts.postValue(Event(Any()))
                 }
 
                 is SwapWorkoutEvent.OnIndividualMuscleSplitSelected -> {
@@ -129,7 +132,7 @@ class SwapWorkoutBottomSheetViewModel(
 
                     // Posted without waiting for the save launched above, so the sheet closes at
                     // once while the write carries on in the background.
-                    mShouldCloseView.postEvent(Unit)
+                    mShouldCloseView.postValue(Event(Any()))
                 }
 
                 is SwapWorkoutEvent.OnPlanSessionSelected -> {
@@ -139,7 +142,7 @@ class SwapWorkoutBottomSheetViewModel(
                         mPlanSwapPick.pick(viewEvent.sessionId)
                     }
 
-                    mShouldCloseView.postEvent(Unit)
+                    mShouldCloseView.postValue(Event(Any()))
                 }
             }
         }
