@@ -10,7 +10,7 @@ import com.brinevio.brinevio.time.LocaleTimeFormatProvider
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-internal class ScheduleFirstWorkoutInsightItemUseCase(
+class ScheduleFirstWorkoutInsightItemUseCase(
         private val mStringGetter: StringGetter,
         private val mLocaleTimeFormatProvider: LocaleTimeFormatProvider,
         private val mAvailableLanguages: AvailableLanguages
