@@ -29,7 +29,7 @@ class SetGroupOneRepMaxCalculator(
           return@filter false
         }
 
-      val maxForScheme = mSetMaxCalculator.estimateOneRepMax(
+      val maxForScheme = SetMaxCalculator.estimateOneRepMax(
         ExerciseSetsRepsWeightScheme(
           weight = setWeight,
           reps = setReps,

@@ -54,7 +54,7 @@ class WarmUpCoolDownExerciseDeterminer @AssistedInject constructor(
                 val rating = ratingsMap[exercise.id]
                 if (rating === ExerciseRatingEnum.EXCLUDE) continue
 
-                var ranking = mOptimExerciseRankingCalculator.computeRecencyFactor(
+                var ranking = OptimExerciseRankingCalculator.computeRecencyFactor(
                     exercise, exerciseIdLastPerformedMap,
                     volumesMap, volumeMultiplier
                 )

@@ -164,7 +164,7 @@ class WorkoutCaloriesCalculator(
             593 -> return estimateCaloriesFromBounds(externalResourceId, weightInKilograms, workoutSets, .006, 4.597, 3.0, 16.0)
             5 -> {
 
-                val totalSteps = workoutSets.sumBy { it.steps ?: 0 }
+                val totalSteps = workoutSets.sumBy { it.getSteps() ?: 0 }
                 val totalDuration = sumSetDurations(workoutSets)
                 // The base of 3 km/h rises by steps per minute divided by 15. Example: 1200 steps
                 // over 600 s is 120 steps/min, giving 3 + 8 = 11 km/h. Zero duration means no
@@ -381,7 +381,7 @@ class WorkoutCaloriesCalculator(
 
         for (set in workoutSets) {
 
-            elevation += set.elevation ?: 0.0
+            elevation += set.getElevation() ?: 0.0
         }
         return elevation
     }
