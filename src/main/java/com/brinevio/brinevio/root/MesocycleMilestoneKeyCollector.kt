@@ -9,7 +9,7 @@ internal class MesocycleMilestoneKeyCollector(
     override suspend fun emit(value: String) {
         // The key is stored before the recap check, so the check can see the new value rather than
         // the previous one.
-        viewModel.setMesocycleMilestoneKey(value)
+        viewModel.mMesocycleMilestoneKey = value
         viewModel.presentMesocycleRecapIfNeeded()
     }
 }

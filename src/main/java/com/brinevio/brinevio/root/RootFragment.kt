@@ -180,11 +180,11 @@ class RootFragment : Hilt_RootFragment() {
         val combinedTabStateObserver = Observer { visibility: Int ->
             setFabVisibility(visibility)
         }
-        val onSubscriptionPurchasedThroughWebViewObserver = EventObserver { purchased: Boolean? ->
+        val onSubscriptionPurchasedThroughWebViewObserver = EventObserver { purchased: Any? ->
             onPriorAuthenticatedSubscriptionPurchased()
         }
 
-        val showReauthFragmentObserver = Observer { showFragment: Boolean? ->
+        val showReauthFragmentObserver = EventObserver { showFragment: Boolean? ->
             if (showFragment != null && showFragment) {
                 // The reauthentication screen is added over the root container with a back-stack
                 // entry, so back closes it.
@@ -195,8 +195,8 @@ class RootFragment : Hilt_RootFragment() {
             }
         }
 
-        val forceTabEvents = Observer<RootTabState?> { tabState ->
-            if (tabState != null) selectTab(tabState)
+        val forceTabEvents = EventObserver<RootTabState> { tabState ->
+            selectTab(tabState)
         }
         val shouldHideClubsTabEvent = EventObserver<Boolean> { hideTab ->
             if (hideTab == true) hideClubsMenuItem()

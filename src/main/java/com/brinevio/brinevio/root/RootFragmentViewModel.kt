@@ -113,7 +113,7 @@ class RootFragmentViewModel(
 ) : AndroidViewModel(application) {
 
     private var mHasDismissedPausedModalThisSession = false
-    private var mMesocycleMilestoneKey: String? = null
+    internal var mMesocycleMilestoneKey: String? = null
     private var mTabStateLastSeen: RootTabState? = null
     private val mBodyTabsState = MutableLiveData<BodyTabState>()
     private val mTheWorkoutTabShowsAWorkout = MutableLiveData(true)
@@ -121,7 +121,7 @@ class RootFragmentViewModel(
     private val mShouldShowExerciseFeedbackBottomSheet = MutableLiveData<Event<FeedbackSheetData>>()
     private val mShouldShowLogTab = MutableLiveData<Event<Any>>()
     internal val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
-    private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
+    internal val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
     internal val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
     private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
     internal val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
@@ -153,8 +153,8 @@ class RootFragmentViewModel(
         mManualCircuitsRepository.state.asLiveData().switchMap(RootStateMapper(21))
     private val mShouldHideClubsTab = MutableLiveData<Event<Boolean>>()
     val shouldHideClubsTab: LiveData<Event<Boolean>> = mShouldHideClubsTab
-    val onSubscriptionPurchasedThroughWebView: LiveData<Event<Boolean?>> =
-        WebViewSubscriptionPurchasedProvider.onSubscriptionPurchased
+    val onSubscriptionPurchasedThroughWebView: LiveData<Event<Any>> =
+        WebViewSubscriptionPurchasedProvider.getOnSubscriptionPurchased()
     val shouldShowExerciseFeedbackSheet: LiveData<Event<FeedbackSheetData>> =
         mShouldShowExerciseFeedbackBottomSheet
     val shouldShowRemoveEquipmentBottomSheet: LiveData<Event<RemoveEquipmentData?>> =
@@ -199,8 +199,8 @@ class RootFragmentViewModel(
     // passed as false.
     fun matchesMesocycleRecapKey(key: String): Boolean =
         mMesocycleRecapPresenter.resolveRecapKey(
-            milestoneKey = mMesocycleMilestoneKey,
-            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+            key = mMesocycleMilestoneKey,
+            shouldPresent = mTabStateLastSeen == RootTabState.WORKOUT,
         ) == key
 
     fun presentMesocycleRecapIfNeeded() {
@@ -208,8 +208,8 @@ class RootFragmentViewModel(
         // resolves the key from the same two inputs, so a key posted here matches while
         // mMesocycleMilestoneKey and the last-seen tab stay unchanged.
         val recapKey = mMesocycleRecapPresenter.resolveRecapKey(
-            milestoneKey = mMesocycleMilestoneKey,
-            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+            key = mMesocycleMilestoneKey,
+            shouldPresent = mTabStateLastSeen == RootTabState.WORKOUT,
         ) ?: return
         postEvent(recapKey, mShouldPresentMesocycleRecap)
     }
@@ -225,7 +225,7 @@ class RootFragmentViewModel(
         return true
     }
 
-    val forceTabState: LiveData<BodyTabState?>
+    val forceTabState: LiveData<Event<BodyTabState>>
         get() = mForceTab.bodyForceTabChange
 
     fun onBodyTabSelected(bodyTabState: BodyTabState) {
@@ -236,11 +236,11 @@ class RootFragmentViewModel(
             BodyTabState.COMPOSITION -> "SD Composition View"
         }
 
-        ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, eventName)
+        mLogger.logEventWithoutParams(eventName)
         mBodyTabsState.postValue(bodyTabState)
     }
 
-    val forceTabEvents: LiveData<RootTabState?>
+    val forceTabEvents: LiveData<Event<RootTabState>>
         get() = mForceTab.rootForceTab
 
     val forceAppUpdateState: LiveData<ForceAppUpdateState>
@@ -275,7 +275,7 @@ class RootFragmentViewModel(
         get() = mShouldShowPausedSubscriptionModal
     val shouldShowPaywall: MutableLiveData<Event<PaywallSource>>
         get() = mShouldShowPaywall
-    val showReauthFragment: LiveData<Boolean>
+    val showReauthFragment: LiveData<Event<Boolean>>
         get() = mShowReauthFragmentProvider.shouldShow
     val shouldShowStreaksMilestones: MutableLiveData<Event<StreaksMilestonesRequest>>
         get() = mShouldShowStreaksMilestones

@@ -13,7 +13,7 @@ internal class SyncingScreenDismissCollector(
         if (value == null) {
             // A fresh Event is made for every null, so repeated nulls each produce another dismiss
             // signal.
-            viewModel.shouldDismissSyncingScreenFlag.value = Event(Any())
+            viewModel.mShouldDismissSyncingScreen.value = Event(Any())
         }
     }
 }
