@@ -414,7 +414,7 @@ class RootFragmentViewModel(
         val hardPaywallEnabled =
             mRemoteFlagsService.getBoolean(RemoteFlagKeys.HARD_PAYWALL_ENABLED, false)
         val isSubscribed = mIsUserSubscribedProvider.isSubscribed()
-        val isTimedTrialActive = mTimedTrialManager.isTrialActive()
+        val isTimedTrialActive = mTimedTrialManager.isTrialRunning()
         // Hard-paywall route: with the remote flag on, any user who is neither subscribed nor
         // inside an active timed trial gets the onboarding paywall. The flag defaults to false, so
         // if the flag value is missing only the softer route below applies.
@@ -427,7 +427,7 @@ class RootFragmentViewModel(
         // (PAYWALL_SHOWN unset, defaulting to false) and has no active card trial still gets the
         // onboarding paywall once. Once PAYWALL_SHOWN is true this route stays closed.
         if (!isSubscribed &&
-            !mTimedTrialManager.hasTrialStarted() &&
+            !mTimedTrialManager.hasTimedTrial() &&
             !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_SHOWN, false) &&
             !mCreditCardTrialManager.isTrialActive()
         ) {
@@ -453,7 +453,7 @@ class RootFragmentViewModel(
         if (isActiveWorkout) {
             return
         }
-        if (!mYIRHelper.shouldShowBottomSheet()) {
+        if (!mYIRHelper.isYIRBottomSheetEnabled()) {
             return
         }
         mShouldShowYIRBottomSheet.postValue(Event(Any()))
@@ -462,7 +462,7 @@ class RootFragmentViewModel(
     internal fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
         // A full plan recap request is sent only while no mesocycle recap is pending. Otherwise a
         // request with false is sent, so the two presentations never both claim the screen.
-        if (mMesocycleRecapPresentation.pendingRecap.value == null) {
+        if (mMesocycleRecapPresentation.presenting.value == null) {
             return StreaksMilestonesRequest(true, PostWorkoutRecapKind.PLAN, milestoneKey)
         }
         return StreaksMilestonesRequest(false)
