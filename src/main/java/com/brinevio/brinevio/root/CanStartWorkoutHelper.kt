@@ -21,11 +21,11 @@ class CanStartWorkoutHelper @Inject
             return true
         }
 
-        if (mTimedTrialManager.isUserInTimedTrial()) {
+        if (mTimedTrialManager.isTrialRunning()) {
             return true
         }
 
-        val isOrWasInATimedTrial = mTimedTrialManager.isOrWasInATimedTrial()
+        val isOrWasInATimedTrial = mTimedTrialManager.hasTimedTrial()
 
         val remainingFreeWorkoutCount = mFreeWorkoutManager.getRemainingFreeWorkoutCount(context)
 

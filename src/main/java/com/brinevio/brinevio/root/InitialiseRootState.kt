@@ -11,7 +11,7 @@ internal suspend fun RootFragmentViewModel.initialiseRootState(application: Appl
     mProductDetailsProvider.init(application, false)
 
     // Order of modals: paused subscription, onboarding paywall, year in review
-    val pausedSubscriptionModalAppServiceShown = shouldShowPausedSubscriptionModal()
+    val pausedSubscriptionModalAppServiceShown = maybeShowPausedSubscriptionModal()
 
     // At most one of the first two modals is shown, because a shown paused-subscription modal
     // skips the paywall.
@@ -24,8 +24,8 @@ internal suspend fun RootFragmentViewModel.initialiseRootState(application: Appl
     val somethingElseIsShowing = pausedSubscriptionModalAppServiceShown || onboardingPaywallShown
 
     // The year-in-review sheet receives whether an earlier modal was shown, so it can defer to it.
-    maybeShowYearInReviewBottomSheet(somethingElseIsShowing)
+    maybeShowYIRBottomSheet(somethingElseIsShowing)
 
     // Repositories are refreshed only after all modal decisions have been made.
-    refreshRepositoriesUseCase()
+    mRefreshRepositoriesUseCase()
 }

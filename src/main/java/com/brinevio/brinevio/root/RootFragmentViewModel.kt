@@ -97,7 +97,7 @@ class RootFragmentViewModel(
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
     internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     internal val mProductDetailsProvider: ProductDetailsProvider,
-    private val mRefreshRepositoriesUseCase: RefreshRepositoriesUseCase,
+    internal val mRefreshRepositoriesUseCase: RefreshRepositoriesUseCase,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider,
     private val mStringGetter: StringGetter,
@@ -400,7 +400,7 @@ class RootFragmentViewModel(
             RootStateMapper(22),
         )
 
-    private fun maybeShowPausedSubscriptionModal(): Boolean {
+    internal fun maybeShowPausedSubscriptionModal(): Boolean {
         // The dismissal flag lives only in this instance, so it resets whenever the view model is
         // recreated. showPausedSubscriptionModal itself ignores it, so a direct call still shows
         // the modal.
@@ -447,7 +447,7 @@ class RootFragmentViewModel(
         return true
     }
 
-    private suspend fun maybeShowYIRBottomSheet(isActiveWorkout: Boolean) {
+    internal suspend fun maybeShowYIRBottomSheet(isActiveWorkout: Boolean) {
         // The bottom sheet is never offered over an active workout. The helper is consulted only
         // after that check.
         if (isActiveWorkout) {
