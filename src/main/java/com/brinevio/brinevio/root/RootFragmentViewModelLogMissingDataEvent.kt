@@ -17,13 +17,13 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
     // Each count runs on mIODispatcher because Room queries must stay off the main thread; the
     // queries run one after another, so the totals may be mildly inconsistent if a sync writes
     // rows between them.
-    val totalWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countWorkouts() }
-    val totalUnsyncWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countUnsyncedWorkouts() }
+    val totalWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().getTotalCount() }
+    val totalUnsyncWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().getUnsyncedCount() }
     // Counts workouts not yet sent to Health Connect, reported separately from backend sync state.
-    val totalUnsyncHcWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().countUnsyncHcWorkouts() }
-    val totalExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countForSync() }
-    val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countUnsync() }
-    val totalSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().countForSync() }
+    val totalUnsyncHcWorkouts = withContext(mIODispatcher) { db.getPastWorkoutDao().getUnsyncedHealthConnectCount() }
+    val totalExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countAll() }
+    val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countUnsynced() }
+    val totalSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().count() }
     val totalUnsyncSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().countUnsync() }
     val totalSets = withContext(mIODispatcher) { db.getPastSetDao().countForSync() }
     val totalUnsyncSets = withContext(mIODispatcher) { db.getPastSetDao().countUnsyncedSets() }
