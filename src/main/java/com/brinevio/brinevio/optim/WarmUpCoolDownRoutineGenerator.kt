@@ -27,13 +27,13 @@ class WarmUpCoolDownRoutineGenerator(
     private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, MutableList<String>>,
     private val mMuscleGroupsMap: Map<String, MuscleGroup>
 ) {
-    private val mAliasExercisesHandler = AliasExercisesHandler()
+    private val mAliasExercisesHandler = AliasExercisesHandler
     private val mExerciseDeterminer =
         factory.create(mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap)
     /**
      * Created lazily on the first run that reaches muscle group selection.
      */
-    private val mMuscleGroupDeterminer by lazy { WarmUpCoolDownMuscleGroupsDeterminer() }
+    private val mMuscleGroupDeterminer by lazy { WarmUpCoolDownMuscleGroupsDeterminer }
 
     companion object {
         /**
@@ -375,7 +375,7 @@ class WarmUpCoolDownRoutineGenerator(
                     return@forEach
                 }
                 //now exercises are filtered, also body weight only if needed..
-                if (settings.isBodyweightOnly && !exercise.isBodyweight) {
+                if (settings.bodyweightOnly && !exercise.isBodyweight) {
                     return@forEach
                 }
                 // This exercise id is always excluded from warm-ups and cool-downs.

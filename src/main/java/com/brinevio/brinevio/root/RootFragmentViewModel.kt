@@ -97,7 +97,7 @@ class RootFragmentViewModel(
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
     internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     internal val mProductDetailsProvider: ProductDetailsProvider,
-    private val mRefreshRepositoriesUseCase: RefreshRepositoriesUseCase,
+    internal val mRefreshRepositoriesUseCase: RefreshRepositoriesUseCase,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider,
     private val mStringGetter: StringGetter,
@@ -113,16 +113,16 @@ class RootFragmentViewModel(
 ) : AndroidViewModel(application) {
 
     private var mHasDismissedPausedModalThisSession = false
-    private var mMesocycleMilestoneKey: String? = null
+    internal var mMesocycleMilestoneKey: String? = null
     private var mTabStateLastSeen: RootTabState? = null
     private val mBodyTabsState = MutableLiveData<BodyTabState>()
     private val mTheWorkoutTabShowsAWorkout = MutableLiveData(true)
     private val mRootTabState = MutableLiveData<RootTabState>()
     private val mShouldShowExerciseFeedbackBottomSheet = MutableLiveData<Event<FeedbackSheetData>>()
     private val mShouldShowLogTab = MutableLiveData<Event<Any>>()
-    private val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
-    private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
-    private val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
+    internal val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
+    internal val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
+    internal val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
     private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
     internal val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
     private val mShouldShowRemoveEquipmentBottomSheet = MutableLiveData<Event<RemoveEquipmentData?>>()
@@ -131,7 +131,7 @@ class RootFragmentViewModel(
         MutableLiveData<Event<RemoveExerciseData>>()
     private val mShouldShowExerciseFeedbackOtherDialog = MutableLiveData<Event<OtherDialogData?>>()
     private val mShouldShowExcludeExerciseBottomSheet = MutableLiveData<Event<ExcludeSheetData?>>()
-    private val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
+    internal val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
     private val mShouldPresentMesocycleRecap = MutableLiveData<Event<String>>()
     internal val mShouldStartWorkout = MutableLiveData<Event<Any>>()
     private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
@@ -153,8 +153,8 @@ class RootFragmentViewModel(
         mManualCircuitsRepository.state.asLiveData().switchMap(RootStateMapper(21))
     private val mShouldHideClubsTab = MutableLiveData<Event<Boolean>>()
     val shouldHideClubsTab: LiveData<Event<Boolean>> = mShouldHideClubsTab
-    val onSubscriptionPurchasedThroughWebView: LiveData<Event<Boolean?>> =
-        WebViewSubscriptionPurchasedProvider.onSubscriptionPurchased
+    val onSubscriptionPurchasedThroughWebView: LiveData<Event<Any>> =
+        WebViewSubscriptionPurchasedProvider.getOnSubscriptionPurchased()
     val shouldShowExerciseFeedbackSheet: LiveData<Event<FeedbackSheetData>> =
         mShouldShowExerciseFeedbackBottomSheet
     val shouldShowRemoveEquipmentBottomSheet: LiveData<Event<RemoveEquipmentData?>> =
@@ -199,8 +199,8 @@ class RootFragmentViewModel(
     // passed as false.
     fun matchesMesocycleRecapKey(key: String): Boolean =
         mMesocycleRecapPresenter.resolveRecapKey(
-            milestoneKey = mMesocycleMilestoneKey,
-            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+            key = mMesocycleMilestoneKey,
+            shouldPresent = mTabStateLastSeen == RootTabState.WORKOUT,
         ) == key
 
     fun presentMesocycleRecapIfNeeded() {
@@ -208,8 +208,8 @@ class RootFragmentViewModel(
         // resolves the key from the same two inputs, so a key posted here matches while
         // mMesocycleMilestoneKey and the last-seen tab stay unchanged.
         val recapKey = mMesocycleRecapPresenter.resolveRecapKey(
-            milestoneKey = mMesocycleMilestoneKey,
-            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+            key = mMesocycleMilestoneKey,
+            shouldPresent = mTabStateLastSeen == RootTabState.WORKOUT,
         ) ?: return
         postEvent(recapKey, mShouldPresentMesocycleRecap)
     }
@@ -236,7 +236,7 @@ class RootFragmentViewModel(
             BodyTabState.COMPOSITION -> "SD Composition View"
         }
 
-        ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, eventName)
+        mLogger.logEventWithoutParams(eventName)
         mBodyTabsState.postValue(bodyTabState)
     }
 
@@ -275,7 +275,7 @@ class RootFragmentViewModel(
         get() = mShouldShowPausedSubscriptionModal
     val shouldShowPaywall: MutableLiveData<Event<PaywallSource>>
         get() = mShouldShowPaywall
-    val showReauthFragment: LiveData<Boolean>
+    val showReauthFragment: LiveData<Event<Boolean>>
         get() = mShowReauthFragmentProvider.shouldShow
     val shouldShowStreaksMilestones: MutableLiveData<Event<StreaksMilestonesRequest>>
         get() = mShouldShowStreaksMilestones
@@ -400,7 +400,7 @@ class RootFragmentViewModel(
             RootStateMapper(22),
         )
 
-    private fun maybeShowPausedSubscriptionModal(): Boolean {
+    internal fun maybeShowPausedSubscriptionModal(): Boolean {
         // The dismissal flag lives only in this instance, so it resets whenever the view model is
         // recreated. showPausedSubscriptionModal itself ignores it, so a direct call still shows
         // the modal.
@@ -414,7 +414,7 @@ class RootFragmentViewModel(
         val hardPaywallEnabled =
             mRemoteFlagsService.getBoolean(RemoteFlagKeys.HARD_PAYWALL_ENABLED, false)
         val isSubscribed = mIsUserSubscribedProvider.isSubscribed()
-        val isTimedTrialActive = mTimedTrialManager.isTrialActive()
+        val isTimedTrialActive = mTimedTrialManager.isTrialRunning()
         // Hard-paywall route: with the remote flag on, any user who is neither subscribed nor
         // inside an active timed trial gets the onboarding paywall. The flag defaults to false, so
         // if the flag value is missing only the softer route below applies.
@@ -427,7 +427,7 @@ class RootFragmentViewModel(
         // (PAYWALL_SHOWN unset, defaulting to false) and has no active card trial still gets the
         // onboarding paywall once. Once PAYWALL_SHOWN is true this route stays closed.
         if (!isSubscribed &&
-            !mTimedTrialManager.hasTrialStarted() &&
+            !mTimedTrialManager.hasTimedTrial() &&
             !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_SHOWN, false) &&
             !mCreditCardTrialManager.isTrialActive()
         ) {
@@ -447,22 +447,22 @@ class RootFragmentViewModel(
         return true
     }
 
-    private suspend fun maybeShowYIRBottomSheet(isActiveWorkout: Boolean) {
+    internal suspend fun maybeShowYIRBottomSheet(isActiveWorkout: Boolean) {
         // The bottom sheet is never offered over an active workout. The helper is consulted only
         // after that check.
         if (isActiveWorkout) {
             return
         }
-        if (!mYIRHelper.shouldShowBottomSheet()) {
+        if (!mYIRHelper.isYIRBottomSheetEnabled()) {
             return
         }
         mShouldShowYIRBottomSheet.postValue(Event(Any()))
     }
 
-    private fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
+    internal fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
         // A full plan recap request is sent only while no mesocycle recap is pending. Otherwise a
         // request with false is sent, so the two presentations never both claim the screen.
-        if (mMesocycleRecapPresentation.pendingRecap.value == null) {
+        if (mMesocycleRecapPresentation.presenting.value == null) {
             return StreaksMilestonesRequest(true, PostWorkoutRecapKind.PLAN, milestoneKey)
         }
         return StreaksMilestonesRequest(false)
