@@ -656,7 +656,7 @@ class BlocksRepository(
         }
     }
 
-    private suspend fun endCurrentBlockAndDisableBlocks() {
+    suspend fun endCurrentBlockAndDisableBlocks() {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         val blockId = workoutConfig.currentBlockId ?: return
         val block = blockDao.getByKey(blockId) ?: return

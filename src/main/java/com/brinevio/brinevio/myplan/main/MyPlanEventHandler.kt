@@ -32,7 +32,7 @@ private suspend fun MyPlanViewModel.handleEvent(event: MyPlanEvent) {
         is MyPlanEvent.EditCardioEvent -> dispatchViewEffect(MyPlanEffect.OpenCardioEffect)
         is MyPlanEvent.EditDaysPerWeekEvent -> dispatchViewEffect(MyPlanEffect.OpenWorkoutsPerWeekEffect)
         is MyPlanEvent.EditDurationEvent -> dispatchViewEffect(MyPlanEffect.OpenDurationEffect)
-        is MyPlanEvent.EditEquipmentEvent -> openEquipment()
+        is MyPlanEvent.EditEquipmentEvent -> onEditEquipment()
         is MyPlanEvent.EditExperienceEvent -> dispatchViewEffect(MyPlanEffect.OpenExperienceEffect)
         is MyPlanEvent.EditGymEvent ->
             dispatchViewEffect(MyPlanEffect.EditGymEffect(event.gymOfflineUUID))
@@ -45,7 +45,7 @@ private suspend fun MyPlanViewModel.handleEvent(event: MyPlanEvent) {
             dispatchViewEffect(MyPlanEffect.OpenExerciseVariabilityEffect)
         is MyPlanEvent.EditFocusExercisesEvent ->
             dispatchViewEffect(MyPlanEffect.OpenFocusExercisesEffect)
-        is MyPlanEvent.ManageExercisesEvent -> manageExercises()
+        is MyPlanEvent.ManageExercisesEvent -> onManageExercises()
         is MyPlanEvent.SetBodyweightOnlyEvent -> onSetBodyweightOnly(event.bodyweightOnly, false)
         is MyPlanEvent.SetUnitsEvent -> onSetUnits(event.units)
         // Handled separately by handleWorkoutInsightsEvent
@@ -54,9 +54,9 @@ private suspend fun MyPlanViewModel.handleEvent(event: MyPlanEvent) {
         is MyPlanEvent.InjuriesEvent -> dispatchViewEffect(MyPlanEffect.OpenInjuriesChatEffect)
         is MyPlanEvent.SwitchGymEvent -> dispatchViewEffect(MyPlanEffect.GymPickerEffect)
         is MyPlanEvent.WarmUpSetsEvent -> onWarmupSets(event.useWarmUpSets)
-        is MyPlanEvent.DisableBlocksForBodyweightDialogConfirmEvent -> disableBlocksForBodyweight()
+        is MyPlanEvent.DisableBlocksForBodyweightDialogConfirmEvent -> onDisableBlocksForBodyweightConfirm()
         is MyPlanEvent.DisableBlocksForBodyweightDialogCancelEvent -> Unit
-        is MyPlanEvent.PlanUpdatedBannerSeen -> logPlanUpdatedBanner()
+        is MyPlanEvent.PlanUpdatedBannerSeen -> onPlanUpdatedBannerSeen()
         is MyPlanEvent.RetrySaveEvent -> saveIfNeeded()
         is MyPlanEvent.DiscardChangesEvent -> exitAfterGymPush()
         is MyPlanEvent.SaveErrorDismissedEvent -> clearFailedStates()

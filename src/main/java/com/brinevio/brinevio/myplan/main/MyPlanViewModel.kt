@@ -3,7 +3,6 @@ package com.brinevio.brinevio.myplan.main
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.repositories.BlocksRepository
-import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.myplan.injuries.InjuriesChatRepository
@@ -47,7 +46,14 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.workoutinsights.ExerciseWorkoutInsightsVariant
-import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
+import com.brinevio.api.devlogger.DevLogger
+import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
+import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate
+import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor
+import com.brinevio.brinevio.myplan.main.usecases.load.CaptureMyPlanBaselineUseCase
+import com.brinevio.brinevio.myplan.main.usecases.save.ReadWeekForMyPlanGymsUseCase
+import com.brinevio.brinevio.myplan.main.usecases.save.SaveMyPlanDraftUseCase
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +63,13 @@ internal class MyPlanViewModel @Inject constructor(
     private val mAppScope: CoroutineScope,
     private val mDispatcher: CoroutineDispatcher,
     private val mBlocksRepository: BlocksRepository,
+    private val mCaptureMyPlanBaselineUseCase: CaptureMyPlanBaselineUseCase,
+    private val mDraftStore: MyPlanDraftStore,
+    private val mEditor: MyPlanSettingsEditor,
+    private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
+    private val mGymPushGate: MyPlanGymPushGate,
     private val mLogger: ContextlessAnalyticsLogger,
+    private val mDevLogger: DevLogger,
     private val mMyPlanBodyweightLoadUseCase: MyPlanBodyweightLoadUseCase,
     private val mMyPlanGoalUseCase: MyPlanGoalUseCase,
     private val mMyPlanGymNameUseCase: MyPlanGymNameUseCase,
@@ -66,11 +78,11 @@ internal class MyPlanViewModel @Inject constructor(
     private val mMyPlanTrainingProfileLoadUseCase: MyPlanTrainingProfileLoadUseCase,
     private val mNewGymCreatedUseCase: NewGymCreatedUseCase,
     private val mPlanCriticalChangeUseCase: PlanCriticalChangeUseCase,
+    private val mReadWeekForMyPlanGymsUseCase: ReadWeekForMyPlanGymsUseCase,
     private val mRemoteFlagsService: RemoteFlagsService,
+    private val mSaveMyPlanDraftUseCase: SaveMyPlanDraftUseCase,
     private val mSaveMyPlanViewStateUseCase: SaveMyPlanViewStateUseCase,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
-    private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mInjuriesChatRepository: InjuriesChatRepository,
 ) : ComposeViewModel<MyPlanEvent, MyPlanViewState, MyPlanEffect>(initialState = Initial) {
 
@@ -81,7 +93,7 @@ internal class MyPlanViewModel @Inject constructor(
      * one to arrive creates the Complete state.
      */
     init {
-        mLogger.logEvent(name = "SD Gym Profile")
+        mLogger.logEventWithoutParams(name = "SD Gym Profile")
         bindBodyweightUseCase()
         bindGoalNameUseCase()
         bindGymNameUseCase()
@@ -98,7 +110,7 @@ internal class MyPlanViewModel @Inject constructor(
      */
     private fun bindActiveInjuriesUseCase() {
         viewModelScope.launch(context = mDispatcher) {
-            mInjuriesChatRepository.activeInjuriesFlow.collect { activeInjuries ->
+            mInjuriesChatRepository.getActiveInjuriesFlow().collect { activeInjuries ->
                 updateViewState(activeInjuriesCount = activeInjuries.size)
             }
         }
@@ -107,7 +119,7 @@ internal class MyPlanViewModel @Inject constructor(
     private fun bindBodyweightUseCase() {
         viewModelScope.launch(context = mDispatcher) {
             mMyPlanBodyweightLoadUseCase.invoke()
-                .collect { myPlanBodyweight: MyPlanBodyweight ->
+                .collect { myPlanBodyweight: MyPlanBodyweight? ->
                     updateViewState(bodyweight = myPlanBodyweight)
                 }
         }
@@ -116,7 +128,7 @@ internal class MyPlanViewModel @Inject constructor(
     private fun bindGoalNameUseCase() {
         viewModelScope.launch(context = mDispatcher) {
             mMyPlanGoalUseCase.invoke()
-                .collect { goalName: DisplayFitnessGoal ->
+                .collect { goalName: DisplayFitnessGoal? ->
                     updateViewState(goal = goalName)
                 }
         }
@@ -124,7 +136,7 @@ internal class MyPlanViewModel @Inject constructor(
 
     private fun bindGymNameUseCase() {
         viewModelScope.launch(context = mDispatcher) {
-            mMyPlanGymNameUseCase.invoke()
+            mMyPlanGymNameUseCase.createGymNameFlow()
                 .collect { gymInfo: MyPlanGymInfo? ->
                     updateViewState(gymInfo = gymInfo)
                 }
@@ -136,7 +148,7 @@ internal class MyPlanViewModel @Inject constructor(
      */
     private fun bindNewGymCreatedUseCase() {
         viewModelScope.launch(context = mDispatcher) {
-            mNewGymCreatedUseCase.invoke()
+            mNewGymCreatedUseCase.observeNewGyms()
                 .collect { gymOfflineUUID: String ->
                     onEditGym(gymOfflineUUID = gymOfflineUUID)
                 }
@@ -149,11 +161,11 @@ internal class MyPlanViewModel @Inject constructor(
      */
     private fun bindPlanCriticalChangeUseCase() {
         viewModelScope.launch(context = mDispatcher) {
-            mPlanCriticalChangeUseCase.invoke()
+            mPlanCriticalChangeUseCase.observeCriticalChange()
                 .collect {
                     setState { currentState ->
                         if (currentState !is Complete) return@setState currentState
-                        currentState.copy(planUpdateStale = true)
+                        currentState.copy(showPlanUpdateBanner = true)
                     }
                 }
         }
@@ -161,8 +173,8 @@ internal class MyPlanViewModel @Inject constructor(
 
     private fun bindPreferencesUseCase() {
         viewModelScope.launch(context = mDispatcher) {
-            mMyPlanPreferencesLoadUseCase.invoke()
-                .collect { myPlanPreferences: MyPlanPreferences ->
+            mMyPlanPreferencesLoadUseCase.loadPreferences()
+                .collect { myPlanPreferences: MyPlanPreferences? ->
                     updateViewState(preferences = myPlanPreferences)
                 }
         }
@@ -171,7 +183,7 @@ internal class MyPlanViewModel @Inject constructor(
     private fun bindTrainingFormatUseCase() {
         viewModelScope.launch(context = mDispatcher) {
             mMyPlanTrainingFormatLoadUseCase.invoke()
-                .collect { myPlanTrainingFormat: MyPlanTrainingFormat ->
+                .collect { myPlanTrainingFormat: MyPlanTrainingFormat? ->
                     updateViewState(trainingFormat = myPlanTrainingFormat)
                 }
         }
@@ -180,7 +192,7 @@ internal class MyPlanViewModel @Inject constructor(
     private fun bindTrainingProfileUseCase() {
         viewModelScope.launch(context = mDispatcher) {
             mMyPlanTrainingProfileLoadUseCase.invoke()
-                .collect { myPlanTrainingProfile: MyPlanTrainingProfile ->
+                .collect { myPlanTrainingProfile: MyPlanTrainingProfile? ->
                     updateViewState(trainingProfile = myPlanTrainingProfile)
                 }
         }
@@ -192,10 +204,10 @@ internal class MyPlanViewModel @Inject constructor(
      * sent.
      */
     suspend fun onBack() {
-        val currentState = viewState.value
+        val currentState = stateFlow.value
         if (currentState is Complete) {
             trackChanges(currentState = currentState)
-            mSaveMyPlanViewStateUseCase.invoke(myPlanViewState = currentState)
+            mSaveMyPlanViewStateUseCase.invoke(viewState = currentState)
         }
         dispatchViewEffect(viewEffect = BackEffect)
     }
@@ -235,11 +247,11 @@ internal class MyPlanViewModel @Inject constructor(
 
     suspend fun onEditEquipment() {
         // Returns without doing anything until the state is Complete and bodyweight has loaded.
-        val bodyweight = (viewState.value as? Complete)?.myPlanBodyweight?: return
+        val bodyweight = (stateFlow.value as? Complete)?.myPlanBodyweight?: return
         if (bodyweight.isBodyweightOnly) {
             // TODO show the error and give the user a way to resolve it
         } else {
-            dispatchViewEffect(viewEffect = OpenEquipmentEffect)
+            dispatchViewEffect(viewEffect = OpenEquipmentEffect(namedGymOfflineUUID = null))
         }
     }
 
@@ -273,12 +285,12 @@ internal class MyPlanViewModel @Inject constructor(
     }
 
     suspend fun onManageExercises() {
-        mLogger.logEvent("UA Manage Exercises")
+        mLogger.logEventWithoutParams("UA Manage Exercises")
         dispatchViewEffect(viewEffect = ManageExercisesEffect)
     }
 
     fun onPlanUpdatedBannerSeen() {
-        mLogger.logEvent("SD Plan Updated Banner")
+        mLogger.logEventWithoutParams("SD Plan Updated Banner")
     }
 
     internal suspend fun onSetBodyweightOnly(
@@ -289,7 +301,7 @@ internal class MyPlanViewModel @Inject constructor(
         // is logged, the confirm dialog is shown, and nothing is changed or saved. Turning
         // bodyweight-only off skips this check.
         if (!skipValidation) {
-            val currentState = viewState.value as? Complete
+            val currentState = stateFlow.value as? Complete
             if (bodyweightOnly && currentState?.myPlanTrainingFormat?.focusExercisesEnabled == true) {
                 val exception = "Focus Exercises aren't available for Bodyweight-only workouts"
                 mLogger.logEvent(
@@ -316,7 +328,7 @@ internal class MyPlanViewModel @Inject constructor(
                 myPlanBodyweight = myPlanBodyweight.copy(isBodyweightOnly = bodyweightOnly)
             )
         }
-        mSaveMyPlanViewStateUseCase.updateBodyweightOnly(bodyWeightOnly = bodyweightOnly)
+        mSaveMyPlanViewStateUseCase.updateBodyweightOnly(isBodyweightOnly = bodyweightOnly)
     }
 
     /**
@@ -389,10 +401,7 @@ internal class MyPlanViewModel @Inject constructor(
                 myPlanPreferences = myPlanPreferences.copy(workoutInsightsEnabled = enabled),
             )
         }
-        mWorkoutInsightsRepository.setUserEnabled(
-            enabled = enabled,
-            uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(),
-        )
+        mEditor.setWorkoutInsightsEnabled(enabled = enabled)
         mLogger.logEvent("UA Workout Insights Toggled", listOf("enabled" to enabled))
     }
 
@@ -466,12 +475,12 @@ internal class MyPlanViewModel @Inject constructor(
         // The flags are read on every update, not once, so each emission refreshes injury mode and
         // insights in the Initial branch; the Complete branch does not copy them, so they keep
         // their first values.
-        val injuryModeEnabled = mRemoteFlagsService.getBooleanValue(
-            remoteFlagKey = RemoteFlagKeys.INJURY_MODE
+        val injuryModeEnabled = mRemoteFlagsService.getBoolean(
+            key = RemoteFlagKeys.INJURY_MODE
         )
-        val exerciseWorkoutInsightsVariant = ExerciseWorkoutInsightsVariant.fromFeatureFlag(
-            inputString = mRemoteFlagsService.getStringValue(
-                remoteFlagKey = RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS
+        val exerciseWorkoutInsightsVariant = ExerciseWorkoutInsightsVariant.fromLdValue(
+            value = mRemoteFlagsService.getString(
+                key = RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS
             )
         )
         // Any variant other than CONTROL counts as enabled.
@@ -491,9 +500,9 @@ internal class MyPlanViewModel @Inject constructor(
                         myPlanTrainingProfile = trainingProfile,
                         myPlanTrainingFormat = trainingFormat,
                         myPlanPreferences = preferences,
-                        injuryModeEnabled = injuryModeEnabled,
+                        enableInjuries = injuryModeEnabled,
                         activeInjuriesCount = activeInjuriesCount ?: 0,
-                        exerciseWorkoutInsightsEnabled = exerciseWorkoutInsightsEnabled,
+                        showWorkoutInsightsToggle = exerciseWorkoutInsightsEnabled,
                     )
                     //</editor-fold>
                     complete
@@ -545,8 +554,42 @@ internal class MyPlanViewModel @Inject constructor(
                     //</editor-fold>
                     complete
                 }
+
+                is MyPlanViewState.Error -> currentState
             }
         }
+    }
+
+    /** Saves the current state again and leaves, as a back press would. */
+    suspend fun saveIfNeeded() = onBack()
+
+    /** Leaves without saving. */
+    suspend fun exitAfterGymPush() = dispatchViewEffect(viewEffect = BackEffect)
+
+    suspend fun clearFailedStates() = setState { (it as? Complete)?.copy(saveError = null) ?: it }
+
+    suspend fun onFocusRefusedDismissed() = setState { (it as? Complete)?.copy(focusRefusedNames = null) ?: it }
+
+    suspend fun onFocusNotSavedRetry() {
+        setState { (it as? Complete)?.copy(focusNotSaved = false) ?: it }
+        onBack()
+    }
+
+    suspend fun onFocusNotSavedDiscard() {
+        setState { (it as? Complete)?.copy(focusNotSaved = false) ?: it }
+        exitAfterGymPush()
+    }
+
+    /** Loads every section again from the start. */
+    suspend fun retryLoad() {
+        setState { Initial }
+        bindBodyweightUseCase()
+        bindGoalNameUseCase()
+        bindGymNameUseCase()
+        bindPreferencesUseCase()
+        bindTrainingFormatUseCase()
+        bindTrainingProfileUseCase()
+        bindActiveInjuriesUseCase()
     }
 
     /**
@@ -556,8 +599,8 @@ internal class MyPlanViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         mAppScope.launch(context = mDispatcher) {
-            mBlocksRepository.onFinishEditingGymProfiles()
-            mWorkoutConfigRepository.onFinishEditingGymProfiles()
+            mBlocksRepository.syncBlocks()
+            mWorkoutConfigRepository.syncWorkoutConfig()
         }
     }
 

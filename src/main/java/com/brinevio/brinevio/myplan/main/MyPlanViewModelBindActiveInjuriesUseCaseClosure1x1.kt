@@ -8,6 +8,6 @@ internal class MyPlanViewModelBindActiveInjuriesUseCaseClosure1x1(private val vi
     override suspend fun emit(value: List<Injury>) {
         // Only the list size reaches the view state; an empty list yields zero, and which injuries
         // are present is discarded.
-        viewModel.updateViewState(injuryCount = value.size)
+        viewModel.updateViewState(activeInjuriesCount = value.size)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class MyPlanViewModelBindGymNameUseCaseClosure1x1(private val viewModel: MyPlanViewModel) : FlowCollector<MyPlanGymInfo> {
     override suspend fun emit(value: MyPlanGymInfo) {
         // Every emission overwrites the gym field with the latest gym info.
-        viewModel.updateViewState(gym = value)
+        viewModel.updateViewState(gymInfo = value)
     }
 }

@@ -8,6 +8,6 @@ internal class MyPlanViewModelBindNewGymCreatedUseCaseClosure1x1(private val vie
     override suspend fun emit(value: String) {
         // The emitted string is ignored; each emission, duplicates included, opens the equipment
         // screen once.
-        viewModel.dispatchViewEffect(MyPlanEffect.OpenEquipmentEffect)
+        viewModel.dispatchViewEffect(MyPlanEffect.OpenEquipmentEffect(null))
     }
 }

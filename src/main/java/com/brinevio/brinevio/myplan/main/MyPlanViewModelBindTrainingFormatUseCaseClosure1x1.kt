@@ -8,6 +8,6 @@ internal class MyPlanViewModelBindTrainingFormatUseCaseClosure1x1(private val vi
     override suspend fun emit(value: MyPlanTrainingFormat) {
         // Each emission overwrites the format field in the view state with the latest training
         // format.
-        viewModel.updateViewState(format = value)
+        viewModel.updateViewState(trainingFormat = value)
     }
 }

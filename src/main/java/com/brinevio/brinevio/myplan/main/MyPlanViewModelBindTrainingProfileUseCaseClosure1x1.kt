@@ -8,6 +8,6 @@ internal class MyPlanViewModelBindTrainingProfileUseCaseClosure1x1(private val v
     override suspend fun emit(value: MyPlanTrainingProfile) {
         // Each emission replaces the training profile in the view state; earlier profiles are not
         // kept.
-        viewModel.updateViewState(profile = value)
+        viewModel.updateViewState(trainingProfile = value)
     }
 }

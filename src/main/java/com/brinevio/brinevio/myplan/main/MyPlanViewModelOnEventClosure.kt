@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.myplan.main
 
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEffect
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,6 +43,14 @@ internal class MyPlanViewModelOnEventClosure(
             is MyPlanEvent.DisableBlocksForBodyweightDialogConfirmEvent -> model.onDisableBlocksForBodyweightConfirm()
             is MyPlanEvent.DisableBlocksForBodyweightDialogCancelEvent -> model.onDisableBlocksForBodyweightCancel()
             is MyPlanEvent.PlanUpdatedBannerSeen -> model.onPlanUpdatedBannerSeen()
+            is MyPlanEvent.EditWeekStartDayEvent -> model.dispatchViewEffect(MyPlanEffect.OpenWeekStartDayEffect)
+            is MyPlanEvent.RetrySaveEvent -> model.saveIfNeeded()
+            is MyPlanEvent.DiscardChangesEvent -> model.exitAfterGymPush()
+            is MyPlanEvent.SaveErrorDismissedEvent -> model.clearFailedStates()
+            is MyPlanEvent.FocusRefusedDismissedEvent -> model.onFocusRefusedDismissed()
+            is MyPlanEvent.FocusNotSavedRetryEvent -> model.onFocusNotSavedRetry()
+            is MyPlanEvent.FocusNotSavedDiscardEvent -> model.onFocusNotSavedDiscard()
+            is MyPlanEvent.RetryLoadEvent -> model.retryLoad()
         }
     }
 }

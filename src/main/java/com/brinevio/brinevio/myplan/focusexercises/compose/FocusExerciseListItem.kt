@@ -90,7 +90,7 @@ internal fun FocusExerciseListItem(
             }
             DaybreakTextTitle(
                 text = title,
-                color = Daybreak.colors.text,
+                color = Daybreak.colors.textPrimary,
             )
             DaybreakTextCaption(
                 text = row.subtitle,

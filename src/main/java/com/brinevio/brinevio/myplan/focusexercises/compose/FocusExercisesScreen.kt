@@ -91,7 +91,7 @@ fun FocusExercisesErrorState(onRetry: () -> Unit) {
             Spacer(Modifier.height(8.dp))
             DaybreakTextBody(
                 text = stringResource(R.string.my_plan_load_error_message),
-                color = Daybreak.colors.textBody,
+                color = Daybreak.colors.textPrimary,
             )
             Spacer(Modifier.height(24.dp))
             DaybreakButton(

@@ -153,7 +153,7 @@ fun GymEditContent(
             ) {
                 Text(
                     stringResource(id = R.string.gym_edit_delete_button),
-                    color = Daybreak.colors.textHint
+                    color = Daybreak.colors.textSecondary
                 )
             }
         }

@@ -136,13 +136,13 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_rating_exclude),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.negative
+                            tint = Daybreak.currentColors.warning
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_avoid),
-                                color = Daybreak.currentColors.negative
+                                color = Daybreak.currentColors.warning
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
@@ -173,13 +173,13 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_tailed_arrow_up),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.positive
+                            tint = Daybreak.currentColors.confirmation
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_focus_on),
-                                color = Daybreak.currentColors.positive
+                                color = Daybreak.currentColors.confirmation
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(

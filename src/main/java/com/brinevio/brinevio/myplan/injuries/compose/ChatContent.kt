@@ -163,14 +163,14 @@ fun ActiveInjuriesCard(
         ) {
             DaybreakTextTitle(
                 text = stringResource(id = R.string.injuries_current_injuries_limitations),
-                color = Daybreak.currentColors.title
+                color = Daybreak.currentColors.textPrimary
             )
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DaybreakTextLabel(
                     text = card.injuriesCount.toString(),
                     modifier = Modifier.padding(end = 4.dp),
-                    color = Daybreak.currentColors.text
+                    color = Daybreak.currentColors.textPrimary
                 )
 
                 Icon(
@@ -195,14 +195,14 @@ fun InjuryInfoCard(
     ) {
         DaybreakTextTitle(
             text = stringResource(id = R.string.injury_info_card),
-            color = Daybreak.currentColors.text
+            color = Daybreak.currentColors.textPrimary
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DaybreakTextCaption(
             text = stringResource(id = R.string.injury_info_card_caption),
-            color = Daybreak.currentColors.text
+            color = Daybreak.currentColors.textPrimary
         )
     }
 }
@@ -286,7 +286,7 @@ fun LoadingMessage(
             DaybreakTextLabel(
                 text = loadingMessages[messageIndex % loadingMessages.size],
                 modifier = Modifier.alpha(textAlpha.value),
-                color = Daybreak.currentColors.text
+                color = Daybreak.currentColors.textPrimary
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -296,7 +296,7 @@ fun LoadingMessage(
                     .fillMaxWidth(progress.value)
                     .height(2.dp)
                     .alpha(progressAlpha.value)
-                    .background(color = Daybreak.currentColors.title)
+                    .background(color = Daybreak.currentColors.textPrimary)
             )
         }
     }

@@ -119,15 +119,15 @@ fun ChatInput(
     val warningProgress = (textLength - CHARACTER_WARNING_THRESHOLD).coerceIn(0, 30) / 30f
     // Turns negative when 10 or fewer characters remain, i.e. from 990 characters upward.
     val counterColor = if (remainingCharacters <= 10) {
-        Daybreak.currentColors.textNegative
+        Daybreak.currentColors.warning
     } else {
         Daybreak.currentColors.textSecondary
     }
     val borderColor by animateColorAsState(
         targetValue = if (isFocused) {
-            Daybreak.currentColors.strokeFocused
+            Daybreak.currentColors.dividerFocussed
         } else {
-            Daybreak.currentColors.strokeWidget
+            Daybreak.currentColors.divider
         },
         animationSpec = tween(durationMillis = 150),
         label = "inputBorderColor"
@@ -167,7 +167,7 @@ fun ChatInput(
                 Text(
                     text = remainingCharacters.toString(),
                     textAlign = TextAlign.End,
-                    style = Daybreak.typography.Metadata,
+                    style = Daybreak.typography.caption,
                     color = counterColor
                 )
             }
@@ -178,7 +178,7 @@ fun ChatInput(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .clip(InputFieldShape)
-                .background(Daybreak.currentColors.surfaceSecondary, InputFieldShape)
+                .background(Daybreak.currentColors.backgroundSecondary, InputFieldShape)
                 .border(1.dp, borderColor, InputFieldShape)
         ) {
             TextField(
@@ -213,7 +213,7 @@ fun ChatInput(
                                 R.string.injuries_input_placeholder
                             }
                         ),
-                        style = Daybreak.typography.Metadata,
+                        style = Daybreak.typography.caption,
                         color = Daybreak.currentColors.textSecondary
                     )
                 },
@@ -230,7 +230,7 @@ fun ChatInput(
                     focusedContainerColor = Color.Transparent,
                     unfocusedContainerColor = Color.Transparent,
                     disabledContainerColor = Color.Transparent,
-                    cursorColor = Daybreak.currentColors.textActionPrimary,
+                    cursorColor = Daybreak.currentColors.primary,
                     focusedIndicatorColor = Color.Transparent,
                     unfocusedIndicatorColor = Color.Transparent,
                     disabledIndicatorColor = Color.Transparent
@@ -315,12 +315,12 @@ private fun ChatInputPromptChips(
                 modifier = Modifier
                     .height(52.dp)
                     .background(
-                        color = Daybreak.currentColors.surfaceSecondary,
+                        color = Daybreak.currentColors.backgroundSecondary,
                         shape = RoundedCornerShape(24.dp)
                     )
                     .border(
                         width = 1.dp,
-                        color = Daybreak.currentColors.strokeWidget,
+                        color = Daybreak.currentColors.divider,
                         shape = RoundedCornerShape(24.dp)
                     )
                     .then(
@@ -337,8 +337,8 @@ private fun ChatInputPromptChips(
                         .align(Alignment.Center)
                         .padding(horizontal = 16.dp),
                     text = suggestion,
-                    style = Daybreak.typography.Action,
-                    color = Daybreak.currentColors.textActionPrimary
+                    style = Daybreak.typography.button,
+                    color = Daybreak.currentColors.primary
                 )
             }
         }

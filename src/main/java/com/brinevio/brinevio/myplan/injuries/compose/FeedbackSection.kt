@@ -96,7 +96,7 @@ fun FeedbackSection(
                                 onThumbsUp()
                             }
                             .padding(4.dp),
-                        tint = if (feedback == FeedbackRating.THUMBS_UP) Daybreak.currentColors.primary else Daybreak.currentColors.secondary
+                        tint = if (feedback == FeedbackRating.THUMBS_UP) Daybreak.currentColors.primary else Daybreak.currentColors.iconSecondary
                     )
                     // Same icon as thumbs up, turned upside down
                     Icon(
@@ -114,7 +114,7 @@ fun FeedbackSection(
                                 onThumbsDown()
                             }
                             .padding(4.dp),
-                        tint = if (feedback == FeedbackRating.THUMBS_DOWN) Daybreak.currentColors.primary else Daybreak.currentColors.secondary
+                        tint = if (feedback == FeedbackRating.THUMBS_DOWN) Daybreak.currentColors.primary else Daybreak.currentColors.iconSecondary
                     )
                 }
             }

@@ -36,7 +36,7 @@ fun GoalItem(
     Box(
         Modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(Daybreak.currentColors.s())
+            .background(Daybreak.currentColors.backgroundSecondary)
             .padding(vertical = 8.dp)
             .padding(start = 16.dp, end = 12.dp)
             .defaultMinSize(minHeight = 48.dp)
@@ -49,7 +49,7 @@ fun GoalItem(
         Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             DaybreakTextCaption(
                 text = stringResource(id = R.string.gym_profile_goal),
-                color = Daybreak.currentColors.p(),
+                color = Daybreak.currentColors.textPrimary,
             )
             // The weighted spacer takes the leftover width, pushing the label and chevron to the
             // trailing edge.
@@ -70,7 +70,7 @@ fun GoalItem(
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .size(24.dp),
-                tint = Daybreak.currentColors.p().copy(alpha = 0.5f)
+                tint = Daybreak.currentColors.textPrimary.copy(alpha = 0.5f)
             )
         }
     }

@@ -45,7 +45,7 @@ fun InjuriesRowItem(
                 indication = ripple(),
                 onClick = onClick
             )
-            .background(Daybreak.currentColors.s())
+            .background(Daybreak.currentColors.backgroundSecondary)
             .padding(vertical = 8.dp)
             .padding(start = 16.dp, end = 12.dp)
             .defaultMinSize(minHeight = 48.dp)
@@ -53,15 +53,15 @@ fun InjuriesRowItem(
         Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             DaybreakTextSubtitle(
                 text = stringResource(id = R.string.injuries_title),
-                color = Daybreak.currentColors.p()
+                color = Daybreak.currentColors.textPrimary
             )
             // The fixed 8 dp gap keeps the indicator next to the title, and the weighted spacer
             // then takes the rest of the row's width.
             Spacer(modifier = Modifier.size(8.dp))
             TextIndicator(
                 text = stringResource(id = R.string.targets_beta),
-                color = Daybreak.currentColors.p(),
-                background = Daybreak.currentColors.r()
+                color = Daybreak.currentColors.textPrimary,
+                background = Daybreak.currentColors.backgroundTertiary
             )
             Spacer(
                 modifier = Modifier
@@ -74,7 +74,7 @@ fun InjuriesRowItem(
                 DaybreakTextLabel(
                     text = count.toString(),
                     modifier = Modifier.padding(end = 4.dp),
-                    color = Daybreak.currentColors.t()
+                    color = Daybreak.currentColors.textSecondary
                 )
             }
             Icon(
@@ -83,7 +83,7 @@ fun InjuriesRowItem(
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .size(24.dp),
-                tint = Daybreak.currentColors.j()
+                tint = Daybreak.currentColors.iconSecondary
             )
         }
     }

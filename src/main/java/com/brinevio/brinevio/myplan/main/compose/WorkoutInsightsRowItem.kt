@@ -62,7 +62,7 @@ fun WorkoutInsightsRowItem(
                 DaybreakTextSubtitle(
                     text = stringResource(id = R.string.gym_profile_workout_insights),
                     modifier = Modifier.weight(1f, false),
-                    color = Daybreak.currentColors().text(),
+                    color = Daybreak.currentColors().textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -71,8 +71,8 @@ fun WorkoutInsightsRowItem(
 
                 TextIndicator(
                     text = stringResource(id = R.string.targets_beta),
-                    color = Daybreak.currentColors().text(),
-                    backgroundColor = Daybreak.currentColors().indicatorBackground()
+                    color = Daybreak.currentColors().textPrimary,
+                    backgroundColor = Daybreak.currentColors().backgroundTertiary
                 )
             }
 
@@ -83,12 +83,12 @@ fun WorkoutInsightsRowItem(
             // Thumb and track colors are swapped between the checked and unchecked states; only
             // the disabled thumbs get their own color.
             val colors = SwitchDefaults.colors(
-                checkedThumbColor = Daybreak.currentColors().switchPrimary(),
-                checkedTrackColor = Daybreak.currentColors().switchSecondary(),
-                uncheckedThumbColor = Daybreak.currentColors().switchSecondary(),
-                uncheckedTrackColor = Daybreak.currentColors().switchPrimary(),
-                disabledCheckedThumbColor = Daybreak.currentColors().switchDisabled(),
-                disabledUncheckedThumbColor = Daybreak.currentColors().switchDisabled()
+                checkedThumbColor = Daybreak.currentColors().btnPrimary,
+                checkedTrackColor = Daybreak.currentColors().btnSecondary,
+                uncheckedThumbColor = Daybreak.currentColors().btnSecondary,
+                uncheckedTrackColor = Daybreak.currentColors().btnPrimary,
+                disabledCheckedThumbColor = Daybreak.currentColors().labelDisabled,
+                disabledUncheckedThumbColor = Daybreak.currentColors().labelDisabled
             )
 
             // The check icon is shown in the thumb in both states, with no content description

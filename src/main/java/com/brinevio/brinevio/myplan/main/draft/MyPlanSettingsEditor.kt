@@ -226,6 +226,8 @@ class MyPlanSettingsEditor(
         )
     }
 
+    suspend fun setWorkoutInsightsEnabled(enabled: Boolean) = mAppConfigRepository.updateWorkoutInsightsEnabled(enabled)
+
     suspend fun setWeekStartDay(day: WeekStartDay) {
         if (store.isDrafting()) {
             store.updateEdits { it.copy(weekStartDay = day) }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun myPlanListItemColors() = baseListItemColors().copy(
-  leading = Daybreak.currentColors().emphasisContent(),
-  trailing = Daybreak.currentColors().emphasisContent()
+  leading = Daybreak.currentColors().textPrimary,
+  trailing = Daybreak.currentColors().textPrimary
 )
 
 @Composable
 fun baseListItemColors() = ListItemColors.Plain.copy(
-    background = Daybreak.currentColors().listBackground(),
-    ripple = Daybreak.currentColors().highlightBackground(),
-    leading = Daybreak.currentColors().leadingContent(),
-    trailing = Daybreak.currentColors().trailingContent()
+    background = Daybreak.currentColors().backgroundSecondary,
+    ripple = Daybreak.currentColors().backgroundTertiary,
+    leading = Daybreak.currentColors().iconPrimary,
+    trailing = Daybreak.currentColors().iconSecondary
 )

@@ -22,9 +22,9 @@ import com.brinevio.daybreak.theme.Daybreak
 @Composable
 fun ProfileSettingsDivider(highlighted: Boolean) {
   val color by animateColorAsState(targetValue = if (highlighted) {
-    Daybreak.currentColors().highlightBackground()
+    Daybreak.currentColors().backgroundTertiary
   } else {
-    Daybreak.currentColors().listBackground()
+    Daybreak.currentColors().backgroundSecondary
   })
 
   // The separator color is animated separately so it fades along with the background instead of
@@ -32,7 +32,7 @@ fun ProfileSettingsDivider(highlighted: Boolean) {
   val separator by animateColorAsState(targetValue = if (highlighted) {
     Color.Transparent
   } else {
-    Daybreak.currentColors().separator()
+    Daybreak.currentColors().divider
   })
 
   Box(

@@ -33,8 +33,8 @@ fun SplitItem(
     colors = baseListItemColors().run {
       if (expandedInnerElements) this
       else copy(
-        primaryTextColor = Daybreak.currentColors.textDisabled,
-        secondaryTextColor = Daybreak.currentColors.textDisabled,
+        primaryTextColor = Daybreak.currentColors.textPrimaryDisabled,
+        secondaryTextColor = Daybreak.currentColors.textPrimaryDisabled,
       )
     },
     primaryElements = {

@@ -32,7 +32,7 @@ fun NotificationTime(
 		DaybreakTextHint(
 			text = title,
 			modifier = Modifier.padding(horizontal = 16.dp).padding(vertical = 8.dp),
-			color = Daybreak.currentColors()
+			color = Daybreak.currentColors().textPrimary
 		)
 		Spacer(modifier = Modifier.height(8.dp))
 		// Keyed on onClick so the wrapper lambda is rebuilt only when the callback changes.

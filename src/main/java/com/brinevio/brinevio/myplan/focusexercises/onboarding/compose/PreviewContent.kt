@@ -48,16 +48,16 @@ internal fun previewContent(
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_preview_subtitle_part1,
-            style = Daybreak.typography.subtitle,
-            boldStyle = Daybreak.typography.subtitleBold,
+            style = Daybreak.typography.body2,
+            boldStyle = Daybreak.typography.body2Bold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )
         Spacer(modifier = Modifier.height(24.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_preview_subtitle_part2,
-            style = Daybreak.typography.subtitle,
-            boldStyle = Daybreak.typography.subtitleBold.copy(color = Daybreak.colors.textSecondary),
+            style = Daybreak.typography.body2,
+            boldStyle = Daybreak.typography.body2Bold.copy(color = Daybreak.colors.textSecondary),
             boldEffect = BoldEffect.None,
             modifier = Modifier.align(Alignment.Start)
         )

@@ -53,8 +53,8 @@ internal fun trainingSplitContent(
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_training_split_subtitle,
-            style = Daybreak.typography.subtitle,
-            boldStyle = Daybreak.typography.subtitleBold,
+            style = Daybreak.typography.body2,
+            boldStyle = Daybreak.typography.body2Bold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )

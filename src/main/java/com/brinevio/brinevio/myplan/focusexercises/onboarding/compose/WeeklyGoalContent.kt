@@ -48,8 +48,8 @@ internal fun weeklyGoalContent(
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_weekly_goal_subtitle,
-            style = Daybreak.typography.subtitle,
-            boldStyle = Daybreak.typography.subtitleBold,
+            style = Daybreak.typography.body2,
+            boldStyle = Daybreak.typography.body2Bold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )

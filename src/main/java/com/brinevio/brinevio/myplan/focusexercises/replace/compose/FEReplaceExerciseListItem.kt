@@ -78,7 +78,7 @@ fun ReplaceExerciseListItem(
                     color = BrinevioPalette.warning300
                 )
             }
-            DaybreakTextCaption(text = row.name, color = Daybreak.currentColors.text)
+            DaybreakTextCaption(text = row.name, color = Daybreak.currentColors.textPrimary)
             // A null subtitle hides the hint; orEmpty only supplies text while it animates out
             // after turning null.
             AnimatedVisibility(visible = row.subtitle != null) {

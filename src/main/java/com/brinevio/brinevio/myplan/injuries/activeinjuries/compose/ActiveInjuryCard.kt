@@ -90,13 +90,13 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 								painter = painterResource(id = R.drawable.ic_rating_exclude),
 								contentDescription = null,
 								modifier = Modifier.size(24.dp),
-								tint = Daybreak.colors.negative,
+								tint = Daybreak.colors.warning,
 							)
 							Spacer(modifier = Modifier.size(16.dp))
 							Column(
 								modifier = Modifier.weight(1f),
 							) {
-								DaybreakTextCaption(stringResource(R.string.injury_results_avoid), color = Daybreak.colors.negative)
+								DaybreakTextCaption(stringResource(R.string.injury_results_avoid), color = Daybreak.colors.warning)
 								Spacer(modifier = Modifier.height(12.dp))
 								DaybreakTextSubtitle(
 									injury.avoidSummary,
@@ -120,7 +120,7 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 								painter = painterResource(id = R.drawable.ic_tailed_arrow_up),
 								contentDescription = null,
 								modifier = Modifier.size(24.dp),
-								tint = Daybreak.colors.positive,
+								tint = Daybreak.colors.confirmation,
 							)
 							Spacer(modifier = Modifier.size(16.dp))
 							Column(
@@ -128,7 +128,7 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 							) {
 								DaybreakTextCaption(
 									stringResource(R.string.injury_results_focus_on),
-									color = Daybreak.colors.positive,
+									color = Daybreak.colors.confirmation,
 								)
 								Spacer(modifier = Modifier.height(12.dp))
 								DaybreakTextSubtitle(
