@@ -17,7 +17,6 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
 import com.brinevio.brinevio.weeklygoal.usecase.UpdateWeeklyGoalUseCase
 import com.brinevio.livedata.CombinedLiveData
-import com.brinevio.livedata.Event
 
 import java.time.DayOfWeek
 import java.time.format.TextStyle
@@ -39,14 +38,14 @@ class WeeklyGoalViewModel(
    * before they are read.
    */
   private val mAdapterItems by lazy {
-    CombinedLiveData(arrayOf<LiveData<*>>(mWorkoutPreviewTimeUtc, mSelectedParams)) { values ->
+    CombinedLiveData(*arrayOf<LiveData<*>>(mWorkoutPreviewTimeUtc, mSelectedParams)) { values ->
       values[0] to (values[1] as WeeklyGoalSelectedParams?)
     }.map { (previewTimeUtc, selectedParams) ->
       val numDaysAWeekChecks = NumDaysAWeek.entries.map { week ->
         DisplayableNumDaysAWeekCheck(
             checked = selectedParams?.selectedNumDaysAWeekOrdinal == week.ordinal,
             enabled = true,
-            text = week.numDays.toString(),
+            text = week.intValue.toString(),
             numDaysAWeekOrdinal = week.ordinal
         )
       }
@@ -67,18 +66,18 @@ class WeeklyGoalViewModel(
 
   private val mSelectedParams = MutableLiveData<WeeklyGoalSelectedParams>()
 
-  private val mShouldOpenTimePicker = MutableLiveData<Event<Any>>()
+  private val mShouldOpenTimePicker = MutableLiveData<Unit>()
 
   private val mWorkoutPreviewTimeUtc =
-      appConfigRepository.getAppConfig().map { appConfig -> appConfig.workoutPreviewTimeUtc }
+      appConfigRepository.getAppConfigFlow().map { appConfig -> appConfig?.workoutPreviewTimeUTC }
 
-  private val mShouldRequestNotificationPermission = MutableLiveData<Event<Any>>()
+  private val mShouldRequestNotificationPermission = MutableLiveData<Unit>()
 
-  override val shouldOpenTimePicker: LiveData<Event<Any>> = mShouldOpenTimePicker
+  override val shouldOpenTimePicker: LiveData<Unit> = mShouldOpenTimePicker
 
   override val title: String = application.getString(R.string.settings_weekly_workout_goal)
 
-  override val shouldRequestNotificationPermission: LiveData<Event<Any>> =
+  override val shouldRequestNotificationPermission: LiveData<Unit> =
       mShouldRequestNotificationPermission
 
   init {
@@ -89,31 +88,31 @@ class WeeklyGoalViewModel(
     // Posts from the IO thread, so mSelectedParams.value stays null until the main thread handles
     // the post.
     viewModelScope.launch(Dispatchers.IO) {
-      val config = mWorkoutConfigRepository.getWorkoutConfig()
+      val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
       // A stored count that matches no NumDaysAWeek entry leaves nothing checked.
       val numDaysAWeekOrdinal =
-          NumDaysAWeek.entries.firstOrNull { it.numDays == config.numDaysAWeek }?.ordinal
+          NumDaysAWeek.entries.firstOrNull { it.intValue == config.numWorkoutDaysPerWeek }?.ordinal
       mSelectedParams.postValue(
-          WeeklyGoalSelectedParams(config.dayOfWeekOrdinals, numDaysAWeekOrdinal))
+          WeeklyGoalSelectedParams(config.workoutDaysOfWeek, numDaysAWeekOrdinal))
     }
   }
 
-  override fun saveWeeklyGoal() {
+  fun saveWeeklyGoal() {
     // Nothing is saved before the initial load has posted a value.
     val selectedParams = mSelectedParams.value ?: return
     val dayOfWeekOrdinals = selectedParams.selectedDayOfWeekOrdinals ?: emptySet()
     // A null or out-of-range ordinal gives 0 days; for example, ordinal -1 makes getOrNull return
     // null.
     val numDays =
-        NumDaysAWeek.entries.getOrNull(selectedParams.selectedNumDaysAWeekOrdinal ?: -1)?.numDays
+        NumDaysAWeek.entries.getOrNull(selectedParams.selectedNumDaysAWeekOrdinal ?: -1)?.intValue
             ?: 0
     // Skips the update when neither days nor a count is chosen, so an empty goal is never written.
     if (dayOfWeekOrdinals.isNotEmpty() || numDays > 0) {
-      mUpdateWeeklyGoalUseCase.updateWeeklyGoal(numDays, dayOfWeekOrdinals)
+      mUpdateWeeklyGoalUseCase(numDays, dayOfWeekOrdinals)
     }
   }
 
-  override fun getEvents() = mAdapterItems
+  override val events get() = mAdapterItems
 
   // Choosing a day of the week clears the number of days a week, and the other way around.
   override fun onCompoundButtonChanged(button: DisplayableCompoundButton, isChecked: Boolean) {
@@ -146,15 +145,15 @@ class WeeklyGoalViewModel(
     }
   }
 
-  override fun onWorkoutPreviewTimeClicked() {
+  fun onWorkoutPreviewTimeClicked() {
     // Without notification permission the time picker is not opened; the permission request is
     // sent instead.
-    if (!mNotificationPermissionManager.hasNotificationPermission()) {
-      mShouldRequestNotificationPermission.postValue(Event(Any()))
+    if (!mNotificationPermissionManager.areNotificationsEnabled()) {
+      mShouldRequestNotificationPermission.postValue(Unit)
       return
     }
-    mShouldOpenTimePicker.postValue(Event(Any()))
+    mShouldOpenTimePicker.postValue(Unit)
   }
 
-  override fun onDismiss() {}
+  override fun onClose() {}
 }

@@ -166,7 +166,7 @@ class WorkoutConfigRepository(
 
     suspend fun onFinishedEditingWeeklyGoalSettings(
         numWorkoutDaysPerWeek: Int,
-        workoutDaysOfWeek: Set<DayOfWeek>
+        workoutDaysOfWeek: Set<Int>
     ) {
         val updatedWorkoutConfig = getCurrentWorkoutConfigSync()
             .copy(

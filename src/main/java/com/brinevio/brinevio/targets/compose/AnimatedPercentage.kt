@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.AnimatedCounter
 import com.brinevio.daybreak.text.DaybreakTextNumeric
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.counterBackgroundColor
 
 /**
  * Shows an animated counter followed by a percent sign, centered in the row.
@@ -29,10 +28,8 @@ fun AnimatedPercentage(
         // Equal weighted spacers on both sides keep the counter and sign centered.
         Spacer(modifier = Modifier.weight(1f, true))
         AnimatedCounter(
-            value = value,
-            backgroundColor = Daybreak.counterBackgroundColor(),
-            outerColor = Daybreak.currentPalette().outerColor(),
-            innerColor = color,
+            count = value,
+            textColor = color,
         )
 
         // A 1 dp gap keeps the percent sign close to the digits.
@@ -40,7 +37,7 @@ fun AnimatedPercentage(
 
         DaybreakTextNumeric(
             "%",
-            color = Daybreak.currentColors().textColor()
+            color = Daybreak.currentColors().textColor
         )
 
         Spacer(modifier = Modifier.weight(1f, true))

@@ -24,7 +24,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.compose.shapes.brinevioHexagon
 import kotlin.math.cos
 import kotlin.math.sin
-import unnamed.trackColor
 
 @Composable
 fun HistoricalSetGoal(
@@ -35,7 +34,7 @@ fun HistoricalSetGoal(
     modifier: Modifier = Modifier,
 ) {
     // Fixed brand colors; only the track color follows the Daybreak theme.
-    val colorTrack = Daybreak.trackColor()
+    val colorTrack = Daybreak.currentColors().backgroundTertiary
     val colorMint = Color(0xFF91EED3)
     val colorYellow = Color(0xFFFFF199)
     val colorRed = Color(0xFFF2305A)
@@ -92,7 +91,7 @@ fun HistoricalSetGoal(
         DaybreakTextHint(
             text = stringResource(R.string.targets_overall_percentage, percentage),
             modifier = Modifier.padding(vertical = 8.dp),
-            color = Daybreak.currentColors().textColor(),
+            color = Daybreak.currentColors().textColor,
         )
     }
 }

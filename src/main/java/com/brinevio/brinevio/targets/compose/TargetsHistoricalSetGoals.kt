@@ -2,7 +2,6 @@ package com.brinevio.brinevio.targets.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Surface
-import unnamed.HistoricalSetGoalsContent
 
 /**
  * Passes the list through unchanged, so ordering and empty lists are handled by
