@@ -49,10 +49,10 @@ class CustomDurationPickerViewModel(
         // the picked values.
         setViewState(
             CustomDurationViewState.Complete(
-                durationHourPicker = (0..3).toList(),
-                durationMinutePicker = (0..59).toList(),
-                hours = mHours,
-                minutes = mMinutes
+                hourOptions = (0..3).toList(),
+                minuteOptions = (0..59).toList(),
+                selectedHour = mHours,
+                selectedMinute = mMinutes
             )
         )
     }

@@ -31,10 +31,10 @@ private fun CustomDurationPickerPreview() {
     Surface {
         CustomDurationPicker(
             complete = CustomDurationViewState.Complete(
-                durationHourPicker = listOf(0, 1, 2, 3),
-                durationMinutePicker = listOf(0, 5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55),
-                hours = 1,
-                minutes = 30
+                hourOptions = listOf(0, 1, 2, 3),
+                minuteOptions = listOf(0, 5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 55),
+                selectedHour = 1,
+                selectedMinute = 30
             ),
             onEvent = { }
         )
