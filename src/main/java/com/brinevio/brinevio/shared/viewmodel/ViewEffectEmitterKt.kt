@@ -66,3 +66,7 @@ fun rememberProcessedEvents(ids: IntArray): SnapshotStateList<Int> =
                 restore = { it.toMutableStateList() },
             ),
     ) { ids.toList().toMutableStateList() }
+
+/** The ids of the effects a screen has handled, kept across recreation; starts empty. */
+@Composable
+fun rememberViewEffectState(): SnapshotStateList<Int> = rememberProcessedEvents(intArrayOf())

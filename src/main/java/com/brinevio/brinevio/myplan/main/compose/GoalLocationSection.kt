@@ -9,37 +9,37 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
-import com.brinevio.brinevio.myplan.main.MyPlanAction
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.shared.MyPlanGymInfo
 
 /**
- * One click callback is shared by every row. Goal and location rows pass the callback on directly,
- * while the injuries row wraps it to send InjuriesClicked.
+ * One event callback is shared by every row: the goal row sends SwitchGoalEvent, the injuries row
+ * InjuriesEvent, and the location row passes the callback on directly.
  */
 @Composable
 fun GoalLocationSection(
-    goal: DisplayFitnessGoal?,
-    info: MyPlanGymInfo,
-    showInjuries: Boolean,
-    injuryCount: Int,
-    onClick: (MyPlanAction) -> Unit
+    fitnessGoal: DisplayFitnessGoal?,
+    gymInfo: MyPlanGymInfo?,
+    enableInjuries: Boolean,
+    activeInjuriesCount: Int,
+    onEvent: (MyPlanEvent) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         GoalItem(
-            goal = goal,
-            onClick = onClick
+            goal = fitnessGoal,
+            onClick = { onEvent(MyPlanEvent.SwitchGoalEvent) }
         )
         // The 16 dp gap exists only together with the injuries row, so hiding that row leaves no
         // extra space under the goal row.
-        if (showInjuries) {
+        if (enableInjuries) {
             Spacer(
                 modifier = Modifier
                     .height(16.dp)
             )
-            InjuriesRowItem(count = injuryCount, onClick = { onClick(MyPlanAction.InjuriesClicked) })
+            InjuriesRowItem(count = activeInjuriesCount, onClick = { onEvent(MyPlanEvent.InjuriesEvent) })
         }
         // The 40 dp spacer separates the goal group from the location row whether or not injuries
         // are shown.
@@ -48,8 +48,8 @@ fun GoalLocationSection(
                 .height(40.dp)
         )
         LocationItem(
-            info = info,
-            onClick = onClick
+            gymInfo = gymInfo,
+            onEvent = onEvent
         )
         Spacer(
             modifier = Modifier

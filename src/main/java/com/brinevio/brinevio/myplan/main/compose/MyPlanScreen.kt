@@ -2,6 +2,8 @@ package com.brinevio.brinevio.myplan.main.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -111,9 +113,9 @@ fun MyPlanScreen(
     Scaffold(
         topBar = {
             GymProfileToolbar(
-                toolbarIconType = toolbarIconType,
+                iconType = toolbarIconType,
                 title = stringResource(R.string.workout_tab_plan_title_default),
-                onBackClicked = remember(onEvent) { { onEvent(MyPlanEvent.BackEvent) } }
+                onBack = remember(onEvent) { { onEvent(MyPlanEvent.BackEvent) } }
             )
         },
         content = { scaffoldPadding: PaddingValues ->
@@ -147,27 +149,27 @@ fun MyPlanScreen(
 
                 if (gymSwitcherSheetShown.value) {
                     GymSwitcherBottomSheet(
-                        onCreateNewGym = onCreateNewGym,
-                        onDismissed = remember {
+                        createNewGym = onCreateNewGym,
+                        dismiss = remember {
                             {
                                 gymSwitcherSheetShown.value = false
                             }
                         },
-                        viewEffectHandlerState = gymSwitcherViewEffectHandledState
+                        effects = gymSwitcherViewEffectHandledState
                     )
                 }
 
                 if (gymEditSheetShown.value) {
                     GymEditBottomSheet(
-                        onDismissed = remember {
+                        onDismiss = remember {
                             {
                                 gymEditSheetShown.value = false
                             }
                         },
-                        onDeleteGym = onDeleteGym,
-                        onRenameGym = onRenameGym,
-                        onShareGym = onShareGym,
-                        viewEffectHandledState = gymEditViewEffectedHandlerState
+                        onDelete = onDeleteGym,
+                        onRename = onRenameGym,
+                        onShare = onShareGym,
+                        effects = gymEditViewEffectedHandlerState
                     )
                 }
 
@@ -203,7 +205,7 @@ private fun LazyListScope.buildMyPlanItems(
         // The top gap totals 24dp either way when the banner is hidden; with the banner shown, 8dp
         // sits above it and 16dp below.
         if (state.showPlanUpdateBanner) {
-            item { VerticalSpacer(space = DaybreakSpace.space8) }
+            item { Spacer(Modifier.height(8.dp)) }
             // A stable key keeps the banner item's identity, and so its first-visible tracking,
             // when other items shift around it.
             item(
@@ -220,9 +222,9 @@ private fun LazyListScope.buildMyPlanItems(
                     PlanUpdateBanner()
                 }
             }
-            item { VerticalSpacer(space = DaybreakSpace.space16) }
+            item { Spacer(Modifier.height(16.dp)) }
         } else {
-            item { VerticalSpacer(space = DaybreakSpace.space24) }
+            item { Spacer(Modifier.height(24.dp)) }
         }
         item {
             GoalLocationSection(
@@ -236,18 +238,18 @@ private fun LazyListScope.buildMyPlanItems(
         // No spacer follows the goal section, so it sits directly on top of the equipment section.
         item {
             EquipmentBodyweightSection(
-                myPlanBodyweight = state.myPlanBodyweight,
+                bodyweight = state.myPlanBodyweight,
                 onEvent = onEvent
             )
         }
-        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item { Spacer(Modifier.height(24.dp)) }
         item {
             TrainingProfileSection(
                 myPlanTrainingProfile = state.myPlanTrainingProfile,
                 onEvent = onEvent
             )
         }
-        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item { Spacer(Modifier.height(24.dp)) }
         item {
             // A null training format disables focus exercises rather than failing.
             TrainingFormatSection(
@@ -256,7 +258,7 @@ private fun LazyListScope.buildMyPlanItems(
                 isFocusExercisesFeatureEnabled = state.myPlanTrainingFormat?.isFocusExercisesFeatureEnabled() ?: false
             )
         }
-        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item { Spacer(Modifier.height(24.dp)) }
         item {
             TrainingPreferencesSection(
                 preferences = state.myPlanPreferences,
@@ -265,7 +267,7 @@ private fun LazyListScope.buildMyPlanItems(
             )
         }
         // Extra space at the end so the last section is not flush with the bottom padding.
-        item { VerticalSpacer(space = DaybreakSpace.space40) }
+        item { Spacer(Modifier.height(40.dp)) }
     }
 }
 
