@@ -9,11 +9,11 @@ internal class MyPlanNewGymHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        // A new gym has no existing name to exclude, so exclude is null.
+        // A new gym has no id yet, so id is null.
         val data = NamePickerData(
             modelType = NamePickerModelType.GYM,
             actionType = NamePickerActionType.NEW,
-            exclude = null
+            id = null
         )
         fragment.mNamePickerDialogShower.show(fragment.childFragmentManager, data)
     }
