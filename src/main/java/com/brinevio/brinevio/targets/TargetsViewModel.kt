@@ -36,7 +36,7 @@ class TargetsViewModel @Inject constructor(
      * Converted to LiveData so the fragment can observe it with its view lifecycle.
      */
     val displayables = createTargetsDisplayablesUseCase
-        .observeDisplayables()
+        .invoke()
         .asLiveData()
 
     /**
@@ -46,7 +46,7 @@ class TargetsViewModel @Inject constructor(
         targetsIntroCardRepository.incrementTimesShown()
     }
 
-    override fun rebuildDisplayables() {
+    fun rebuildDisplayables() {
         createTargetsDisplayablesUseCase.resetIntroCard()
     }
 
@@ -55,12 +55,8 @@ class TargetsViewModel @Inject constructor(
      */
     override fun onRefresh() {
         val webViewData = BrinevioWebViewData(
-            1020,
             getApplication<Application>().getString(R.string.targets_intro_card_title),
             getApplication<Application>().getString(R.string.targets_learn_more_link),
-            null,
-            null,
-            false,
         )
         mOpenWebView.value = Event(webViewData)
     }
