@@ -467,7 +467,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         // reports a change and the low value otherwise.
         val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(false)) 32 else 16) or (if (composer.changed(interactionSource)) 256 else 128) or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(recordFactory)) 131072 else 65536)
         // The body runs unless every slot reports no change, or when recomposition is forced.
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) composer.skipToGroupEnd()
             composer.endDefaults()
@@ -549,7 +549,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                 (if (composer.changedInstance(null)) 2048 else 1024) or (if (composer.changed(recordFactory)) 16384 else 8192) or (if (!composer.changed(colors)) 65536 else 131072) or 0xc80000
         val resolvedPadding: ScaleProvider?
         val resolvedContainer: Function2<*, *, *>?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922, dirty and 1)) {
             composer.startDefaults()
             val defaultsMask: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {

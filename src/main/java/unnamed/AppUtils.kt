@@ -710,7 +710,7 @@ object AppUtils {
             (if (composer.changed(slot)) 2048 else 1024)
         // The body runs unless all four parameters report unchanged and the low bit is clear. In
         // that case the group is skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val currentContent = StateHelpers.rememberUpdatedState(content, composer)
             HiltUtils.provideContent(
                 ComposeLambdas.composableLambda(

@@ -31,7 +31,7 @@ public final class BodyCompComposable implements ComposableFunction {
         int intValue = ((Number) obj3).intValue();
         // Bit 0 forces execution; otherwise the content runs unless the changed bits equal 16,
         // meaning nothing changed.
-        if (f.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (f.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier2 modifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
             // Non-short-circuit ORs query every input, so each one's change is recorded even after
             // an earlier change is found.

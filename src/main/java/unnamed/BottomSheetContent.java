@@ -32,7 +32,7 @@ public final class BottomSheetContent implements Function2 {
                 int n2 = (Integer)object2;
                 // Runs the body unless the changed flags show nothing changed and the composer can
                 // skip, in which case the group is skipped whole.
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     ThemeKt.AppTheme(ComposableLambdas.rememberLambda(672758899, new BottomSheetContent(composableBottomSheetDialogFragment, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class BottomSheetContent implements Function2 {
             case 1: {
                 UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     ProvidableLocal local = OwnerLocals.dialogOwner;
                     Dialog dialog = composableBottomSheetDialogFragment.getDialog();
                     dialog.getClass();
@@ -57,7 +57,7 @@ public final class BottomSheetContent implements Function2 {
             case 2: {
                 UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     float size = SheetMetrics.defaultSize;
                     ShapeSpec shape = ShapeResolver.resolveShape(ConfigDefaults.sheetShapeKey, composer);
                     long color = composableBottomSheetDialogFragment.sheetBackgroundColor(composer);
@@ -82,7 +82,7 @@ public final class BottomSheetContent implements Function2 {
             default: {
                 UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     composableBottomSheetDialogFragment.Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class CardioPositionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Column node holding the "before" and "after" radio items
                     ColumnPolicy measurePolicy = ColumnPolicies.forColumn(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

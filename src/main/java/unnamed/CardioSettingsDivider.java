@@ -39,7 +39,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(booleanValue) ? 4 : unchanged;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(booleanValue) ? 4 : unchanged;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final int intValue = (int) changedArg;
                 final int defaultIndex = StravaDisconnectedScreenKt.DefaultIndex;
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     final Boolean boxedFlag = flag;
                     ComposableSingletons$MuscleGroupItemKt.INSTANCE.getClass();
                     ReflectiveCallable.chip(boxedFlag, null, null, null, "Radio Icon", null, ComposableSingletons$MuscleGroupItemKt.getMuscleGroupItemLambda(), composer, 1597440, 46);
@@ -131,7 +131,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     final SwitchColors colors = SwitchColorsKt.getDaybreakSwitchAtLevelColor(DaybreakColorsKt.switchColor(Daybreak.INSTANCE, composer), Daybreak.currentColors(composer).getSurface(), Daybreak.currentColors(composer).getBackground(), composer);
                     DaybreakSwitchKt.Switch(this.flag, null, false, colors, composer, 48, 44);
                     return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -158,7 +158,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -172,7 +172,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 screenScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -208,7 +208,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 screenScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

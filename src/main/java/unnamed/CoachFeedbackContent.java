@@ -28,7 +28,7 @@ public final class CoachFeedbackContent implements Function2 {
             int n = (Integer) object2;
             // Bit 0 of the flags and whether bits 0–1 equal 2 decide if this composes or skips, as
             // in other composables.
-            if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                 // Mode 0 wraps the feedback body in the app theme.
                 ThemeKt.AppTheme(ComposableLambdas.composableLambda(1137343051, new com.brinevio.brinevio.coach.feedback.CoachFeedbackContent(coachInsightFeedbackDialogFragment, 1), composer), composer, 6);
             } else {
@@ -37,7 +37,7 @@ public final class CoachFeedbackContent implements Function2 {
         } else {
             Composer composer = (Composer) object;
             int n = (Integer) object2;
-            if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                 String title = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.coach_feedback_title, composer);
                 ToolbarIconType iconType = ToolbarIconType.CLOSE_X;
                 // The click handler is rebuilt only when the fragment changes, so recomposition

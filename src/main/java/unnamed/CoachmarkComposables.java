@@ -48,7 +48,7 @@ public final class CoachmarkComposables implements ComposableFunction {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class CoachmarkComposables implements ComposableFunction {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class CoachmarkComposables implements ComposableFunction {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();

@@ -69,7 +69,7 @@ public final class ComposableContentLambda
                 int stable = BottomSheetRpeMenuItemViewHolder.$stable;
                 // Bit 0 of changed is passed on, and the body is skipped only when bits 0-1 equal
                 // 2; for example changed 2 skips, while 0, 1 or 3 run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both branches open and close a replaceable group, so the group structure
                     // stays the same whether or not the chip is shown.
                     if (flag) {
@@ -99,7 +99,7 @@ public final class ComposableContentLambda
                 CustomWeightPickerFragment fragment = (CustomWeightPickerFragment) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     ThemeKt.Theme(ComposableLambdas.rememberLambda(1486088408,
                             new CustomWeightPickerContentLambda(fragment, flag), composer), composer, 6);
                 } else {
@@ -111,7 +111,7 @@ public final class ComposableContentLambda
                 MuscleGroupId id = (MuscleGroupId) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     ComposableSingletons$MuscleGroupItemKt.INSTANCE.getClass();
                     ComposableContent itemContent = ComposableSingletons$MuscleGroupItemKt.getItemContent();
                     // The muscle group is always drawn with false as its second argument; only the

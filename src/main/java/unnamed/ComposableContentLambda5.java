@@ -213,7 +213,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
          scope.getClass();
          // Body runs unless the flags say the inputs are unchanged and skipping is allowed;
          // otherwise the whole group is skipped.
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16 ? true : falseValue != 0)) {
+         if (composer.shouldExecute((changedFlags & 17) != 16 ? true : falseValue != 0, changedFlags & 1)) {
             ToggleListItemKt.ToggleListItem(StringResources.string(R.string.strava_sync_to_toggle, composer), connection.getSyncToPartner(), onToggle, null, null, false, composer, 0, 56);
             ShapeBase.divider(null, 0.0F, 0L, composer, 0, 7);
          } else {
@@ -235,7 +235,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changed(padding) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18 ? true : falseValue != 0)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18 ? true : falseValue != 0, changedFlags & 1)) {
             float top = padding.top();
             // Only the top inset is applied as padding; the bottom inset is passed as content
             // padding so list items can scroll under it.
@@ -266,7 +266,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changedInt(index) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18 ? true : falseValue != 0)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18 ? true : falseValue != 0, changedFlags & 1)) {
             // Index must be within the loaded split list; an out-of-range index throws from the
             // list lookup.
             IndividualTrainingSplitSwapMenuItemDisplayable displayable = (IndividualTrainingSplitSwapMenuItemDisplayable)loaded.getIndividualTrainingSplits().get(index);
@@ -356,7 +356,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changed(padding) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             float top = padding.top();
             UiModifier boxModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingEach(EmptyModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
@@ -417,7 +417,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changed(padding) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             UiModifier columnModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingOf(modifier, padding), 16.0F, 0.0F, 2);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(columnArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -465,7 +465,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changed(padding) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             UiModifier columnModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingOf(modifier, padding), 16.0F, 0.0F, 2);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(columnArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -561,7 +561,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             changedFlags |= !composer.changed(padding) ? 2 : changedValue;
          }
 
-         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             float top = padding.top();
             UiModifier boxModifier = LayoutHelpers.paddingSymmetric(LayoutHelpers.paddingEach(EmptyModifier.INSTANCE, 0.0F, top, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);

@@ -182,7 +182,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // 7, and the body is skipped only when the result is exactly 128. For example,
                 // changed = 0x80 gives 0x80 == 128, so the text is not redrawn and skipToGroupEnd
                 // runs instead.
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     DaybreakTextKt.DaybreakTextMono("Hello, World!", PaddingModifiers.paddingAll(companion, 32.0F), 0L,
                             0L, null, null, 0, false, 0, null, composer, 54, 1020);
                 } else {
@@ -209,7 +209,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     HeartRateDeviceManagementState.WearOs.NotConnected notConnected = new HeartRateDeviceManagementState.WearOs.NotConnected();
                     // Remembered slots are read in call order. An empty marker means first
                     // composition, so the no-op handler is stored once and reused on later
@@ -233,7 +233,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     // Each of the three handlers occupies its own remembered slot, read in this
                     // fixed order. Reordering or removing one would hand a later call the wrong
                     // stored value.
@@ -354,7 +354,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // The skip test uses mask 0x91 so the content bits count as well. For example,
                 // changed = 0x90 (content known unchanged, plus bit 7) gives 144, so the body is
                 // skipped. changed = 0xA0 (content changed) gives 0x80, so the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // (changed & 0x70) == 32 holds only when content was reported as changed. That
                     // forces a new dismiss lambda below, so it never keeps calling a stale
                     // content.
@@ -572,7 +572,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(content) ? 32 : 16;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // changed >> 3 & 0xe moves the content change bits into the first-argument
                     // slot of the callee. For example, changed = 0x20 becomes 0x4.
                     WeeklySplitInfoSheetKt.WeeklySplitInfoContent(content, composer, changed >> 3 & 0xe);
@@ -588,7 +588,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     EmptyItems emptyList = EmptyItems.INSTANCE;
                     // This is a preview state: no device and an empty point list. The 30718 bit
                     // mask tells the constructor which of the remaining parameters use their
@@ -620,7 +620,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
                     // Sample points are spaced 1000 ms apart. A null reading, as at 2000 and 5000,
                     // stands for a sample with no heart rate value.
                     WorkoutHeartRatePoint[] workoutHeartRatePointArr = {new WorkoutHeartRatePoint(0L, 92),

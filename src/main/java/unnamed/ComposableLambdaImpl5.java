@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl5 implements ComposableFunction
                 }
                 // (dirty & 0x13) equals 0x12 only when the modifier is marked same (2), bit 0x10
                 // is set and bit 0 is clear. E.g. 0x12 gives false, 0x14 gives true.
-                if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+                if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
                     final boolean contentChanged = composer.changed($content);
                     Object onClick;
                     // Only $content is compared. The remembered handler is rebuilt on first
@@ -87,7 +87,7 @@ public final class ComposableLambdaImpl5 implements ComposableFunction
                 else {
                     dirty = changed;
                 }
-                if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+                if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
                     final boolean contentChanged = composer.changed($content);
                     Object onClick;
                     if ((onClick = composer.rememberedValue()) == empty || contentChanged) {

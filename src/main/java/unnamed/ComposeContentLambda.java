@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) third;
                     // Skipping is allowed only when bit 0 is clear and the two-bit field masked by
                     // 0x11 equals 16; otherwise the body runs.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CardioViewState.Complete complete;
                         if (state instanceof CardioViewState.Complete) {
                             complete = (CardioViewState.Complete) state;
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // With a scope parameter the skip mask widens to 0x13, and 18 means nothing
                     // relevant changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         EnterAnimation enter = Transitions.defaultEnter(null, 3);
                         ExitAnimation exit = Transitions.defaultExit(null, 3);
                         UiModifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function1 function = (Function1) functionValue;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         UiModifier background = BackgroundModifiers.background(modifierCompanion, DaybreakComposeHelpers.cardColor(Daybreak.INSTANCE, composer), CornerShapes.CARD);
                         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function1 function = (Function1) functionValue;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ToggleListItemKt.ToggleListItem(StringResources_androidKt.getString(R.string.strava_sync_from_toggle, composer), connection.getSyncFromPartner(), function, null, null, false, composer, 0, 56);
                         // Both branches share the single endGroup below, so each must open exactly
                         // one group.
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function0 function = (Function0) functionValue;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         StravaConnectedScreenKt.LastImportRow(enabled, iso, function, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInt(index) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The index is expected to be within planSwaps; an out-of-range index
                         // throws.
                         PlanSwapRow row = (PlanSwapRow) planSwaps.get(index);
@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(rowScope) ? 2 : i;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         // The row takes all remaining width with fill, leaving room for the
                         // trailing fixed spacer.

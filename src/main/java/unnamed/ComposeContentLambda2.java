@@ -103,7 +103,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 $receiver.getClass();
                 // Bit 0 of $changed forces execution. Otherwise, when bits 0 and 4 read exactly
                 // 16, the inputs are known unchanged and the body is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Each option gets its own remembered click handler. The remember slots follow
                     // the option order, so reordering options reuses slots and forces those
                     // handlers to be rebuilt.
@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int $changed = (Integer) arg2;
                 $this$padding.getClass();
                 // Same skip test as kind 0. Bits 0 and 4 equal to 16 means nothing changed.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean invalid$iv = $composer.changed(onQueryChanged);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == EmptyMarker.Empty) {
@@ -176,7 +176,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int $changed = ((Integer) arg2).intValue();
                 int i = CoachChatScreenKt.DEFAULT_INDEX;
                 $this$padding.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Only the top padding of 20 is set; the mask 13 leaves start, end and bottom
                     // at their defaults.
                     CoachChatScreenKt.ChatMessages(onShowFocusCelebration, CoachChatScreenKt.progressMessages(chatState.getResponseProgress()), completionToastMessages, PaddingKt.paddingValues(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), $composer, 3072);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 // The mask is 19 rather than 17 because this body also depends on the receiver: 18
                 // means the receiver is unchanged and nothing else forces a run.
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     if (leadingIcon != null) {
                         // Each branch opens its own replaceable group with a distinct key, even
                         // when empty. This keeps the slot layout stable when the icon or tint
@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$BoxWithConstraints2) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     float width = $this$BoxWithConstraints2.getMaxWidth();
                     // Derives the padding from the available width minus 62, halved. For example,
                     // a max width of 360 gives (360 - 62) / 2 = 149 on each side used by
@@ -302,7 +302,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     $changed |= $composer.changed($this$AppBarLayout) ? 4 : 2;
                 }
                 // Same receiver-aware skip test as kind 5.
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     float topPadding = $this$AppBarLayout.getDefaultScale();
                     Modifier.Companion companion = Modifier.Companion;
                     // Only the top padding is set, taken from the app bar's default scale so
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$AppBarLayout) ? 4 : 2;
                 }
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     float topPadding = $this$AppBarLayout.getDefaultScale();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padding = PaddingKt.paddingValues(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -416,7 +416,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$ColumnContentLayout.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), StringFormatter2.surfaceColor(Daybreak.INSTANCE, $composer), BrushTint.rectangle);
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
                     BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.CenterVertically;
@@ -516,7 +516,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$PausedSubscriptionScreen.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = RadialGlowBackgroundKt.radialGlowBackground($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
                     BoxMeasurePolicy measurePolicy4 = BoxKt.Box(Arrangement.Start, AlignmentCompanion.Center, $composer, 48);
@@ -572,7 +572,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$ColumnContentLayout2.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // Fades the body to 30 percent while the purchase overlay is shown and back to
                     // full otherwise, over 300 ms.
                     float f = chatViewState.getShowLoadingOverlay() ? 0.3f : 1.0f;
@@ -625,7 +625,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$AppBarLayout2) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(1 & $changed, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, 1 & $changed)) {
                     // Padding comes from the app bar scope, so the list starts below the bar.
                     Modifier contentModifier = PaddingKt.paddingScale(SizeKt.FillWholeMaxSize, $this$AppBarLayout2);
                     // The list builder is rebuilt when the expanded groups, toggle callback or
@@ -711,7 +711,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$LazyColumn.getClass();
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     for (String name : (ArrayList<String>) flagGroups) {
                         ComposableLambda flagContent = ComposableLambdaKt.composableLambda(-818372398, new FlagNameLambda(name, 15), $composer);
                         // The click action is keyed only on the name and service. modifiedFlags is

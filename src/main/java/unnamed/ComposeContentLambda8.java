@@ -73,7 +73,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // Bit 0 of changed and whether the low two bits equal 2 decide if this group
                     // must run; when they equal 2 and shouldExecute says no, the previous output
                     // is reused through skipToGroupEnd.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconPainter painter = PainterResources.loadPainter(
                                 com.brinevio.brinevio.R.drawable.ic_close_in_app_messaging, 0, composer);
                         long tint = DaybreakColors.contentIconColor(Daybreak.INSTANCE, composer);
@@ -94,7 +94,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     int changed = (Integer) changedObj;
                     // The ternary reduces to the same test as case 0, since defaultState is always
                     // false.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // A remembered slot holds the click callback so the same instance survives
                         // recomposition; the sentinel marks a first pass.
                         Object callback = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // Two rememberedValue reads in a row take two consecutive slots, so the
                         // order of these reads and their updates must stay fixed or callbacks
                         // would swap between passes.
@@ -145,7 +145,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         // This view state holds only the initial info card, with no messages yet,
                         // plus eight fixed injury options.
@@ -181,7 +181,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         // Message ids run "1" to "5" in conversation order, after the initial info
                         // card that always comes first.
@@ -223,7 +223,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         Object callback = composer.rememberedValue();
                         if (callback == empty) {
                             callback = new ActionLambda(29);
@@ -246,7 +246,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object callback = composer.rememberedValue();
                         if (callback == empty) {
                             callback = new ClickLambda(0);
@@ -274,7 +274,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // The five ExerciseExtResId values are fixed sample ids; 0.0F and the
                         // nulls leave the other parameters to the flag words 6 and 14.
                         IntroductionContentKt.IntroductionContent(kotlin.collections.b.j(new ExerciseExtResId[]{
@@ -295,7 +295,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconPainter painter = PainterResources.loadPainter(com.brinevio.brinevio.R.drawable.ic_close, 0,
                                 composer);
                         String description = StringResources.stringOf(
@@ -314,7 +314,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // Same sample list as case 11, so both previews show matching exercises.
                         List exercises = kotlin.collections.b.j(new ExerciseExtResId[]{new ExerciseExtResId(29),
                                 new ExerciseExtResId(44), new ExerciseExtResId(26), new ExerciseExtResId(94),
@@ -346,7 +346,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LoadingDisplayableComposeWrapperKt.LoadingDisplayable(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // A fill element makes the column take the whole space so the spinner
                         // centers in it.
                         FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -401,7 +401,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -452,7 +452,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LockedExerciseContentKt.LockedExerciseContent(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -463,7 +463,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         String label = StringResources.stringOf(com.brinevio.brinevio.R.string.sign_up_v2_or, composer);
                         OrDividerKt.OrDivider(0, 2, DaybreakColors.dividerColor(Daybreak.INSTANCE, composer),
                                 composer, null, label);
@@ -483,7 +483,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     int changed = (Integer) changedObj;
                     // These three variants render nothing; they only honor the skip contract so
                     // the group stays balanced.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -501,7 +501,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -510,7 +510,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // The first milestone is in progress (next level, next value 50.0,
                         // fraction 0.52); the second passes true and nulls for the next level,
                         // value and fraction.
@@ -556,7 +556,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestonesViewState.Error error = MilestonesViewState.Error.INSTANCE;
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         Object callback = composer.rememberedValue();
@@ -581,7 +581,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;
                         MilestonesUnit unit = MilestonesUnit.IMPERIAL;
                         Double nextValue = 50000.0;
@@ -610,7 +610,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;
                         // Identical to case 28 except for METRIC units, so the two show the unit
                         // difference side by side.

@@ -101,7 +101,7 @@ class ComposeLambda(
                 // Only the low two bits of changed matter here. When they equal 2 and the composer
                 // allows skipping, the body is skipped and the group is closed by skipToGroupEnd.
                 // Bit 0 is passed through as the force flag.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -137,7 +137,7 @@ class ComposeLambda(
                 val type = this.second as ToolbarIconType
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The content lambda is remembered under a fixed key. Changing that key makes
                     // the composer treat it as a new lambda.
                     ThemeKt.DaybreakTheme(
@@ -158,7 +158,7 @@ class ComposeLambda(
                 val cr = this.second as LoadingStateHolder
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillModifier = androidx.compose.foundation.layout.b.c
                     val policy = ColumnPolicies.columnMeasurePolicy(
                         Arrangement.Center,
@@ -228,7 +228,7 @@ class ComposeLambda(
                 val cr = this.second as StateFlow
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The dismiss callback captures both function and cr, but only a change in
                     // function rebuilds it.
                     val x5 = composer.changed(function)
@@ -265,7 +265,7 @@ class ComposeLambda(
                 val cr = this.second as StateFlow
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The zone is read from the state during composition, so a change to cr
                     // recomposes this body.
                     val zone = cr.value as RpeZone
@@ -318,7 +318,7 @@ class ComposeLambda(
                 val text = this.second as String
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowModifier = LayoutHelpers.paddingSymmetric(Modifier, 16.0f, 20.0f)
                     val policy = RowPolicies.rowMeasurePolicy(
                         Arrangement.Start,
@@ -381,7 +381,7 @@ class ComposeLambda(
                 val content = this.second as ComposableContent3
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Box content gets no modifier of its own; the alignment comes only from the
                     // captured value.
                     val policy = BoxPolicies.boxMeasurePolicy(alignment, false)
@@ -456,7 +456,7 @@ class ComposeLambda(
                 val v = this.second as Function1<Any, Unit>
                 val c = first as Composer
                 val changed = second as Int
-                if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = BackgroundModifier.background(
                         Modifier,
                         ComposeHelpers.surfaceColor(Daybreak, c),
@@ -660,7 +660,7 @@ class ComposeLambda(
                 val v = this.second as Function1<Any, Unit>
                 val c = first as Composer
                 val changed = second as Int
-                if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = BackgroundModifier.background(
                         Modifier,
                         ComposeHelpers.surfaceColor(Daybreak, c),
@@ -904,7 +904,7 @@ class ComposeLambda(
                 val fragment = this.second as WorkoutTabAnnouncementDebugFragment
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The navigation callback captures the fragment, so it is rebuilt only for a
                     // new fragment instance.
                     val fragmentChanged = composer.changedInstance(fragment)

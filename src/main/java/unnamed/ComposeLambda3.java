@@ -184,7 +184,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Low bits of the changed flags: bit 0 forces execution, and a value of 2 in the
                 // low two bits means the parameters are unchanged. Execution is skipped only when
                 // nothing changed and there is no force, so the previous output is kept.
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing 0 as the changed flags makes the content compare its own parameters.
@@ -198,7 +198,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     String currentInput = (String)stateHolder.getValue();
@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements Function2 {
                 int dirty = intValue;
                 // This uses the same skip rule as kind 7. The ternary reduces to the plain
                 // comparison because noFlag is always false.
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
+                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 1573396714;
@@ -262,7 +262,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
+                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 424750992;
@@ -330,7 +330,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     // The remembered state is rebuilt only when the holder instance changes, so
@@ -368,7 +368,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                     // This branch returns early instead of using else, so none of the node
                     // emission below runs when execution is skipped.
@@ -478,7 +478,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
@@ -555,7 +555,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
@@ -625,7 +625,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
+                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 1872010528;
@@ -643,7 +643,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean functionChanged = composer.changed(function);
@@ -705,7 +705,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
+                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = -497002197;
@@ -733,7 +733,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
+                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
                     composer.skipToGroupEnd();
                 } else {
                     Adapter adapter = (Adapter)provider.adapterProvider.invoke();

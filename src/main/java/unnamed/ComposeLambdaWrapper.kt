@@ -178,7 +178,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 // Bit 0 says the call must run; when bits 0 and 1 equal 2, nothing changed, so the
                 // body may skip. For example, intValue 2 gives (2 and 3) == 2, allowing a skip,
                 // while 3 does not.
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     var o: Any? = composer.rememberedValue()
                     // The holder is created once per composition slot and reused afterwards, so
                     // the captured position state is kept across recompositions.
@@ -224,7 +224,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type = second as ToolbarIconType
                 val function = third as Function0<Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The final 18 is a defaults mask telling BrinevioToolbar which optional
                     // parameters to fill in, matching the null and 0L placeholders passed here.
                     BrinevioToolbar(s, null, type, function, 0L, composer, 0, 18)
@@ -239,7 +239,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function0 = third as Function0<Unit>
                 val function1 = second as Function1<Any?, Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
@@ -317,7 +317,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s4 = second as String
                 val list2 = third as List<*>
                 val intValue2: Int = p2 as Int
-                if (composer.shouldExecute(intValue2 and 1, (intValue2 and 3) != 2)) {
+                if (composer.shouldExecute((intValue2 and 3) != 2, intValue2 and 1)) {
                     val policy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
@@ -419,7 +419,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s7 = second as String
                 val clubsFragment = third as ClubsFragment
                 val intValue3: Int = p2 as Int
-                if (composer.shouldExecute(intValue3 and 1, (intValue3 and 3) != 2)) {
+                if (composer.shouldExecute((intValue3 and 3) != 2, intValue3 and 1)) {
                     // s6 is used as a base URL prefix; it must end with a separator, since
                     // "my/gyms" is appended directly.
                     val url = s6 + "my/gyms"
@@ -501,7 +501,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s8 = third as String
                 val function8 = second as Function1<Any?, Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val s9: String = StringResources.formatted(
                         R.string.gym_profile_focus_exercises_replace_exercise_title,
                         arrayOf<Any?>(s8),
@@ -535,7 +535,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val focusExitState = third as FocusExitState
                 val function11 = second as Function1<Any?, Unit>
                 val intValue4: Int = p2 as Int
-                if (composer.shouldExecute(intValue4 and 1, (intValue4 and 3) != 2)) {
+                if (composer.shouldExecute((intValue4 and 3) != 2, intValue4 and 1)) {
                     val s10: String = StringResources.string(R.string.gym_profile_focus_exercises_title, composer)
                     // Both toolbar callbacks depend on the exit state and handler, so either
                     // changing rebuilds them; the trailing int argument picks which action each
@@ -578,7 +578,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type6 = second as ToolbarIconType
                 val function15 = third as Function0<Unit>
                 val intValue5: Int = p2 as Int
-                if (composer.shouldExecute(intValue5 and 1, (intValue5 and 3) != 2)) {
+                if (composer.shouldExecute((intValue5 and 3) != 2, intValue5 and 1)) {
                     BrinevioToolbar(state2.getTitle(), null, type6, function15, 0L, composer, 0, 18)
                 } else {
                     composer.skipToGroupEnd()
@@ -664,7 +664,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s11 = second as String
                 val fragment2 = third as PastWorkoutBottomSheetFragment
                 val intValue7: Int = p2 as Int
-                if (composer.shouldExecute(intValue7 and 1, (intValue7 and 3) != 2)) {
+                if (composer.shouldExecute((intValue7 and 3) != 2, intValue7 and 1)) {
                     // The lambda is remembered under a fixed key so the themed content keeps its
                     // identity across recompositions.
                     DaybreakTheme(

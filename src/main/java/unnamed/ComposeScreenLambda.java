@@ -69,7 +69,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // Bit 0 of changed is forwarded as the force flag; the body runs unless the low
                 // two bits equal 2. For example changed = 2 gives (2 & 3) == 2, so execution may
                 // be skipped, while changed = 3 or 1 runs it.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_last_name_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -82,7 +82,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.email_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 2: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.password_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -104,7 +104,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 3: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     DaybreakTextKt.DaybreakTextCaption(
                             StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
                             null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
@@ -117,7 +117,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 4: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpButtons;
                     // The same state, built with 28 and false, is shared by cases 4 to 6, so those
                     // bodies differ only in view type, callbacks and one flag.
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 5: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpWithEmailFullscreen;
                     final AccCreateViewState state = new AccCreateViewState(28, false);
                     Object onEvent = composer.rememberedValue();
@@ -201,7 +201,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 6: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpWithEmailFullscreen;
                     final AccCreateViewState state = new AccCreateViewState(28, false);
                     Object onEvent = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 7: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // The callback is remembered before the call, so the same instance survives
                     // every recomposition of this body.
                     Object onFinished = composer.rememberedValue();
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final int changed = (Integer) o2;
                 // A single boxed 1 fills both Integer slots of the loaded summary state.
                 final Integer one = 1;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     OnboardingSummaryDetailKt.summaryDetail(new OnboardingSummaryViewState.Loaded(one,
                             DisplayFitnessGoal.GET_STRONGER, one, ExperienceLevel.EXPERT, MuscleSplit.FULL_BODY),
                             composer, 0);
@@ -272,7 +272,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 9: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     OnboardingSummaryDetailKt.summaryPlaceholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 11: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Padding is applied before the fill modifier, so the 16-unit padding sits
                     // inside the area set by the outer modifier.
                     final Modifier columnModifier = androidx.compose.foundation.layout.b.c(
@@ -369,7 +369,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 12: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final PainterHandle painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_info, 0,
                             composer);
                     final String contentDescription = StringResources_androidKt.stringResource(
@@ -387,7 +387,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 13: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OverallStrengthCoachmarkKt.showOverallStrengthInfo(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 15: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Four callbacks are remembered in slot order; the fourth is built with a
                     // different index from the first three.
                     Object onPrimary = composer.rememberedValue();
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 17: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top,
                             Alignments.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -490,7 +490,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 19: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final PainterHandle painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_more_horiz,
                             0, composer);
                     Daybreak.INSTANCE.getClass();
@@ -505,7 +505,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 20: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // The size modifier is applied before clipping, and the background is drawn on
                     // the clipped modifier, so the fill takes the clip shape.
                     final Modifier clipped = ModifierExtensions.clip(
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 21: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Cases 21 and 22 build an identical plan with a 40 value and two price
                     // strings; only the flags and footer text of the loaded state differ.
                     final ProductPlanData data = new ProductPlanData(new YearlyDiscountedOffer(40, "$71.99", "$5.99"));
@@ -546,7 +546,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 22: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final ProductPlanData data = new ProductPlanData(new YearlyDiscountedOffer(40, "$71.99", "$5.99"));
                     final PaywallTrialCtaCopyVariant variant = PaywallTrialCtaCopyVariant.CONTROL;
                     final PaywallViewState.Loaded loaded = new PaywallViewState.Loaded(null, data, true, false, false,
@@ -565,7 +565,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 23: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final PainterHandle painter = PainterResources.painterResource(
                             com.brinevio.brinevio.R.drawable.ic_info_outline, 0, composer);
                     final String contentDescription = StringResources_androidKt.stringResource(
@@ -581,7 +581,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 24: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PercentileCoachmarkKt.PercentileCoachmark(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 26: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                     final RowVerticalAlignment alignment = Alignments.rowAlignment;
                     // Items are spread with space-between and aligned vertically by the row
@@ -638,7 +638,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 27: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(18);
@@ -656,7 +656,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 28: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(19);
@@ -673,7 +673,7 @@ public final class ComposeScreenLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(17);

@@ -49,7 +49,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 int changed = (Integer) changedFlags;
                 // Bit 0 of changed is passed through, and the body is skipped only when bits 0x11
                 // equal 16, meaning no parameter changed and the composer allows skipping.
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long footerColor = CanvasStateUtil.secondaryTextColor(Daybreak.INSTANCE, c);
                     DaybreakTextKt.DaybreakTextMono(
                             "Composer Footer",
@@ -68,7 +68,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 int changed = (Integer) changedFlags;
                 // This kind emits no UI at all, but it still has to honour the skip protocol so
                 // the group structure stays consistent.
-                if (!c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     c.skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Selected checkbox.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Painter painter = PainterResources.painterResource(R.drawable.ic_checkbox_selected, 0, c);
                     ImageComposable.ImageContent(painter, null, null, 0L, c, 56, 12);
                 } else {
@@ -108,7 +108,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 300 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 300.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
@@ -128,7 +128,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 }
                 // The mask widens to 0x13 to include the scope bits, so the body skips only when
                 // the scope is unchanged and nothing else changed, which is the value 18.
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ProgressIndicators.circularProgressIndicator(
                             PaddingKt.padding(scope2.align(Modifier.Companion, Alignment.center), 16.0f),
                             ((MaterialColors) c.consume(ColorSchemeLocals.current)).primary,
@@ -150,7 +150,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DaybreakButtonKt2.text(
                             "Open Coach Chat",
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -164,7 +164,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // DaybreakTextSubtitle
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String text = ResourceStrings.stringResource(String0_commonMainKt.labelString(Res.string.INSTANCE), c);
                     long color = Daybreak.currentColors(c).secondaryText();
                     DaybreakTextKt.DaybreakTextSubtitle(text, null, color, 0L, null, null, 0, false, 0, null, c, 0, 1018);
@@ -182,7 +182,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(scope2) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Scroll is applied before the 16 dp horizontal padding, so the padding
                     // scrolls with the content rather than staying fixed.
                     Modifier filled = PaddingKt.paddingAxes(
@@ -235,7 +235,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(modifier) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Places content at the top-start, with the box not propagating minimum
                     // constraints to the child, as set by the false argument.
                     BoxMeasurePolicy policy = ColumnMeasurePolicyKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -271,7 +271,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(colors) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Applies vertical divider padding, then full width, then the divider height,
                     // so the padding sits outside the coloured area.
                     Modifier modifier2 = androidx.compose.foundation.layout.b.d(
@@ -290,7 +290,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Confirmation info action label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String res = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.create_ce_page_confirmation_info_action, c);
                     DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
@@ -303,7 +303,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Semi-complete icon.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Painter painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_semi_complete, 0, c);
                     ImageComposable.ImageContent(painter, null, null, 0L, c, 56, 12);
                 } else {
@@ -315,7 +315,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Cancel label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String res = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
                     DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
                 } else {
@@ -327,7 +327,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Save button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DaybreakButtonKt2.text(
                             "Save", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -341,7 +341,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 Vertical alignment = Alignment.centerVertically;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
                     // The argument 54 is the changed-flag mask for the constant arrangement and
                     // alignment arguments.
@@ -388,7 +388,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(scope2) ? 4 : 2;
                 }
-                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Insets padding is applied outside the scroll, so the system bars stay clear
                     // while the content scrolls inside them.
                     Modifier bodyModifier = PaddingKt.paddingAxes(
@@ -427,7 +427,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DaybreakButtonKt2.text(
                             "Enqueue debug.echo", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -440,7 +440,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DaybreakButtonKt2.text(
                             "Drain now", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -453,7 +453,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     DaybreakButtonKt2.text(
                             "Retry quarantined", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -466,7 +466,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Skip label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String res = StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.exercise_feedback_bottom_sheet_skip, c);
                     long skipColor = CanvasStateUtil.tertiaryTextColor(Daybreak.INSTANCE, c);
@@ -481,7 +481,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 24 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
@@ -493,7 +493,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Gym-profile variability explainer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_setting_variability_modifier_description, c), c, 0);
                 } else {
@@ -506,7 +506,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 40 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier spacer = androidx.compose.foundation.layout.b.d(Modifier.Companion, 40.0f);
                     ObjectArrayFactory.spacer(c, spacer);
                 } else {
@@ -518,7 +518,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Gym-profile experience explainer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_experience_explainer, c), c, 0);
                 } else {
@@ -530,7 +530,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Focus exercises replacement info text with styled spans.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A string resource with inline markup; regular style for plain runs and bold
                     // style with a theme gradient for emphasised runs.
                     int infoText = com.brinevio.brinevio.R.string.gym_profile_focus_exercises_replace_exercises_info_text;

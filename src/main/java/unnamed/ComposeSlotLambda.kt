@@ -260,7 +260,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 // Bit 0 of changedFlags is passed through as a parameter to shouldExecute. If the
                 // low two bits equal 2, nothing this case reads has changed and the caller allows
                 // a skip, so the else branch jumps to the group end and keeps the previous output.
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifier = Modifier
                     val columnModifier = SystemBarModifiers.systemBarsPadding(modifier)
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
@@ -399,7 +399,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val overlay = fourthCapture as OverlayHost
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The placement callback holds only state and never changes, so it is
                     // remembered once without any change check.
                     var placementCallback = `$composer`.rememberedValue()
@@ -501,7 +501,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val hostState = fourthCapture as ScreenHostState
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentCompositionLocalMap
@@ -571,7 +571,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function = secondCapture as Function1<Any?, Unit>
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val indexOf = options.indexOf(selectedOption)
                     // If selectedOption is not in options, the initial choice falls back to index
                     // 3. So the list must hold at least four entries, or this throws
@@ -759,7 +759,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val changedFlags = changedValue as Int
                 // falseFlag is always false, so this condition is the same as the skip test in the
                 // other cases.
-                if (`$composer`.shouldExecute(changedFlags and 1, if ((changedFlags and 3) != 2) true else falseFlag)) {
+                if (`$composer`.shouldExecute(if ((changedFlags and 3) != 2) true else falseFlag, changedFlags and 1)) {
                     val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentCompositionLocalMap
@@ -874,7 +874,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val content = fourthCapture as ComposableBlock
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Reading colorState.value here subscribes this slot to colour changes, so a
                     // new colour recomposes the surface.
                     val color = (colorState.value as ColorValue).value
@@ -943,7 +943,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function = secondCapture as Function1<Any?, Unit>
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
                     val locals = `$composer`.currentCompositionLocalMap
@@ -1011,7 +1011,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val type = fourthCapture as ToolbarIconType
                 val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Reading the enabled value subscribes this slot, so toggling recomposes the
                     // screen with the new value.
                     val enabled = enabledState.value as Boolean

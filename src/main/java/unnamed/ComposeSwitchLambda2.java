@@ -136,7 +136,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             columnScope.getClass();
             // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing relevant changed,
             // so the body can be skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier2 columnModifier = Paddings.padding(Backgrounds.background(modifier,
                      ThemeColors.background(Daybreak.INSTANCE, composer), ShapeConstants.rectangle), 24.0F);
                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, AlignmentCompanion.centerHorizontally, composer, 48);
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             RuntimeComposer composer = (RuntimeComposer) composerArg;
             int changed = (Integer) changedArg;
             columnScope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                Modifier2 boxModifier = Paddings.paddingSymmetric(companion, 4.0F, 8.0F);
                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             if ((changed & 6) == 0) {
                changed |= !composer.changed(rowScope) ? 2 : changedBit;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                boolean clickChanged = composer.changed(onLinkClick);
                Object firstClick = composer.rememberedValue();
                if (clickChanged || firstClick == empty) {
@@ -437,7 +437,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             if ((changed & 6) == 0) {
                changed |= ((changed & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
             }
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : noChange)) {
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : noChange, changed & 1)) {
                String wireValue;
                // A null enrollment or wire value is shown as "None".
                if (enrollment == null || (wireValue = enrollment.getWireValue()) == null) {

@@ -26,7 +26,7 @@ public final class ComposeThemeContent implements Function2 {
                 int stability = ComposeViewHolder.$stable;
                 // Runs the body unless the changed flags allow skipping, in which case the group
                 // is skipped without recomposing.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested instance with kind 1 renders the holder's content inside

@@ -37,7 +37,7 @@ public final class ComposeViewLambda extends LambdaBase implements Function2 {
             int changed = ((Number)changedValue).intValue();
             // Skipping is allowed only when bits 0 and 1 of changed show the group is unchanged
             // and the composer can skip.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The group key has to stay constant across recompositions to match the earlier
                // slot table.
                composer.startReplaceGroup(866651995);

@@ -22,7 +22,7 @@ public abstract class CompositionDefaults {
         }
 
         // Runs when something changed (dirty & 3 is not 2) or when forced by bit 1.
-        if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, 1 & $dirty)) {
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             UiModifier materializedModifier$iv = SharedUtils.materialize($composer, it);
             LocalValues localMap$iv = $composer.currentLocals();

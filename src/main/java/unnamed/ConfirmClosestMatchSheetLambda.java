@@ -34,7 +34,7 @@ public final class ConfirmClosestMatchSheetLambda implements Function2 {
         switch (kind) {
             case 0:
                 int i = changedFlags.intValue();
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchContent(viewState, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

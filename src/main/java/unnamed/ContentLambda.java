@@ -34,7 +34,7 @@ public final class ContentLambda implements Function3 {
                 changed |= 2;
             }
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             AlignmentCompanion.instance.content(this.config.properties.value, function2, this.enabled, this.checked, this.style, this.action, null, null, null, this.recordFactory, this.extras, null, null, composer, (changed << 3) & 112);
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ContentLambda4 implements ComposableLambda5 {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ContextMenuItems.item(text, booleanValue, colors, modifier, content, onClick, composer,
                     dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {

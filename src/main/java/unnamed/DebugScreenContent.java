@@ -47,7 +47,7 @@ public final class DebugScreenContent implements Function2 {
                 // Bit 0 of the changed mask feeds shouldExecute, and a low-two-bit value of 2
                 // means the arguments are unchanged, so the toolbar may be skipped when nothing
                 // differs.
-                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     // The trailing 18 marks the second and fifth toolbar arguments as defaults,
                     // which is why null and 0L are passed there.
                     BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.blocks_debug_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
@@ -59,7 +59,7 @@ public final class DebugScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 int n3 = (Integer)object2;
-                if (composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+                if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
                     BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.coach_feedback_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class DebugScreenContent implements Function2 {
             case 2: {
                 Composer composer = (Composer)object;
                 int n4 = (Integer)object2;
-                if (composer.shouldExecute(n4 & 1, (n4 & 3) != 2)) {
+                if (composer.shouldExecute((n4 & 3) != 2, n4 & 1)) {
                     // A literal title passes 6 as the changed mask instead of 0, unlike the string
                     // resource cases.
                     BrinevioToolbarKt.BrinevioToolbar("Coach Plan Workouts", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
@@ -87,7 +87,7 @@ public final class DebugScreenContent implements Function2 {
             case 4: {
                 Composer composer = (Composer)object;
                 int n5 = (Integer)object2;
-                if (composer.shouldExecute(n5 & 1, (n5 & 3) != 2)) {
+                if (composer.shouldExecute((n5 & 3) != 2, n5 & 1)) {
                     BrinevioToolbarKt.BrinevioToolbar("Event Queue", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }
@@ -103,7 +103,7 @@ public final class DebugScreenContent implements Function2 {
             case 6: {
                 Composer composer = (Composer)object;
                 int n6 = (Integer)object2;
-                if (composer.shouldExecute(n6 & 1, (n6 & 3) != 2)) {
+                if (composer.shouldExecute((n6 & 3) != 2, n6 & 1)) {
                     BrinevioToolbarKt.BrinevioToolbar("Brinevio 2.0", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class DebugScreenContent implements Function2 {
             case 7: {
                 Composer composer = (Composer)object;
                 int n7 = (Integer)object2;
-                if (composer.shouldExecute(n7 & 1, (n7 & 3) != 2)) {
+                if (composer.shouldExecute((n7 & 3) != 2, n7 & 1)) {
                     BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.milestones_actionbar_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class DebugScreenContent implements Function2 {
             case 8: {
                 Composer composer = (Composer)object;
                 int n8 = (Integer)object2;
-                if (composer.shouldExecute(n8 & 1, (n8 & 3) != 2)) {
+                if (composer.shouldExecute((n8 & 3) != 2, n8 & 1)) {
                     BrinevioToolbarKt.BrinevioToolbar("Price Tier", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }

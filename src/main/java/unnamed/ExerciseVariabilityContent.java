@@ -38,7 +38,7 @@ public final class ExerciseVariabilityContent implements Function2 {
                 int flags = (Integer) changedValue;
                 // Runs the body when bit 0 is set or the low two bits are not 2; otherwise nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     // The nested lambda is created with kind 1 so it takes the surface branch
                     // inside the theme; the key keeps it stable across recompositions.
                     ThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(589504153, new ExerciseVariabilityContent(fragment, iconType, 1), composer), composer, 6);
@@ -52,7 +52,7 @@ public final class ExerciseVariabilityContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     // The surface's composable content is remembered under its own key; 126 marks
                     // the six optional parameters as defaulted.
                     SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null,

@@ -40,7 +40,7 @@ public final class GoalSectionComposable implements ComposableFunction {
                 int number2 = (int) number;
                 // Bit 0 and bits 0x11 of the changed flags decide whether this group may be
                 // skipped; when it is, skipToGroupEnd keeps the composer's slot table aligned.
-                if (composer2.shouldExecute(number2 & 1, (number2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((number2 & 0x11) != 16, number2 & 1)) {
                     String commonGoals = StringResources.getString(R.string.gym_profile_goal_section_common, composer2);
                     ComponentRegistry components = LocaleProvider.current;
                     // The string is formatted with the current locale list, so text follows the
@@ -70,7 +70,7 @@ public final class GoalSectionComposable implements ComposableFunction {
             default: {
                 Composer composer2 = (Composer) composer;
                 int number2 = (int) number;
-                if (composer2.shouldExecute(number2 & 1, (number2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((number2 & 0x11) != 16, number2 & 1)) {
                     ComposeSurface.render(
                             null,
                             DpFactory.create(8.0f),

@@ -24,7 +24,7 @@ public final class HeaderTextComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
                     String title = header.getWorkoutTitle();
                     Daybreak.INSTANCE.getClass();
@@ -63,7 +63,7 @@ public final class HeaderTextComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                    DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
                    DaybreakTextKt.DaybreakText(header.getWorkoutSubtitle(), null, ResolvedColor.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 2, false, 1, null, composer, 102236160, 698);
                 } else {

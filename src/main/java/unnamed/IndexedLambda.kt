@@ -100,7 +100,7 @@ return when (index) {
     val fragment = target as WorkoutPreviewPickerFragment
     val composer = p1 as Composer
     val changed = p2 as Int
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         AppTheme(rememberContentLambda(-1837673534, WorkoutPreviewPickerContent(fragment), composer),
             composer, 6)
     } else {
@@ -112,7 +112,7 @@ return when (index) {
     val fragment = target as WorkoutTabAnnouncementDebugFragment
     val composer = p1 as Composer
     val changed = p2 as Int
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val iconType = navigationIconType(fragment)
         val resolvedIconType = iconType ?: ToolbarIconType.BACK_ARROW
         // Remembered slots are read in a fixed order, seen state first and creation date second;

@@ -54,7 +54,7 @@ public final class InjuriesLoadingSection implements ComposableFunction {
         columnContent.getClass();
         // The low bit and the changed-mask test decide whether to recompose; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // A column node is emitted by hand: create it when inserting, reuse it otherwise, then
             // apply the policy, locals, key hash and modifier in that order.
             ColumnMeasurer columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpace.top, AlignmentCompanion.startHorizontal, composer, 0);

@@ -41,7 +41,7 @@ public final class InsightFeedbackLambda implements Function2 {
       }
       case 1: {
          int changed = it;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThumbsState state = item.getThumbsState();
             // Reuse the remembered click actions unless the holder changed
             boolean holderChanged = composer.changed(holder);

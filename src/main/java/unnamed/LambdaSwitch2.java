@@ -78,7 +78,7 @@ public final class LambdaSwitch2 implements Function2 {
             // The low two bits of changed carry the caller's change state. A value of 2 means
             // nothing changed, and the composer may then skip the body. Bit 0 is passed along
             // separately so the composer can still force execution.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier paddedModifier = PaddingKt.padding(modifier, 16.0F);
                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                // The 64-bit composite key hash is folded to an int. The node setter takes an int,
@@ -160,7 +160,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 2: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 3: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                // A weekly target of 3 with two null middle fields. This builds the WeeklyGoal step
                // of the onboarding state.
                Integer weeklyTarget = 3;
@@ -227,7 +227,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 5: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                // A list with one exercise id, 29, so the introduction has exactly one entry to
                // show.
                List exerciseIds = CollectionsKt.listOf(new ExerciseExtResId(29));
@@ -258,7 +258,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 7: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                // PUSH_PULL_LEGS is the selected split. It also appears as the middle entry of the
                // recommended list, so the selection matches one of the recommendations.
                FocusExerciseSplit split = FocusExerciseSplit.PUSH_PULL_LEGS;
@@ -294,7 +294,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 9: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                // Here the selection is a MuscleSplit rather than a FocusExerciseSplit. That is why
                // the alternatives array is typed Object[], so it can hold both kinds.
                MuscleSplit muscleSplit = MuscleSplit.FRESH_MUSCLE_GROUPS;
@@ -339,7 +339,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 11: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                ExerciseExtResId id = new ExerciseExtResId(29);
                int thumbnail = com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_92;
                List rows = CollectionsKt.listOf(new FocusExercisesViewState.FocusExerciseRow(id,
@@ -372,7 +372,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 13: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                ToolbarIconType type = ToolbarIconType.BACK_ARROW;
                CardioWorkoutPosition position = CardioWorkoutPosition.BEFORE_WORKOUT;
                // An empty exercise list paired with a false first flag. Case 15 shows the filled
@@ -399,7 +399,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 15: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ToolbarIconType type = ToolbarIconType.BACK_ARROW;
                CardioWorkoutPosition position = CardioWorkoutPosition.BEFORE_WORKOUT;
                // A closed range from 0 to 19 with step 1, so 20 exercises are built.
@@ -459,7 +459,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 17: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                List chips = CollectionsKt.listOf(new ActionChip[]{new ActionChip("1", "Increase volume"),
                      new ActionChip("2", "Rest day"), new ActionChip("3", "Change exercise")});
                Object rememberedFirst = composer.rememberedValue();
@@ -496,7 +496,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 19: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                List chips = CollectionsKt.listOf(new ActionChip[]{new ActionChip("1", "Increase volume"),
                      new ActionChip("2", "Rest day")});
                Object rememberedFirst = composer.rememberedValue();
@@ -533,7 +533,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 21: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(27);
@@ -561,7 +561,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 23: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(28);
@@ -587,7 +587,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 25: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(29);
@@ -620,7 +620,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 28: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -318,7 +318,7 @@ public abstract class MessagingUtils implements Transformer3 {
         }
         int dirty = i3 | i5 | 0x6400;
         ElevationSpec elevation;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -382,7 +382,7 @@ public abstract class MessagingUtils implements Transformer3 {
         LongQuad colors2;
         ElevationSpec elevation;
         Modifier2 modifier2;
-        if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
             composer.startDefaults();
             int i3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -451,7 +451,7 @@ public abstract class MessagingUtils implements Transformer3 {
         if ((changed & 3072) == 0) {
             i4 |= (composer.changedInstance(loading) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             Object restartFn = composer.rememberedValue();
             if (restartFn == EmptyMarker.pool) {
                 MutationPolicy state = MutationPolicy.DEFAULT_POLICY;

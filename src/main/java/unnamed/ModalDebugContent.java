@@ -32,7 +32,7 @@ public final class ModalDebugContent implements ComposableFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scopeSample) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier2 $this$modal_u24lambda_u246_u24lambda_u245 = PaddingKt.padding(DispatchersKt.scrollable(PaddingKt.fillParentMaxWidth(androidx.compose.foundation.layout.b.c, scopeSample), DispatchersKt.rememberScroll(composer)), 24.0f, 16.0f);
             Color3 alignment = AlignmentCompanion.horizontalDefault;
             VerticalArrangement contentAlignment = ArrangementSpace.columnArrangement;

@@ -39,7 +39,7 @@ public final class PostWorkoutStreakComposable implements Function2 {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // One StreakWorkoutDay per entry of the list; its count is 1 when the day is
                     // in the workout set and 0 otherwise.
                     ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
@@ -69,7 +69,7 @@ public final class PostWorkoutStreakComposable implements Function2 {
             case 1: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) list) {
                         days.add(new StreakWorkoutDay(day, set.contains(day), set.contains(day) ? 1 : 0));
@@ -93,7 +93,7 @@ public final class PostWorkoutStreakComposable implements Function2 {
             default: {
                 ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) list) {
                         days.add(new StreakWorkoutDay(day, set.contains(day), set.contains(day) ? 1 : 0));

@@ -55,7 +55,7 @@ public final class PreviewComposableLambda implements Function2 {
     private final Object gymSwitcherPreview(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -98,7 +98,7 @@ public final class PreviewComposableLambda implements Function2 {
     private final Object setsHeaderPreview(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SetsHeaderKt.SetsHeader("September 5, 2024", false, null, false, false, null, null, composer, 28086, 96);
         } else {
             composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class PreviewComposableLambda implements Function2 {
     private final Object specificDayPreviewSelected(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker.value) {
@@ -126,7 +126,7 @@ public final class PreviewComposableLambda implements Function2 {
     private final Object specificDayPreviewUnselected(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker.value) {
@@ -146,7 +146,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RpeInfoCoachmarkKt.RpeInfoCoachmark(true, null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconPainter painter = ResourceLoaders.painter(com.brinevio.brinevio.R.drawable.ic_info, 0, composer);
                     String description = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                     Daybreak.INSTANCE.getClass();
@@ -173,7 +173,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -228,7 +228,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -283,7 +283,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -331,7 +331,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -407,7 +407,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -482,7 +482,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -557,7 +557,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(15, 0)), 0, true, false);
                     Object remembered18 = composer.rememberedValue();
                     if (remembered18 == EmptyMarker.value) {
@@ -573,7 +573,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content2 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview24HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(18, 30)), 0, true, false);
                     Object remembered19 = composer.rememberedValue();
                     if (remembered19 == EmptyMarker.value) {
@@ -589,7 +589,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content3 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 0, Objects.requireNonNull(LocalTime.of(8, 0)), 38, false, false);
                     Object remembered20 = composer.rememberedValue();
                     if (remembered20 == EmptyMarker.value) {
@@ -605,7 +605,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Loading loading = ScheduleFirstWorkoutViewState.Loading.INSTANCE;
                     Object remembered21 = composer.rememberedValue();
                     if (remembered21 == EmptyMarker.value) {
@@ -621,7 +621,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -664,7 +664,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -707,7 +707,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -756,7 +756,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -799,7 +799,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), AlignmentCompanion.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -858,7 +858,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
@@ -868,7 +868,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
@@ -884,7 +884,7 @@ public final class PreviewComposableLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SetsHeaderKt.SetsHeader("September 5, 2024", true, RpeZone.Hard, true, true, null, null, composer, 28086, 96);
                 } else {
                     composer.skipToGroupEnd();

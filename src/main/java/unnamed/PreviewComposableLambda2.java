@@ -81,7 +81,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 // The low bits of the change flags decide whether this body runs. When nothing
                 // changed and skipping is allowed, the group is skipped and the previous output is
                 // kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Five sample rows share one thumbnail. The trailing 1008 is passed through
                     // unchanged, so the optional fields left null or false fall back to their
                     // defaults.
@@ -105,7 +105,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 2:
                 return ComposableSingletons$FocusExercisesOnboardingScreenKt.lambda5(intValue, composer);
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
                     // Preview state with an empty exercise list, to show the screen with no focus
                     // exercises.
@@ -123,7 +123,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 4:
                 return ComposableSingletons$FocusExercisesScreenKt.lambda1(intValue, composer);
             case 5:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object onCloseClick = composer.rememberedValue();
                     if (onCloseClick == Composer.Companion.getEmpty()) {
                         // Handler ids are what make each remembered handler distinct, so two
@@ -139,7 +139,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object onAltCloseClick = composer.rememberedValue();
                     if (onAltCloseClick == Composer.Companion.getEmpty()) {
                         onAltCloseClick = new SampleClickHandler(0);
@@ -151,7 +151,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DisplayFitnessGoal displayFitnessGoal = DisplayFitnessGoal.GET_STRONGER;
                     Object onGoalSelected = composer.rememberedValue();
                     if (onGoalSelected == Composer.Companion.getEmpty()) {
@@ -166,7 +166,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 8:
                 return ComposableSingletons$GoalItemKt.lambda1(intValue, composer);
             case 9:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrangementSpec arrangementSpec = Arrangement.top;
                     // The column's node is emitted by hand. The measure policy, locals, key hash
                     // and modifier must all be set before any children are composed inside it.
@@ -225,7 +225,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 10:
                 return ComposableSingletons$GoalListItemKt.lambda2(intValue, composer);
             case 11:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrangementSpec arrangementSpec2 = Arrangement.top;
                     MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementSpec2, AlignmentCompanion.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -265,7 +265,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 12:
                 return ComposableSingletons$GoalListItemKt.lambda3(intValue, composer);
             case 13:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding is applied through the materialized modifier, so the whole column is
                     // inset by 16.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16.0f);
@@ -318,7 +318,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 14:
                 return ComposableSingletons$GoalLocationSectionKt.lambda1(intValue, composer);
             case 15:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier2 = PaddingKt.padding(Modifier.Companion, 16.0f);
                     ArrangementSpec arrangementSpec4 = Arrangement.top;
                     MeasurePolicy columnPolicy4 = ColumnLayout.measurePolicy(arrangementSpec4, AlignmentCompanion.start, composer, 0);
@@ -363,7 +363,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 16:
                 return ComposableSingletons$GoalLocationSectionKt.lambda2(intValue, composer);
             case 17:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ToolbarIconType toolbarIconType2 = ToolbarIconType.BACK_ARROW;
                     // The goal screen is given every goal as options, with GET_STRONGER
                     // preselected.
@@ -381,7 +381,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 18:
                 return ComposableSingletons$GoalScreenKt.lambda1(intValue, composer);
             case 19:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object onTypeSelected = composer.rememberedValue();
                     if (onTypeSelected == Composer.Companion.getEmpty()) {
                         onTypeSelected = new GymSwitcherSelectHandler(24);
@@ -399,7 +399,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 22:
                 return ComposableSingletons$GroupExerciseTypePickerBottomSheetContentKt.lambda4(intValue, composer);
             case 23:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GymEditViewState.Complete complete3 = new GymEditViewState.Complete(new MyPlanGymInfo("Single Gym", ""), false);
                     Object onGymEditEvent = composer.rememberedValue();
                     if (onGymEditEvent == Composer.Companion.getEmpty()) {
@@ -414,7 +414,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 24:
                 return ComposableSingletons$GymEditBottomSheetKt.lambda3(intValue, composer);
             case 25:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The deliberately long gym name checks truncation. The true flag differs from
                     // the single-gym preview in case 23.
                     GymEditViewState.Complete complete4 = new GymEditViewState.Complete(new MyPlanGymInfo("Second Gym With A Super Long Name, Like Cartoonishly Long", ""), true);
@@ -431,7 +431,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 26:
                 return ComposableSingletons$GymEditBottomSheetKt.lambda2(intValue, composer);
             case 27:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String swapButtonText = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button, composer);
                     String swapCoachmarkText = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer);
                     // Header sample with a long subtitle meant to exercise truncation. The swap
@@ -458,7 +458,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_workouts_per_week_explainer, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

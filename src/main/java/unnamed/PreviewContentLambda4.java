@@ -70,7 +70,7 @@ public final class PreviewContentLambda4 implements Function2 {
                     // The body runs unless the caller reports nothing changed and skipping is
                     // allowed. The low two bits being exactly 2 means skippable, and the low bit
                     // is passed through as the first argument.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The first composition stores a new callback in the slot. Later
                         // compositions get that same instance back, so the sheet receives an
                         // unchanged argument. Slots are read in call order, so the order of
@@ -99,7 +99,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(19);
@@ -120,7 +120,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(24);
@@ -141,7 +141,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(21);
@@ -178,7 +178,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(15);
@@ -209,7 +209,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(23);
@@ -248,7 +248,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(17);
@@ -286,7 +286,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(22);
@@ -325,7 +325,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(27);
@@ -356,7 +356,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A single text indicator with the label "BETA". There is no remembered
                         // state, so the body is only the skip check and one call.
                         TextIndicatorKt.TextIndicator("BETA", null, 0L, 0L, composer, 6, 14);
@@ -369,7 +369,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column's measure policy, key hash, locals and modifier are gathered
                         // before the node starts. They are written into the node right after it is
                         // created or reused.
@@ -465,7 +465,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 24-unit square box, clipped and then filled with the theme's
                         // foreground colour. The clip comes before the background so the fill
                         // follows the clip shape.
@@ -480,7 +480,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The close action is remembered on first composition, so later
                         // compositions pass the same callback to the button.
                         Object remembered = composer.rememberedValue();
@@ -498,7 +498,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Strength chart previews from here on vary only the estimate values and
                         // the three boolean arguments. This one passes 0 and 47 with all flags
                         // false.
@@ -514,7 +514,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         // Both estimate values are 0 and the fourth estimate flag is true. The
                         // first chart flag is also set.
@@ -529,7 +529,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         // Same as case 15 with the second chart flag also set.
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 0.0, false, true), true, true, false, null, composer,
@@ -543,7 +543,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chart sits inside a box sized to 360. Case 18 repeats this with 480,
                         // so the two previews show the same estimate at two sizes.
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 360.0F);
@@ -577,7 +577,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 480.0F);
                         BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -608,7 +608,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         // The estimate is 0 and 65 with the fourth estimate flag set. Case 20
                         // differs only in its third chart flag.
@@ -623,7 +623,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 65.0, false, true), false, false, true, null, composer,
                                 28080, 32);
@@ -636,7 +636,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         // The second estimate value is 15 here. Case 22 adds the second chart
                         // flag.
@@ -651,7 +651,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 15.0, false, false), true, true, false, null, composer,
                                 28080, 32);
@@ -664,7 +664,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
                         // The second estimate value is 8 with all flags false.
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 8.0, false, false), false, false, false, null, composer,
@@ -678,7 +678,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Unlike the other chart cases, the first estimate value here is 80 rather
                         // than 0, and the second is 121.
                         Double maxStrength = 80.0;
@@ -693,7 +693,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
@@ -765,7 +765,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The units label text comes from a string resource and is drawn in the
                         // theme's muted text colour.
                         DaybreakTextKt.DaybreakText(ResourceText.stringResource(com.brinevio.brinevio.R.string.gym_profile_units, composer), null,
@@ -779,7 +779,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 {
                     UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Horizontal padding of 16 is applied to the column modifier before it is
                         // materialized, so both preference sections are inset by that padding.
                         UiModifier padded = PaddingModifiers.horizontalPadding(modifier, 16.0F);

@@ -59,7 +59,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // The body runs unless the low bits say the caller's inputs are unchanged and
                 // skipping is allowed. A value of 2 in the two low bits is the only case that
                 // skips.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The transition is pinned to ANIMATION_FINISHED, so the hexagon shows its end
                     // state with no animation. Only the streak state, the flag and the day count
                     // differ between these cases.
@@ -75,7 +75,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // instead of building the hexagon here.
                 return ComposableSingletons$StreakHexagonKt.noStreakLambda(changed, composer);
             case 2:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A one-day extended streak marks the lowest count that still takes the streak
                     // styling.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 1, null, composer, 3504, 16);
@@ -86,7 +86,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 3:
                 return ComposableSingletons$StreakHexagonKt.oneDayStreakLambda(changed, composer);
             case 4:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A two-digit count, kept apart from the three-digit case below so both widths
                     // get drawn.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 99, null, composer, 3504, 16);
@@ -97,7 +97,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 5:
                 return ComposableSingletons$StreakHexagonKt.ninetyNineStreakLambda(changed, composer);
             case 6:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A three-digit count exercises the widest label these previews cover.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 999, null, composer, 3504, 16);
                 } else {
@@ -107,7 +107,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 7:
                 return ComposableSingletons$StreakHexagonKt.nineNineNineStreakLambda(changed, composer);
             case 8:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Complete state with all three aggregates at 65 and an empty muscle-group
                     // list for each, so the screen shows a filled summary with no breakdown rows.
                     StrengthScoresViewState.Complete complete = new StrengthScoresViewState.Complete(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -130,7 +130,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Error state that mixes failed aggregates (score 0, flag true) with one good
                     // PULL entry that carries a single muscle group, so failed and good rows show
                     // side by side.
@@ -146,7 +146,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same data as the error preview above, except the last two summary flags are
                     // false, so the two flag combinations can be compared.
                     StrengthScoresViewState.Error error2 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 0.0d, false, true), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, CollectionsKt.listOf(new MuscleGroupData(MuscleGroupId.CHEST, "Biceps", StrengthScoresAggregateType.PULL, EmptyList.INSTANCE))), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -161,7 +161,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StrengthScoresViewState.Complete complete2 = new StrengthScoresViewState.Complete(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
@@ -174,7 +174,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Error state built on fully good data, so the error handling is shown apart
                     // from any per-aggregate failure.
                     StrengthScoresViewState.Error error3 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -189,7 +189,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Loading state that already holds earlier data, for a refresh that keeps
                     // showing the last values.
                     StrengthScoresViewState.Loading loading = new StrengthScoresViewState.Loading(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false), false);
@@ -204,7 +204,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Loading state with no data at all, for a first load where the screen has
                     // nothing to draw from.
                     StrengthScoresViewState.Loading loading2 = new StrengthScoresViewState.Loading(null, false);
@@ -219,7 +219,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Error with a null summary, the case where nothing was ever loaded before the
                     // failure.
                     StrengthScoresViewState.Error error4 = new StrengthScoresViewState.Error(null);
@@ -234,7 +234,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Offline state whose aggregate list is empty, so the screen must draw without
                     // any aggregate rows.
                     StrengthScoresViewState.Offline offline = new StrengthScoresViewState.Offline(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), EmptyList.INSTANCE, false, false, false));
@@ -249,7 +249,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Initial is a singleton with no data, and its call passes a different final
                     // flag from the other strength-score previews.
                     StrengthScoresViewState.Initial initial = StrengthScoresViewState.Initial.INSTANCE;
@@ -264,7 +264,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same failed-and-good mix as the earlier error previews, with the flags set
                     // to true and false, the third combination shown.
                     StrengthScoresViewState.Error error5 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 0.0d, false, true), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, CollectionsKt.listOf(new MuscleGroupData(MuscleGroupId.CHEST, "Biceps", StrengthScoresAggregateType.PULL, EmptyList.INSTANCE))), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE)}), false, true, false));
@@ -279,7 +279,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This branch builds a Column node by hand. The measure policy, locals, key
                     // hash and materialized modifier must all be taken before the node starts,
                     // since each is written to it below.
@@ -323,7 +323,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // which wraps the item in its own Column.
                 return ComposableSingletons$StretchItemKt.StretchItemPreview(changed, composer);
             case 21:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues2 = composer.currentLocalValues();
@@ -370,7 +370,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The coachmark text comes from a string resource. Each coachmark case differs
                     // only in which resource it reads.
                     SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_ppl_ul, composer), composer, 0);
@@ -383,7 +383,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // way as the hexagon cases.
                 return ComposableSingletons$SwapButtonCoachmarkKt.swapButtonCoachmarkPrimary(changed, composer);
             case 24:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 25:
                 return ComposableSingletons$SwapButtonCoachmarkKt.swapButtonCoachmarkSecondary(changed, composer);
             case 26:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue16 = composer.rememberedValue();
                     if (rememberedValue16 == empty) {
                         rememberedValue16 = new IndexedValueLambda(16);
@@ -406,7 +406,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue17 = composer.rememberedValue();
                     if (rememberedValue17 == empty) {
                         rememberedValue17 = new IndexedValueLambda(20);
@@ -420,7 +420,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue18 = composer.rememberedValue();
                     if (rememberedValue18 == empty) {
                         rememberedValue18 = new IndexedValueLambda(18);
@@ -434,7 +434,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object rememberedValue19 = composer.rememberedValue();
                     if (rememberedValue19 == empty) {
                         rememberedValue19 = new IndexedValueLambda(25);

@@ -138,7 +138,7 @@ class ScopeHolder2(
         }
         // (dirty and 0x13) != 18 is false only when both parameters are marked unchanged and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Target updates and the effect happen only while not running.
             if (!isRunning()) {
                 composer.startReplaceGroup(466062241)

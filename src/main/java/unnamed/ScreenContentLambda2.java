@@ -44,7 +44,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int previewFlag = PreviewActivity.b;
                 // The default case skips its content when the composer reports it can skip the
                 // group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableCaller.callComposable(this.first, this.second, composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -641,7 +641,7 @@ public abstract class Search {
       int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
       // The work is skipped only when all three slots read unchanged (mask value 146) and the
       // force bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(owner) | (dirty & 0x380) == 256;
          Object effect = composer.rememberedValue();
          if (invalid || effect == ComposerDefaults.EMPTY) {

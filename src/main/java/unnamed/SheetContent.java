@@ -41,7 +41,7 @@ public final class SheetContent implements ComposableFunction2 {
                 }
                 // Skips the body only when the 144 pattern shows no relevant changes and skipping
                 // is allowed.
-                if (composerContext.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                if (composerContext.shouldExecute((flags & 145) != 144, flags & 1)) {
                     Padding padding = CommonUtils.paddingValues(0.0F, 24.0F, 7);
                     boolean changedItems = composerContext.changedInstance(items);
                     boolean changedListener = composerContext.changed(onClick);
@@ -74,7 +74,7 @@ public final class SheetContent implements ComposableFunction2 {
                 if ((flags & 48) == 0) {
                     flags |= composerContext.changedInstance(block) ? 32 : 16;
                 }
-                if (composerContext.shouldExecute(flags & 1, (flags & 145) != 144)) {
+                if (composerContext.shouldExecute((flags & 145) != 144, flags & 1)) {
                     Padding padding = CommonUtils.paddingValues(0.0F, 24.0F, 7);
                     boolean changedItems = composerContext.changedInstance(items);
                     boolean changedListener = composerContext.changed(onClick);

@@ -42,7 +42,7 @@ public final class StubEventSenderContent implements ComposableFunction {
                 composableScope.getClass();
                 // Bits 17 against 16 check whether the scope and composer inputs are unchanged, in
                 // which case the body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (StubEventSender.Mode mode : (Iterable<StubEventSender.Mode>) StubEventSender.Mode.getEntries()) {
                         ComposableContent label = ComposeLambdas.composableLambda(-1906371623, new ModeItemContent(mode, 22), composer);
                         // The select action is rebuilt only when the sender instance or the mode
@@ -69,7 +69,7 @@ public final class StubEventSenderContent implements ComposableFunction {
                 int dirty = (changed2 & 6) == 0
                         ? changed2 | (((changed2 & 8) == 0 ? composer2.changed(exerciseUiState) : composer2.changedInstance(exerciseUiState)) ? 4 : 2)
                         : changed2;
-                if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     MutableStateHolder mutableStateHolder = this.selectedMode;
                     String stored = ((StubEventSender.Mode) mutableStateHolder.getValue()).getStoredValue();
                     Modifier2 anchor = ExerciseUiState.anchorModifier(exerciseUiState);

@@ -74,7 +74,7 @@ public final class TextFieldContent implements Function2 {
         ComposerHandle composer = (ComposerHandle) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Skips recomposition unless the flags show a change or recomposition is forced.
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 0x1)) {
             final Function2 contentLambda = this.$contentLambda;
             Modifier2 fieldModifier = ModifierCompanion.INSTANCE;
             // With content present, a semantics modifier and a top offset are added; the

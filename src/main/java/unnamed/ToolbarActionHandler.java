@@ -35,7 +35,7 @@ public final class ToolbarActionHandler implements Function2 {
                 // The low bit of flags is passed as a separate argument; the body also runs when
                 // bits 0 and 1 are not exactly 2. Otherwise the group is skipped and the previous
                 // output is kept.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = ResourceHelpers.stringResource(R.string.active_injuries_title, composer);
                     // A click lambda is built again only when onClick has changed or nothing was
                     // remembered at this slot yet. This keeps the same instance across
@@ -57,7 +57,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String stringResource2 = ResourceHelpers.stringResource(R.string.gym_profile_setting_cardio_title, composer2);
                     boolean changed2 = composer2.changed(this.onClick);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -83,7 +83,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     String stringResource3 = ResourceHelpers.stringResource(R.string.gym_profile_setting_variability_modifier_title, composer3);
                     boolean changed4 = composer3.changed(this.onClick);
                     Object rememberedValue4 = composer3.rememberedValue();
@@ -106,7 +106,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     String stringResource4 = ResourceHelpers.stringResource(R.string.gym_profile_experience_title, composer4);
                     boolean changed6 = composer4.changed(this.onClick);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -129,7 +129,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     String stringResource5 = ResourceHelpers.stringResource(R.string.gym_profile_setting_fitness_goal_title, composer5);
                     boolean changed8 = composer5.changed(this.onClick);
                     Object rememberedValue8 = composer5.rememberedValue();
@@ -152,7 +152,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     String stringResource6 = ResourceHelpers.stringResource(R.string.injuries_title, composer6);
                     boolean changed10 = composer6.changed(this.onClick);
                     Object rememberedValue10 = composer6.rememberedValue();
@@ -177,7 +177,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
-                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     boolean changed12 = composer7.changed(this.onClick);
                     Object rememberedValue12 = composer7.rememberedValue();
                     if (changed12 || rememberedValue12 == Composer.Companion.getEmpty()) {
@@ -194,7 +194,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
-                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     // Unlike kind 6, a title is passed, so the default mask is 18.
                     String stringResource7 = ResourceHelpers.stringResource(R.string.strava, composer8);
                     boolean changed13 = composer8.changed(this.onClick);
@@ -211,7 +211,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int flags9 = (Integer) obj2;
-                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     String stringResource8 = ResourceHelpers.stringResource(R.string.gym_profile_setting_stretching_title, composer9);
                     boolean changed14 = composer9.changed(this.onClick);
                     Object rememberedValue14 = composer9.rememberedValue();
@@ -234,7 +234,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
-                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     String stringResource9 = ResourceHelpers.stringResource(R.string.gym_profile_setting_training_splits_title, composer10);
                     boolean changed16 = composer10.changed(this.onClick);
                     Object rememberedValue16 = composer10.rememberedValue();
@@ -257,7 +257,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int flags11 = (Integer) obj2;
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     String stringResource10 = ResourceHelpers.stringResource(R.string.gym_profile_start_of_week, composer11);
                     boolean changed18 = composer11.changed(this.onClick);
                     Object rememberedValue18 = composer11.rememberedValue();
@@ -273,7 +273,7 @@ public final class ToolbarActionHandler implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int flags12 = (Integer) obj2;
-                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     String stringResource11 = ResourceHelpers.stringResource(R.string.gym_profile_duration_title, composer12);
                     boolean changed19 = composer12.changed(this.onClick);
                     Object rememberedValue19 = composer12.rememberedValue();
@@ -289,7 +289,7 @@ public final class ToolbarActionHandler implements Function2 {
             default:
                 Composer composer13 = (Composer) obj;
                 int flags13 = (Integer) obj2;
-                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     String stringResource12 = ResourceHelpers.stringResource(R.string.gym_profile_workouts_per_week, composer13);
                     boolean changed20 = composer13.changed(this.onClick);
                     Object rememberedValue20 = composer13.rememberedValue();

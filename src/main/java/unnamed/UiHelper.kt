@@ -367,7 +367,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
         var unfocusedBorder = unfocusedWidth
         // 38347922 is the dirty pattern where every parameter reads unchanged; only then, with bit
         // 1 clear, may the body be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
@@ -490,7 +490,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 0x10000
 
         val padding: Insets
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
             composer.startDefaults()
             val dirtyDefaults: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {

@@ -40,7 +40,7 @@ public final class WeeklyGoalDaysLambda implements ComposableFunction {
                 animationSpecs.getClass();
                 // The body runs only when shouldExecute agrees. It receives bit 0 of the flags and
                 // whether (flags & 17) differs from 16; otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // Label order must match the page indices returned by getPageIndex.
                     List labels = kotlin.collections.b.j(new String[]{StringResources.getString(R.string.gym_profile_schedule_days_per_week, composer), StringResources.getString(R.string.gym_profile_schedule_specific_days, composer)});
                     int pageIndex = complete.getSelectedTab().getPageIndex();
@@ -62,7 +62,7 @@ public final class WeeklyGoalDaysLambda implements ComposableFunction {
                 ComposeRecorder composer2 = (ComposeRecorder) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 animationSpecs2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     WeeklyGoalDaySetting selectedTab = complete.getSelectedTab();
                     Object remembered2 = composer2.rememberedValue();
                     // This callback captures nothing, so it is built once and reused across

@@ -28,7 +28,7 @@ public final class WheelPickerLambda implements ComposableFunction2 {
                 wheelPickerState.getClass();
                 // Bit 0 and bit 7 of the changed flags decide whether the body must run; when they
                 // equal exactly 128 and composition permits skipping, the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class WheelPickerLambda implements ComposableFunction2 {
                 int intValue2 = (Integer) obj4;
                 int initialIndex2 = ScheduleFirstWorkoutWheelPickerKt.initialSelectedIndex;
                 wheelPickerState2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x81) != 128)) {
+                if (composer2.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
                     SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
                 } else {
                     composer2.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
                 int $dirty = ((Integer) changed).intValue();
                 // When shouldExecute returns false, the group is skipped and nothing is emitted
                 // for this pass.
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+                if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ThemeKt.AppTheme(ComposeLambdas.composableLambda(-771080978, new WorkoutsPerWeekContent(this.fragment, this.iconType, 1), $composer), $composer, 6);
@@ -42,7 +42,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
             default: {
                 $composer = (Composer) composer;
                 int $dirty = ((Integer) changed).intValue();
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+                if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Passes the same fragment and icon type on to the surface content.

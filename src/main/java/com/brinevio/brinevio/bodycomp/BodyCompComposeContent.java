@@ -29,7 +29,7 @@ public final class BodyCompComposeContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the low two bits of the mask let Compose skip this body when nothing changed;
         // skipped calls must still close the group below.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BodyCompComposeFragment bodyCompComposeFragment = this.fragment;
             BodyCompComposeViewModel viewModel = bodyCompComposeFragment.getViewModel();
             // The callback is rebuilt only when the fragment instance changes or nothing is stored

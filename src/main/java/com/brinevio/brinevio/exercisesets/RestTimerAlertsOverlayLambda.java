@@ -36,7 +36,7 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Skips the content when the composition does not require it
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean isEnabled = (Boolean) this.alertsEnabled.getValue();
             ImageBitmap overlayValue = (ImageBitmap) overlayValueState.getValue();
             ExerciseSetsContainerFragment fragment = this.fragment;

@@ -34,7 +34,7 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		// Bit 0 of changedFlags and the check that the low two bits are not 2 decide whether this
 		// group runs. When nothing has changed, the group is skipped and the previous output is
 		// kept.
-		if(!composer.shouldExecute((changedFlags & 1), ((changedFlags & 3) != 2))) {
+		if(!composer.shouldExecute(((changedFlags & 3) != 2), (changedFlags & 1))) {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}

@@ -26,7 +26,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
         int $changed = (Integer) changed;
         int $dirty = $changed;
         // When the low two bits equal 2, nothing changed, so the body may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             RemoteFlagOverrideFragment remoteFlagOverrideFragment2 = this.fragment;
             // A different fragment invalidates the cached callback, so it closes the current
             // fragment.

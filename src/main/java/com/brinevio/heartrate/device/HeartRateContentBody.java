@@ -36,7 +36,7 @@ public final class HeartRateContentBody implements Function3 {
       intValue |= ((intValue & 8) == 0 ? composer.changed(contentState) : composer.changedInstance(contentState)) ? 4 : 2;
     }
     // Skipped only when the state argument is known unchanged and the composer allows skipping.
-    if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+    if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
       composer.skipToGroupEnd();
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.InsufficientPermissions.INSTANCE)) {
       composer.startGroup(1031290113);

@@ -34,7 +34,7 @@ public final class HeartRateStatusTextContent implements Function3 {
     }
     // The 19/18 mask check means the state argument is known unchanged, so the body may be skipped
     // unless the composer forces execution.
-    if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+    if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.Searching.INSTANCE)) {

@@ -53,7 +53,7 @@ public final class CoachFeedbackContent implements Function2 {
                 // changedArg carries Compose change bits; bit 0 forces execution and (bits & 3) ==
                 // 2 means nothing changed, letting the group be skipped.
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // State is collected once per composition so that the scaffold body recomposes
                     // on every new view model state.
                     MutableState state = SnapshotStateKt.collectAsState(chatFragment.getViewModel().getStateFlow(), composer);
@@ -97,7 +97,7 @@ public final class CoachFeedbackContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // This check mirrors the chat branch and must stay in step with it.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MutableState state2 = SnapshotStateKt.collectAsState(insightFragment.getViewModel().getStateFlow(), composer2);
                     ComposeViewModel viewModel2 = insightFragment.getViewModel();
                     boolean fragmentChanged2 = composer2.changedInstance(insightFragment);

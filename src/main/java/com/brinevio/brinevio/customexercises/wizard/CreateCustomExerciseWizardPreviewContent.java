@@ -29,7 +29,7 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
         int changed = (Integer) changedArg;
         // Runs the body only when the composer says this call needs to execute; otherwise it skips
         // the whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The remembered slots are read in a fixed order: view model, event handler, value
             // callback, cancel action. Reordering or adding reads shifts which slot each value
             // comes from.

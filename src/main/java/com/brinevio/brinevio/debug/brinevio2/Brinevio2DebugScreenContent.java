@@ -30,7 +30,7 @@ public final class Brinevio2DebugScreenContent implements Function2 {
       int changed = (Integer)var2;
       // Bit 0 and whether (changed & 3) != 2 decide if the body runs; e.g. changed = 2 skips if
       // unchanged, 3 runs.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Brinevio2DebugFragment fragment = this.fragment;
          boolean fragmentChanged = composer.changed(fragment);
          Object remembered = composer.rememberedValue();

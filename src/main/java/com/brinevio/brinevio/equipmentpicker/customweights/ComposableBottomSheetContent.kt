@@ -12,7 +12,7 @@ class ComposableBottomSheetContent(val fragment: ComposableCustomWeightPickerFra
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 and bits 0 and 1 of changed decide whether this body runs; when the composer says
         // nothing changed, skipToGroupEnd reuses the last output.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val state = fragment.viewModel.getStateFlow().collectAsState(composer,
             )
             val isCustomWeightBbPlatesEnabled =

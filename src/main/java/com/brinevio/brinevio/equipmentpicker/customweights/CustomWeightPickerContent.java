@@ -35,7 +35,7 @@ public final class CustomWeightPickerContent implements Function2 {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Skip to the end of the group when nothing changed
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          CustomWeightPickerFragment fragment = this.fragment;
          StateHolder screenState = SnapshotStateKt.collectAsState(fragment.getViewModel().getScreenState(), composer);
          ComposeViewModel viewModel = fragment.getViewModel();

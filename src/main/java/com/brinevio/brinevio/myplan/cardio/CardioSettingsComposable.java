@@ -39,7 +39,7 @@ public final class CardioSettingsComposable implements Function2 {
     Composer composer2 = (Composer) composer;
     int i = (Integer) composer1;
     // Bit 0 and the low two bits of the flags decide whether this group runs or is skipped.
-    if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+    if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
       CardioSettingsFragment cardioSettingsFragment = fragment;
       State state = SnapshotStateKt.collectAsState(cardioSettingsFragment.getViewModel().getStateFlow(), composer2);
       final String helpUrl = StringResources_androidKt.stringResource(R.string.gym_profile_help_cardio_url, composer2);

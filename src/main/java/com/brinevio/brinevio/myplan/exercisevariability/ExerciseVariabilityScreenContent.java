@@ -39,7 +39,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Skips all work when bit 0 is clear and the low two bits equal 2, jumping to the group
         // end instead.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ExerciseVariabilityFragment fragment = this.fragment;
             State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // Help URL and title are resolved here so the effect handler is rebuilt whenever

@@ -42,7 +42,7 @@ public final class FocusExercisesScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skips the whole body when bit 0 is clear and the low two bits equal 2.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FocusExercisesFragment fragment = this.fragment;
             State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // Four booleans are remembered in order; each starts false and is only created when

@@ -44,7 +44,7 @@ public final class MyPlanScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Runs the body unless this recomposition can be skipped
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             MyPlanFragment myPlanFragment = this.fragment;
             StateHolder state = FlowExtKt.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
             Object remembered = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class StretchingScreenContent implements Function2 {
       int changed = (Integer) changedArg;
       // Skips the body when the changed flags show no input changed and the composer allows
       // skipping.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          StretchingSettingsFragment fragment = this.fragment;
          // Recomposes whenever the view model's state flow emits.
          State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);

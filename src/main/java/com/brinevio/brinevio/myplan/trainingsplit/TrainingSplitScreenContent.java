@@ -37,7 +37,7 @@ public final class TrainingSplitScreenContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Skips recomposition when no input changed and skipping is allowed.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          TrainingSplitFragment fragment = this.fragment;
          State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
          String helpUrl = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_split_url, composer);

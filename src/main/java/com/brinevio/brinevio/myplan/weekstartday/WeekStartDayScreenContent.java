@@ -33,7 +33,7 @@ public final class WeekStartDayScreenContent implements Function2 {
         int intValue = ((Integer) object2).intValue();
         // Skips the whole body when the composer reports the inputs unchanged and the group may be
         // skipped, leaving the previous output.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

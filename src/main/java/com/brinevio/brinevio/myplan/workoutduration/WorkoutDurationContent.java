@@ -35,7 +35,7 @@ public final class WorkoutDurationContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips recomposition when nothing relevant has changed
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // State is read as Compose state, so each new view state triggers recomposition of
             // this body.
             State state = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getState(), composer);

@@ -36,7 +36,7 @@ public final class ExperienceLevelContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips recomposition when nothing relevant has changed
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State state = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getState(), composer);
             // Both help strings are resolved before the handler is built, because the handler
             // captures them and must be rebuilt when they change, for example on a locale change.

@@ -53,7 +53,7 @@ public final class WorkoutPreviewPickerContent implements Function2 {
         int changed = (Integer) changedArg;
         // Skips when the composer reports nothing changed; otherwise skipToGroupEnd keeps the
         // group structure intact.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillModifier = b.c;
             Object rememberedSource = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -38,7 +38,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
         int flags = (Integer) integer;
         // Runs the body when a parameter may have changed ((flags & 3) != 2) or when bit 0 forces
         // it. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             final WorkoutsPerWeekFragment fragment = this.fragment;
             // Recomposes whenever the view model's state flow emits.
             final Lazy viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);

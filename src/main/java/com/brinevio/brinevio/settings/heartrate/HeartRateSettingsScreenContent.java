@@ -31,7 +31,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
         final int intValue = (int)o2;
         // Skips recomposition unless forced: bit 0 carries the force flag, and low bits equal to 2
         // mean the inputs are unchanged.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Collecting the state here makes any new view state trigger recomposition.
             final HeartRateSettingsState state = (HeartRateSettingsState)SnapshotStateKt.collectAsState(this.fragment.getViewModel().getViewState(), (Composer)composer).getValue();
             final boolean i = composer.changedInstance((Object)this.fragment);

@@ -37,7 +37,7 @@ public final class StravaConnectionContentLambda implements Function2 {
         int $changed = (Integer) p2;
         // Bit 0 of $changed forces execution, and the value 2 in the low two bits means the inputs
         // are unchanged, so the body can be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             StravaConnectionFragment connectionFragment = this.$fragment;
             // Collecting the state flow recomposes this block whenever the view state emits.
             State viewState = SnapshotStateKt.collectAsState(connectionFragment.getViewModel().getStateFlow(), $composer);

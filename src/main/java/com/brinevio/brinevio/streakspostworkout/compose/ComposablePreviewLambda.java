@@ -35,7 +35,7 @@ public final class ComposablePreviewLambda implements Function2 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed and whether the low two bits equal 2 tell the composer if this group
         // can be skipped.
-        if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
           Object remembered = composer.rememberedValue();
           // The state is created only on first composition and then reused from the composer slot.
           if (remembered == empty) {
@@ -70,7 +70,7 @@ public final class ComposablePreviewLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Same skip test as the checkbox branch.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Object remembered = composer.rememberedValue();
           if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);

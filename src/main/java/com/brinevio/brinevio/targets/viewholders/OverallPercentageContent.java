@@ -30,7 +30,7 @@ public final class OverallPercentageContent implements Function2 {
       int changed = (Integer)changedArg;
       OverallPercentageViewHolder.Companion companion = OverallPercentageViewHolder.Companion;
       // Skips all work when the composer says nothing changed, jumping to the group end instead.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object remembered = composer.rememberedValue();
          OverallPercentageDisplayable item = this.displayable;
          Object empty = Composer.Companion.getEmpty();

@@ -35,7 +35,7 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         // changed.
         int i = (Integer) changedArg;
         // Skip the group when nothing has to be recomposed
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ public final class FEReplaceExercisesContent implements Function2 {
         // may be skipped.
         int i = (Integer) changedArg;
         // Skip the group when nothing has to be recomposed
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -57,7 +57,7 @@ public final class GymEditBottomSheetContent implements ContentLambda {
             changedFlags |= n;
         }
         // Skip the content when nothing relevant changed
-        if (!composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x91) != 0x90)) {
+        if (!composer.shouldExecute((changedFlags & 0x91) != 0x90, changedFlags & 0x1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

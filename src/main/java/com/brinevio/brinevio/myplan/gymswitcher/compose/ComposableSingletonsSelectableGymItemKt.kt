@@ -17,7 +17,7 @@ object ComposableSingletonsSelectableGymItemKt {
   fun surfacePreview(changed: Int, composer: Composer) {
     // Bit 0 of changed and whether bits 0–1 equal 2 decide if this group must run or can be
     // skipped.
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       // 127 marks the first seven arguments as defaults, so only the content lambda is really
       // passed.
       SurfaceComposable(null, null, 0L, 0L, 0.0f, 0.0f, null, lambda1756169251, composer, 12582912, 127)

@@ -38,7 +38,7 @@ public final class ActiveInjuriesScreenContent implements Function2 {
         // nothing changed.
         int changedFlags = (Integer) obj2;
         // Runs the body unless this recomposition can be skipped
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ActiveInjuriesFragment activeInjuriesFragment = this.fragment;
             // State is collected with lifecycle awareness, so updates stop while the owner is not
             // started.

@@ -102,7 +102,7 @@ public final class MyPlanScreenContent implements Function3 {
         }
         // The work is skipped only when the scope is known unchanged (bits 19 masked equal 18) and
         // the composer allows skipping; otherwise the whole body recomposes.
-        if (!composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }

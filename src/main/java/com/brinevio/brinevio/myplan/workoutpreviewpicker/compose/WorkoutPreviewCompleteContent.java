@@ -53,7 +53,7 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
 
         // Mask 17 combines the force bit with the scope's changed bits. The function skips only
         // when the result is exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             BiasAlignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
             Modifier.Companion modifier = Modifier.Companion;
             // 32 horizontal and 16 vertical padding.

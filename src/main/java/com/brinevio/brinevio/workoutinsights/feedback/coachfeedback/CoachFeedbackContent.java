@@ -39,7 +39,7 @@ public final class CoachFeedbackContent implements Function2 {
       int changed = (Integer) changedArg;
       // Bit 0 of changed feeds shouldExecute. When bits 0–1 equal 2 (for example changed = 2), the
       // call may be skipped and the else branch jumps to the group end.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          CoachFeedbackFragment fragment = this.fragment;
          // The state is collected before any remembered slot is read, and slot reads must happen
          // in the same order on every composition.

@@ -30,7 +30,7 @@ public final class EquipmentPageContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Bit 0 of the changed flags forces execution; when the low two bits equal 2, nothing
         // changed and the body may be skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interactor is created only on first composition and then kept in the remembered

@@ -30,7 +30,7 @@ public final class LateralityPageContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Bit 0 forces execution; a low-bits value of 2 marks unchanged input, so the body can be
         // skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interactor and its job-scoped main-immediate scope are built once and remembered

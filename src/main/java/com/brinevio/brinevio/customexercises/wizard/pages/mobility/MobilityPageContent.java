@@ -29,7 +29,7 @@ public final class MobilityPageContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skipping is only possible when bit 0 is clear and the low two bits read 2.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // On first composition an interactor is created with its own job and main immediate

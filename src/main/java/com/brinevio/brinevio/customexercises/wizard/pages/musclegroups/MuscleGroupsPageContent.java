@@ -46,7 +46,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // The fallback is false, so this condition reduces to the low-bits test: skip
                     // only when they equal 2 and bit 0 is clear.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The primary page interactor gets a preview gender provider and a
                         // job-scoped main-immediate scope, and is created once.
@@ -84,7 +84,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             CreateCustomExerciseSmgPagePreviewData.INSTANCE.getClass();

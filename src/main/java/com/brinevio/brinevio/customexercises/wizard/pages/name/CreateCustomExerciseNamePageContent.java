@@ -25,7 +25,7 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Bit 0 of $changed says whether to force running; the body is skipped only when the low two
     // bits equal 2, meaning the caller reports nothing changed.
-    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       Object rememberedInteractor = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // The interactor and its coroutine scope are built once per composition slot; later

@@ -25,7 +25,7 @@ public final class CreateCustomExerciseTypePageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Same skip rule as the other pages: the body is skipped only when the low two bits of
     // $changed equal 2.
-    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       Object rememberedInteractor = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // Interactor and scope are created once and remembered, so recomposition keeps the same page

@@ -25,7 +25,7 @@ public final class CreateCustomExerciseWeightPageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Skips recomposition only when the low two bits of $changed equal 2 and no run is forced by
     // bit 0.
-    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       Object rememberedInteractor = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // Built only on the first composition; the remembered interactor keeps its scope and state
