@@ -61,7 +61,7 @@ class CoachChatViewModel(
     private val _historyReady = MutableStateFlow(false)
     val historyReady: StateFlow<Boolean> = _historyReady.asStateFlow()
 
-    override fun onEvent(event: CoachChatViewEvent) {
+    fun onEvent(event: CoachChatViewEvent) {
         when (event) {
             is CoachChatViewEvent.OnAppear -> {
                 val ctx = event.screenContext

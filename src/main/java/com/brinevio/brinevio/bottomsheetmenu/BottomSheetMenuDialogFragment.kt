@@ -163,8 +163,9 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
             val hasClosedForcibly = Ref.BooleanRef(0)
 
             // Listen for menu item updates.
-            mViewModel?.uiState?.observe(viewLifecycleOwner) { items ->
-                onMenuItemsChanged(hasClosedForcibly, items)
+            mViewModel?.getBottomSheetMenuItems()?.observe(viewLifecycleOwner) { items ->
+                @Suppress("UNCHECKED_CAST")
+                onMenuItemsChanged(hasClosedForcibly, items as List<BottomSheetMenuItem>)
             }
         }
     }

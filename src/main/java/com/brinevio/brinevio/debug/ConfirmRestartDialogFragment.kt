@@ -44,7 +44,7 @@ class ConfirmRestartDialogFragment : Hilt_ConfirmRestartDialogFragment() {
             val context = context ?: return
             // Runs in GlobalScope so the logout or restart keeps going after the dialog is
             // dismissed and the fragment goes away.
-            GlobalScope.launch(CoroutineExceptionHandlerProvider + Dispatchers.Main) {
+            GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.Main) {
                 // Logout takes priority: when it is needed, clearAllDataNeeded is ignored and
                 // restartApp is never called here.
                 if (logoutUserNeeded) {

@@ -27,7 +27,7 @@ class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPicker
     private var containerId: Int = 0
 
     @Composable
-    override fun renderContent() {
+    override fun BottomSheetContent() {
         // Category and source must both be in the arguments; if either is missing, nothing is
         // rendered.
         val category = arguments?.getSerializable(EQUIPMENT_CATEGORY) as? EquipmentCategory
@@ -88,11 +88,11 @@ class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPicker
         }
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun canceledOnTouchOutside(): Boolean {
         return false
     }
 
-    override fun isDraggable(): Boolean {
+    override fun draggable(): Boolean {
         return false
     }
 

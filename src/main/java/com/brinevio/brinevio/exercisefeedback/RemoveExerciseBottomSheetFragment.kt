@@ -45,7 +45,7 @@ class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment
     private var mIsProgrammaticDismissal = false
 
     init {
-        setBottomSheetMenuAdapterListener(BottomSheetMenuDialogFragment.NonDismissibleItemsListener())
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     private fun handleFeedbackSheetData(data: FeedbackSheetData) {

@@ -43,7 +43,7 @@ class RemoveExerciseFeedbackBottomSheetFragment : Hilt_RemoveExerciseFeedbackBot
     init {
         // Tapping a menu item does not close the sheet by itself; closing comes through
         // shouldDismissBottomSheet.
-        setBottomSheetMenuAdapterListener(BottomSheetMenuDialogFragment.NonDismissibleItemsListener())
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     private fun dismissProgrammatically() {

@@ -91,7 +91,7 @@ class ExerciseFiltersBottomSheetViewModel(
     }
 
     // Rebuilds the menu items whenever the equipment, ratings or sort filter changes.
-    override fun getUiState(): LiveData<List<BottomSheetMenuItem>> =
+    override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> =
         (CombinedLiveData(
                 *arrayOf(
                     mSharedPrefsFilterListener.equipmentFilter,

@@ -70,7 +70,7 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
     init {
         // Installed at construction so menu taps do not close the sheet themselves; closing goes
         // through shouldDismissBottomSheet instead.
-        setBottomSheetMenuAdapterListener(BottomSheetMenuDialogFragment.NonDismissibleItemsListener())
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ class MaxEffortBottomSheetViewModel(
    * Only uncompleted workouts offer the hide option, since removal goes through the uncompleted
    * workout repository.
    */
-  override fun getUiState(): LiveData<List<BottomSheetMenuItem>> {
+  override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> {
     val mShouldIncludeHideItem = mSource == ExerciseSetsSource.UNCOMPLETED_WORKOUT
 
     val menuItems = mutableListOf<BottomSheetMenuItem>()

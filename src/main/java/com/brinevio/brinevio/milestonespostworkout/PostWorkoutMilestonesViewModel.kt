@@ -77,7 +77,7 @@ class PostWorkoutMilestonesViewModel(
         }
     }
 
-    override fun onEvent(viewEvent: MilestoneEvent) {
+    fun onEvent(viewEvent: MilestoneEvent) {
         viewModelScope.launch(mDispatcher) {
             when (viewEvent) {
                 is MilestoneEvent.SawMilestoneUnlocked -> onSawMilestonesUnlocked(viewEvent.milestone)

@@ -68,7 +68,7 @@ class PostWorkoutStreaksMilestonesViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(viewEvent: PostWorkoutEvent) {
+    fun onEvent(viewEvent: PostWorkoutEvent) {
         // Event handling runs on the injected Default dispatcher, not the caller's thread.
         viewModelScope.launch(mDispatcher) {
             when (viewEvent) {

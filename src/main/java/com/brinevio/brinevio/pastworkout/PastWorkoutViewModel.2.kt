@@ -298,7 +298,7 @@ class PastWorkoutViewModel(
         if (mSource == PastWorkoutSource.UNDER_CONSTRUCTION) {
             return
         }
-        GlobalScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.coroutineExceptionHandler) {
+        GlobalScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             handleResume()
         }
     }

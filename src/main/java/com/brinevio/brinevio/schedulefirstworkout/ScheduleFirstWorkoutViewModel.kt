@@ -176,7 +176,7 @@ class ScheduleFirstWorkoutViewModel(
         }
     }
 
-    override fun onEvent(event: ScheduleFirstWorkoutViewEvent) {
+    fun onEvent(event: ScheduleFirstWorkoutViewEvent) {
         // Each event runs in its own coroutine, so rapid taps can start overlapping
         // attemptSchedule calls.
         viewModelScope.launch(mDispatcher) {

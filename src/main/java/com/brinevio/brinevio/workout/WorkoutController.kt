@@ -735,7 +735,7 @@ class WorkoutController(private val mContext: Context,
         // The work is not tied to any caller's lifecycle. Failures go to the handler from
         // CoroutineExceptionHandlerProvider instead of propagating to the caller.
         GlobalScope.launch(
-            CoroutineExceptionHandlerProvider + Dispatchers.Default,
+            CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.Default,
         ) {
             val workoutSource =
                 mWorkoutSourceDeterminer.get().resolveWorkoutSourceKey()

@@ -28,7 +28,7 @@ class AllStatsAdapter(private val mViewModel: AllStatsViewModelAdapter) :
     override fun getItemCount(): Int = mItems.size
 
     // The layout resource of each row is its view type.
-    override fun getItemViewType(position: Int): Int = mItems[position].getLayoutResId()
+    override fun getItemViewType(position: Int): Int = mItems[position].layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)

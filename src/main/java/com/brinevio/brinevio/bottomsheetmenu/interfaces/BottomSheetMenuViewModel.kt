@@ -2,11 +2,11 @@ package com.brinevio.brinevio.bottomsheetmenu.interfaces
 
 import androidx.lifecycle.LiveData
 /**
- * Supplies the state a bottom sheet menu renders; only getUiState must be implemented.
+ * Supplies the state a bottom sheet menu renders; only getBottomSheetMenuItems must be implemented.
  */
 interface BottomSheetMenuViewModel {
 
-  fun getUiState(): LiveData<*>
+  fun getBottomSheetMenuItems(): LiveData<*>
 
   /**
    * Does nothing by default, so implementers override it only when dismissal needs handling.

@@ -129,7 +129,7 @@ class CircuitOptionsBottomSheetViewModel(
         mSource = source
     }
 
-    override fun initDisplayables(): LiveData<Any> {
+    override fun getBottomSheetMenuItems(): LiveData<Any> {
         // The menu is built off the main thread because isSuperset and doesContainFocusExercise
         // query repositories; postValue is used since setValue would fail off the main thread.
         viewModelScope.launch(Dispatchers.Default) {

@@ -26,8 +26,7 @@ class InProgressWorkoutBottomSheetViewModel(
      * Each read builds a new list and a new LiveData, so observers should read this once rather
      * than repeatedly.
      */
-    override val uiState: LiveData<List<BottomSheetMenuItem>>
-        get() {
+    override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> {
             // Titles come by position, so this string array must hold at least two entries in this
             // order: circuit, then share.
             val actionStrings = getApplication<Application>().resources.getStringArray(R.array.in_progress_workout_options)

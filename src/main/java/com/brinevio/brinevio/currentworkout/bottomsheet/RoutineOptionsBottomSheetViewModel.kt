@@ -66,7 +66,7 @@ class RoutineOptionsBottomSheetViewModel(
      * build, so setCanLogSets, setIsCooldown and setRoutineId must be called before this to be
      * reflected.
      */
-    override fun initDisplayables(): LiveData<List<BottomSheetMenuItem>> {
+    override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> {
         viewModelScope.launch(Dispatchers.IO) {
             // An unset cooldown flag (null) falls back to the warmup resources here, while the
             // click handlers ignore taps until the flag is set.

@@ -28,7 +28,7 @@ class GymSelectionComposeBottomSheetFragment : ComposeBottomSheetDialogFragment(
     }
 
     @Composable
-    override fun Content() {
+    override fun BottomSheetContent() {
         GymSelectionBottomSheet(
             onDismiss = remember(this) { { dismiss() } },
             onConfirm = remember(this) { { dismiss() } }

@@ -34,7 +34,7 @@ class RecordHeartRateHeadsUpBottomSheetFragment : ComposableBottomSheetDialogFra
     }
 
     @Composable
-    override fun renderContent() {
+    override fun BottomSheetContent() {
         // Each sheet action is forwarded to the view model rather than handled here.
         HeartRateHeadsUpSheet(
             onFindDeviceClick = { mRecordHeartRateViewModel.connectDeviceClicked() },

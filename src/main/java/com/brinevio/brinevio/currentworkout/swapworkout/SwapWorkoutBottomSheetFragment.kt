@@ -14,7 +14,7 @@ class SwapWorkoutBottomSheetFragment : ComposableBottomSheetFragment() {
     private val mViewModel by viewModels<SwapWorkoutBottomSheetViewModel>()
 
     @Composable
-    override fun Content() {
+    override fun BottomSheetContent() {
         SwapWorkoutBottomSheetContent(
                 model = mViewModel,
                 showTrainingSplit = arguments?.getBoolean(ARG_SHOW_TRAINING_SPLIT_SECTION, true) ?: true,

@@ -67,7 +67,7 @@ class SwapWorkoutBottomSheetViewModel(
         }
     }
 
-    override fun onEvent(viewEvent: SwapWorkoutEvent) {
+    fun onEvent(viewEvent: SwapWorkoutEvent) {
         // Launched on the view model scope, so button clicks are dropped if the view model is
         // cleared first.
         viewModelScope.launch {

@@ -82,8 +82,8 @@ class ExerciseResultsFragment : Hilt_ExerciseResultsFragment() {
                     requireContext(),
                     childFragmentManager,
                     R.id.content_container,
-                    it.first,
-                    it.second
+                    it.exerciseId,
+                    it.exerciseMetricType
                 )
             })
 

@@ -114,7 +114,7 @@ class ExerciseHistoryProvider(
 
             // Runs on the IO dispatcher, so the publish step sets LiveData.value off the main
             // thread.
-            GlobalScope.launch(CoroutineExceptionHandlerProvider + Dispatchers.IO) {
+            GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.IO) {
 
                 if (!mNetworkUtil.isNetworkAvailable) {
                     publishResponse(uniqueId, NetworkProviderState.Offline)

@@ -75,7 +75,7 @@ class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepositor
     }
   }
 
-  override fun onEvent(event: Onboarding1RMEvent) {
+  fun onEvent(event: Onboarding1RMEvent) {
     when (event) {
       is Onboarding1RMEvent.FocusRequested -> {
         shouldFocusRepsForExercise = null

@@ -894,7 +894,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             // Once sign-in succeeds, going back stays off for the rest of the chat.
             mHasAuthenticated = true
             mIsAuthenticating.value = true
-            viewModelScope.launch(CoroutineExceptionHandlerProvider.handler) {
+            viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
                 probeThenAdvance()
             }
         } else if (event == OnboardingChatViewEvent.RetryPersistClicked) {
@@ -1012,7 +1012,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             return
         }
         mIsAuthenticating.value = true
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.handler) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
             val authError = mAuthHandler.signInWithSocialAccount(account, type)
             if (authError != null) {
                 handleAuthError(authError)
@@ -1043,7 +1043,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
         // Mirrors the persister's state into the screen state for the whole life of the view
         // model.
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.handler) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
             mOnboardingChatDataPersister.persistState.collect { state ->
                 mLoadingPersistState.value = state
             }

@@ -362,7 +362,7 @@ class WeekCompleteViewModel(
         }
     }
 
-    override fun onEvent(event: WeekCompleteViewEvent) {
+    fun onEvent(event: WeekCompleteViewEvent) {
         when (event) {
             is WeekCompleteViewEvent.ScreenResumed -> {
                 // Set before bumping resubscribe so the new subscription's first frame already

@@ -53,7 +53,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       // Launched in applicationScope, so the push keeps running after the timeout below gives up
       // waiting on it.
       val push =
-        applicationScope.async(ioDispatcher + CoroutineExceptionHandlerProvider.exceptionHandler) {
+        applicationScope.async(ioDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
           syncServerWorkoutUseCase(context)
         }
       // A push that does not finish within 10 s counts as not pushed.

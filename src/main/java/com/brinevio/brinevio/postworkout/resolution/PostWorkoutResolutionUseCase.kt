@@ -73,7 +73,7 @@ class PostWorkoutResolutionUseCase(
 
         // Launched in the app scope rather than the caller's, so the push, export and cache work
         // keep running after this call returns or its caller is cancelled.
-        mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.handler) {
+        mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
             val pushed = if (function != null) {
                 // A BFF submit that runs past 30000ms counts as not pushed, the same as one that
                 // returns false.
@@ -93,7 +93,7 @@ class PostWorkoutResolutionUseCase(
             achievementsLoaded.complete(Unit)
         }
 
-        mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.handler) {
+        mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
             mBlocksRepository.recordCompletedWorkout(pastWorkoutUncompleted)
             blocksUpdated.complete(Unit)
         }
@@ -104,7 +104,7 @@ class PostWorkoutResolutionUseCase(
             ?.let {
                 // Waits for the push first, so the milestone is not resolved before the server has
                 // the workout; the 10000ms cap starts only after the push finishes.
-                mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.handler) {
+                mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
                     pushFinished.await()
                     withTimeoutOrNull(MESOCYCLE_RESOLUTION_TIMEOUT_MS) {
                         mPlanMesocycleEnd.resolveMilestone(pastWorkoutId)
@@ -113,7 +113,7 @@ class PostWorkoutResolutionUseCase(
             }
         // Starts only after recordCompletedWorkout, so resolveBlock sees the workout just logged;
         // a timeout here gives TIMED_OUT instead of failing the call.
-        val blockResolution = mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.handler) {
+        val blockResolution = mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
             blocksUpdated.await()
             withTimeoutOrNull(BLOCK_RESOLUTION_TIMEOUT_MS) {
                 mBlocksRepository.resolveBlock(pastWorkoutId)

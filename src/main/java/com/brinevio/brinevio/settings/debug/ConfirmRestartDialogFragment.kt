@@ -75,7 +75,7 @@ class ConfirmRestartDialogFragment() : Hilt_ConfirmRestartDialogFragment() {
             // The context is captured before launching, because the fragment may be detached
             // before the coroutine runs. GlobalScope keeps the work going after the dialog is
             // dismissed.
-            GlobalScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.handler) {
+            GlobalScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
                 // A logout path never calls restartApp here, so it relies on logoutUser to handle
                 // any restart.
                 if (mLogoutUserNeeded) {

@@ -17,7 +17,9 @@ class LoadingDisplayable :
     EntryListBaseDisplayable,
     TargetsBaseDisplayable {
 
-    override fun layoutResId(): Int = R.layout.displayable_loading_row
+    override val layoutResId: Int = R.layout.displayable_loading_row
+    override val layoutId: Int get() = layoutResId
+    override val viewType: Int get() = layoutResId
 
     companion object
 }

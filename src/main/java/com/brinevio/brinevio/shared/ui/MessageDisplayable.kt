@@ -23,7 +23,9 @@ class MessageDisplayable(
     EntryListBaseDisplayable,
     TargetsBaseDisplayable {
 
-    override fun layoutResId(): Int = R.layout.displayable_message_row
+    override val layoutResId: Int = R.layout.displayable_message_row
+    override val layoutId: Int get() = layoutResId
+    override val viewType: Int get() = layoutResId
 
     companion object {
         /**

@@ -1,28 +1,28 @@
 package com.brinevio.brinevio.shared.utils
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import unnamed.ErrorReporter
-import unnamed.ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.ThrowableUtils
 
 object CoroutineExceptionHandlerProvider {
     /**
      * A single handler instance is shared by every caller of getHandler.
      */
-    private val handler: ExceptionHandler = object : ExceptionHandler, AbstractCoroutineContextElement(
-        CoroutineContext.Key
+    private val handler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(
+        CoroutineExceptionHandler
     ) {
         override fun handleException(exception: Throwable, context: CoroutineContext) {
             SentryLogcatAdapter.d("###", "Coroutine exception: ${exception.javaClass}, ${exception.message}")
             SentryLogcatAdapter.d("###", ThrowableUtils.getStackTraceString(exception))
             // The original exception is wrapped, so the report shows it as the cause.
-            ErrorReporter.getInstance().recordException(RuntimeException(exception))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(exception))
         }
     }
 
-    fun getHandler() : ExceptionHandler {
+    fun getHandler() : CoroutineExceptionHandler {
         return handler
     }
 }

@@ -11,7 +11,7 @@ class MetricDisplayable(
     val name: String
 ) : AllStatsBaseDisplayable {
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.body_comp_all_stats_metric_row
     }
 

@@ -10,7 +10,7 @@ class TitleDisplayable(
     val title: String
 ) : AllStatsBaseDisplayable {
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.body_comp_all_stats_title_row
     }
 

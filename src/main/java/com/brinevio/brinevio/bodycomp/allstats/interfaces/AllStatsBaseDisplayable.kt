@@ -4,5 +4,5 @@ package com.brinevio.brinevio.bodycomp.allstats.interfaces
  * Each row type reports its own layout resource for the list adapter.
  */
 interface AllStatsBaseDisplayable {
-    fun getLayoutResId(): Int
+    val layoutResId: Int
 }

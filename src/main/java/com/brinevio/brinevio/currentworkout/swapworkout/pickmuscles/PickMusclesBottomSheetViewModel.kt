@@ -51,7 +51,7 @@ constructor(
         }
     }
 
-    override fun onEvent(viewEvent: PickMusclesEvent) {
+    fun onEvent(viewEvent: PickMusclesEvent) {
         viewModelScope.launch {
             when (viewEvent) {
                 is PickMusclesEvent.OnMuscleSplitSelected -> {

@@ -26,7 +26,7 @@ class WorkoutChipBottomSheetFragment : Hilt_WorkoutChipBottomSheetFragment() {
     init {
         // Set in init so the listener is in place before the menu adapter is created; tapped items
         // leave the sheet open.
-        bottomSheetMenuAdapterListener = BottomSheetMenuDialogFragment.NonDismissibleItemsListener()
+        bottomSheetMenuAdapterListener = NonDismissibleItemsListener()
     }
 
     @Inject lateinit var  mViewModelAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory

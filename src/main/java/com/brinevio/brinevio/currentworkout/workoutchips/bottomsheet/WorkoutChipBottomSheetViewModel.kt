@@ -45,7 +45,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
 
     val shouldDismissBottomSheet: LiveData<Event<Any>> = mShouldDismissBottomSheet
 
-    override fun getUiState(): LiveData<Any?> {
+    override fun getBottomSheetMenuItems(): LiveData<Any?> {
         // Items are only built for the chip type this view model was created with,
         // currently only WORKOUT_DURATION.
 

@@ -34,10 +34,9 @@ class ConfirmClosestMatchBottomSheetFragment : Hilt_ConfirmClosestMatchBottomShe
         mArgs.run { mViewModelFactory.create(targetWeightKg, closestWeightKg, setGroupId) }
     }
 
-    private val setCanceledOnTouchOutside = true
-    private val isDraggable = true
-    private val scrimAlphaPercentage = 0.75F
-    override fun getScrimAlphaPercentage(): Float = scrimAlphaPercentage
+    override val setCanceledOnTouchOutside = true
+    override val isDraggable = true
+    override val scrimAlphaPercentage = 0.75F
 
     @Composable
     override fun BottomSheetContent() {
@@ -54,8 +53,8 @@ class ConfirmClosestMatchBottomSheetFragment : Hilt_ConfirmClosestMatchBottomShe
         ConfirmClosestMatchBottomSheet(mViewModel, state)
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean = setCanceledOnTouchOutside
-    override fun isDraggable(): Boolean = isDraggable
+    override fun canceledOnTouchOutside(): Boolean = setCanceledOnTouchOutside
+    override fun draggable(): Boolean = isDraggable
 
     /**
      * Read lazily on first use, so the fragment's arguments must already be set. Because

@@ -45,7 +45,7 @@ class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment()
     init {
         // we pass a listener here to ensure that clicks on the items in the list don't cause the
         // sheet to dismiss.
-        setBottomSheetMenuAdapterListener(BottomSheetMenuDialogFragment.NonDismissibleItemsListener())
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     override fun getViewModel(): BottomSheetMenuViewModel = mViewModel

@@ -31,7 +31,7 @@ class CoachFeedbackViewModel(
         ?.let { InsightLevel.valueOf(it) }
         ?: error("CoachFeedbackViewModel requires $ARG_INSIGHT_LEVEL")
 
-    override fun onEvent(event: CoachFeedbackViewEvent) {
+    fun onEvent(event: CoachFeedbackViewEvent) {
         when (event) {
             is CoachFeedbackViewEvent.TextChanged -> viewModelScope.launch {
                 updateViewState { copy(text = event.text) }

@@ -15,8 +15,8 @@ import unnamed.BottomSheetShowListener
 
 abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
-    private var isDraggable: Boolean = false
-    private var setCanceledOnTouchOutside: Boolean = false
+    open val isDraggable: Boolean = false
+    open val setCanceledOnTouchOutside: Boolean = false
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -32,7 +32,7 @@ abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragme
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Runs before the ComposeView exists, so subclasses can prepare state that ComposeContent
+        // Runs before the ComposeView exists, so subclasses can prepare state that BottomSheetContent
         // reads.
         onBeforeComposeView()
         return ComposeView(requireContext()).apply {
@@ -40,7 +40,7 @@ abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragme
             // lifecycle does not hold it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                ComposeContent()
+                BottomSheetContent()
             }
         }
     }
@@ -48,7 +48,7 @@ abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragme
     open fun onBeforeComposeView() {}
 
     @Composable
-    abstract fun ComposeContent()
+    abstract fun BottomSheetContent()
 
     @Composable
     open fun composeColor() = Daybreak.currentColors().background
