@@ -5,7 +5,7 @@ package com.brinevio.analytics
  */
 interface ContextlessAnalyticsLogger {
   
-  fun logEvent(name: String, params: List<Pair<String, Any>>)
+  fun logEvent(name: String, params: List<Pair<String, Any?>>)
 
   /**
    * Logs the event with the map's entries as its params; entries without a value are left out.

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class ContextlessAnalyticsLoggerImpl(private val mAppContext: Context) :
   ContextlessAnalyticsLogger {
   
-  override fun logEvent(name: String, params: List<Pair<String, Any>>) {
+  override fun logEvent(name: String, params: List<Pair<String, Any?>>) {
     AnalyticsLogger.getInstance()
       .logEvent(mAppContext, name, params)
   }

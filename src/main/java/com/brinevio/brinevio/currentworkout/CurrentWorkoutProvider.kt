@@ -110,7 +110,7 @@ class CurrentWorkoutProvider(
             // This builds a new combined stream on every read of the property, so callers should
             // keep the returned instance rather than reading the property again.
             return CombinedLiveData(
-                arrayOf(
+                *arrayOf(
                     activeTimers,
                     inputTimerData,
                     secondsTickLiveData,
@@ -161,7 +161,7 @@ class CurrentWorkoutProvider(
 
     private val mWorkoutTransformationResultBeforeRestTimer
         get() = CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mUncompletedWorkout,
                 mIsCooldownHeaderCollapsed,
                 mIsWarmupHeaderCollapsed,
@@ -304,9 +304,9 @@ class CurrentWorkoutProvider(
     // merges bursts from the many sources, and distinctUntilChanged drops repeats.
     val workoutScreenState
         get() = CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 CombinedLiveData(
-                    arrayOf(
+                    *arrayOf(
                         mWorkoutTransformationResultBeforeRestTimer,
                         mCircuitMoveInitiated
                     )

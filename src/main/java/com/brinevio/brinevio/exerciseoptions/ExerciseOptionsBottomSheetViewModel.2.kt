@@ -196,7 +196,7 @@ class ExerciseOptionsBottomSheetViewModel(
             mUncompletedWorkoutRepository.observeSetsInSetGroup(setGroupId).map { sets -> sets.orEmpty() }
         } ?: liveData { emit(emptyList()) }
         return CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mExerciseRatingsRepository.observeRating(mExerciseId),
                 setsInSetGroupLD,
                 mUncompletedWorkoutRepository.observeCurrentWorkout(),

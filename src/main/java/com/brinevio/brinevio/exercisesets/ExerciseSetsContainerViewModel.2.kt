@@ -98,7 +98,7 @@ class ExerciseSetsContainerViewModel(
     private val mFabData: LiveData<Int?> by lazy {
         val equipmentMap = ExerciseEquipmentCache.getEquipmentMap()
         CombinedLiveData(
-            arrayOf<LiveData<*>>(mFabResId, mSelectedSets, mSelectedSetId, mExercise),
+            *arrayOf<LiveData<*>>(mFabResId, mSelectedSets, mSelectedSetId, mExercise),
         ) { it }.map { values ->
             val exercise = values[3] as? Exercise
             // The FAB resource is shown only for exercises present in the equipment map; the map
@@ -113,7 +113,7 @@ class ExerciseSetsContainerViewModel(
     private val mSecondaryFabData: LiveData<SecondaryFabData> by lazy {
         val equipmentMap = ExerciseEquipmentCache.getEquipmentMap()
         CombinedLiveData(
-            arrayOf<LiveData<*>>(mSelectedSets, mSelectedSetId, mExercise),
+            *arrayOf<LiveData<*>>(mSelectedSets, mSelectedSetId, mExercise),
         ) { it }.switchMap { values ->
             val exercise = values[2] as? Exercise
             val hasEquipment = exercise != null && equipmentMap.containsKey(exercise.id)
@@ -211,7 +211,7 @@ class ExerciseSetsContainerViewModel(
      */
     private val mTimerBottomSheetParams: LiveData<TimerBottomSheetParams> =
         CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mCurrentSetGroupId,
                 mSelectedSets,
                 mSelectedRestTimerId,

@@ -127,7 +127,7 @@ class PastWorkoutProvider(
         // collapse state rebuilds the list through the callback, the same as a change to the
         // workout or the ratings.
         val liveDataChain = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mPastWorkoutRepository.observeWorkoutChanges(workoutId),
                 mExerciseRatingsRepository.observeRatings(),
                 mDraggingItemId,

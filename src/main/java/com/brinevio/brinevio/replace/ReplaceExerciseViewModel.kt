@@ -78,7 +78,7 @@ class ReplaceExerciseViewModel(
    * a query is present, and recents are shown only when the query is null or empty.
    */
   private val mContentType =
-    CombinedLiveData<ReplaceContentType>(arrayOf(mSearchQuery, mIsSearchExpanded)) { q, x ->
+    CombinedLiveData<ReplaceContentType>(*arrayOf(mSearchQuery, mIsSearchExpanded)) { q, x ->
       when {
         x == true -> ReplaceContentType.ExpandedEmpty
         !q.isNullOrEmpty() -> ReplaceContentType.Query(q)

@@ -379,7 +379,7 @@ class RootFragmentViewModel(
     // rather than re-reading the property.
     val combinedTabState: LiveData<*>
         get() = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mUncompletedWorkoutRepository.observeCurrentWorkout(),
                 mRootTabState,
                 mBodyTabsState,
@@ -392,7 +392,7 @@ class RootFragmentViewModel(
 
     val startWorkoutFabState: CombinedLiveData<*>
         get() = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mRootTabState,
                 mUncompletedWorkoutRepository.observeWorkoutState(),
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),

@@ -39,7 +39,7 @@ class SettingsNotificationsViewModel(
 			viewModel: SettingsNotificationsViewModel,
 			application: Application
 		) = CombinedLiveData(
-			arrayOf<LiveData<*>>(
+			*arrayOf<LiveData<*>>(
 				viewModel.mAreWorkoutPreviewNotificationsEnabled,
 				viewModel.mAreRestTimerNotificationsEnabled
 			)

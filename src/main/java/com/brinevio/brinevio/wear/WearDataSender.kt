@@ -190,7 +190,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         val sources = arrayOf<LiveData<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
                 mUncompletedWorkoutRepository.getUncompletedWorkoutLiveData(), mRemainingFreeWorkouts,
                 mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.getOverridesLiveData())
-        return CombinedLiveData(sources) { results ->
+        return CombinedLiveData(*sources) { results ->
             buildParams(workoutConfig, context, shouldUpdateUserData, results)
         }
     }

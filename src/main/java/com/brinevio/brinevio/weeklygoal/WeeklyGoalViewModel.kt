@@ -39,7 +39,7 @@ class WeeklyGoalViewModel(
    * before they are read.
    */
   private val mAdapterItems by lazy {
-    CombinedLiveData(arrayOf<LiveData<*>>(mWorkoutPreviewTimeUtc, mSelectedParams)) { values ->
+    CombinedLiveData(*arrayOf<LiveData<*>>(mWorkoutPreviewTimeUtc, mSelectedParams)) { values ->
       values[0] to (values[1] as WeeklyGoalSelectedParams?)
     }.map { (previewTimeUtc, selectedParams) ->
       val numDaysAWeekChecks = NumDaysAWeek.entries.map { week ->

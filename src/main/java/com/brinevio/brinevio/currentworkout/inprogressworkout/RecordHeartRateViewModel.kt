@@ -77,8 +77,8 @@ class RecordHeartRateViewModel(
 
                 // Null id and name are stored as empty strings; readLastDeviceName turns an empty
                 // name back into null.
-                mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_BT_DEVICE_ID, it.deviceId ?: "", flush = true)
-                mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_DEVICE_NAME, it.deviceName ?: "", flush = true)
+                mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_BT_DEVICE_ID, it.deviceId ?: "", emptySafe = true)
+                mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_DEVICE_NAME, it.deviceName ?: "", emptySafe = true)
             }
         }.launchIn(viewModelScope)
 
@@ -104,11 +104,11 @@ class RecordHeartRateViewModel(
     }
 
     fun markHeadsupSeen() {
-        mContextlessKeyValueRepository.setBoolean(BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, true, flush = true)
+        mContextlessKeyValueRepository.setBoolean(BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, true, commit = true)
     }
 
     fun hideHeartRateFeature() {
-        mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_FEATURE_HIDDEN, true, flush = true)
+        mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_FEATURE_HIDDEN, true, commit = true)
     }
 
     fun handleEvent(event: WorkoutHeartRateMonitoringEvent) {
@@ -116,14 +116,14 @@ class RecordHeartRateViewModel(
             // Turning monitoring off only saves the flag; the last device stays stored so that
             // turning it back on can reconnect to it.
             if (!event.enabled)
-                mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_TURNED_ON, false, flush = true)
+                mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_TURNED_ON, false, commit = true)
             else {
-                mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_TURNED_ON, true, flush = true)
+                mContextlessKeyValueRepository.setBoolean(BrinevioKey.HR_TURNED_ON, true, commit = true)
                 tryAutoReconnectToLastHeartRateDevice()
             }
         } else if (event == WorkoutHeartRateMonitoringEvent.DisconnectLastBluetoothDeviceClicked) {
-            mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_BT_DEVICE_ID, "", flush = true)
-            mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_DEVICE_NAME, "", flush = true)
+            mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_BT_DEVICE_ID, "", emptySafe = true)
+            mContextlessKeyValueRepository.setStringValue(BrinevioKey.HR_LAST_DEVICE_NAME, "", emptySafe = true)
         }
 
         // The event is always passed on, after the stored values are updated.

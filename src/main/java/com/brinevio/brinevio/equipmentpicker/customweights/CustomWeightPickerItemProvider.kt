@@ -39,7 +39,7 @@ class CustomWeightPickerItemProvider(
         // Recomputes the list whenever either the equipment weights or the saved custom weights
         // change; the two sources are combined in that order and destructured the same way.
         return (CombinedLiveData(
-                arrayOf(
+                *arrayOf(
                     mEquipmentWeightRepository.observeEquipmentWeights(equipmentId),
                     mCustomWeightRepository.getForGymEquipment(equipmentId, gymId, false)
                 ),

@@ -111,7 +111,7 @@ class ExerciseResultsProvider(
         val pastSetGroupsLiveData =
             mPastWorkoutRepository.observePastSetGroupsForExerciseGroup(exerciseId)
         return CombinedLiveData(
-            arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
+            *arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
         ) { values -> Pair(values[0], values[1]) }.map(ResultsLoaderFunction(application, this, exerciseId))
     }
 

@@ -58,7 +58,7 @@ class ReplaceExerciseContentProvider(
         // means there.
         return DrawUtils.switchMap(
             CombinedLiveData(
-                arrayOf<LiveData<*>>(
+                *arrayOf<LiveData<*>>(
                     mEquipmentFilter, mSortFilter,
                     mFemaleListener.isFemale,
                     mGymEquipmentRepository.observeGymEquipment(true),

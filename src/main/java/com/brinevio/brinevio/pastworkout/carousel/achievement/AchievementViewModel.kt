@@ -76,7 +76,7 @@ class AchievementViewModel @AssistedInject constructor(
      */
     val achievementsTimedOut by lazy {
         CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mAchievements,
                 postWorkoutResolutionState.latestResolution.asLiveData()
             )

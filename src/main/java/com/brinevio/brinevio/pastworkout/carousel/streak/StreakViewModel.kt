@@ -60,7 +60,7 @@ class StreakViewModel @AssistedInject constructor(
      */
     private val streakTimedOut by lazy {
         CombinedLiveData(
-            sources = arrayOf<LiveData<*>>(mAchievementsLD, state.state),
+            sources = *arrayOf<LiveData<*>>(mAchievementsLD, state.state),
             combine = { sources ->
                 val achievementsState = sources[0] as? WorkoutAchievementsState
                 val resolution = sources[1] as? PostWorkoutResolution
@@ -116,7 +116,7 @@ class StreakViewModel @AssistedInject constructor(
             endWeekCal.add(Calendar.DAY_OF_YEAR, 7);
 
             val combinedLiveData = CombinedLiveData(
-                sources = arrayOf<LiveData<*>>(
+                sources = *arrayOf<LiveData<*>>(
                     mPastWorkoutRepository.observeWorkoutByIdPair(
                         formatIso8601DateInDefaultZone(weekStartCal.time),
                         formatIso8601DateInDefaultZone(endWeekCal.time)
