@@ -48,7 +48,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 fragment.arguments = bundle
                 // The true flag is passed to every fragment this class builds, so all of them get
                 // the same back-slide transitions.
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 return fragment
             }
             2 -> {
@@ -93,7 +93,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                     }
                     is MetricDetailsParams.ExerciseMetricParams -> MetricDetailsFragment.newInstance(params)
                 }
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 return fragment
             }
             12 -> {
@@ -102,7 +102,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 val bundle = Bundle()
                 bundle.putSerializable("params", params)
                 fragment.arguments = bundle
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 return fragment
             }
             13 -> {
@@ -118,7 +118,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 val bundle = Bundle()
                 bundle.putSerializable("source", source)
                 fragment.arguments = bundle
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 return fragment
             }
             15 -> {

@@ -36,10 +36,8 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 BrinevioWebViewFragment webViewFragment = ColorResolverKt.createWebViewFragment(
                         BrinevioWebViewFragment.Companion,
                         new BrinevioWebViewData(
-                                1020,
                                 Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_title)),
-                                Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_url)),
-                                null, null, false),
+                                Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_url))),
                         true);
                 // With no host activity or fragment manager the click does nothing, so a detached
                 // fragment cannot crash the transaction.

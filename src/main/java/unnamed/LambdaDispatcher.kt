@@ -84,7 +84,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
             val fragment = ScheduleFirstWorkoutFragment.newInstance(null, scheduledDate, true)
             // Transitions are applied before returning, so the caller receives a fragment that is
             // ready to be shown.
-            applyCloseSlideTransitions(fragment, true)
+            fragment.applyCloseSlideTransitions(true)
             return fragment
          }
          4 -> return CurrentWorkoutProvider.createWorkoutDurationProvider(this.captured as CurrentWorkoutProvider)

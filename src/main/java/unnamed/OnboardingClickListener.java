@@ -33,10 +33,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
             default:
                 // Title and URL come from string resources; requireNonNull throws if either
                 // resolves to null.
-                BrinevioWebViewData data2 = new BrinevioWebViewData(1020,
-                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_title)),
-                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_url)),
-                        null, null, false);
+                BrinevioWebViewData data2 = new BrinevioWebViewData(Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_title)),
+                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_url)));
                 BrinevioWebViewFragment webViewFragment = ColorResolverKt.newInstance(
                         BrinevioWebViewFragment.Companion, data2, true);
                 androidx.fragment.app.w activity = host.getActivity();

@@ -203,7 +203,7 @@ public final class TaggedFunction0 implements Function0 {
             case 8:
                 String url = (String) arg1;
                 String title = (String) arg2;
-                BrinevioWebViewData webViewData = new BrinevioWebViewData(1020, url, title, null, null, false);
+                BrinevioWebViewData webViewData = new BrinevioWebViewData(url, title);
                 return WebViewFragments.newInstance(BrinevioWebViewFragment.Companion, webViewData, true);
             case 7:
                 OnboardingSource source = (OnboardingSource) arg1;

@@ -27,7 +27,7 @@ import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import retrofit2.Response
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.HttpURLConnection
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -177,7 +177,7 @@ class AuthHandler(
         val refreshToken = authorizationHeaderValue.removePrefix("Bearer ")
         val createdDate = responseBody.createdAt
         // Hand the user id to the error reporter
-        ErrorReporter.getInstance().setUser(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
         val brinevioKeyValueDataRepository = BrinevioKeyValueDataRepository
         brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, persist = false)
         brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, persist = false)

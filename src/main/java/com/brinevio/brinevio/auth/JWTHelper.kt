@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.EOFException
 import kotlin.text.Charsets
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.ThrowableUtils
 
 internal class JWTHelper {
@@ -35,20 +35,20 @@ internal class JWTHelper {
                         }
                     } catch (error: JsonEncodingException) {
                         SentryLogcatAdapter.d("###", "Malformed jwt. JsonEncodingException: ${error.javaClass}, ${error.message}")
-                        ErrorReporter.getInstance().recordException(RuntimeException(error))
+                        FirebaseCrashlytics.getInstance().recordException(RuntimeException(error))
                         null
                     } catch (error: IllegalArgumentException) {
                         SentryLogcatAdapter.d("###", "Malformed jwt. IllegalArgumentException: ${error.javaClass}, ${error.message}")
-                        ErrorReporter.getInstance().recordException(RuntimeException(error))
+                        FirebaseCrashlytics.getInstance().recordException(RuntimeException(error))
                         null
                     } catch (error: EOFException) {
                         SentryLogcatAdapter.d("###", "Malformed jwt. EOFException: ${error.javaClass}, ${error.message}")
-                        ErrorReporter.getInstance().recordException(RuntimeException(error))
+                        FirebaseCrashlytics.getInstance().recordException(RuntimeException(error))
                         null
                     } catch (error: Exception) {
                         SentryLogcatAdapter.d("###", "Unhandled exception: ${error.javaClass}, ${error.message}")
                         SentryLogcatAdapter.d("###", ThrowableUtils.getStackTraceString(error))
-                        ErrorReporter.getInstance().recordException(RuntimeException(error))
+                        FirebaseCrashlytics.getInstance().recordException(RuntimeException(error))
                         null
                     }
                 } else {

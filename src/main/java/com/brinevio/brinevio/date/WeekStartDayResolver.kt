@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Resolves [WeekStartDay] by listening to several sources.
@@ -85,7 +85,7 @@ class WeekStartDayResolver(
             // Set before reporting, so only the first unparseable non-blank value on this instance
             // is sent.
             mReportedUnmappable = true
-            ErrorReporter.getInstance().recordException(RuntimeException("Unreadable start of week from Metros: $startOfWeek"))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("Unreadable start of week from Metros: $startOfWeek"))
         }
 
         val startOfTheWeekFromWorkLog = mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY)

@@ -370,7 +370,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
                 ExerciseDetailsFragment.ExerciseDetailsFragmentSource.SEARCH,
                 true
             )
-        applyBackSlideTransitions(exerciseDetailsFragment, true)
+        exerciseDetailsFragment.applyBackSlideTransitions(true)
         // If the fragment is not attached to a FragmentActivity, nothing is shown.
         val activity = this.activity as? FragmentActivity ?: return
         activity.supportFragmentManager.beginTransaction().apply {

@@ -24,7 +24,7 @@ import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord as Calo
 import androidx.health.connect.client.records.ExerciseLap as HcExerciseLap
 import androidx.health.connect.client.records.ExerciseSegment as HcExerciseSegment
 import androidx.health.connect.client.records.ExerciseSessionRecord as HcWorkout
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class HCToBrinevioMapper(
     private val mPastWorkoutDao: PastWorkoutDao,
@@ -110,7 +110,7 @@ class HCToBrinevioMapper(
         // segmented path skips such entries silently.
         val brinevioExtExerciseId = HCHelper.hcExerciseTypeToBrinevioExtId[hcWorkout.exerciseType]
             ?: run {
-                ErrorReporter.getInstance().recordException(
+                FirebaseCrashlytics.getInstance().recordException(
                     RuntimeException("No Brinevio exercise external ID found for HC exercise type: " + hcWorkout.exerciseType),
                 )
                 return null
@@ -118,7 +118,7 @@ class HCToBrinevioMapper(
 
         val brinevioExercise = brinevioExercisesByExtId[brinevioExtExerciseId]
             ?: run {
-                ErrorReporter.getInstance().recordException(RuntimeException("Brinevio exercise not found for external ID: $brinevioExtExerciseId"))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("Brinevio exercise not found for external ID: $brinevioExtExerciseId"))
                 return null
             }
 

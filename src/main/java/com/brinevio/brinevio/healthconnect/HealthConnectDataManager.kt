@@ -21,7 +21,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.Instant
 import kotlin.reflect.KClass
 import androidx.health.connect.client.units.Length
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.ZonedDateTime
 import androidx.health.connect.client.records.metadata.Device
 import androidx.health.connect.client.records.HeightRecord
@@ -50,7 +50,7 @@ class HealthConnectDataManager(
     private var mHealthConnectClient: HealthConnectClient? = try {
         HealthConnectClient.getOrCreate(mContext)
     } catch (e: Exception) {
-        ErrorReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         null
     }
 
@@ -77,7 +77,7 @@ class HealthConnectDataManager(
                 clientRecordIdsList = clientRecordIds
             )
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return false
         }
 
@@ -105,7 +105,7 @@ class HealthConnectDataManager(
                 recordIdsList = recordIds
             )
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return false
         }
 
@@ -126,7 +126,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             return client.getChanges(token)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return null
         }
     }
@@ -161,7 +161,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             client.getChangesToken(ChangesTokenRequest(recordTypes = recordList))
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -200,7 +200,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             client.getChangesToken(ChangesTokenRequest(recordTypes = recordList))
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -218,7 +218,7 @@ class HealthConnectDataManager(
             mHealthConnectClient = try {
                 HealthConnectClient.getOrCreate(mContext)
             } catch (e: Exception) {
-                ErrorReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
                 return null
             }
         }
@@ -578,7 +578,7 @@ class HealthConnectDataManager(
             // permission, no client, no ID returned, or a reported failure.
             client.insertRecords(listOf(activeCaloriesBurnedRecord)).recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -602,7 +602,7 @@ class HealthConnectDataManager(
             // client.
             client.insertRecords(listOf(exerciseSessionRecord)).recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -621,7 +621,7 @@ class HealthConnectDataManager(
             // Only one record is sent, so the first id is the only one expected.
             response?.recordIdsList?.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -633,7 +633,7 @@ class HealthConnectDataManager(
             val response = client.insertRecords(listOf(record))
             response?.recordIdsList?.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -645,7 +645,7 @@ class HealthConnectDataManager(
             val response = client.insertRecords(listOf(record))
             response?.recordIdsList?.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -671,7 +671,7 @@ class HealthConnectDataManager(
         try {
             getHealthConnectClient()?.insertRecords(records)
         } catch (throwable: Exception) {
-            ErrorReporter.getInstance().recordException(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
             return false
         }
         return true
@@ -684,7 +684,7 @@ class HealthConnectDataManager(
             val response = client.insertRecords(listOf(record))
             response?.recordIdsList?.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -696,7 +696,7 @@ class HealthConnectDataManager(
             val response = client.insertRecords(listOf(record))
             response?.recordIdsList?.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -717,7 +717,7 @@ class HealthConnectDataManager(
             // gives null.
             token.recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }
@@ -743,7 +743,7 @@ class HealthConnectDataManager(
             hcClient.insertRecords(listOf(record))
             true
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             false
         }
     }
@@ -763,7 +763,7 @@ suspend fun HealthConnectDataManager.writeBasalMetabolicRateRecord(record: Basal
             ?.insertRecords(listOf(record))?.recordIdsList?.firstOrNull()
     } catch (e: Exception) {
         // Failures are reported, not rethrown, so callers only see null.
-        ErrorReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
     return null
 }

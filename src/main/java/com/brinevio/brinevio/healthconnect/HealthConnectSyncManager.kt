@@ -9,7 +9,7 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.isAppInForeground
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
 
 class HealthConnectSyncManager(
@@ -56,7 +56,7 @@ class HealthConnectSyncManager(
             true
           )
         } else {
-          ErrorReporter.getInstance().recordException(RuntimeException("Health Connect sync failed"))
+          FirebaseCrashlytics.getInstance().recordException(RuntimeException("Health Connect sync failed"))
         }
       }
   }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.facebook.FacebookException
 import com.google.android.gms.common.api.ApiException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -147,7 +147,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     "status_code" to exception.statusCode,
                 ),
             )
-            ErrorReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             // The spinner is hidden before the error UI is shown. showSignInError also re-enables
             // the buttons.
             loginViewModel.hideLoadingSpinner()

@@ -22,7 +22,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response as ApiResult
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * An interceptor class for secured calls that require an access token. This class is responsible
@@ -294,7 +294,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             // Log the exception.
             logLlatTokenError("LLAT login call exception: ${ex.javaClass} ${ex.message}}")
             SentryLogcatAdapter.d("###", ex.stackTraceToString())
-            ErrorReporter.getInstance().recordException(RuntimeException(ex))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(ex))
             return null
         }
 
@@ -335,7 +335,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             if (ex is CancellationException) throw ex
             logRefreshTokenError("Access token call exception: ${ex.javaClass} ${ex.message}}")
             SentryLogcatAdapter.d("###", ex.stackTraceToString())
-            ErrorReporter.getInstance().recordException(RuntimeException(ex))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(ex))
             null
         }
     }

@@ -20,7 +20,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Response as ApiResult
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonEncodingException
 import unnamed.ThrowableUtils
 
@@ -76,7 +76,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
                 throw e
             }
             // Report all unknown exceptions. Known exceptions are caught above.
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             val errorResponse = buildErrorResponse<T>("unknown exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
@@ -139,7 +139,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
         AnalyticsLogger.getInstance().logEvent(app, event, params)
 
         // Report the exception together with the function name
-        ErrorReporter.getInstance().recordException(RuntimeException("Function name: $functionName", e))
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException("Function name: $functionName", e))
         // Request.Builder.url throws for a string that is not an http or https URL, so mBaseUrl
         // must be a valid absolute URL even on this error path.
         val request = Request

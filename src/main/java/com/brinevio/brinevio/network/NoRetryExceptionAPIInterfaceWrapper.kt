@@ -10,7 +10,7 @@ import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.Response as ApiResult
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Do Not retry
  *
@@ -115,7 +115,7 @@ class NoRetryExceptionAPIInterfaceWrapper(name: String?) : ExceptionAPIInterface
             }
             // Only failures that are not IO-related reach the error reporter; the expected network
             // errors above are not reported.
-            ErrorReporter.getInstance().recordException(java.lang.RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(java.lang.RuntimeException(e))
             buildErrorResponse(
                 "unknown exception",
                 e,

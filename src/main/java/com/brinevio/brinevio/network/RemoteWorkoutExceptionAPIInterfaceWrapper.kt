@@ -11,7 +11,7 @@ import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.Response as ApiResult
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Log RemoteWorkout Failures
  * set mRemoteWorkoutRepository.setRemoteWorkoutFailed(FailMessage)
@@ -132,7 +132,7 @@ class RemoteWorkoutExceptionAPIInterfaceWrapper protected constructor() : Except
             }
             // Unexpected exceptions go to the error reporter and are not recorded on the
             // repository.
-            ErrorReporter.getInstance().recordException(java.lang.RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(java.lang.RuntimeException(e))
             buildErrorResponse(
                 "unknown exception",
                 e,

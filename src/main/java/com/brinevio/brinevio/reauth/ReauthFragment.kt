@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.facebook.FacebookException
 import com.google.android.gms.common.api.ApiException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 class ReauthFragment : Hilt_ReauthFragment() {
@@ -350,7 +350,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
             )
             // Only Google failures are also sent to the error reporter. Apple and Facebook
             // failures are recorded only as analytics events.
-            ErrorReporter.getInstance().recordException(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
             mViewModel.hideLoadingSpinner()
             showAuthError(GoogleAuthError(errorMessage))
         }

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFl
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFlagKey
 
 import javax.inject.Provider
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class LaunchDarklyPlanLayerEnrollmentFlag(
     private val mRemoteFlagsService: Provider<RemoteFlagsService>
@@ -19,7 +19,7 @@ class LaunchDarklyPlanLayerEnrollmentFlag(
             // Reports an unidentified context but still reads the flag, which may give the default
             // false.
             if (!remoteFlagService.isReady()) {
-                ErrorReporter.getInstance().recordException(
+                FirebaseCrashlytics.getInstance().recordException(
                     Exception(
                         "User context not identified when bucketing with flag: " +
                             planLayerEnrollmentFlagKey.key.key
@@ -28,7 +28,7 @@ class LaunchDarklyPlanLayerEnrollmentFlag(
             }
             remoteFlagService.getBoolean(planLayerEnrollmentFlagKey.key, false)
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             null
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.RemoteFlagChangeListener
 import unnamed.TaggedFunction0
 
@@ -125,7 +125,7 @@ class RemoteFlagsServiceImpl(
     override fun getBoolean(keys: RemoteFlagKeys, requiresUser:  Boolean): Boolean {
         // A missing identification is only reported; the flag is still evaluated and returned.
         if (requiresUser && !mIsUserContextIdentified) {
-            ErrorReporter.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                 Exception(
                     "User context not identified when required for flag: ${keys.key}"
                 )
@@ -230,7 +230,7 @@ class RemoteFlagsServiceImpl(
             val storefront = newUserContext.getIndividualContext(ContextKind.DEFAULT)?.getValue("storefront-name")?.stringValue()
             mLastIdentifiedStorefront = storefront
         } catch (err: Exception) {
-            ErrorReporter.getInstance().recordException(err)
+            FirebaseCrashlytics.getInstance().recordException(err)
         }
     }
 

@@ -24,7 +24,7 @@ import com.brinevio.livedata.Event
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Must match the authority declared for the FileProvider in the manifest, or getUriForFile throws.
@@ -180,7 +180,7 @@ class BrinevioWebViewViewModel(
                 mShouldRequestAlarmPermission.postValue(Event(Any()))
             }
         } catch (e: Exception) {
-            ErrorReporter.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Decodes a base64 PNG data URL into a bitmap, then does the file work on the IO dispatcher.
@@ -26,7 +26,7 @@ internal suspend fun decodeSharableImage(
         // sharing.
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     } catch (e: NullPointerException) {
-        ErrorReporter.getInstance().recordException(RuntimeException(e))
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
         return
     }
 

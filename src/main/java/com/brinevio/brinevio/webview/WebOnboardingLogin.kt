@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.webview
 
 import com.brinevio.livedata.Event
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Login, then a full data fetch, then the success event; a failure at any step posts false
@@ -14,7 +14,7 @@ internal suspend fun runWebOnboardingLogin(viewModel: BrinevioWebViewViewModel, 
         viewModel.getLogger().logEvent("Login Successful", listOf(Pair("type", "WEB_ONBOARDING")))
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(true))
     } catch (e: Exception) {
-        ErrorReporter.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         viewModel.getLogger().logEventWithoutParams("Web Onboarding signin failure")
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(false))
     }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import javax.inject.Provider
 import unnamed.CoroutineScope3
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.ThrowableUtils
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.minutes
@@ -231,7 +231,7 @@ class WorkoutController(private val mContext: Context,
         } catch (e: Exception) {
             // fallback to optim if remote workout generation fails
             SentryLogcatAdapter.e(TAG, "Error replacing exercise in workout, fallback to Optim", e)
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
 
             // minimal analytics for replace modal disappearances
             mLogger.logEvent(
@@ -282,7 +282,7 @@ class WorkoutController(private val mContext: Context,
             )
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error replacing exercises in workout", e)
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
 
             val exerciseIds = exerciseIdsToBeReplaced.joinToString(",")
             mLogger.logEvent(
@@ -366,7 +366,7 @@ class WorkoutController(private val mContext: Context,
                 "Error getting workout capabilities, fallback to Optim",
                 e,
             )
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             val stackTraceString = ThrowableUtils.getStackTraceString(e)
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
 
@@ -496,7 +496,7 @@ class WorkoutController(private val mContext: Context,
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error adding exercises to workout", e)
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             val stackTraceString = ThrowableUtils.getStackTraceString(e)
 
             // minimalist analytics
@@ -627,7 +627,7 @@ class WorkoutController(private val mContext: Context,
             )
         } catch (e: Exception) {
             SentryLogcatAdapter.e(TAG, "Error creating workout from added exercises, fallback to Optim", e)
-            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             // minimalist analytics logging
             val exerciseIds = exercisesToAdd.joinToString(",") { it.exerciseId }
             mLogger.logEvent(
@@ -801,7 +801,7 @@ class WorkoutController(private val mContext: Context,
                     "Error generating new workout, fallback to Optim",
                     e,
                 )
-                ErrorReporter.getInstance().recordException(RuntimeException(e))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
                 val stackTraceString =
                     ThrowableUtils.getStackTraceString(e)
                 val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)

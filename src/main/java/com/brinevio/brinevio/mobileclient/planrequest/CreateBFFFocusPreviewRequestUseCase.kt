@@ -5,7 +5,7 @@ import com.brinevio.api.mobileclient.models.BFFFocusPreviewSplit
 import com.brinevio.api.mobileclient.models.BFFFocusRotation
 import com.brinevio.api.mobileclient.models.BFFSplit
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CreateBFFFocusPreviewRequestUseCase(
     private val mResolveGymEquipmentExternalIdsUseCase: ResolveGymEquipmentExternalIdsUseCase
@@ -79,7 +79,7 @@ class CreateBFFFocusPreviewRequestUseCase(
         } ?: return request
 
         // The report reads, for example, "My Plan focus preview refused: unknown_split".
-        ErrorReporter.getInstance().report(RuntimeException("$ISSUE: $refusal"))
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException("$ISSUE: $refusal"))
         return null
     }
 

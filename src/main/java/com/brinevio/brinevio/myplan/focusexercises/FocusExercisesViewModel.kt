@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.CancellationException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.logValue
 import unnamed.mapOfNotNull
 
@@ -174,7 +174,7 @@ class FocusExercisesViewModel(
                 throw cancellation
             } catch (e: Exception) {
                 // Report a failing handler instead of crashing; cancellation above propagates.
-                ErrorReporter.instance.report(
+                FirebaseCrashlytics.getInstance().recordException(
                     RuntimeException(
                         "Focus Exercises event failed: ${event::class.simpleName}",
                         e,

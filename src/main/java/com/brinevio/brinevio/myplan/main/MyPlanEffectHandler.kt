@@ -100,7 +100,7 @@ internal class MyPlanEffectHandler(
                     if (fragmentManager.findFragmentByTag(tag) == null) {
                         val t = fragmentManager.beginTransaction()
                         val newFragment = ExerciseManagerFragment()
-                        applyBackSlideTransitions(newFragment, true)
+                        newFragment.applyBackSlideTransitions(true)
                         t.add(R.id.root_fragment_container, newFragment, tag)
                         t.addToBackStack(tag)
                         t.commit()

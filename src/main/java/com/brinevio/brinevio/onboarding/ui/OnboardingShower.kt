@@ -112,7 +112,7 @@ class OnboardingShower @Inject constructor(
                 }
                 // Transitions are set before the add so the entering animation applies to this
                 // commit.
-                applyBackSlideTransitions(fragment, true)
+                fragment.applyBackSlideTransitions(true)
                 add(
                     R.id.root_fragment_container,
                     fragment,

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Provider
 
 /**
@@ -56,7 +56,7 @@ class PlanCopyCollector(
       }
       is PlanCopyOutcome.Unservable -> {
         // Reported, then the provider is told this session cannot be served here.
-        ErrorReporter.get().report(RuntimeException("$ISSUE: ${outcome.reason}"))
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException("$ISSUE: ${outcome.reason}"))
         // A session without a plan id is reported but the provider is not told, since
         // markUnservable needs that id.
         session.planId?.let { mProvider.get().markUnservable(session.id, it) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Keeps plan copies and workout tear-downs from running at the same time.
@@ -56,7 +56,7 @@ class WorkoutTeardownGate(private val mLogger: PlanWorkoutsLogger) {
 		if (!acquired) {
 			val failure = RuntimeException(WAITED_TOO_LONG)
 			mLogger.log(WAITED_TOO_LONG, null)
-			ErrorReporter.getInstance().report(failure)
+			FirebaseCrashlytics.getInstance().recordException(failure)
 		}
 		try {
 			// Runs whether or not the gate was taken; a timeout only reports, never stops the

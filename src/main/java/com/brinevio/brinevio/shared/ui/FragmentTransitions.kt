@@ -57,3 +57,9 @@ fun Fragment.applyBackSlideTransitions(showExit: Boolean = true) {
     }
     setToolbarIconType(ToolbarIconType.BACK_ARROW)
 }
+
+/** Slides the screen in from the right edge: the back-arrow transitions. */
+fun Fragment.slideFromRight() = applyBackSlideTransitions()
+
+/** Slides the screen in from the bottom edge: the close-button transitions. */
+fun Fragment.slideFromBottom() = applyCloseSlideTransitions()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 class AAIDRetriever(
     private val mContext: Context,
     private val mIODispatcher: CoroutineDispatcher ) {
@@ -39,7 +39,7 @@ class AAIDRetriever(
      */
     private fun reportError(message: String) {
         SentryLogcatAdapter.d("###", message)
-        ErrorReporter.getInstance().recordException(RuntimeException(message));
+        FirebaseCrashlytics.getInstance().recordException(RuntimeException(message));
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.TimeZone
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 private const val ISO_8601_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
 private const val ISO_8601_DATE_FORMAT_OPT_MILLIS = "yyyy-MM-dd'T'HH:mm:ss[.SSS][.SS][.S]XXX"
@@ -87,7 +87,7 @@ fun parseIso8601Date(date: String, timeZone: TimeZone): Date? {
         return Date.from(instant)
     } catch (u: Exception) {
         try {
-            ErrorReporter.getInstance().recordException(u)
+            FirebaseCrashlytics.getInstance().recordException(u)
         } catch (e: Exception) {
             println(u)
         }

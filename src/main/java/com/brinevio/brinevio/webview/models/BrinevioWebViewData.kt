@@ -3,7 +3,7 @@ package com.brinevio.brinevio.webview.models
 import android.os.Parcel
 import android.os.Parcelable
 
-data class BrinevioWebViewData(
+data class BrinevioWebViewData @JvmOverloads constructor(
     val title: String,
     val url: String,
     val addRefreshToken: Boolean = false,

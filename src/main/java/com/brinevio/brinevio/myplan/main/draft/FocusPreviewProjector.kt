@@ -11,7 +11,7 @@ import com.brinevio.brinevio.mobileclient.planrequest.PlanBlocker
 import com.brinevio.brinevio.mobileclient.planrequest.findPlanBlocker
 import com.brinevio.brinevio.mobileclient.planrequest.toBFFGoal
 import com.brinevio.brinevio.mobileclient.planrequest.toBFFSplit
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -247,7 +247,7 @@ class FocusPreviewProjector(
                 .map { slot -> slot.patternKey }
                 .filter { pattern -> recordUnknownPattern(pattern) }
                 .forEach { pattern ->
-                    ErrorReporter.get().report(
+                    FirebaseCrashlytics.getInstance().recordException(
                         RuntimeException(
                             "$ISSUE: $STAGE_UNKNOWN_PATTERN: $pattern",
                             null
@@ -275,7 +275,7 @@ class FocusPreviewProjector(
                 else -> FocusDegradeReason.TRANSPORT
             }
             if (reason == FocusDegradeReason.CONTRACT) {
-                ErrorReporter.get().report(RuntimeException("$ISSUE: $STAGE_REFUSED", error))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("$ISSUE: $STAGE_REFUSED", error))
             }
 
             mutableState.value = FocusProjectionState.Degraded(

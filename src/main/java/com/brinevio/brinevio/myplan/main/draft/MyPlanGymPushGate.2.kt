@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.ReadonlyStateFlow
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import unnamed.MutableStateFlowFactory
 import unnamed.UtilityBase
 import unnamed.ValueSupplier
@@ -209,7 +209,7 @@ class MyPlanGymPushGate(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      ErrorReporter.getInstance().report(
+      FirebaseCrashlytics.getInstance().recordException(
         RuntimeException("My Plan BFF save: $STAGE_BLOCK_NOT_UPDATED", e)
       )
     }
@@ -228,7 +228,7 @@ class MyPlanGymPushGate(
       stage: String,
       retryable: Boolean,
     ): MyPlanGymPushState.Failed {
-      ErrorReporter.getInstance().report(
+      FirebaseCrashlytics.getInstance().recordException(
         RuntimeException("My Plan BFF save: $stage", error)
       )
       return MyPlanGymPushState.Failed(

@@ -10,7 +10,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.coroutineContext
 
 class CaptureMyPlanBaselineUseCase(
@@ -48,7 +48,7 @@ class CaptureMyPlanBaselineUseCase(
       }
     // Only report when the caller is still active, not when it was cancelled.
     if (baseline == null && coroutineContext.isActive) {
-      ErrorReporter.instance.report(
+      FirebaseCrashlytics.getInstance().recordException(
         RuntimeException("$BASELINE_ISSUE: ${if (threw != null) "threw" else "timed out"}", threw),
       )
     }

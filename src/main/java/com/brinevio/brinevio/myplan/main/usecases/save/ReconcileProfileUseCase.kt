@@ -4,7 +4,7 @@ import android.content.Context
 import com.brinevio.brinevio.data.syncmanagers.AppConfigPullManager
 import com.brinevio.brinevio.data.syncmanagers.UserProfilePullManager
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigPullManager
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ReconcileProfileUseCase(
     private val context: Context,
@@ -37,7 +37,7 @@ class ReconcileProfileUseCase(
      * Wraps the cause so every report carries the same prefix plus which pull failed.
      */
     private fun reportReconcileError(message: String, error: Throwable) {
-        ErrorReporter.getInstance().reportError(
+        FirebaseCrashlytics.getInstance().recordException(
             RuntimeException("My Plan BFF reconcile: $message", error),
         )
     }
