@@ -52,7 +52,7 @@ class HealthConnectSyncManager(
           BrinevioKeyValueDataRepository.putString(
             mContext,
             BrinevioKey.HEALTH_CONNECT_SYNC_LAST_SYNC_TIMESTAMP,
-            now.formatIso8601DateInDefaultZone(),
+            formatIso8601DateInDefaultZone(now),
             true
           )
         } else {

@@ -150,7 +150,7 @@ class MetricsRepository(
 
             // Entries whose date cannot be parsed are dropped; other entries in the history still
             // come through.
-            val dateRecorded = it.dateRecorded.parseIso8601Date(TimeZone.getDefault()) ?: return@map null
+            val dateRecorded = parseIso8601Date(it.dateRecorded, TimeZone.getDefault()) ?: return@map null
 
             UserMetric(
                 metricId = it.id,
@@ -203,7 +203,7 @@ class MetricsRepository(
             val dateRecorded = parseIso8601DateInDefaultZone(it.dateRecorded) ?: Date()
 
             val history = it.history.map { history ->
-                val historyDate = history.date.parseIso8601Date(TimeZone.getDefault())
+                val historyDate = parseIso8601Date(history.date, TimeZone.getDefault())
                 if (historyDate == null) {
                     error("Invalid date")
                     // Returns from getUserMetricsSummary itself, not just this item: one
@@ -244,7 +244,7 @@ class MetricsRepository(
         // Percentages are sent as fractions
         val adjustedValue = if (supportedMetric.units == "%") value / 100 else value
         // The date is formatted in UTC here, while history reads parse in the default zone.
-        val dateString = date.formatIso8601Date(TimeZone.getTimeZone("UTC"))
+        val dateString = formatIso8601Date(date, TimeZone.getTimeZone("UTC"))
         val request = APIUserMetricRequest(
             notes = notes,
             null,

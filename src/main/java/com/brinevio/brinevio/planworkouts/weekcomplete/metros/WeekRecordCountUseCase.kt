@@ -110,7 +110,7 @@ class WeekRecordCountUseCase(
     // Workouts logged since the local start of [window], kept only when they fall within the week.
     private suspend fun workoutsInWeek(window: WeekWindow, zoneId: ZoneId): List<PastWorkoutDB> {
         val sinceDate = Date.from(window.from.atStartOfDay(zoneId).toInstant())
-        val sinceIso = sinceDate.formatIso8601Date(TimeZone.getTimeZone(zoneId))
+        val sinceIso = formatIso8601Date(sinceDate, TimeZone.getTimeZone(zoneId))
         val workouts = mPastWorkoutRepository.getPastWorkoutDBsSinceDate(sinceIso)
         return workouts
             .asSequence()

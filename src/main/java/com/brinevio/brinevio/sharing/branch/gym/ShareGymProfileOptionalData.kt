@@ -150,7 +150,7 @@ class ShareGymProfileOptionalData(
                 return WorkoutConfig(
                     serverId = 0,
                     serverIdCreatedOffline = "",
-                    modifiedDate = Date(0).formatIso8601DateInDefaultZone(),
+                    modifiedDate = formatIso8601DateInDefaultZone(Date(0)),
                     fitnessGoal = parsedGoal,
                     displayFitnessGoal = parsedDisplayGoal,
                     experienceLevel = parsedExperience,
