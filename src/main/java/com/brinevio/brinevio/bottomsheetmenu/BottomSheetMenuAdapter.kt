@@ -73,17 +73,17 @@ class BottomSheetMenuAdapter(
             holder is OptionWithToggleViewHolder && item is BottomSheetOptionWithToggleItem -> {
                 holder.bind(item)
                 holder.updateToggle(item)
-                holder.setClickListener(item) { item.onToggled?.invoke() }
+                holder.setClickListener(item) { it.onToggleClicked(!it.isSelected) }
             }
             holder is OptionViewHolder && item is BottomSheetOptionItem -> {
                 holder.bind(item)
                 holder.itemView.setOnClickListener { onOptionClicked(item) }
             }
             holder is BottomSheetRpeMenuItemViewHolder && item is BottomSheetRpeMenuItem -> {
-                holder.bind(item)
+                holder.bindContent(item)
             }
             holder is BottomSheetApplyModsItemViewHolder && item is BottomSheetApplyWorkoutModsItem -> {
-                holder.bind(item)
+                holder.bindContent(item)
             }
             holder is OptionWithIconRightViewHolder && item is BottomSheetOptionIconRight -> {
                 holder.bind(item)
@@ -104,7 +104,7 @@ class BottomSheetMenuAdapter(
             holder is RedActionViewHolder && item is BottomSheetRedActionItem -> {
                 holder.bind(item)
                 holder.itemView.setOnClickListener {
-                    item.onClicked()
+                    item.onClicked?.invoke()
                 }
             }
         }
@@ -143,7 +143,7 @@ class BottomSheetMenuAdapter(
                         // The click listener is set again on every partial update so the callback
                         // reads the current item rather than the one captured at the last full
                         // bind.
-                        holder.setClickListener(item) { item.onToggled?.invoke() }
+                        holder.setClickListener(item) { it.onToggleClicked(!it.isSelected) }
                     }
                     item is BottomSheetOptionItem && holder is OptionViewHolder && payload is BottomSheetOptionPayload -> {
                         if (payload.colorChanged || payload.enabledStateChanged) {

@@ -157,10 +157,10 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
             bottomSheetMenuRecyclerView.clipToPadding = false
             // Together with clipToPadding being false, the navigation bar inset becomes scrollable
             // space below the last item.
-            reserveNavigationBarInsetAsBottomPadding(bottomSheetMenuRecyclerView)
+            bottomSheetMenuRecyclerView.reserveNavigationBarInsetAsBottomPadding()
 
             //Tracks if the empty menu has been forcibly removed
-            val hasClosedForcibly = Ref.BooleanRef(0)
+            val hasClosedForcibly = Ref.BooleanRef()
 
             // Listen for menu item updates.
             mViewModel?.getBottomSheetMenuItems()?.observe(viewLifecycleOwner) { items ->
@@ -175,7 +175,7 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
      */
     private fun onMenuItemsChanged(hasClosedForcibly: Ref.BooleanRef, items: List<BottomSheetMenuItem>) {
         //Dismiss the bottom sheet once if it's empty and the parent listener agrees
-        if ((items.isEmpty() || items.size == 1 && items[0] is BottomSheetCenteredTitleItem) && !hasClosedForcibly.value) {
+        if ((items.isEmpty() || items.size == 1 && items[0] is BottomSheetCenteredTitleItem) && !hasClosedForcibly.element) {
             // The parent decides whether an empty menu closes; without an OnEmptyMenuListener
             // parent the sheet stays open and shows the empty list.
             val parentListener = parentFragment
@@ -187,7 +187,7 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
                 dismissAllowingStateLoss()
                 // Set only after a dismiss so that a parent answering false gets asked again on
                 // the next empty update.
-                hasClosedForcibly.value = true
+                hasClosedForcibly.element = true
             }
         }
         //update and display the list

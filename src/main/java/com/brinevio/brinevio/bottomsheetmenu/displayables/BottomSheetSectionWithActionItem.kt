@@ -18,6 +18,6 @@ open class BottomSheetSectionWithActionItem(
             get() = R.layout.bottom_sheet_section_with_action_item
     }
 
-    override val viewType: Int
+    override val id: Int
         get() = BottomSheetSectionWithActionItem.viewType
 }

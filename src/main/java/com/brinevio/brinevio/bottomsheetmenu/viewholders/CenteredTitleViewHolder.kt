@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetCenteredTitleItem
 import com.brinevio.brinevio.databinding.BottomSheetCenteredTitleItemBinding
-import unnamed.BottomSheetMenuAction
 
 class CenteredTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
   private val mBinding: BottomSheetCenteredTitleItemBinding
@@ -20,7 +19,7 @@ class CenteredTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     mTitle = mBinding.title
   }
 
-  fun setInfoClickListener(action: BottomSheetMenuAction) {
+  fun setInfoClickListener(action: () -> Unit) {
     // The listener is set apart from bind, so it stays the same however often the holder is
     // rebound.
     mInfo.setOnClickListener { action() }

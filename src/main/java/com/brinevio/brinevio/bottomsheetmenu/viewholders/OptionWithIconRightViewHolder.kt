@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionIconRight
 import com.brinevio.brinevio.databinding.BottomSheetMenuOptionIconRightItemBinding
-import unnamed.BottomSheetMenuAction
 
 class OptionWithIconRightViewHolder(view: View) : RecyclerView.ViewHolder(view) {
   /**
@@ -27,7 +26,7 @@ class OptionWithIconRightViewHolder(view: View) : RecyclerView.ViewHolder(view) 
   fun bind(item: BottomSheetOptionIconRight) {
     mOptionText.text = item.text
     mOptionIcon.setImageResource(item.iconId)
-    mHapticFeedback = item.isHapticFeedback
+    mHapticFeedback = item.hapticFeedback
   }
 
   /**
@@ -43,7 +42,7 @@ class OptionWithIconRightViewHolder(view: View) : RecyclerView.ViewHolder(view) 
 
   companion object {
     @JvmStatic
-    fun clickWithHaptics(holder: OptionWithIconRightViewHolder, action: BottomSheetMenuAction) {
+    fun clickWithHaptics(holder: OptionWithIconRightViewHolder, action: () -> Unit) {
       if (holder.mHapticFeedback) {
         holder.itemView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
       }

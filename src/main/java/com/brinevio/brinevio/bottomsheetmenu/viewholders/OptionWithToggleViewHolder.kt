@@ -46,7 +46,7 @@ class OptionWithToggleViewHolder(view: View) : OptionViewHolder(view) {
   fun updateToggle(item: BottomSheetOptionWithToggleItem) {
     // Each branch sets both views' visibility, since a recycled holder may have shown the other
     // control.
-    when (item.getToggleType()) {
+    when (item.toggleType) {
       SWITCH -> {
         mSwitchView.visibility = View.VISIBLE
         mCheckboxView.visibility = View.GONE
@@ -57,10 +57,10 @@ class OptionWithToggleViewHolder(view: View) : OptionViewHolder(view) {
         mSwitchView.visibility = View.GONE
         // Selected state and checkbox shape pick one of four drawables.
         val id = when {
-          item.isSelected && item.getToggleType() == CHECKBOX_SQUARE -> R.drawable.ic_square_tick
-          !item.isSelected && item.getToggleType() == CHECKBOX_SQUARE -> R.drawable.ic_square_tick_unselected
-          item.isSelected && item.getToggleType() == CHECKBOX_ROUNDED -> R.drawable.ic_rounded_tick
-          !item.isSelected && item.getToggleType() == CHECKBOX_ROUNDED -> R.drawable.ic_rounded_tick_unselected
+          item.isSelected && item.toggleType == CHECKBOX_SQUARE -> R.drawable.ic_square_tick
+          !item.isSelected && item.toggleType == CHECKBOX_SQUARE -> R.drawable.ic_square_tick_unselected
+          item.isSelected && item.toggleType == CHECKBOX_ROUNDED -> R.drawable.ic_rounded_tick
+          !item.isSelected && item.toggleType == CHECKBOX_ROUNDED -> R.drawable.ic_rounded_tick_unselected
           else -> null
         } ?: return
         mCheckboxView.setImageResource(id)
@@ -69,7 +69,7 @@ class OptionWithToggleViewHolder(view: View) : OptionViewHolder(view) {
   }
 
   fun setClickListener(item: BottomSheetOptionWithToggleItem, onToggle: (BottomSheetOptionWithToggleItem) -> Unit) {
-    when (item.getToggleType()) {
+    when (item.toggleType) {
       SWITCH -> {
         // The listener fires on every checked change, including isChecked being set in
         // updateToggle, so set this after binding or expect extra calls.
