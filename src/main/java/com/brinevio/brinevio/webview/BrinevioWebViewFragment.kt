@@ -116,7 +116,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                mViewModelAssistedFactory.create(mData) as T
+                mViewModelAssistedFactory.create(mData!!) as T
         }
     }
 
@@ -226,7 +226,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
             activity?.let {
                 try {
                     mHealthConnectPermissionsManager.requestPermissions(
-                        it,
+                        this@BrinevioWebViewFragment,
                         mHealthConnectPermissionsRequest
                     )
                 } catch (e: Exception) {
@@ -384,7 +384,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
                 toolbar.setNavigationIconType(iconType) { handleBackNavigation(WebViewHistoryOrigin.TOOLBAR) }
                 toolbar.setNavigationEnabled(false)
                 toolbar.addEndIconAction(
-                    id = R.id.action_webview_close,
+                    viewId = R.id.action_webview_close,
                     iconRes = R.drawable.ic_close,
                     contentDescription = getString(R.string.content_description_action_close)
                 ) {

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.webview
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -107,6 +109,34 @@ class BrinevioWebViewViewModel(
         }
     }
 
+    /** Whether the Health Connect answer lets workouts be written there; set by the fragment. */
+    var workoutHealthIntegrationEnabled: Boolean = false
+
+    /** Decodes the page's image and shares it, to an Instagram story or through the chooser. */
+    fun onSharableImageStringReceived(
+        data: String,
+        shareToInstagram: Boolean,
+        additionalText: String?,
+        shareCard: String?,
+        context: Context
+    ) {
+        viewModelScope.launch {
+            decodeSharableImage(data, this@BrinevioWebViewViewModel, shareToInstagram, additionalText ?: "", shareCard, context)
+        }
+    }
+
+    /** Signs in with the refresh token the web onboarding hands over, then loads the user's data. */
+    fun onWebOnboardingLogin(refreshToken: String) {
+        viewModelScope.launch { runWebOnboardingLogin(this@BrinevioWebViewViewModel, refreshToken) }
+    }
+
+    /** After the notification answer: once notifications are on, the alarm permission is asked next. */
+    fun refreshNotificationsEnabledState() {
+        if (mNotificationPermissionManager.areNotificationsEnabled() && !mNotificationPermissionManager.canScheduleAlarms()) {
+            mShouldRequestAlarmPermission.postValue(Event(Any()))
+        }
+    }
+
     fun refreshSubscriptionStatus() {
         mWebPaywallRefreshSubscriptionStatusUseCase()
     }
@@ -174,7 +204,7 @@ class BrinevioWebViewViewModel(
             mWorkoutPreviewTime = parsedPreviewTime ?: previewTime
             // Notification permission is asked first; alarm permission is only requested once
             // notifications are enabled.
-            if (!mNotificationPermissionManager.areNotificationsEnabled2()) {
+            if (!mNotificationPermissionManager.areNotificationsEnabled()) {
                 mShouldRequestNotificationPermission.postValue(Event(Any()))
             } else if (!mNotificationPermissionManager.canScheduleAlarms()) {
                 mShouldRequestAlarmPermission.postValue(Event(Any()))
