@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.namepicker
 
 import android.app.Application
-import java.io.Serializable
 
 /**
  * Handles the logic of showing a name picker
@@ -9,47 +8,47 @@ import java.io.Serializable
 interface NamePickerDataHelper {
 
     /**
-     * Loads all the names for the picker to display
+     * Loads all the names for the picker to check against, by id
      */
-    suspend fun loadNames(): Serializable?
+    suspend fun getIdToNameMap(): Map<String, String?>
 
     /**
-     * Creates a name
+     * The name the field starts with when renaming the entry with the id
      */
-    suspend fun createName(application: Application, userChosenName: String, previouslyDefaultName: String): Any?
+    suspend fun getStartingName(id: String): String
 
     /**
-     * Duplicates the model with the name matching the id
+     * Creates a new entry with the name (from the entry with the id, where one is given)
      */
-    suspend fun duplicateName(application: Application, id: String, userChosenName: String): Any?
+    suspend fun onSaveNewAction(application: Application, id: String?, newName: String)
 
     /**
-     *  Renames a name with the id
+     * Duplicates the entry with the id under the name
      */
-    suspend fun renameName(application: Application, id: String, userChosenName: String): Any?
+    suspend fun onSaveDuplicateAction(application: Application, id: String, newName: String)
 
     /**
-     * Deletes a name
+     *  Renames the entry with the id
      */
-    suspend fun deleteName(userChosenName: String): Any?
+    suspend fun onSaveRenameAction(application: Application, id: String, newName: String)
 
     /**
-     * Count of the names
+     * String resource of the dialog title when creating a new entry
      */
-    fun getCount(): Int
+    val count: Int
 
     /**
-     * Max character length of the names
+     * String resource of the dialog title when duplicating
      */
-    fun getMaxLength(): Int
+    val maxLength: Int
 
     /**
-     * Min character length of the names
+     * String resource of the dialog title when renaming
      */
-    fun getMinLength(): Int
+    val minLength: Int
 
     /**
-     * Default character length of the names
+     * String resource of the error shown when the name exists already
      */
-    fun getDefaultLength(): Int
+    val defaultLength: Int
 }

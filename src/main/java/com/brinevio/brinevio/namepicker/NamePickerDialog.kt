@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
-import unnamed.DialogButtonHandler
 
 @AndroidEntryPoint
 class NamePickerDialog : Hilt_NamePickerDialog() {
@@ -52,16 +51,13 @@ class NamePickerDialog : Hilt_NamePickerDialog() {
                 null
         )
         with (builder) {
-            view = root
-            title = model.title
-            positiveButton(
-                    text = resources.getString(R.string.dialog_save_text),
-                    clickListener = DialogButtonHandler(root, model)
-            )
-            negativeButton(
-                    text = resources.getString(R.string.dialog_cancel_text),
-                    clickListener = CancelClickListener()
-            )
+            setView(root)
+            setTitle(model.title)
+            // Saves the name as typed in the field, empty included.
+            setPositiveButton(resources.getString(R.string.dialog_save_text)) { _, _ ->
+                model.onSaveClicked(root.findViewById<EditText>(R.id.name_picker_edit_text).text.toString())
+            }
+            setNegativeButton(resources.getString(R.string.dialog_cancel_text), CancelClickListener())
         }
         val dialog = builder.create()
 
@@ -75,7 +71,7 @@ class NamePickerDialog : Hilt_NamePickerDialog() {
 
         val errorMessageTextView = root.findViewById<TextView>(R.id.error_message)
         mViewModel?.shouldShowError?.observe(this) { shouldShow ->
-            errorMessageTextView?.visibility = if (shouldShow) View.VISIBLE else View.GONE
+            errorMessageTextView?.visibility = if (shouldShow != null) View.VISIBLE else View.GONE
         }
 
         // The button only exists after create(), so this observer must be registered after the

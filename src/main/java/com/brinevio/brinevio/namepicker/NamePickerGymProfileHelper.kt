@@ -51,7 +51,7 @@ class NamePickerGymProfileHelper(
         }
     }
 
-    override suspend fun onSaveNewAction(application: Application, id: String, newName: String) {
+    override suspend fun onSaveNewAction(application: Application, id: String?, newName: String) {
         gymPushGate.runGuarded {
             gymProfileRepository.createNewGymProfile(application, newName)
         }

@@ -15,7 +15,7 @@ class NamePickerSavedWorkoutsHelper constructor(private val mLogger: Contextless
                                                 private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository):
         NamePickerDataHelper {
 
-    override suspend fun renameName(application: Application, id: String, name: String) {
+    override suspend fun onSaveRenameAction(application: Application, id: String, name: String) {
         mSavedWorkoutRepository.renameWorkout(application, id, name)
     }
 
@@ -33,7 +33,7 @@ class NamePickerSavedWorkoutsHelper constructor(private val mLogger: Contextless
         }
     }
 
-    override suspend fun createName(application: Application, id: String, name: String) {
+    override suspend fun onSaveDuplicateAction(application: Application, id: String, name: String) {
         mSavedWorkoutRepository.duplicateWorkout(application, id, name)
     }
 
@@ -43,15 +43,15 @@ class NamePickerSavedWorkoutsHelper constructor(private val mLogger: Contextless
     override suspend fun getStartingName(id: String) = mSavedWorkoutRepository.getWorkoutSync(id)?.workoutName.orEmpty()
 
     /**
-     * Each of these getters returns a string resource id, not a number of characters or items.
+     * Each of these members holds a string resource id, not a number of characters or items.
      */
-    override fun getDefaultLength() = R.string.name_picker_dialog_saved_workout_error_existing_name
+    override val defaultLength = R.string.name_picker_dialog_saved_workout_error_existing_name
 
-    override fun getCount() = R.string.name_picker_dialog_saved_workout_title_new
+    override val count = R.string.name_picker_dialog_saved_workout_title_new
 
-    override fun getMaxLength() = R.string.name_picker_dialog_saved_workout_title_rename
+    override val maxLength = R.string.name_picker_dialog_saved_workout_title_duplicate
 
-    override fun getMinLength() = R.string.name_picker_dialog_saved_workout_title_duplicate
+    override val minLength = R.string.name_picker_dialog_saved_workout_title_rename
 
     /**
      * LinkedHashMap keeps the repository's order. A repeated id keeps its last name, and names may

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.namepicker
 
+import com.brinevio.livedata.Event
 import android.app.Application
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
@@ -11,7 +12,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import unnamed.updateLiveData
 /**
  * Backs a name dialog for gym profiles or saved workouts; modelType picks the data helper and
  * mActionType decides what saving does.
@@ -30,7 +30,7 @@ class NamePickerViewModel(
 
     private val mShouldEnablePositiveButton = MutableLiveData(false)
     private val mShouldShowError = MutableLiveData<String?>(null)
-    private val mStartingName = MutableLiveData<String>()
+    private val mStartingName = MutableLiveData<Event<String>>()
 
     private val mNamePickerDataHelper: NamePickerDataHelper = when (modelType) {
         NamePickerModelType.GYM -> gymProfileHelper
@@ -39,7 +39,7 @@ class NamePickerViewModel(
 
     val shouldEnablePositiveButton: LiveData<Boolean> = mShouldEnablePositiveButton
     val shouldShowError: LiveData<String?> = mShouldShowError
-    val startingName: LiveData<String> = mStartingName
+    val startingName: LiveData<Event<String>> = mStartingName
 
     /**
      * The title string resource comes from the helper, chosen by action type.
@@ -62,8 +62,8 @@ class NamePickerViewModel(
             // Only RENAME prefills the field; NEW and DUPLICATE leave startingName unset, so
             // observers get nothing.
             if (mActionType == NamePickerActionType.RENAME && mId != null) {
-                val name = mNamePickerDataHelper.deleteName(mId)
-                updateLiveData(name, mStartingName)
+                val name = mNamePickerDataHelper.getStartingName(mId)
+                mStartingName.postValue(Event(name))
             }
         }
     }
@@ -91,7 +91,7 @@ class NamePickerViewModel(
 
             // Copied to a mutable map so the entry being renamed can be dropped without touching
             // the helper's data.
-            val allNames = mNamePickerDataHelper.loadNames().toMutableMap()
+            val allNames = mNamePickerDataHelper.getIdToNameMap().toMutableMap()
             if (mActionType == NamePickerActionType.RENAME) {
                 // Since we're renaming, we don't need to check against our own name
                 allNames.remove(mId)
@@ -119,17 +119,17 @@ class NamePickerViewModel(
         mAppScope.launch(mDefaultDispatcher) {
             when (mActionType) {
                 NamePickerActionType.NEW -> {
-                    mNamePickerDataHelper.duplicateName(getApplication(), mId, newName)
+                    mNamePickerDataHelper.onSaveNewAction(getApplication(), mId, newName)
                 }
                 NamePickerActionType.DUPLICATE -> {
                     // mId is non-null here because init already required it for DUPLICATE and
                     // RENAME.
                     val id = mId ?: return@launch
-                    mNamePickerDataHelper.renameName(getApplication(), id, newName)
+                    mNamePickerDataHelper.onSaveDuplicateAction(getApplication(), id, newName)
                 }
                 NamePickerActionType.RENAME -> {
                     val id = mId ?: return@launch
-                    mNamePickerDataHelper.createName(getApplication(), id, newName)
+                    mNamePickerDataHelper.onSaveRenameAction(getApplication(), id, newName)
                 }
             }
 
