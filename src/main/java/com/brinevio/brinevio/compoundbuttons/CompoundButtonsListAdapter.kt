@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.compoundbuttons
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -20,11 +21,10 @@ import com.brinevio.brinevio.compoundbuttons.viewholders.LabelWithValueViewHolde
 import com.brinevio.brinevio.compoundbuttons.viewholders.TitleViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
 import com.brinevio.brinevio.weeklygoal.DisplayableLabelWithValue
-import unnamed.AppUtils
+import androidx.recyclerview.widget.DiffUtil
 import unnamed.CheckedChangeListenerAdapter
 import unnamed.ChipClickListener
 import unnamed.ClickDispatcher2
-import unnamed.inflate
 
 internal class CompoundButtonsListAdapter(
     private val mViewModel: CompoundButtonsListViewModel
@@ -35,7 +35,7 @@ internal class CompoundButtonsListAdapter(
     fun submitItems(items: List<DisplayableCompoundButtonsListBaseItem>) {
         // The diff must run against the old list before mItems is replaced, or both sides would be
         // the new list.
-        val diffResult = AppUtils.computeMyersDiff(CompoundButtonsListDiffUtilCallback(mItems, items))
+        val diffResult = DiffUtil.calculateDiff(CompoundButtonsListDiffUtilCallback(mItems, items))
         // A copy is stored so later changes to the caller's list cannot alter what the adapter
         // shows without a diff.
         mItems = ArrayList(items)
@@ -75,16 +75,16 @@ internal class CompoundButtonsListAdapter(
             // Checkbox and switch holders both land here through the shared
             // CompoundButtonViewHolder type.
             holder is CompoundButtonViewHolder && item is DisplayableCompoundButton -> {
-                holder.titleView.text = item.text
-                holder.compoundButton.isChecked = item.isChecked
-                holder.compoundButton.isEnabled = item.isEnabled
+                holder.getTitleView().text = item.text
+                holder.getCompoundButton().isChecked = item.isChecked
+                holder.getCompoundButton().isEnabled = item.isEnabled
                 holder.itemView.setOnClickListener(
                     ChipClickListener(9, item, holder)
                 )
                 // This listener is set after isChecked is assigned, so the listener left from the
                 // previous bind can still fire for the old item; onViewRecycled clears it only
                 // when the holder is recycled.
-                holder.compoundButton.setOnCheckedChangeListener(
+                holder.getCompoundButton().setOnCheckedChangeListener(
                     CheckedChangeListenerAdapter(
                         { isChecked: Boolean -> mViewModel.onCompoundButtonChanged(item, isChecked) },
                         1
@@ -94,7 +94,7 @@ internal class CompoundButtonsListAdapter(
 
             holder is LabelWithValueViewHolder && item is DisplayableLabelWithValue -> {
                 holder.bind(item)
-                holder.itemView.setOnClickListener { mViewModel.onLabelWithValueClicked() }
+                holder.itemView.setOnClickListener { mViewModel.onWorkoutPreviewTimeClicked() }
             }
 
             holder is LabelWithArrowViewHolder && item is DisplayableLabelWithArrow -> {
@@ -122,11 +122,11 @@ internal class CompoundButtonsListAdapter(
         payloads.forEach { payload ->
             when {
                 payload is CompoundButtonChangedPayload && item is DisplayableCompoundButton && holder is CompoundButtonViewHolder -> {
-                    if (payload.isCheckedStateChanged) {
-                        holder.compoundButton.isChecked = item.isChecked
+                    if (payload.checkedStateChanged) {
+                        holder.getCompoundButton().isChecked = item.isChecked
                     }
-                    if (payload.isEnabledStateChanged) {
-                        holder.compoundButton.isEnabled = item.isEnabled
+                    if (payload.enabledStateChanged) {
+                        holder.getCompoundButton().isEnabled = item.isEnabled
                         // The click listener is rebuilt when the enabled state changes, since it
                         // holds the item.
                         holder.itemView.setOnClickListener(ChipClickListener(9, item, holder))
@@ -140,7 +140,7 @@ internal class CompoundButtonsListAdapter(
                 // A check row is a DisplayableCompoundButton to the diff, so its check mark is
                 // refreshed on its own here.
                 payload is CompoundButtonChangedPayload && item is DisplayableCompoundButton && holder is CheckViewHolder -> {
-                    if (payload.isCheckedStateChanged) {
+                    if (payload.checkedStateChanged) {
                         holder.updateCheckVisibility(item)
                     }
                 }
@@ -151,7 +151,7 @@ internal class CompoundButtonsListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // The view type is a layout resource, so it can be inflated as is; unknown types fall back
         // to SimpleViewHolder.
-        val itemView = parent.inflate(viewType, parent, false)
+        val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return when (viewType) {
             R.layout.gym_profile_cardio_title_row -> TitleViewHolder(itemView)
             R.layout.compound_button_checkbox_row -> CompoundButtonCheckboxViewHolder(itemView)
@@ -168,7 +168,7 @@ internal class CompoundButtonsListAdapter(
         if (holder is CompoundButtonViewHolder) {
             // Clearing the listener keeps a recycled holder from reporting a checked change for
             // the item it used to show.
-            holder.compoundButton.setOnCheckedChangeListener(null)
+            holder.getCompoundButton().setOnCheckedChangeListener(null)
         }
     }
 }

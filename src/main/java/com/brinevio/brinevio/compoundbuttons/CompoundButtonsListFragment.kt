@@ -99,7 +99,10 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
 
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed, not
         // the fragment.
-        localViewModel.events.observe(viewLifecycleOwner) { items -> updateAdapter(items) }
+        localViewModel.events.observe(viewLifecycleOwner) { items ->
+            @Suppress("UNCHECKED_CAST")
+            updateAdapter(items as List<DisplayableCompoundButtonsListBaseItem>)
+        }
 
         localViewModel.shouldOpenTimePicker.observe(
             viewLifecycleOwner,

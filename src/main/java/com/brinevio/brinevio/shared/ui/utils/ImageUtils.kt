@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.media3.common.util.Assertions
-import unnamed.DrawableRequestManager
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.RequestBuilder
 import unnamed.PictureDrawableListener
 import unnamed.SvgLoader
-import unnamed.TypedRequestBuilder
 
 /**
  * A utility method to load an image into an {@link ImageView}. The view is
@@ -36,8 +36,8 @@ fun loadImage(imageURL: String, imageView: ImageView) {
         )
         // The request builder is rebuilt on each SVG load from this view's context and replaces
         // the shared one.
-        val requestManager = Glide.a(context).f.c(context) as DrawableRequestManager
-        svgLoader.requestBuilder = TypedRequestBuilder(
+        val requestManager = Glide.a(context).f.c(context) as RequestManager
+        svgLoader.requestBuilder = RequestBuilder(
             requestManager.glide,
             requestManager,
             PictureDrawable::class.java,
@@ -45,7 +45,7 @@ fun loadImage(imageURL: String, imageView: ImageView) {
         )
             .applyDefaults()
             .listener(PictureDrawableListener())
-        (SvgLoader.instance!!.requestBuilder as TypedRequestBuilder<*>)
+        (SvgLoader.instance!!.requestBuilder as RequestBuilder<*>)
             .load(Uri.parse(imageURL))
             .into(imageView)
 
