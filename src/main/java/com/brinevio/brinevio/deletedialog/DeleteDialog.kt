@@ -8,7 +8,6 @@ import com.brinevio.brinevio.R
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
-import unnamed.getTypedSerializable
 
 class DeleteDialog: Hilt_DeleteDialog() {
     companion object {
@@ -33,7 +32,7 @@ class DeleteDialog: Hilt_DeleteDialog() {
             val type: DeleteType? = when {
                 // On Android 13 and later the typed lookup is used; earlier versions fall back to
                 // the untyped getSerializable with a safe cast.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> fragment.arguments?.let { getTypedSerializable(TYPE, it) as DeleteType? }
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> fragment.arguments?.getSerializable(TYPE, DeleteType::class.java)
                 else -> fragment.arguments?.getSerializable(TYPE) as? DeleteType
             }
             if (id == null) {
@@ -62,7 +61,7 @@ class DeleteDialog: Hilt_DeleteDialog() {
         val viewModel = mViewModel ?: return super.onCreateDialog(savedInstanceState)
         return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
             .setTitle(resources.getString(R.string.delete_dialog_title))
-            .setPositiveButton(resources.getString(R.string.dialog_delete_text), viewModel::onDeleteClick)
+            .setPositiveButton(resources.getString(R.string.dialog_delete_text)) { _, _ -> viewModel.onDeleteClicked() }
             .setNegativeButton(resources.getString(R.string.dialog_cancel_text), CancelClickListener())
             .create()
             .apply {mViewModel?.title?.observe(this@DeleteDialog) {this.setTitle(it)}}

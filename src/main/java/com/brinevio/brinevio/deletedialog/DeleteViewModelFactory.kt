@@ -16,7 +16,7 @@ class DeleteViewModelFactory(
     /**
      * modelClass is ignored. The cast holds only when the requested class is DeleteViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return assistedFactory.create(type, id) as T
     }

@@ -1,13 +1,11 @@
 package com.brinevio.brinevio.shared.ui
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import java.lang.ref.WeakReference
 
 import kotlin.Lazy
-import unnamed.OnCommitRunnable
 
 /**
  * Handles showing and hiding fragments inside a tab container based on the selected tab ID.
@@ -16,13 +14,13 @@ import unnamed.OnCommitRunnable
 class UnswipableTabsContainerHandler(
     private val mContainerId: Int,
     // Tab id to a holder of a weak reference to the tab's fragment
-    private val mFragmentList: Map<String, Lazy>,
+    private val mFragmentList: Map<String, Lazy<*>>,
 ) {
     fun showOnlyFragment(
         fragmentManager: FragmentManager,
         tabIdToShow: String,
     ) {
-        val transaction = BackStackRecord(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         // Hide all fragments, except the one to show
         val tabIdsToHide = mFragmentList.keys.toMutableSet()
         tabIdsToHide.remove(tabIdToShow)
@@ -31,40 +29,39 @@ class UnswipableTabsContainerHandler(
             val fragment = fragmentManager.findFragmentByTag(it) ?: return@forEach
             // Detaching removes the clubs fragment's view, while hiding keeps other tab views
             // alive and only makes them invisible.
-            if (fragment.S() == "clubs_tab") {
+            if (fragment.tag == "clubs_tab") {
                 // The clubs fragment is detached instead of hidden
-                transaction.l(fragment)
+                transaction.detach(fragment)
             } else {
-                transaction.i(fragment)
+                transaction.hide(fragment)
             }
         }
         if (fragmentManager.findFragmentByTag(tabIdToShow)?.also { fragment ->
-                if (fragment.Y()) {
+                if (fragment.isDetached) {
                     // A detached fragment must be attached again; an attached one is only hidden
                     // and is shown when the transaction commits.
-                    transaction.p(fragment)
+                    transaction.attach(fragment)
                 } else {
-                    transaction.runOnCommit(OnCommitRunnable(7, fragment))
+                    transaction.show(fragment)
                 }
             } != null) {
             // The existing fragment is reused and never added again, so it cannot be added twice
             // under the same tag.
-            transaction.f()
+            transaction.commit()
             return
         }
         // Add the selected fragment when the FragmentManager doesn't have it yet
         val fragment = (mFragmentList[tabIdToShow]?.value as WeakReference<*>?)?.get() as Fragment? ?: return
         // An already-added fragment returns early, which also drops the pending hide operations.
-        if (fragment.X()) {
+        if (fragment.isAdded) {
             return
         }
         // The tab id is the tag, so findFragmentByTag finds this fragment on later calls.
-        transaction.doAddOp(
+        transaction.add(
             mContainerId,
             fragment,
             tabIdToShow,
-            1,
         )
-        transaction.f()
+        transaction.commit()
     }
 }
