@@ -3,7 +3,7 @@ package com.brinevio.brinevio.shared.models
 import com.brinevio.brinevio.metros.models.APIAchievement
 import com.brinevio.brinevio.metros.models.ExerciseMetricTypeConverter
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
-import unnamed.IdGenerator
+import java.util.UUID
 import java.util.Date
 
 data class Achievement (
@@ -34,7 +34,7 @@ data class Achievement (
             // Each conversion gets a freshly generated id, so converting the same API achievement
             // twice yields two unequal values.
             return Achievement(
-                IdGenerator.generateId(),
+                UUID.randomUUID().toString(),
                 type,
                 achievement.workoutId,
                 achievement.setGroupId,

@@ -43,7 +43,7 @@ class AchievementsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     false
                 )
             row.findViewById<TextView>(R.id.achievement_row_title).text = achievement.title
-            row.findViewById<TextView>(R.id.achievement_row_record).text = achievement.value2
+            row.findViewById<TextView>(R.id.achievement_row_record).text = achievement.value
             // Every row reports the same exercise and set group ids, whichever achievement is
             // tapped.
             row.setOnClickListener {

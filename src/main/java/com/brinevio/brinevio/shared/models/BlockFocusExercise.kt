@@ -16,8 +16,8 @@ data class BlockFocusExercise(
      */
     fun toFocusExerciseSlot(): FocusExerciseSlot {
         return FocusExerciseSlot(
-            position = index,
-            individualSplit = individualFocusExerciseSplit
+            index = index,
+            individualFocusExerciseSplit = individualFocusExerciseSplit
         )
     }
 

@@ -9,8 +9,8 @@ import com.brinevio.measurement.MeasurementUnit
 enum class MetricType(
     val measurementUnit: MeasurementUnit?,
 ) {
-    DISTANCE(MeasurementUnit.DISTANCE),
-    DISTANCE_TOTAL(MeasurementUnit.DISTANCE),
+    DISTANCE(MeasurementUnit.DISTANCE_IN_KM),
+    DISTANCE_TOTAL(MeasurementUnit.DISTANCE_IN_KM),
     ELEVATION(MeasurementUnit.HEIGHT),
     INCLINE(null),
     OVERALL_ONE_REP_MAX(MeasurementUnit.WEIGHT),

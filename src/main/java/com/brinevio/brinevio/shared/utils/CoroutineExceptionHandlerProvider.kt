@@ -5,7 +5,6 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import unnamed.ThrowableUtils
 
 object CoroutineExceptionHandlerProvider {
     /**
@@ -16,7 +15,7 @@ object CoroutineExceptionHandlerProvider {
     ) {
         override fun handleException(exception: Throwable, context: CoroutineContext) {
             SentryLogcatAdapter.d("###", "Coroutine exception: ${exception.javaClass}, ${exception.message}")
-            SentryLogcatAdapter.d("###", ThrowableUtils.getStackTraceString(exception))
+            SentryLogcatAdapter.d("###", exception.stackTraceToString())
             // The original exception is wrapped, so the report shows it as the cause.
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(exception))
         }

@@ -11,7 +11,6 @@ import com.brinevio.brinevio.base.BaseApplication
 import com.brinevio.brinevio.shared.models.PastWorkout
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.getStackTraceString
 import kotlin.math.max
 
 fun hideKeyboard(view: View) {
@@ -103,7 +102,7 @@ fun parseIntOrLog(logger: ContextlessAnalyticsLogger?, value: String): Int? {
             mapOf(
                 "value" to value,
                 "exception" to e.toString(),
-                "trace" to e.getStackTraceString()
+                "trace" to e.stackTraceToString()
             )
         )
         return null
