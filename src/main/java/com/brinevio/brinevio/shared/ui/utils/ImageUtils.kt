@@ -5,16 +5,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import androidx.media3.common.util.Assertions
-import com.bumptech.glide.RequestManager
-import com.bumptech.glide.RequestBuilder
 import unnamed.PictureDrawableListener
-import unnamed.SvgLoader
 
 /**
  * A utility method to load an image into an {@link ImageView}. The view is
- * made visible before loading. SVG images go through the shared
- * [SvgLoader] request builder.
+ * made visible before loading. SVG images load as pictures.
  *
  * @param imageURL The URL of the image to load
  * @param imageView The view to apply the image to
@@ -26,26 +21,10 @@ fun loadImage(imageURL: String, imageView: ImageView) {
     // Only a lowercase ".svg" suffix is matched; query strings or uppercase extensions fall to the
     // plain path.
     if (imageURL.endsWith(".svg")) {
-        // One SvgLoader is shared by every call and created lazily on first SVG.
-        if (SvgLoader.instance == null) SvgLoader.instance = SvgLoader(22, false)
-        val svgLoader = SvgLoader.instance!!
-        val context = imageView.context
-        Assertions.checkNotNull(
-            context,
-            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
-        )
-        // The request builder is rebuilt on each SVG load from this view's context and replaces
-        // the shared one.
-        val requestManager = Glide.a(context).f.c(context) as RequestManager
-        svgLoader.requestBuilder = RequestBuilder(
-            requestManager.glide,
-            requestManager,
-            PictureDrawable::class.java,
-            requestManager.context
-        )
-            .applyDefaults()
+        // Pictures are drawn on a software layer; the listener switches the layer as the load ends.
+        Glide.with(imageView)
+            .`as`(PictureDrawable::class.java)
             .listener(PictureDrawableListener())
-        (SvgLoader.instance!!.requestBuilder as RequestBuilder<*>)
             .load(Uri.parse(imageURL))
             .into(imageView)
 
