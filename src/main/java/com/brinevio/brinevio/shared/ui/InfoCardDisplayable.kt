@@ -16,7 +16,7 @@ class InfoCardDisplayable(
      */
     val showLearnMore: Boolean = true
 
-    override fun layoutResId(): Int = R.layout.info_card_displayable
+    override val layoutResId: Int = R.layout.info_card_displayable
 
     companion object
 }

@@ -2,27 +2,19 @@ package com.brinevio.brinevio.shared.ui
 
 import android.view.View
 
-import unnamed.DefaultValueFactory
-import unnamed.SwipeAction
-
-/** Sets an [OnSwipeTouchListener] with the given left and right swipe listeners. */
+/** Sets an [OnSwipeTouchListener] with the given up and down swipe listeners; side swipes are not handled. */
 fun View.setOnSwipeListener(
-    onSwipeLeftListener: SwipeAction,
-    onSwipeRightListener: SwipeAction,
+    onSwipeDown: () -> Unit,
+    onSwipeUp: () -> Unit,
 ) {
-    // Both thresholds passed to OnSwipeTouchListener are 20; this replaces any touch listener
-    // already set on the view.
+    // This replaces any touch listener already set on the view; a handled swipe consumes the fling.
     setOnTouchListener(
         OnSwipeTouchListener(
             this@setOnSwipeListener.context,
-            onSwipeLeftListener,
-            onSwipeRightListener,
-            DefaultValueFactory(
-                20,
-            ),
-            DefaultValueFactory(
-                20,
-            ),
+            { false },
+            { false },
+            { onSwipeUp(); true },
+            { onSwipeDown(); true },
         ),
     )
 }
