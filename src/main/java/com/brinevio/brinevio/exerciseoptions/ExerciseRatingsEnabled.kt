@@ -16,7 +16,7 @@ class ExerciseRatingsEnabled @Inject constructor(private val mRemoteFlagsService
      * local true overrides a false remote flag.
      */
     fun isExerciseRatingsEnabled(context: Context) =
-        BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.EXERCISE_RATINGS_ENABLED) || mRemoteFlagsService.getBooleanValue(
+        BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.EXERCISE_RATINGS_ENABLED) || mRemoteFlagsService.getBoolean(
             RemoteFlagKeys.EXERCISE_RATINGS_ENABLED
         )
 
@@ -24,7 +24,7 @@ class ExerciseRatingsEnabled @Inject constructor(private val mRemoteFlagsService
      * The beta row needs ratings enabled and its own remote flag; neither flag alone shows it.
      */
     fun isExerciseRatingsBetaRowEnabled(context: Context) =
-        isExerciseRatingsEnabled(context) && mRemoteFlagsService.getBooleanValue(
+        isExerciseRatingsEnabled(context) && mRemoteFlagsService.getBoolean(
             RemoteFlagKeys.EXERCISE_RATINGS_BETA_ROW_ENABLED
         )
 }

@@ -22,7 +22,7 @@ class SoftWarmStartEnabledHelper @Inject constructor(
     private val mRemoteFlagsService: RemoteFlagsService
 ) {
     fun isUserEnabled(): Boolean {
-        return mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.SOFT_WARM_START_ENABLED)
+        return mRemoteFlagsService.getBoolean(RemoteFlagKeys.SOFT_WARM_START_ENABLED)
     }
 
     private fun hasZeroWorkoutsCompleted(): Boolean {

@@ -546,8 +546,8 @@ class Huberman @AssistedInject constructor(
             return
         }
 
-        val timeout = mRemoteFlagsService.getNumberValue(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS)
-        val milliseconds = timeout * 1000
+        val timeout = mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS)
+        val milliseconds = timeout * 1000L
         // TimeUnit.SECONDS.toSeconds returns its argument unchanged, so the delay passed to
         // schedule is timeout * 1000 milliseconds. For example, a flag value of 30 gives a 30000
         // ms delay.

@@ -274,7 +274,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
             durationInMilliseconds = totalTime,
             refreshReason = refreshReason,
             requestType = refreshRequestType::class.simpleName,
-            hubermanTimeoutSeconds = generator.mRemoteFlagsService.getNumberValue(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
+            hubermanTimeoutSeconds = generator.mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
             workoutSyncDurationMs = generator.mWorkoutSyncDurationMs,
             pyserveCallDurationMs = generator.mPyserveCallDurationMs,
         )

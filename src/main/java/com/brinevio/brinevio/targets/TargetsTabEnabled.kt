@@ -11,6 +11,6 @@ import javax.inject.Inject
 class TargetsTabEnabled @Inject constructor(
     private val mRemoteFlagsService: RemoteFlagsService
 ) {
-    fun isEnabled(): Boolean = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.TARGETS_TAB_ENABLED)
+    fun isEnabled(): Boolean = mRemoteFlagsService.getBoolean(RemoteFlagKeys.TARGETS_TAB_ENABLED)
 
 }

@@ -22,14 +22,14 @@ class FirebaseBackupFlags @Inject constructor(
      */
     fun shouldBackupUser(): Boolean {
         val enabled =
-            mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.MOBILE_BACKUP_TASK_ENABLED)
+            mRemoteFlagsService.getBoolean(RemoteFlagKeys.MOBILE_BACKUP_TASK_ENABLED)
         // A disabled task flag skips the backup no matter how far the remote version is ahead.
         if (!enabled) return false
 
         val currentVersion =
             mKeyValueRepository.getInt(BrinevioKey.FIREBASE_BACKUP_VERSION, 0)
 
-        return currentVersion < mRemoteFlagsService.getNumberValue(RemoteFlagKeys.MOBILE_BACKUP_VERSION)
+        return currentVersion < mRemoteFlagsService.getInt(RemoteFlagKeys.MOBILE_BACKUP_VERSION)
     }
 
     /**
@@ -37,7 +37,7 @@ class FirebaseBackupFlags @Inject constructor(
      * is raised again.
      */
     fun updateBackupVersion() {
-        mRemoteFlagsService.getNumberValue(RemoteFlagKeys.MOBILE_BACKUP_VERSION).also {
+        mRemoteFlagsService.getInt(RemoteFlagKeys.MOBILE_BACKUP_VERSION).also {
             mKeyValueRepository.setInt(BrinevioKey.FIREBASE_BACKUP_VERSION, it)
         }
     }

@@ -52,7 +52,7 @@ internal class WearDataSenderSubscribeClosure(
         BrinevioKeyValueDataRepository.registerSharedPreferenceListener(context, sender.mSharedPreferencesListener)
         // Marks the user as subscribed whenever the force-subscription flag is on.
         LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) {
-            if (sender.mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.FORCE_SUBSCRIPTION)) {
+            if (sender.mRemoteFlagsService.getBoolean(RemoteFlagKeys.FORCE_SUBSCRIPTION)) {
                 sender.mIsUserSubscribed.postValue(true)
             }
         }

@@ -466,11 +466,11 @@ internal class MyPlanViewModel @Inject constructor(
         // The flags are read on every update, not once, so each emission refreshes injury mode and
         // insights in the Initial branch; the Complete branch does not copy them, so they keep
         // their first values.
-        val injuryModeEnabled = mRemoteFlagsService.getBooleanValue(
+        val injuryModeEnabled = mRemoteFlagsService.getBoolean(
             remoteFlagKey = RemoteFlagKeys.INJURY_MODE
         )
         val exerciseWorkoutInsightsVariant = ExerciseWorkoutInsightsVariant.fromFeatureFlag(
-            inputString = mRemoteFlagsService.getStringValue(
+            inputString = mRemoteFlagsService.getString(
                 remoteFlagKey = RemoteFlagKeys.EXERCISE_WORKOUT_INSIGHTS
             )
         )
