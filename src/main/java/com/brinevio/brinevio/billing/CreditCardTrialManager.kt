@@ -46,7 +46,7 @@ class CreditCardTrialManager(
         && trialDaysFor(productsWithOffers) > 0
     ) {
         LockedFabTextData(
-            title = stringGetter.getString2(R.string.unlock_workout),
+            title = stringGetter.getString(R.string.unlock_workout),
             subtitle =  stringGetter.getFormattedString(
                 R.string.unlock_workout_with_trial,
                 trialDaysFor(productsWithOffers)

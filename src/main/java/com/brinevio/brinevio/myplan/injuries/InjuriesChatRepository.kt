@@ -123,7 +123,7 @@ class InjuriesChatRepository(
 
                     ChatMessage.BotMessageWithInjuryResults(
                         id = FormatUtils.generateId(),
-                        text = mStringGetter.getString2(R.string.injuries_result_message),
+                        text = mStringGetter.getString(R.string.injuries_result_message),
                         injuryGroups = mockGroups,
                         affectedExercisesCount = 2,
                         gradientColors = null
@@ -183,7 +183,7 @@ class InjuriesChatRepository(
                             SentryLogcatAdapter.d(TAG, "Unknown payload type: $data")
                             ChatMessage.BotMessage(
                                 id = UUID.randomUUID().toString(),
-                                text = mStringGetter.getString2(R.string.injuries_error_message)
+                                text = mStringGetter.getString(R.string.injuries_error_message)
                             )
                         }
                     }
@@ -191,7 +191,7 @@ class InjuriesChatRepository(
                     SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.q()}")
                     return ChatMessage.BotMessage(
                         id = UUID.randomUUID().toString(),
-                        text = mStringGetter.getString2(R.string.injuries_error_message)
+                        text = mStringGetter.getString(R.string.injuries_error_message)
                     )
                 }
             } catch (e: Exception) {
@@ -199,7 +199,7 @@ class InjuriesChatRepository(
                 // Fall back to error message
                 return ChatMessage.BotMessage(
                     id = FormatUtils.generateId(),
-                    text = mStringGetter.getString2(R.string.injuries_error_message)
+                    text = mStringGetter.getString(R.string.injuries_error_message)
                 )
             }
         }
@@ -247,7 +247,7 @@ class InjuriesChatRepository(
 
         return ChatMessage.BotMessageWithInjuryResults(
             id = FormatUtils.generateId(),
-            text = mStringGetter.getString2(R.string.injuries_result_message),
+            text = mStringGetter.getString(R.string.injuries_result_message),
             injuryGroups = injuryGroups,
             affectedExercisesCount = uniqueExerciseCount,
             gradientColors = null

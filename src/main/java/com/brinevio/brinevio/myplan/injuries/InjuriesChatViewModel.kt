@@ -360,7 +360,7 @@ class InjuriesChatViewModel (
         // Build initial messages based on active injuries count
         val initialMessages = buildInitialMessages()
         // Load initial quick responses from string resources
-        val initialQuickResponses = stringGetter.getStringResult(R.array.injuries_initial_quick_responses)
+        val initialQuickResponses = stringGetter.getStringArray(R.array.injuries_initial_quick_responses)
         // Other fields such as lastSentMessage and isRetryState are kept as they were in the
         // Complete state.
         return complete.copy(

@@ -121,7 +121,7 @@ internal class PlanRecapSource(
                     val completed = weeks.sumOf { it.completed ?: 0 }
                     // The plural form is chosen by the planned count; with completed 3 and planned
                     // 4, the arguments are 3 and 4.
-                    mStringGetter.getQuantityString2(
+                    mStringGetter.getQuantityString(
                         R.plurals.plan_recap_weeks_summary, planned, completed, planned,
                     )
                 }
