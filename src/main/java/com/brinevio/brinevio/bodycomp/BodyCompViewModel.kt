@@ -97,7 +97,7 @@ class BodyCompViewModel @Inject constructor(application: Application,
 
   override fun onHCCardClosed() {
     // Persisted so the Health Connect card stays closed in later sessions.
-    mKeyValueRepository.putBoolean(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, true)
+    mKeyValueRepository.setBoolean(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, true, true)
   }
 
   override fun onHCLearnMoreClicked() {

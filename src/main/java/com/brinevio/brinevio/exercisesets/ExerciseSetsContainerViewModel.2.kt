@@ -418,7 +418,7 @@ class ExerciseSetsContainerViewModel(
         dismissRestTimerAlertsIntervention("UA RestTimerAlertsModal Tapped EnableNotifications")
         // Records that notifications were ever enabled before asking for permissions. The config
         // update runs in the app scope so it survives this ViewModel being cleared.
-        mKeyValueRepository.putBoolean(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, true, true)
+        mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, true, true)
         mAppScope.launch {
             mAppConfigRepository.enableRestTimerNotifications()
         }
@@ -497,7 +497,7 @@ class ExerciseSetsContainerViewModel(
             mKeyValueRepository.getBoolean(BrinevioKey.HAS_SEEN_EXD_VIEW, false)
         if (hasUserSeenExerciseDetailView) return
 
-        mKeyValueRepository.putBoolean(BrinevioKey.HAS_SEEN_EXD_VIEW, true, true)
+        mKeyValueRepository.setBoolean(BrinevioKey.HAS_SEEN_EXD_VIEW, true, true)
         mLogger.logEvent("SD Client First EXD View")
     }
 
@@ -573,7 +573,7 @@ class ExerciseSetsContainerViewModel(
      */
     fun dismissRestTimerAlertsIntervention(notificationTitle: String) {
         mIsRestTimerAlertsInterventionVisible.value = false
-        mKeyValueRepository.putBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
+        mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
         mLogger.logEvent(notificationTitle)
     }
 

@@ -63,7 +63,7 @@ class StrengthScoresDetailRepository(
           // Reset to None first so collectors never keep showing details from the previous request
           // while this one runs; logged-out users stay at None.
           mutableStrengthScoresFlow.emit(RepositoryResult.None(null))
-          val loggedIn = keyValueRepository.isLoggedIn(false)
+          val loggedIn = keyValueRepository.getBoolean(false)
           if (!loggedIn) {
             return@launch
           }

@@ -51,7 +51,7 @@ class PlanLayerEnrollmentCoordinator(
     suspend fun applyDebugOverride(enrollment: PlanLayerEnrollment?): Boolean {
         debugOverride.setOverride(enrollment)
         // Clearing the override or setting it while signed out touches only local state.
-        if (enrollment == null || !keyValueRepository.isSignedIn(false)) return true
+        if (enrollment == null || !keyValueRepository.getBoolean(false)) return true
 
         // Captured before the suspending write so a user switch during it can be detected.
         val ownerId = getUserId()
@@ -59,7 +59,7 @@ class PlanLayerEnrollmentCoordinator(
         val result = writer.write(enrollment)
         // The marker is cleared only if the same user is still signed in and the pending value was
         // not replaced during the write.
-        if (result && keyValueRepository.isSignedIn(false) && getUserId() == ownerId && store.isPending() &&
+        if (result && keyValueRepository.getBoolean(false) && getUserId() == ownerId && store.isPending() &&
             store.getEnrollment() == enrollment) {
             store.clearPending()
         }
