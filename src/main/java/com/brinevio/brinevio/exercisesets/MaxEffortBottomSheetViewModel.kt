@@ -73,13 +73,13 @@ class MaxEffortBottomSheetViewModel(
       )
       if (mShouldIncludeHideItem) {
         menuItems += BottomSheetOptionItem(
-          labelText = getApplication<Application>().getString(R.string.max_effort_hide_option),
-          action = { removeMaxEffort() }
+          text = getApplication<Application>().getString(R.string.max_effort_hide_option),
+          onClicked = { removeMaxEffort() }
         )
       }
       menuItems += BottomSheetOptionItem(
-        labelText = getApplication<Application>().getString(R.string.max_effort_learn_more_option),
-        action = { mShouldOpenLearnMore.value = Any() }
+        text = getApplication<Application>().getString(R.string.max_effort_learn_more_option),
+        onClicked = { mShouldOpenLearnMore.value = Any() }
       )
       // Emits a copy so later changes to menuItems do not affect the published list.
       emit(menuItems.toList())

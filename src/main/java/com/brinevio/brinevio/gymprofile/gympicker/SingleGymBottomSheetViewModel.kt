@@ -58,17 +58,17 @@ class SingleGymBottomSheetViewModel (
 
         viewModelScope.launch(Dispatchers.Default) {
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_share),
-                    onAction = { mShouldOpenGymShareFlow.postValue(Event(Any())) }))
+                    onClicked = { mShouldOpenGymShareFlow.postValue(Event(Any())) }))
             // Rename and duplicate post the same name dialog event, so observers cannot tell them
             // apart.
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_rename),
-                    onAction = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
+                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_duplicate),
-                    onAction = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
+                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
             // Deleting is only offered while another gym remains
             if (mGymRepository.getGymsSync().size > 1) {
                 itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_delete),
-                        onAction = DeleteGymAction(this@SingleGymBottomSheetViewModel)))
+                        onClicked = DeleteGymAction(this@SingleGymBottomSheetViewModel)))
             }
             // A copy is posted so observers never hold the list being built.
             liveData.postValue(itemsResult.toList())
