@@ -1,34 +1,30 @@
 package com.brinevio.brinevio.shared.ui.compose.shapes
 
-import android.graphics.RectF
-
 import com.brinevio.extensions.math.degreesToRadians
 
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
-import unnamed.gw
-import unnamed.l77
-import unnamed.o49
-import unnamed.pl
-import unnamed.sl
-import unnamed.vk5
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Builds a hexagon with rounded corners inside the size-sized box at left/top, with each corner an
  * arc of the given radius.
  */
 internal fun createHexagonPath(
-    size: Long,
+    size: Size,
     left: Float,
     top: Float,
     radius: Float
-): pl = sl.a().also { hexagonPath ->
-    val internalPath = hexagonPath.a
-    // The size is packed with the width in the upper and the height in the lower 32 bits.
-    val centerX = Float.fromBits((size shr 32).toInt()) / 2
-    val centerY = Float.fromBits((size and 0xffffffffL).toInt()) / 2
+): Path = Path().also { hexagonPath ->
+    val centerX = size.width / 2
+    val centerY = size.height / 2
     // Corner centers are pulled in by the radius so that each arc stays inside the smaller
     // half-extent. For example, size 200x100 with radius 10 gives corner centers 40 from the
     // middle.
@@ -46,12 +42,8 @@ internal fun createHexagonPath(
     }
 
     for (corner in corners) {
-        // The path keeps one RectF that is reused as the bounding box of every corner arc.
-        if (hexagonPath.b == null) {
-            hexagonPath.b = RectF()
-        }
-        val boundingBox = hexagonPath.b!!
-        boundingBox.set(
+        // The bounding box of the corner arc.
+        val boundingBox = Rect(
             corner.x - radius,
             corner.y - radius,
             corner.x + radius,
@@ -59,23 +51,23 @@ internal fun createHexagonPath(
         )
         // Each arc sweeps 60 degrees, the exterior angle of a regular hexagon. With forceMoveTo
         // false, arcTo draws a straight edge from the previous arc's end, which forms the sides.
-        internalPath.arcTo(hexagonPath.b!!, corner.arcStartAngleDegrees, 60.0f, false)
+        hexagonPath.arcTo(boundingBox, corner.arcStartAngleDegrees, 60.0f, false)
     }
 
     // Closing adds the last straight side, from the sixth arc back to the first.
-    internalPath.close()
+    hexagonPath.close()
 }
 
 /**
  * The corner radius is given in pixels and is used as is. Density and layout direction are
  * ignored, so the shape is not mirrored in right-to-left layouts.
  */
-fun brinevioHexagon(cornerRadiusPx: Float): o49 = object : o49 {
-    override fun a(
-        size: Long,
-        layoutDirection: vk5,
+fun brinevioHexagon(cornerRadiusPx: Float = 64f): Shape = object : Shape {
+    override fun createOutline(
+        size: Size,
+        layoutDirection: LayoutDirection,
         density: Density
-    ): gw = l77(
+    ): Outline = Outline.Generic(
         createHexagonPath(
             size = size,
             left = 0f,
