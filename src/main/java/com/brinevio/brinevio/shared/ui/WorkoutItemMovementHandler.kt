@@ -167,28 +167,28 @@ object WorkoutItemMovementHandler {
             when (itemAtPos) {
                 is DisplayableExerciseItem -> {
                     return itemAtPos.copy(
-                        isConnectedAbove = !isSeparatable,
-                        isConnectedBelow = !isSeparator,
-                        isOutsideCircuit = !isCircuit,
+                        shouldShowTopLine = !isSeparatable,
+                        shouldShowBottomLine = !isSeparator,
+                        shouldShowSingleLines = !isCircuit,
                         exerciseGroupId = exerciseGroupIdTemp,
                         exerciseGroupType = exerciseGroupTypeTemp,
-                        isLastExerciseInWarmupCooldown = isLastExerciseInWarmupCooldown,
-                        cooldownBackgroundColor = backgroundColor,
-                        isFirstExerciseInGroup = isFirstExerciseInCircuit,
-                        isLastExerciseInGroup = isLastExerciseInCircuit
+                        shouldShowBottomDivider = isLastExerciseInWarmupCooldown,
+                        overrideBackgroundColor = backgroundColor,
+                        shouldShowTopCircuitArrow = isFirstExerciseInCircuit,
+                        shouldShowBottomCircuitArrow = isLastExerciseInCircuit
                     )
                 }
                 is PastExerciseDisplayable -> {
                     return itemAtPos.copy(
                         exerciseGroupId = exerciseGroupIdTemp,
                         exerciseGroupType = exerciseGroupTypeTemp,
-                        isLastExerciseInGroup = isLastExerciseInCircuit,
-                        isLastExerciseInWarmupCooldown = isLastExerciseInWarmupCooldown,
-                        isConnectedBelow = !isSeparator,
-                        isOutsideCircuit = !isCircuit,
-                        isFirstExerciseInGroup = isFirstExerciseInCircuit,
-                        isConnectedAbove = !isSeparatable,
-                        cooldownBackgroundColor = backgroundColor
+                        shouldShowBottomCircuitArrow = isLastExerciseInCircuit,
+                        shouldShowBottomDivider = isLastExerciseInWarmupCooldown,
+                        shouldShowBottomLine = !isSeparator,
+                        shouldShowSingleLines = !isCircuit,
+                        shouldShowTopCircuitArrow = isFirstExerciseInCircuit,
+                        shouldShowTopLine = !isSeparatable,
+                        backgroundColorResId = backgroundColor
                     )
                 }
             }
