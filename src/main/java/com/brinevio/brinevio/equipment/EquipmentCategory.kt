@@ -16,6 +16,17 @@ enum class EquipmentCategory {
     ROPE_AND_SUSPENSION,
     OTHER;
 
+    /** Tag of this category's tab in the equipment picker pager. */
+    val fragmentTag: String get() = name
+
+    /** The categories are flat: none has sub-categories. */
+    fun getChildren(): List<EquipmentCategory> = emptyList()
+
+    companion object {
+        /** The pager's tabs, in declaration order; OTHER gets no tab (it has no name). */
+        fun getOrderedTopLevelCategories(): List<EquipmentCategory> = entries.filter { it != OTHER }
+    }
+
     /**
      * OTHER maps to an empty string, so callers showing a heading must cope with a blank name.
      */

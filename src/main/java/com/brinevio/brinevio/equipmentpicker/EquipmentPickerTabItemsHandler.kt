@@ -227,7 +227,7 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
     category: EquipmentCategory,
     equipmentList: List<Equipment>
   ): List<Equipment> {
-    return if (category == EquipmentCategory.BARBELLS) {
+    return if (category == EquipmentCategory.BARS_AND_PLATES) {
       // sortedBy is stable, so barbells that share a name keep the order they had in the
       // repository.
       equipmentList.sortedBy<Equipment, String> { it.name }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for CreateCustomExerciseWizardFragment that wraps its context and injects dependencies once, on the first
  * attach.
  */
-public abstract class Hilt_CreateCustomExerciseWizardFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateCustomExerciseWizardFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
