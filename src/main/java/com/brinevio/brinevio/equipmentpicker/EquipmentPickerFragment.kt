@@ -68,7 +68,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                mViewModelAssistedFactory.create(source) as T
+                mViewModelAssistedFactory.createViewModel(source, arguments?.getString(NAMED_GYM_OFFLINE_UUID)) as T
         }
     }
 
@@ -121,7 +121,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
     /**
      * Routes the search back action through the same path as a system back press.
      */
-    override fun onSearchBackPressed2() {
+    override fun onSearchBackPressed() {
         onBackPressed()
     }
 
@@ -218,7 +218,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
             false
         }
         viewModel.displayables.observe(this.viewLifecycleOwner) {
-            adapter.setDisplayables(it)
+            adapter.submitItems(it)
         }
 
         viewModel.shouldOpenCustomEquipmentPickerFragment.observe(

@@ -99,7 +99,7 @@ class EquipmentPickerPagerFragment : Hilt_EquipmentPickerPagerFragment() {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             val tabTag = tab?.tag?.toString() ?: return
             val tabsHandler = mUnswipableTabsContainerHandler ?: return
-            tabsHandler.openTabFragment(
+            tabsHandler.showOnlyFragment(
                 childFragmentManager,
                 tabTag
             )

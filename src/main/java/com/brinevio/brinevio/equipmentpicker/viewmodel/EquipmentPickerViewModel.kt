@@ -11,6 +11,7 @@ import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFilterCach
 import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerDataHandler
 import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerGymProfileDataHandler
 import com.brinevio.brinevio.equipmentpicker.datahandlers.EquipmentPickerOnboardingDataHandler
+import com.brinevio.brinevio.equipmentpicker.interfaces.BaseDisplayable
 import com.brinevio.brinevio.equipmentpicker.interfaces.CreateEquipmentPickerDisplayablesUseCase
 import com.brinevio.brinevio.equipmentpicker.interfaces.EquipmentPickerViewModelListener
 import com.brinevio.brinevio.equipmentpicker.models.CustomWeightPickerData
@@ -30,9 +31,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
-class EquipmentPickerViewModel(
+class EquipmentPickerViewModel internal constructor(
     internal val mSource: EquipmentPickerSource,
     private val mNamedGymOfflineUUID: String?,
     private val mAppConfigRepository: AppConfigRepository,
@@ -57,7 +58,7 @@ class EquipmentPickerViewModel(
     private val mGymTarget = mNamedGymOfflineUUID?.let { GymTarget.Named(it) }
         ?: if (mSource == EquipmentPickerSource.PLATE_CALCULATOR) GymTarget.CurrentWithWorkoutOverride else GymTarget.Current
 
-    internal val mDisplayables = MutableLiveData<List<Any>>()
+    internal val mDisplayables = MutableLiveData<List<BaseDisplayable>>()
     private val mShouldOpenCustomEquipmentPickerFragment = MutableLiveData<Event<CustomWeightPickerData>>()
     private val mShouldOpenEquipmentDetails = MutableLiveData<Event<String>>()
     private val mShouldOpenBandsCollectionFragment = MutableLiveData<Event<OpenBandCollectionData>>()
@@ -74,7 +75,7 @@ class EquipmentPickerViewModel(
     private var mHasEquipmentChanged = false
 
     val shouldShowSearchBarForOnboarding = mOnboardingCache.getShouldShowSearchBarForOnboarding()
-    val displayables: LiveData<List<Any>> = mDisplayables
+    val displayables: LiveData<List<BaseDisplayable>> = mDisplayables
     val shouldOpenEquipmentDetails: LiveData<Event<String>> = mShouldOpenEquipmentDetails
     val shouldOpenCustomEquipmentPickerFragment: LiveData<Event<CustomWeightPickerData>> = mShouldOpenCustomEquipmentPickerFragment
     val shouldOpenBandsCollectionFragment: LiveData<Event<OpenBandCollectionData>> = mShouldOpenBandsCollectionFragment
@@ -115,7 +116,7 @@ class EquipmentPickerViewModel(
         val gymId = if (mSource == EquipmentPickerSource.ONBOARDING || mSource == EquipmentPickerSource.ONBOARDING_CHAT) {
             ""
         } else {
-            mGymIdUseCase.getGymIdAsync(mGymTarget)
+            mGymIdUseCase(mGymTarget)
         } ?: return
 
         if (mEquipmentBandsRepository.isBandId(equipmentId)) {
@@ -132,12 +133,12 @@ class EquipmentPickerViewModel(
         // plate-calculator sources.
         if (mSource != EquipmentPickerSource.ONBOARDING && mSource != EquipmentPickerSource.ONBOARDING_CHAT) {
             val equipmentsMap = mEquipmentRepository.getSupportedEquipmentById()
-            val gymId = mGymIdUseCase.getGymIdAsync(mGymTarget)
+            val gymId = mGymIdUseCase(mGymTarget)
             // The selected set merges drafted edits with the stored gym equipment and is keyed by
             // externalResourceId, not equipmentId. Entries missing from the supported-equipment
             // map, or with a null externalResourceId, are dropped.
-            val selectedEquipmentIds = MyPlanGymEquipmentDraftEditor
-                .mergeEditorDraftedEquipment(mDraftEditor, gymId, mGymEquipmentRepository.getGymEquipment(mGymTarget))
+            val selectedEquipmentIds = mDraftEditor
+                .applyDraft(gymId, mGymEquipmentRepository.getByTarget(mGymTarget).orEmpty().toList())
                 .mapNotNull { equipmentsMap[it.equipmentId]?.externalResourceId }
                 .toSet()
 
@@ -149,10 +150,10 @@ class EquipmentPickerViewModel(
         // Set before the async handler runs, so an exit right after a tap still counts as a
         // change. The flag is never reset.
         mHasEquipmentChanged = true
-        viewModelScope.launch { mDataHandler.handleEquipmentSelectionChanged(this, equipmentId, isSelected) }
+        viewModelScope.launch { mDataHandler.onEquipmentItemClicked(equipmentId, isSelected, mGymTarget) }
     }
 
-    override fun refreshWorkoutParametersIfChanged() {
+    fun refreshWorkoutParametersIfChanged() {
         if (mSource == EquipmentPickerSource.GYM_PROFILE && mHasEquipmentChanged) {
             mWorkoutParametersLiveData.unlockEquipmentRefreshes()
         }
@@ -219,11 +220,14 @@ class EquipmentPickerViewModel(
         // thread.
         mUpdateJob?.cancel()
 
-        mUpdateJob = viewModelScope.launch { mCreateDisplayableUseCase.createDisplayables(this, mFilter, mSearchQuery, mIsSearchExpanded) }
+        mUpdateJob = viewModelScope.launch {
+            mCreateDisplayableUseCase.invoke(mSearchQuery, mIsSearchExpanded, null, mSource, mGymTarget == GymTarget.CurrentWithWorkoutOverride)
+                .collect(EquipmentPickerViewModelUpdateClosure1x1(this@EquipmentPickerViewModel))
+        }
     }
 
     fun updateFilteredListForSelectedEquipment() {
-        viewModelScope.launch { mEquipmentPickerGymProfileFilterCache.updateFilteredListForSelectedEquipment(this) }
+        mEquipmentPickerGymProfileFilterCache.requestUpdateForSelectedEquipment()
     }
 
     /**
