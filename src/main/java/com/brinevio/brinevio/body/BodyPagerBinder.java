@@ -15,13 +15,13 @@ public final class BodyPagerBinder implements TabLayoutMediator.TabConfiguration
         this.fragment = bodyFragment;
     }
 
-    @Override // unnamed.Callback2
-    public final void onChanged(TabLayout.Tab tabTextSetter, int i) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tabTextSetter, int i) {
         // The lookup returns null for an index outside the list, for example 2 when there are two
         // pages; that tab then keeps its label unchanged.
-        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.S(i, this.fragment.getViewPagerData());
+        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.getOrNull(this.fragment.getViewPagerData(), i);
         if (pageData != null) {
-            tabTextSetter.setTabText(pageData.getTabTextResId());
+            tabTextSetter.setText(pageData.getTabTextResId());
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.allstats.AllStatsFragment
 import com.brinevio.brinevio.bodycompcompose.BodyCompComposeViewModel
+import com.brinevio.brinevio.bodycompcompose.compose.BodyComp
 import com.brinevio.brinevio.bodycompcompose.mvi.BodyCompViewEffect
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
@@ -49,10 +50,13 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(requireActivity().lifecycle))
     setContent {
       BindViewModelEventListener(mViewModel)
-      BodyCompScreen(
-        BodyCompState(),
+      BodyComp(
         mViewModel,
-        ::showWebView,
+        { params ->
+          activity?.supportFragmentManager.addFragmentIfMissing("MetricDetailsFragment", R.id.root_fragment_container) {
+            MetricDetailsFragment.newInstance(params)
+          }
+        },
         ::openBenchmarksLearnMore
       )
     }
@@ -68,10 +72,9 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
         is BodyCompViewEffect.ShowDetails -> {
           // Both metric-detail effects share the "MetricDetailsFragment" tag, so a second request
           // is ignored while one is already shown.
-          addFragmentIfMissing(
-            parentFragmentManager = activity?.supportFragmentManager,
-            targetFragmentTag = "MetricDetailsFragment",
-            fragmentContainer = R.id.root_fragment_container,
+          activity?.supportFragmentManager.addFragmentIfMissing(
+            tag = "MetricDetailsFragment",
+            resourceId = R.id.root_fragment_container,
           ) {
             return@addFragmentIfMissing MetricDetailsFragment.newInstance(it.strengthScoresDetailParams)
           }
@@ -89,7 +92,7 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
           url = getString(R.string.health_connect_learn_more_url),
         ))
         is BodyCompViewEffect.LaunchSyncHealthConnectPermissions -> activity?.let { activity ->
-          mHealthConnectPermissionsManager.requestPermissions(activity, mHealthConnectPermissionsRequest)
+          mHealthConnectPermissionsManager.requestPermissions(this, mHealthConnectPermissionsRequest)
         }
         is BodyCompViewEffect.ShowSnackBar -> {
           val message = it.message
@@ -106,19 +109,17 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
           }
         }
         is BodyCompViewEffect.OpenAllStatsFragment -> {
-          addFragmentIfMissing(
-            parentFragmentManager = activity?.supportFragmentManager,
-            targetFragmentTag = "AllStatsFragment",
-            fragmentContainer = R.id.root_fragment_container,
+          activity?.supportFragmentManager.addFragmentIfMissing(
+            tag = "AllStatsFragment",
+            resourceId = R.id.root_fragment_container,
           ) {
-            return@addFragmentIfMissing AllStatsFragment.newInstance(it.source)
+            return@addFragmentIfMissing AllStatsFragment.create(it.source)
           }
         }
         is BodyCompViewEffect.OpenMetricDetailFragment -> {
-          addFragmentIfMissing(
-            parentFragmentManager = activity?.supportFragmentManager,
-            targetFragmentTag = "MetricDetailsFragment",
-            fragmentContainer = R.id.root_fragment_container,
+          activity?.supportFragmentManager.addFragmentIfMissing(
+            tag = "MetricDetailsFragment",
+            resourceId = R.id.root_fragment_container,
           ) {
             return@addFragmentIfMissing MetricDetailsFragment.newInstance(it.bodyCompMetricParams)
           }
@@ -154,7 +155,7 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
   }
 
   fun showWebView(data: BrinevioWebViewData) {
-    val dialog = BrinevioWebViewFragment.newInstance(data, shouldAddBackButton = true)
+    val dialog = BrinevioWebViewFragment.newInstance(data)
     // Added on top of the root container and put on the back stack, so back closes the web view.
     // Nothing happens when detached from an activity.
     activity?.supportFragmentManager?.beginTransaction()

@@ -68,7 +68,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
         /**
          * The params go into the arguments so they survive recreation. mParams reads them back.
          */
-        fun newInstance(params: MetricDetailsParams.ExerciseMetricParams): MetricDetailsFragment {
+        fun newInstance(params: MetricDetailsParams): MetricDetailsFragment {
             return MetricDetailsFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(PARAMS, params)
