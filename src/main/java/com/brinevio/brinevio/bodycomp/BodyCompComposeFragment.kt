@@ -38,7 +38,7 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
   /**
    * The result callback is empty; granted permissions are not read from the result here.
    */
-  private val mHealthConnectPermissionsRequest = registerForActivityResult(HealthConnectPermissionsManager.healthDataAppInfo) { }
+  private val mHealthConnectPermissionsRequest = registerForActivityResult(HealthConnectPermissionsManager.getHealthDataAppInfo()) { }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
   fun BindViewModelEventListener(model: BodyCompComposeViewModel) {
     // Ids of effects already handled, remembered across recompositions, so effects replayed to a
     // new collector are not run twice.
-    val processedEvents = rememberProcessedEvents()
+    val processedEvents = rememberProcessedEvents(intArrayOf())
     fun handler(it: BodyCompViewEffect) {
       when (it) {
         is BodyCompViewEffect.ShowDetails -> {
