@@ -16,6 +16,7 @@ import com.brinevio.brinevio.equipmentpicker.models.OpenBandCollectionData
 import com.brinevio.brinevio.equipmentpicker.recyclerview.EquipmentPickerAdapter
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerCategoryViewModel
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerCategoryViewModelAssistedFactory
+import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerCategoryViewModelFactory
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ import javax.inject.Inject
 class EquipmentPickerCategoryFragment : Hilt_EquipmentPickerCategoryFragment() {
     @Inject
     lateinit var mViewModelAssistedFactory: EquipmentPickerCategoryViewModelAssistedFactory
-    private val mAdapter: EquipmentPickerAdapter by lazy { EquipmentPickerAdapter() }
+    private val mAdapter: EquipmentPickerAdapter by lazy { EquipmentPickerAdapter(mViewModel) }
 
     private val mEquipmentPickerFragmentHelper = EquipmentPickerFragmentHelper
 
@@ -40,7 +41,8 @@ class EquipmentPickerCategoryFragment : Hilt_EquipmentPickerCategoryFragment() {
      * may be null.
      */
     private val mViewModel: EquipmentPickerCategoryViewModel by viewModels {
-        mViewModelAssistedFactory.create(
+        EquipmentPickerCategoryViewModelFactory(
+            mViewModelAssistedFactory,
             requireArguments().getSerializable(EQUIPMENT_CATEGORY) as EquipmentCategory,
             mSource,
             requireArguments().getString(NAMED_GYM_OFFLINE_UUID)
@@ -97,21 +99,21 @@ class EquipmentPickerCategoryFragment : Hilt_EquipmentPickerCategoryFragment() {
             // behind the bar.
             equipmentRecyclerView.reserveNavigationBarInsetAsBottomMargin()
 
-            mViewModel.displayablesLiveData.observe(viewLifecycleOwner) {
-                mAdapter.submitList(it)
+            mViewModel.displayables.observe(viewLifecycleOwner) {
+                mAdapter.submitItems(it)
             }
 
             // EventObserver delivers each navigation event once, so a new view does not open the
             // screen again.
-            mViewModel.shouldOpenCustomEquipmentPickerFragmentLiveData.observe(viewLifecycleOwner, EventObserver {
+            mViewModel.shouldOpenCustomEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
                 showCustomWeightPicker(it)
             })
 
-            mViewModel.shouldOpenEquipmentDetailsLiveData.observe(viewLifecycleOwner, EventObserver {
+            mViewModel.shouldOpenEquipmentDetails.observe(viewLifecycleOwner, EventObserver {
                 showNamedGym(it)
             })
 
-            mViewModel.shouldOpenBandsCollectionFragmentLiveData.observe(viewLifecycleOwner, EventObserver {
+            mViewModel.shouldOpenBandsCollectionFragment.observe(viewLifecycleOwner, EventObserver {
                 showBandCollection(it)
             })
         }

@@ -46,7 +46,7 @@ class MetricViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // "0.0" otherwise.
         mValue.text =
             metricDisplayable.value
-                ?: if (metricDisplayable.isDashedEmptyState) {
+                ?: if (metricDisplayable.dashedEmptyState) {
                     loadingIndicator
                 } else {
                     "0.0"

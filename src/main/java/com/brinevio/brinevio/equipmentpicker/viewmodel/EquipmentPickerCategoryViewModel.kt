@@ -23,6 +23,7 @@ import com.brinevio.brinevio.equipmentpicker.usecases.CreateGymProfileEquipmentP
 import com.brinevio.brinevio.equipmentpicker.usecases.CreateOnboardingEquipmentPickerDisplayablesUseCase
 import com.brinevio.brinevio.equipmentpicker.usecases.SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase
 import com.brinevio.brinevio.equipmentpicker.usecases.SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase
+import com.brinevio.brinevio.equipmentpicker.interfaces.BaseDisplayable
 import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData
@@ -71,7 +72,7 @@ class EquipmentPickerCategoryViewModel(
      * Typed as Any because the displayables use case result is passed to observers without
      * inspection.
      */
-    internal val mDisplayables = MutableLiveData<Any>()
+    internal val mDisplayables = MutableLiveData<List<BaseDisplayable>>()
     /**
      * Navigation outputs are wrapped in Event so each request is handled once, even when an
      * observer resubscribes.
@@ -85,7 +86,7 @@ class EquipmentPickerCategoryViewModel(
 
     private val mGymTarget: GymTarget
 
-    val displayables: LiveData<Any> = mDisplayables
+    val displayables: LiveData<List<BaseDisplayable>> = mDisplayables
 
     val shouldOpenEquipmentDetails: LiveData<Event<String>> = mShouldOpenEquipmentDetails
 
@@ -263,9 +264,8 @@ class EquipmentPickerCategoryViewModel(
         synchronized(this) {
             mUpdateJob?.cancel()
             mUpdateJob = viewModelScope.launch {
-                val displayables = mCreateDisplayableUseCase.createDisplayables(mCategory, mGymTarget)
-
-                mDisplayables.value = displayables
+                mCreateDisplayableUseCase.invoke(null, false, mCategory, mSource, mGymTarget == GymTarget.CurrentWithWorkoutOverride)
+                    .collect(EquipmentPickerCategoryViewModelUpdateClosure1x1(this@EquipmentPickerCategoryViewModel))
             }
         }
     }

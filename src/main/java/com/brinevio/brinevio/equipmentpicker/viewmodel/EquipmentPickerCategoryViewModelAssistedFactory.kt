@@ -10,6 +10,6 @@ fun interface EquipmentPickerCategoryViewModelAssistedFactory {
     fun create(
       category: EquipmentCategory,
       source: EquipmentPickerSource,
-      namedGymOfflineUUID: String
+      namedGymOfflineUUID: String?
     ): EquipmentPickerCategoryViewModel
 }
