@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -264,13 +265,12 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         )
         viewModel.shouldShowSearchBarForOnboarding.observe(
             viewLifecycleOwner,
-            EventObserver {
+            Observer { shouldShowSearchBar ->
                 mBinding.also {
-                    // Enters search only when the toolbar signal is known and currently false,
-                    // avoiding a second enter while already searching.
-                    val shouldEnterSearch = it.toolbar.viewModel.shouldEnterSearchModeSignal.value
-                    if (shouldEnterSearch != null && !shouldEnterSearch) {
-                        it.toolbar.viewModel.onSearchClicked()
+                    // Enters search only when the search bar should show; the toolbar's
+                    // expandSearch does nothing while already searching.
+                    if (shouldShowSearchBar) {
+                        it.toolbar.expandSearch()
                     }
                 }
             }
