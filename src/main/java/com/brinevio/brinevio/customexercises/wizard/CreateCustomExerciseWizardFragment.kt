@@ -62,8 +62,8 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
                 getString(R.string.custom_exercise_learn_more_url),
             ),
         )
-        // Opening the page is delegated to q1 with F() and a null second argument.
-        fragment.q1(F(), null)
+        // Shown over the wizard through the parent fragment manager, with no tag.
+        fragment.show(parentFragmentManager, null)
     }
 
     /**
