@@ -142,5 +142,8 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
 
     companion object {
         private const val TYPE = "type"
+
+        fun newInstance(type: Type): CompoundButtonsListFragment =
+            CompoundButtonsListFragment().apply { arguments = Bundle().apply { putSerializable(TYPE, type) } }
     }
 }

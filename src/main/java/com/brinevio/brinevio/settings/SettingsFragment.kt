@@ -112,7 +112,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // case.
         val binding = mBinding ?: return
 
-        bindToolbar(this, view, null)
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.toolbar.setTitle(R.string.settings_title)
         binding.settingsRecyclerView.run {
             // Configure the recycler view layout manager
@@ -141,7 +141,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         /* When the view model has new settings values -> tell
         adapter */
-        mSettingsFragmentViewModel.items.observe(viewLifecycleOwner, adapter::submitList)
+        mSettingsFragmentViewModel.items.observe(viewLifecycleOwner, adapter::setItems)
         // Each observer is tied to viewLifecycleOwner so it is removed in onDestroyView.
         // Registering again on a recreated view therefore never stacks duplicate callbacks.
         mSettingsFragmentViewModel.showDialog.observe(
@@ -157,7 +157,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
             Observer { setLoadingSpinnerVisible(it) })
         mSettingsFragmentViewModel.openSubscriptionWebview.observe(
             viewLifecycleOwner,
-            EventObserver { data: BrinevioWebViewData ->
+            EventObserver { _: Any ->
+                val data = BrinevioWebViewData(
+                    getString(R.string.settings_manage_subscription),
+                    getString(R.string.settings_manage_subscription_url, mPegasusServiceProvider.getBaseUrl()),
+                    addRefreshToken = true,
+                )
                 openFragment(BrinevioWebViewFragment.newInstance(data))
             })
         mSettingsFragmentViewModel.showPaywall.observe(
@@ -186,7 +191,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * screen stays underneath. addToBackStack lets Back pop it.
      */
     private fun openFragment(fragment: BaseFragment) {
-        fragment.applyBackSlideTransitions(forward = true)
+        fragment.applyBackSlideTransitions(showExit = true)
         // fragmentManager is null when detached, and then the navigation does nothing.
         fragmentManager?.beginTransaction()?.run {
             add(R.id.root_fragment_container, fragment, null)
@@ -258,7 +263,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     // and receives the activity and this fragment. GlobalScope is not cancelled
                     // with the fragment.
                     GlobalScope.launch(Dispatchers.Main) {
-                        mYearInReviewHelper.openYIRReport(w1, this@SettingsFragment)
+                        mYearInReviewHelper.showYearInReview(w1, "Settings")
                     }
                 }
                 // The result comes back through the view model's LiveData, such as the progress
@@ -376,7 +381,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     // below.
                     val url = run {
 
-                        val baseUrl: String = mPegasusServiceProvider.baseUrl
+                        val baseUrl: String = mPegasusServiceProvider.getBaseUrl()
 
                         val source = "Settings"
                         val locationLabel = "WebReport"
@@ -448,6 +453,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // reports back through the matching events observed in onViewCreated.
                 DisplayableSimpleSettingsItem.Action.MANAGE_SUBSCRIPTION ->
                     mSettingsFragmentViewModel.openSubscriptionOrPaywall()
+                DisplayableSimpleSettingsItem.Action.NO_ACTION -> Unit
                 DisplayableSimpleSettingsItem.Action.VERIFY_EMAIL ->
                     openFragment(fragment = VerifyEmailFragment())
                 DisplayableSimpleSettingsItem.Action.LANGUAGE -> {

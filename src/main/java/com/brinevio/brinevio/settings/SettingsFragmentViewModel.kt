@@ -16,6 +16,8 @@ import com.brinevio.brinevio.deleteuser.DeleteUserHandler
 import com.brinevio.brinevio.login.LogoutUserHandler
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.settings.displayables.DisplayableSettingsItem
+import com.brinevio.brinevio.settings.restoreSubscription as restoreSubscriptionAndShowResult
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -47,8 +49,8 @@ class SettingsFragmentViewModel(
     private val mDispatcher: CoroutineDispatcher
 ) : AndroidViewModel(application) {
 
-    internal val mItems: MutableLiveData<List<Item>> = MutableLiveData()
-    val items: LiveData<List<Item>>
+    internal val mItems: MutableLiveData<List<DisplayableSettingsItem>> = MutableLiveData()
+    val items: LiveData<List<DisplayableSettingsItem>>
         get() = mItems
 
     private val mShouldOpenSubscriptionWebview = MutableLiveData<Event<Any>>()
@@ -86,7 +88,7 @@ class SettingsFragmentViewModel(
         viewModelScope.launch {
             // Only changes in whether Strava is connected trigger a reload; distinctUntilChanged
             // drops repeated statuses that map to the same Boolean.
-            mStravaConnectionRepository.getStatus()
+            mStravaConnectionRepository.status
                 .map { it is StravaConnectionStatus.Connected }
                 .distinctUntilChanged()
                 .collect { isConnected ->
@@ -121,7 +123,7 @@ class SettingsFragmentViewModel(
         // Runs on the injected dispatcher, so postValue is used instead of setValue; overlapping
         // calls each post a list, and the last one to finish wins.
         viewModelScope.launch(mDispatcher) {
-            mItems.postValue(mSettingsItemsProvider.provideSettingsItems(this))
+            mItems.postValue(mSettingsItemsProvider.get(getApplication()))
         }
     }
 
@@ -139,7 +141,7 @@ class SettingsFragmentViewModel(
         // Launched in the app scope rather than viewModelScope so the restore keeps running if the
         // user leaves settings before it completes.
         mAppScope.launch(mDispatcher) {
-            mBrinevioBillingService.restoreSubscription()
+            restoreSubscriptionAndShowResult()
         }
     }
 
@@ -176,7 +178,7 @@ class SettingsFragmentViewModel(
                     // The deleted-account event is posted before logout starts, so the screen can
                     // react before session state is cleared.
                     mShowAccountDeleted.value = Event(Any())
-                    mLogoutUserHandler.logout(
+                    mLogoutUserHandler.logoutUser(
                         LogoutParams(true, false, false, "settings", false)
                     )
                 }

@@ -7,5 +7,5 @@ package com.brinevio.brinevio.settings
 class SettingsFragmentViewModelLambda0(private val model: SettingsFragmentViewModel) :
     Function0<Any?> {
     override fun invoke(): Any? =
-        model.subscriptionStatusListenerDelegateLambda0()
+        model.SubscriptionStatusListener()
 }

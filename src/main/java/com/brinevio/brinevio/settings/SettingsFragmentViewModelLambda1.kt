@@ -9,6 +9,6 @@ import com.launchdarkly.sdk.android.FeatureFlagChangeListener
 class SettingsFragmentViewModelLambda1(private val model: SettingsFragmentViewModel) :
     FeatureFlagChangeListener {
     override fun onFeatureFlagChange(flagKey: String?) {
-        model.initLambda0(flagKey)
+        model.loadItems()
     }
 }

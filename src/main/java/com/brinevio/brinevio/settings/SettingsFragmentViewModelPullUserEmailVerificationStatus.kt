@@ -1,10 +1,12 @@
 package com.brinevio.brinevio.settings
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-internal suspend fun SettingsFragmentViewModel.pullUserEmailVerificationStatus(
+internal fun SettingsFragmentViewModel.pullUserEmailVerificationStatus(
 	context: Context,
 ) {
 	// The caller supplies the context, unlike the other extensions, which use getApplication().
-	mUserEmailVerificationManager.pullUserEmailVerificationStatus(context)
+	viewModelScope.launch { mUserEmailVerificationManager.pullUserEmailVerificationStatus(context) }
 }

@@ -14,7 +14,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 	val restoreResult = mBrinevioBillingService.fetchSubscriptionWithGoogleAsPriority(
 		context,
 		"SettingsFragmentViewModel",
-		fetchFromBrinevioBackend = true,
+		isDebug = true,
 	)
 	val positiveButton =
 		mStringGetter.getString(R.string.settings_restore_subscription_dialog_positive_button)
@@ -35,7 +35,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 			title = mStringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_title
 			),
-			message = mStringGetter.getString(
+			message = context.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_description,
 				BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
 			),

@@ -150,7 +150,7 @@ class SettingsItemsProvider @Inject constructor(
             ),
         )
 
-        if (mReferralGiftManager.isEligible(context)) {
+        if (mReferralGiftManager.getGiftState(context) != ReferralGiftManager.ReferralGiftState.NOT_ELIGIBLE) {
             items.add(
                 DisplayableSimpleSettingsItem(
                     context.getString(R.string.settings_give_days, 14),
@@ -177,10 +177,10 @@ class SettingsItemsProvider @Inject constructor(
 
         // The year-in-review row gets its title from the helper rather than from a string
         // resource, so any wording or year in that title comes from there.
-        if (mYearInReviewHelper.isYIREnabled()) {
+        if (mYearInReviewHelper.isYearInReviewEnabled()) {
             items.add(
                 DisplayableSimpleSettingsItem(
-                    mYearInReviewHelper.getSettingsItemTitle(context),
+                    mYearInReviewHelper.getSettingsTitle(context),
                     action = DisplayableSimpleSettingsItem.Action.YEAR_IN_REVIEW,
                 )
             )
@@ -195,11 +195,11 @@ class SettingsItemsProvider @Inject constructor(
 
         // The language row is tied to the GYM_PROFILE_SETTINGS_HIDDEN flag, and a true value
         // removes it.
-        if (!mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.GYM_PROFILE_SETTINGS_HIDDEN)) {
+        if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.GYM_PROFILE_SETTINGS_HIDDEN)) {
             // The language row needs API 33 or higher on top of the remote flag; on older devices
             // it is left out even when the flag allows it.
             if (Build.VERSION.SDK_INT >= 33) {
-                val languageDisplayName = mAvailableLanguages.currentLocaleSubtag().displayName
+                val languageDisplayName = mAvailableLanguages.currentLocaleSubtag.displayName
                 items.add(
                     DisplayableSimpleSettingsItem(
                         context.getString(R.string.settings_language),
@@ -227,7 +227,7 @@ class SettingsItemsProvider @Inject constructor(
             ).let(items::add)
         }
 
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.STRAVA_INTEGRATION)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.STRAVA_INTEGRATION)) {
             // This reads the current value of the status once and does not observe it, so the list
             // shows the Strava state as of this call and must be rebuilt to change.
             val isStravaConnected =
@@ -251,7 +251,7 @@ class SettingsItemsProvider @Inject constructor(
             )
         )
 
-        if (mFeatures.isLiveHeartRateEnabled()) {
+        if (mFeatures.isLiveHeartRateEnabled) {
             items.add(
                 DisplayableSimpleSettingsItem(
                     context.getString(R.string.settings_heart_rate),
@@ -276,7 +276,7 @@ class SettingsItemsProvider @Inject constructor(
             )
         )
 
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.ENABLE_SUBMIT_FEATURE_REQUESTS)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.ENABLE_SUBMIT_FEATURE_REQUESTS)) {
             items.add(
                 DisplayableSimpleSettingsItem(
                     context.getString(R.string.settings_submit_feature_requests),

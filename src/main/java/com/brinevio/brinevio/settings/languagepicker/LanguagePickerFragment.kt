@@ -48,5 +48,7 @@ class LanguagePickerFragment : Hilt_LanguagePickerFragment() {
             .create()
     }
 
-    companion object
+    companion object {
+        fun instance(): LanguagePickerFragment = LanguagePickerFragment()
+    }
 }
