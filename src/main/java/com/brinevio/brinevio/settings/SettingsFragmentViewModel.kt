@@ -137,7 +137,7 @@ class SettingsFragmentViewModel(
     }
 
     fun restoreSubscription() {
-        mLogger.logEvent("UA Restore Subscription")
+        mLogger.logEventWithoutParams("UA Restore Subscription")
         // Launched in the app scope rather than viewModelScope so the restore keeps running if the
         // user leaves settings before it completes.
         mAppScope.launch(mDispatcher) {

@@ -39,15 +39,15 @@ class SettingsNotificationsViewModel(
 			viewModel: SettingsNotificationsViewModel,
 			application: Application
 		) = CombinedLiveData(
-			arrayOf<LiveData<*>>(
+			*arrayOf<LiveData<*>>(
 				viewModel.mAreWorkoutPreviewNotificationsEnabled,
 				viewModel.mAreRestTimerNotificationsEnabled
 			)
 		) { values ->
 			// Builds the switches from the current workout preview and rest timer states
 			listOf(
-				DisplayableWorkoutPreviewsSwitch(application, values[0] as? Boolean ?: false),
-				DisplayableRestTimerSwitch(application, values[1] as? Boolean ?: false)
+				DisplayableWorkoutPreviewsSwitch(application.getString(R.string.workout_preview_notifications_channel_name), values[0] as? Boolean ?: false),
+				DisplayableRestTimerSwitch(application.getString(R.string.rest_timer_notifications_channel_name), values[1] as? Boolean ?: false)
 			)
 		}
 

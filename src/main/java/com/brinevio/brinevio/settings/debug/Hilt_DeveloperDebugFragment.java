@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code DeveloperDebugFragment} */
-public abstract class Hilt_DeveloperDebugFragment extends Fragment
+public abstract class Hilt_DeveloperDebugFragment extends BaseFragment
     implements GeneratedComponentManager<Object> {
   /**
    * Host context wrapped for this fragment; created once, so later attaches reuse it.

@@ -15,6 +15,6 @@ class SettingsTitleItemViewHolder(bindView: View) : RecyclerView.ViewHolder(bind
     private val mLabelView = mBinding.title;
 
     fun bind(item: DisplayableSettingsSectionTitleItem) {
-        mLabelView.text = item.label;
+        mLabelView.text = item.mLabel;
     }
 }
