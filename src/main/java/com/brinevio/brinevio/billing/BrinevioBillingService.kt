@@ -21,7 +21,6 @@ import kotlinx.coroutines.withContext
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import unnamed.VerticalSpacer
 
 class BrinevioBillingService(
     private val mContext: Context,
@@ -58,13 +57,13 @@ class BrinevioBillingService(
             }
 
             val response = withContext(Dispatchers.IO){
-                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptionsList()
+                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptions()
             }
-            val subscriptionsResponseBody: APIV2SubscriptionsResponse? = response.body
-            var(didFindSub, allSubscriptions) = if(response.response.isSuccessful && subscriptionsResponseBody != null) {
-                val list = subscriptionsResponseBody.data.subscriptions
+            val subscriptionsResponseBody: APIV2SubscriptionsResponse? = response.body()
+            var(didFindSub, allSubscriptions) = if(response.isSuccessful && subscriptionsResponseBody != null) {
+                val list = subscriptionsResponseBody.data?.subscriptions.orEmpty()
                 val didFindSub = list.any { sub ->
-                    sub.source.equals("google", ignoreCase = true) && sub.isSubscribed()
+                    sub.source.equals("google", ignoreCase = true) && sub.isSubscribed
                 }
                 Pair(didFindSub, list.toMutableList<SubscriptionInterface>())
             }else {
@@ -153,7 +152,7 @@ class BrinevioBillingService(
                 }
                 is GooglePlaySubscriptionResponse.YesGoogleSubAndSuccessfulResponse -> {
                     mLocalSubscriptionManager.persistSubscription(
-                        subscriptionID = googleSubscriptionResponse.response.skuProductId,
+                        subscriptionID = googleSubscriptionResponse.response.skuProductId.orEmpty(),
                         subscriptionExpirationTimestamp = -1,
                         hasSubscription = true
                     )
@@ -176,14 +175,14 @@ class BrinevioBillingService(
             }
 
             val response = withContext(Dispatchers.IO) {
-                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptionsList()
+                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptions()
             }
 
-            val subscriptionsResponseBody = response.body
-            if (response.response.isSuccessful &&
+            val subscriptionsResponseBody = response.body()
+            if (response.isSuccessful &&
                 subscriptionsResponseBody != null
             ) {
-                val allSubscriptions = subscriptionsResponseBody.data.subscriptions
+                val allSubscriptions = subscriptionsResponseBody.data?.subscriptions.orEmpty()
 
                 val hasSubscription = mLocalSubscriptionManager.importSubscriptions(
                     allSubscriptions = allSubscriptions,
@@ -214,7 +213,7 @@ class BrinevioBillingService(
         val extrasArray = arrayListOf("state" to state, "calling_class" to callingClass)
 
         extras?.let { extrasArray.add("extras" to it) }
-        mLogger.logEvent(eventName = eventName, extras = extrasArray.toList())
+        mLogger.logEvent(eventName, extrasArray.toList())
     }
 
 
@@ -241,19 +240,19 @@ class BrinevioBillingService(
                 val token = JSONObject(unacknowledgedSubPurchase.originalJson).optString(
                     "token", unacknowledgedSubPurchase.purchaseToken
                 )
-                val apiSubscriptionRequest = APISubscriptionRequest(skuProductId = skuProductId, token = token)
+                val apiSubscriptionRequest = APISubscriptionRequest(skuProductId = skuProductId, purchaseToken = token)
 
                 val response = mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper()
-                    .postNewGooglePlaySubscription(subscriptionRequest = apiSubscriptionRequest)
+                    .postNewGooglePlaySubscription(subscriptionPostBody = apiSubscriptionRequest)
                 when {
-                    response.response.code >= 500 -> {
+                    response.code() >= 500 -> {
                         mLocalSubscriptionManager.persistSubscription(skuProductId, -1, true)
                         SubscriptionPurchaseValidationMetadata(isAccessGranted = true,
                             isPurchaseVerified = false)
 
                     }
-                    response.response.isSuccessful -> {
-                        val subscriptionData = response.body
+                    response.isSuccessful -> {
+                        val subscriptionData = response.body()
 
                         if (subscriptionData == null) {
                             SubscriptionPurchaseValidationMetadata(isAccessGranted = false,
@@ -282,9 +281,9 @@ class BrinevioBillingService(
             val subscriptionRequest =
                     APITrialSubscriptionRequest(timedSubscription = timedSubScription)
             val response = mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper()
-                    .postTrialSubscription(subscriptionRequest = subscriptionRequest)
-            val responseData = response.body
-            val respCode = response.response.code
+                    .postTrialSubscription(subscriptionPostBody = subscriptionRequest)
+            val responseData = response.body()
+            val respCode = response.code()
             return when{
                 respCode >= 500 -> {
                     TrialBillingResult.INTERNAL_SERVER_ERROR
@@ -297,7 +296,7 @@ class BrinevioBillingService(
                         else -> TrialBillingResult.UNKNOWN
                     }
                 }
-                response.response.isSuccessful -> {
+                response.isSuccessful -> {
                     val subscriptionData = responseData?.data
                     if(subscriptionData == null){
                         TrialBillingResult.NO_RESPONSE_BODY
@@ -316,7 +315,7 @@ class BrinevioBillingService(
 
         return if(isSubscribed){
             if(isDebug){
-                VerticalSpacer.logErrorEvent("type", "Already subscribed - pre-posting trial subscription", mLogger, "Timed Trial Redemption Error")
+                mLogger.logEvent("Timed Trial Redemption Error", mapOf("type" to "Already subscribed - pre-posting trial subscription"))
             }
              false
         } else {
@@ -332,10 +331,8 @@ class BrinevioBillingService(
                 TrialBillingResult.USER_ALREADY_SUBSCRIBED -> {
 
                     if(isDebug){
-                        VerticalSpacer.logErrorEvent("type",
-                            billingResult.name,
-                            mLogger,
-                            "Timed Trial Redemption Error")
+                        mLogger.logEvent("Timed Trial Redemption Error",
+                            mapOf("type" to billingResult.name))
                     }
                     false
                 }
