@@ -32,8 +32,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.h08
-import unnamed.pj0
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 class PaywallEffectBinder @AssistedInject constructor(
     @Assisted private val fragment: BaseFragment,
@@ -236,14 +236,14 @@ class PaywallEffectBinder @AssistedInject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             // Feature access updates are ignored while this flag is set
             isRestoringSubscription = true
-            brinevioBillingService.restoreSubscription(context)
+            brinevioBillingService.fetchSubscriptionWithGoogleAsPriority(context, PaywallFragment::class.java.simpleName, true)
             isRestoringSubscription = false
         }
     }
 
     inner class BillingListener : GoogleBillingService.Listener {
 
-        override fun onPurchasesUpdated(billingResult: pj0, purchases: List<h08>?) {
+        override fun onPurchasesResult(billingResult: BillingResult, purchases: List<Purchase>?) {
             // Billing callbacks can arrive after the view is destroyed; touching
             // viewLifecycleOwner then would throw, so the update is dropped.
             fragment.view ?: return
@@ -256,7 +256,7 @@ class PaywallEffectBinder @AssistedInject constructor(
                 // and starts again before the coroutine ends.
                 fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     val subscriptionMetadata = logSubscriptionPurchasedEventsUseCase.invoke(billingResult, purchases)
-                    viewModel.onEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted()))
+                    viewModel.onEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted))
                 }
             }
         }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.paywall.compose.PaywallScreen
+import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.paywall.models.PostSubscribeExperienceType
 import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
 import com.brinevio.brinevio.root.RootFragmentViewModel
@@ -60,8 +61,8 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
         mEffectBinderFactory.create(
             host = this,
             viewModel = mViewModel,
-            billingHost = this,
-            notificationPermissionLauncher = mOnNotificationPermissionResultLauncher,
+            fragment = this,
+            permissionLauncher = mOnNotificationPermissionResultLauncher,
         )
     }
 
@@ -180,5 +181,9 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
 
     companion object {
         const val TAG = "PaywallFragment"
+
+        fun newInstance(source: PaywallSource): PaywallFragment = PaywallFragment().apply {
+            arguments = Bundle().apply { putString(PaywallArgumentSupplier.SOURCE, source.location) }
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.paywall
 
 import android.content.Context
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -45,7 +44,7 @@ class PaywallOpener(
 		layoutParams: Slide,
 		source: PaywallSource,
 	) {
-		val fragmentManager: FragmentManager = activity.K()
+		val fragmentManager: FragmentManager = activity.supportFragmentManager
 		val forceWebView = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL, false)
 	
 		// Show an offline dialog if we don't have network.
@@ -74,15 +73,15 @@ class PaywallOpener(
 		} else if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.FORCE_WEBVIEW_PAYWALL, false)) {
 			mLogger.logEventWithoutParams("Billing Forced WebView Paywall")
 			showWebViewPaywall(fragmentManager, layoutParams)
-		} else if (mProductDetailsProvider.arePricesLoaded) {
+		} else if (mProductDetailsProvider.arePricesLoaded()) {
 			val fragment = PaywallFragment.newInstance(source)
-			fragment.R0(layoutParams)
-			val transaction = BackStackRecord(fragmentManager)
-			transaction.j(R.id.root_fragment_container, fragment, null, 1)
+			fragment.enterTransition = layoutParams
+			val transaction = fragmentManager.beginTransaction()
+			transaction.add(R.id.root_fragment_container, fragment, null)
 			// Added to the back stack, so popBackStack in PaywallFragment returns to the previous
 			// screen.
-			transaction.c(null)
-			transaction.f()
+			transaction.addToBackStack(null)
+			transaction.commit()
 		} else {
 			mLogger.logEvent("Billing not available", mapOf("type" to "webview billing fallback"))
 			showWebViewPaywall(fragmentManager, layoutParams)
@@ -94,18 +93,18 @@ class PaywallOpener(
 	 * the same way.
 	 */
 	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: Slide) {
-		val pegasusHostURL = mPegasusServiceProvider.baseUrl
+		val pegasusHostURL = mPegasusServiceProvider.getBaseUrl()
 		val brinevioWebViewData = BrinevioWebViewData(
 			mContext.getString(R.string.paywall_webview_title),
 			pegasusHostURL,
 			addRefreshToken = true,
 		)
 		val fragment = BrinevioWebViewFragment.newInstance(brinevioWebViewData)
-		fragment.R0(layoutParams)
+		fragment.enterTransition = layoutParams
 
-		val transaction = BackStackRecord(fragmentManager)
-		transaction.j(R.id.root_fragment_container, fragment, null, 1)
-		transaction.c(null)
-		transaction.f()
+		val transaction = fragmentManager.beginTransaction()
+		transaction.add(R.id.root_fragment_container, fragment, null)
+		transaction.addToBackStack(null)
+		transaction.commit()
 	}
 }
