@@ -14,7 +14,7 @@ class PaywallButtonDesignTypeProvider @Inject constructor(
      * back to CONTROL.
      */
     fun getDesignType(): PaywallButtonDesignType {
-        val designType = mRemoteFlagsService.getStringValue(RemoteFlagKeys.PRICE_REDESIGN_TYPE)
+        val designType = mRemoteFlagsService.getString(RemoteFlagKeys.PRICE_REDESIGN_TYPE)
         return when (designType) {
             "variant_a" -> PaywallButtonDesignType.VARIANT_A
             "variant_b" -> PaywallButtonDesignType.VARIANT_B

@@ -49,7 +49,7 @@ class PaywallConfigResolver(
      */
     fun buildPaywallUrl(source: String, trialLength: Int, isYearly: Boolean): String {
         val billingPeriod = if (isYearly) YEAR else MONTH
-        val baseUrl = mPegasusServiceProvider.baseUrl
+        val baseUrl = mPegasusServiceProvider.getBaseUrl()
         return if (trialLength > 0) {
             // The trial code is formatted from the length and inserted into the URL before the
             // source.
@@ -75,7 +75,7 @@ class PaywallConfigResolver(
      */
     fun shouldShowPaywall(): Boolean {
         return when {
-            mTimedTrialManager.isTrialRunning -> true
+            mTimedTrialManager.isTrialRunning() -> true
             !mRemoteFlagsService.getBoolean(RemoteFlagKeys.HARD_PAYWALL_ENABLED, false) -> true
             // With hard paywall on, only extended-trial users who are still trial-eligible and
             // have not dismissed it see it.
@@ -90,8 +90,8 @@ class PaywallConfigResolver(
      */
     fun isAppToWebPaywall(): Boolean {
         val paywallConfigs = listOf(
-            PaywallSubscriptionConfig.WEB.getConfig(),
-            PaywallSubscriptionConfig.PLAY_STORE_AND_WEB.getConfig(),
+            PaywallSubscriptionConfig.WEB.config,
+            PaywallSubscriptionConfig.PLAY_STORE_AND_WEB.config,
         )
         return paywallConfigs.contains(mRemoteFlagsService.getString(RemoteFlagKeys.APP_TO_WEB_PAYWALL))
     }
@@ -118,7 +118,7 @@ class PaywallConfigResolver(
      * Unlike isAppToWebPaywall, this matches only the combined store-and-web config.
      */
     fun isPlayStoreAndWebPaywall(): Boolean {
-        return mRemoteFlagsService.getString(RemoteFlagKeys.APP_TO_WEB_PAYWALL) == PaywallSubscriptionConfig.PLAY_STORE_AND_WEB.getConfig()
+        return mRemoteFlagsService.getString(RemoteFlagKeys.APP_TO_WEB_PAYWALL) == PaywallSubscriptionConfig.PLAY_STORE_AND_WEB.config
     }
 
     /**

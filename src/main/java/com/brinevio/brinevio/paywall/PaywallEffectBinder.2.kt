@@ -82,11 +82,11 @@ class PaywallEffectBinder @AssistedInject constructor(
                 // later; showWebPage instead adds on top, leaving the paywall underneath.
                 val data = BrinevioWebViewData(title = "", url = effect.url, isPaywall = true)
                 val fragment = BrinevioWebViewFragment.newInstance(data)
-                fragment.applyCloseSlideTransitions(showHomeButton = true)
+                fragment.applyCloseSlideTransitions(showExit = true)
 
                 this.fragment.activity?.let {
                     it.supportFragmentManager.commit {
-                        replace(R.id.root_fragment_container, fragment, BrinevioWebViewFragment.TAG)
+                        replace(R.id.root_fragment_container, fragment, BrinevioWebViewFragment.tag)
                         addToBackStack(null)
                     }
                     return
