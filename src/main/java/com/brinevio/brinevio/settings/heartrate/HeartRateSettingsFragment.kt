@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.toolbarIconType
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class HeartRateSettingsFragment : Hilt_HeartRateSettingsFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Without a toolbar icon type no view is built, so the fragment shows nothing.
-        val toolbarIconType = this.toolbarIconType
+        val toolbarIconType = getToolbarIconType()
             ?: run {
                 error("ToolbarIconType is not set")
                 return null
