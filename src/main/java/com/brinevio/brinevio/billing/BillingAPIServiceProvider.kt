@@ -30,7 +30,7 @@ internal object BillingAPIServiceProvider {
     private val mCustomHeadersInterceptor = CustomHeadersInterceptor(MediaType.APPLICATION_JSON)
     private val mEventTrackingInterceptor = EventTrackingInterceptor("billing")
     private val mLoggingInterceptor = HttpLoggingInterceptor(HttpBrinevioLogger()).apply {
-        this.level(HttpLoggingInterceptor.Level.BASIC)
+        this.level = HttpLoggingInterceptor.Level.BASIC
     }
 
     /**

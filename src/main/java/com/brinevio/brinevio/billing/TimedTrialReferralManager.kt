@@ -87,7 +87,7 @@ class TimedTrialReferralManager(
             mDialogMessage.postValue(Event(errorMessage))
         } else if (BrinevioKeyValueDataRepository.hasRefreshToken(true, mContext)) {
             val errorMessage = mContext.getString(R.string.timed_trial_manager_already_logged_in)
-            mDialogMessage.n(Event(errorMessage))
+            mDialogMessage.postValue(Event(errorMessage))
         } else {
             mStashedPromoCode = promoCode
             mStashedPromoCodeLinkType = linkType

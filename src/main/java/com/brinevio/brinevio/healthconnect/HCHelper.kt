@@ -62,6 +62,6 @@ class HCHelper(
      * The result is typed Map<*, *>, so callers must cast keys and values themselves.
      */
     fun getExerciseMapping(): Map<*, *> {
-        return mLocalBrinevioExercisesToHealthConnectExercisesLoader.loadExerciseMap()
+        return mLocalBrinevioExercisesToHealthConnectExercisesLoader.loadExerciseMap().orEmpty()
     }
 }

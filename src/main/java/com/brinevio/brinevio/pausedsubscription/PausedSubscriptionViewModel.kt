@@ -82,7 +82,7 @@ class PausedSubscriptionViewModel(
             )
         } else {
             PausedSubscriptionViewEffect.LaunchManageSubscriptionWebview(
-                mStringGetter.getString(
+                mStringGetter.getFormattedString(
                     R.string.settings_manage_subscription_url,
                     mPegasusServiceProvider.getBaseUrl()
                 )

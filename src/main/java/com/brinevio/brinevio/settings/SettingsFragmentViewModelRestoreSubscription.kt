@@ -35,7 +35,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 			title = mStringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_title
 			),
-			message = context.getString(
+			message = mStringGetter.getFormattedString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_description,
 				BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
 			),

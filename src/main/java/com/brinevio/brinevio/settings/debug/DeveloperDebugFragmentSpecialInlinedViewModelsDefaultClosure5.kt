@@ -20,6 +20,6 @@ public class DeveloperDebugFragmentSpecialInlinedViewModelsDefaultClosure5(priva
         if (factoryPromise != null) {
             return factoryPromise
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

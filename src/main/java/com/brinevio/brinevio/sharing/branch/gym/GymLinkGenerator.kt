@@ -60,7 +60,7 @@ class GymLinkGenerator(
             shareGymDetails.gymName,
             mContext.getString(R.string.share_gym_click),
             CAMPAIGN,
-            linkResult.data.first,
+            linkResult.data.id,
             onSuccess,
             onFailure
         )

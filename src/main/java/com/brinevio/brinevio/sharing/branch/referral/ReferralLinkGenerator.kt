@@ -54,9 +54,9 @@ class ReferralLinkGenerator(
 
         when (val linkVaultShareResource = mLinkVaultRepository.postPayload(payload)) {
             is RemoteDataSourceResult.Success -> {
-                // Only the first element of the success pair is used; it becomes the link id
-                // embedded in the share link.
-                val linkId: String = linkVaultShareResource.data.first
+                // Only the saved entry's id is used; it becomes the link id embedded in the share
+                // link.
+                val linkId: String = linkVaultShareResource.data.id
 
                 // Success or failure of the final URL is reported through onFinish or onFailed by
                 // this generator, not by a return value.
