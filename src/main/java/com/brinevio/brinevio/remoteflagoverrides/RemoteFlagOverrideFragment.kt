@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.brinevio.brinevio.remoteflagoverrides.composables.RemoteFlagOverrideScreen
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 import unnamed.composeView
 
@@ -15,12 +16,12 @@ class RemoteFlagOverrideFragment : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composeView {
-            RemoteFlagOverrideContent(onBack = ::navigateBack)
+            RemoteFlagOverrideScreen(onClose = ::navigateBack)
         }
     }
 
     private fun navigateBack() {
-        N().V()
+        parentFragmentManager.popBackStack()
     }
 
 }

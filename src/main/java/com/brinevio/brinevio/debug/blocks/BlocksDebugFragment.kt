@@ -41,7 +41,7 @@ class BlocksDebugFragment : Hilt_BlocksDebugFragment(), BackPressedFragment {
      * toolbar icon uses.
      */
     override fun onBackPressed(): Boolean {
-        N().V()
+        parentFragmentManager.popBackStack()
         return true
     }
 
@@ -58,7 +58,7 @@ class BlocksDebugFragment : Hilt_BlocksDebugFragment(), BackPressedFragment {
                 BlocksDebugScaffold(
                     state = viewState,
                     toolbarIconType = toolbarIconType,
-                    onNavigate = { fragment.N().V() },
+                    onNavigate = { fragment.parentFragmentManager.popBackStack() },
                 )
             }
         }
