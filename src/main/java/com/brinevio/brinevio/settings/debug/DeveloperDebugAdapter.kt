@@ -60,7 +60,7 @@ class DeveloperDebugAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return mItems[position].getItemViewType()
+        return mItems[position].itemViewType
     }
 
     /**

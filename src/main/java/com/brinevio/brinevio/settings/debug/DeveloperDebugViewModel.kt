@@ -43,7 +43,7 @@ class DeveloperDebugViewModel @Inject constructor(
     fun forceShowInAppReview(activity : Activity) {
         viewModelScope.launch(Dispatchers.Default) {
 
-            mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, force = true)
+            mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, showForDebugging = true)
 
             // Wait a second before refreshing the items.
             delay(1000L)
