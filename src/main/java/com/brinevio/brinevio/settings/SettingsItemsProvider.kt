@@ -150,7 +150,7 @@ class SettingsItemsProvider @Inject constructor(
             ),
         )
 
-        if (mReferralGiftManager.isEligible(context)) {
+        if (mReferralGiftManager.getGiftState(context) != ReferralGiftManager.ReferralGiftState.NOT_ELIGIBLE) {
             items.add(
                 DisplayableSimpleSettingsItem(
                     context.getString(R.string.settings_give_days, 14),
@@ -177,10 +177,10 @@ class SettingsItemsProvider @Inject constructor(
 
         // The year-in-review row gets its title from the helper rather than from a string
         // resource, so any wording or year in that title comes from there.
-        if (mYearInReviewHelper.isYIREnabled()) {
+        if (mYearInReviewHelper.isYearInReviewEnabled()) {
             items.add(
                 DisplayableSimpleSettingsItem(
-                    mYearInReviewHelper.getSettingsItemTitle(context),
+                    mYearInReviewHelper.getSettingsTitle(context),
                     action = DisplayableSimpleSettingsItem.Action.YEAR_IN_REVIEW,
                 )
             )
@@ -199,7 +199,7 @@ class SettingsItemsProvider @Inject constructor(
             // The language row needs API 33 or higher on top of the remote flag; on older devices
             // it is left out even when the flag allows it.
             if (Build.VERSION.SDK_INT >= 33) {
-                val languageDisplayName = mAvailableLanguages.currentLocaleSubtag().displayName
+                val languageDisplayName = mAvailableLanguages.currentLocaleSubtag.displayName
                 items.add(
                     DisplayableSimpleSettingsItem(
                         context.getString(R.string.settings_language),
@@ -251,7 +251,7 @@ class SettingsItemsProvider @Inject constructor(
             )
         )
 
-        if (mFeatures.isLiveHeartRateEnabled()) {
+        if (mFeatures.isLiveHeartRateEnabled) {
             items.add(
                 DisplayableSimpleSettingsItem(
                     context.getString(R.string.settings_heart_rate),
