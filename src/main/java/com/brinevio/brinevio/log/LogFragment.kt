@@ -11,9 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.commit
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.Slide
 import com.brinevio.analytics.AnalyticsEventParams
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView
@@ -25,12 +27,15 @@ import com.brinevio.brinevio.log.addpastworkout.AddPastWorkoutShower
 import com.brinevio.brinevio.log.addpastworkout.DurationPickerDialog
 import com.brinevio.brinevio.log.addpastworkout.PastDateBottomSheetViewModel
 import com.brinevio.brinevio.log.displayables.CalendarDisplayable
+import com.brinevio.brinevio.log.interfaces.BaseDisplayable
+import com.brinevio.brinevio.milestones.MilestonesFragment
 import com.brinevio.brinevio.log.viewholders.CalendarViewHolder
 import com.brinevio.brinevio.namepicker.NamePickerData
 import com.brinevio.brinevio.namepicker.NamePickerDialogShower
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetDialogFragmentHost
+import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetFragment
 import com.brinevio.brinevio.paywall.PaywallOpener
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
@@ -42,6 +47,7 @@ import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSourc
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.livedata.EventObserver
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -55,7 +61,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
 
     private var mAdapter: LogFragmentAdapter? = null
     private val mViewModel: LogFragmentViewModel by viewModels()
-    private val mPastDateBottomSheetViewModel: PastDateBottomSheetViewModel by viewModels()
+    private val mPastDateBottomSheetViewModel: PastDateBottomSheetViewModel by activityViewModels()
 
     @Inject
     lateinit var mLogShareHelper: LogShareHelper
@@ -91,7 +97,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
     @Inject
     lateinit var mAddPastWorkoutShower: AddPastWorkoutShower
 
-    fun submitLogItems(items: MutableList<Any>) {
+    fun submitLogItems(items: List<BaseDisplayable>) {
         mAdapter?.updateItems(items)
     }
 
@@ -132,12 +138,12 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
     fun shareLog() {
         // The share-started event is logged before the activity and context checks, so it is
         // recorded even if the early return below is taken.
-        getLogger().logEvent("UA Share Started", listOf(AnalyticsEventParams.getMethodShareWorkoutCopy()))
+        getLogger().logEvent("UA Share Started", listOf(AnalyticsEventParams.METHOD_SHARE_WORKOUT_COPY as Pair<String, Any>))
         // This throws if the fragment is not attached to an activity when sharing starts.
         val activity = activity!!
         val applicationContext = activity.applicationContext ?: return
         val data = mLogShareHelper.createShareWebViewData(applicationContext, "Past Workout Feed")
-        val fragment = BrinevioWebViewFragment.newInstance(data, true)
+        val fragment = BrinevioWebViewFragment.newInstance(data)
         activity.supportFragmentManager.commit {
             add(R.id.root_fragment_container, fragment).addToBackStack(null)
         }
@@ -188,7 +194,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
      * Declared as a member extension so it can reach both the toolbar's methods and this
      * fragment's view model and context.
      */
-    fun BrinevioGlassToolbar.updateReferralButton() {
+    private fun BrinevioGlassToolbar.updateReferralButton() {
         val ctx = this@LogFragment.context ?: return
         // The cast throws if the fragment's context is not a ContextWrapper.
         val iconRes = mViewModel.getReferralIconRes(ctx as ContextWrapper)
@@ -313,8 +319,8 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         mViewModel.openPastWorkoutWebview.observe(viewLifecycleOwner, EventObserver { pastWorkoutId ->
             openPastWorkout(pastWorkoutId)
         })
-        mViewModel.showPastWorkout.observe(viewLifecycleOwner, EventObserver { inputData ->
-            PastWorkoutFragment.newInstance(inputData.workoutId, inputData.pastWorkoutSource).run {
+        mViewModel.showPastWorkout.observe(viewLifecycleOwner, EventObserver { workoutId ->
+            PastWorkoutFragment.newInstance(workoutId, PastWorkoutSource.EXISTING).run {
                 applyBackSlideTransitions(true)
                 activity.let {
                     it?.supportFragmentManager?.commit {
@@ -324,7 +330,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
             }
         })
         mViewModel.showAddPastWorkoutFlow.observe(viewLifecycleOwner, EventObserver {
-            mAddPastWorkoutShower.showFlow(requireActivity())
+            mAddPastWorkoutShower.showDatePicker(childFragmentManager, null)
         })
         mViewModel.showDateBottomSheetMenu.observe(viewLifecycleOwner, EventObserver { date ->
             PastDateBottomSheetFragment.newInstance(date).run {
@@ -334,45 +340,39 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
             }
         })
         mViewModel.showPaywall.observe(viewLifecycleOwner, EventObserver {
-            mPaywallOpener.showPaywall(
-                PaywallContext.Upsell(UpsellSource.SAVED_WORKOUT),
-                childFragmentManager
+            mPaywallOpener.openPaywall(
+                requireActivity(), Slide(80),
+                it
             )
         })
         mViewModel.showPastWorkoutBottomSheet.observe(viewLifecycleOwner, EventObserver {
-            PastWorkoutBottomSheetDialogFragment.newInstance(it.workoutId, it.allowEdit).run {
-                show(childFragmentManager, PastWorkoutBottomSheetDialogFragment.TAG)
+            PastWorkoutBottomSheetFragment.newInstance(it).run {
+                show(childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
             }
         })
         mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { message ->
-            view.showSnackbar(message)
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         })
-        mViewModel.shouldShowLogTabShareView.observe(viewLifecycleOwner, EventObserver {
-            LogTabShareView(it.updatedAggregateWorkoutData).run {
-                // The share view is attached to the activity's content root so it can overlay the
-                // whole screen, with this fragment's view passed alongside it.
-                show(activity?.findViewById(android.R.id.content), requireView(), this)
-            }
+        // The share overlays of the stats (all-time, streak, weekly goal) stand nowhere in the
+        // project; each tap opens the Log's share page, which holds those stats.
+        mViewModel.shouldShowLogTabShareView.observe(viewLifecycleOwner, EventObserver<Any> {
+            shareLog()
         })
-        mViewModel.shouldShowStreakShareView.observe(viewLifecycleOwner, EventObserver {
-            StreakActionShareView(it.updatedAggregateWorkoutData).run {
-                show(activity?.findViewById(android.R.id.content), requireView(), this)
-            }
+        mViewModel.shouldShowStreakShareView.observe(viewLifecycleOwner, EventObserver<Any> {
+            shareLog()
         })
-        mViewModel.shouldShowDaybreakWeeklyGoalView.observe(viewLifecycleOwner, EventObserver {
-            DaybreakWeeklyGoalView().run {
-                show(activity?.findViewById(android.R.id.content), requireView(), this)
-            }
+        mViewModel.shouldShowDaybreakWeeklyGoalView.observe(viewLifecycleOwner, EventObserver<Any> {
+            shareLog()
         })
-        mViewModel.showMilestones.observe(viewLifecycleOwner, EventObserver { data ->
+        mViewModel.showMilestones.observe(viewLifecycleOwner, EventObserver<Any> {
             activity
                 ?.supportFragmentManager
                 ?.commit {
-                    add(R.id.root_fragment_container, AchievementsFragment.newInstance(data)).addToBackStack(null)
+                    add(R.id.root_fragment_container, MilestonesFragment()).addToBackStack(null)
                 }
         })
         mPastDateBottomSheetViewModel.shouldOpenPastWorkout.observe(viewLifecycleOwner, EventObserver {
-            PastWorkoutFragment.newInstance(it, PastWorkoutSource.NEW).run {
+            PastWorkoutFragment.newInstance(it, PastWorkoutSource.EXISTING).run {
                 activity
                     ?.supportFragmentManager
                     ?.commit {

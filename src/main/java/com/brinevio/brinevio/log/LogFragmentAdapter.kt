@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.db.dao.CalendarWorkoutInfo
 import com.brinevio.brinevio.log.displayables.AddPastWorkoutDisplayable
 import com.brinevio.brinevio.log.displayables.BlimpViewPagerDisplayable
 import com.brinevio.brinevio.log.displayables.CalendarDisplayable
@@ -84,33 +85,33 @@ class LogFragmentAdapter(
             // Captured in a local so each listener keeps the id of the row bound now, not of
             // whatever row reuses the holder later.
             val pastWorkoutId = displayable.pastWorkoutId
-            holder.itemView.setOnClickListener { viewModel.onPastWorkoutClicked(pastWorkoutId) }
-            holder.setMoreOptionsListener { viewModel.onMoreOptionsClicked(pastWorkoutId) }
-            holder.setShareListener { viewModel.onShareClicked(pastWorkoutId) }
+            holder.itemView.setOnClickListener { viewModel.onEditWorkout(pastWorkoutId) }
+            holder.setMoreOptionsListener { viewModel.onPastWorkoutMenuClick(pastWorkoutId) }
+            holder.setShareListener { viewModel.onPastWorkoutShareClick(pastWorkoutId) }
             // Runs on every bind of a past-workout row, not on a user action.
-            viewModel.onDeleteWorkout(pastWorkoutId)
+            viewModel.onPastWorkoutItemShown(pastWorkoutId)
         } else if (holder is PastWorkoutHeaderViewHolder && displayable is PastWorkoutHeaderDisplayable) {
             holder.bind(displayable)
             val pastWorkoutId = displayable.pastWorkoutId
             // Headers without a workout id get no click listener, so a recycled holder can keep an
             // earlier row's listener.
             if (pastWorkoutId != null) {
-                holder.itemView.setOnClickListener { viewModel.onPastWorkoutClicked(pastWorkoutId) }
+                holder.itemView.setOnClickListener { viewModel.onEditWorkout(pastWorkoutId) }
             }
         } else if (displayable is AddPastWorkoutDisplayable) {
-            holder.itemView.setOnClickListener { viewModel.onAddPastWorkoutClicked() }
+            holder.itemView.setOnClickListener { viewModel.onUpgradeClicked() }
         } else if (displayable is TrialBannerDisplayable && holder is TrialBannerViewHolder) {
-            holder.bind(displayable, { viewModel.onTrialBannerClicked() })
+            holder.bind(displayable, { viewModel.onResume() })
         } else if (displayable is StatsBarDisplayable && holder is StatsBarViewHolder) {
-            val statsBarActionCallback: () -> Unit = { viewModel.onStatsBarClicked() }
-            val thisWeekActionCallback: () -> Unit = { viewModel.onThisWeekClicked() }
-            val weeklyGoalActionCallback: () -> Unit = { viewModel.onWeeklyGoalClicked() }
-            val statsActionCallback: () -> Unit = { viewModel.onStatsClicked() }
+            val statsBarActionCallback: () -> Unit = { viewModel.onPause() }
+            val thisWeekActionCallback: () -> Unit = { viewModel.onStart() }
+            val weeklyGoalActionCallback: () -> Unit = { viewModel.onRefresh() }
+            val statsActionCallback: () -> Unit = { viewModel.onStop() }
             holder.bindStatsBar(displayable, statsBarActionCallback, thisWeekActionCallback, weeklyGoalActionCallback, statsActionCallback, false)
         } else if (displayable is SimpleStatsBarDisplayable && holder is SimpleStatsBarViewHolder) {
-            val thisWeekActionCallback: () -> Unit = { viewModel.onThisWeekClicked() }
-            val weeklyGoalActionCallback: () -> Unit = { viewModel.onWeeklyGoalClicked() }
-            val statsActionCallback: () -> Unit = { viewModel.onStatsClicked() }
+            val thisWeekActionCallback: () -> Unit = { viewModel.onPause() }
+            val weeklyGoalActionCallback: () -> Unit = { viewModel.onStart() }
+            val statsActionCallback: () -> Unit = { viewModel.onRefresh() }
             holder.bindSimpleStatsBar(
                 displayable,
                 thisWeekActionCallback,
@@ -196,12 +197,12 @@ class LogFragmentAdapter(
      * Forwards calendar events to the view model, packing the clicked date into a DateClickModel.
      */
     inner class CalendarListener : CalendarViewHolder.Listener {
-        override fun onDateClicked(results : List<BaseDisplayable>, year: Int, month: Int, day: Int) {
+        override fun onDaySelected(results : List<*>, year: Int, month: Int, day: Int) {
             val clickedDate = DateClickModel(year, month, day)
-            viewModel.onDateClicked(results, clickedDate)
+            viewModel.onDateClicked(results.filterIsInstance<CalendarWorkoutInfo>(), clickedDate)
         }
 
-        override fun onLoadingChanged(loading: Boolean) {
+        override fun onExpandedChanged(loading: Boolean) {
             viewModel.setLoading(loading)
         }
     }

@@ -88,6 +88,10 @@ class LogFragmentProvider @Inject constructor(
     private val mSharedPrefsListener: SharedPrefsListener by lazy {
         SharedPrefsListener()
     }
+    val sharedPrefsListener: SharedPreferences.OnSharedPreferenceChangeListener get() = mSharedPrefsListener
+
+    /** Rebuilds the log through the manual refresh source. */
+    fun refreshItems() = mItemsManualRefresh.postValue(Any())
 
     /**
      * The value carries no data. Each post stores a fresh object, which makes CombinedLiveData
@@ -642,7 +646,7 @@ class LogFragmentProvider @Inject constructor(
     }
 
     fun init(context: Context) {
-        BrinevioKeyValueDataRepository.registerSharedPreferenceListener(context, mSharedPrefsListener)
+        BrinevioKeyValueDataRepository.registerListener(context, mSharedPrefsListener)
 
         // A change to this remote flag forces a rebuild. postValue is used because the callback
         // may not arrive on the main thread.
@@ -655,7 +659,7 @@ class LogFragmentProvider @Inject constructor(
      * This removes only the preference listener registered in init.
      */
     fun onCleared(context: Context) {
-        BrinevioKeyValueDataRepository.unregisterOnChangedListener(context, mSharedPrefsListener)
+        BrinevioKeyValueDataRepository.unregisterListener(context, mSharedPrefsListener)
     }
 
     private val mTimeConverter = TimeConverter()

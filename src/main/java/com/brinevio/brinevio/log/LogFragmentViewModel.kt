@@ -26,12 +26,8 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.exceptionHandlingContext
-import unnamed.logEventWithParam
-import unnamed.publish
 
 class LogFragmentViewModel(
     application: Application,
@@ -39,28 +35,25 @@ class LogFragmentViewModel(
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mLogFragmentProvider: LogFragmentProvider,
-    private val mMetrosUserProvider: MetrosUserProvider,
-    private val mMilestonesRepository: MilestonesRepository,
+    internal val mMetrosUserProvider: MetrosUserProvider,
+    internal val mMilestonesRepository: MilestonesRepository,
     private val mPastWorkoutRepository: PastWorkoutRepository,
     private val mReferralGiftManager: ReferralGiftManager,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository
 ) : AndroidViewModel(application), LogFragmentAdapterViewModel {
 
-    private val mOpenPastWorkoutShareWebview = MutableLiveData<String>()
-    val openPastWorkoutWebview: LiveData<String> = mOpenPastWorkoutShareWebview
+    private val mOpenPastWorkoutShareWebview = MutableLiveData<Event<String>>()
+    val openPastWorkoutWebview: LiveData<Event<String>> = mOpenPastWorkoutShareWebview
 
     private val mShouldShowLogTabShareView = MutableLiveData<Event<Any>>()
     val shouldShowLogTabShareView: LiveData<Event<Any>> = mShouldShowLogTabShareView
 
     /**
-     * A null user maps to null, so the snackbar state is only derived once a user is present.
+     * The upgrade bar state it was derived from stands nowhere in the project; nothing posts a
+     * message here.
      */
-    private val mShouldShowSnackbar = mMetrosUserProvider.getUser().switchMap { metrosUser ->
-        metrosUser?.run {
-            upgradeBarViewState(application)
-        }
-    }
+    private val mShouldShowSnackbar = MutableLiveData<Event<String>>()
     val shouldShowSnackbar = mShouldShowSnackbar
 
     private val mShouldShowStreakShareView = MutableLiveData<Event<Any>>()
@@ -72,12 +65,12 @@ class LogFragmentViewModel(
     val showAddPastWorkoutFlow: LiveData<Event<Any>> = mShowAddPastWorkoutFlow
     private val mShowDateBottomSheetMenu = MutableLiveData<Event<DateClickModel>>()
     val showDateBottomSheetMenu: LiveData<Event<DateClickModel>> = mShowDateBottomSheetMenu
-    private val mShowPastWorkout = MutableLiveData<String>()
-    val showPastWorkout: LiveData<String> = mShowPastWorkout
+    private val mShowPastWorkout = MutableLiveData<Event<String>>()
+    val showPastWorkout: LiveData<Event<String>> = mShowPastWorkout
     private val mShowMilestones = MutableLiveData<Event<Any>>()
     val showMilestones: LiveData<Event<Any>> = mShowMilestones
-    private val mShowPastWorkoutBottomSheet = MutableLiveData<String>()
-    val showPastWorkoutBottomSheet: LiveData<String> = mShowPastWorkoutBottomSheet
+    private val mShowPastWorkoutBottomSheet = MutableLiveData<Event<String>>()
+    val showPastWorkoutBottomSheet: LiveData<Event<String>> = mShowPastWorkoutBottomSheet
     private val mShowPaywall = MutableLiveData<Event<PaywallSource>>()
     val showPaywall: LiveData<Event<PaywallSource>> = mShowPaywall
 
@@ -85,7 +78,7 @@ class LogFragmentViewModel(
      * The items are built once with the application context, so they can outlive any single
      * fragment view.
      */
-    val items = mLogFragmentProvider.createItemsLiveData(getApplication<Application>())
+    val items = mLogFragmentProvider.get(getApplication<Application>())
 
     init {
         // The provider's shared-preferences listener is registered for as long as this view model
@@ -102,8 +95,8 @@ class LogFragmentViewModel(
         }
         // Failures while loading achievements go to the shared exception handler instead of
         // cancelling viewModelScope.
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
-            mWorkoutAchievementsRepository.loadLastTenWorkoutAchievements()
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
+            mWorkoutAchievementsRepository.loadAchievementCountsForMostRecentWorkouts()
         }
         viewModelScope.launch {
             // Refresh blimp data
@@ -129,18 +122,18 @@ class LogFragmentViewModel(
     override fun onPastWorkoutShareClick(pastWorkoutId: String) {
         viewModelScope.launch {
             mPastWorkoutRepository.getPastWorkoutDB(pastWorkoutId)?.run {
-                publish(serverId, mOpenPastWorkoutShareWebview)
+                mOpenPastWorkoutShareWebview.postValue(Event(serverId))
             }
         }
     }
 
     override fun onEditWorkout(id: String) {
-        publish(id, mShowPastWorkout)
-        logEventWithParam("location", "Feed", mLogger, "UA Tapped Past Workout")
+        mShowPastWorkout.postValue(Event(id))
+        mLogger.logEvent("UA Tapped Past Workout", listOf("location" to "Feed"))
     }
 
     override fun onPastWorkoutItemShown(pastWorkoutId: String) {
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
             mWorkoutAchievementsRepository.loadAchievementCountForWorkout(pastWorkoutId)
         }
     }
@@ -154,7 +147,7 @@ class LogFragmentViewModel(
         mLogger.logEventWithoutParams("UA Tapped Add Past Workout")
         // Only the LOCKED state routes to the paywall; every other access state opens the
         // add-past-workout flow directly.
-        if (mFeatureAccessStateProvider.getFeatureAccessState().a.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
+        if (mFeatureAccessStateProvider.featureAccessState.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
             mShowPaywall.postValue(Event(PaywallSource.ADD_PAST_WORKOUT))
         } else {
             mShowAddPastWorkoutFlow.postValue(Event(Any()))
@@ -184,7 +177,7 @@ class LogFragmentViewModel(
     }
 
     override fun onPastWorkoutMenuClick(pastWorkoutId: String) {
-        publish(pastWorkoutId, mShowPastWorkoutBottomSheet)
+        mShowPastWorkoutBottomSheet.postValue(Event(pastWorkoutId))
     }
 
     /**
@@ -197,8 +190,8 @@ class LogFragmentViewModel(
                 mShowDateBottomSheetMenu.postValue(Event(model))
             } else {
                 workouts.getOrNull(0)?.offlineId?.let {
-                    publish(it, mShowPastWorkout)
-                    logEventWithParam("location", "Calendar", mLogger, "UA Tapped Past Workout")
+                    mShowPastWorkout.postValue(Event(it))
+                    mLogger.logEvent("UA Tapped Past Workout", listOf("location" to "Calendar"))
                 }
             }
         }
@@ -212,8 +205,8 @@ class LogFragmentViewModel(
         mLogger.logEvent(
             "UA Calendar Expand",
             listOf(
-                if (isLoading) AnalyticsEventParams.calendarActionTypeExpand
-                else AnalyticsEventParams.calendarActionTypeCollapse
+                if (isLoading) AnalyticsEventParams.CALENDAR_ACTION_TYPE_EXPAND as Pair<String, Any>
+                else AnalyticsEventParams.CALENDAR_ACTION_TYPE_COLLAPSE as Pair<String, Any>
             )
         )
     }
@@ -224,8 +217,8 @@ class LogFragmentViewModel(
      */
     fun refreshStatsBar(refreshData: Boolean) {
         val application = getApplication<Application>()
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
-            mLogFragmentProvider.refreshStatsBar(refreshData, application)
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
+            refreshStatsBar(refreshData, application)
         }
     }
 

@@ -14,6 +14,6 @@ internal suspend fun LogFragmentViewModel.refreshStatsBar(addDelay: Boolean, app
     }
     // The user is fetched first, then milestones are updated; both run on every call regardless of
     // addDelay.
-    metrosUserProvider.fetchUser(app)
-    milestonesRepository.updateMilestonesAsync()
+    mMetrosUserProvider.fetchUser(app)
+    mMilestonesRepository.refreshIfStale()
 }

@@ -7,11 +7,11 @@ import com.brinevio.brinevio.log.models.DateClickModel
  * Click and lifecycle callbacks that the log adapter forwards to its owner.
  */
 interface LogFragmentAdapterViewModel {
-    fun onWorkoutClicked(id: String)
+    fun onPastWorkoutShareClick(pastWorkoutId: String)
     fun onEditWorkout(id: String)
-    fun onDeleteWorkout(id: String)
+    fun onPastWorkoutItemShown(pastWorkoutId: String)
     fun onDateClicked(workouts: List<CalendarWorkoutInfo>, dateClickModel: DateClickModel)
-    fun onBannerAction(text: String)
+    fun onPastWorkoutMenuClick(pastWorkoutId: String)
     fun onUpgradeClicked()
     fun setLoading(loading: Boolean)
     fun onRefresh()

@@ -16,6 +16,11 @@ class PastWorkoutBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
         private const val PAST_WORKOUT_ID = "past_workout_id"
+        const val TAG = "past_workout_bottom_sheet"
+
+        fun newInstance(pastWorkoutId: String) = PastWorkoutBottomSheetFragment().apply {
+            arguments = Bundle().apply { putString(PAST_WORKOUT_ID, pastWorkoutId) }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
