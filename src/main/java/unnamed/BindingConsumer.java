@@ -3,6 +3,10 @@ package unnamed;
 import android.view.Menu;
 import android.widget.NumberPicker;
 
+import androidx.lifecycle.Observer;
+
+import java.util.Arrays;
+
 import com.brinevio.brinevio.databinding.MusclePickerFragmentBinding;
 import com.brinevio.brinevio.log.addpastworkout.TimePickerViewModel;
 import com.brinevio.brinevio.log.models.TimePickerMaxValues;
@@ -26,25 +30,25 @@ public final class BindingConsumer implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
             case 0:
                 Menu menu = ((MusclePickerFragmentBinding) obj3).toolbar.getMenu();
-                ((MusclePickerFragment) obj2).updateMenu(menu);
+                ((MusclePickerFragment) obj2).updateSaveMenuItem(menu);
                 return;
             default:
                 TimePickerMaxValues timePickerMaxValues = (TimePickerMaxValues) obj;
                 NumberPicker numberPicker = (NumberPicker) obj3;
                 // Displayed values are cleared first so the new maximum never exceeds the old array.
                 numberPicker.setDisplayedValues(null);
-                numberPicker.setMaxValue(timePickerMaxValues.getFirstMax());
+                numberPicker.setMaxValue(timePickerMaxValues.getHourMax());
                 // The labels are cut to firstMax + 1 entries because picker indexes run from 0 to
-                // max inclusive. For example, firstMax 23 takes 24 labels.
-                numberPicker.setDisplayedValues((String[]) ArrayUtils.copyOfRange(0, timePickerMaxValues.getFirstMax() + 1, TimePickerViewModel.displayedValues()));
-                ((NumberPicker) obj2).setMaxValue(timePickerMaxValues.getSecondMax());
+                // max inclusive. For example, hourMax 23 takes 24 labels.
+                numberPicker.setDisplayedValues(Arrays.copyOfRange(TimePickerViewModel.displayedValues(), 0, timePickerMaxValues.getHourMax() + 1));
+                ((NumberPicker) obj2).setMaxValue(timePickerMaxValues.getMinuteMax());
                 return;
         }
     }

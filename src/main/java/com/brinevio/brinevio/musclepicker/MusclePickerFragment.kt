@@ -102,7 +102,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
     /**
      * Sets enabled state and tints the title red when enabled, disabled colour otherwise.
      */
-    private fun updateSaveMenuItem(menu: Menu) {
+    fun updateSaveMenuItem(menu: Menu) {
         // Skipped when detached, since colours need a context.
         val ctx = context ?: return
         val item = menu.findItem(R.id.action_save) ?: return

@@ -24,7 +24,13 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
      * The view model comes from the injected assisted factory, so it must only be accessed after
      * injection in onCreateDialog.
      */
-    private val mViewModel: DurationPickerViewModel by viewModels { mViewModelAssistedFactory }
+    private val mViewModel: DurationPickerViewModel by viewModels {
+        DurationPickerViewModelFactory(
+            mViewModelAssistedFactory,
+            requireArguments().getSerializable(TYPE_ARG) as DurationPickerDialogType,
+            arguments?.getString(PAST_WORKOUT_OFFLINE_ID_ARG)
+        )
+    }
 
     @Inject
     lateinit var mViewModelAssistedFactory: DurationPickerViewModelAssistedFactory
@@ -98,14 +104,14 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
                 alertDialog.setOnShowListener {
                     val button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     button.setOnClickListener {
-                        mViewModel.setDuration(
+                        mViewModel.setNewPastWorkoutDuration(
                             firstNumberPicker.value,
                             secondNumberPicker.value
                         )
                     }
                     val button2 = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                     button2.setOnClickListener {
-                        mViewModel.dismissDialog()
+                        mViewModel.onDialogCanceled()
                     }
                 }
                 return alertDialog
@@ -118,7 +124,7 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
      * Back or outside-touch cancel goes through the view model just like the negative button.
      */
     override fun onCancel(di: DialogInterface) {
-        mViewModel.dismissDialog()
+        mViewModel.onDialogCanceled()
     }
 
     companion object {
@@ -129,6 +135,13 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
         private const val MINUTES_MIN = 0
         private const val MINUTES_MAX = 59
         private const val MINUTES_DEFAULT = 1
+
+        /** The duration of a past workout being logged, after its date and time were picked. */
+        fun newInstance(): DurationPickerDialog = DurationPickerDialog().apply {
+            arguments = Bundle().apply {
+                putSerializable(TYPE_ARG, DurationPickerDialogType.PAST_WORKOUT_CONSTRUCTION)
+            }
+        }
 
         /**
          * Always creates an update-type dialog; the offline id is passed as a string argument.

@@ -71,7 +71,7 @@ class DurationPickerViewModel @AssistedInject constructor(
      * Cancelling discards the in-memory construction state before dismissing.
      */
     fun onDialogCanceled() {
-        mPastWorkoutConstructionRepository.deleteInMemoryData()
+        mPastWorkoutConstructionRepository.reset()
         mShouldDismiss.postValue(Event(Any()))
     }
 
@@ -81,10 +81,10 @@ class DurationPickerViewModel @AssistedInject constructor(
         val duration = 60 * (minutes + 60 * hours)
         when (mType) {
             DurationPickerDialogType.PAST_WORKOUT_CONSTRUCTION -> {
-                mPastWorkoutConstructionRepository.duration = duration
+                mPastWorkoutConstructionRepository.setDuration(duration)
                 // For a saved workout, dismissal waits until construction yields an id; if it
                 // returns null, nothing is posted and the dialog stays open.
-                if (mPastWorkoutConstructionRepository.isFromSavedWorkout) {
+                if (mPastWorkoutConstructionRepository.hasSavedWorkoutId()) {
                     // Go to the edit past workout screen
                     viewModelScope.launch(Dispatchers.Default) {
                         val pendingOfflineId: String =
