@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.log
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0
  */
 class LogFragmentOwnerProducer(
         private val fragment: LogFragment
-) : Function0<r>
+) : Function0<Fragment>
 {
-    override fun invoke(): r{
+    override fun invoke(): Fragment{
         return fragment
     }
 }

@@ -131,11 +131,12 @@ internal class LogFragmentProviderGetClosure1x1(
 
         // This reads the current value only, which may be null.
         val isEligibleForTrial: Boolean? =
-            provider.mProductDetailsProvider.isEligibleForFreeTrial().value
+            provider.mProductDetailsProvider.isEligibleForFreeTrial.value
 
-        val trialDisplayable: TrialBannerDisplayable? =
+        val trialDisplayable: TrialBannerDisplayable? = productDetailsState?.let {
             provider.mCreateTrialBannerDisplayableUseCase
-                .invoke(productDetailsState, isEligibleForTrial, workoutExerciseCount)
+                .createBannerDisplayable(it, isEligibleForTrial == true)
+        }
         if (trialDisplayable != null) {
             displayableList.add(trialDisplayable)
         }
@@ -143,7 +144,7 @@ internal class LogFragmentProviderGetClosure1x1(
         // The user's start of week wins; otherwise the last stored value is reused. If neither
         // exists the calendar is left out.
         val startDayOfWeek =
-            metrosUserState.user?.startOfWeek?.dayOfWeek?.let(provider::toBrinevioDayOfWeek)
+            metrosUserState.user?.startOfWeek?.dayOfWeek?.let { with(provider) { it.toBrinevioDayOfWeek() } }
                 ?: provider.mStartDayOfWeek
         if (startDayOfWeek != null) {
             // Stored so a later rebuild can fall back to it.
@@ -189,7 +190,7 @@ internal class LogFragmentProviderGetClosure1x1(
                 workoutProjection,
                 workoutExerciseInfoItems,
                 isGenderMale,
-                appConfigDB.isMetric(),
+                appConfigDB.isMetric,
                 recordsCount
             )
             displayableList.add(workoutItemDisplayable)

@@ -15,17 +15,14 @@ class LogShareHelper(private val mPegasusServiceProvider: PegasusServiceProvider
      */
     fun createShareWebViewData(context: Context, deviceId: String): BrinevioWebViewData =
         BrinevioWebViewData(
-            requestCode = 920,
             title = context.getString(R.string.log_tab_share_webview_title),
             url = context.getString(
                 R.string.log_tab_share_url,
-                mPegasusServiceProvider.baseUrl,
+                mPegasusServiceProvider.getBaseUrl(),
                 deviceId,
                 "Log"
             ),
-            userId = deviceId,
-            screenViewName = "Log",
-            shouldTrackInMixpanelScreenView = true
+            view = "Log"
         )
 
 }

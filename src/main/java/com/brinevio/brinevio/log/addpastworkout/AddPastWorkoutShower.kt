@@ -9,9 +9,8 @@ import javax.inject.Inject
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.CompositeDateValidator
-import unnamed.ElapsedLimit
-import unnamed.LongValueHolder
 
 /**
  * 63072000000 ms is 730 days (730 × 86400000), so the picker opens two years back from now.
@@ -29,7 +28,7 @@ class AddPastWorkoutShower @Inject constructor(
     ) {
         // A null savedWorkoutId leaves any id already held by the repository untouched.
         if (savedWorkoutId != null) {
-            mPastWorkoutConstructionRepository.savedWorkoutId = savedWorkoutId
+            mPastWorkoutConstructionRepository.setSavedWorkoutId(savedWorkoutId)
         }
         // The picker's end and initial selection are both "now", so a future date can never be
         // chosen.
@@ -38,26 +37,22 @@ class AddPastWorkoutShower @Inject constructor(
             datePickerEndDate - DATE_PICKER_START_DATE_CONSTRAINT
 
         val constraintsBuilder = CalendarConstraints.Builder().apply {
-            start = datePickerStartDate
-            end = datePickerEndDate
-            validator = CompositeDateValidator(
+            setStart(datePickerStartDate)
+            setEnd(datePickerEndDate)
+            setValidator(CompositeDateValidator.allOf(
                 arrayListOf(
-                    DateValidatorPointBackward(datePickerStartDate),
-                    ElapsedLimit(datePickerEndDate)
-                ),
-                CompositeDateValidator.OPERATOR
-            )
+                    DateValidatorPointForward.from(datePickerStartDate),
+                    DateValidatorPointBackward.before(datePickerEndDate)
+                )
+            ))
         }
 
-        val datePicker = MaterialDatePicker.Builder(
-            LongValueHolder()
-        )
+        val datePicker = MaterialDatePicker.Builder.datePicker()
             .apply {
-                theme = R.style.BrinevioDatePickerTheme
-                titleRes = R.string.log_tab_add_past_workout_date_picker_title
-                selectionHint = null
-                constraints = constraintsBuilder.build()
-                selection = datePickerEndDate
+                setTheme(R.style.BrinevioDatePickerTheme)
+                setTitleText(R.string.log_tab_add_past_workout_date_picker_title)
+                setCalendarConstraints(constraintsBuilder.build())
+                setSelection(datePickerEndDate)
             }
             .build()
             .also {

@@ -6,9 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.commit
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.DurationPickerBinding
+import com.brinevio.brinevio.exercisepicker.ExercisePickerOpener
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewPastWorkout
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,21 +73,19 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
             secondNumberPicker.maxValue = MINUTES_MAX
             secondNumberPicker.value = MINUTES_DEFAULT
 
-            mViewModel.shouldOpenExercisePickerFragment.observe(this, EventObserver { savedWorkoutId ->
-                DurationPickerDialogFragmentDirections.actionDurationPickerDialogToExercisePicker().also {
-                    findNavController().navigate(
-                        it.actionId,
-                        it.arguments, null, null
-                    )
-                }
+            // The next screens open over the tabs, in the activity's container.
+            mViewModel.shouldOpenExercisePickerFragment.observe(this, EventObserver<Any> {
+                ExercisePickerOpener().openExercisePicker(
+                    requireActivity().supportFragmentManager,
+                    ExercisePickerNewPastWorkout(ExerciseGroupParams.NoExerciseGroup()), null
+                )
             })
 
-            mViewModel.shouldOpenPastWorkoutFragment.observe(this, EventObserver {
-                DurationPickerDialogFragmentDirections.actionDurationPickerDialogToPastWorkout().also {
-                    findNavController().navigate(
-                        it.actionId,
-                        it.arguments, null, null
-                    )
+            mViewModel.shouldOpenPastWorkoutFragment.observe(this, EventObserver { pastWorkoutId ->
+                PastWorkoutFragment.newInstance(pastWorkoutId, PastWorkoutSource.UNDER_CONSTRUCTION).also {
+                    requireActivity().supportFragmentManager.commit {
+                        add(R.id.root_fragment_container, it).addToBackStack(null)
+                    }
                 }
             })
 

@@ -27,14 +27,14 @@ class CreateTrialBannerDisplayableUseCase(
      */
     fun createBannerDisplayable(trialPlanState: ProductDetailsState, allowTimedTrial: Boolean): TrialBannerDisplayable? {
         if (mIsUserSubscribedProvider.get().isUserSubscribed()) return null
-        val isTrialRunning = mTimedTrialManager.isTrialRunning
-        val trialExpirationDate = mTimedTrialManager.expirationDate
+        val isTrialRunning = mTimedTrialManager.isTrialRunning()
+        val trialExpirationDate = mTimedTrialManager.timedTrialExpirationDate
         // Start-trial banner only when no timed trial exists and the caller allows one; its title
         // uses the card trial's day count for this plan.
         return if (!mTimedTrialManager.hasTimedTrial() && allowTimedTrial) {
             TrialBannerDisplayable(
                     buttonText = mContext.getString(R.string.log_tab_trial_banner_button_start),
-                    title = mContext.getString(R.string.log_tab_start_cc_trial_banner_title, mCreditCardTrialManager.trialDaysFor(trialPlanState)),
+                    title = mContext.getString(R.string.log_tab_start_cc_trial_banner_title, CreditCardTrialManager.trialDaysFor(trialPlanState)),
                     subtitle = null
             )
         } else {

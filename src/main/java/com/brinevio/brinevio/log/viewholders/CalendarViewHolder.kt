@@ -14,7 +14,7 @@ import com.brinevio.brinevio.log.displayables.CalendarDisplayable
 import com.brinevio.brinevio.settings.languagepicker.toLocale
 import com.google.android.material.chip.Chip
 import androidx.viewbinding.ViewBindings
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -46,7 +46,7 @@ class CalendarViewHolder(
             mCalendarPager.adapter = adapter
             // The last page is the current month, so a new pager starts there.
             mCalendarPager.currentItem = adapter.itemCount - 1
-            mCalendarPager.c(OnCalendarPageChangeListener())
+            mCalendarPager.addOnPageChangeListener(OnCalendarPageChangeListener())
         } else {
             (mCalendarPager.adapter as CalendarPagerAdapter).updateStartDayOfWeek(
                     mCalendarPager, displayable.startDayOfWeek
@@ -94,9 +94,9 @@ class CalendarViewHolder(
         }
     }
 
-    inner class OnCalendarPageChangeListener : ViewPager2.OnPageChangeCallback {
+    inner class OnCalendarPageChangeListener : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(state: Int) = Unit
-        override fun onPageScrolled(position: Int, positionOffset: Float) = Unit
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
         override fun onPageSelected(position: Int) {
             // Turns the page index into months back from today: with 12 months, page 11 is 0 and
