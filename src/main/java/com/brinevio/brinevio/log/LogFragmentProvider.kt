@@ -156,7 +156,7 @@ class LogFragmentProvider @Inject constructor(
         }
 
         val durationInSeconds = pastWorkout.workoutDuration
-        val digitalTimeDuration = mTimeConverter.secondsToDigitalTime(durationInSeconds)
+        val digitalTimeDuration = mTimeConverter.formatDuration(durationInSeconds, true)
 
         return PastWorkoutHeaderDisplayable(dateString, digitalTimeDuration, pastWorkout.id)
     }
@@ -197,7 +197,7 @@ class LogFragmentProvider @Inject constructor(
         }
 
         val durationInSeconds = projection.workoutDuration
-        val digitalTimeDuration = mTimeConverter.secondsToDigitalTime(durationInSeconds)
+        val digitalTimeDuration = mTimeConverter.formatDuration(durationInSeconds, true)
 
         return PastWorkoutHeaderDisplayable(
             dateString,
@@ -235,7 +235,7 @@ class LogFragmentProvider @Inject constructor(
 
         val numSets =
             mWorkoutDetailsDeterminer!!
-            .getNumExercisesInWorkout(pastWorkout)
+            .getPastWorkoutExerciseNames(pastWorkout).size
                 .toString()
 
         // The calculator is cached the same way as the determiner, from the exercise list loaded
@@ -245,7 +245,7 @@ class LogFragmentProvider @Inject constructor(
             mVolumeCalculator = VolumeCalculator(exercisesMap)
         }
 
-        val volume = mVolumeCalculator!!.getVolumeLiftedInWorkout(pastWorkout)
+        val volume = mVolumeCalculator!!.calculatePastWorkoutVolume(pastWorkout)
 
         // A volume of zero or less gives no volume text at all. No "0" is shown in that case.
         val volumeText = if (volume > 0.0) {
@@ -262,19 +262,19 @@ class LogFragmentProvider @Inject constructor(
                 MeasurementUnit.WEIGHT,
                 isImperialUnits)
 
-            mStringGetter.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
+            context.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
         } else {
             null
         }
 
         // Calories are rounded to the nearest whole number, so 12.5 becomes 13.
         val caloriesBurned = pastWorkout.caloriesBurned.roundToInt()
-        val caloriesText = mStringGetter.getString(R.string.num_calories_string, caloriesBurned)
+        val caloriesText = context.getString(R.string.num_calories_string, caloriesBurned)
 
         val comma = context.getString(R.string.comma_separator)
         val and = context.getString(R.string.and_separator)
         val exerciseNames =
-            mWorkoutDetailsDeterminer!!.getExerciseNamesInWorkout(pastWorkout)
+            mWorkoutDetailsDeterminer!!.getPastWorkoutExerciseNames(pastWorkout)
         val exerciseText = if (exerciseNames.size <= 3)  {
             val exerciseListString = exerciseNames.joinToString(comma)
 
@@ -319,7 +319,6 @@ class LogFragmentProvider @Inject constructor(
             numSets,
             volumeText,
             title,
-            0,
             numAchieved,
             achievementsVisibleInt,
             bannerLogo,
@@ -370,13 +369,13 @@ class LogFragmentProvider @Inject constructor(
                 MeasurementUnit.WEIGHT,
                 isImperialUnits)
 
-            mStringGetter.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
+            context.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
         } else {
             null
         }
 
         val caloriesBurned = projection.caloriesBurned.roundToInt()
-        val caloriesText = mStringGetter.getString(R.string.num_calories_string, caloriesBurned)
+        val caloriesText = context.getString(R.string.num_calories_string, caloriesBurned)
 
         val comma = context.getString(R.string.comma_separator)
         val and = context.getString(R.string.and_separator)
@@ -420,7 +419,6 @@ class LogFragmentProvider @Inject constructor(
             numSets,
             volumeText,
             title,
-            0,
             numAchieved,
             achievementsVisibleInt,
             bannerLogo,
@@ -452,11 +450,11 @@ class LogFragmentProvider @Inject constructor(
         // empty and the workout has a warm-up or cool-down. Otherwise the result is no icon.
         val orderedPrimaryMuscleGroups =
             getWorkoutMuscleGroupsDeterminer(context)
-            .getOrderedPrimaryMuscleGroupsForWorkout(pastWorkout)
+            .getPastWorkoutMuscleGroups(pastWorkout, true)
             .ifEmpty {
             if (hasCooldown || hasWarmup) {
                 getWorkoutMuscleGroupsDeterminer(context)
-                    .getOrderedPrimaryMuscleGroupsForWorkout(
+                    .getPastWorkoutMuscleGroups(
                         pastWorkout,
                         false)
             } else {
@@ -467,7 +465,7 @@ class LogFragmentProvider @Inject constructor(
         // Only the first ordered muscle group picks the icon. A missing group or resource id gives
         // null.
         return orderedPrimaryMuscleGroups.firstOrNull()?.externalResourceId?.let {
-            MuscleGroupIconResProvider.get(it, isFemaleUserGender)
+            MuscleGroupIconResProvider.getIconResId(it, isFemaleUserGender)
         }
     }
 
@@ -483,19 +481,19 @@ class LogFragmentProvider @Inject constructor(
         // Primary muscle groups come first from exercises outside warm-up and cool-down.
         val orderedPrimaryMuscleGroups =
             getWorkoutMuscleGroupsDeterminer(context)
-                .getOrderedPrimaryMuscleGroupsFromExerciseIds(filteredExerciseInfos.map { it.exerciseId })
+                .getMuscleGroupsForExercises(filteredExerciseInfos.mapTo(ArrayList()) { it.exerciseId })
                 .ifEmpty {
                     // Fall back to all exercises, warm-up and cool-down included
                     if (hasCooldown || hasWarmup) {
                         getWorkoutMuscleGroupsDeterminer(context)
-                            .getOrderedPrimaryMuscleGroupsFromExerciseIds(exerciseInfos.map { it.exerciseId })
+                            .getMuscleGroupsForExercises(exerciseInfos.mapTo(ArrayList()) { it.exerciseId })
                     } else {
                         emptyList()
                     }
                 }
 
         return orderedPrimaryMuscleGroups.firstOrNull()?.externalResourceId?.let {
-            MuscleGroupIconResProvider.get(it, isFemaleUserGender)
+            MuscleGroupIconResProvider.getIconResId(it, isFemaleUserGender)
         }
     }
 
@@ -541,7 +539,7 @@ class LogFragmentProvider @Inject constructor(
         }
 
         val exerciseToPrimaryMuscleGroupsMap = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(context)
-        val muscleGroupById = mMuscleGroupRepository.getAllById(context)
+        val muscleGroupById = mMuscleGroupRepository.getAllById(context).mapKeys { it.key.toString() }
         val andSeparator = context.getString(R.string.and_separator)
 
         mWorkoutMuscleGroupsDeterminer = WorkoutMuscleGroupsDeterminer(exerciseToPrimaryMuscleGroupsMap, muscleGroupById, andSeparator)
@@ -554,7 +552,7 @@ class LogFragmentProvider @Inject constructor(
      */
     private suspend fun getWorkoutName(context: Context, pastWorkout: PastWorkout, containsCooldown: Boolean, containsWarmup: Boolean): String {
         val workoutName = pastWorkout.workoutName
-            ?: getWorkoutMuscleGroupsDeterminer(context).getReadableOrderedMuscleGroupsInWorkout(pastWorkout)
+            ?: getWorkoutMuscleGroupsDeterminer(context).run { formatMuscleGroupNames(getPastWorkoutMuscleGroupIds(pastWorkout, true)) }
 
         return when {
             workoutName.isEmpty() && containsCooldown && containsWarmup ->
@@ -585,7 +583,7 @@ class LogFragmentProvider @Inject constructor(
         // listed exercise ids.
         val workoutName = projection.workoutName
             ?: getWorkoutMuscleGroupsDeterminer(context)
-                .getReadableOrderedMuscleGroupsFromExerciseIds(exerciseInfos.map { it.exerciseId })
+                .formatExerciseMuscleGroups(exerciseInfos.mapTo(ArrayList()) { it.exerciseId })
         return when {
             workoutName.isEmpty() && containsCooldown && containsWarmup ->
                 mStringGetter.getString(R.string.past_workout_warmup_and_cooldown_title)
@@ -619,19 +617,19 @@ class LogFragmentProvider @Inject constructor(
      * exercises or extra info is loaded for nothing.
      */
     fun get(context: Context): LiveData<List<BaseDisplayable>> {
-        val achievementCounts = mWorkoutAchievementsRepository.getAchievementCounts()
+        val achievementCounts = mWorkoutAchievementsRepository.getAchievementCountsLiveData()
         return CombinedLiveData(
             mPastWorkoutDao.getLogProjectionWithLimitLD(250),
             mPastWorkoutDao.getExerciseInfoForRecentWorkoutsLD(250),
-            mPastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinute(),
-            mAppConfigRepository.currentAppConfig,
+            mPastWorkoutDao.getCountOverOneMinuteLD(),
+            mAppConfigRepository.getAppConfigFlow(),
             achievementCounts,
             mMetrosUserProvider.getUser(),
-            mBlimpRepository.getBannersList(),
-            mMilestonesRepository.getMilestonesFlow().asLiveData(),
-            mProductDetailsProvider.getProductDetailsState(),
+            mBlimpRepository.bannersList,
+            mMilestonesRepository.milestonesFlow.asLiveData(),
+            mProductDetailsProvider.productDetailsState,
             mItemsManualRefresh,
-            mPastWorkoutRepository.getCalendarWorkoutInfo(),
+            mPastWorkoutDao.getCalendarWorkoutInfoLD(),
         ) {
             // The combiner passes every source through unchanged. Any emission, including a bare
             // refresh signal, rebuilds the list inside switchMap. switchMap drops the previous

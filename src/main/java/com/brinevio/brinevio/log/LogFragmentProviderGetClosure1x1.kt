@@ -27,9 +27,9 @@ internal class LogFragmentProviderGetClosure1x1(
     private val datas: List<Any?>,
     private val provider: LogFragmentProvider,
     private val context: Context
-) : suspend (LiveDataScope<List<BaseDisplayable?>?>) -> Unit {
+) : suspend (LiveDataScope<List<BaseDisplayable>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<List<BaseDisplayable?>?>) {
+    override suspend fun invoke(scope: LiveDataScope<List<BaseDisplayable>>) {
         // Slots 0, 1, 2, 3 and 5 are required: if any is missing or the wrong type, an empty list
         // is emitted and nothing else is built.
         val logWorkoutProjectionList: List<LogWorkoutProjection> =
@@ -121,7 +121,7 @@ internal class LogFragmentProviderGetClosure1x1(
 
         // Order of the list is fixed: stats bar, optional blimp pager, optional trial banner,
         // optional calendar, add-past-workout, then workout headers and items.
-        val displayableList: MutableList<BaseDisplayable?> = ArrayList()
+        val displayableList: MutableList<BaseDisplayable> = ArrayList()
         displayableList.add(provider.getStatsBar(context, metrosUserState.user, milestonesList))
 
         // A null or empty blimp list adds no pager.
