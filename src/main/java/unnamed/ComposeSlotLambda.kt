@@ -44,6 +44,16 @@ import com.brinevio.workouts.models.RpeZone
 import java.io.Serializable
 import java.util.Locale
 
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.MutableLiveData
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.updateChangedFlags
 // Composable lambda whose body is selected by caseIndex; the captures are interpreted per case.
 class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     @JvmField
@@ -186,8 +196,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     constructor(
         fourthCapture: Function0<*>?,
         firstCapture: Function0<*>?,
-        secondCapture: ObservableValue?,
-        thirdCapture: ObservableValue?,
+        secondCapture: MutableLiveData?,
+        thirdCapture: MutableLiveData?,
     ) {
         // This constructor always sets case 11. The two observable values drive the two icon
         // buttons.
@@ -234,9 +244,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerValue: Any?, changedValue: Any?) {
-        val startArrangement = Arrangements.start
-        val emptyModifier = EmptyModifier.INSTANCE
-        val topArrangement = Arrangements.top
+        val startArrangement = Arrangement.Start
+        val emptyModifier = Modifier
+        val topArrangement = Arrangement.Top
         val empty = ComposerDefaults.EMPTY
         val falseFlag = false
         when (caseIndex) {
@@ -245,72 +255,72 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function = secondCapture as Function1<Any?, Unit>
                 val function1 = thirdCapture as Function1<Any?, Unit>
                 val function2 = fourthCapture as Function0<Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 // Bit 0 of changedFlags is passed through as a parameter to shouldExecute. If the
                 // low two bits equal 2, nothing this case reads has changed and the caller allows
                 // a skip, so the else branch jumps to the group end and keeps the previous output.
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val modifier = EmptyModifier.INSTANCE
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                    val modifier = Modifier
                     val columnModifier = SystemBarModifiers.systemBarsPadding(modifier)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val columnLocals = `$composer`.currentCompositionLocalMap
+                    val columnMaterialized = (`$composer`).materialize(columnModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = UiNodeOps.setMeasurePolicy
-                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
-                    val setLocals = UiNodeOps.setLocalMap
-                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
-                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    NodeUpdater.init(`$composer`, initNode)
-                    val setModifier = UiNodeOps.setModifier
-                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).init(initNode)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
                     val headerModifier = PaddingModifiers.paddingSidesDefaults(
                         PaddingModifiers.paddingSymmetricDefaults(modifier, 12.0f, 0.0f, 2),
                         0.0f, 16.0f, 0.0f, 16.0f, 5,
                     )
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     val headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val headerKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val headerLocals = `$composer`.currentLocalMap()
-                    val headerMaterialized = ModifierMaterializer.materialize(`$composer`, headerModifier)
+                    val headerLocals = `$composer`.currentCompositionLocalMap
+                    val headerMaterialized = (`$composer`).materialize(headerModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, headerPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, headerLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(headerPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(headerLocals, setLocals)
                     // Key hash and node init are applied together here, in the same order the
                     // column applies set and init separately. Init must come after the policy,
                     // locals and key hash are set, and before the modifier is set.
                     NodeUpdates.setKeyHashAndInit(headerKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, headerMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(headerMaterialized, setModifier)
                     val iconBoxModifier = androidx.compose.foundation.layout.b.j(modifier, 48.0f)
-                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
                     val iconBoxKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val iconBoxLocals = `$composer`.currentLocalMap()
-                    val iconBoxMaterialized = ModifierMaterializer.materialize(`$composer`, iconBoxModifier)
+                    val iconBoxLocals = `$composer`.currentCompositionLocalMap
+                    val iconBoxMaterialized = (`$composer`).materialize(iconBoxModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, iconBoxPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, iconBoxLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, iconBoxMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(iconBoxMaterialized, setModifier)
                     // The back icon is shown for every state except Intro, and it animates in and
                     // out as the state changes.
                     VisibilityAnimations.animatedVisibility(
@@ -318,10 +328,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(2110849039, BackIconLambda(0, function), `$composer`),
                         `$composer`, 196608, 30,
                     )
-                    // Each end(true) closes the most recently started reusable node. The order of
+                    // Each endNode() closes the most recently started reusable node. The order of
                     // start and end pairs must match the nesting: column, header row, icon box,
                     // title row.
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     // The weight is the constant 1.0, so this check never throws. It keeps the
                     // same contract as any other weight: it must be greater than zero and is
                     // capped at Float.MAX_VALUE.
@@ -335,24 +345,24 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val titleRowModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0f, 0.0f, 48.0f, 0.0f, 11)
                     val titleRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val titleRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleRowLocals = `$composer`.currentLocalMap()
-                    val titleRowMaterialized = ModifierMaterializer.materialize(`$composer`, titleRowModifier)
+                    val titleRowLocals = `$composer`.currentCompositionLocalMap
+                    val titleRowMaterialized = (`$composer`).materialize(titleRowModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, titleRowPolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, titleRowLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowPolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleRowKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, titleRowMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(titleRowMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(
-                        StringResources.stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
+                        stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
                         null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022,
                     )
                     Spacers.spacer(`$composer`, androidx.compose.foundation.layout.b.n(modifier, 2.0f))
-                    val betaLabel = StringResources.stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
+                    val betaLabel = stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
                     val indicatorContent = Daybreak.colors(`$composer`).indicatorContent()
                     val indicatorContainer = Daybreak.colors(`$composer`).indicatorContainer()
                     TextIndicatorKt.TextIndicator(
@@ -364,14 +374,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         48,
                         0,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     Spacers.spacer(`$composer`, WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                     // This closes the header row. The animated content that follows and the
                     // trailing spacer belong to the outer column, which spacerThenEnd closes.
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     ContentAnimations.animatedContent(
                         state, null, null, null, null, null,
                         ComposableLambdas.rememberLambda(-1557357181, AnimatedStateLambda(0, function1, function2), `$composer`),
@@ -387,9 +397,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = secondCapture as MutableValue
                 val content = thirdCapture as ComposableBlock
                 val overlay = fourthCapture as OverlayHost
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The placement callback holds only state and never changes, so it is
                     // remembered once without any change check.
                     var placementCallback = `$composer`.rememberedValue()
@@ -398,22 +408,22 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(placementCallback)
                     }
                     val boxModifier = LayoutModifiers.onPlaced(modifier, placementCallback as Function1<Any?, Unit>)
-                    val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, true)
+                    val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, true)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, boxModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val locals = `$composer`.currentCompositionLocalMap
+                    val materialized = (`$composer`).materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, boxPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // Content is composed inside the box before the overlay. Because of this, the
                     // overlay is emitted after it and sits above it in the box.
                     content.invoke(`$composer`, 0)
@@ -425,7 +435,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(dismissCallback)
                     }
                     overlay.show(dismissCallback as Function0<Unit>, `$composer`, 6)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -435,7 +445,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function1 = fourthCapture as Function0<Unit>
                 val emitter = firstCapture as ViewEffectEmitter
                 val hostState = thirdCapture as ScreenHostState
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 // The slot forwards its captures unchanged and passes updateChangedFlags(1). This
                 // forces the callee to recompose rather than skip on the flags it was given.
@@ -445,11 +455,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     emitter,
                     hostState,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             3 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachChatDebugSectionKt.CoachChatDebugKeyRow(
                     firstCapture as String,
@@ -457,11 +467,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as BrinevioKey,
                     fourthCapture as ContextlessKeyValueRepository,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(439),
+                    updateChangedFlags(439),
                 )
             }
             4 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachChatScreenKt.CoachChatSuggestionRow(
                     firstCapture as Function2<Any?, Any?, Unit>,
@@ -469,11 +479,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             5 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CoachFeedbackScreenKt.CoachFeedbackScreen(
                     firstCapture as ToolbarIconType,
@@ -481,7 +491,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             6 -> {
@@ -489,25 +499,25 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = firstCapture as CreateCustomExercisesPageState?
                 val emitter = thirdCapture as ViewEffectEmitter
                 val hostState = fourthCapture as ScreenHostState
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val locals = `$composer`.currentCompositionLocalMap
+                    val materialized = (`$composer`).materialize(emptyModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // The next-page callback wraps function, so it must be rebuilt when function
                     // changes. Otherwise the remembered one would call an outdated handler.
                     val callbackChanged = `$composer`.changed(function)
@@ -537,13 +547,13 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`,
                         0,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             7 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(
                     firstCapture as String,
@@ -551,7 +561,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     fourthCapture as Function0<Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             8 -> {
@@ -559,9 +569,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val selectedOption = thirdCapture as String
                 val title = fourthCapture as String
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val indexOf = options.indexOf(selectedOption)
                     // If selectedOption is not in options, the initial choice falls back to index
                     // 3. So the list must hold at least four entries, or this throws
@@ -579,51 +589,51 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val optionState = remembered as MutableValue
                     val currentOption = optionState.component1() as String
                     val setOption = optionState.component2()
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     val columnModifier = PaddingModifiers.paddingAll(modifier, 16.0f)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentLocalMap()
-                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val columnLocals = `$composer`.currentCompositionLocalMap
+                    val columnMaterialized = (`$composer`).materialize(columnModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = UiNodeOps.setMeasurePolicy
-                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
-                    val setLocals = UiNodeOps.setLocalMap
-                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
-                    val setKeyHash = UiNodeOps.setKeyHash
-                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    NodeUpdater.init(`$composer`, initNode)
-                    val setModifier = UiNodeOps.setModifier
-                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).init(initNode)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
                     val titleModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 0.0f, 0.0f, 16.0f, 7,
                     )
                     val titlePolicy = BoxLayouts.boxPolicy(Alignments.center, false)
                     val titleKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleLocals = `$composer`.currentLocalMap()
-                    val titleMaterialized = ModifierMaterializer.materialize(`$composer`, titleModifier)
+                    val titleLocals = `$composer`.currentCompositionLocalMap
+                    val titleMaterialized = (`$composer`).materialize(titleModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, titlePolicy, setPolicy)
-                    NodeUpdater.set(`$composer`, titleLocals, setLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(titlePolicy, setPolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(titleLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    NodeUpdater.set(`$composer`, titleMaterialized, setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(titleMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(title, null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                     // Each loop pass emits a variable number of rows, so the loop runs inside a
-                    // replace group. The end(false) that follows must close this group before the
+                    // replace group. The endReplaceGroup() that follows must close this group before the
                     // button row opens.
                     `$composer`.startReplaceGroup(-1908201084)
                     for (option in options) {
@@ -647,22 +657,22 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             SelectionModifiers.selectable(optionSizeModifier, isSelected, role, optionClick as Function0<Unit>),
                             16.0f, 0.0f, 2,
                         )
-                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
+                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                         val optionKeyHash = `$composer`.compoundKeyHash.hashCode()
-                        val optionLocals = `$composer`.currentLocalMap()
-                        val optionMaterialized = ModifierMaterializer.materialize(`$composer`, optionModifier)
-                        val optionFactory = UiNodeOps.nodeFactory
+                        val optionLocals = `$composer`.currentCompositionLocalMap
+                        val optionMaterialized = (`$composer`).materialize(optionModifier)
+                        val optionFactory = ComposeUiNode.Constructor
                         `$composer`.startReusableNode()
                         if (`$composer`.inserting) {
                             `$composer`.createNode(optionFactory)
                         } else {
                             `$composer`.useNode()
                         }
-                        NodeUpdater.set(`$composer`, optionPolicy, UiNodeOps.setMeasurePolicy)
-                        NodeUpdater.set(`$composer`, optionLocals, UiNodeOps.setLocalMap)
-                        NodeUpdater.set(`$composer`, optionKeyHash, UiNodeOps.setKeyHash)
-                        NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                        NodeUpdater.set(`$composer`, optionMaterialized, UiNodeOps.setModifier)
+                        Updater<ComposeUiNode>(`$composer`).set(optionPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(`$composer`).set(optionLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater<ComposeUiNode>(`$composer`).set(optionKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                        Updater<ComposeUiNode>(`$composer`).set(optionMaterialized, ComposeUiNode.SetModifier)
                         RadioButtons.radioButton(option == currentOption, null, false, null, `$composer`, 48)
                         Texts.text(
                             option,
@@ -670,31 +680,31 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             `$composer`, 48, 0, 262140,
                         )
-                        `$composer`.end(true)
+                        `$composer`.endNode()
                     }
                     // This closes the replace group opened before the loop. It is not a node end,
                     // which is why the argument is false.
-                    `$composer`.end(false)
+                    `$composer`.endReplaceGroup()
                     val buttonRowModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f, 13,
                     )
-                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangements.end, Alignments.top, `$composer`, 6)
+                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangement.End, Alignment.Top, `$composer`, 6)
                     val buttonRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val buttonRowLocals = `$composer`.currentLocalMap()
-                    val buttonRowMaterialized = ModifierMaterializer.materialize(`$composer`, buttonRowModifier)
-                    val buttonRowFactory = UiNodeOps.nodeFactory
+                    val buttonRowLocals = `$composer`.currentCompositionLocalMap
+                    val buttonRowMaterialized = (`$composer`).materialize(buttonRowModifier)
+                    val buttonRowFactory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(buttonRowFactory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, buttonRowPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, buttonRowLocals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, buttonRowKeyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, buttonRowMaterialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(buttonRowMaterialized, ComposeUiNode.SetModifier)
                     val applyChanged = `$composer`.changed(function) or `$composer`.changed(currentOption)
                     var applyClick = `$composer`.rememberedValue()
                     if (applyChanged || applyClick === empty) {
@@ -710,14 +720,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `ComposableSingletons$DebugOptionsDialogContentKt`.applyButtonContent(),
                         `$composer`, 805306368, 510,
                     )
-                    `$composer`.end(true)
-                    `$composer`.end(true)
+                    `$composer`.endNode()
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             9 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 FEReplaceExercisesScreenKt.ReplaceExerciseRowItem(
                     firstCapture as FEReplaceExercisesViewState.ReplaceExerciseRow,
@@ -725,11 +735,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     thirdCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
             }
             10 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 HeaderRowContentKt.HeaderRowContent(
                     firstCapture as DisplayableHeaderParent,
@@ -737,35 +747,35 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             11 -> {
                 val function = fourthCapture as Function0<Unit>
                 val function1 = firstCapture as Function0<Unit>
-                val firstIcon = secondCapture as ObservableValue
-                val secondIcon = thirdCapture as ObservableValue
-                val `$composer` = composerValue as UiComposer
+                val firstIcon = secondCapture as MutableLiveData
+                val secondIcon = thirdCapture as MutableLiveData
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
                 // falseFlag is always false, so this condition is the same as the skip test in the
                 // other cases.
-                if (`$composer`.shouldExecute(changedFlags and 1, if ((changedFlags and 3) != 2) true else falseFlag)) {
-                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
+                if (`$composer`.shouldExecute(if ((changedFlags and 3) != 2) true else falseFlag, changedFlags and 1)) {
+                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val locals = `$composer`.currentCompositionLocalMap
+                    val materialized = (`$composer`).materialize(emptyModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, rowPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     // Both icon buttons take false as their third argument. Each icon is drawn
                     // from its own observable value, so changing that value recomposes only its
                     // lambda.
@@ -780,13 +790,13 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(-2033809566, IconContentLambda(secondIcon, 3), `$composer`),
                         `$composer`, 1572912, 60,
                     )
-                    `$composer`.end(true)
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             12 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 InsetsLayouts.indicator(
                     fourthCapture as Function0<Unit>,
@@ -794,11 +804,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as IndicatorState,
                     thirdCapture as IndicatorStyle,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             13 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 ScopedLayouts.scopedContent(
                     firstCapture as LayoutScope,
@@ -806,11 +816,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as TextStyleSpec,
                     fourthCapture as ComposableBlock,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             14 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 MyPlanScreenKt.SaveErrorDialog(
                     firstCapture as MyPlanSaveError,
@@ -818,11 +828,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             15 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 OnboardingChatContentKt.OnboardingChatMessage(
                     firstCapture as String,
@@ -830,11 +840,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             16 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 PausedSubscriptionScreenKt.PausedSubscriptionContent(
                     firstCapture as String,
@@ -842,11 +852,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             17 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 PaywallContentKt.PaywallPriceRow(
                     firstCapture as String,
@@ -854,17 +864,17 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as String,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
             18 -> {
                 val zone = firstCapture as RpeZone?
                 val modifier = secondCapture as UiModifier
-                val colorState = thirdCapture as ObservableValue
+                val colorState = thirdCapture as MutableLiveData
                 val content = fourthCapture as ComposableBlock
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Reading colorState.value here subscribes this slot to colour changes, so a
                     // new colour recomposes the surface.
                     val color = (colorState.value as ColorValue).value
@@ -880,7 +890,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         contentColor = Daybreak.colors(`$composer`).muted()
                     }
                     // This closes whichever of the two replace groups was opened above.
-                    `$composer`.end(false)
+                    `$composer`.endReplaceGroup()
                     Surfaces.surface(
                         modifier, null, color, contentColor, 0.0f, 0.0f, null,
                         ComposableLambdas.rememberLambda(-133736922, SurfaceContentLambda(content, 5), `$composer`),
@@ -891,7 +901,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             19 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 RpePromptKt.RpePrompt(
                     firstCapture as RpeZone?,
@@ -899,11 +909,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as PromptSheetState,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1600945),
+                    updateChangedFlags(1600945),
                 )
             }
             20 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 StravaConnectionScreenKt.StravaConnectionScreen(
                     firstCapture as StravaConnectionViewState,
@@ -911,11 +921,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             21 -> {
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 changedValue as Int
                 StrengthScoreKt.StrengthScoreContent(
                     firstCapture as ViewEffectEmitter,
@@ -923,7 +933,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as Function2<Any?, Any?, Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
             22 -> {
@@ -931,28 +941,28 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val locale = thirdCapture as Locale
                 val colors = fourthCapture as ListItemColors
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
-                    val factory = UiNodeOps.nodeFactory
+                    val locals = `$composer`.currentCompositionLocalMap
+                    val materialized = (`$composer`).materialize(emptyModifier)
+                    val factory = ComposeUiNode.Constructor
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
-                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
-                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
-                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
-                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
+                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
+                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
                     `$composer`.startReplaceGroup(1140003222)
                     // Each day's row sits in the replace group that is opened before the loop and
-                    // closed by the first end(false) after it.
+                    // closed by the first endReplaceGroup() after it.
                     complete.days().forEachIndexed { index, day: WeekStartDay ->
                         val selected = day == complete.selectedDay()
                         if (index > 0) {
@@ -964,10 +974,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                                 true
                             }
                             ProfileSettingsDividerKt.ProfileSettingsDivider(0, `$composer`, highlightDivider)
-                            `$composer`.end(false)
+                            `$composer`.endReplaceGroup()
                         } else {
                             `$composer`.startReplaceGroup(1993229064)
-                            `$composer`.end(false)
+                            `$composer`.endReplaceGroup()
                         }
                         val label = day.displayName(locale)
                         // The day is compared through its ordinal, so the click callback is
@@ -988,8 +998,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             8,
                         )
                     }
-                    `$composer`.end(false)
-                    `$composer`.end(true)
+                    `$composer`.endReplaceGroup()
+                    `$composer`.endNode()
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -997,11 +1007,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
             else -> {
                 val label = firstCapture as String
                 val fragment = secondCapture as WorkoutTabAnnouncementDebugFragment
-                val enabledState: ObservableValue = thirdCapture as MutableValue
+                val enabledState: MutableLiveData = thirdCapture as MutableValue
                 val type = fourthCapture as ToolbarIconType
-                val `$composer` = composerValue as UiComposer
+                val `$composer` = composerValue as Composer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Reading the enabled value subscribes this slot, so toggling recomposes the
                     // screen with the new value.
                     val enabled = enabledState.value as Boolean

@@ -13,6 +13,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 
+import androidx.compose.runtime.Composer
 /** Runs one of several small lambdas, chosen by [index], on [target]. */
 class IndexedLambda : Function2<Any?, Any?, Any?> {
 
@@ -36,33 +37,33 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
 return when (index) {
 0 -> {
     val fragment = target as SwapWorkoutBottomSheetFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit
 }
 1 -> {
     val classification = target as TextClassification
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     composer.startReplaceGroup(950061013)
     val label: CharSequence? = classification.label
     val text = label.toString()
-    composer.end(false)
+    composer.endReplaceGroup()
     text
 }
 2 -> {
     val action = target as RemoteAction
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     composer.startReplaceGroup(-1376593684)
     val text = action.title.toString()
-    composer.end(false)
+    composer.endReplaceGroup()
     text
 }
 3 -> {
     val screen = target as ContentScreen
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     screen.content(changedFlags(1), composer)
     Unit
@@ -97,9 +98,9 @@ return when (index) {
 }
 6 -> {
     val fragment = target as WorkoutPreviewPickerFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     val changed = p2 as Int
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         AppTheme(rememberContentLambda(-1837673534, WorkoutPreviewPickerContent(fragment), composer),
             composer, 6)
     } else {
@@ -109,9 +110,9 @@ return when (index) {
 }
 7 -> {
     val fragment = target as WorkoutTabAnnouncementDebugFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     val changed = p2 as Int
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val iconType = navigationIconType(fragment)
         val resolvedIconType = iconType ?: ToolbarIconType.BACK_ARROW
         // Remembered slots are read in a fixed order, seen state first and creation date second;
@@ -165,7 +166,7 @@ return when (index) {
 }
 else -> {
     val fragment = target as YearInReviewBottomSheetFragment
-    val composer = p1 as UiComposer
+    val composer = p1 as Composer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit

@@ -103,14 +103,14 @@ class CurrentWorkoutProvider(
 
             val inputTimerData = mInputTimerRepository.timerData
 
-            val secondsTickLiveData = mCountdownTimersSync.secondsTickLiveData
+            val secondsTickLiveData = mCountdownTimersSync.getSecondsTickLiveData()
 
             val timersEnabled = mActiveRestTimerRepository.restTimersEnabledState
 
             // This builds a new combined stream on every read of the property, so callers should
             // keep the returned instance rather than reading the property again.
             return CombinedLiveData(
-                arrayOf(
+                *arrayOf(
                     activeTimers,
                     inputTimerData,
                     secondsTickLiveData,
@@ -161,7 +161,7 @@ class CurrentWorkoutProvider(
 
     private val mWorkoutTransformationResultBeforeRestTimer
         get() = CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mUncompletedWorkout,
                 mIsCooldownHeaderCollapsed,
                 mIsWarmupHeaderCollapsed,
@@ -173,7 +173,7 @@ class CurrentWorkoutProvider(
                 mAutoImportWorkoutRepository.autoImportWorkoutResult.asLiveData(),
                 mGymRepository.getGymLiveData(true),
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
-                mWorkoutConfigRepository.workoutConfigLiveData,
+                mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mPastWorkoutRepository.observeWeekStartDate(),
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
                 mIsMetricFlowUseCase.observeMetricFlow().asLiveData(),
@@ -304,9 +304,9 @@ class CurrentWorkoutProvider(
     // merges bursts from the many sources, and distinctUntilChanged drops repeats.
     val workoutScreenState
         get() = CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 CombinedLiveData(
-                    arrayOf(
+                    *arrayOf(
                         mWorkoutTransformationResultBeforeRestTimer,
                         mCircuitMoveInitiated
                     )

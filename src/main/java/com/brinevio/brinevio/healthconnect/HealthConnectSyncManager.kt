@@ -9,7 +9,7 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.isAppInForeground
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Date
 
 class HealthConnectSyncManager(
@@ -52,11 +52,11 @@ class HealthConnectSyncManager(
           BrinevioKeyValueDataRepository.putString(
             mContext,
             BrinevioKey.HEALTH_CONNECT_SYNC_LAST_SYNC_TIMESTAMP,
-            now.formatIso8601DateInDefaultZone(),
+            formatIso8601DateInDefaultZone(now),
             true
           )
         } else {
-          ErrorReporter.getInstance().recordException(RuntimeException("Health Connect sync failed"))
+          FirebaseCrashlytics.getInstance().recordException(RuntimeException("Health Connect sync failed"))
         }
       }
   }

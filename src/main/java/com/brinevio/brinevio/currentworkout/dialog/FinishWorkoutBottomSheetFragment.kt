@@ -74,7 +74,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     // confirmed.
     recordViewModel.pauseWorkoutTimer()
     binding?.root?.reserveNavigationBarInsetAsBottomPadding()
-    viewModel.finishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
+    viewModel.mFinishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
     viewModel.healthConnectSwitchValue.observe(viewLifecycleOwner, ::setSyncBrinevioWorkoutsChecked)
     val stravaVisibility = if (viewModel.isStravaVisible) View.VISIBLE else View.GONE
     binding?.stravaLogo?.visibility = stravaVisibility
@@ -116,7 +116,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
   private fun onStravaAuthRequired(event: Event<Unit>) {
     // The event is consumed once, so a re-observe after a configuration change does not relaunch
     // OAuth. The switch stays off until authorization succeeds.
-    event.contentIfNotHandled?.let {
+    event.getContentIfNotHandled()?.let {
       setSyncStravaChecked(false)
       activity?.let(StravaOAuthLauncher::launch)
     }
@@ -137,7 +137,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
   }
 
   private val syncStravaSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-    viewModel.onSyncStravaChecked(isChecked)
+    viewModel.onStravaSwitchClicked(isChecked)
   }
 
   private fun setSyncStravaChecked(checked: Boolean) {

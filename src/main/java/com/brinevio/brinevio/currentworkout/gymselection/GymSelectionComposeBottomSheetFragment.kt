@@ -7,7 +7,7 @@ import com.brinevio.brinevio.currentworkout.gymselection.compose.GymSelectionBot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GymSelectionComposeBottomSheetFragment : ComposeBottomSheetDialogFragment() {
+class GymSelectionComposeBottomSheetFragment : Hilt_GymSelectionComposeBottomSheetFragment() {
 
     override val isDraggable = true
     override val setCanceledOnTouchOutside = true
@@ -28,7 +28,7 @@ class GymSelectionComposeBottomSheetFragment : ComposeBottomSheetDialogFragment(
     }
 
     @Composable
-    override fun Content() {
+    override fun BottomSheetContent() {
         GymSelectionBottomSheet(
             onDismiss = remember(this) { { dismiss() } },
             onConfirm = remember(this) { { dismiss() } }

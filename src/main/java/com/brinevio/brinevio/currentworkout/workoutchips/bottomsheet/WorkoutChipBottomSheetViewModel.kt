@@ -45,13 +45,13 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
 
     val shouldDismissBottomSheet: LiveData<Event<Any>> = mShouldDismissBottomSheet
 
-    override fun getUiState(): LiveData<Any?> {
+    override fun getBottomSheetMenuItems(): LiveData<Any?> {
         // Items are only built for the chip type this view model was created with,
         // currently only WORKOUT_DURATION.
 
         val combinedList = arrayOf(
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
-                mWorkoutConfigRepository.workoutConfigLiveData,
+                mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mCurrentlySelectedOption
         )
 
