@@ -27,9 +27,9 @@ internal class LogFragmentProviderGetClosure1x1(
     private val datas: List<Any?>,
     private val provider: LogFragmentProvider,
     private val context: Context
-) : suspend (LiveDataScope<List<BaseDisplayable?>?>) -> Unit {
+) : suspend (LiveDataScope<List<BaseDisplayable>>) -> Unit {
 
-    override suspend fun invoke(scope: LiveDataScope<List<BaseDisplayable?>?>) {
+    override suspend fun invoke(scope: LiveDataScope<List<BaseDisplayable>>) {
         // Slots 0, 1, 2, 3 and 5 are required: if any is missing or the wrong type, an empty list
         // is emitted and nothing else is built.
         val logWorkoutProjectionList: List<LogWorkoutProjection> =
@@ -121,7 +121,7 @@ internal class LogFragmentProviderGetClosure1x1(
 
         // Order of the list is fixed: stats bar, optional blimp pager, optional trial banner,
         // optional calendar, add-past-workout, then workout headers and items.
-        val displayableList: MutableList<BaseDisplayable?> = ArrayList()
+        val displayableList: MutableList<BaseDisplayable> = ArrayList()
         displayableList.add(provider.getStatsBar(context, metrosUserState.user, milestonesList))
 
         // A null or empty blimp list adds no pager.
@@ -131,11 +131,12 @@ internal class LogFragmentProviderGetClosure1x1(
 
         // This reads the current value only, which may be null.
         val isEligibleForTrial: Boolean? =
-            provider.mProductDetailsProvider.isEligibleForFreeTrial().value
+            provider.mProductDetailsProvider.isEligibleForFreeTrial.value
 
-        val trialDisplayable: TrialBannerDisplayable? =
+        val trialDisplayable: TrialBannerDisplayable? = productDetailsState?.let {
             provider.mCreateTrialBannerDisplayableUseCase
-                .invoke(productDetailsState, isEligibleForTrial, workoutExerciseCount)
+                .createBannerDisplayable(it, isEligibleForTrial == true)
+        }
         if (trialDisplayable != null) {
             displayableList.add(trialDisplayable)
         }
@@ -143,7 +144,7 @@ internal class LogFragmentProviderGetClosure1x1(
         // The user's start of week wins; otherwise the last stored value is reused. If neither
         // exists the calendar is left out.
         val startDayOfWeek =
-            metrosUserState.user?.startOfWeek?.dayOfWeek?.let(provider::toBrinevioDayOfWeek)
+            metrosUserState.user?.startOfWeek?.dayOfWeek?.let { with(provider) { it.toBrinevioDayOfWeek() } }
                 ?: provider.mStartDayOfWeek
         if (startDayOfWeek != null) {
             // Stored so a later rebuild can fall back to it.
@@ -189,7 +190,7 @@ internal class LogFragmentProviderGetClosure1x1(
                 workoutProjection,
                 workoutExerciseInfoItems,
                 isGenderMale,
-                appConfigDB.isMetric(),
+                appConfigDB.isMetric,
                 recordsCount
             )
             displayableList.add(workoutItemDisplayable)

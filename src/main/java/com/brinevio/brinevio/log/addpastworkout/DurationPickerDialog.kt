@@ -6,9 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import androidx.fragment.app.commit
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.DurationPickerBinding
+import com.brinevio.brinevio.exercisepicker.ExercisePickerOpener
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewPastWorkout
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +29,13 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
      * The view model comes from the injected assisted factory, so it must only be accessed after
      * injection in onCreateDialog.
      */
-    private val mViewModel: DurationPickerViewModel by viewModels { mViewModelAssistedFactory }
+    private val mViewModel: DurationPickerViewModel by viewModels {
+        DurationPickerViewModelFactory(
+            mViewModelAssistedFactory,
+            requireArguments().getSerializable(TYPE_ARG) as DurationPickerDialogType,
+            arguments?.getString(PAST_WORKOUT_OFFLINE_ID_ARG)
+        )
+    }
 
     @Inject
     lateinit var mViewModelAssistedFactory: DurationPickerViewModelAssistedFactory
@@ -62,21 +73,19 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
             secondNumberPicker.maxValue = MINUTES_MAX
             secondNumberPicker.value = MINUTES_DEFAULT
 
-            mViewModel.shouldOpenExercisePickerFragment.observe(this, EventObserver { savedWorkoutId ->
-                DurationPickerDialogFragmentDirections.actionDurationPickerDialogToExercisePicker().also {
-                    findNavController().navigate(
-                        it.actionId,
-                        it.arguments, null, null
-                    )
-                }
+            // The next screens open over the tabs, in the activity's container.
+            mViewModel.shouldOpenExercisePickerFragment.observe(this, EventObserver<Any> {
+                ExercisePickerOpener().openExercisePicker(
+                    requireActivity().supportFragmentManager,
+                    ExercisePickerNewPastWorkout(ExerciseGroupParams.NoExerciseGroup()), null
+                )
             })
 
-            mViewModel.shouldOpenPastWorkoutFragment.observe(this, EventObserver {
-                DurationPickerDialogFragmentDirections.actionDurationPickerDialogToPastWorkout().also {
-                    findNavController().navigate(
-                        it.actionId,
-                        it.arguments, null, null
-                    )
+            mViewModel.shouldOpenPastWorkoutFragment.observe(this, EventObserver { pastWorkoutId ->
+                PastWorkoutFragment.newInstance(pastWorkoutId, PastWorkoutSource.UNDER_CONSTRUCTION).also {
+                    requireActivity().supportFragmentManager.commit {
+                        add(R.id.root_fragment_container, it).addToBackStack(null)
+                    }
                 }
             })
 
@@ -98,14 +107,14 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
                 alertDialog.setOnShowListener {
                     val button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     button.setOnClickListener {
-                        mViewModel.setDuration(
+                        mViewModel.setNewPastWorkoutDuration(
                             firstNumberPicker.value,
                             secondNumberPicker.value
                         )
                     }
                     val button2 = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                     button2.setOnClickListener {
-                        mViewModel.dismissDialog()
+                        mViewModel.onDialogCanceled()
                     }
                 }
                 return alertDialog
@@ -118,7 +127,7 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
      * Back or outside-touch cancel goes through the view model just like the negative button.
      */
     override fun onCancel(di: DialogInterface) {
-        mViewModel.dismissDialog()
+        mViewModel.onDialogCanceled()
     }
 
     companion object {
@@ -129,6 +138,13 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
         private const val MINUTES_MIN = 0
         private const val MINUTES_MAX = 59
         private const val MINUTES_DEFAULT = 1
+
+        /** The duration of a past workout being logged, after its date and time were picked. */
+        fun newInstance(): DurationPickerDialog = DurationPickerDialog().apply {
+            arguments = Bundle().apply {
+                putSerializable(TYPE_ARG, DurationPickerDialogType.PAST_WORKOUT_CONSTRUCTION)
+            }
+        }
 
         /**
          * Always creates an update-type dialog; the offline id is passed as a string argument.
