@@ -49,7 +49,7 @@ class MuscleGroupsCoachmarkViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Fetches the workout again rather than using the observed value; if the repository
             // returns null, nothing is posted and the observer stays removed.
-            val uncompleted = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return@launch
+            val uncompleted = mUncompletedWorkoutRepository.getWorkout(false) ?: return@launch
             val context = getApplication<Application>()
             val exercises = mExerciseRepository.getAllExercises()
             val manualUsageData = mManualMuscleUsageRepository[context, true]

@@ -146,7 +146,7 @@ class DeveloperDebugProvider @Inject constructor(
         // Asks for the workout with the debug source override applied, so "Actual Workout Source"
         // can be compared against the override chosen just above. With no workout in progress the
         // row shows an empty string.
-        val workoutInProgress = mUncompletedWorkoutRepository.getCurrentWorkout(includeOverriddenSourceForDebug = true)
+        val workoutInProgress = mUncompletedWorkoutRepository.getWorkout()
         val workoutSource = workoutInProgress?.sourceVersion?.name ?: ""
         add(DisplayableSimpleDebugItem("Actual Workout Source", DebugAction.WORKOUT_SOURCE, workoutSource))
 

@@ -413,7 +413,7 @@ class ExerciseFilterApplier(
    * Remove all exercises that match any of the ones in the current workout that are in a set group.
    */
   suspend fun removeCurrentExercisesInWorkout(exercises: List<ExerciseSearchResult>): List<ExerciseSearchResult> {
-    val uncompletedWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return exercises
+    val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false) ?: return exercises
     val exercisesGroups = uncompletedWorkout.exerciseGroups ?: return exercises
     // Only exercises inside set groups count as already in the workout.
     val currentWorkoutExerciseIds = exercisesGroups.map { it.setGroups }.flatten().map { it.exercise.id }

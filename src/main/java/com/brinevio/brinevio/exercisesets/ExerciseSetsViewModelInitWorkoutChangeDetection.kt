@@ -5,7 +5,7 @@ import androidx.lifecycle.asFlow
 suspend fun ExerciseSetsViewModel.initWorkoutChangeDetection(initialWorkoutId: CacheBox<Long?>) {
     // Captured before observing, so the first emission compares against the workout current at
     // start.
-    initialWorkoutId.value = uncompletedWorkoutRepository.getCurrentWorkout(false)?.localId
+    initialWorkoutId.value = uncompletedWorkoutRepository.getWorkout(false)?.localId
     uncompletedWorkoutRepository.observeCurrentWorkout()
         .asFlow()
         .collect(ExerciseSetsViewModelWorkoutChangeCollector(initialWorkoutId, this))

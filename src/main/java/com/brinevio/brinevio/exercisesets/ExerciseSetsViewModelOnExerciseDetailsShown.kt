@@ -4,6 +4,6 @@ import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
 
 internal suspend fun ExerciseSetsViewModel.onExerciseDetailsShown() {
     // Does nothing when no current uncompleted workout exists.
-    val workout = uncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    val workout = uncompletedWorkoutRepository.getWorkout(false) ?: return
     workoutInsightsRepository.showWorkoutInsights(workout)
 }

@@ -144,7 +144,7 @@ class MuscleGridDataProvider(
         val workoutMuscleGroupsDeterminer =
             mWorkoutMuscleGroupsDeterminer ?: loadWorkoutMuscleGroupsDeterminer(context)
         val uncompletedWorkout =
-            mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return setOf()
+            mUncompletedWorkoutRepository.getWorkout(false) ?: return setOf()
         return workoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(
             uncompletedWorkout).toList()
     }

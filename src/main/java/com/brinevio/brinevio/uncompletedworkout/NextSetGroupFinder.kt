@@ -16,9 +16,9 @@ class NextSetGroupFinder(private val mUncompletedWorkoutRepository: UncompletedW
      * */
     suspend fun findNextSetGroup(setGroupIdInWorkout: String): List<UncompletedWorkoutSetGroup>? {
 
-        // Passing false to getCurrentWorkout; without a current workout there is nothing to
+        // Passing false to getWorkout; without a current workout there is nothing to
         // search, so the result is null.
-        val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return null
+        val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false) ?: return null
 
         var exerciseGroup: UncompletedWorkoutExerciseGroup? = null
 

@@ -60,7 +60,7 @@ class WearEventsReceiver(
 
             WearEvent.LogWorkout -> {
                 WearEventsLocalProvider.notifyWorkoutFinished()
-                val uncompletedWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+                val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false)
                 // With no current workout nothing is logged and no status or WorkoutFinished event
                 // is sent, though local listeners were already told it finished.
                 uncompletedWorkout ?: return

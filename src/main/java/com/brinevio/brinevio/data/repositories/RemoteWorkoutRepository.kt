@@ -202,7 +202,7 @@ class RemoteWorkoutRepository constructor(
         var currentWorkout =
             mUncompletedWorkoutRepository
                 .get()
-                .getCurrentWorkout(false)
+                .getWorkout(false)
 
         // With no current workout there is nothing to replace or extend, so this fails before any
         // remote call.
@@ -739,7 +739,7 @@ class RemoteWorkoutRepository constructor(
             )
 
         val uncompletedRepo = mUncompletedWorkoutRepository.get()
-        val currentWorkout = uncompletedRepo.getCurrentWorkout(false)
+        val currentWorkout = uncompletedRepo.getWorkout(false)
         val isInProgress = uncompletedRepo.isWorkoutInProgress()
 
         var finalWorkout = workout

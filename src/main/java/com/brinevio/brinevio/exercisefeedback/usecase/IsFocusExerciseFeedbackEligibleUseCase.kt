@@ -10,7 +10,7 @@ class IsFocusExerciseFeedbackEligibleUseCase(
     suspend operator fun invoke(): Boolean {
         // Warmup exercises are left out of the lookup; with no current workout there is nothing to
         // give feedback on, so not eligible.
-        val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(includeWarmup = false)
+        val currentWorkout = mUncompletedWorkoutRepository.getWorkout()
             ?: return false
         // A workout without a block phase index is never eligible.
         val blockPhaseIndex = currentWorkout.blockPhaseIndex ?: return false

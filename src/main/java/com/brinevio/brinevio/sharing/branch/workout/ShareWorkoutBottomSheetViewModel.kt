@@ -176,9 +176,7 @@ class ShareWorkoutBottomSheetViewModel(
             }
 
             ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT -> {
-                mUncompletedWorkoutRepository.getCurrentWorkout(
-                    isSubscribed = false,
-                )
+                mUncompletedWorkoutRepository.getWorkout()
             }
         }
 
