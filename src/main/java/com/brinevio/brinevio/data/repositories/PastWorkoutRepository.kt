@@ -26,6 +26,7 @@ import com.brinevio.workouts.models.ExerciseGroupType
 import java.util.Date
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
@@ -65,6 +66,7 @@ class PastWorkoutRepository(
     internal val exerciseGroupDao get() = mPastExerciseGroupDao
     internal val database get() = mAppDatabase
     internal val ioDispatcher get() = mIODispatcher
+    internal val workoutAchievementsRepository get() = mWorkoutAchievementsRepository
 
     /** Every past workout row, read through the offline ids the table holds. */
     suspend fun getPastWorkoutDBs(): List<PastWorkoutDB> =
@@ -87,6 +89,21 @@ class PastWorkoutRepository(
      * - In the set group, set the notes to "" and mark it as locally updated
      * - Mark the exercise group as locally updated with a new server update date
      */
+    /** Stores the new duration (seconds) on the workout and marks it locally updated. */
+    suspend fun updateWorkoutDuration(context: Context, workoutOfflineId: String, duration: Int) = withContext(mIODispatcher) {
+        val workout = mPastWorkoutDao.get(workoutOfflineId) ?: return@withContext
+        UpdateWorkoutDurationBlock(this@PastWorkoutRepository, workout.copy(workoutDuration = duration, locallyUpdated = true))()
+    }
+
+    suspend fun updateTimeForSets(seconds: Int, setIds: Set<String>) =
+        withContext(mIODispatcher) { UpdateTimeForSetsBlock(this@PastWorkoutRepository, setIds, seconds)() }
+
+    suspend fun updateStepsForSets(steps: Int, setIds: Set<String>) =
+        withContext(mIODispatcher) { UpdateStepsForSetsBlock(this@PastWorkoutRepository, setIds, steps)() }
+
+    suspend fun updateWeightForSets(setIds: Set<String>, kilograms: Double) =
+        withContext(mIODispatcher) { UpdateWeightForSetsBlock(this@PastWorkoutRepository, setIds, kilograms)() }
+
     private class SingleExerciseCircuitsBlock(private val repository: PastWorkoutRepository) {
         suspend operator fun invoke() {
             val circuitSetGroups = repository.pastExerciseGroupDao.findByOfflineId(ExerciseGroupType.CIRCUIT.stringName)

@@ -37,7 +37,7 @@ class CreateExerciseListDisplayablesUseCase(
      * from it reacts to changes in either source.
      */
     private val mExerciseRatingsFlow = exerciseRatingsRepository.observeRatings().asFlow().map { ratings -> ratings.associateBy { it.exerciseId } }
-    private val mNumTimesLogged = pastWorkoutRepository.observeSetGroups().asFlow()
+    private val mNumTimesLogged = pastWorkoutRepository.getExercisesNumTimesLogged().asFlow()
 
     private fun createExerciseDisplayable(
         exercise: Exercise,
