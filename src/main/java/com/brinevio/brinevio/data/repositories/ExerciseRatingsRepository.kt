@@ -101,7 +101,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     fun observeRating(exerciseId: String): LiveData<ExerciseRating?> {
-        return mExerciseRatingDao.getByExerciseIdLiveData(exerciseId).asFlow().map { it?.let { rating -> toExerciseRating(rating) } }
+        return mExerciseRatingDao.getByExerciseIdLiveData(exerciseId).map { it?.let { rating -> toExerciseRating(rating) } }
     }
 
     fun getRatingForExercise(exerciseId: String): ExerciseRating? {
@@ -117,7 +117,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     fun observeRatings(): LiveData<List<ExerciseRating>> {
-        return mExerciseRatingDao.getAllLiveData().asFlow().map {
+        return mExerciseRatingDao.getAllLiveData().map {
             it.map {
                 if (it.deletedAt != null) {
                     null
@@ -127,6 +127,9 @@ class ExerciseRatingsRepository(private val mContext: Context,
             }
         }.map { it.filterNotNull() }
     }
+
+    fun getRatingsAsMap(): LiveData<Map<String, ExerciseRating>> =
+        observeRatings().map { ratings -> ratings.associateBy { it.exerciseId } }
 
     suspend fun getRatingsAsMapSync(): Map<String, ExerciseRating> {
         return getRatings()

@@ -74,7 +74,7 @@ class WarmStartValuesRepository(
         }
     }
 
-    private suspend fun sync(allowNetwork: Boolean) {
+    suspend fun sync(allowNetwork: Boolean = true) {
         // Serializes syncs so two callers cannot both seed local values or insert the same server
         // page twice.
         mutex.withLock {

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.exerciselist.usecases
 
 import android.content.Context
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
@@ -39,7 +40,7 @@ class GetExercisesUseCase @Inject constructor(
     init {
         // The LiveData sources are converted once at construction; every flow returned by invoke
         // shares these three flows.
-        mEquipmentFlow = gymEquipmentRepository.get(true).asFlow()
+        mEquipmentFlow = gymEquipmentRepository.observeEquipmentFor(true).map { it.toList() }.asFlow()
         mRatingsFlow = exerciseRatingsRepository.getRatingsAsMap().asFlow()
         mExerciseCountFlow =
             pastWorkoutRepository.getExercisesNumTimesLogged().asFlow()
