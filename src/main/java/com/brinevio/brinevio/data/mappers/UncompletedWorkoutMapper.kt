@@ -49,7 +49,6 @@ class UncompletedWorkoutMapper(
                 workoutInsightId = workout.workoutInsightId,
                 coachSessionId = workout.coachSessionId,
                 coachGenerationId = workout.coachGenerationId,
-                schemaVersion = 1
         )
 
         val cellDbs = mutableListOf<UncompletedWorkoutExerciseGroupDB>()
@@ -83,7 +82,7 @@ class UncompletedWorkoutMapper(
                     ssaTheoreticalMax = exerciseSetOfSets.ssaTheoreticalMax,
                     ssaTheoreticalMaxType = exerciseSetOfSets.ssaTheoreticalMaxType,
                     position = position++,
-                    offlineId = workout.localId,
+                    workoutId = workout.localId,
                     isMaxEffort = exerciseSetOfSets.isMaxEffort,
                     exerciseGroupId = exerciseGroup.offlineId,
                     notes = exerciseSetOfSets.notes,
@@ -105,10 +104,10 @@ class UncompletedWorkoutMapper(
         }
 
         return UncompletedWorkoutDBHolder(
-                workoutDB = workoutDb,
-                cells = cellDbs,
-                setGroups = groupDbs,
-                sets = setDbs
+                workout = workoutDb,
+                exerciseGroups = ArrayList(cellDbs),
+                setGroups = ArrayList(groupDbs),
+                sets = ArrayList(setDbs)
         )
     }
 

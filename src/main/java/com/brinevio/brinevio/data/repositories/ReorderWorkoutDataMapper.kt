@@ -5,6 +5,7 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.uncompletedworkout.mappers.UncompletedWorkoutSetMapper
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 
 class ReorderWorkoutDataMapper(
     private val mRemoteFlagsService: RemoteFlagsService
@@ -17,8 +18,8 @@ class ReorderWorkoutDataMapper(
         /**
          * The mutable lists passed in are exposed only through the read-only List type.
          */
-        val updatedSetGroups: List<UncompletedWorkoutSetGroupDB> = updatedSetGroups
-        val updatedSets: List<UncompletedWorkoutSetDB> = updatedSets
+        val setGroups: List<UncompletedWorkoutSetGroupDB> = updatedSetGroups
+        val sets: List<UncompletedWorkoutSetDB> = updatedSets
     }
 
     val mUncompletedWorkoutSetMapper: UncompletedWorkoutSetMapper by lazy {
@@ -137,6 +138,78 @@ class ReorderWorkoutDataMapper(
         }
     }
 
+    /**
+     * Places the new set groups, outside any exercise group, at the end of the workout but before
+     * the cooldown routine (and never before the warmup routine); the set groups from there on move
+     * down by the number added. Returns the new rows and the moved ones.
+     */
+    fun onSetGroupsManuallyAdded(
+        newSetGroups: List<UncompletedWorkoutSetGroup>,
+        setGroups: List<UncompletedWorkoutSetGroupDB>,
+        sets: List<UncompletedWorkoutSetDB>,
+        workoutId: String,
+        warmupRoutineId: String?,
+        cooldownRoutineId: String?,
+    ): ReorderWorkoutResponse {
+        val sortedSetGroups = setGroups.sortedBy { it.position }
+        val afterWarmup = sortedSetGroups.indexOfLast { warmupRoutineId != null && it.exerciseGroupId == warmupRoutineId } + 1
+        val cooldownStart = sortedSetGroups.indexOfFirst { cooldownRoutineId != null && it.exerciseGroupId == cooldownRoutineId }
+        val insertAt = maxOf(if (cooldownStart < 0) sortedSetGroups.size else cooldownStart, afterWarmup)
+        return insertSetGroups(newSetGroups, sortedSetGroups, insertAt, workoutId, "")
+    }
+
+    /**
+     * Places the new set groups right after the last set group of the exercise group (at the end
+     * when it has none); the set groups after them move down. Null when there is nothing to add.
+     */
+    fun onSetGroupsManuallyAddedToExerciseGroup(
+        newSetGroups: List<UncompletedWorkoutSetGroup>,
+        setGroups: List<UncompletedWorkoutSetGroupDB>,
+        exerciseGroupId: String,
+        workoutId: String,
+    ): ReorderWorkoutResponse? {
+        if (newSetGroups.isEmpty()) return null
+        val sortedSetGroups = setGroups.sortedBy { it.position }
+        val lastOfGroup = sortedSetGroups.indexOfLast { it.exerciseGroupId == exerciseGroupId }
+        val insertAt = if (lastOfGroup < 0) sortedSetGroups.size else lastOfGroup + 1
+        return insertSetGroups(newSetGroups, sortedSetGroups, insertAt, workoutId, exerciseGroupId)
+    }
+
+    private fun insertSetGroups(
+        newSetGroups: List<UncompletedWorkoutSetGroup>,
+        sortedSetGroups: List<UncompletedWorkoutSetGroupDB>,
+        insertAt: Int,
+        workoutId: String,
+        exerciseGroupId: String,
+    ): ReorderWorkoutResponse {
+        val updatedSetGroups = ArrayList<UncompletedWorkoutSetGroupDB>()
+        val updatedSets = ArrayList<UncompletedWorkoutSetDB>()
+        newSetGroups.forEachIndexed { index, setGroup ->
+            updatedSetGroups += UncompletedWorkoutSetGroupDB(
+                id = setGroup.idInWorkout,
+                exerciseId = setGroup.exercise.id.toInt(),
+                optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
+                ssaTheoreticalMax = setGroup.ssaTheoreticalMax,
+                ssaTheoreticalMaxType = setGroup.ssaTheoreticalMaxType,
+                position = insertAt + index,
+                workoutId = workoutId,
+                isMaxEffort = setGroup.isMaxEffort,
+                exerciseGroupId = exerciseGroupId,
+                notes = setGroup.notes,
+                rpe = setGroup.rpe,
+                blockIsFocusExercise = setGroup.isFocusExercise,
+                blockAppliedRiR = setGroup.blockAppliedRiR,
+                exerciseInsightMessage = setGroup.exerciseInsightMessage,
+                exerciseInsightId = setGroup.exerciseInsightId,
+                isAnchor = setGroup.isAnchor,
+            )
+            setGroup.individualSets.forEachIndexed { setIndex, set ->
+                updatedSets += mUncompletedWorkoutSetMapper.mapToDb(set, setGroup.idInWorkout, setIndex)
+            }
+        }
+        sortedSetGroups.drop(insertAt).mapTo(updatedSetGroups) { it.copy(position = it.position + newSetGroups.size) }
+        return ReorderWorkoutResponse(updatedSetGroups, updatedSets)
+    }
 
     companion object {
         /**
