@@ -5,6 +5,7 @@ import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.debug.models.DebugAction

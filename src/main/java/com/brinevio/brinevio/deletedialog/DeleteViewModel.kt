@@ -10,6 +10,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.GymProfileRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.deleteExerciseGroup
+import com.brinevio.brinevio.data.repositories.deleteWorkout
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.deletedialog.DeleteType.GYM_PROFILE

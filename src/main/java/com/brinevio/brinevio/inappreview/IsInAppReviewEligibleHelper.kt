@@ -2,6 +2,7 @@ package com.brinevio.brinevio.inappreview
 
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 

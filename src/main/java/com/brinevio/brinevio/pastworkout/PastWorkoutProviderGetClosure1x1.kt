@@ -13,6 +13,7 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.shared.models.ExerciseRating
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.ExerciseGroupType
+import com.brinevio.brinevio.data.repositories.getPastSetGroupsForWorkoutId
 
 /**
  * Suspend block that builds the past-workout list from six combined values in datas, indexed by

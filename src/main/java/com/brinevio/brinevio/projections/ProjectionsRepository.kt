@@ -11,6 +11,8 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
+import com.brinevio.brinevio.data.repositories.getMostRecentWorkoutSync
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.huberman.HubermanApiServiceProvider
 import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsRequest

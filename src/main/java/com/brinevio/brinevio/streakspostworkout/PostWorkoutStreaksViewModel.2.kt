@@ -3,6 +3,7 @@ package com.brinevio.brinevio.streakspostworkout
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getMostRecentWorkoutSync
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider
 import com.brinevio.brinevio.metros.providers.WorkoutAchievementsProvider
 import com.brinevio.brinevio.metros.repositories.MilestonesRepository

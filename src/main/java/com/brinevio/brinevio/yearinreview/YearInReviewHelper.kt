@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSyncForYear
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.parsers
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastSetGroupDBsForServerIds
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.data.parsers
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.nautilus.models.APIIndividualWorkout
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastWorkoutDBsForServerIds
 import com.brinevio.brinevio.planworkouts.sync.PlanPins
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit

@@ -27,6 +27,11 @@ import java.util.Date
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.shared.models.PastWorkout
+import com.brinevio.workouts.models.Band
 
 /**
  * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
@@ -89,6 +94,75 @@ class PastWorkoutRepository(
      * - In the set group, set the notes to "" and mark it as locally updated
      * - Mark the exercise group as locally updated with a new server update date
      */
+    /** The workout with this offline id and all its rows, read on the IO dispatcher; null if none. */
+    suspend fun getWorkoutSync(workoutOfflineId: String): PastWorkout? =
+        withContext(mIODispatcher) { fetchWorkoutSync(workoutOfflineId) }
+
+    /** Every past workout with its rows, most recent first. */
+    suspend fun getWorkoutsSync(): List<PastWorkout> = withContext(mIODispatcher) {
+        val workouts = getPastWorkoutDBs().filter { !it.deleted && !it.underConstruction }
+        val workoutIds = workouts.mapTo(HashSet()) { it.offlineId }
+        val setGroups = mPastSetGroupDao.getAll().filter { it.workoutId in workoutIds }.groupBy { it.workoutId }
+        val setGroupWorkoutIds = setGroups.values.flatten().associate { it.offlineId to it.workoutId }
+        val sets = mPastSetDao.getAllSuspend().groupBy { setGroupWorkoutIds[it.setGroupId] }
+        val exerciseGroups = mPastExerciseGroupDao.getByOfflineWorkoutIds(workoutIds).groupBy { it.offlineWorkoutId }
+        workouts.map { workout ->
+            convertToPastWorkout(
+                workout,
+                setGroups[workout.offlineId].orEmpty(),
+                sets[workout.offlineId].orEmpty(),
+                exerciseGroups[workout.offlineId].orEmpty(),
+            )
+        }.sortedByDescending { it.datePerformed }
+    }
+
+    /** The past set group with this offline id (the DAO's fetchByWorkoutId reads by offlineId). */
+    suspend fun getPastSetGroupDB(setGroupId: String): PastSetGroupDB? =
+        withContext(mIODispatcher) { mPastSetGroupDao.fetchByWorkoutId(setGroupId) }
+
+    /** Exercise id to the number of set groups logged with it, re-read whenever the logged exercises change. */
+    fun getExercisesNumTimesLogged(): LiveData<Map<String, Int>> =
+        mPastSetGroupDao.observePerformedExerciseIds().switchMap {
+            liveData(mIODispatcher) {
+                emit(mPastSetGroupDao.getAll().filter { !it.deleted }.groupingBy { it.exerciseId }.eachCount())
+            }
+        }
+
+    /** Marks the set group deleted and locally updated, then recalculates its workout's calories. */
+    suspend fun deleteSetGroup(setGroupId: String) {
+        val setGroup = getPastSetGroupDB(setGroupId) ?: return
+        withContext(mIODispatcher) {
+            mPastSetGroupDao.update(setGroup.copy(deleted = true, locallyUpdated = true))
+        }
+        recalculateWorkoutCalories(setGroup.workoutId)
+    }
+
+    suspend fun updateSetGroupNotes(setGroupId: String, updatedNotes: String) =
+        withContext(mIODispatcher) { updateSetGroupNotesBlock(setGroupId, updatedNotes) }
+
+    // The set input setters callers use; each runs its block on the IO dispatcher.
+
+    suspend fun updateBandForSets(setIds: Set<String>, band: Band) =
+        withContext(mIODispatcher) { updateBandForSetsBlock(setIds, band) }
+
+    suspend fun updateDistanceForSets(setIds: Set<String>, kilometers: Double) =
+        withContext(mIODispatcher) { updateDistanceForSetsBlock(setIds, kilometers) }
+
+    suspend fun updateElevationForSets(setIds: Set<String>, meters: Double) =
+        withContext(mIODispatcher) { updateElevationForSetsBlock(setIds, meters) }
+
+    suspend fun updateInclineForSets(setIds: Set<String>, incline: Double) =
+        withContext(mIODispatcher) { updateInclineForSetsBlock(setIds, incline) }
+
+    suspend fun updateRepsForSets(reps: Int, setIds: Set<String>) =
+        withContext(mIODispatcher) { updateRepsForSetsBlock(setIds, reps) }
+
+    suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) =
+        withContext(mIODispatcher) { updateResistanceForSetsBlock(setIds, resistance) }
+
+    suspend fun updateHealthConnectId(workoutOfflineId: String, healthConnectId: String?) =
+        withContext(mIODispatcher) { updateHealthConnectIdBlock(workoutOfflineId, healthConnectId) }
+
     /** Stores the new duration (seconds) on the workout and marks it locally updated. */
     suspend fun updateWorkoutDuration(context: Context, workoutOfflineId: String, duration: Int) = withContext(mIODispatcher) {
         val workout = mPastWorkoutDao.get(workoutOfflineId) ?: return@withContext

@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getSetsForSetGroupId
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler

@@ -10,6 +10,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.getPastWorkoutsForBlock
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastPlanWorkouts
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.brinevio.exercisesets.ExerciseSetsSource

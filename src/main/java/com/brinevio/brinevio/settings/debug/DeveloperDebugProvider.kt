@@ -5,6 +5,7 @@ import com.brinevio.brinevio.auth.SocialAuthServerClientIds
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.streakspostworkout.usecases
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastWorkoutDBsSinceDate
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import java.time.LocalDate

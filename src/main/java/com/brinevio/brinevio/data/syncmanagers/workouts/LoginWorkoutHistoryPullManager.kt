@@ -6,6 +6,7 @@ import com.brinevio.api.devlogger.DevLogger
 import com.brinevio.api.mobileclient.BFFApi
 import com.brinevio.api.mobileclient.client.BFFApiException
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.reconcileAuthoritativeLoginHistory
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIPastWorkoutList
 import com.brinevio.brinevio.sharedprefs.BrinevioKey

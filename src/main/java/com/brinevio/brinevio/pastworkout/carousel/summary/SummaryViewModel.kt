@@ -9,6 +9,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getSetsForSetGroupId
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.optim.VolumeCalculator

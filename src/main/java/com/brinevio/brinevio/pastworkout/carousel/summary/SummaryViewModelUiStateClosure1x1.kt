@@ -9,6 +9,7 @@ import com.brinevio.livedata.Event
 import com.brinevio.measurement.MeasurementUnit
 import com.brinevio.measurement.RoundType
 import kotlin.math.max
+import com.brinevio.brinevio.data.repositories.getSetsForSetGroupId
 
 /**
  * Builds the summary state for one past workout and emits it once as an Event into the LiveData

@@ -5,6 +5,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.shared.models.SavedWorkout
 import unnamed.CacheBox
+import com.brinevio.brinevio.data.repositories.getTotalWorkoutCount
 
 /**
  * Loads the workout for this source and publishes share details only when it has no custom
