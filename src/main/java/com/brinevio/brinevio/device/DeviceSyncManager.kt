@@ -15,6 +15,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import unnamed.FormatUtils
+import com.brinevio.brinevio.nautilus.getDevices
+import com.brinevio.brinevio.nautilus.postDevice
 
 class DeviceSyncManager(
     private val mAAIDRetriever: AAIDRetriever,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.brinevio.brinevio.nautilus.getExerciseEquipmentByExerciseIds
 
 class ExerciseEquipmentRepository constructor(
     private val mContext: Context,

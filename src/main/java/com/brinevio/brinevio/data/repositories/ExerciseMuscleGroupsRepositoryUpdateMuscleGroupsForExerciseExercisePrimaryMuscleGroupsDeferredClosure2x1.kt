@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 import com.brinevio.brinevio.nautilus.models.APIExercisePrimaryMuscleGroupsData
 import kotlinx.coroutines.CoroutineScope
+import com.brinevio.brinevio.nautilus.getExercisePrimaryMuscleGroupByExerciseIds
 
 /**
  * Returns the list of available primary muscle groups for the particular exercise from API.

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseSecondaryMuscleGroupsData
 import kotlinx.coroutines.CoroutineScope
+import com.brinevio.brinevio.nautilus.getExerciseSecondaryMuscleGroupByExerciseIds
 
 /**
  * Returns the list of available secondary muscle groups for the particular exercise from API.

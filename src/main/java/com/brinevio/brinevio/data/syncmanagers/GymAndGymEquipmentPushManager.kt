@@ -48,6 +48,9 @@ import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.util.UUID
 import javax.inject.Provider
+import com.brinevio.brinevio.nautilus.getGymEquipmentByGymId
+import com.brinevio.brinevio.nautilus.getGymWithOriginatorId
+import com.brinevio.brinevio.nautilus.postGym
 
 class GymAndGymEquipmentPushManager(
     factory: PushManagerLogger.PushManagerLoggerFactory,
