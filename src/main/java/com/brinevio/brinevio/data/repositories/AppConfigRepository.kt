@@ -8,6 +8,7 @@ import com.brinevio.brinevio.db.dao.AppConfigDao
 import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -64,6 +65,10 @@ class AppConfigRepository(
     return mContextlessKeyValueRepository.getBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED,
         /* defaultValue: */ false)
   }
+
+  /** The user's unit choice: the key-value mirror that updateAppConfig keeps of the config's isMetric. */
+  fun getIsMetric(context: Context = mContext): Boolean =
+    BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, false)
 
   suspend fun isRestTimerBetweenSets(): Boolean {
     return mAppConfigDao.getConfigs() ?: false
