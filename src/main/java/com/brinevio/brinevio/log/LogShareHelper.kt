@@ -19,7 +19,7 @@ class LogShareHelper(private val mPegasusServiceProvider: PegasusServiceProvider
             title = context.getString(R.string.log_tab_share_webview_title),
             url = context.getString(
                 R.string.log_tab_share_url,
-                mPegasusServiceProvider.baseUrl,
+                mPegasusServiceProvider.getBaseUrl(),
                 deviceId,
                 "Log"
             ),

@@ -49,7 +49,7 @@ class PaywallConfigResolver(
      */
     fun buildPaywallUrl(source: String, trialLength: Int, isYearly: Boolean): String {
         val billingPeriod = if (isYearly) YEAR else MONTH
-        val baseUrl = mPegasusServiceProvider.baseUrl
+        val baseUrl = mPegasusServiceProvider.getBaseUrl()
         return if (trialLength > 0) {
             // The trial code is formatted from the length and inserted into the URL before the
             // source.

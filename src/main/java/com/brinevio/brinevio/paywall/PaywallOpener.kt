@@ -94,7 +94,7 @@ class PaywallOpener(
 	 * the same way.
 	 */
 	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: Slide) {
-		val pegasusHostURL = mPegasusServiceProvider.baseUrl
+		val pegasusHostURL = mPegasusServiceProvider.getBaseUrl()
 		val brinevioWebViewData = BrinevioWebViewData(
 			mContext.getString(R.string.paywall_webview_title),
 			pegasusHostURL,

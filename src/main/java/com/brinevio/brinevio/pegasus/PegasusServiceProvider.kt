@@ -3,6 +3,7 @@ package com.brinevio.brinevio.pegasus
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
 class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValueRepository,
@@ -19,9 +20,13 @@ class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValue
      * the result can change between calls.
      */
     fun getBaseUrl(): String {
-        val base = when (serverEnvironment.serverEnvType) {
-            ServerEnvType.STAGING -> STAGING_URL
-            ServerEnvType.PRODUCTION -> PROD_URL
+        // An address stored under the override key (set on the debug screen) wins over the
+        // environment's host.
+        val base = keyValueRepository.getString(BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL).ifEmpty {
+            when (serverEnvironment.serverEnvType) {
+                ServerEnvType.STAGING -> STAGING_URL
+                ServerEnvType.PRODUCTION -> PROD_URL
+            }
         }
         val localeSubtag = availableLanguages.currentLocaleSubtag.subtag
         // Only the "es" and "pt" subtags get a path segment, e.g. staging with "es" gives

@@ -10,7 +10,7 @@ class ResetPasswordHandler(
   private val pegasusServiceProvider: PegasusServiceProvider,
 ) {
   fun openResetPassword(context: Context) {
-    val url = pegasusServiceProvider.baseUrl
+    val url = pegasusServiceProvider.getBaseUrl()
     // appendPath encodes the segment and adds a separator, so the base URL may end with or without
     // a slash.
     val uri = Uri.parse(url).buildUpon().appendPath("reset-password").build()

@@ -376,7 +376,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     // below.
                     val url = run {
 
-                        val baseUrl: String = mPegasusServiceProvider.baseUrl
+                        val baseUrl: String = mPegasusServiceProvider.getBaseUrl()
 
                         val source = "Settings"
                         val locationLabel = "WebReport"

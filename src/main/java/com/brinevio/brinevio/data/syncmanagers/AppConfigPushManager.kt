@@ -67,16 +67,16 @@ class AppConfigPushManager @Inject constructor(
         // An existing serverId means the server already holds this config and it is updated in
         // place; otherwise a new one is created.
         var response = if (appConfig.serverId != null) {
-            mNautilusAPIServiceProvider.apiService.putAppConfig(
+            mNautilusAPIServiceProvider.get().putAppConfig(
                 appConfig.serverId, body
             )
         } else {
-            mNautilusAPIServiceProvider.apiService.postAppConfig(body)
+            mNautilusAPIServiceProvider.get().postAppConfig(body)
         }
 
         // A 409 means a config already exists on the server, so update that one instead.
         if (response.code() == 409) {
-            val getResponse = mNautilusAPIServiceProvider.apiService.getAppConfig()
+            val getResponse = mNautilusAPIServiceProvider.get().getAppConfig()
 
             if (!getResponse.isSuccessful) {
                 return mPushManagerLogger.logAndReturnFalse("5")
@@ -92,7 +92,7 @@ class AppConfigPushManager @Inject constructor(
 
             // The retry result replaces the first response, so the checks below apply to whichever
             // request ran last.
-            response = mNautilusAPIServiceProvider.apiService.putAppConfig(serverId, newBody)
+            response = mNautilusAPIServiceProvider.get().putAppConfig(serverId, newBody)
         }
 
         if (!response.isSuccessful) {

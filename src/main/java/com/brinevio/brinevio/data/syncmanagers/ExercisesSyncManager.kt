@@ -155,7 +155,7 @@ class ExercisesSyncManager(
 
     // Downloads every exercise resource into the in-memory fields; false if a request fails.
     private suspend fun retrieveAllData(context: Context): Boolean = coroutineScope {
-        val service = nautilusAPIServiceProvider.getService(context)
+        val service = nautilusAPIServiceProvider.get()
         // Computed once and passed to every paginated fetch, so all resources in one sync share
         // the same flag.
         val languageChanged = hasLanguageChanged()

@@ -12,6 +12,7 @@ import com.brinevio.brinevio.network.MediaType
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -26,7 +27,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Built once per process; the Retrofit client is cached after the first getAPIService call.
  */
 @Singleton
-class PartnerIOAPIServiceProvider @Inject constructor(private val mServerEnvironment: ServerEnvironment, private val mLanguageInterceptor: LanguageInterceptor) {
+class PartnerIOAPIServiceProvider @Inject constructor(private val mKeyValueRepository: ContextlessKeyValueRepository, private val mServerEnvironment: ServerEnvironment, private val mLanguageInterceptor: LanguageInterceptor) {
 
     companion object {
         const val PROD_URL = "https://api-live.example/"
@@ -106,12 +107,15 @@ class PartnerIOAPIServiceProvider @Inject constructor(private val mServerEnviron
     }
 
     /**
-     * The when is exhaustive over ServerEnvType, so a new environment value will not compile until
-     * it has a URL here.
+     * An address stored under the override key (set on the debug screen) wins. Otherwise the when
+     * is exhaustive over ServerEnvType, so a new environment value will not compile until it has a
+     * URL here.
      */
     val serviceURL: String
-        get() = when (mServerEnvironment.serverEnvType) {
-            ServerEnvType.PRODUCTION -> PROD_URL
-            ServerEnvType.STAGING -> STAGING_URL
+        get() = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_PARTNERIO_ENDPOINT_URL).ifEmpty {
+            when (mServerEnvironment.serverEnvType) {
+                ServerEnvType.PRODUCTION -> PROD_URL
+                ServerEnvType.STAGING -> STAGING_URL
+            }
         }
 }

@@ -15,25 +15,25 @@ class StravaRemoteDataSource(
      * The wrapper is read from the provider on every call, never stored.
      */
     suspend fun fetchConnection() =
-        mPartnerIOAPIServiceProvider.partnerIOAPIInterfaceWrapper.fetchConnection()
+        mPartnerIOAPIServiceProvider.getAPIService().fetchConnection()
 
     suspend fun connect(request: APIStravaConnectRequest) =
-        mPartnerIOAPIServiceProvider.partnerIOAPIInterfaceWrapper.connect(request)
+        mPartnerIOAPIServiceProvider.getAPIService().connect(request)
 
     suspend fun updateSettings(settings: APIStravaConnectionSettings) =
-        mPartnerIOAPIServiceProvider.partnerIOAPIInterfaceWrapper.updateSettings(settings)
+        mPartnerIOAPIServiceProvider.getAPIService().updateSettings(settings)
 
     /**
      * Block body makes this return Unit, discarding any wrapper result.
      */
     suspend fun syncActivities() {
-        mPartnerIOAPIServiceProvider.partnerIOAPIInterfaceWrapper.syncActivities()
+        mPartnerIOAPIServiceProvider.getAPIService().syncActivities()
     }
 
     /**
      * Also returns Unit, unlike the expression-bodied calls above.
      */
     suspend fun disconnect() {
-        mPartnerIOAPIServiceProvider.partnerIOAPIInterfaceWrapper.disconnect()
+        mPartnerIOAPIServiceProvider.getAPIService().disconnect()
     }
 }

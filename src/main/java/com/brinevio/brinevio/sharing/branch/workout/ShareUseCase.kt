@@ -23,7 +23,7 @@ class ShareUseCase(
         // A workout with no stored row yields null, so the caller has nothing to open.
         val db = mPastWorkoutRepository.getPastWorkoutDB(workoutId) ?: return null
         val serverId = db.serverId
-        val baseURL = mPegasusServiceProvider.baseUrl
+        val baseURL = mPegasusServiceProvider.getBaseUrl()
         val location =
             when (source) {
                 // This label is sent both as the location query value and as a field of the
