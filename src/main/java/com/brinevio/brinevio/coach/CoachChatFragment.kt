@@ -221,7 +221,7 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // mWorkoutContext and mWorkoutContextLoaded are Compose state, so assigning them here
             // recomposes the screen with the new context.
-            val uncompletedWorkout = mUncompletedWorkoutRepository.getUncompletedWorkout(false)
+            val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false)
             mWorkoutContext = uncompletedWorkout?.let { uw ->
                 WorkoutContext(
                     id = uw.id,

@@ -45,7 +45,7 @@ class ExerciseRowViewModel @Inject constructor(
      * again in onCleared.
      */
     init {
-        mUncompletedWorkoutRepository.workoutLiveData.observeForever(mWorkoutObserver)
+        mUncompletedWorkoutRepository.observeCurrentWorkout().observeForever(mWorkoutObserver)
     }
 
     val exerciseRowInfo: LiveData<DisplayableExerciseItem>
@@ -56,7 +56,7 @@ class ExerciseRowViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        mUncompletedWorkoutRepository.workoutLiveData.removeObserver(mWorkoutObserver)
+        mUncompletedWorkoutRepository.observeCurrentWorkout().removeObserver(mWorkoutObserver)
     }
 
     /**
@@ -88,7 +88,7 @@ class ExerciseRowViewModel @Inject constructor(
         if (workout == null) return
 
         // Only the first non-null workout is used, so later workout changes do not rebind the row.
-        mUncompletedWorkoutRepository.workoutLiveData.removeObserver(mWorkoutObserver)
+        mUncompletedWorkoutRepository.observeCurrentWorkout().removeObserver(mWorkoutObserver)
 
         viewModelScope.launch(Dispatchers.Default) {
             val muscleGroups = mMuscleGroupRepository.getAllById(getApplication())

@@ -90,7 +90,7 @@ class CurrentWorkoutProvider(
     // change.
     internal var mWorkoutLocalId: String = INVALID_WORKOUT_ID
 
-    private val mUncompletedWorkout = uncompletedWorkoutRepository.observeUncompletedWorkout()
+    private val mUncompletedWorkout = uncompletedWorkoutRepository.observeCurrentWorkout()
 
     private val mCurrentWorkoutContext = uncompletedWorkoutRepository.observeCurrentWorkoutContext()
 

@@ -162,7 +162,7 @@ class ExerciseFeedbackBottomSheetViewModel(
 	private suspend fun refreshPlanAnchorNextTime() {
 		val queued = withContext(Dispatchers.Default) {
 			planAnchorSheet.queueThis(
-				uncompletedWorkout = uncompletedWorkoutRepository.getUncompletedWorkout(),
+				uncompletedWorkout = uncompletedWorkoutRepository.getWorkout(),
 				replaceExerciseExtId = exerciseExtId
 			)
 		}
@@ -172,7 +172,7 @@ class ExerciseFeedbackBottomSheetViewModel(
 	private suspend fun saveAsNewPlanAnchor(candidate: PlanAnchorCandidate) {
 		val queued = withContext(Dispatchers.Default) {
 			planAnchorSheet.queueNewPlanAnchor(
-				uncompletedWorkout = uncompletedWorkoutRepository.getUncompletedWorkout(),
+				uncompletedWorkout = uncompletedWorkoutRepository.getWorkout(),
 				candidate = candidate
 			)
 		}

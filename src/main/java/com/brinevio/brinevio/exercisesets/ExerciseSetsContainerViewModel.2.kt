@@ -377,7 +377,7 @@ class ExerciseSetsContainerViewModel(
             viewModelScope.launch {
                 val isVisible =
                     mSoftWarmStartEnabledHelper.isEnabled() &&
-                        mUncompletedWorkoutRepository.getUncompletedWorkout() == null
+                        mUncompletedWorkoutRepository.getWorkout() == null
                 mStartWorkoutFabVisibility.value = if (isVisible) View.VISIBLE else View.GONE
             }
         }

@@ -188,7 +188,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         // 2 uncompleted workout, 3 free workouts, 4 female, 5 metric, 6 subscribed, 7 user id, 8
         // overrides.
         val sources = arrayOf<LiveData<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
-                mUncompletedWorkoutRepository.getUncompletedWorkoutLiveData(), mRemainingFreeWorkouts,
+                mUncompletedWorkoutRepository.observeCurrentWorkout(), mRemainingFreeWorkouts,
                 mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.getOverridesLiveData())
         return CombinedLiveData(sources) { results ->
             buildParams(workoutConfig, context, shouldUpdateUserData, results)
