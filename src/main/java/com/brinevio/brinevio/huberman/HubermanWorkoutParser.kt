@@ -133,7 +133,7 @@ class HubermanWorkoutParser @Inject constructor(
         val exerciseEquipmentIds = exerciseEquipment[exercise.id]
         // The first equipment id the repository reports as bands is used; exercises with no bands
         // equipment get no band collection, so BAND inputs stay unset.
-        val bandEquipmentIdForExercise = exerciseEquipmentIds?.firstOrNull { mEquipmentBandsRepository.isBandsEquipment(it) }
+        val bandEquipmentIdForExercise = exerciseEquipmentIds?.firstOrNull { mEquipmentBandsRepository.isBandEquipment(it) }
         val bandEquipmentForExerciseCollection = bandEquipmentIdForExercise?.let {
             mEquipmentBandsRepository.getResistanceBandsCollectionSync(context, it)
         }

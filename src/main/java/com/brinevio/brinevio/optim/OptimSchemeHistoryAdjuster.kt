@@ -250,7 +250,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
         // keep the incoming scheme if the map entry, the bands id or the collection is missing.
         val equipmentIds = exerciseIdToEquipmentIds[exercise.id] ?: return scheme
         val bandsEquipmentId =
-            equipmentIds.firstOrNull { mEquipmentBandsRepository.isBandsEquipment(it) }
+            equipmentIds.firstOrNull { mEquipmentBandsRepository.isBandEquipment(it) }
                 ?: return scheme
         val collection =
             mEquipmentBandsRepository.getResistanceBandsCollectionSync(

@@ -161,7 +161,7 @@ class ProjectionsRepository @Inject constructor(
 
             // Skip exercises that use any bands equipment
             val equipment = exerciseEquipmentByExerciseId[exercise.id] ?: emptyList()
-            if (equipment.any { mEquipmentBandsRepository.isBandsEquipment(it) }) {
+            if (equipment.any { mEquipmentBandsRepository.isBandEquipment(it) }) {
                 return@forEach
             }
 

@@ -96,7 +96,7 @@ class WorkoutParametersLiveData(
 
     fun getCombinedData(context: Context): CombinedLiveData<WorkoutParameters?> = CombinedLiveData(
         mPastWorkoutRepository.getSixMonthsAgoLiveData(),
-        mWorkoutConfigRepository.workoutConfigLiveData,
+        mWorkoutConfigRepository.getWorkoutConfigLiveData(),
         mSelectedCardioExercisesRepository.getSelectedCardioExerciseIds(),
         mGymEquipment,
         AppDatabase.getDatabase(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),

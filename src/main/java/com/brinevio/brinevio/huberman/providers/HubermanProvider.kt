@@ -173,7 +173,7 @@ class HubermanProvider @Inject constructor(
 
     private suspend fun getAPIBands(context: Context, equipmentId: String): List<APINewWorkoutBand>? {
         // Only band equipment carries a band list. Other equipment is sent with null bands.
-        if (!mEquipmentBandsRepository.get().isBandsEquipment(equipmentId)) {
+        if (!mEquipmentBandsRepository.get().isBandEquipment(equipmentId)) {
             return null
         }
 

@@ -119,7 +119,7 @@ class CreateBFFGymUseCase @Inject constructor(
         // bands; each such entry contributes one BFFResistanceBand per band, flattened into one
         // list.
         return selectedEquipmentIds
-            .filter { mEquipmentBandsRepository.isBandsEquipment(it) }
+            .filter { mEquipmentBandsRepository.isBandEquipment(it) }
             .mapNotNull { equipmentBandId: String ->
                 equipmentById[equipmentBandId]?.run {
 

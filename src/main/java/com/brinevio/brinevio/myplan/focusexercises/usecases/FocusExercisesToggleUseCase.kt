@@ -28,7 +28,7 @@ class FocusExercisesToggleUseCase(
      * Emits on every config update, including repeats of the same flag value.
      */
     operator fun invoke(): Flow<Boolean> =
-        workoutConfigRepository.workoutConfigLiveData.asFlow().map { it.isBlockEnabled }
+        workoutConfigRepository.getWorkoutConfigLiveData().asFlow().map { it.isBlockEnabled }
 
     suspend fun toggleFocusExercises() {
         blocksRepository.toggleBlocks()
