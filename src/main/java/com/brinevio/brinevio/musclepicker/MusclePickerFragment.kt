@@ -131,11 +131,11 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
         )
         // Split type is left unspecified and the explicit muscle ids, with MEMBER as source,
         // define it.
-        mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
+        mWorkoutConfigOverridesRepository.updateMuscleSplit(
             IndividualWorkoutMuscleSplit.UNSPECIFIED,
             null,
             selectedMuscleGroupIds,
-            SplitSource.MEMBER
+            splitSource = SplitSource.MEMBER
         )
     }
 

@@ -421,9 +421,9 @@ class WorkoutConfigRepository(
             muscleSplit = muscleSplit!!.ordinal,
             locallyUpdated = true
         )
-        workoutConfigOverridesRepository.get().updateMuscleSplitWithDefaults(
+        workoutConfigOverridesRepository.get().updateMuscleSplit(
             individualMuscleSplit,
-            workoutConfig = null,
+            focusSplit = null,
             splitSource = SplitSource.MEMBER
         )
         updateWorkoutConfig(workoutConfig)
