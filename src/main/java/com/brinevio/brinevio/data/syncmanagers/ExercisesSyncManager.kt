@@ -193,7 +193,7 @@ class ExercisesSyncManager(
 
         exerciseInstructionsRepository.getExerciseInstructions()
 
-        exerciseEquipmentRepository.getExerciseEquipment(context)
+        exerciseEquipmentRepository.getAllExerciseEquipment(context)
 
         exerciseMuscleGroupsRepository
             .getExerciseToPrimaryMuscleGroups(context)

@@ -93,7 +93,7 @@ class ShareWorkoutRepository(
                 supportedExercisesByExtResId[extResId] = entry.value
             }
 
-            val exerciseEquipment = exerciseEquipmentRepository.getExerciseEquipment(application)
+            val exerciseEquipment = exerciseEquipmentRepository.getAllExerciseEquipment(application)
             val uncompletedWorkout =
                 BranchWorkout.parseUncompletedWorkout(workoutName,
                     sharedWorkout,
