@@ -644,13 +644,30 @@ class BlocksRepository(
             }
         }
 
+    /**
+     * The current block as it changes, under the same rules as getBlockSync: none unless blocks are
+     * enabled and the workout config names a block that is stored.
+     */
+    fun getBlock(): Flow<Block?> {
+        val workoutConfigs = workoutConfigRepository.getWorkoutConfigLiveData().asFlow()
+        return combine(workoutConfigs, blockDao.observeBlocks(), focusExerciseDao.observeAll()) { config, blocks, focusExercises ->
+            val currentBlockId = config?.currentBlockId?.id
+            val block = blocks.firstOrNull { it.offlineId == currentBlockId }
+            if (config == null || !config.blockEnabled || currentBlockId == null || block == null) {
+                null
+            } else {
+                toBlock(block, focusExercises.filter { it.blockOfflineId == currentBlockId }.sortedBy { it.index })
+            }
+        }
+    }
+
     fun getBlockDB(): Flow<BlockDB?> {
         val workoutConfigs = workoutConfigRepository.getWorkoutConfigLiveData().asFlow()
         // Focus exercise changes are combined only to re-emit the block. Their values are ignored.
         return combine(
-            workoutConfigs.map { it.currentBlockId },
+            workoutConfigs.map { it?.currentBlockId?.id },
             blockDao.observeBlocks(),
-            focusExerciseDao.observeFocusExercises(),
+            focusExerciseDao.observeAll(),
         ) { currentBlockId, blocks, _ ->
             blocks.firstOrNull { it.offlineId == currentBlockId }
         }
