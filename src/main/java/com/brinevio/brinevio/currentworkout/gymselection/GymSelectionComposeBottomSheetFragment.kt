@@ -28,7 +28,7 @@ class GymSelectionComposeBottomSheetFragment : Hilt_GymSelectionComposeBottomShe
     }
 
     @Composable
-    override fun Content() {
+    override fun BottomSheetContent() {
         GymSelectionBottomSheet(
             onDismiss = remember(this) { { dismiss() } },
             onConfirm = remember(this) { { dismiss() } }

@@ -32,8 +32,8 @@ abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragme
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Runs before the ComposeView exists, so subclasses can prepare state that
-        // BottomSheetContent reads.
+        // Runs before the ComposeView exists, so subclasses can prepare state that BottomSheetContent
+        // reads.
         onBeforeComposeView()
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the view leaves the window, so the fragment's view
