@@ -135,7 +135,7 @@ class ComposeLambda5 private constructor(
                     // The stored refresh token and the service base URL are read at compose time
                     // and captured by the remembered lambda.
                     val token = arg0.mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
-                    val url = arg0.mPegasusServiceProvider.baseUrl
+                    val url = arg0.mPegasusServiceProvider.getBaseUrl()
                     DaybreakTheme(
                         ComposableLambdas.rememberLambda(504292545, TripleCaptureLambda(url, token, arg0, 9), composer),
                         composer,
