@@ -12,9 +12,8 @@ internal class CheckAllLoggedAndUpdateSetGroupInfo(
         if (!allSetsLogged) return
 
         val setGroupDao = repository.uncompletedSetGroupDao
-        // The set group id is passed as an exercise id here, and the single result is wrapped as a
-        // one-element list.
-        val setGroups = listOf(setGroupDao.getGroupsByExerciseId(setGroupId))
+        // The single set group is wrapped as a one-element list (empty when it is gone).
+        val setGroups = listOfNotNull(setGroupDao.getById(setGroupId))
         val updatedSetGroups = repository.updateSetGroupInfoAfterLogAll(setGroups)
         setGroupDao.updateAll(updatedSetGroups)
     }

@@ -259,7 +259,7 @@ class FEReplaceExercisesViewModel(
     }
 
     internal suspend fun showPlanAnchorCandidates(anchor: FEReplaceExercisesSource.PlanAnchor) {
-        val setGroup = uncompletedWorkoutSetGroupDao.getGroupsByExerciseId(anchor.setGroupId)
+        val setGroup = uncompletedWorkoutSetGroupDao.getById(anchor.setGroupId)
         val replaced = setGroup?.let { exerciseDao.getExercise(it.exerciseId.toString()) }
         // If the set group or its exercise is missing, the name falls back to an empty string and
         // no candidate is filtered out as the replaced one.
@@ -384,7 +384,7 @@ class FEReplaceExercisesViewModel(
         // A missing set group or exercise throws. This aborts the replace before the rating is
         // written and before navigating back.
         val setGroup =
-            uncompletedWorkoutSetGroupDao.getGroupsByExerciseId(source.setGroupId)
+            uncompletedWorkoutSetGroupDao.getById(source.setGroupId)
                 ?: throw Exception("SetGroup not found for id: ${source.setGroupId}")
         val currentExercise =
             exerciseRepository.getExercise(setGroup.exerciseId.toString())
