@@ -5,6 +5,7 @@ import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.debug.models.DebugAction
@@ -146,7 +147,7 @@ class DeveloperDebugProvider @Inject constructor(
         // Asks for the workout with the debug source override applied, so "Actual Workout Source"
         // can be compared against the override chosen just above. With no workout in progress the
         // row shows an empty string.
-        val workoutInProgress = mUncompletedWorkoutRepository.getCurrentWorkout(includeOverriddenSourceForDebug = true)
+        val workoutInProgress = mUncompletedWorkoutRepository.getWorkout()
         val workoutSource = workoutInProgress?.sourceVersion?.name ?: ""
         add(DisplayableSimpleDebugItem("Actual Workout Source", DebugAction.WORKOUT_SOURCE, workoutSource))
 
