@@ -127,8 +127,8 @@ class ExerciseListProvider @Inject constructor(
                 mSelectedExercisesIds,
                 mSortFilter,
                 mGymEquipmentRepository.get(),
-                mExerciseRatingsRepository.ratingsAsMap,
-                mPastWorkoutRepository.exercisesNumTimesLogged
+                mExerciseRatingsRepository.getRatingsAsMap(),
+                mPastWorkoutRepository.getExercisesNumTimesLogged()
             )
         ) { it.toList() }
 

@@ -565,7 +565,7 @@ class WorkoutController(private val mContext: Context,
      */
     suspend fun createEmptyWorkout() {
         // get existing workout to use as base, e.g. the localId, we create an empty workout using it as base
-        val existingWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false) ?: return
+        val existingWorkout = mUncompletedWorkoutRepository.get().getWorkout(false) ?: return
 
         // empty workout -> overrides don't apply --> clear overrides
         mWorkoutConfigOverridesRepository.get().reset(

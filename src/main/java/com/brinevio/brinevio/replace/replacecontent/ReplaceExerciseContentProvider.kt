@@ -63,7 +63,7 @@ class ReplaceExerciseContentProvider(
                     mFemaleListener.isFemale,
                     mGymEquipmentRepository.observeGymEquipment(true),
                     mExerciseRatingsRepository.observeRatings(),
-                    mPastWorkoutRepository.observeSetGroups(),
+                    mPastWorkoutRepository.getExercisesNumTimesLogged(),
                     mSearchQuery, mSearchExpanded
                 )
             ) { values -> values.toList() }
