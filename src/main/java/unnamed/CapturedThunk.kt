@@ -59,7 +59,7 @@ fun invoke(): Any? {
         0 -> {
             val viewModel = capture0 as CurrentWorkoutViewModel
             val onGenerated = capture1 as Function0<*>
-            viewModel.logger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.workoutGeneratorParam()))
+            viewModel.mLogger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.OPTIM_REFRESH_SOURCE_FORCE_REFRESH as Pair<String, Any>))
             onGenerated()
             return Unit
         }

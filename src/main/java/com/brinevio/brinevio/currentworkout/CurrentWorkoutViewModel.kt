@@ -76,7 +76,7 @@ class CurrentWorkoutViewModel(
     internal val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mInputTimerRepository: InputTimerRepository,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mMetrosUserProvider: MetrosUserProvider,
     internal val mNetworkUtil: NetworkUtil,

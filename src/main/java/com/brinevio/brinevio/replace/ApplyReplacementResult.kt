@@ -54,9 +54,9 @@ internal suspend fun applyReplacementResult(
 
     // Replace the rest of the block based on the replaced exercise and the applied rating.
     viewModel.replaceBlockUseCase.invoke(
-        currentExternalResourceId = replacedExercise.externalResourceId,
-        isFocusActive = viewModel.isFocusActive,
-        exerciseRatingToApply = params.exerciseRatingToApply,
+        replacedExercise.externalResourceId,
+        viewModel.isFocusActive,
+        params.exerciseRatingToApply,
     )
 
     // A fresh Event is posted each time, so every completion fires once even though the payload

@@ -31,7 +31,7 @@ internal suspend fun onExerciseClickAction(
     // Only a session the anchor sheet is shown over starts a lookup; otherwise the deferred is
     // null and no due is passed on.
     val deferredPlanAnchorDue: Deferred<Due?>? =
-        viewModel.planAnchorSheet.sessionShownOver(sessionId)?.let { anchoredSessionId ->
+        viewModel.planAnchorSheet.sessionShownOver(viewModel.replacedExerciseId)?.let { anchoredSessionId ->
             val pickExtId = viewModel.exerciseRepository.getExercise(exerciseId)?.externalResourceId
             // The lookup runs concurrently with the rating and replacement below, and is awaited
             // or cancelled once the outcome is known.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -15,14 +15,20 @@ import com.brinevio.brinevio.databinding.ReplaceExerciseFragmentBinding
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackSnackbarViewModel
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
+import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
+import com.brinevio.brinevio.exercisefilters.FilterSource
+import com.brinevio.brinevio.exerciselist.ExerciseListFragment
 import com.brinevio.brinevio.exerciselist.ExerciseListViewModel
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
+import com.brinevio.brinevio.exercisesubdivision.models.Replace
+import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentFragment
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModel
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelAssistedFactory
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelFactory
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setGlassToolbarContent
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -109,110 +115,132 @@ class ReplaceExerciseFragment :
 
             val params = arguments?.get(PARAMS) as? ReplaceExerciseFragmentParams ?: return
 
-            setGlassToolbarContent(this, view) {
+            binding.toolbar.setNavigationIconResource(R.drawable.ic_back) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             binding.toolbar.setTitle(R.string.replace_exercise_fragment_title)
 
-            // These four streams mirror replace view model state into the content view model. The
-            // content view model then sends paging, view state and content state back to the list
-            // below.
-            replaceExerciseViewModel.suggestedExercises.observe(viewLifecycleOwner) { exercises ->
-                replaceExerciseContentViewModel.setSuggestedExercises(exercises)
+            replaceExerciseViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled() ?: return@observe
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            replaceExerciseViewModel.recentExercises.observe(viewLifecycleOwner) { exercises ->
-                replaceExerciseContentViewModel.setRecentExercises(exercises)
-            }
-
-            replaceExerciseViewModel.favoriteExercises.observe(viewLifecycleOwner) { exercises ->
-                replaceExerciseContentViewModel.setFavoriteExercises(exercises)
-            }
-
+            // The recents and sections content and the searched exercise list take turns in the body.
             replaceExerciseViewModel.contentType.observe(viewLifecycleOwner) { contentType ->
-                replaceExerciseContentViewModel.setContentType(contentType)
+                val (tag, fragment) = when (contentType) {
+                    ReplaceContentType.MAIN_CONTENT -> ReplaceExerciseContentFragment.TAG to ReplaceExerciseContentFragment().apply { arguments = Bundle(requireArguments()) }
+                    ReplaceContentType.EXERCISE_LIST -> "exercise-list-fragment" to ExerciseListFragment()
+                }
+                if (childFragmentManager.findFragmentByTag(tag) == null) {
+                    childFragmentManager.beginTransaction().replace(R.id.body, fragment, tag).commit()
+                }
             }
 
-            replaceExerciseViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-                binding.loadingSpinner.isVisible = isLoading
+            replaceExerciseViewModel.equipmentFilter.observe(viewLifecycleOwner) { equipmentFilter ->
+                replaceExerciseContentViewModel.setEquipmentFilter(equipmentFilter)
+                exerciseListViewModel.applyEquipmentFilter(equipmentFilter)
             }
 
-            // EventObserver is used for one-shot events such as closing the screen. Each event is
-            // handled once, not replayed when the view is re-created.
-            replaceExerciseViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigationEvent ->
-                when (navigationEvent) {
-                    is ReplaceExerciseNavigationEvent.CloseScreen -> {
-                        requireActivity().navigateBack(animate = true)
-                    }
+            replaceExerciseViewModel.sortFilter.observe(viewLifecycleOwner) { sortFilter ->
+                replaceExerciseContentViewModel.setSortFilter(sortFilter)
+                exerciseListViewModel.applySortFilter(sortFilter)
+            }
+
+            replaceExerciseViewModel.showProgressBar.observe(viewLifecycleOwner) { visibility ->
+                binding.loadingSpinner.visibility = visibility
+            }
+
+            replaceExerciseViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { snackbarData ->
+                exerciseFeedbackSnackbarViewModel.setSnackbarData(snackbarData)
+            })
+
+            // In-progress workouts show the sheets over the record screen, otherwise over the root screen
+            replaceExerciseViewModel.shouldShowExerciseFeedbackBottomSheetM4.observe(viewLifecycleOwner, EventObserver { data ->
+                if (data.isWIP) {
+                    recordViewModel.showExerciseFeedbackBottomSheetM4(data.removeExerciseData)
+                } else {
+                    rootFragmentViewModel.showExerciseFeedbackRemoveExercise(data.removeExerciseData)
                 }
             })
 
-            // The replace view model sends list events here rather than holding the list view
-            // model. The list view model is scoped to this fragment.
-            replaceExerciseViewModel.exerciseListEvents.observe(viewLifecycleOwner, EventObserver { events ->
-                exerciseListViewModel.handleEvents(events)
-            })
-
-            replaceExerciseViewModel.feedbackSheetEvent.observe(viewLifecycleOwner, EventObserver { feedbackSheetData: FeedbackSheetData ->
-                exerciseFeedbackSnackbarViewModel.onFeedbackSheetOpened(feedbackSheetData.exerciseId)
-                // In-progress workouts show the sheet over the record screen, otherwise over the root screen
-                if (feedbackSheetData.isInWorkout) {
-                    recordViewModel.showFeedbackSheet(feedbackSheetData)
+            replaceExerciseViewModel.shouldShowFeedbackSheet.observe(viewLifecycleOwner, EventObserver { feedbackSheetData: FeedbackSheetData ->
+                exerciseFeedbackSnackbarViewModel.setSnackbarData(feedbackSheetData.snackbarData)
+                if (feedbackSheetData.isWIP) {
+                    recordViewModel.showExerciseFeedbackBottomSheet(feedbackSheetData)
                 } else {
-                    rootFragmentViewModel.showFeedbackSheet(feedbackSheetData)
+                    rootFragmentViewModel.showExerciseFeedbackSheet(feedbackSheetData)
                 }
             })
 
             // Picking from the content sections and tapping a row in the exercise list both end in
-            // replaceExercise with the same params. Both paths must be kept in step.
-            replaceExerciseContentViewModel.exerciseSelectedEvent.observe(viewLifecycleOwner, EventObserver { exerciseId ->
-                replaceExerciseViewModel.replaceExercise(exerciseId, params)
+            // onExerciseClickAction with the same params. Both paths must be kept in step.
+            replaceExerciseContentViewModel.onExerciseClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+                replaceExerciseViewModel.onExerciseClickAction(exerciseId, params)
             })
 
-            replaceExerciseContentViewModel.reloadExerciseListEvent.observe(viewLifecycleOwner, EventObserver {
-                exerciseListViewModel.loadExercises()
+            replaceExerciseContentViewModel.onExerciseMoreOptionsClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+                openExerciseOptions(exerciseId)
             })
 
-            replaceExerciseContentViewModel.pagedExerciseListEvent.observe(viewLifecycleOwner, EventObserver { pagedExerciseList ->
-                exerciseListViewModel.setPagedExerciseList(pagedExerciseList)
+            replaceExerciseContentViewModel.onExerciseThumbnailClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+                openExerciseDetails(exerciseId)
             })
 
-            replaceExerciseContentViewModel.viewStateEvent.observe(viewLifecycleOwner, EventObserver { viewState ->
-                exerciseListViewModel.setViewState(viewState)
+            replaceExerciseContentViewModel.onOpenFiltersBottomSheet.observe(viewLifecycleOwner, EventObserver {
+                ExerciseFiltersBottomSheetFragment.newInstance(FilterSource.REPLACE, params.exerciseId)
+                    .show(childFragmentManager, "EXERCISE_FILTERS")
             })
 
-            replaceExerciseContentViewModel.contentStateEvent.observe(viewLifecycleOwner, EventObserver { exerciseListContentState ->
-                exerciseListViewModel.setContentState(exerciseListContentState)
+            replaceExerciseContentViewModel.openExerciseEquipmentSubdivision.observe(viewLifecycleOwner, EventObserver { equipmentId ->
+                openSubdivision(ExerciseSubdivisionFragment().apply {
+                    arguments = bundleOf("source" to replaceSource(params), "equipment_id" to equipmentId)
+                })
             })
 
-            replaceExerciseContentViewModel.openExerciseDetailsEvent.observe(viewLifecycleOwner, EventObserver { openExerciseDetailsParams ->
-                openExerciseDetails(openExerciseDetailsParams.exerciseId)
+            replaceExerciseContentViewModel.openExerciseMuscleGroupSubdivision.observe(viewLifecycleOwner, EventObserver { muscleGroupId ->
+                openSubdivision(ExerciseSubdivisionFragment.createWithSource(replaceSource(params), muscleGroupId))
             })
 
-            exerciseListViewModel.exerciseTappedEvent.observe(viewLifecycleOwner, EventObserver { exerciseId ->
-                replaceExerciseViewModel.replaceExercise(exerciseId, params)
+            exerciseListViewModel.onExerciseClicked.observe(viewLifecycleOwner, EventObserver { exerciseDisplayable ->
+                replaceExerciseViewModel.onExerciseClickAction(exerciseDisplayable.id, params)
             })
 
-            exerciseListViewModel.exercisesLoadedEvent.observe(viewLifecycleOwner, EventObserver { exercises ->
-                replaceExerciseViewModel.onExercisesLoaded(exercises)
+            exerciseListViewModel.onExerciseMoreOptionsClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+                openExerciseOptions(exerciseId)
             })
 
-            exerciseListViewModel.contentChangedEvent.observe(viewLifecycleOwner, EventObserver { content ->
-                replaceExerciseViewModel.onContentChanged(content)
+            exerciseListViewModel.onExerciseThumbnailClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+                openExerciseDetails(exerciseId)
             })
 
-            // The exercise list is set up before loadExercises below, so the first load already
-            // has filters off and is limited to the primary muscle groups of the exercise being
-            // replaced.
-            exerciseListViewModel.setFiltersEnabled(false)
-            exerciseListViewModel.updateSettings(filterPrimaryMuscleGroups = params.primaryMuscleGroups)
-            exerciseListViewModel.updateSettings(
-                emptyViewTitle = getString(R.string.exercise_list_empty_exercises_title),
-                emptyViewSubtitle = getString(R.string.exercise_list_empty_exercises_subtitle_replace)
+            exerciseListViewModel.updateState(
+                title = getString(R.string.exercise_list_empty_exercises_title),
+                subtitle = getString(R.string.exercise_list_empty_exercises_subtitle_replace)
             )
-            exerciseListViewModel.loadExercises()
+            exerciseListViewModel.updateState(replacedExerciseId = params.exerciseId)
         }
+    }
+
+    private fun replaceSource(params: ReplaceExerciseFragmentParams) = Replace(
+        params.replaceExerciseSource,
+        params.exerciseId,
+        params.setGroupId,
+        params.exerciseRatingToApply,
+        params.isFocusExercise
+    )
+
+    private fun openExerciseOptions(exerciseId: String) {
+        ExerciseOptionsBottomSheetFragment.newInstance(ExerciseOptionsSource.REPLACE, exerciseId, null)
+            .show(childFragmentManager, null)
+    }
+
+    private fun openSubdivision(fragment: ExerciseSubdivisionFragment) {
+        fragment.applyBackSlideTransitions(true)
+        activity?.supportFragmentManager?.beginTransaction()?.apply {
+            add(R.id.root_fragment_container, fragment, null)
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+        }?.commit()
     }
 
     /**

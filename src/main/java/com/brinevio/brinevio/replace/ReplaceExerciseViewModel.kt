@@ -54,6 +54,7 @@ class ReplaceExerciseViewModel(
   private val mSource = params.replaceExerciseSource
   private val mReplaceExerciseId = params.exerciseId
   private val mIsFocusExercise = params.isFocusExercise
+  private val mIsPlanAnchor = params.isPlanAnchor
 
   private val mIsSearchExpanded = MutableLiveData(false)
   private val mSearchQuery = MutableLiveData("")
@@ -74,15 +75,15 @@ class ReplaceExerciseViewModel(
   private val mPicking = AtomicBoolean(false)
 
   /**
-   * Expanded search wins over any typed text. An expanded, empty-looking state is shown even when
-   * a query is present, and recents are shown only when the query is null or empty.
+   * Expanded search or a typed query shows the exercise list; the main content (recents and
+   * sections) is shown only when search is collapsed and the query is null or empty.
    */
   private val mContentType =
-    CombinedLiveData<ReplaceContentType>(*arrayOf(mSearchQuery, mIsSearchExpanded)) { q, x ->
+    CombinedLiveData<ReplaceContentType>(*arrayOf(mSearchQuery, mIsSearchExpanded)) { (q, x) ->
       when {
-        x == true -> ReplaceContentType.ExpandedEmpty
-        !q.isNullOrEmpty() -> ReplaceContentType.Query(q)
-        else -> ReplaceContentType.Recents
+        x == true -> ReplaceContentType.EXERCISE_LIST
+        !(q as String?).isNullOrEmpty() -> ReplaceContentType.EXERCISE_LIST
+        else -> ReplaceContentType.MAIN_CONTENT
       }
     }
   val contentType: LiveData<ReplaceContentType> = mContentType
@@ -96,6 +97,22 @@ class ReplaceExerciseViewModel(
   val showProgressBar: LiveData<Int> = mShowProgressBar
 
   val sortFilter = mSharedPrefsFilterListener.sortFilter
+
+  // Read by the click action and its commit (OnExerciseClickAction.kt, ApplyReplacementResult.kt,
+  // PlanAnchorDueLookup.kt), which run outside this class.
+  internal val exerciseRepository get() = mExerciseRepository
+  internal val replacedExerciseId get() = mReplaceExerciseId
+  internal val visibility get() = mShowProgressBar
+  internal val replacingFlag get() = mPicking
+  internal val sessionId get() = mSetGroupId
+  internal val planAnchorSheet get() = mPlanAnchorSheet
+  internal val planAnchorPickSheet get() = mPlanAnchorPickSheet
+  internal val focusAwareReplaceExerciseUseCase get() = mFocusAwareReplaceExerciseUseCase
+  internal val replaceSource get() = mSource
+  internal val isFocusActive get() = mIsFocusExercise
+  internal val workoutRepository get() = mUncompletedWorkoutRepository
+  internal val replaceBlockUseCase get() = mReplaceBlockExerciseBasedOnExerciseRatingUseCase
+  internal val completedEvent get() = mShouldCloseFragment
 
   /**
    * Filters are loaded once up front so equipmentFilter and sortFilter have values before any
@@ -134,7 +151,7 @@ class ReplaceExerciseViewModel(
     // The job runs in the app-wide scope instead of the view model's scope. The handle is kept so
     // onCleared can still cancel it if this view model is torn down first.
     mReplaceJob = mAppScope.launch(Dispatchers.Default) {
-      exerciseClickAction(this@ReplaceExerciseViewModel, params, exerciseId)
+      onExerciseClickAction(this, this@ReplaceExerciseViewModel, params, exerciseId)
     }
   }
 
@@ -146,14 +163,14 @@ class ReplaceExerciseViewModel(
     mSearchQuery.value = query
   }
 
-  private suspend fun handleSnackbarAndFeedbackSheet(
+  internal suspend fun saveReplacement(
     exerciseId: String,
-    exerciseRating: ExerciseRatingEnum,
+    exerciseRating: ExerciseRatingEnum?,
     isWIP: Boolean,
     source: ReplaceExerciseSource,
-    planAnchorPattern: Int?,
-    replacementExerciseExtId: String?,
-    isOverPlanAnchor: Boolean,
+    replacementExerciseExtId: Int?,
+    replacementExerciseName: String?,
+    isNewExerciseFocusExercise: Boolean,
     due: PlanAnchorPickSheet.Due?
   ) {
     // An unknown exercise id ends here silently, with no snackbar, sheet or close event.
@@ -162,17 +179,17 @@ class ReplaceExerciseViewModel(
     // check. The snackbar is built only on the path without a due.
     if (due != null) {
       showRemoveExerciseBottomSheet(
-        exercise, isWIP, source, planAnchorPattern, replacementExerciseExtId, due = due
+        exercise, isWIP, source, isNewExerciseFocusExercise, replacementExerciseExtId, replacementExerciseName, due = due
       )
     } else {
     val snackbarData =
-      mExerciseFeedbackHelper.createRemoveExerciseSnackbar(exerciseRating, showSubHeader = false)
+      mExerciseFeedbackHelper.createRemoveExerciseSnackbar(exerciseRating, toDeleteExercise = false)
     // Each experience shows at most one kind of UI. MemorySheet emits nothing from here.
     when (mDetermineExerciseFeedbackExperienceUseCase.forReplace(mIsFocusExercise)) {
       ExerciseFeedbackExperience.EflM4 -> {
         showRemoveExerciseBottomSheet(
-          exercise, isWIP, source, planAnchorPattern,
-          replacementExerciseExtId, isOverPlanAnchor
+          exercise, isWIP, source, isNewExerciseFocusExercise,
+          replacementExerciseExtId, replacementExerciseName, mIsPlanAnchor
         )
       }
       ExerciseFeedbackExperience.FeedbackSheet -> {
@@ -180,8 +197,8 @@ class ReplaceExerciseViewModel(
           FeedbackSheetData(
             exercise.externalResourceId,
             exercise.name,
-            swappedWorkout = false,
-            uncompletedWorkoutReplace = isWIP,
+            isDeleted = false,
+            isWIP = isWIP,
             snackbarData = snackbarData,
             RemoveExerciseSource.fromReplaceExerciseSource(source)
           )
@@ -196,7 +213,7 @@ class ReplaceExerciseViewModel(
     }
   }
 
-  private suspend fun applyRating(exerciseId: String, exerciseRating: ExerciseRatingEnum?) {
+  internal suspend fun applyExerciseRating(exerciseId: String, exerciseRating: ExerciseRatingEnum?) {
     // A null rating means nothing is stored, and the call is a no-op.
     exerciseRating ?: return
     mExerciseRatingsRepository.setRating(exerciseId, exerciseRating, null, false)
@@ -206,28 +223,30 @@ class ReplaceExerciseViewModel(
     exercise: Exercise,
     isWIP: Boolean,
     source: ReplaceExerciseSource,
-    planAnchorPattern: Int?,
-    replacementExerciseExtId: String?,
+    isNewExerciseFocusExercise: Boolean,
+    replacementExerciseExtId: Int?,
+    replacementExerciseName: String?,
     isOverPlanAnchor: Boolean = false,
     due: PlanAnchorPickSheet.Due? = null
   ) {
-    // The data is built with includePlanAnchor set to false, then passed through applyDue. When
+    // The data is built with isDelete set to false, then passed through applyDue. When
     // due is null, isOverPlanAnchor decides the plan-anchor state. Every field except the exercise
     // fields, the source, the pattern and the replacement id comes from this view model's params.
     mShouldShowExerciseFeedbackBottomSheetM4.value = Event(
       ShowRemoveExerciseBottomSheetData(
-        data = applyDue(
+        applyDue(
           RemoveExerciseData(
             exercise.id,
             exercise.externalResourceId,
             exercise.name,
             mSetGroupId,
-            includePlanAnchor = false,
+            false,
             RemoveExerciseSource.fromReplaceExerciseSource(source),
             mIsFocusExercise,
-            isOverPlanAnchor,
-            planAnchorPattern,
-            replacementExerciseExtId
+            isNewExerciseFocusExercise,
+            replacementExerciseExtId,
+            replacementExerciseName,
+            isOverPlanAnchor = isOverPlanAnchor
           ),
           due
         ),

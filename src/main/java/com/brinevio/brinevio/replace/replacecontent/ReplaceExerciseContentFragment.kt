@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinevio.brinevio.databinding.BasicRecyclerViewBinding
 import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceBaseDisplayable
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -16,11 +17,11 @@ class ReplaceExerciseContentFragment : Hilt_ReplaceExerciseContentFragment() {
 
     /**
      * Returns null when no params were passed, and the screen then stays empty. The view model is
-     * scoped to the activity, so other fragments there get the same instance.
+     * the replace screen's own, so it shares that screen's instance.
      */
     private val viewModel: ReplaceExerciseContentViewModel? by lazy {
-        val params: ReplaceExerciseContentParams = arguments?.getParcelable(PARAMS) ?: return@lazy null
-        ViewModelProvider(requireActivity(), viewModelAssistedFactory.getFactory(params))[ReplaceExerciseContentViewModel::class.java]
+        val params = arguments?.getSerializable(PARAMS) as? ReplaceExerciseFragmentParams ?: return@lazy null
+        ViewModelProvider(requireParentFragment(), ReplaceExerciseContentViewModelFactory(viewModelAssistedFactory, params))[ReplaceExerciseContentViewModel::class.java]
     }
     @Inject
     lateinit var viewModelAssistedFactory: ReplaceExerciseContentViewModelAssistedFactory
@@ -56,7 +57,7 @@ class ReplaceExerciseContentFragment : Hilt_ReplaceExerciseContentFragment() {
 
                     // Observing with viewLifecycleOwner stops updates once the view is destroyed,
                     // so they never touch a cleared binding.
-                    viewModel.getAdapterItems().observe(viewLifecycleOwner) { items ->
+                    viewModel.adapterItems.observe(viewLifecycleOwner) { items ->
                         submitItemsKeepingScroll(adapter, items)
                     }
                 }
@@ -71,9 +72,9 @@ class ReplaceExerciseContentFragment : Hilt_ReplaceExerciseContentFragment() {
     private fun submitItemsKeepingScroll(adapter: ReplaceExerciseContentAdapter, items: List<ReplaceBaseDisplayable>) {
         val layoutManager = binding?.recyclerView?.layoutManager as? LinearLayoutManager
         layoutManager?.let { l ->
-            val first = l.h1()
+            val first = l.findFirstVisibleItemPosition()
             adapter.setItems(items)
-            binding?.recyclerView?.l0(first)
+            binding?.recyclerView?.scrollToPosition(first)
         }
     }
 }
