@@ -36,6 +36,34 @@ import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.rpe.RpeAnalyticsLoggingHelper
 import com.brinevio.brinevio.shared.utils.hideKeyboard
 import com.brinevio.livedata.EventObserver
+import androidx.core.os.bundleOf
+import com.brinevio.brinevio.bands.BandsCollectionFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
+import com.brinevio.brinevio.coach.CoachChatFragment
+import com.brinevio.brinevio.exercisefeedback.models.ShowRemoveExerciseBottomSheetData
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
+import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
+import com.brinevio.brinevio.exercisesets.models.CircuitDetailsData
+import com.brinevio.brinevio.exercisesets.models.CoachLaunchData
+import com.brinevio.brinevio.exercisesets.interfaces.DisplayableBaseItem
+import com.brinevio.brinevio.exercisesets.models.BandCollectionParams
+import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
+import com.brinevio.brinevio.exercisesets.models.RestTimerToggleState
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.extensions.safeShow
+import com.brinevio.brinevio.maxeffort.MaxEffortLearnMoreParams
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
+import com.brinevio.brinevio.shared.models.FragmentTransactionTags
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.workouts.models.Exercise
+import java.util.concurrent.atomic.AtomicBoolean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -77,27 +105,27 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
     private var mBinding: ExerciseSetsFragmentBinding? = null
 
     private val mMaxEffortBottomSheetViewModel: MaxEffortBottomSheetViewModel by viewModels {
-        mMaxEffortBottomSheetViewModelAssistedFactory.factory()
+        MaxEffortBottomSheetViewModelFactory(mMaxEffortBottomSheetViewModelAssistedFactory, mSetGroupId.orEmpty(), requireNotNull(mSource))
     }
 
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
     private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
     private val mExerciseSetsViewModel: ExerciseSetsViewModel by viewModels {
-        mExerciseSetsViewModelAssistedFactory.factory(mSetGroupId)
+        ExerciseSetsViewModelFactory(mExerciseSetsViewModelAssistedFactory, requireNotNull(mSource), mSetGroupId.orEmpty())
     }
 
     private var mAdapter: ExerciseSetsRecyclerAdapter? = null
+    private var mAdapterItems: List<DisplayableBaseItem> = emptyList()
 
     private val mActionBarScrollListener by lazy {
         object : SyncedHorizontalScrollView.ScrollViewListener {
-            override fun onScrollChanged(
+            override fun onScrolled(
                 scrollView: SyncedHorizontalScrollView,
                 x: Int,
-                y: Int,
-                oldX: Int,
-                oldY: Int
+                y: Int
             ) {
+                mExerciseSetsViewModel.onActionBarScrolled(x, y)
                 updateToolbarVisibility()
             }
         }
@@ -134,7 +162,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
         // Copy the toolbar chips' scroll position into the action bar row before hiding the
         // toolbar, so the swap does not visibly jump.
         mExerciseSetsViewModel.getChipsScrollPosition()?.let { (from, to) ->
-            set?.bind(from, to)
+            set?.scrollChipsTo(from, to)
         }
         mBinding?.exerciseSetsToolbar?.visibility = View.INVISIBLE
     }
@@ -274,7 +302,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
     override fun onResume() {
         super.onResume()
         mExerciseSetsViewModel.startObservingInputTimer()
-        mExerciseSetsViewModel.onExerciseDetailsShown()
+        lifecycleScope.launch { mExerciseSetsViewModel.onExerciseDetailsShown() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -314,7 +342,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
             mExerciseSetsViewModel,
             mLogger
         )
-        adapter.coachInsightsButtonEnabled = mFeatures.isCoachInsightsButtonEnabled
+        adapter.setCoachInsightsButtonEnabled(mFeatures.isCoachInsightsButtonEnabled)
         binding.detailsRecyclerView.adapter = adapter
         binding.detailsRecyclerView.layoutManager = LinearLayoutManager(
             /* context = */
@@ -399,125 +427,136 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
 
         // region Bind live data
 
-        val firstVis = BooleanFlag(false)
-        val lastVis = BooleanFlag(false)
-        val scrolled = BooleanFlag(false)
+        val firstVis = AtomicBoolean(false)
+        val lastVis = AtomicBoolean(false)
+        val scrolled = AtomicBoolean(false)
 
-        mExerciseSetsViewModel.adapterItemsLiveData.observe(viewLifecycleOwner) { items ->
-            val currentList = adapter.currentList
-            adapter.submitList(items)
+        mExerciseSetsViewModel.getAdapterItemsLiveData().observe(viewLifecycleOwner) { items ->
+            val currentList = mAdapterItems
+            mAdapterItems = items
+            adapter.setItems(items)
             if (items == currentList) {
                 return@observe
             }
 
             // Follow new items at either end of the list if that end was visible
-            if (!scrolled.isTrue) {
-                scrolled.setTrue()
+            if (!scrolled.get()) {
+                scrolled.set(true)
             } else {
-                if (firstVis.isTrue && currentList.firstOrNull() != items.firstOrNull()) {
+                if (firstVis.get() && currentList.firstOrNull() != items.firstOrNull()) {
                     scrollToPosition(0)
                 }
-                if (lastVis.isTrue && currentList.lastOrNull() != items.lastOrNull()) {
+                if (lastVis.get() && currentList.lastOrNull() != items.lastOrNull()) {
                     scrollToPosition(items.lastIndex)
                 }
             }
 
             val layoutManager = binding.detailsRecyclerView.layoutManager as? LinearLayoutManager
             if (layoutManager?.findFirstCompletelyVisibleItemPosition() == 0) {
-                firstVis.setTrue()
+                firstVis.set(true)
             } else {
-                firstVis.makeFalse()
+                firstVis.set(false)
             }
             // Measured against the list before the update. lastVis means the old last item was
             // fully visible, so the next append is followed.
             if (layoutManager?.findLastCompletelyVisibleItemPosition() == currentList.lastIndex) {
-                lastVis.setTrue()
+                lastVis.set(true)
             } else {
-                lastVis.makeFalse()
+                lastVis.set(false)
             }
         }
 
-        mExerciseSetsViewModel.isCircuit.observe(viewLifecycleOwner) { isCircuit ->
-            binding.exerciseSetsHeaderActionBarCircuitIcon.isVisible = isCircuit
+        mExerciseSetsViewModel.getCircuitDetailsLiveData().observe(viewLifecycleOwner) { details ->
+            val circuitDetails = details as? CircuitDetailsData ?: return@observe
+            binding.exerciseSetsHeaderActionBarCircuitIcon.setImageResource(circuitDetails.iconResId)
+            binding.exerciseSetsHeaderActionBarCircuitIcon.visibility = circuitDetails.visibility
+            binding.exerciseSetsHeaderActionBarCircuitSetgroupPos.text = circuitDetails.exercisePositionText
         }
 
-        mExerciseSetsViewModel.shouldCloseFragment.observe(viewLifecycleOwner, EventObserver {
+        mExerciseSetsViewModel.getShouldCloseFragmentFlow().observe(viewLifecycleOwner, EventObserver {
             mExerciseSetsContainerViewModel.closeFragment()
         })
 
-        mExerciseSetsViewModel.circuitSetGroupPosition.observe(viewLifecycleOwner) { position ->
-            binding.exerciseSetsHeaderActionBarCircuitSetgroupPos.text = position
+        mExerciseSetsViewModel.getExerciseNameLiveData().observe(viewLifecycleOwner) { exerciseName ->
+            binding.exerciseSetsHeaderActionBarExerciseName.text = exerciseName as? String
         }
 
-        mExerciseSetsViewModel.exerciseName.observe(viewLifecycleOwner) { exerciseName ->
-            binding.exerciseSetsHeaderActionBarExerciseName.text = exerciseName
-        }
-
-        mExerciseSetsViewModel.shouldShowRemoveExerciseBottomSheet.observe(viewLifecycleOwner, EventObserver { data ->
-            if (data.isInProgressWorkout) {
-                mRecordViewModel.showRemoveExerciseBottomSheet(data.exercise)
+        mExerciseSetsViewModel.getOpenRemoveExerciseBottomSheetFragmentFlow().observe(viewLifecycleOwner, EventObserver { data ->
+            data as ShowRemoveExerciseBottomSheetData
+            if (data.isWIP) {
+                mRecordViewModel.showRemoveExerciseBottomSheet(data.removeExerciseData)
             } else {
-                mRootFragmentViewModel.showRemoveExerciseBottomSheet(data.exercise)
+                mRootFragmentViewModel.showRemoveExerciseBottomSheet(data.removeExerciseData)
             }
         })
 
-        mExerciseSetsViewModel.restTimerToggleState.observe(viewLifecycleOwner) { state ->
-            mExerciseSetsContainerViewModel.setRestTimerToggleState(state)
+        mExerciseSetsViewModel.getOpenExerciseHistoryFlow().observe(viewLifecycleOwner, EventObserver {
+            openInRoot(ExerciseHistoryFragment.newInstance(it as String, "Exercise Details"))
+        })
+
+        mExerciseSetsViewModel.getOpenPlateCalculatorFlow().observe(viewLifecycleOwner, EventObserver { plateCalculatorArgs ->
+            PlateCalculatorBottomSheetFragment().apply { arguments = bundleOf("args" to plateCalculatorArgs) }
+                .show(childFragmentManager, PlateCalculatorBottomSheetFragment.TAG)
+        })
+
+        mExerciseSetsViewModel.getRestTimerToggleState().observe(viewLifecycleOwner) { state ->
+            (state as? RestTimerToggleState)?.let { mExerciseSetsContainerViewModel.updateRestTimerToggleState(it) }
         }
 
-        mExerciseSetsViewModel.shouldOpenExerciseHistory.observe(viewLifecycleOwner, EventObserver { data ->
-            mExerciseSetsContainerViewModel.openExerciseHistoryDialog(data)
+        mExerciseSetsViewModel.getOpenBandCollectionDialogFlow().observe(viewLifecycleOwner, EventObserver { params ->
+            params as BandCollectionParams
+            openInRoot(BandsCollectionFragment.newInstance(params.equipmentId, params.gymOfflineId, false, false))
         })
 
-        mExerciseSetsViewModel.shouldOpenPlateCalculator.observe(viewLifecycleOwner, EventObserver { plateCalculatorData ->
-            mExerciseSetsContainerViewModel.openPlateCalculatorDialog(plateCalculatorData)
-        })
-
-        mExerciseSetsViewModel.shouldShowMoreBottomSheetFlow.observe(viewLifecycleOwner, EventObserver { exerciseId ->
+        mExerciseSetsViewModel.getShouldShowMoreBottomSheetFlow().observe(viewLifecycleOwner, EventObserver { exercise ->
             val setGroupId = mSetGroupId ?: return@EventObserver
-            mExerciseSetsContainerViewModel.openSheetForCurrentExercise(
-                OpenMoreBottomSheetData(setGroupId, exerciseId)
+            mExerciseSetsContainerViewModel.openMoreBottomSheet(
+                OpenMoreBottomSheetData(setGroupId, (exercise as Exercise).id)
             )
         })
 
-        mExerciseSetsViewModel.openBandCollectionDialog.observe(viewLifecycleOwner, EventObserver { openBandCollectionDialogData ->
-            mExerciseSetsContainerViewModel.openBandsSelectorDialog(openBandCollectionDialogData)
-        })
-
-        mExerciseSetsViewModel.openReplaceExerciseFragment.observe(
+        mExerciseSetsViewModel.getOpenReplaceExerciseFragmentFlow().observe(
             viewLifecycleOwner,
-            EventObserver { openReplaceExerciseFragmentData ->
-                mExerciseSetsContainerViewModel.openReplaceExerciseFragment(openReplaceExerciseFragmentData)
+            EventObserver { exercise ->
+                val setGroupId = mSetGroupId ?: return@EventObserver
+                openInRoot(
+                    ReplaceExerciseFragment.newInstance(
+                        ReplaceExerciseFragmentParams(
+                            (exercise as Exercise).id, setGroupId,
+                            ReplaceExerciseSource.EXERCISE_DETAILS_RECORD, null, false
+                        )
+                    )
+                )
             }
         )
 
-        mExerciseSetsViewModel.shouldShowNotesDialog.observe(viewLifecycleOwner, EventObserver { data ->
+        mExerciseSetsViewModel.getShouldShowNotesDialog().observe(viewLifecycleOwner, EventObserver { data ->
             mExerciseSetsContainerViewModel.showNotesDialog(data)
         })
 
-        mExerciseSetsViewModel.shouldOpenRestTimerDialog.observe(viewLifecycleOwner, EventObserver { data ->
-            mExerciseSetsContainerViewModel.openRestTimerDialog(data)
+        mExerciseSetsViewModel.getOpenRestTimerDialogFragmentFlow().observe(viewLifecycleOwner, EventObserver { data ->
+            mExerciseSetsContainerViewModel.openRestTimerDialog(data as OpenRestTimerDialogData)
         })
 
-        mExerciseSetsViewModel.shouldResetSwipeState.observe(viewLifecycleOwner, EventObserver { position ->
+        mExerciseSetsViewModel.getShouldResetSwipeStateFlow().observe(viewLifecycleOwner, EventObserver { position ->
             mAdapter?.notifyItemChanged(position)
         })
 
-        mExerciseSetsViewModel.openNewExerciseSetsFragment.observe(viewLifecycleOwner, EventObserver { setGroupId ->
-            if (setGroupId.isNotEmpty()) {
-                mExerciseSetsContainerViewModel.transitionToExerciseSets(setGroupId)
+        mExerciseSetsViewModel.getOpenNewExerciseSetsFragmentFlow().observe(viewLifecycleOwner, EventObserver { setGroupId ->
+            if ((setGroupId as String).isNotEmpty()) {
+                mExerciseSetsContainerViewModel.changeSelectedSetGroup(setGroupId)
             }
         })
 
-        mExerciseSetsViewModel.shouldHideKeyboard.observe(viewLifecycleOwner, EventObserver {
+        mExerciseSetsViewModel.getShouldHideKeyboardFlow().observe(viewLifecycleOwner, EventObserver {
             hideKeyboard()
         })
 
-        mExerciseSetsViewModel.shouldScrollToItem.observe(viewLifecycleOwner, EventObserver { adapterPosition ->
-            scrollToItemWithToolbarOffset(adapterPosition)
+        mExerciseSetsViewModel.getShouldScrollToPositionFlow().observe(viewLifecycleOwner, EventObserver { scrollData ->
+            scrollToItemWithToolbarOffset(scrollData.adapterPos)
         })
 
-        mExerciseSetsViewModel.shouldScrollSetAboveKeyboard.observe(viewLifecycleOwner, EventObserver { scrollData ->
+        mExerciseSetsViewModel.getShouldScrollSetAboveKeyboard().observe(viewLifecycleOwner, EventObserver { scrollData ->
             val currentBinding = mBinding ?: return@EventObserver
             val layout = currentBinding.root
             // The 300ms delay lets the keyboard open and the window relayout before measuring the
@@ -571,45 +610,68 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
             }, 300L)
         })
 
-        mExerciseSetsViewModel.shouldLogRpePrompt.observe(viewLifecycleOwner, EventObserver {
-            logRpePrompt()
+        mExerciseSetsViewModel.getRestTimerStartedFromLoggedSetFlow().observe(viewLifecycleOwner, EventObserver {
+            mExerciseSetsContainerViewModel.onRestTimerStartedFromLoggedSet()
         })
 
-        mExerciseSetsContainerViewModel.shouldUpdateDetailsPadding.observe(viewLifecycleOwner, EventObserver {
-            mBinding?.updateDetailsPadding()
+        mExerciseSetsViewModel.getOpenExerciseInstructionsFlow().observe(viewLifecycleOwner, EventObserver {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val exercise = mExerciseSetsViewModel.getExercise() ?: return@launch
+                openInRoot(
+                    ExerciseDetailsFragment.newInstance(
+                        exercise.id,
+                        when (mSource) {
+                            ExerciseSetsSource.PAST_WORKOUT -> ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_PAST_WORKOUT
+                            else -> ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_CURRENT_WORKOUT
+                        }
+                    )
+                )
+            }
         })
 
-        mExerciseSetsViewModel.restTimerStartedFromLoggedSet.observe(viewLifecycleOwner, EventObserver {
-            mExerciseSetsContainerViewModel.openRestTimerDialogForLoggedSet()
+        mExerciseSetsViewModel.getShouldOpenMaxEffortOptionsFlow().observe(viewLifecycleOwner, EventObserver {
+            BottomSheetMenuDialogFragment.newInstanceWithId(BottomSheetType.MAX_EFFORT, mSetGroupId.orEmpty())
+                .show(childFragmentManager, BottomSheetType.MAX_EFFORT.name)
         })
 
-        mExerciseSetsViewModel.openExerciseInstructions.observe(viewLifecycleOwner, EventObserver { exerciseInstructionsData ->
-            mExerciseSetsContainerViewModel.openExerciseInstructionsDialog(exerciseInstructionsData)
+        mExerciseSetsViewModel.getOpenFocusExercisesFragmentFlow().observe(viewLifecycleOwner, EventObserver { focusExerciseId ->
+            val setGroupId = mSetGroupId ?: return@EventObserver
+            openInRoot(
+                FEReplaceExercisesFragment.newInstance(
+                    FEReplaceExercisesSource.CurrentWorkout(
+                        setGroupId,
+                        ReplaceExerciseFragmentParams(
+                            focusExerciseId as String, setGroupId,
+                            ReplaceExerciseSource.REPLACE_FOCUS_EXERCISE, null, true
+                        ),
+                        true
+                    )
+                )
+            )
         })
 
-        mExerciseSetsViewModel.openFocusExercisesFragment.observe(viewLifecycleOwner, EventObserver { data ->
-            mExerciseSetsContainerViewModel.replaceWithFocusExercises(data)
+        mExerciseSetsViewModel.getOpenCoachChatScreenFlow().observe(viewLifecycleOwner, EventObserver { data ->
+            val fm = activity?.supportFragmentManager ?: return@EventObserver
+            when (data) {
+                is CoachLaunchData -> CoachChatFragment.newInstance(
+                    data.insightId, data.message, data.entryPoint, null, data.exerciseId, data.exerciseName
+                )
+                else -> CoachChatFragment.newInstance(null, null, "focus_exercise")
+            }.safeShow(fm)
         })
 
-        mExerciseSetsViewModel.openCoachChatScreen.observe(viewLifecycleOwner, EventObserver {
-            mExerciseSetsContainerViewModel.showCoachChatTab()
+        mExerciseSetsContainerViewModel.shouldScrollToRpe.observe(viewLifecycleOwner, EventObserver {
+            mExerciseSetsViewModel.scrollToRpe()
         })
 
-        mExerciseSetsViewModel.onShouldOpenMaxEffortOptions.observe(viewLifecycleOwner, EventObserver { openSheetForMaxEffortOptions ->
-            mExerciseSetsContainerViewModel.openSheet(openSheetForMaxEffortOptions)
-        })
-
-        mExerciseSetsViewModel.shouldScrollToRpe.observe(viewLifecycleOwner, EventObserver { data ->
-            scrollToPosition(data.adapterPosition)
-        })
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            mExerciseSetsViewModel.loadExerciseSets()
+        mMaxEffortBottomSheetViewModel.shouldOpenLearnMore.observe(viewLifecycleOwner) {
+            val params = MaxEffortLearnMoreParams()
+            openInRoot(
+                BrinevioWebViewFragment.newInstance(
+                    BrinevioWebViewData(getString(params.titleResId), getString(params.urlResId), false)
+                )
+            )
         }
-
-        mMaxEffortBottomSheetViewModel.shouldOpenLearnMore.observe(viewLifecycleOwner, EventObserver {
-            mExerciseSetsContainerViewModel.openLearnMore()
-        })
 
         // endregion Bind Live Data
     }
@@ -647,13 +709,24 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
         // Uses the focused view if there is one, otherwise the fragment's root view. With neither,
         // there is nothing to hide.
         val focusedView = requireActivity().currentFocus ?: view ?: return
-        focusedView.hideKeyboard()
+        hideKeyboard(focusedView)
+    }
+
+    /**
+     * The history, replace and details screens open over the tabs in the activity's root container.
+     */
+    private fun openInRoot(fragment: Fragment) {
+        fragment.applyBackSlideTransitions(true)
+        activity?.supportFragmentManager?.beginTransaction()?.apply {
+            add(R.id.root_fragment_container, fragment, null)
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+        }?.commit()
     }
 
     fun logRpePrompt() {
         // Analytics is skipped once the fragment is detached, since the event can arrive late.
         if (isAdded) {
-            mAdapter?.rpeItem
+            mAdapter?.getRpeItem()
                 ?.takeIf { it.showRpe }
                 ?.let {
                     RpeAnalyticsLoggingHelper.logSavedRpe(
@@ -661,7 +734,7 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
                         RpeAnalyticsLoggingHelper.RpePromptType.Inline,
                         RpeAnalyticsLoggingHelper.RpePromptScreen.ExerciseDetails,
                         it.selectedRpeZone,
-                        mExerciseSetsViewModel.exerciseName.value ?: ""
+                        mExerciseSetsViewModel.getExerciseNameLiveData().value as? String ?: ""
                     )
                 }
         }

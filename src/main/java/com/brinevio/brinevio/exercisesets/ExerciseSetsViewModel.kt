@@ -61,11 +61,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.BodyweightTypeId
-import unnamed.StringFormatter2
+import com.brinevio.brinevio.exercisesets.models.BandCollectionParams
+import com.brinevio.brinevio.exercisesets.models.CoachLaunchData
+import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 /**
- * Unused within the shown code of this file.
+ * Equipment external ids that isBarbellExercise checks: a barbell, and a landmine (which rules the
+ * plate calculator out).
  */
 private const val BARBELL_EXT_RES_ID = 0
 
@@ -125,7 +129,7 @@ public class ExerciseSetsViewModel(
 
     private val mExerciseNameLD: LiveData<Any?> =
         mDataHandler.observeWorkout(getApplication<Application>(), mSetGroupId).switchMap { workout ->
-            MutableLiveData<Any?>(workout.displayableName)
+            MutableLiveData<Any?>(workout?.name)
         }
 
     private val mCircuitDetailsHelper by lazy {
@@ -216,6 +220,14 @@ public class ExerciseSetsViewModel(
     private val mLatestInputEventSequences = ConcurrentHashMap<Pair<String, SetInputType>, Long>()
 
     private var mActionBarItemPosition: Int = -1
+
+    // Last scroll offsets of the action bar chips, so the toolbar chips and the action bar row can
+    // be kept in step when one replaces the other.
+    private var mChipsScrollPosition: Pair<Int, Int>? = null
+
+    // Read by onExerciseDetailsShown (ExerciseSetsViewModelOnExerciseDetailsShown.kt).
+    internal val uncompletedWorkoutRepository get() = mUncompletedWorkoutRepository
+    internal val workoutInsightsRepository get() = mWorkoutInsightsRepository
 
     // The order of these calls follows the order of the fields above, which are all initialised
     // before this block runs. Change detection is started only for the in-progress workout, and
@@ -329,15 +341,15 @@ public class ExerciseSetsViewModel(
     // not contain id 66. An exercise with no entry in the equipment map is never treated as
     // barbell.
     private suspend fun isBarbellExercise(exercise: Exercise): Boolean {
-        val exerciseToEquipment = mExerciseEquipmentRepository.getEquipmentMap(getApplication<Application>())
+        val exerciseToEquipment = mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(getApplication<Application>())
 
         val equipmentList: List<Int> =
             exerciseToEquipment[exercise.externalResourceId] ?: return false
 
-        if (!BodyweightTypeId.hasEquipment(0, equipmentList)) {
+        if (BARBELL_EXT_RES_ID !in equipmentList) {
             return false
         }
-        if (BodyweightTypeId.hasEquipment(66, equipmentList)) {
+        if (LANDMINE_EXT_RES_ID in equipmentList) {
             return false
         }
         return true
@@ -536,23 +548,23 @@ public class ExerciseSetsViewModel(
         }
     }
 
-    private fun openMoreBottomSheet() {
+    fun openMoreBottomSheet() {
         viewModelScope.launch {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             mShouldShowMoreBottomSheet.postValue(Event(exercise))
         }
     }
 
-    private fun startReplaceExerciseFlow() {
+    fun startReplaceExerciseFlow() {
         viewModelScope.launch {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
-            val source = ReplaceExerciseSource.EXERCISE_TAKEOVER
+            val source = ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
             logReplaceExerciseEvent(exercise, source)
             mOpenReplaceExerciseFragment.postValue(Event(exercise))
         }
     }
 
-    private fun openRestTimerDialog() {
+    fun openRestTimerDialog() {
         viewModelScope.launch {
             // The rest time comes from the selected rest timer id first, and the selected set id
             // is the fallback. This order is the reverse of the pair order.
@@ -567,7 +579,12 @@ public class ExerciseSetsViewModel(
             val lastSetGroupRestTime = getLastSetGroupRestTime(setGroupIds, isWarmup)
             selectRestTimer(selectedRestTimerId)
             mOpenRestTimerDialogFragment.postValue(
-                Event(RestTimerDialogOpenData(restSeconds, lastSetGroupRestTime, showWarmupButton)),
+                Event(
+                    OpenRestTimerDialogData(
+                        mSetGroupId, false, isWarmup, showWarmupButton, true,
+                        mActiveRestTimerRepository.isActive(mSetGroupId), lastSetGroupRestTime.takeIf { it > 0 } ?: restSeconds
+                    )
+                ),
             )
         }
     }
@@ -598,14 +615,18 @@ public class ExerciseSetsViewModel(
 
     public override fun onInsightCoachTapped(itemId: String, message: String, level: InsightLevel) {
         viewModelScope.launch {
-            val exercisePlan = mFEReplaceExercisesUseCase.getExercisePlan(itemId)
+            val exercise = mDataHandler.getExercise(mSetGroupId)
             // This uses a direct set instead of postValue. That works because viewModelScope
             // launches on the main dispatcher here.
             mOpenCoachChatScreen.value =
                 Event(
-                    ExercisePlanToViewCoachNotesData(
-                        exercisePlan,
+                    CoachLaunchData(
+                        itemId,
                         message,
+                        level,
+                        "exercise_insight",
+                        exercise?.externalResourceId,
+                        exercise?.name,
                     ),
                 )
         }
@@ -618,7 +639,7 @@ public class ExerciseSetsViewModel(
 
     public override fun onVideoClicked(itemId: String?) {
         if (itemId == null) return
-        StringFormatter2.postEvent(itemId, mOpenCoachFeedbackScreen)
+        postEvent(itemId, mOpenCoachFeedbackScreen)
     }
 
     override fun onInsightFeedback(
@@ -686,7 +707,14 @@ public class ExerciseSetsViewModel(
     public override fun onBandInputClick(set: DisplayableInputSet) {
         viewModelScope.launch(mDefaultDispatcher) {
             selectSetInput(set.setId)
-            mOpenBandCollectionDialog.postValue(Event(set))
+            // No gym or no band among the exercise's equipment opens nothing.
+            val gymId = mGymIdUseCase(includeLocationOverride = true) ?: return@launch
+            val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
+            val bandId = mExerciseEquipmentRepository.getAllExerciseEquipment(getApplication<Application>())[exercise.id]
+                ?.firstOrNull { mEquipmentBandsRepository.isBandId(it) } ?: return@launch
+            mOpenBandCollectionDialog.postValue(
+                Event(BandCollectionParams(BandCollectionParams.DisplayType.BOTTOM_SHEET, bandId, gymId, set.setId))
+            )
         }
     }
 
@@ -786,7 +814,16 @@ public class ExerciseSetsViewModel(
         viewModelScope.launch(mDefaultDispatcher) {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             if (isBarbellExercise(exercise)) {
-                mOpenPlateCalculator.postValue(Event(mSetGroupId))
+                // The selected set if it is still there, else the first unlogged set, else the
+                // first set; a set with no weight opens nothing.
+                val sets = mDataHandler.getSets(mSetGroupId)
+                val selectedSetId = getSetGroupSelection().first
+                val set = sets.firstOrNull { it.id == selectedSetId }
+                    ?: sets.firstOrNull { !it.isLogged }
+                    ?: sets.firstOrNull()
+                    ?: return@launch
+                val weight = set.weight ?: return@launch
+                mOpenPlateCalculator.postValue(Event(PlateCalculatorBottomSheetFragment.Args(weight, mSetGroupId)))
             }
         }
     }
@@ -812,6 +849,14 @@ public class ExerciseSetsViewModel(
     }
 
     public fun hasScrollPosition(): Boolean = mScrollToPosition != -1
+
+    public fun onActionBarScrolled(x: Int, y: Int) {
+        mChipsScrollPosition = Pair(x, y)
+    }
+
+    public fun getChipsScrollPosition(): Pair<Int, Int>? = mChipsScrollPosition
+
+    public suspend fun getExercise(): Exercise? = mDataHandler.getExercise(mSetGroupId)
 
     override fun setSwipeIndex(position: Int) {
         mShouldResetSwipeState.postValue(Event(position))

@@ -5,5 +5,5 @@ import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
 internal suspend fun ExerciseSetsViewModel.onExerciseDetailsShown() {
     // Does nothing when no current uncompleted workout exists.
     val workout = uncompletedWorkoutRepository.getWorkout(false) ?: return
-    workoutInsightsRepository.showWorkoutInsights(workout)
+    workoutInsightsRepository.syncFromWorkout(workout, false)
 }

@@ -216,7 +216,7 @@ class PastWorkoutDataHandler(
     override suspend fun updateExercise(setGroupId: String, isFocus: Boolean, exercise: Exercise) =
         mPastWorkoutRepository.createNewSet(setGroupId, isFocus, exercise)
 
-    override suspend fun updateRpe(setGroupId: String, rpe: Rpe) {
+    override suspend fun updateRpe(setGroupId: String, rpe: Rpe?) {
         mPastWorkoutRepository.updatePastSetGroupRpe(setGroupId, rpe)
     }
 

@@ -286,7 +286,7 @@ class UncompletedWorkoutDataHandler(
         }
     }
 
-    override suspend fun updateRpe(exerciseId: String, rpe: Rpe) {
+    override suspend fun updateRpe(exerciseId: String, rpe: Rpe?) {
         mUncompletedWorkoutRepository.updateSetGroupRpe(exerciseId, rpe)
     }
 

@@ -61,7 +61,7 @@ interface ExerciseSetsDataHandler {
      */
     suspend fun updateExercise(id: String, flag: Boolean, exercise: Exercise): Any?
 
-    suspend fun updateRpe(exerciseId: String, rpe: Rpe)
+    suspend fun updateRpe(exerciseId: String, rpe: Rpe?)
 
     suspend fun deleteSet(setId: String)
 
