@@ -16,7 +16,7 @@ internal class CurrentWorkoutViewModelFactory(
     /**
      * Ignores modelClass and always builds a CurrentWorkoutViewModel with the stored source.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast: asking this factory for any other ViewModel type fails with a
         // ClassCastException where the result is used.
         return mAssistedFactory.createViewModel(mSource) as T

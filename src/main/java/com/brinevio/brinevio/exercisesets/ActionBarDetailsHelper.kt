@@ -10,7 +10,7 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.time.TimeConverter
 
-internal class ActionBarDetailsHelper(
+class ActionBarDetailsHelper(
     private val mLogger: ContextlessAnalyticsLogger,
     private val mPlateCalculatorHighlightHelper: PlateCalculatorHighlightHelper,
     private val mRemoteFlagsService: RemoteFlagsService

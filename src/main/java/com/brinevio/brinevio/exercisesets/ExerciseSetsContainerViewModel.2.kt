@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 private const val NO_REST_TIMER_SELECTED: String = "no_rest_timer_selected"
+private const val REST_TIMER_ALERTS_SURFACE_ID: String = "rest_timer_alerts_intervention"
 
 class ExerciseSetsContainerViewModel(
     application: Application,
@@ -575,6 +576,72 @@ class ExerciseSetsContainerViewModel(
         mIsRestTimerAlertsInterventionVisible.value = false
         mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
         mLogger.logEvent(notificationTitle)
+    }
+
+    // The timer sheet's buttons and the FABs of ExerciseSetsContainerFragment.
+    fun onStartStopClicked() = onTimerBottomSheetPlayPauseClickAction()
+
+    fun onAddOneMinuteClicked() {
+        viewModelScope.launch { ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(true, this@ExerciseSetsContainerViewModel)(this) }
+    }
+
+    fun onSubtractOneMinuteClicked() {
+        viewModelScope.launch { ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(false, this@ExerciseSetsContainerViewModel)(this) }
+    }
+
+    // Done on the timer sheet ends the current set group's rest timer.
+    fun onCancelClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        viewModelScope.launch { mActiveRestTimerRepository.stop(setGroupId) }
+    }
+
+    // Logs the selected set of the current set group; without a selection nothing is logged.
+    fun onLogSetClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value ?: return
+        logSetAndMaybePerformSpecificBehavior(setId)
+    }
+
+    // Starts the current set group's rest timer with the rest time of its selected set.
+    fun onRestClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value
+        viewModelScope.launch {
+            val set = mSelectedSets.value?.firstOrNull { it.id == setId } ?: mSelectedSets.value?.firstOrNull() ?: return@launch
+            mActiveRestTimerRepository.start(setGroupId, set.defaultRestTime)
+            onRestTimerStartedFromLoggedSet()
+        }
+    }
+
+    // The secondary FAB starts the input timer or logs every set, as its type says.
+    fun onRestTimerSecondaryFabClicked() {
+        when (mSecondaryFabData.value?.type) {
+            SecondaryFabData.SecondaryFabType.INPUT_TIMER -> startSelectedSetInputTimer()
+            SecondaryFabData.SecondaryFabType.LOG_ALL_SETS ->
+                mSelectedSets.value?.filter { !it.isLogged }?.forEach { logSetAndMaybePerformSpecificBehavior(it.id) }
+            null -> Unit
+        }
+    }
+
+    // Times the selected set (left side first for unilateral exercises); another running timer
+    // offers the override dialog instead.
+    private fun startSelectedSetInputTimer() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value ?: return
+        val time = mSelectedSets.value?.firstOrNull { it.id == setId }?.time ?: return
+        val exercise = mExercise.value ?: return
+        val side = if (exercise.isUnilateral) InputTimerSide.LEFT_SIDE else InputTimerSide.BILATERAL
+        if (!mInputTimerRepository.startTimer(getApplication<Application>(), setId, side, time, exercise.id, false)) {
+            viewModelScope.launch { openOverrideTimedTimerDialog(setId, side, time, exercise) }
+        }
+    }
+
+    // The intervention overlay is shown for the rest timer alerts surface while it is visible.
+    val restTimerAlertsSurfaceId: LiveData<String?> =
+        mIsRestTimerAlertsInterventionVisible.map { isVisible -> if (isVisible) REST_TIMER_ALERTS_SURFACE_ID else null }
+
+    fun onRestTimerAlertsInterventionDismissed() {
+        dismissRestTimerAlertsIntervention("UA RestTimerAlertsModal Dismissed")
     }
 
     fun changeSelectedSetGroup(selectedSetGroupId: String) {

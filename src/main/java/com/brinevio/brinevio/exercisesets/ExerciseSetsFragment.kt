@@ -295,13 +295,11 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
         }
         mFabClearanceLayoutListener = null
         mBinding = null
-        // Paired with startObservingInputTimer in onResume.
-        mExerciseSetsViewModel.stopObservingInputTimer()
     }
 
     override fun onResume() {
         super.onResume()
-        mExerciseSetsViewModel.startObservingInputTimer()
+        // The input timer is observed by the container's view model (onExerciseViewStarted).
         lifecycleScope.launch { mExerciseSetsViewModel.onExerciseDetailsShown() }
     }
 

@@ -64,6 +64,7 @@ import java.util.concurrent.atomic.AtomicLong
 import com.brinevio.brinevio.exercisesets.models.BandCollectionParams
 import com.brinevio.brinevio.exercisesets.models.CoachLaunchData
 import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
+import com.brinevio.brinevio.exercisesets.models.RestTimerToggleState
 import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
 import com.brinevio.brinevio.shared.viewmodel.postEvent
 
@@ -156,9 +157,16 @@ public class ExerciseSetsViewModel(
     private val mOpenCoachFeedbackScreen = MutableLiveData<Event<String>>()
     private val mOpenCoachChatScreen = MutableLiveData<Event<Any>>()
     private val mOpenFocusExercisesFragment = MutableLiveData<Event<Any>>()
-    private val mRestTimerToggleState: LiveData<Any> = mActiveRestTimerRepository.getRestTimersEnabledState()
+    // Past workouts have no rest timers, so the toggle is hidden there.
+    private val mRestTimerToggleState: LiveData<Any> = mActiveRestTimerRepository.restTimersEnabledState
         .switchMap { enabled ->
-            MutableLiveData<Any>(ExerciseSetsTimerData(mSource, enabled))
+            MutableLiveData<Any>(
+                when {
+                    mSource == ExerciseSetsSource.PAST_WORKOUT -> RestTimerToggleState.GONE
+                    enabled -> RestTimerToggleState.ON
+                    else -> RestTimerToggleState.OFF
+                }
+            )
         }
 
     private var mScrollToPosition = -1
@@ -257,9 +265,9 @@ public class ExerciseSetsViewModel(
                 mInputTimerRepository.getTimerData(),
                 mCountdownTimersSync.getSecondsTickLiveData(),
                 mDataHandler.observeExercise(mSetGroupId),
-                mWorkoutInsightsRepository.insightsLiveData().asLiveData(),
-                mWorkoutInsightsRepository.feedbackLiveData().asLiveData(),
-                mWorkoutInsightsRepository.userEnabledLiveData().asLiveData(),
+                mWorkoutInsightsRepository.exerciseInsightsState.asLiveData(),
+                mWorkoutInsightsRepository.feedbackStates.asLiveData(),
+                mWorkoutInsightsRepository.userEnabled.asLiveData(),
                 mPlanAnchorWeekSource.changes().asLiveData(),
             ),
         ) { values -> values.toList() }.switchMap { values ->
@@ -533,7 +541,7 @@ public class ExerciseSetsViewModel(
     public override fun onInsightsToggled() {
         // This reads the current value without observing the flow, then turns the user setting and
         // the exercise insight level on or off together.
-        val enabled = !mWorkoutInsightsRepository.userEnabledLiveData().value
+        val enabled = !mWorkoutInsightsRepository.userEnabled.value
         mWorkoutInsightsRepository.setUserEnabled(enabled)
         mWorkoutInsightsRepository.setLevelEnabled(InsightLevel.EXERCISE, enabled)
     }
@@ -593,7 +601,7 @@ public class ExerciseSetsViewModel(
     // to up. The stored state, the insight state and the feedback manager are all kept in step.
     public override fun onExerciseClicked(exerciseId: String?) {
         if (exerciseId == null) return
-        val currentThumbsState = mWorkoutInsightsRepository.thumbsState(exerciseId)
+        val currentThumbsState = mWorkoutInsightsRepository.getThumbsState(exerciseId)
         val newThumbsState =
             if (currentThumbsState == ThumbsState.UP) {
                 ThumbsState.NONE
@@ -652,7 +660,7 @@ public class ExerciseSetsViewModel(
     public override fun onMoreOptionsClicked(itemId: String?) {
         if (itemId == null) return
 
-        val thumbsState = mWorkoutInsightsRepository.thumbsState(itemId)
+        val thumbsState = mWorkoutInsightsRepository.getThumbsState(itemId)
         // This mirrors the thumbs-up toggle in onExerciseClicked, but for thumbs down.
         val newState = if (thumbsState == ThumbsState.DOWN) ThumbsState.NONE else ThumbsState.DOWN
         mWorkoutInsightsRepository.setThumbsState(itemId, newState)

@@ -22,7 +22,7 @@ import dagger.assisted.AssistedInject
  * Builds set labels and formatted values from lookup maps that are passed in through the assisted
  * factory. An id missing from a map is treated as having no data; it does not throw.
  */
-internal class SetLogicHandler @AssistedInject constructor(
+class SetLogicHandler @AssistedInject constructor(
     private val mAppConfigRepository: AppConfigRepository,
     @Assisted(value = "exerciseExtResIdToEquipmentExtResIdsMap") private val mExerciseExtResIdToEquipmentExtResIdsMap: Map<Int, List<Int>>,
     @Assisted(value = "exerciseIdToPrimaryMuscleGroup") private val mExerciseIdToPrimaryMuscleGroups: Map<String, String>,

@@ -203,7 +203,7 @@ class ReplaceExerciseFragment :
             })
 
             exerciseListViewModel.onExerciseClicked.observe(viewLifecycleOwner, EventObserver { exerciseDisplayable ->
-                replaceExerciseViewModel.onExerciseClickAction(exerciseDisplayable.id, params)
+                replaceExerciseViewModel.onExerciseClickAction(exerciseDisplayable.exerciseId, params)
             })
 
             exerciseListViewModel.onExerciseMoreOptionsClicked.observe(viewLifecycleOwner, EventObserver { exerciseId ->

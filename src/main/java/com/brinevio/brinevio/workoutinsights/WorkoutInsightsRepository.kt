@@ -70,7 +70,7 @@ class WorkoutInsightsRepository(
 
     private var mActiveFetchJob: Job? = null
 
-    val userEnabled: StateFlow<Boolean> = mInsightsGate.userEnabled
+    val userEnabled: StateFlow<Boolean> = mInsightsGate.userEnabledFlow
 
     /**
      * Turning insights off by the user cancels any running fetch and clears everything shown;

@@ -50,9 +50,9 @@ class FocusAwareReplaceExerciseUseCase(
         // The replacement runs even when newExercise is null, using the raw newExerciseId.
         val outcome = mReplaceExerciseUseCase(
             newExerciseId = newExerciseId,
-            workoutId = workoutId,
+            setGroupId = workoutId,
             source = replaceSource,
-            requestType = requestType
+            type = requestType
         )
 
         // replacementExercise may be null when the repository has no exercise for newExerciseId.

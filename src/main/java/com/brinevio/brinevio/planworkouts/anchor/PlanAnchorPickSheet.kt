@@ -8,7 +8,7 @@ import javax.inject.Inject
 // The read side of the anchor pick sheet: what it steers the held card by,
 // decided from the stored offer when there is one and the `candidates`
 // question when there is not.
-internal class PlanAnchorPickSheet
+class PlanAnchorPickSheet
    @Inject
    constructor(
       private val mPlanAnchorCandidates: PlanAnchorCandidates,

@@ -69,7 +69,7 @@ class ReplaceExerciseContentAdapter(viewModel: ReplaceExerciseContentViewModel) 
         if (item is DisplayableReplaceHeaderItem && holder is ReplaceHeaderViewHolder) {
             holder.bind(item)
             holder.setOnMoreOptionsClickListener { viewModel.onExerciseSelected(item.exerciseId) }
-            holder.setOnSortButtonClickListener { viewModel.onReplaceCancelled() }
+            holder.setOnSortButtonClickListener { _, _ -> viewModel.onReplaceCancelled() }
             return
         }
         if (item is ExerciseDisplayable && holder is ExerciseViewHolder) {

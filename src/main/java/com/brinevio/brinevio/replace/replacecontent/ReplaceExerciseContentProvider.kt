@@ -20,10 +20,10 @@ import com.brinevio.livedata.CombinedLiveData
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceBaseDisplayable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import unnamed.DrawUtils
 
 const val MAX_NUM_REPLACE_EXERCISES = 8
 
@@ -50,24 +50,22 @@ class ReplaceExerciseContentProvider(
     private val mSearchExpanded = MutableLiveData(false)
     private val mSortFilter = MutableLiveData<SortFilter?>()
 
-    fun getItemsLiveData(application: Application, exerciseId: String): MediatorLiveData<List<ReplaceExerciseAdapterItem>> {
+    fun getItemsLiveData(application: Application, exerciseId: String): LiveData<List<ReplaceBaseDisplayable>> {
         // Gender must be initialized before isFemale is read as one of the combined sources below.
         mFemaleListener.initializeGender(application)
-        // The combined sources are passed to the filter applier as a plain list in this fixed
+        // The combined sources are passed to the items loader as a plain list in this fixed
         // order, so adding, removing or reordering an entry here shifts what every later position
         // means there.
-        return DrawUtils.switchMap(
-            CombinedLiveData(
-                *arrayOf<LiveData<*>>(
-                    mEquipmentFilter, mSortFilter,
-                    mFemaleListener.isFemale,
-                    mGymEquipmentRepository.observeGymEquipment(true),
-                    mExerciseRatingsRepository.observeRatings(),
-                    mPastWorkoutRepository.getExercisesNumTimesLogged(),
-                    mSearchQuery, mSearchExpanded
-                )
-            ) { values -> values.toList() }
-        ) { values ->
+        return CombinedLiveData(
+            *arrayOf<LiveData<*>>(
+                mEquipmentFilter, mSortFilter,
+                mFemaleListener.isFemale,
+                mGymEquipmentRepository.observeGymEquipment(true),
+                mExerciseRatingsRepository.observeRatings(),
+                mPastWorkoutRepository.getExercisesNumTimesLogged(),
+                mSearchQuery, mSearchExpanded
+            )
+        ) { values -> values.toList() }.switchMap { values ->
             loadItems(application, exerciseId, values)
         }
     }
@@ -76,59 +74,31 @@ class ReplaceExerciseContentProvider(
         application: Application,
         exerciseId: String,
         values: List<Any?>
-    ): LiveData<List<ReplaceExerciseAdapterItem>> {
+    ): LiveData<List<ReplaceBaseDisplayable>> {
 
         // Only the most recent load may keep running.
         mJob?.cancel()
         val job = Job()
         mJob = job
         return liveData(job + Dispatchers.IO) {
-            val allExercises = mExerciseRepository.getAvailableExercises(application)
-            // Keyed by equipment name, so when two rows share a name the last one wins.
-            val equipmentMap = mEquipmentRepository.getAll().associateBy { it.equipmentName }
-            // Example: rows (a, bar), (a, bench), (b, bar) become a to [bar, bench] and b to
-            // [bar].
-            val exerciseIdToEquipmentNames = mExerciseEquipmentRepository.getAll()
-                .groupBy { it.exerciseId }
-                .mapValues { entry -> entry.value.map { it.equipmentName } }
-            val exerciseIdToMuscleGroupNames =
-                mExerciseMuscleGroupsRepository.getExerciseIdsToMuscleGroups(application)
-
-            val exercises = mExerciseFilterApplier.applyFilters(
-                allExercises, application, exerciseId, values,
-                exerciseIdToEquipmentNames, exerciseIdToMuscleGroupNames
-            )
-
-            // The current exercise always comes first, even when no replacement is found.
-            val listOfAdapterItems = mutableListOf<ReplaceExerciseAdapterItem>(
-                ReplaceExerciseAdapterItem.CurrentExerciseItem(exerciseId)
-            )
-
-            // With no candidates, a single empty-state row follows the current exercise instead of
-            // a header and an empty list.
-            if (exercises.isEmpty()) {
-                listOfAdapterItems.add(ReplaceExerciseAdapterItem.EmptyItem.NO_AVAILABLE_EXERCISES)
-            } else {
-                listOfAdapterItems.add(ReplaceExerciseAdapterItem.ExercisesHeaderItem(exercises))
-
-                listOfAdapterItems.addAll(
-                    exercises.map { exercise ->
-                        ReplaceExerciseAdapterItem.ExerciseItem(
-                            exerciseId = exercise,
-                            availableEquipment = joinEquipmentNames(
-                                application, exercise,
-                                exerciseIdToEquipmentNames, equipmentMap
-                            )
-                        )
-                    }
-                )
-            }
-
-            emit(listOfAdapterItems)
-            // Cleared only after a successful emit; a cancelled load never reaches this line, so
-            // mJob keeps pointing at the newer job.
-            mJob = null
+            // The header and exercise rows come first, then the muscle group and equipment
+            // categories (ReplaceItemsLoader.kt).
+            loadReplaceItems(values, { items -> emit(items.filterIsInstance<ReplaceBaseDisplayable>()) }, application, exerciseId)
         }
+    }
+
+    // Read by loadReplaceItems (ReplaceItemsLoader.kt).
+    internal val equipmentRepository get() = mEquipmentRepository
+    internal val exerciseEquipmentRepository get() = mExerciseEquipmentRepository
+    internal val exerciseMuscleGroupsRepository get() = mExerciseMuscleGroupsRepository
+    internal val muscleGroupRepository get() = mMuscleGroupRepository
+    internal val exerciseRepository get() = mExerciseRepository
+    internal val exerciseFilterApplier get() = mExerciseFilterApplier
+
+    // Cleared only after a full list is sent; a cancelled load never gets here, so mJob keeps
+    // pointing at the newer job.
+    internal fun clearJob() {
+        mJob = null
     }
 
     fun setEquipmentFilter(equipmentFilter: EquipmentFilter) {
@@ -147,14 +117,12 @@ class ReplaceExerciseContentProvider(
         mSearchExpanded.setValue(expanded)
     }
 
-    companion object {
-
-        /**
-         * Joins the display names of an exercise's equipment with the localized separator, for
-         * example "Barbell, Bench" if the separator is a comma and space.
-         */
-        private fun joinEquipmentNames(context: Context, exercise: String, exerciseIdsToEquipmentNames: Map<String, List<String>>, allEquipmentMap: Map<String, Equipment?>): String {
-            val equipmentNames = exerciseIdsToEquipmentNames[exercise] ?: listOf()
+    /**
+     * Joins the display names of an exercise's equipment with the localized separator, for
+     * example "Barbell, Bench" if the separator is a comma and space.
+     */
+    internal fun getFormattedEquipmentName(context: Context, exercise: String, exerciseIdsToEquipmentIds: Map<String, List<String>>, allEquipmentMap: Map<String, Equipment?>): String {
+            val equipmentNames = exerciseIdsToEquipmentIds[exercise] ?: listOf()
 
             // Names with no matching equipment record, or a record without a name, are dropped
             // rather than shown blank.
@@ -166,5 +134,4 @@ class ReplaceExerciseContentProvider(
             }
             return names.joinToString(context.getString(R.string.replace_equipment_list_separator))
         }
-    }
 }

@@ -4,13 +4,14 @@ import android.app.Application
 import com.brinevio.brinevio.exercisefilters.EquipmentFilter
 import com.brinevio.brinevio.exercisefilters.SortFilter
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceBaseDisplayable
 import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceExerciseViewModelAdapter
 import com.brinevio.brinevio.replace.replacecontent.models.CategoryType
 import com.brinevio.livedata.Event
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import unnamed.sendEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 /**
  * Exposes the replace list and turns adapter callbacks into one-shot events for the screen.
@@ -31,7 +32,7 @@ class ReplaceExerciseContentViewModel(
      * Built once per view model, so the provider's reload chain is set up when the view model is
      * constructed.
      */
-    val adapterItems: LiveData<List<ReplaceExerciseAdapterItem>> =
+    val adapterItems: LiveData<List<ReplaceBaseDisplayable>> =
         mReplaceExerciseContentProvider.getItemsLiveData(getApplication(), mExerciseId)
     val onExerciseClicked: LiveData<Event<String>> = mOnExerciseClicked
     val onExerciseMoreOptionsClicked: LiveData<Event<String>> = mOnExerciseMoreOptionsClicked
@@ -45,8 +46,8 @@ class ReplaceExerciseContentViewModel(
      */
     override fun onCategorySelected(categoryName: String, categoryType: CategoryType) {
         when (categoryType) {
-            CategoryType.MUSCLE_GROUP -> sendEvent(categoryName, mOpenExerciseMuscleGroupSubdivision)
-            CategoryType.EQUIPMENT -> sendEvent(categoryName, mOpenExerciseEquipmentSubdivision)
+            CategoryType.MUSCLE_GROUP -> postEvent(categoryName, mOpenExerciseMuscleGroupSubdivision)
+            CategoryType.EQUIPMENT -> postEvent(categoryName, mOpenExerciseEquipmentSubdivision)
         }
     }
 
@@ -55,14 +56,14 @@ class ReplaceExerciseContentViewModel(
      * cases.
      */
     override fun onExerciseRemoved(exerciseId: String) {
-        sendEvent(exerciseId, mOnExerciseThumbnailClicked)
+        postEvent(exerciseId, mOnExerciseThumbnailClicked)
     }
 
     /**
      * A selection is reported through the more-options event, not the exercise-clicked event.
      */
     override fun onExerciseSelected(exerciseId: String) {
-        sendEvent(exerciseId, mOnExerciseMoreOptionsClicked)
+        postEvent(exerciseId, mOnExerciseMoreOptionsClicked)
     }
 
     override fun onReplaceCancelled() {
@@ -74,7 +75,7 @@ class ReplaceExerciseContentViewModel(
      * A sort option choice is reported through the exercise-clicked event with the given id.
      */
     override fun onSortOptionSelected(exerciseId: String) {
-        sendEvent(exerciseId, mOnExerciseClicked)
+        postEvent(exerciseId, mOnExerciseClicked)
     }
 
     /**

@@ -32,10 +32,10 @@ class ReplaceExerciseUseCase(
         val outcome =
             workoutController.replaceExerciseInWorkout(
                 context = context,
-                setGroupId = setGroupId,
-                replaceExerciseId = newExerciseId,
+                workoutId = setGroupId,
+                exerciseId = newExerciseId,
                 source = source,
-                replaceExerciseType = type,
+                type = type,
             )
         // Reset the set group's selection, then move it to the first set
         // of the new exercise.

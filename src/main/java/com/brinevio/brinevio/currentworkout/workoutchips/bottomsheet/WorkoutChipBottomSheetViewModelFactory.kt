@@ -6,7 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(
         private val mAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory,

@@ -11,6 +11,8 @@ import com.brinevio.brinevio.rating.RatingViewHolderHelper
 import com.brinevio.brinevio.replace.replacecontent.models.DisplayableReplaceHeaderItem
 import com.brinevio.brinevio.shared.exercisethumbnail.loadThumbnail
 import com.brinevio.brinevio.shared.utils.StringUtils
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.google.android.material.imageview.ShapeableImageView
 
@@ -30,7 +32,7 @@ class ReplaceHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
    * variant.
    */
   private val mIsFemale: Boolean by lazy {
-    view.context.toIsFemale()
+    BrinevioKeyValueDataRepository.getInt(view.context, BrinevioKey.GENDER, -1) == 0
   }
 
   @MainThread
@@ -55,7 +57,7 @@ class ReplaceHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     // Only custom exercises show an initial; others get null, which clears any text left by a
     // recycled custom row.
     val letter = if (column.isCustom) StringUtils.firstCodePoint(column.exerciseTitle) else null
-    mExerciseThumbnail.loadThumbnail(column.exerciseThumbnail)
+    column.exerciseThumbnail?.let { mExerciseThumbnail.loadThumbnail(it) }
     mCustomExerciseInitial.text = letter
     mExerciseTitle.text = column.exerciseTitle
     mSubtitle.text = column.subtitle
