@@ -136,24 +136,24 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
             displayable is DisplayableExerciseSetsActionBar
         ) {
             holder.bind(displayable)
-            holder.setHistoryChipListener { onHistoryChipClicked() }
-            holder.setPlateCalculatorChipListener {
+            holder.setHistoryClickListener { onHistoryChipClicked() }
+            holder.setPlateCalculatorClickListener {
                 onPlateCalculatorChipClicked()
             }
-            holder.setRestTimerChipListener {
+            holder.setRestTimerClickListener {
                 onRestTimerChipClicked()
             }
-            holder.setMoreChipListener {
+            holder.setMoreClickListener {
                 onMoreChipClicked()
             }
-            holder.setReplaceChipListener { onReplaceChipClicked() }
+            holder.setReplaceClickListener { onReplaceChipClicked() }
             holder.setInsightsChipListener { onCoachInsightsRequested() }
         } else if (holder is NoteViewHolder && displayable is DisplayableNote) {
             holder.bindNote(displayable)
             holder.itemView.setOnClickListener { onSetNoteCreated() }
         } else if (holder is RpeInlinePromptHolder && displayable is DisplayableRpe) {
-            holder.bind(displayable)
-            holder.setRpeZoneCallback(viewModel::onRpeZoneChanged)
+            holder.bindContent(displayable)
+            holder.setRpeZoneCallback(viewModel::onRpeZoneSelected)
             holder.setLearnMoreClicked(viewModel::onRpeLearnMoreClicked)
         } else if (holder is SetCalibrationBannerViewHolder &&
             displayable is DisplayableSetCalibrationBanner
@@ -167,7 +167,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                 { onFocusExerciseClicked(displayable, holder) },
                 coachInsightsButtonEnabled
             )
-            holder.bind(displayable)
+            holder.bindContent(displayable)
         } else {
             if (holder is ExerciseSetsInsightViewHolder &&
                 displayable is DisplayableExerciseInsight
@@ -182,7 +182,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                     { onInsightLearnMoreClicked() },
                     coachInsightsButtonEnabled
                 )
-                holder.bind(displayable)
+                holder.bindContent(displayable)
             }
         }
     }
@@ -337,7 +337,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                 ) {
                     // An RPE payload triggers a full rebind of the prompt using the current item,
                     // not the payload object.
-                    holder.bind(displayable)
+                    holder.bindContent(displayable)
                 } else if (displayable is DisplayableFocusExercise
                     && holder is FocusExerciseInfoBanner
                     && payload is DisplayableFocusExercise
@@ -348,7 +348,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                         { onFocusExerciseTitleClicked(displayable, holder) },
                         coachInsightsButtonEnabled
                     )
-                    holder.bind(displayable)
+                    holder.bindContent(displayable)
                 } else {
                     if (displayable is DisplayableExerciseInsight
                         && holder is ExerciseSetsInsightViewHolder
@@ -368,7 +368,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                             { onHeaderActionRequested() },
                             coachInsightsButtonEnabled
                         )
-                        holder.bind(displayable)
+                        holder.bindContent(displayable)
                     }
                 }
             }
@@ -463,13 +463,13 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
     private fun onInsightOpened(set: DisplayableExerciseInsight) {
         // Nothing is reported unless the insight has both an id and a title.
         val insightId = set.insightId ?: return
-        val title = set.title ?: return
+        val title = set.message ?: return
         viewModel.onInsightOpened(insightId, title, InsightLevel.EXERCISE)
     }
 
     private fun onInsightReopened(set: DisplayableExerciseInsight) {
         val insightId = set.insightId ?: return
-        val title = set.title ?: return
+        val title = set.message ?: return
         viewModel.onInsightOpened(insightId, title, InsightLevel.EXERCISE)
     }
 

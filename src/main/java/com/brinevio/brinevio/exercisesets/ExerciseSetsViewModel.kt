@@ -531,7 +531,7 @@ public class ExerciseSetsViewModel(
         launchSetInputUpdate(set.setId, value, type)
     }
 
-    public override fun onSwipeToDeleteAction(position: Int) {
+    public override fun deleteItem(position: Int) {
         viewModelScope.launch(mDefaultDispatcher) {
             val set = getAdapterItemsLiveData().value?.getOrNull(position) as? DisplayableInputSet ?: return@launch
             mDataHandler.deleteSet(set.setId)
@@ -786,7 +786,7 @@ public class ExerciseSetsViewModel(
     // After a set is logged, the next set that is not completed and not a warmup is selected. When
     // every set is done, the list scrolls to the calibration banner. The rest timer event still
     // fires for the logged set in both cases.
-    public fun onSetLogged(setId: String) {
+    public override fun onSetLogged(setId: String) {
         viewModelScope.launch(mDefaultDispatcher) {
             val sets = mDataHandler.getSets(mSetGroupId)
             val nextSetId = selectNextSetId(sets, setId, false)

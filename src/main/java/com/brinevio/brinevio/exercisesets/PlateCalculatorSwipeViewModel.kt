@@ -1,7 +1,10 @@
 package com.brinevio.brinevio.exercisesets
 
 interface PlateCalculatorSwipeViewModel {
-    fun showExerciseName(exerciseName: String)
+    // The list reports the swiped set's id under this name.
+    fun showExerciseName(exerciseName: String) = openPlateCalculatorSwipeOnSet(exerciseName)
+
+    fun openPlateCalculatorSwipeOnSet(setId: String)
 
     /**
      * Sets the swipe index to [dayIndex]

@@ -43,11 +43,11 @@ class SwipeActionsItemTouchHelper(
 
         var swipeFlags = 0
 
-        if ((viewHolder as SwipeToDeleteViewHolder).isSwipeEnabled) {
+        if ((viewHolder as SwipeToDeleteViewHolder).isSwipeEnabled()) {
             swipeFlags = swipeFlags or SWIPE_LEFT
         }
 
-        if (viewHolder.isPlateCalculatorEnabled) {
+        if (viewHolder.isPlateCalculatorEnabled()) {
             swipeFlags = swipeFlags or SWIPE_RIGHT
         }
 
@@ -106,7 +106,7 @@ class SwipeActionsItemTouchHelper(
             if (abs(dX) > maxDeleteTextWidth) {
                 c.drawText(text, x, y, deleteTextPaint!!)
             }
-        } else if (dX > 0 && viewHolder is SwipeToDeleteAndPlateCalculatorViewHolder && viewHolder.isPlateCalculatorEnabled) {
+        } else if (dX > 0 && viewHolder is SwipeToDeleteAndPlateCalculatorViewHolder && viewHolder.isPlateCalculatorEnabled()) {
             ensurePlateCalcTextPaint(context)
 
             val text = context.getString(R.string.plate_calculator_title)

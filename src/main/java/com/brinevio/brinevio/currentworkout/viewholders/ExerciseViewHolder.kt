@@ -15,7 +15,8 @@ import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.exercisethumbnail.loadThumbnail
 import com.brinevio.brinevio.shared.utils.StringUtils
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
-import unnamed.ViewInitializer
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 
 class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -23,8 +24,8 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * Read lazily on first use and then reused for every later bind of this holder, so it picks
      * the muscle-group icon variant.
      */
-    private val mIsFemale by lazy(ViewInitializer(view, 1))
-    private val mRatingViewHolderHelper = RatingViewHolderHelper
+    private val mIsFemale by lazy { BrinevioKeyValueDataRepository.getInt(view.context, BrinevioKey.GENDER, -1) == 0 }
+    private val mRatingViewHolderHelper = RatingViewHolderHelper()
 
     private val mBinding = ExerciseListingViewBinding.bind(view)
 

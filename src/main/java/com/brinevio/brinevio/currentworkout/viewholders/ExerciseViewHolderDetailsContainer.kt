@@ -32,7 +32,7 @@ class ExerciseViewHolderDetailsContainer(context: Context, attrs: AttributeSet) 
         }
     }
 
-    private val mTimeConverter by lazy { TimeConverter }
+    private val mTimeConverter by lazy { TimeConverter() }
     private val mSetInputTypeFormatter by lazy { SetInputTypeFormatter() }
     private var mBinding: ExerciseViewHolderDetailsContainerBinding? = null
 

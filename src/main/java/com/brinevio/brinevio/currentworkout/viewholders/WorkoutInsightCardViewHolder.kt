@@ -29,7 +29,7 @@ class WorkoutInsightCardViewHolder(
      */
     fun bindWithClickListener(viewModel: DisplayableWorkoutInsightItem?, listener: () -> Unit) {
         mOnClick = listener
-        bind(viewModel)
+        viewModel?.let { bindContent(it) }
     }
 
     /**

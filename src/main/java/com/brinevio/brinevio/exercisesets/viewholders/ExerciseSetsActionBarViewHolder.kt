@@ -64,17 +64,17 @@ class ExerciseSetsActionBarViewHolder(
      * Bind data to the views in the view holder.
      */
     fun bind(displayableActionBar: DisplayableExerciseSetsActionBar) {
-        mPlateCalculatorChip.visibility = displayableActionBar.getPlateCalculatorChipVisibility()
-        mReplaceChip.visibility = displayableActionBar.getReplaceChipVisibility()
-        mRestTimerChip.text = displayableActionBar.getRestTimerChipText()
+        mPlateCalculatorChip.visibility = displayableActionBar.plateCalculatorChipVisibility
+        mReplaceChip.visibility = displayableActionBar.replaceChipVisibility
+        mRestTimerChip.text = displayableActionBar.restTimerChipText
 
         // Enabled state and alpha are set before visibility, so the chip appears already in its
         // final state.
         updateRestTimerChip(displayableActionBar)
-        mRestTimerChip.visibility = displayableActionBar.getRestTimerChipVisibility()
+        mRestTimerChip.visibility = displayableActionBar.restTimerChipVisibility
 
-        if (displayableActionBar.shouldHighlightPlateCalculator() &&
-            displayableActionBar.getPlateCalculatorChipVisibility() == View.VISIBLE) {
+        if (displayableActionBar.shouldHighlightPlateCalculator &&
+            displayableActionBar.plateCalculatorChipVisibility == View.VISIBLE) {
             // Highlight the plate calculator chip after a short delay
             mHandler.postDelayed({ postChipHighlight() }, 500)
         } else {
@@ -278,16 +278,16 @@ class ExerciseSetsActionBarViewHolder(
     }
 
     fun updatePlateCalculatorChip(displayableActionBar: DisplayableExerciseSetsActionBar) {
-        mPlateCalculatorChip.visibility = displayableActionBar.getPlateCalculatorChipVisibility()
+        mPlateCalculatorChip.visibility = displayableActionBar.plateCalculatorChipVisibility
     }
 
     fun updateRestTimerChip(displayableActionBar: DisplayableExerciseSetsActionBar) {
-        mRestTimerChip.isEnabled = displayableActionBar.isRestTimerChipEnabled()
-        mRestTimerChip.alpha = displayableActionBar.getRestTimerChipAlpha()
+        mRestTimerChip.isEnabled = displayableActionBar.restTimerChipEnabled
+        mRestTimerChip.alpha = displayableActionBar.restTimerChipAlpha
     }
 
     fun updateRestTimerText(displayableActionBar: DisplayableExerciseSetsActionBar) {
-        mRestTimerChip.text = displayableActionBar.getRestTimerChipText()
+        mRestTimerChip.text = displayableActionBar.restTimerChipText
     }
 
     fun scrollChipsTo(x: Int, y: Int) {

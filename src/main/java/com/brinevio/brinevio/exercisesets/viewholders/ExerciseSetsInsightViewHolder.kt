@@ -39,7 +39,7 @@ class ExerciseSetsInsightViewHolder(context: Context) :
      * Key is per set group; with no data or a null setGroupId every such holder shares the key
      * "exercise_sets_insight_".
      */
-    override fun stableKey(data: DisplayableExerciseInsight?): String {
+    override fun getContentKey(data: DisplayableExerciseInsight?): String {
         val setGroupId = data?.setGroupId
         return "exercise_sets_insight_${setGroupId ?: ""}"
     }

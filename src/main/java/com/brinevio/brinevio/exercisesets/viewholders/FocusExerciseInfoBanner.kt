@@ -24,7 +24,7 @@ class FocusExerciseInfoBanner(context: Context) :
     /**
      * Every banner returns the same empty key, so keys never tell two banners apart.
      */
-    override fun stableKey(data: DisplayableFocusExercise?): String {
+    override fun getContentKey(data: DisplayableFocusExercise?): String {
         return ""
     }
 

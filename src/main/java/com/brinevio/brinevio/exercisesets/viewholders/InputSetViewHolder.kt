@@ -190,12 +190,12 @@ class InputSetViewHolder(
         // callback, with the keyboard hidden.
         if (isBand && hasFocus) {
             // Band input doesn't need the keyboard.
-            viewGroup.hideKeyboard()
+            hideKeyboard(viewGroup)
             mOnEditTextGainedFocusCallback()
             mOnBandInputClickedCallback()
         } else if (hasFocus) {
             // Clear the hint while the input has focus.
-            if (textInputLayout.U0) {
+            if (textInputLayout.isHintEnabled) {
                 textInputLayout.setHint("")
             }
             mOnEditTextGainedFocusCallback()
@@ -422,7 +422,7 @@ class InputSetViewHolder(
         }
 
         val constraintSet = ConstraintSet()
-        constraintSet.c(mBinding.root)
+        constraintSet.clone(mBinding.root as ConstraintLayout)
 
         val firstVisible = set.firstInputStaticProperties.visibility == View.VISIBLE
         val secondVisible = set.secondInputStaticProperties.visibility == View.VISIBLE
@@ -442,7 +442,7 @@ class InputSetViewHolder(
             constraintSet.connect(secondInputLayout.id, ConstraintSet.START, firstInputLayout.id, ConstraintSet.END)
             constraintSet.connect(secondInputLayout.id, ConstraintSet.END, itemView.id, ConstraintSet.END)
 
-            constraintSet.b(timedInput, ConstraintSet.END)
+            constraintSet.clear(timedInput, ConstraintSet.END)
         }
         else if (timedVisible && firstVisible && secondVisible) {
             constraintSet.connect(firstInputLayout.id, ConstraintSet.TOP, timedInput, ConstraintSet.BOTTOM)
@@ -456,7 +456,7 @@ class InputSetViewHolder(
             constraintSet.connect(timedInput, ConstraintSet.START, setStrokeId, ConstraintSet.END)
             constraintSet.connect(timedInput, ConstraintSet.BOTTOM, firstInputLayout.id, ConstraintSet.TOP)
         } else if (timedVisible && firstVisible && !secondVisible){
-            constraintSet.b(timedInput, ConstraintSet.BOTTOM)
+            constraintSet.clear(timedInput, ConstraintSet.BOTTOM)
 
             constraintSet.connect(firstInputLayout.id, ConstraintSet.TOP, timedInput, ConstraintSet.TOP)
             constraintSet.connect(firstInputLayout.id, ConstraintSet.START, timedInput, ConstraintSet.END)
@@ -465,7 +465,7 @@ class InputSetViewHolder(
             constraintSet.connect(timedInput, ConstraintSet.END, firstInputLayout.id, ConstraintSet.START)
 
         }else if (timedVisible && secondVisible){
-            constraintSet.b(timedInput, ConstraintSet.BOTTOM)
+            constraintSet.clear(timedInput, ConstraintSet.BOTTOM)
 
             constraintSet.connect(secondInputLayout.id, ConstraintSet.TOP, timedInput, ConstraintSet.TOP)
             constraintSet.connect(secondInputLayout.id, ConstraintSet.START, timedInput, ConstraintSet.END)
@@ -475,19 +475,19 @@ class InputSetViewHolder(
         } else if (timedVisible){
             constraintSet.connect(timedInput, ConstraintSet.START, setStrokeId, ConstraintSet.END)
 
-            constraintSet.b(timedInput, ConstraintSet.BOTTOM)
-            constraintSet.b(timedInput, ConstraintSet.END)
+            constraintSet.clear(timedInput, ConstraintSet.BOTTOM)
+            constraintSet.clear(timedInput, ConstraintSet.END)
         } else if (firstVisible){
             constraintSet.connect(firstInputLayout.id, ConstraintSet.TOP, itemView.id, ConstraintSet.TOP)
             constraintSet.connect(firstInputLayout.id, ConstraintSet.START, setStrokeId, ConstraintSet.END,)
 
-            constraintSet.b(firstInputLayout.id, ConstraintSet.END)
+            constraintSet.clear(firstInputLayout.id, ConstraintSet.END)
         }
         else if (secondVisible){
             constraintSet.connect(secondInputLayout.id, ConstraintSet.TOP, itemView.id, ConstraintSet.TOP)
             constraintSet.connect(secondInputLayout.id, ConstraintSet.START, setStrokeId, ConstraintSet.END)
 
-            constraintSet.b(secondInputLayout.id, ConstraintSet.END)
+            constraintSet.clear(secondInputLayout.id, ConstraintSet.END)
         }
 
         val firstInput = firstInputLayout.id
@@ -507,8 +507,8 @@ class InputSetViewHolder(
             constraintSet.connect(setStroke.id, ConstraintSet.BOTTOM, secondInput, ConstraintSet.BOTTOM)
         }
 
-        val transition = mBinding.root
-        constraintSet.a(transition)
+        val transition = mBinding.root as ConstraintLayout
+        constraintSet.applyTo(transition)
 
         transition.setConstraintSet(null)
 
@@ -587,7 +587,7 @@ class InputSetViewHolder(
 
     fun bindStrokeMargin(set: DisplayableInputSet) {
         val layoutParams = setStroke.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.F = set.setIconVerticalBias
+        layoutParams.verticalBias = set.setIconVerticalBias
         setStroke.layoutParams = layoutParams
     }
 

@@ -27,13 +27,13 @@ class RpeInlinePromptHolder(
         mRpeZoneCallback = fn
     }
 
-    override fun getLabel(item: DisplayableRpe): String {
+    override fun getContentKey(item: DisplayableRpe?): String {
         // Empty label: this holder shows no text label for its item.
         return ""
     }
 
     @Composable
-    override fun RpeContent(rpe: DisplayableRpe?) {
+    override fun renderContent(rpe: DisplayableRpe?) {
         // Nothing renders until an item is bound.
         if (rpe == null) return
         // Fades the card in or out as showRpe changes instead of removing it abruptly.

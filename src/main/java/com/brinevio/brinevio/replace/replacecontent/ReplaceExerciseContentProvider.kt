@@ -60,7 +60,7 @@ class ReplaceExerciseContentProvider(
             *arrayOf<LiveData<*>>(
                 mEquipmentFilter, mSortFilter,
                 mFemaleListener.isFemale,
-                mGymEquipmentRepository.observeGymEquipment(true),
+                mGymEquipmentRepository.observeEquipmentFor(true),
                 mExerciseRatingsRepository.observeRatings(),
                 mPastWorkoutRepository.getExercisesNumTimesLogged(),
                 mSearchQuery, mSearchExpanded
