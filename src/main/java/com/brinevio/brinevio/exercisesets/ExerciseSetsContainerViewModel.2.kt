@@ -88,7 +88,7 @@ class ExerciseSetsContainerViewModel(
     }
 
     internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.getCurrentSetGroupId()
-    private val mOnActiveInputTimerFinished = mInputTimerRepository.onActiveInputTimerFinished
+    private val mOnActiveInputTimerFinished = mInputTimerRepository.timerFinishedEvent
     private val mOnInputTimerFinishedObserver =
         EventObserver<String> { exerciseSetId -> logSetAndMaybePerformSpecificBehavior(exerciseSetId) }
 
@@ -118,7 +118,7 @@ class ExerciseSetsContainerViewModel(
         ) { it }.switchMap { values ->
             val exercise = values[2] as? Exercise
             val hasEquipment = exercise != null && equipmentMap.containsKey(exercise.id)
-            mInputTimerRepository.activeInputTimer.map { inputTimerData ->
+            mInputTimerRepository.timerData.map { inputTimerData ->
                 val fabType =
                     if (exercise?.isTimed == true) {
                         SecondaryFabData.SecondaryFabType.INPUT_TIMER
@@ -184,7 +184,7 @@ class ExerciseSetsContainerViewModel(
         }
     private val mRestTimer =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mActiveRestTimerRepository.getRestTimer(currentSetGroupId)
+            mActiveRestTimerRepository.observeRestTimer(currentSetGroupId)
         }
 
     /**
@@ -217,9 +217,9 @@ class ExerciseSetsContainerViewModel(
                 mSelectedSets,
                 mSelectedRestTimerId,
                 mRestTimer,
-                mInputTimerRepository.activeInputTimer,
+                mInputTimerRepository.timerData,
                 mExercise,
-                mCountdownTimersSync.timerTicks,
+                mCountdownTimersSync.getSecondsTickLiveData(),
             ),
         ) { data: List<Any?> ->
             val defaultParams by lazy {
@@ -351,7 +351,7 @@ class ExerciseSetsContainerViewModel(
      * pre start.
      */
     private val mShouldPlaySoundEvent: LiveData<Event<Boolean>> by lazy {
-        mInputTimerRepository.activeInputTimer.switchMap { inputTimerData ->
+        mInputTimerRepository.timerData.switchMap { inputTimerData ->
             MutableLiveData(Event(inputTimerData?.isPreStart == true))
         }
     }
@@ -467,15 +467,15 @@ class ExerciseSetsContainerViewModel(
             val selectedRestTimerId =
                 mExerciseSetsUIStateRepository.getSelectedRestTimerId(selectedSetGroupId).value
             val selectedInputTimerData =
-                mInputTimerRepository.getActiveInputTimerData()
+                mInputTimerRepository.buildTimerData()
             if (selectedRestTimerId != NO_REST_TIMER_SELECTED && selectedRestTimerId != null) {
                 viewModelScope.launch(Dispatchers.Default) {
-                    mActiveRestTimerRepository.togglePlayPause(selectedSetGroupId)
+                    mActiveRestTimerRepository.toggleTimer(selectedSetGroupId)
                 }
                 return
             }
             selectedInputTimerData?.let {
-                mInputTimerRepository.togglePlayPause(getApplication<Application>())
+                mInputTimerRepository.togglePause(getApplication<Application>())
             }
         }
     }
@@ -563,7 +563,7 @@ class ExerciseSetsContainerViewModel(
 
         if (state == RestTimerToggleState.OFF) {
             viewModelScope.launch {
-                mActiveRestTimerRepository.stopRestTimer(selectedSetGroupId)
+                mActiveRestTimerRepository.stop(selectedSetGroupId)
             }
         }
     }
@@ -694,7 +694,7 @@ class ExerciseSetsContainerViewModel(
     ) {
         // Opens the override dialog only when another input timer is active and its exercise is
         // still known; otherwise nothing happens.
-        val activeExerciseId = mInputTimerRepository.getActiveInputTimerExerciseId() ?: return
+        val activeExerciseId = mInputTimerRepository.exerciseId ?: return
         val activeExercise = mExerciseRepository.getExercisesById()[activeExerciseId] ?: return
         val data =
             OverrideTimedTimerData(

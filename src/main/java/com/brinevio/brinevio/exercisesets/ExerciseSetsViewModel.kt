@@ -194,7 +194,23 @@ public class ExerciseSetsViewModel(
             ),
         ) { values -> values.toList() }.switchMap { actionBarData ->
             liveData<Any?>(mDefaultDispatcher) {
-                emit(mActionBarDetailsHelper.buildScrollItems(context, actionBarData))
+                // The selected set's rest time, overridden for the exercise when the override flag
+                // is set; the plate calculator chip only for barbell exercises.
+                val sets = (actionBarData[0] as? List<*>)?.filterIsInstance<ExerciseSetsSet>().orEmpty()
+                val selectedSet = sets.firstOrNull { it.id == actionBarData[1] } ?: sets.firstOrNull()
+                val exercise = actionBarData[5] as? Exercise
+                emit(
+                    mActionBarDetailsHelper.buildActionBarData(
+                        context,
+                        selectedSet?.defaultRestTime ?: 0,
+                        mSource,
+                        actionBarData[4] as? Boolean ?: false,
+                        actionBarData[3] as? RestTimerToggleState ?: RestTimerToggleState.GONE,
+                        selectedSet?.defaultRestTime ?: 0,
+                        false,
+                        exercise != null && isBarbellExercise(exercise)
+                    )
+                )
             }
         }
     }
@@ -262,7 +278,7 @@ public class ExerciseSetsViewModel(
                 mExerciseSetsRepository.getSelectedRestTimerId(mSetGroupId),
                 mActiveRestTimerRepository.observeRestTimer(mSetGroupId),
                 mShouldOverrideRestTimers,
-                mInputTimerRepository.getTimerData(),
+                mInputTimerRepository.timerData,
                 mCountdownTimersSync.getSecondsTickLiveData(),
                 mDataHandler.observeExercise(mSetGroupId),
                 mWorkoutInsightsRepository.exerciseInsightsState.asLiveData(),
@@ -299,7 +315,7 @@ public class ExerciseSetsViewModel(
         val exerciseToMuscleGroups =
             mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(getApplication<Application>())
         val muscleGroups = mMuscleGroupRepository.getAllById(getApplication<Application>())
-        val exercisesToEquipment = mExerciseEquipmentRepository.getEquipmentMap(getApplication<Application>())
+        val exercisesToEquipment = mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(getApplication<Application>())
 
         val setLogicHandler = mSetLogicHandlerAssistedFactory.create(
             exercisesToEquipment,

@@ -82,7 +82,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     val hasActiveInjury = states[7] as? Boolean ?: false
 
     val equipment = equipmentRepository.getAllById(context)
-    val exerciseEquipmentMap = exerciseEquipmentRepository.getExerciseEquipmentMap(context)
+    val exerciseEquipmentMap = exerciseEquipmentRepository.getAllExerciseEquipment(context)
     val exerciseIdMuscleGroupId = exerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(context)
     val muscleGroupIdMuscleGroup = muscleGroupRepository.getAllById(context)
 
@@ -112,7 +112,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // Header and exercise list are only built outside of the partner exercises case
     if (!isPartnerExercises) {
         val supportedExercises = exerciseRepository.getSupportedExercisesForOptim(context).values.toList()
-            .filter { it.hiddenReason.isEmpty() }
+            .filter { !it.isDeprecated }
             .map { ExerciseSearchResult(it, null, false, false) }
 
         val equipmentFilteredResults = exerciseFilterApplier.applyEquipmentFilter(
@@ -127,11 +127,11 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
         val isCurrentCardio = currentExercise.isCardio
         // Cardio and mobility flags must both match, so a strength exercise is never replaced by a
         // cardio or mobility one, and the reverse.
-        val isCurrentMobility = ExerciseMobilityType.isMobility(currentExercise.mobilityType)
+        val isCurrentMobility = currentExercise.mobilityType != ExerciseMobilityType.NONE.stringName
         val sameKindResults = equipmentFilteredResults.filter {
             val exercise = it.exercise
             isCurrentCardio == exercise.isCardio &&
-                isCurrentMobility == ExerciseMobilityType.isMobility(exercise.mobilityType)
+                isCurrentMobility == (exercise.mobilityType != ExerciseMobilityType.NONE.stringName)
         }
 
         // Drop exercises the user rated as excluded
@@ -184,11 +184,11 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
                 currentExercise.id,
                 currentExercise.name,
                 equipmentName,
-                currentExercise.forExercise(),
+                forExercise(currentExercise),
                 currentExercise.isCustom,
                 muscleGroup.externalResourceId,
                 context.getString(sortFilterTextRes),
-                exerciseRating = currentExerciseRating,
+                rating = currentExerciseRating,
             )
         )
 
@@ -199,7 +199,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
                 ExerciseDisplayable(
                     exercise.id,
                     exercise.name,
-                    exercise.forExercise(),
+                    forExercise(exercise),
                     exercise.isCustom,
                     exerciseIdRatingMap[exercise.id]?.rating,
                     exerciseIdTimesPerformedMap[exercise.id],
