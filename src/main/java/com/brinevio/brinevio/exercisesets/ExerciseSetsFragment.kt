@@ -46,6 +46,7 @@ import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exercisesets.models.CircuitDetailsData
 import com.brinevio.brinevio.exercisesets.models.CoachLaunchData
+import com.brinevio.brinevio.exercisesets.models.ExerciseSetsEvent
 import com.brinevio.brinevio.exercisesets.interfaces.DisplayableBaseItem
 import com.brinevio.brinevio.exercisesets.models.BandCollectionParams
 import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
@@ -66,6 +67,7 @@ import com.brinevio.workouts.models.Exercise
 import java.util.concurrent.atomic.AtomicBoolean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
@@ -661,6 +663,19 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
         mExerciseSetsContainerViewModel.shouldScrollToRpe.observe(viewLifecycleOwner, EventObserver {
             mExerciseSetsViewModel.scrollToRpe()
         })
+
+        // Events the container sends to its children, taken for this fragment's set group only.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mExerciseSetsContainerViewModel.parentToChildEvents
+                .filter { event -> event.setGroupId == mSetGroupId }
+                .collect { event ->
+                    when (event) {
+                        is ExerciseSetsEvent.RestTimerDone -> mExerciseSetsViewModel.onRestTimerDone(event.restTimerId)
+                        is ExerciseSetsEvent.SetLogged -> mExerciseSetsViewModel.onSetLogged(event.setId)
+                        is ExerciseSetsEvent.AllSetsLogged -> mExerciseSetsViewModel.scrollToRpe()
+                    }
+                }
+        }
 
         mMaxEffortBottomSheetViewModel.shouldOpenLearnMore.observe(viewLifecycleOwner) {
             val params = MaxEffortLearnMoreParams()
