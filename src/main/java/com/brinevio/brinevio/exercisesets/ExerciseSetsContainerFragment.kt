@@ -52,7 +52,7 @@ import com.brinevio.livedata.EventObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.e
+import io.sentry.android.core.SentryLogcatAdapter
 
 @AndroidEntryPoint
 class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), BackPressedFragment {
@@ -104,8 +104,6 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 mExerciseSetsViewModelAssistedFactory.create(
-                    mSelectedSetGroupId,
-                    mSetGroupIds,
                     mSource
                 ) as T
         }
@@ -354,7 +352,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         }
         mViewModel.shouldChangeSelectedSetGroup.observe(viewLifecycleOwner, EventObserver {
             // Ids not found in the adapter give a negative index and are ignored.
-            adapter.indexOfSetGroupId(it.setGroupId)
+            adapter.indexOfSetGroupId(it)
                 .takeIf { index ->
                     index >= 0
                 }?.also(pager::setCurrentItem)
@@ -524,7 +522,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         // Guards against a second pop when the container is already being removed, for example on
         // a repeated close event.
         if (!isRemoving) {
-            view?.hideKeyboard()
+            view?.let { hideKeyboard(it) }
 
             if (mSource != ExerciseSetsSource.UNCOMPLETED_WORKOUT) {
                 mViewModel.refreshAchievements()
@@ -533,12 +531,12 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             activity?.supportFragmentManager?.popBackStack()
 
             // createFragment is called on the adapter for each position, and
-            // clearFocusAndHideKeyboard is applied to the fragments it returns.
+            // the keyboard is hidden through those of the fragments it returns that are attached.
             mViewPagerAdapter?.let {
                 for (i in 0 until it.itemCount) {
                     val fragment = it.createFragment(i)
                     if (fragment is ExerciseSetsFragment) {
-                        fragment.clearFocusAndHideKeyboard()
+                        fragment.takeIf { it.isAdded }?.hideKeyboard()
                     }
                 }
             }
@@ -661,7 +659,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 }
             }
 
-            "$selectedSetGroupId not found in SetGroup Ids".e()
+            SentryLogcatAdapter.e(TAG, "$selectedSetGroupId not found in SetGroup Ids")
             return null
         }
 

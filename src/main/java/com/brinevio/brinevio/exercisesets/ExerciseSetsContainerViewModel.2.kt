@@ -265,7 +265,7 @@ class ExerciseSetsContainerViewModel(
                     val activeRestTimerId = activeRestTimerIds.firstOrNull()
                     // Finishing is only triggered while the app is in the foreground, and only for
                     // the timer this group has selected; other active timers are left alone.
-                    if (activeRestTimerId != null && isAppInForeground(getApplication<Application>())) {
+                    if (activeRestTimerId != null && getApplication<Application>().isAppInForeground()) {
                         // Launched rather than called inline because this lambda runs while
                         // LiveData is emitting; the repository call goes to a background
                         // dispatcher.
@@ -448,12 +448,12 @@ class ExerciseSetsContainerViewModel(
      * alarm permission checked.
      */
     fun requestNotificationAndAlarmPermissions() {
-        if (!mNotificationPermissionManager.hasNotificationPermission()) {
+        if (!mNotificationPermissionManager.areNotificationsEnabled()) {
             mShouldRequestNotificationPermission.value = Event(Any())
             return
         }
 
-        if (!mNotificationPermissionManager.canScheduleExactAlarms()) {
+        if (!mNotificationPermissionManager.canScheduleAlarms()) {
             mShouldRequestAlarmPermission.value = Event(Any())
         }
     }
@@ -481,7 +481,7 @@ class ExerciseSetsContainerViewModel(
     }
 
     fun requestAlarmPermission() {
-        if (mNotificationPermissionManager.canScheduleExactAlarms()) {
+        if (mNotificationPermissionManager.canScheduleAlarms()) {
             return
         }
         mShouldRequestAlarmPermission.value = Event(Any())

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.exercisesets
  */
 interface ExerciseSetsContainerViewModelAssistedFactory {
 
-  fun createViewModel(source: ExerciseSetsSource): ExerciseSetsContainerViewModel
+  fun create(source: ExerciseSetsSource): ExerciseSetsContainerViewModel
 }

@@ -12,5 +12,5 @@ class ExerciseSetsContainerViewModelFactory(
    */
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T =
-    mAssistedFactory.createViewModel(mSource) as T
+    mAssistedFactory.create(mSource) as T
 }
