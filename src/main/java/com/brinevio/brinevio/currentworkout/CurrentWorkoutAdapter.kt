@@ -99,91 +99,179 @@ class CurrentWorkoutAdapter(
 
         fun onInsightFeedbackClicked(insightId: String, insightType: String, level: InsightLevel) {}
 
-        fun onWorkoutNameClicked()
+        fun onWorkoutNameClicked() = onHeaderClicked()
 
-        fun onWorkoutSettingsClicked()
+        fun onWorkoutSettingsClicked() = onWorkoutMoreOptionsClicked()
 
-        fun onWorkoutDurationClicked()
+        fun onWorkoutDurationClicked() = onWorkoutChipClicked(WorkoutChipType.WORKOUT_DURATION)
 
-        fun onChipSelected(chipType: WorkoutChipType)
+        fun onChipSelected(chipType: WorkoutChipType) = onWorkoutChipClicked(chipType)
 
-        fun onEquipmentClicked()
+        fun onEquipmentClicked() = onWorkoutChipClicked(WorkoutChipType.EQUIPMENT)
 
         fun onWorkoutRefreshClicked()
 
-        fun onGymProfileClicked()
+        fun onGymProfileClicked() = onWorkoutChipClicked(WorkoutChipType.GYM_SELECTION)
 
-        fun onWorkoutOptionsClicked()
+        fun onWorkoutOptionsClicked() = onWorkoutMoreOptionsClicked()
 
-        fun onPlanHeaderClicked()
+        fun onPlanHeaderClicked() = onPlanProgressionClick()
 
-        fun onWorkoutInsightClicked(insightId: String)
+        fun onWorkoutInsightClicked(insightId: String) = onWorkoutInsightCardClicked(insightId)
 
-        fun onRegenerateWorkoutClicked()
+        fun onRegenerateWorkoutClicked() = onWorkoutRefreshClicked()
 
-        fun onWarmupCooldownOptionsClicked(routineId: String, isWarmup: Boolean)
+        fun onWarmupCooldownOptionsClicked(routineId: String, isWarmup: Boolean) =
+            onWarmupCooldownOptionsClicked(!isWarmup, routineId)
 
         fun onMobilityRoutineClicked(isCooldown: Boolean)
 
-        fun onGenerateWorkoutClicked()
+        fun onGenerateWorkoutClicked() = emptyWorkoutOnGenerateNewWorkoutClicked()
 
-        fun onPlanRetryClicked()
+        fun onPlanRetryClicked() = onWorkoutRefreshClicked()
 
-        fun onExerciseClicked(setGroupOfflineId: String)
+        fun onExerciseClicked(setGroupOfflineId: String) = onExerciseClick(setGroupOfflineId)
 
-        fun onDebugPanelClicked()
+        fun onDebugPanelClicked() {}
 
         fun onWorkoutInfoClicked()
 
-        fun onEditTargetMusclesClicked()
+        fun onEditTargetMusclesClicked() = emptyWorkoutOnPickTargetMuscleGroupsClicked()
 
-        fun onEmptyWorkoutClicked()
+        fun onEmptyWorkoutClicked() = emptyWorkoutOnCreateWorkoutFromAddedExercises()
 
-        fun onInsightCtaClicked()
+        fun onInsightCtaClicked() = onWorkoutInsightCollapseToggled()
 
-        fun onCircuitHeaderClicked(circuitId: String)
+        fun onCircuitHeaderClicked(circuitId: String) = onCircuitOptionsClicked(circuitId)
 
-        fun onInsightDetailsClicked(insightId: String?)
+        fun onInsightDetailsClicked(insightId: String?) = onInsightSendFeedback(insightId)
 
-        fun onInsightLevelClicked(contextFlow: String, currentLevel: InsightLevel)
+        fun onInsightLevelClicked(contextFlow: String, currentLevel: InsightLevel) =
+            onM1InsightCardTapped(contextFlow, currentLevel)
 
-        fun onInsightShared(insightId: String?)
+        fun onInsightShared(insightId: String?) = onInsightThumbsDown(insightId)
 
-        fun onInsightLevelSelected(contextFlow: String, level: InsightLevel)
+        fun onInsightLevelSelected(contextFlow: String, level: InsightLevel) = onM1InsightDisplayed(contextFlow, level)
 
-        fun onInsightSaved(insightId: String?)
+        fun onInsightSaved(insightId: String?) = onInsightThumbsUp(insightId)
 
-        fun onExerciseThumbnailClicked(exerciseId: String, setGroupOfflineId: String)
+        fun onExerciseThumbnailClicked(exerciseId: String, setGroupOfflineId: String) =
+            onExerciseThumbnailClicked(exerciseId, "", setGroupOfflineId)
 
-        fun onAddExerciseClicked()
+        fun onAddExerciseClicked() = onAddExerciseClick()
 
-        fun onPlanTapped(origin: PlanTapOrigin)
+        fun onPlanTapped(origin: PlanTapOrigin) = onClearWorkoutChipsClicked()
 
-        fun onWorkoutContextBannerDismissed()
+        fun onWorkoutContextBannerDismissed() = onWorkoutContextBannerCloseClicked()
 
-        fun onAutoImportSummaryClicked()
+        fun onAutoImportSummaryClicked() = onAutoImportedWorkoutSummaryExpandCollapsed()
 
-        fun onPlanWorkoutClicked()
+        fun onPlanWorkoutClicked() = onScheduleFirstWorkoutCtaClicked()
 
-        fun onMuscleGroupsClicked()
+        fun onMuscleGroupsClicked() = emptyWorkoutOnPickTargetMuscleGroupsClicked()
 
-        fun onWorkoutContextTapped(contextId: String)
+        fun onWorkoutContextTapped(contextId: String) = onWorkoutContextBannerLearnMoreClicked(contextId)
 
-        fun onAutoImportSummaryDeleteClicked()
+        fun onAutoImportSummaryDeleteClicked() = onAutoImportedWorkoutThumbsDownClicked()
 
-        fun onExerciseOptionsClicked(exerciseId: String, exerciseName: String, setGroupOfflineId: String?)
+        fun onExerciseOptionsClicked(exerciseId: String, exerciseName: String, setGroupOfflineId: String?) =
+            onOptionsClicked(exerciseId, setGroupOfflineId.orEmpty())
 
-        fun onExerciseCheckedChanged(setGroupOfflineId: String, isChecked: Boolean)
+        fun onExerciseCheckedChanged(setGroupOfflineId: String, isChecked: Boolean) =
+            onCheckedChanged(setGroupOfflineId, isChecked)
 
-        fun onAutoImportSummaryDismissed()
+        fun onAutoImportSummaryDismissed() = onAutoImportedWorkoutThumbsUpClicked()
 
-        fun onAutoImportSummaryEditClicked()
+        fun onAutoImportSummaryEditClicked() = onAutoImportedWorkoutSendFeedbackClicked()
 
-        fun onManualCircuitClicked()
+        fun onManualCircuitClicked() = onBuildCircuitCancelClicked()
 
-        fun onHeartRateClicked()
+        fun onHeartRateClicked() = onWorkoutHeartRateClicked()
 
-        fun onLoadingIndicatorShown()
+        fun onLoadingIndicatorShown() {}
+
+        // The empty-workout row (WorkoutEmptyExercisesViewHolder) asks under these names.
+        fun addExercisesRequested() = emptyWorkoutOnCreateWorkoutFromAddedExercises()
+
+        fun addStartingExerciseRequested() = emptyWorkoutOnCreateWorkoutFromStartingExercises()
+
+        // What the screen does (CurrentWorkoutFragment.RecyclerViewListener); the callbacks above
+        // hand on to these.
+        fun emptyWorkoutOnCreateWorkoutFromAddedExercises()
+
+        fun emptyWorkoutOnCreateWorkoutFromStartingExercises()
+
+        fun emptyWorkoutOnGenerateNewWorkoutClicked()
+
+        fun emptyWorkoutOnPickTargetMuscleGroupsClicked()
+
+        fun onAIWCoachmarkShown()
+
+        fun onAddExerciseClick()
+
+        fun onAutoImportedWorkoutSendFeedbackClicked()
+
+        fun onAutoImportedWorkoutSummaryExpandCollapsed()
+
+        fun onAutoImportedWorkoutThumbsDownClicked()
+
+        fun onAutoImportedWorkoutThumbsUpClicked()
+
+        fun onBuildCircuitCancelClicked()
+
+        fun onCheckedChanged(setGroupId: String, isChecked: Boolean)
+
+        fun onCircuitOptionsClicked(circuitId: String)
+
+        fun onClearWorkoutChipsClicked()
+
+        fun onCloseLoadedWorkoutClicked()
+
+        fun onExerciseClick(setGroupId: String)
+
+        fun onExerciseThumbnailClicked(exerciseId: String, exerciseName: String, setGroupId: String)
+
+        fun onHeaderClicked()
+
+        fun onInjuriesCoachmarkShown()
+
+        fun onInsightCoachTapped(insightId: String, message: String, level: InsightLevel)
+
+        fun onInsightSendFeedback(insightId: String?)
+
+        fun onInsightThumbsDown(insightId: String?)
+
+        fun onInsightThumbsUp(insightId: String?)
+
+        fun onM1InsightCardTapped(insightId: String, insightLevel: InsightLevel)
+
+        fun onM1InsightDisplayed(insightId: String, insightLevel: InsightLevel)
+
+        fun onOptionsClicked(exerciseId: String, setGroupId: String)
+
+        fun onPlanProgressionClick()
+
+        fun onScheduleFirstWorkoutCtaClicked()
+
+        fun onSwapButtonClick()
+
+        fun onSwapCoachmarkShown()
+
+        fun onWarmupCooldownOptionsClicked(isCooldown: Boolean, routineId: String)
+
+        fun onWorkoutChipClicked(chipType: WorkoutChipType)
+
+        fun onWorkoutContextBannerCloseClicked()
+
+        fun onWorkoutContextBannerLearnMoreClicked(link: String)
+
+        fun onWorkoutHeartRateClicked()
+
+        fun onWorkoutInsightCardClicked(variant: String)
+
+        fun onWorkoutInsightCollapseToggled()
+
+        fun onWorkoutMoreOptionsClicked()
     }
 
     private val mListener: Listener = mListener
