@@ -160,13 +160,13 @@ class CurrentWorkoutAdapter(
 
         fun onAddExerciseClicked() = onAddExerciseClick()
 
-        fun onPlanTapped(origin: PlanTapOrigin) = onClearWorkoutChipsClicked()
+        fun onPlanTapped(origin: PlanTapOrigin?) = onClearWorkoutChipsClicked()
 
         fun onWorkoutContextBannerDismissed() = onWorkoutContextBannerCloseClicked()
 
         fun onAutoImportSummaryClicked() = onAutoImportedWorkoutSummaryExpandCollapsed()
 
-        fun onPlanWorkoutClicked() = onScheduleFirstWorkoutCtaClicked()
+        fun onPlanWorkoutClicked() = emptyWorkoutOnCreateWorkoutFromStartingExercises()
 
         fun onMuscleGroupsClicked() = emptyWorkoutOnPickTargetMuscleGroupsClicked()
 
@@ -452,7 +452,7 @@ class CurrentWorkoutAdapter(
             item is WorkoutChipBarDisplayable && viewHolder is WorkoutChipBarViewHolder -> {
                 viewHolder.bind(item)
                 viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.planTapOrigin) }
-                viewHolder.setChipClickListener(::onWorkoutChipClicked)
+                viewHolder.setChipClickListener { type: WorkoutChipType -> onWorkoutChipClicked(type) }
             }
 
             item is DisplayableWorkoutAddExerciseItem && viewHolder is WorkoutAddExerciseViewHolder -> {
@@ -507,7 +507,7 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableWorkoutContextBanner && viewHolder is WorkoutContextBannerViewHolder -> {
                 viewHolder.bind(item)
-                viewHolder.setSupportLinkClickListener { mListener.onWorkoutContextTapped(item.getContextId()) }
+                viewHolder.setSupportLinkClickListener { mListener.onWorkoutContextTapped(item.supportingResourceLink) }
                 viewHolder.setCloseClickListener { mListener.onWorkoutContextBannerDismissed() }
             }
 
@@ -581,7 +581,7 @@ class CurrentWorkoutAdapter(
             }
 
             item is DisplayableWorkoutInsightItem && viewHolder is WorkoutInsightCardViewHolder -> {
-                viewHolder.bindWithClickListener(item) { mListener.onWorkoutInsightClicked(item.getInsightId()) }
+                viewHolder.bindWithClickListener(item) { mListener.onWorkoutInsightClicked(item.variant) }
             }
 
             item is DisplayableM1WorkoutInsightItem && viewHolder is M1WorkoutInsightViewHolder -> {

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
-import com.brinevio.brinevio.bottomsheetmenu.models.BottomSheetMenuItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
 import com.brinevio.brinevio.data.caches.ExerciseEquipmentCache
 import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository

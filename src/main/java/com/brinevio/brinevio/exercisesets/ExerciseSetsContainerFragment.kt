@@ -104,7 +104,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 mExerciseSetsViewModelAssistedFactory.create(
-                    mSource
+                    requireNotNull(mSource)
                 ) as T
         }
     }
@@ -391,10 +391,9 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 ExerciseSetsContainerFragmentDirections.openNotesDialog(it)
             )
         })
-        mActiveRestTimerRepository.observeTimers().observe(viewLifecycleOwner,
-            EventObserver {
+        mViewModel.timerBottomSheetParams.observe(viewLifecycleOwner) {
                 bindTimerBottomSheet(this, it)
-            })
+            }
 
         mViewModel.shouldRequestAlarmPermission.observe(viewLifecycleOwner, EventObserver {
             findNavControllerDirectlyFromFragment().navigate(

@@ -491,7 +491,10 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
         })
 
         mExerciseSetsViewModel.getOpenExerciseHistoryFlow().observe(viewLifecycleOwner, EventObserver {
-            openInRoot(ExerciseHistoryFragment.newInstance(it as String, "Exercise Details"))
+            viewLifecycleOwner.lifecycleScope.launch {
+                val exercise = mExerciseSetsViewModel.getExercise() ?: return@launch
+                openInRoot(ExerciseHistoryFragment.newInstance(exercise.id, "Exercise Details"))
+            }
         })
 
         mExerciseSetsViewModel.getOpenPlateCalculatorFlow().observe(viewLifecycleOwner, EventObserver { plateCalculatorArgs ->

@@ -112,7 +112,6 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // Header and exercise list are only built outside of the partner exercises case
     if (!isPartnerExercises) {
         val supportedExercises = exerciseRepository.getSupportedExercisesForOptim(context).values.toList()
-            .filter { !it.isDeprecated }
             .map { ExerciseSearchResult(it, null, false, false) }
 
         val equipmentFilteredResults = exerciseFilterApplier.applyEquipmentFilter(
