@@ -291,7 +291,8 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         mCurrentWorkoutViewModel.workoutTransformationResult.observe(
             viewLifecycleOwner,
-            Observer { workoutTransformationResult ->
+            Observer { result ->
+                val workoutTransformationResult = result as WorkoutTransformationResult?
                 setAdapterItems(workoutTransformationResult)
                 maybeTrackInsightViewEvent(workoutTransformationResult)
             }
@@ -299,15 +300,15 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         mCurrentWorkoutViewModel.workoutInfoState?.observe(
             viewLifecycleOwner,
-            Observer { workoutInfoData: WorkoutInfoData ->
-                mAdapter?.updateWorkoutInfo(workoutInfoData)
+            Observer { workoutInfoData ->
+                mAdapter?.updateWorkoutInfo(workoutInfoData as WorkoutInfoData)
             }
         )
 
         mCurrentWorkoutViewModel.workoutExerciseTimersState?.observe(
             viewLifecycleOwner,
-            Observer { exerciseTimerData: ExerciseTimerData ->
-                mAdapter?.updateExerciseTimers(exerciseTimerData)
+            Observer { exerciseTimerData ->
+                mAdapter?.updateExerciseTimers(exerciseTimerData as ExerciseTimerData)
             }
         )
 
@@ -393,14 +394,14 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         when (action.experience) {
             ExerciseFeedbackExperience.EflM4 -> {
                 openExerciseFeedbackBottomSheetM4(action.removeExerciseData)
-                mCurrentWorkoutViewModel.onSwipeToDelete(action.adapterPosition, action.items)
+                mCurrentWorkoutViewModel.deleteItem(action.adapterPosition, action.items, false)
             }
             ExerciseFeedbackExperience.MemorySheet -> {
                 openRemoveExerciseBottomSheet(action.removeExerciseData)
-                mAdapter?.onItemSwiped(action.adapterPosition)
+                mAdapter?.notifyItemChanged(action.adapterPosition)
             }
             ExerciseFeedbackExperience.None -> {
-                mCurrentWorkoutViewModel.onSwipeToDelete(action.adapterPosition, action.items)
+                mCurrentWorkoutViewModel.deleteItem(action.adapterPosition, action.items, false)
             }
 
             ExerciseFeedbackExperience.FeedbackSheet -> {
@@ -536,7 +537,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // This guard keeps a second sets screen from stacking when the open event fires twice
             // in a row.
             if (topFragment !is ExerciseSetsContainerFragment) {
-                val fragment = ExerciseSetsContainerFragment.newInstance(data)
+                val fragment = ExerciseSetsContainerFragment.newInstance(data) ?: return
                 supportFragmentManager.beginTransaction()
                     .add(R.id.root_fragment_container, fragment)
                     .addToBackStack(null)
@@ -549,7 +550,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val activity = activity
         val fragmentTag = "replace_exercise_fragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
-            FEReplaceExercisesFragment.create(source).apply {
+            FEReplaceExercisesFragment.newInstance(source).apply {
                 applyCloseSlideTransitions()
             }
         }
@@ -823,7 +824,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         override fun onInsightSendFeedback(insightId: String?) {
             if (insightId == null) return
             activity?.supportFragmentManager.safeNavigate("CoachFeedbackFragment") {
-                CoachFeedbackFragment.create(insightId, InsightLevel.WORKOUT).apply {
+                CoachFeedbackFragment(insightId, InsightLevel.WORKOUT).apply {
                     applyCloseSlideTransitions()
                 }
             }
@@ -831,11 +832,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         override fun onInsightThumbsDown(insightId: String?) {
             if (insightId == null) return
-            val current = mWorkoutInsightsRepository.getFeedbackState(insightId)
+            val current = mWorkoutInsightsRepository.getThumbsState(insightId)
             // Tapping the same thumb twice clears it. Tapping the opposite thumb switches to it.
             // The repository state is written before the change is logged and sent to the server.
             val new = if (current == ThumbsState.DOWN) ThumbsState.NONE else ThumbsState.DOWN
-            mWorkoutInsightsRepository.setFeedbackState(insightId, new)
+            mWorkoutInsightsRepository.setThumbsState(insightId, new)
             mWorkoutInsightsRepository.logThumbsTapped(insightId, InsightLevel.WORKOUT, new)
             if (new == ThumbsState.NONE) {
                 mInsightFeedbackManager.clearThumbs(insightId)
@@ -846,9 +847,9 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         override fun onInsightThumbsUp(insightId: String?) {
             if (insightId == null) return
-            val current = mWorkoutInsightsRepository.getFeedbackState(insightId)
+            val current = mWorkoutInsightsRepository.getThumbsState(insightId)
             val new = if (current == ThumbsState.UP) ThumbsState.NONE else ThumbsState.UP
-            mWorkoutInsightsRepository.setFeedbackState(insightId, new)
+            mWorkoutInsightsRepository.setThumbsState(insightId, new)
             mWorkoutInsightsRepository.logThumbsTapped(insightId, InsightLevel.WORKOUT, new)
             if (new == ThumbsState.NONE) {
                 mInsightFeedbackManager.clearThumbs(insightId)
@@ -858,11 +859,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onM1InsightCardTapped(insightId: String, insightLevel: InsightLevel) {
-            mWorkoutInsightsRepository.logM1InsightCardTapped(insightId, insightLevel)
+            mWorkoutInsightsRepository.logCardTapped(insightId, insightLevel)
         }
 
         override fun onM1InsightDisplayed(insightId: String, insightLevel: InsightLevel) {
-            mWorkoutInsightsRepository.logM1InsightDisplayed(insightId, insightLevel)
+            mWorkoutInsightsRepository.logSdWorkoutInsights(insightId, insightLevel)
         }
 
         override fun onMobilityRoutineClicked(isCooldown: Boolean) {
@@ -979,7 +980,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // The heads-up sheet is shown first. The heads-up is marked as seen only on the path
             // that opens the monitoring sheet, and the heads-up sheet is attached to the parent's
             // fragment manager.
-            if (!mRecordHeartRateViewModel.hasSeenHeartRateHeadsup()) {
+            if (!mRecordHeartRateViewModel.hasSeenHeartRateHeadsup) {
                 RecordHeartRateHeadsUpBottomSheetFragment().show(
                     parentFragmentManager,
                     "RecordHeartRateHeadsUpBottomSheetFragment"
@@ -1011,10 +1012,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onWorkoutInsightCollapseToggled() {
-            val currentlyCollapsed = mWorkoutInsightsRepository.getInsightsCollapsed().value
+            val currentlyCollapsed = mWorkoutInsightsRepository.insightsCollapsed.value
             val newCollapsed = !currentlyCollapsed
             mWorkoutInsightsRepository.setInsightsCollapsed(newCollapsed)
-            mWorkoutInsightsRepository.logInsightCollapseToggled(InsightLevel.WORKOUT, newCollapsed)
+            mWorkoutInsightsRepository.logCarrotTapped(InsightLevel.WORKOUT, newCollapsed)
         }
 
         override fun onWorkoutMoreOptionsClicked() {
@@ -1203,13 +1204,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                         ))
                         // The row is reset right after the sheet is requested, so the exercise
                         // snaps back while the user chooses what to do.
-                        mAdapter?.onItemSwiped(adapterPosition)
+                        mAdapter?.notifyItemChanged(adapterPosition)
                     } else {
                         val replaceSource = when (mSource) {
                             WorkoutDisplaySource.WORKOUT_TAB -> ReplaceExerciseSource.SWIPE_PRE_WORKOUT
                             else -> ReplaceExerciseSource.SWIPE_RECORD
                         }
-                        mCurrentWorkoutViewModel.openReplace(item.setGroup.idInWorkout, replaceSource)
+                        viewLifecycleOwner.lifecycleScope.launch { mCurrentWorkoutViewModel.openReplace(item.setGroup.idInWorkout, replaceSource) }
                     }
 
                 }

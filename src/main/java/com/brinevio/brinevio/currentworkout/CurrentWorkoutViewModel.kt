@@ -3,6 +3,7 @@ package com.brinevio.brinevio.currentworkout
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -222,6 +223,17 @@ class CurrentWorkoutViewModel(
 
     val currentWorkoutState: MutableLiveData<*>
         get() = mCurrentWorkoutProvider.workoutTabFirstWorkoutLoaded
+
+    // One event when the workout tab's first workout has loaded (the coachmarks wait on it).
+    val workoutTabFirstWorkoutLoadedEvent: LiveData<Event<Any>> = MediatorLiveData<Event<Any>>().apply {
+        addSource(mCurrentWorkoutProvider.workoutTabFirstWorkoutLoaded) { loaded ->
+            if (loaded == true) value = Event(Any())
+        }
+    }
+
+    // The list does not scroll while an exercise row is being dragged.
+    val isScrollingDisabled: LiveData<Boolean>
+        get() = mExerciseItemDragInProgress
 
     /* **********************************************
       * hide swap coachmark
@@ -456,6 +468,16 @@ class CurrentWorkoutViewModel(
         if (mFeatureAccessStateProvider.featureAccessState.value != FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
             mCurrentWorkoutProvider.toggleHeaderCollapsed(enabled)
         }
+    }
+
+    // Tapping a warm-up or cool-down header folds or unfolds its routine.
+    fun onMobilityRoutineClicked(isCooldown: Boolean) {
+        mCurrentWorkoutProvider.toggleHeaderCollapsed(isCooldown)
+    }
+
+    // Closing the context banner drops the workout's context, so the banner does not come back.
+    fun onWorkoutContextBannerCloseClicked() {
+        mUncompletedWorkoutRepository.clearWorkoutContext()
     }
 
     fun onCloseBonusWorkoutClicked() {
