@@ -29,14 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-import unnamed.el7
-import unnamed.fa8
-import unnamed.gb3
-import unnamed.hb3
-import unnamed.nl7
-import unnamed.oc6
-import unnamed.s22
-import unnamed.wb3
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 
 /**
  * Displays detailed instructions for an exercise
@@ -49,7 +45,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     private val mPlaybackStateListener = ExoPlayerListener()
     private val mAdapter by lazy {
-        AngleButtonRecyclerViewAdapter(requireContext(), this)
+        AngleButtonRecyclerViewAdapter(mViewModel)
     }
     private var mPauseButton: ImageButton? = null
     private var mPlayButton: ImageButton? = null
@@ -97,17 +93,17 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
         super.onPause()
         // Pausing here keeps the player alive, so returning from a brief interruption resumes via
         // setupPlayer's non-null branch instead of rebuilding the playlist.
-        mPlayer?.let { player -> (player as wb3).O(false) }
+        mPlayer?.let { player -> player.playWhenReady = false }
 
         // stop observing the video angles until the fragment is started again
-        ViewModelProvider(this)[ExerciseDetailsViewModel::class.java].videoAngles.removeObservers(this)
+        ViewModelProvider(this)[ExerciseDetailsViewModel::class.java].angles.removeObservers(this)
     }
 
     override fun onStart() {
         super.onStart()
         // The angles observer is tied to the fragment, not the view, and is added here and removed
         // in onPause, so each start re-runs setupPlayer with the current angles.
-        mViewModel.videoAngles.observe(this, mVideoAnglesObserver)
+        mViewModel.angles.observe(this, mVideoAnglesObserver)
         mViewModel.refreshAngleButtonSelection()
     }
 
@@ -135,15 +131,14 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
     override fun onStop() {
         super.onStop()
         mPlayer?.let { player ->
-            val wb = player as wb3
+            val wb = player
             // The listener is detached before release so no state or error callbacks reach a
             // fragment whose player reference is about to be cleared.
-            wb.E(mPlaybackStateListener)
-            // stop playback and clear the current cues before releasing the player
-            wb.Y()
-            wb.T(null)
-            wb.e0 = s22(fa8.e)
-            wb.D()
+            wb.removeListener(mPlaybackStateListener)
+            // stop playback and clear the video output before releasing the player
+            wb.stop()
+            wb.clearVideoSurface()
+            wb.release()
         }
         mBinding?.demoVideo?.visibility = View.INVISIBLE
         // Clearing the reference makes the next onStart build a fresh player, because setupPlayer
@@ -157,17 +152,17 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
         super.onViewCreated(view, savedInstanceState)
         mBinding?.let { binding ->
             binding.demoVideoContainer.aspectRatio = DEMO_VIDEO_ASPECT_RATIO
-            mViewModel.exerciseDetails.observe(viewLifecycleOwner) { result ->
+            mViewModel.exerciseDetailsDisplayable.observe(viewLifecycleOwner) { result ->
                 bindDetails(result)
             }
             mViewModel.angleButtons.observe(viewLifecycleOwner) { angleButtons ->
                 mAdapter.submitList(angleButtons)
             }
-            mViewModel.playbackSpeed.observe(viewLifecycleOwner) { speed ->
+            mViewModel.videoSpeed.observe(viewLifecycleOwner) { speed ->
                 setPlaybackSpeed(speed)
             }
             @Suppress("RedundantLambdaArrow")
-            mViewModel.selectedAngleIndex.observe(viewLifecycleOwner) { selected -> seekToAngle(selected) }
+            mViewModel.angleButtonSelected.observe(viewLifecycleOwner) { selected -> seekToAngle(selected) }
             binding.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
             binding.noVideoHeaderBackButton.setOnClickListener { parentFragmentManager.popBackStack() }
             binding.changeSpeedCard.setOnClickListener {
@@ -286,28 +281,26 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     private fun setupPlayer(videoAngles: List<ExerciseInstructionsAngle>) {
         if (mPlayer != null) {
-            (mPlayer as wb3).O(
-                true,
-            )
+            mPlayer?.playWhenReady = true
         } else {
             val context = this@ExerciseDetailsFragment.context ?: return
-            val wb = hb3(context).a()
-            wb.m_2.a(mPlaybackStateListener)
-            wb.L(
+            val wb = ExoPlayer.Builder(context).build()
+            wb.addListener(mPlaybackStateListener)
+            wb.setMediaItems(
                 videoAngles
-                    .map { angle -> oc6.a(Uri.parse(angle.videoUrl)) },
+                    .map { angle -> MediaItem.fromUri(Uri.parse(angle.videoUrl)) },
             )
-            wb.C()
-            wb.Q(2)
-            wb.O(true)
+            wb.prepare()
+            wb.repeatMode = Player.REPEAT_MODE_ALL
+            wb.playWhenReady = true
             mPlayer = wb
             mPlayButton = mBinding?.demoVideo?.findViewById(R.id.exo_play)
             mPauseButton = mBinding?.demoVideo?.findViewById(R.id.exo_pause)
             mPlayButton?.setOnClickListener {
-                wb.O(true)
+                wb.playWhenReady = true
             }
             mPauseButton?.setOnClickListener {
-                wb.O(false)
+                wb.playWhenReady = false
             }
             mBinding?.demoVideo?.visibility = View.VISIBLE
             mBinding?.demoVideo?.player = wb
@@ -320,12 +313,12 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     fun setPlaybackSpeed(speed: Float) {
         mPlayer?.let { player ->
-            val wb = player as wb3
+            val wb = player
             // The player is stopped before new parameters are applied; playback resumes when the
-            // play button or the next start calls O(true).
-            wb.Y()
+            // play button or the next start sets playWhenReady.
+            wb.stop()
             // keep the current pitch, change only the speed
-            wb.P(el7(speed, wb.o0.o.b))
+            wb.playbackParameters = PlaybackParameters(speed, wb.playbackParameters.pitch)
         }
         mBinding?.changeSpeedText?.text =
             getString(R.string.exercise_details_video_speed_format, speed)
@@ -333,14 +326,14 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     fun seekToAngle(angle: Int) {
         mPlayer?.let { player ->
-            val wb = player as wb3
-            // Repeat mode is switched from the value 2 set at creation to 1 once a specific angle
-            // is picked, then playback jumps to that playlist index while keeping the current
+            val wb = player
+            // Repeat mode is switched from repeat-all set at creation to repeat-one once a specific
+            // angle is picked, then playback jumps to that playlist index while keeping the current
             // position.
-            wb.Q(1)
+            wb.repeatMode = Player.REPEAT_MODE_ONE
             // The angle is a playlist index, not an angle id; the playback position is carried
             // over so switching views does not restart the movement.
-            wb.G(angle, wb.j(), false)
+            wb.seekTo(angle, wb.currentPosition)
         } ?: return
     }
 
@@ -364,15 +357,15 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
         }
     }
 
-    inner class ExoPlayerListener : nl7 {
+    inner class ExoPlayerListener : Player.Listener {
 
         /**
          * Fires when playback moves to another playlist item, including automatic advance, so the
          * selected angle button follows the video.
          */
-        override fun C(oc: oc6?, i: Int) {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             mPlayer?.let { player ->
-                mViewModel.setCurrentAngle((player as wb3).h())
+                mViewModel.setCurrentAngle(player.currentMediaItemIndex)
             }
         }
 
@@ -380,7 +373,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
          * Toggles the player's own play and pause buttons so exactly one is visible for the
          * current playing state.
          */
-        override fun F(z: Boolean) {
+        override fun onIsPlayingChanged(z: Boolean) {
             mBinding?.demoVideo
                 ?.findViewById<ImageButton>(R.id.exo_play)
                 ?.let { playButton ->
@@ -402,7 +395,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
          * State 2 shows the progress indicator and states 3 and 4 hide it; other states leave it
          * unchanged.
          */
-        override fun k(i: Int) {
+        override fun onPlaybackStateChanged(i: Int) {
             when (i) {
                 2 -> {
                     showDemoVideoProgress()
@@ -417,10 +410,10 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
             }
         }
 
-        override fun v(gb: gb3) {
+        override fun onPlayerError(gb: PlaybackException) {
             // Error codes 2001 and 2002 are treated as connectivity failures and get the offline
             // message; any other error shows the no-video text.
-            val shouldDisplayOfflineMessage = gb.a == 2002 || gb.a == 2001
+            val shouldDisplayOfflineMessage = gb.errorCode == 2002 || gb.errorCode == 2001
             mBinding?.demoVideoText?.text = if (shouldDisplayOfflineMessage) {
                 getString(R.string.exercise_details_no_internet)
             } else {

@@ -625,7 +625,7 @@ public class ExerciseSetsViewModel(
                 ThumbsState.UP
             }
         mWorkoutInsightsRepository.setThumbsState(exerciseId, newThumbsState)
-        mWorkoutInsightsRepository.setInsightThumbsState(exerciseId, InsightLevel.EXERCISE, newThumbsState)
+        mWorkoutInsightsRepository.logThumbsTapped(exerciseId, InsightLevel.EXERCISE, newThumbsState)
         if (newThumbsState == ThumbsState.NONE) {
             mInsightFeedbackManager.clearThumbs(exerciseId)
         } else {
@@ -634,7 +634,7 @@ public class ExerciseSetsViewModel(
     }
 
     override fun showInsight(itemId: String, level: InsightLevel) {
-        mWorkoutInsightsRepository.recordInsightShown(itemId, level)
+        mWorkoutInsightsRepository.logSdWorkoutInsights(itemId, level)
     }
 
     public override fun onInsightCoachTapped(itemId: String, message: String, level: InsightLevel) {
@@ -680,7 +680,7 @@ public class ExerciseSetsViewModel(
         // This mirrors the thumbs-up toggle in onExerciseClicked, but for thumbs down.
         val newState = if (thumbsState == ThumbsState.DOWN) ThumbsState.NONE else ThumbsState.DOWN
         mWorkoutInsightsRepository.setThumbsState(itemId, newState)
-        mWorkoutInsightsRepository.setInsightThumbsState(itemId, InsightLevel.EXERCISE, newState)
+        mWorkoutInsightsRepository.logThumbsTapped(itemId, InsightLevel.EXERCISE, newState)
         if (newState == ThumbsState.NONE) {
             mInsightFeedbackManager.clearThumbs(itemId)
         } else {

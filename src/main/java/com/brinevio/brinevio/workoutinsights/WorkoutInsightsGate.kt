@@ -42,7 +42,7 @@ class WorkoutInsightsGate @Inject constructor(
     val exerciseWorkoutInsightsVariant: ExerciseWorkoutInsightsVariant
         get() {
             // Plan-layer enrollment always overrides the remote flag and forces CONTROL.
-            if (planLayerEnrollmentAccessor.isEnrolled()) {
+            if (planLayerEnrollmentAccessor.isEnrolled) {
                 return ExerciseWorkoutInsightsVariant.CONTROL
             }
             val flagValue = remoteFlagsService.getString(
@@ -59,13 +59,13 @@ class WorkoutInsightsGate @Inject constructor(
                 isUserEnabled
 
     val isPlanLayerEnrolled: Boolean
-        get() = planLayerEnrollmentAccessor.isEnrolled()
+        get() = planLayerEnrollmentAccessor.isEnrolled
 
     /**
      * Ignores the remote variant and only checks the user setting and plan-layer enrollment.
      */
     val isEnabledOutsidePlanLayer: Boolean
-        get() = isUserEnabled && !planLayerEnrollmentAccessor.isEnrolled()
+        get() = isUserEnabled && !planLayerEnrollmentAccessor.isEnrolled
 
     /**
      * Reads the cached StateFlow value and never suspends.
