@@ -160,7 +160,7 @@ class CurrentWorkoutAdapter(
 
         fun onAddExerciseClicked() = onAddExerciseClick()
 
-        fun onPlanTapped(origin: PlanTapOrigin?) = onClearWorkoutChipsClicked()
+        fun onPlanTapped(origin: PlanTapOrigin?) = onClearWorkoutChipsClicked(origin)
 
         fun onWorkoutContextBannerDismissed() = onWorkoutContextBannerCloseClicked()
 
@@ -223,7 +223,7 @@ class CurrentWorkoutAdapter(
 
         fun onCircuitOptionsClicked(circuitId: String)
 
-        fun onClearWorkoutChipsClicked()
+        fun onClearWorkoutChipsClicked(origin: PlanTapOrigin?)
 
         fun onCloseLoadedWorkoutClicked()
 
@@ -452,7 +452,7 @@ class CurrentWorkoutAdapter(
             item is WorkoutChipBarDisplayable && viewHolder is WorkoutChipBarViewHolder -> {
                 viewHolder.bind(item)
                 viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.planTapOrigin) }
-                viewHolder.setChipClickListener { type: WorkoutChipType -> onWorkoutChipClicked(type) }
+                viewHolder.setChipClickListener(::onWorkoutChipClicked)
             }
 
             item is DisplayableWorkoutAddExerciseItem && viewHolder is WorkoutAddExerciseViewHolder -> {

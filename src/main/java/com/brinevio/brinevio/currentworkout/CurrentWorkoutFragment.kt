@@ -111,6 +111,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.brinevio.brinevio.planworkouts.overrides.PlanTapOrigin
 
 @AndroidEntryPoint
 class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
@@ -769,8 +770,8 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 source).show(childFragmentManager, "SUPERSET")
         }
 
-        override fun onClearWorkoutChipsClicked() {
-            mCurrentWorkoutViewModel.onClearWorkoutChipsClicked()
+        override fun onClearWorkoutChipsClicked(origin: PlanTapOrigin?) {
+            origin?.let { mCurrentWorkoutViewModel.onClearWorkoutChipsClicked(it) }
         }
 
         override fun onCloseLoadedWorkoutClicked() {

@@ -202,7 +202,7 @@ class CurrentWorkoutViewModel(
         mPlanCopyLoading.markOnScreen()
     }
 
-    fun setTrashIconLocationParams(trashIconLocationParams: TrashIconLocationParams) {
+    fun setTrashIconLocationParams(trashIconLocationParams: TrashIconLocationParams?) {
         mTrashIconLocationParams = trashIconLocationParams
     }
 

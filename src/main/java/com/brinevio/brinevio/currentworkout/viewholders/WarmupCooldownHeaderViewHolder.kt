@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableWarmupCooldownHeaderItem
 import com.brinevio.brinevio.databinding.WarmupCooldownHeaderViewBinding
-import kotlin.jvm.functions.Function0
 
 class WarmupCooldownHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Members
@@ -128,7 +127,7 @@ class WarmupCooldownHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         mRootLayout.alpha = warmupCooldownHeaderItem.alpha
     }
 
-    fun setOptionsClickListener(optionsClickListener: Function0<*>) {
+    fun setOptionsClickListener(optionsClickListener: () -> Unit) {
         mOptions.setOnClickListener { optionsClickListener.invoke() }
     }
 }

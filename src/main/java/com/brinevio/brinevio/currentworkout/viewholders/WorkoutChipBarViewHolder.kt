@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.displayables.WorkoutChipBarDisplayable
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipsAdapter
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipsItemDecoration
 import com.brinevio.brinevio.databinding.WorkoutChipsBarBinding
-import kotlin.jvm.functions.Function1
 
 class WorkoutChipBarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Members
@@ -61,7 +61,7 @@ class WorkoutChipBarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     /**
      * mAdapter is lateinit and only created in bind, so calling this before bind throws.
      */
-    fun setChipClickListener(workoutChipClickListener: Function1<*, *>) {
+    fun setChipClickListener(workoutChipClickListener: (WorkoutChipType) -> Unit) {
         mAdapter.setWorkoutChipClickedCallback(workoutChipClickListener)
     }
 
