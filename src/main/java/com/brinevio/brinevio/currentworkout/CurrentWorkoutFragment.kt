@@ -1162,20 +1162,23 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     val externalResourceId = item.setGroup.exercise.externalResourceId
                     val exerciseName = item.setGroup.exercise.name
                     val isFocusExercise = item.setGroup.isFocusExercise
+                    viewLifecycleOwner.lifecycleScope.launch {
+                    @Suppress("UNCHECKED_CAST")
                     mCurrentWorkoutViewModel.determineDeleteExperience(
-                        adapterPosition,
-                        items,
                         RemoveExerciseData(
                             exerciseId,
                             externalResourceId,
                             exerciseName,
                             setGroupId = setGroupIdInWorkout,
-                            fromSwipeToDelete = true,
+                            isDelete = true,
                             source = RemoveExerciseSource.CURRENT_WORKOUT_SWIPE,
-                            isFocusExercise = isFocusExercise,
+                            isRemovedExerciseFocusExercise = isFocusExercise,
                         ),
+                        adapterPosition,
+                        items as List<DisplayableWorkoutItem<Any>>,
                         isFocusExercise = isFocusExercise,
                     )
+                    }
                 }
             }
         }
@@ -1195,13 +1198,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     if (exercise.id.isEmpty() || setGroupIdInWorkout.isEmpty()) return
                     if (mExerciseFeedbackHelper.isMemorySheetEnabled) {
                         openRemoveExerciseBottomSheet(RemoveExerciseData(
-                            exerciseId = exercise.id,
-                            exerciseExternalId = exercise.externalResourceId,
-                            exerciseName = exercise.name,
+                            removedExerciseId = exercise.id,
+                            removedExerciseExtId = exercise.externalResourceId,
+                            removedExerciseName = exercise.name,
                             setGroupId = setGroupIdInWorkout,
                             source = RemoveExerciseSource.CURRENT_WORKOUT_SWIPE,
-                            fromSwipeToDelete = false,
-                            isFocusExercise = item.setGroup.isFocusExercise,
+                            isDelete = false,
+                            isRemovedExerciseFocusExercise = item.setGroup.isFocusExercise,
                         ))
                         // The row is reset right after the sheet is requested, so the exercise
                         // snaps back while the user chooses what to do.

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
 import com.brinevio.brinevio.exercisefeedback.usecase.ExerciseFeedbackExperience
 import com.brinevio.livedata.Event
 
-private suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
+internal suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
     removeExerciseData: RemoveExerciseData,
     adapterPosition: Int,
     items: List<DisplayableWorkoutItem<Any>>,

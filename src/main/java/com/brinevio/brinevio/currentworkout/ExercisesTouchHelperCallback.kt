@@ -481,10 +481,19 @@ class ExercisesTouchHelperCallback(
     }
 
     interface Delegate {
-        fun onSwipeStarted(view: View)
-        fun onItemSwiped(position: Int)
-        fun onDragStateChanged(drags: DragState, currentWorkoutId: String, items: List<DisplayableWorkoutItem<*>>)
-        fun onSwipeMenuAction(position: Int, action: SwipeMenuAction)
+        fun onSwipeStarted(view: View) = onItemDragScreenPositionUpdate(0f, 0f, view)
+        fun onItemSwiped(position: Int) = onSwipeMenuActionSelected(position, SwipeMenuAction.DELETE)
+        fun onDragStateChanged(drags: DragState, currentWorkoutId: String, items: List<DisplayableWorkoutItem<*>>) =
+            onItemDragStateChange(drags, currentWorkoutId, items)
+        fun onSwipeMenuAction(position: Int, action: SwipeMenuAction) = onSwipeMenuActionSelected(position, action)
+
+        // What the screen does (CurrentWorkoutFragment.TouchHelperCallbackDelegate); the callbacks
+        // above hand on to these.
+        fun onItemDragScreenPositionUpdate(dX: Float, dY: Float, itemView: View)
+        fun onItemDragStateChange(dragState: DragState, movingItemId: String, items: List<DisplayableWorkoutItem<*>>)
+        fun onSwipeMenuActionSelected(adapterPosition: Int, action: SwipeMenuAction)
+        fun deleteExercise(adapterPosition: Int, items: List<DisplayableWorkoutItem<*>>)
+        fun onSwipeToReplace(adapterPosition: Int)
     }
 
     enum class DragState {
