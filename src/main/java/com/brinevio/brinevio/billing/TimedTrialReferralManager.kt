@@ -25,8 +25,8 @@ class TimedTrialReferralManager(
     private var mStashedPromoCode: String? = null
     private var mStashedPromoCodeLinkType: DeepLinkType? = null
 
-    private val mDialogMessage = MutableLiveData<Event<String>?>()
-    val dialogMessage: LiveData<Event<String>?> = mDialogMessage
+    private val mDialogMessage = MutableLiveData<Event<String>>()
+    val dialogMessage: LiveData<Event<String>> = mDialogMessage
 
     /**
      * Returns false when nothing is stashed or the link type is missing. After a redemption
