@@ -8,7 +8,7 @@ import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPreWorkout
-import com.brinevio.brinevio.extensions.isOnTop
+import com.brinevio.brinevio.extensions.isLastVisibleFragment
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.login.LoginFragment
 import com.brinevio.brinevio.login.models.FunnelFoxLoginData
@@ -18,8 +18,8 @@ import com.brinevio.brinevio.myplan.main.MyPlanFragment
 import com.brinevio.brinevio.notifications.permissionrequestfragment.NotificationPermissionRequestFragment
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
-import com.brinevio.brinevio.shared.ui.applyAlternateTransitions
-import com.brinevio.brinevio.shared.ui.applyForwardSlideTransitions
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -58,7 +58,7 @@ class MainNavigator(
                         while (
                                 i < n &&
                                 myPlanFragment.isAdded &&
-                                !myPlanFragment.isOnTop() &&
+                                !myPlanFragment.isLastVisibleFragment() &&
                                 fm.popBackStackImmediate()
                         ) {
                             ++i
@@ -67,7 +67,7 @@ class MainNavigator(
                         // Only the arguments of the passed fragment are used. The existing
                         // instance stays and receives the event.
                         MyPlanFragment.parseDestination(toMyPlanFragment.arguments)?.let { destination ->
-                            myPlanFragment.viewModel.handleEvent(destination.event)
+                            myPlanFragment.viewModel.onEvent(destination.event)
                         }
                     } else {
                         activity.supportFragmentManager.apply {
@@ -76,23 +76,21 @@ class MainNavigator(
                             // then nothing is added.
                             if (findFragmentByTag("MyPlanFragment") == null) {
                                 beginTransaction().apply {
-                                    toMyPlanFragment.applyForwardSlideTransitions(true)
+                                    toMyPlanFragment.applyBackSlideTransitions(true)
                                     add(containerId, toMyPlanFragment, "MyPlanFragment")
-                                    // A null tabSwitchTag falls back to "MyPlanFragment" here,
-                                    // while the non-MyPlan branch passes it as is.
-                                    addToBackStack(FragmentTransactionTags.tabSwitchTag ?: "MyPlanFragment")
+                                    addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs ?: "MyPlanFragment")
                                     commit()
                                 }
                             }
                         }
                     }
                 } else {
-                    toMyPlanFragment.applyForwardSlideTransitions(true)
+                    toMyPlanFragment.applyBackSlideTransitions(true)
                     activity.supportFragmentManager.beginTransaction().apply {
                         // Reuses the "root_fragment" tag that branches 7 and 8 look up. While this
                         // fragment is present, they add no RootFragment.
                         replace(R.id.root_fragment_container, toMyPlanFragment, "root_fragment")
-                        addToBackStack(FragmentTransactionTags.tabSwitchTag)
+                        addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
                         commit()
                     }
                 }
@@ -118,7 +116,7 @@ class MainNavigator(
                         if (findFragmentByTag("LoginFragment") == null) {
                             beginTransaction().apply {
                                 val fragment = LoginFragment()
-                                fragment.applyAlternateTransitions(true)
+                                fragment.applyCloseSlideTransitions(true)
                                 add(containerId, fragment, "LoginFragment")
                                 addToBackStack("LoginFragment")
                                 commit()
@@ -268,7 +266,7 @@ class MainNavigator(
                         if (findFragmentByTag("focus-exercises-onboarding-fragment") == null) {
                             beginTransaction().apply {
                                 val fragment = FocusExercisesOnboardingFragment()
-                                fragment.applyForwardSlideTransitions(true)
+                                fragment.applyBackSlideTransitions(true)
                                 add(containerId, fragment, "focus-exercises-onboarding-fragment")
                                 addToBackStack("focus-exercises-onboarding-fragment")
                                 commit()
