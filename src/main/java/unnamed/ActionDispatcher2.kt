@@ -34,6 +34,15 @@ import androidx.compose.ui.unit.Density
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.input.BackspaceCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.MoveCursorCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 /** Single-argument function whose behaviour is selected by [kind]; [target] is the captured value. */
 class ActionDispatcher(
   val target: Any?,
@@ -329,13 +338,13 @@ class ActionDispatcher(
         val editCamImp = if (current === other) " > " else "   "
         val cmdString = when (other) {
           is CommitTextCommand ->
-            "CommitTextCommand(text.length=${other.text.text.length}, newCursorPosition=${other.newCursorPosition})"
+            "CommitTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
           is SetComposingTextCommand ->
-            "SetComposingTextCommand(text.length=${other.text.text.length}, newCursorPosition=${other.newCursorPosition})"
+            "SetComposingTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
           is SetSelectionCommand -> other.toString()
           is MoveCursorCommand -> other.toString()
-          is DeletePrecedingCommand -> other.toString()
-          is DeleteSurroundingCommand -> other.toString()
+          is BackspaceCommand -> other.toString()
+          is DeleteSurroundingTextCommand -> other.toString()
           is FinishComposingTextCommand -> "FinishComposingTextCommand()"
           is DeleteAllCommand -> "DeleteAllCommand()"
           else -> "Unknown EditCommand: ${other::class.simpleName ?: "{anonymous EditCommand}"}"

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpTimeoutConfig
 import androidx.sqlite.SQLiteConnection
 
 import com.brinevio.brinevio.db.models.StrengthSummaryDB
@@ -121,13 +122,12 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                p1 as  TimeoutConfiguration
+                p1 as  HttpTimeoutConfig
                 // The connect and request timeouts are 30 s and the socket timeout is 15 s. The 15
                 // s value is validated before it is assigned.
-                p1.setConnectTimeout(30_000L)
-                TimeoutConfiguration.validateTimeout(15_000L)
-                p1.socketTimeout = 15_000L
-                p1.setRequestTimeout(30_000L)
+                p1.connectTimeoutMillis = 30_000L
+                p1.socketTimeoutMillis = 15_000L
+                p1.requestTimeoutMillis = 30_000L
                 return Unit
             }
 
