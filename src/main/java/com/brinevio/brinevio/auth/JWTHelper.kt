@@ -8,7 +8,6 @@ import io.sentry.android.core.SentryLogcatAdapter
 import java.io.EOFException
 import kotlin.text.Charsets
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.ThrowableUtils
 
 internal class JWTHelper {
 
@@ -47,7 +46,7 @@ internal class JWTHelper {
                         null
                     } catch (error: Exception) {
                         SentryLogcatAdapter.d("###", "Unhandled exception: ${error.javaClass}, ${error.message}")
-                        SentryLogcatAdapter.d("###", ThrowableUtils.getStackTraceString(error))
+                        SentryLogcatAdapter.d("###", error.stackTraceToString())
                         FirebaseCrashlytics.getInstance().recordException(RuntimeException(error))
                         null
                     }

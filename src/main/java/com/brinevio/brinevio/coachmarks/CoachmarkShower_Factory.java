@@ -2,7 +2,7 @@ package com.brinevio.brinevio.coachmarks;
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoachmarkShower_Factory implements Provider {
   private Provider mBrinevioKeyValueCoachmarkWrapperProvider;
@@ -17,6 +17,6 @@ public final class CoachmarkShower_Factory implements Provider {
    */
   @Override
   public final Object get() {
-    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (TaskDispatcher) mMainDispatcherProvider.get());
+    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mMainDispatcherProvider.get());
   }
 }

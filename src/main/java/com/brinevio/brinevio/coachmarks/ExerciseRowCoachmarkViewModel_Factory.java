@@ -8,7 +8,7 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.usecases.IsMetricFlowUseCase;
 
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ExerciseRowCoachmarkViewModel_Factory implements Provider {
   private Provider applicationProvider;
@@ -30,6 +30,6 @@ public final class ExerciseRowCoachmarkViewModel_Factory implements Provider {
    */
   @Override
   public final Object get() {
-    return new ExerciseRowCoachmarkViewModel((Application) applicationProvider.get(), (IsMetricFlowUseCase) isMetricFlowUseCaseProvider.get(), (UncompletedWorkoutRepository) unCompletedWorkoutRepositoryProvider.get(), (TaskDispatcher) mDispatcherProvider.get(), (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get());
+    return new ExerciseRowCoachmarkViewModel((Application) applicationProvider.get(), (IsMetricFlowUseCase) isMetricFlowUseCaseProvider.get(), (UncompletedWorkoutRepository) unCompletedWorkoutRepositoryProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 // Creates the fragment's scroll helpers or removes the max effort setting; variant selects which.
 public final class ExerciseSetsFragmentCallback implements Function0 {
@@ -42,7 +42,7 @@ public final class ExerciseSetsFragmentCallback implements Function0 {
         MaxEffortBottomSheetViewModel viewModel = (MaxEffortBottomSheetViewModel) this.target;
         // The removal is launched asynchronously, so the analytics event below is logged before
         // the removal has finished.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null), 3);
         ContextlessAnalyticsLogger.logEventWithoutParams(MaxEffortBottomSheetViewModel.getLogger(viewModel), "UA Tapped Max Effort Setting Hide");
         return Unit.INSTANCE;
     }

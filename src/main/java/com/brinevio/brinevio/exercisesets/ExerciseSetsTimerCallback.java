@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 // Handles a finished input timer or builds the rest timer toggle state; variant selects which.
 public final class ExerciseSetsTimerCallback implements Function1 {
@@ -27,7 +27,7 @@ public final class ExerciseSetsTimerCallback implements Function1 {
         String hashId = (String) obj;
         // Fire-and-forget: the work runs in the view model's scope and is cancelled with it, so
         // the caller gets Unit and no result.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null), 2);
         return Unit.INSTANCE;
       default:
         ExerciseSetsSource source = (ExerciseSetsSource) this.target;

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.Assertions;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles taps on the secondary fab. It records the animation origin on the fab, then starts the
@@ -57,11 +57,11 @@ public final class SecondaryFabClickListener implements View.OnClickListener {
             if (type != null) {
                 switch (type) {
                     case INPUT_TIMER:
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
                                 new ExerciseSetsContainerViewModel$startInputTimer$1(viewModel, null), 2);
                         break;
                     case LOG_ALL_SETS:
-                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
                                 new ExerciseSetsContainerViewModel$logAllSets$1(viewModel, null), 2);
                         return;
                     default:

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds MetricDetailsViewModel instances, mixing provider-supplied dependencies with
@@ -48,6 +48,6 @@ public final class MetricDetailsViewModel_Factory {
     // Argument order must match the MetricDetailsViewModel constructor exactly; the casts fail
     // with ClassCastException if a provider is wired to the wrong type. The params value is passed
     // through unchanged and always last.
-    return new MetricDetailsViewModel((Application) applicationProvider.get(), (ExerciseMetricDataHandler.Factory) exerciseMetricDataHandlerAssistedFactoryProvider.get(), (BodyCompMetricDataHandler.Factory) bodyCompMetricDataHandlerAssistedFactoryProvider.get(), (StrengthDetailsDataHandler.Factory) strengthScoreMetricDataHandlerAssistedFactoryProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (PopulationMetricsRepository) mPopulationMetricsRepositoryProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (TaskDispatcher) mDispatcherProvider.get(), params);
+    return new MetricDetailsViewModel((Application) applicationProvider.get(), (ExerciseMetricDataHandler.Factory) exerciseMetricDataHandlerAssistedFactoryProvider.get(), (BodyCompMetricDataHandler.Factory) bodyCompMetricDataHandlerAssistedFactoryProvider.get(), (StrengthDetailsDataHandler.Factory) strengthScoreMetricDataHandlerAssistedFactoryProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (PopulationMetricsRepository) mPopulationMetricsRepositoryProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), params);
   }
 }

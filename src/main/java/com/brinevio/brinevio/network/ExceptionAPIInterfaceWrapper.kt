@@ -22,7 +22,6 @@ import okhttp3.Response
 import retrofit2.Response as ApiResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonEncodingException
-import unnamed.ThrowableUtils
 
 open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
     open suspend fun <T> innerHandleCall(request: suspend () -> ApiResult<T>,
@@ -132,7 +131,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
             Pair("exception string", e.toString()),
             Pair("exception_cause", e.cause.toString()),
             Pair("exception_message", e.message.toString()),
-            Pair("exception_stacktrace", ThrowableUtils.getStackTraceString(e)),
+            Pair("exception_stacktrace", e.stackTraceToString()),
             Pair("num_try", numTry.toString()),
             Pair("has_user_id", userId.isNotEmpty())
         )

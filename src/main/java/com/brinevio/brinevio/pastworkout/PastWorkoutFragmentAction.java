@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves two menu callbacks; actionId chooses the behaviour fixed at construction.
@@ -34,7 +34,7 @@ public final class PastWorkoutFragmentAction implements Function0 {
         string.getClass();
         // The trailing 3 marks context and start as defaulted, so the launch uses the view model
         // scope's own dispatcher.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
             new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
         return Unit.INSTANCE;
       default:
@@ -43,7 +43,7 @@ public final class PastWorkoutFragmentAction implements Function0 {
         viewModel2.getClass();
         // Mask 2 defaults only the start argument; the explicit background dispatcher keeps the
         // more-options work off the calling thread.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel2),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2),
             Dispatchers.getIO(), null, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null), 2);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinevio.brinevio.R;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Does the same as PastWorkoutFragmentAction with actionId 0: the share title is resolved and the
@@ -24,7 +24,7 @@ public final class PastWorkoutShareClickListener implements View.OnClickListener
     String string = viewModel.getApplication().getString(R.string.share_webview_pick_a_card_title);
     // Throws if the title is null, before the coroutine launches.
     string.getClass();
-    BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
         new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
   }
 }

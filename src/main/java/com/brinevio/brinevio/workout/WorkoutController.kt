@@ -63,7 +63,6 @@ import kotlinx.coroutines.withTimeout
 import javax.inject.Provider
 import unnamed.CoroutineScope3
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.ThrowableUtils
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -243,7 +242,7 @@ class WorkoutController(private val mContext: Context,
                     "Detail" to (e.message ?: "unknown"),
                 ),
             )
-            val stackTraceString = ThrowableUtils.getStackTraceString(e)
+            val stackTraceString = e.stackTraceToString()
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
             writtenOnDevice {
                 mOptimHandler.replaceExercise(context, workoutId, exerciseId, source)
@@ -295,7 +294,7 @@ class WorkoutController(private val mContext: Context,
                 ),
             )
 
-            val stackTraceString = ThrowableUtils.getStackTraceString(e)
+            val stackTraceString = e.stackTraceToString()
             remoteWorkoutGenerator.logFallbackToOptim(
                 workoutSource,
                 arrayListOf("Exception Thrown" to stackTraceString),
@@ -367,7 +366,7 @@ class WorkoutController(private val mContext: Context,
                 e,
             )
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
-            val stackTraceString = ThrowableUtils.getStackTraceString(e)
+            val stackTraceString = e.stackTraceToString()
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
 
             // fall back to optim if remote workout generation fails
@@ -497,7 +496,7 @@ class WorkoutController(private val mContext: Context,
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error adding exercises to workout", e)
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
-            val stackTraceString = ThrowableUtils.getStackTraceString(e)
+            val stackTraceString = e.stackTraceToString()
 
             // minimalist analytics
             mLogger.logEvent(
@@ -639,7 +638,7 @@ class WorkoutController(private val mContext: Context,
                     "Detail" to (e.message ?: "unknown"),
                 ),
             )
-            val stackTraceString = ThrowableUtils.getStackTraceString(e)
+            val stackTraceString = e.stackTraceToString()
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
             // fall back to optim if it fails
             mOptimHandler.generateWorkoutFromAddedExercises(
@@ -803,7 +802,7 @@ class WorkoutController(private val mContext: Context,
                 )
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
                 val stackTraceString =
-                    ThrowableUtils.getStackTraceString(e)
+                    e.stackTraceToString()
                 val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
                 // fall back to optim if it fails
                 mOptimHandler.generateNewWorkoutFallback(

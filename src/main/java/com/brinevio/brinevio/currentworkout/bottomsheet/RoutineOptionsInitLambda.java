@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Launches one of the routine option actions, chosen by {@code action}.
@@ -28,7 +28,7 @@ public final class RoutineOptionsInitLambda implements Function0 {
             case 0:
                 // Bound to the view model scope, so it is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch$default(ViewModelScopes.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$1$1(routineOptionsBottomSheetViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$1$1(routineOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 RoutineOptionsBottomSheetViewModel$initDisplayables$1$2$1 block = new RoutineOptionsBottomSheetViewModel$initDisplayables$1$2$1(routineOptionsBottomSheetViewModel, null);
@@ -37,7 +37,7 @@ public final class RoutineOptionsInitLambda implements Function0 {
                 BuildersKt.launch$default(GlobalScope.globalScope, null, null, block, 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(ViewModelScopes.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$3$1(routineOptionsBottomSheetViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$3$1(routineOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.currentworkout.inprogressworkout;
 import android.view.View;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves three buttons; the action code chosen at construction picks the
@@ -30,17 +30,17 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
                 recordViewModel.getClass();
                 // Runs in the view model scope, so the work is cancelled when the view model is
                 // cleared; the trailing 3 keeps default context and start.
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(recordViewModel), null, null, new RecordFragmentViewModel$handleFinishWorkoutRequest$1(recordViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), null, null, new RecordFragmentViewModel$handleFinishWorkoutRequest$1(recordViewModel, null), 3);
                 return;
             case 1:
                 RecordFragmentViewModel recordViewModel2 = fragment.getRecordViewModel();
                 recordViewModel2.getClass();
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(recordViewModel2), null, null, new RecordFragmentViewModel$onWorkoutTimerClicked$1(recordViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel2), null, null, new RecordFragmentViewModel$onWorkoutTimerClicked$1(recordViewModel2, null), 3);
                 return;
             default:
                 RecordFragmentViewModel recordViewModel3 = fragment.getRecordViewModel();
                 recordViewModel3.getClass();
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(recordViewModel3), null, null, new RecordFragmentViewModel$handleDiscardWorkoutRequest$1(recordViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel3), null, null, new RecordFragmentViewModel$handleDiscardWorkoutRequest$1(recordViewModel3, null), 3);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the repository from five providers, resolved fresh on each get().
@@ -31,7 +31,7 @@ public final class StravaConnectionRepository_Factory implements Provider {
     ContextlessKeyValueRepository mKeyValueRepository = (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
     ContextlessAnalyticsLogger mLogger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
     CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
-    TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
+    CoroutineDispatcher mIoDispatcher = (CoroutineDispatcher) mIoDispatcherProvider.get();
     return new StravaConnectionRepository(mRemoteDataSource, mKeyValueRepository, mLogger, mAppScope, mIoDispatcher);
   }
 }

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the OAuth callback handler from the app scope, IO dispatcher, token exchange, repository
@@ -25,7 +25,7 @@ public final class StravaOAuthCallbackHandler_Factory implements Provider {
   @Override
   public final Object get() {
     CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
-    TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
+    CoroutineDispatcher mIoDispatcher = (CoroutineDispatcher) mIoDispatcherProvider.get();
     StravaTokenExchangeInterface mTokenExchange = (StravaTokenExchangeInterface) mTokenExchangeProvider.get();
     StravaConnectionRepository mRepository = (StravaConnectionRepository) mRepositoryProvider.get();
     StringGetter mStringGetter = (StringGetter) mStringGetterProvider.get();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler that starts the achievement-card coroutine in the view model scope, so the work is
@@ -22,7 +22,7 @@ public final class AchievementCardClickListener implements View.OnClickListener 
         // The trailing 2 is the default mask that leaves the start mode at its default, since null
         // is passed for it.
         BuildersKt.launch(
-                ViewModelScopes.getViewModelScope(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 Dispatchers.getIO(),
                 null,
                 new AchievementViewModel$onAchievementCardClicked$1(

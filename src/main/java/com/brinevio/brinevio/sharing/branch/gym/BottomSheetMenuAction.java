@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One action class serves both menu items, chosen by actionIndex when it is invoked.
@@ -17,11 +17,11 @@ public final class BottomSheetMenuAction implements Function0 {
       case 0:
         // Launching in the view model scope ties the work to the view model's lifetime; the final
         // 3 is passed unchanged with both null arguments.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$1$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$1$1(viewModel, null), 3);
         return Unit.INSTANCE;
       default:
         // Any index other than 0, including negatives, falls through to the second item's work.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$2$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$2$1(viewModel, null), 3);
         return Unit.INSTANCE;
     }
   }

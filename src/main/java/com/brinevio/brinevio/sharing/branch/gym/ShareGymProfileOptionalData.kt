@@ -9,7 +9,6 @@ import com.brinevio.workouts.models.MuscleSplit
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import unnamed.ThrowableUtils
 
 import java.util.Date
 
@@ -93,7 +92,7 @@ class ShareGymProfileOptionalData(
                 // Logged at debug level because this data is optional and a null result is
                 // expected when it is absent.
                 SentryLogcatAdapter.d(TAG, "Error processing JSON, optional cardio exercises data not found: " + e.message)
-                SentryLogcatAdapter.d(TAG, ThrowableUtils.getStackTraceString(e))
+                SentryLogcatAdapter.d(TAG, e.stackTraceToString())
                 return null
             }
         }
@@ -177,7 +176,7 @@ class ShareGymProfileOptionalData(
                 )
             } catch (e: JSONException) {
                 SentryLogcatAdapter.d(TAG, "Error processing JSON, optional workoutConfig data not found: " + e.message)
-                SentryLogcatAdapter.d(TAG, ThrowableUtils.getStackTraceString(e))
+                SentryLogcatAdapter.d(TAG, e.stackTraceToString())
                 return null
             }
         }

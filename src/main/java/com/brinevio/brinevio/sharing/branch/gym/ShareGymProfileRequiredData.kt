@@ -6,7 +6,6 @@ import io.sentry.android.core.SentryLogcatAdapter
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ThrowableUtils
 
 class ShareGymProfileRequiredData(
     val equipmentList: List<Equipment>,
@@ -120,7 +119,7 @@ class ShareGymProfileRequiredData(
                 // Only JSONException is caught; any other exception from jsonObjectToMap or the
                 // constructor propagates to the caller.
                 SentryLogcatAdapter.d(TAG, "Error processing JSON, required data not found: ${e.message}")
-                SentryLogcatAdapter.d(TAG, ThrowableUtils.getStackTraceString(e))
+                SentryLogcatAdapter.d(TAG, e.stackTraceToString())
                 null
             }
         }

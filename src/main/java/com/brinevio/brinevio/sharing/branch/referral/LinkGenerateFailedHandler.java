@@ -9,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherHolder;
-import unnamed.TaskDispatcher;
-import unnamed.ViewModelScopes;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Called when link generation fails; the argument passed in is ignored.
@@ -30,10 +30,10 @@ public final class LinkGenerateFailedHandler implements Function1 {
         ReferralLinkViewModel referralLinkViewModel = this.viewModel;
         // Tying the launch to the view model's scope cancels the toast work once the view model is
         // cleared.
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(referralLinkViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(referralLinkViewModel);
         // This value is read but not used; the launch below takes its dispatcher from
         // DispatcherHolder.
-        TaskDispatcher dispatcher = Dispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
         // The trailing 2 is the default-argument mask, so only the start mode falls back to its
         // default while the given dispatcher is kept.
         BuildersKt.launch(scope, DispatcherHolder.dispatcher, null, new ReferralLinkViewModel$generateLinkFailedToast$1(this.application, null), 2);

@@ -16,7 +16,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import unnamed.ThrowableUtils
 import com.brinevio.brinevio.data.repositories.createGymProfileFromSharedData
 
 /**
@@ -150,7 +149,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
             }
         } catch (e: JSONException) {
             SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, "Error processing JSON, required data not found: " + e.message)
-            SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, ThrowableUtils.getStackTraceString(e))
+            SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, e.stackTraceToString())
         }
         // Assigned even when null so source data from an earlier stash is not carried over to this
         // gym.

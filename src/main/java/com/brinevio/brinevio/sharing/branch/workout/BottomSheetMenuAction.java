@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one view model and an action id so that one class can serve as either menu item callback.
@@ -29,11 +29,11 @@ public final class BottomSheetMenuAction implements Function0 {
             case 0:
                 // Mask 3 leaves both context and start mode at their defaults, so the coroutine
                 // runs in the scope's own context.
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
                         new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$1$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
                         new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$2$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }
