@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.exercisesets
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Factory that creates the view model through the assisted factory with the given source and set group id
@@ -10,7 +10,7 @@ class ExerciseSetsViewModelFactory(
   private val mAssistedFactory: ExerciseSetsViewModelAssistedFactory,
   private val mSource: ExerciseSetsSource,
   private val mSetGroupId: String,
-) : ViewModelFactory() {
+) : ViewModelProvider.NewInstanceFactory() {
   /**
    * The cast is unchecked: the assisted factory always returns ExerciseSetsViewModel whatever
    * modelClass asks for.

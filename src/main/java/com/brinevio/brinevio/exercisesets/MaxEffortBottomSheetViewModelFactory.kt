@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisesets
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class MaxEffortBottomSheetViewModelFactory(
   private val mAssistedFactory: MaxEffortBottomSheetViewModelAssistedFactory,
   private val mSetGroupId: String,
   private val mSource: ExerciseSetsSource
-) : ViewModelFactory() {
+) : ViewModelProvider.NewInstanceFactory() {
   /**
    * The cast is unchecked; the requested modelClass is ignored.
    */

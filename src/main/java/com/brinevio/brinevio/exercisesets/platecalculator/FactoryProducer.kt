@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Supplies the view model factory: the owner's default factory if it has one, otherwise the fragment's
  * default view model provider factory.
  * */
-class FactoryProducer protected constructor() : Lambda<ViewModelFactory>(0), Function0<ViewModelFactory> {
+class FactoryProducer protected constructor() : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Both lateinit fields must be assigned before invoke runs, or reading them throws
      * UninitializedPropertyAccessException.
@@ -24,7 +24,7 @@ class FactoryProducer protected constructor() : Lambda<ViewModelFactory>(0), Fun
      * An owner that is not a DefaultFactoryOwner, or returns null, falls back to the fragment's
      * own default factory.
      */
-    override operator fun invoke(): ViewModelFactory =
+    override operator fun invoke(): ViewModelProvider.Factory =
         (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory()
             ?: thisViewModels.defaultViewModelProviderFactory
 }

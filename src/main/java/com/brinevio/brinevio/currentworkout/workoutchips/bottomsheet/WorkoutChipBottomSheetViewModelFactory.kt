@@ -6,12 +6,12 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(
         private val mAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory,
         @Assisted private val mType: WorkoutChipType?
-) : ViewModelFactory() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The requested class is ignored; this factory always returns the chip bottom sheet view
