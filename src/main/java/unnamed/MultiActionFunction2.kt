@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import io.ktor.util.logging.KtorSimpleLogger
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
 import android.view.View
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
 import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkFragment
@@ -266,16 +269,16 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 return Unit
             }
             else -> {
-                val request = target as RequestTask
+                val request = target as CompletableJob
                 val cause = input as Throwable?
-                val logger = Logger3.logger
+                val logger = KtorSimpleLogger("io.ktor.client.engine.HttpClientEngine")
                 // A failed engine job cancels the request with the cause attached. A normal finish
                 // completes it instead.
                 if (cause != null) {
-                    logger.log("Cancelling request because engine Job failed with error: $cause")
-                    request.cancel(WindowInsetsControllerBase.cancellationException("Engine failed", cause))
+                    logger.trace("Cancelling request because engine Job failed with error: $cause")
+                    request.cancel(CancellationException("Engine failed", cause))
                 } else {
-                    logger.log("Cancelling request because engine Job completed")
+                    logger.trace("Cancelling request because engine Job completed")
                     request.complete()
                 }
                 return Unit

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.brinevio.api.planworkouts.models.PlanSession;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesEvent;
@@ -278,8 +279,7 @@ public final class TaggedFunction0 implements Function0 {
                         } else if (i == 2) {
                             keyDefault = ChipBuilder.getHandlePosition(selectionController, position, range.end);
                         } else if (i != 3) {
-                            Assertions.fail();
-                            return box;
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             CoroutineErrors.illegalState(
                                     "SelectionContainer does not support cursor");

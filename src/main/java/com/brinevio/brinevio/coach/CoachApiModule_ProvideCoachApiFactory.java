@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.datastore.core.DataStore;
 import dagger.internal.Provider;
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ContextlessRefreshTokenProvider;
 
 /**
@@ -59,8 +59,7 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
     ServiceApiClientBuilder<CoachApiClient> builder = new CoachApiClientBuilder();
     builder.setBaseUrl("https://assistant.example");
     ServerEnvType envType = serverEnvironment.getServerEnvType();
-    // Only staging and production are handled; any other environment type hits the assertion and
-    // yields null.
+    // Only staging and production are handled; any other environment type throws.
     switch (envType) {
       case STAGING:
         builder.useStaging();
@@ -69,8 +68,7 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
         builder.useProduction();
         break;
       default:
-        Assertions.noBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
     // The override key is touched, but its value is not read here
     BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL.getClass();

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -65,10 +65,8 @@ public final class SecondaryFabClickListener implements View.OnClickListener {
                                 new ExerciseSetsContainerViewModel$logAllSets$1(viewModel, null), 2);
                         return;
                     default:
-                        // Only the two handled types are expected here. Any new type reaches this
-                        // assertion.
-                        Assertions.unreachable();
-                        return;
+                        // Only the two handled types are expected here. Any new type throws.
+                        throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.TokenLoaderAdapter;
 import unnamed.e82;
 
@@ -55,10 +55,9 @@ public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
                 builder.production();
                 break;
             default:
-                // Only STAGING and PRODUCTION are handled; any other value ends here and no client
+                // Only STAGING and PRODUCTION are handled; any other value throws and no client
                 // is built.
-                Assertions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Local stack overrides take precedence over the environment defaults.
         String baseUrlOverride = localStackOverride.getBaseUrl();

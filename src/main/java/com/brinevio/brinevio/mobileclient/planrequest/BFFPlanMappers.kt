@@ -20,7 +20,6 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
 import com.brinevio.workouts.models.MuscleSplit
-import unnamed.Assertions
 
 import java.util.Calendar
 import java.util.Locale
@@ -56,10 +55,7 @@ fun BandColor.toBFFBandColor(): BFFBandColor? = when (this) {
     BandColor.WHITE -> BFFBandColor.WHITE
     BandColor.YELLOW -> BFFBandColor.YELLOW
     else -> {
-        // An unmapped color trips the assertion and then falls back to null, so callers must
-        // handle a missing band color.
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 
@@ -74,22 +70,19 @@ fun BandTension.toBFFBandTension(): BFFBandTension? = when (this) {
     BandTension.XX_HEAVY -> BFFBandTension.XX_HEAVY
     BandTension.XXX_HEAVY -> BFFBandTension.XXX_HEAVY
     else -> {
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 
 /**
- * Unlike toBFFWorkoutPosition, an unrecognised value here triggers Assertions.fail and yields
- * null.
+ * Unlike toBFFWorkoutPosition, an unrecognised value here throws NoWhenBranchMatchedException.
  */
 internal fun Int.toCardioBFFWorkoutPosition(): BFFWorkoutPosition? =
     when (CardioWorkoutPosition.fromInt(this)) {
         CardioWorkoutPosition.BEFORE_WORKOUT -> BFFWorkoutPosition.BEFORE
         CardioWorkoutPosition.AFTER_WORKOUT -> BFFWorkoutPosition.AFTER
         else -> {
-            Assertions.fail()
-            null
+            throw NoWhenBranchMatchedException()
         }
     }
 
@@ -115,8 +108,7 @@ internal fun Int.toBFFExperienceLevel(): BFFExperienceLevel? {
         ExperienceLevel.INTERMEDIATE -> BFFExperienceLevel.INTERMEDIATE
         ExperienceLevel.EXPERT -> BFFExperienceLevel.ADVANCED
         else -> {
-            Assertions.fail()
-            null
+            throw NoWhenBranchMatchedException()
         }
     }
 }
@@ -137,10 +129,7 @@ internal fun Int.toBFFGoal(displayFitnessGoalId: String?): BFFGoal? {
         FitnessGoal.POWERLIFTING -> DisplayFitnessGoal.POWERLIFTING
         FitnessGoal.OLYMPICWEIGHTLIFTING -> DisplayFitnessGoal.OLYMPIC
         else -> {
-            Assertions.fail()
-            // This returns from toBFFGoal itself, not just from the when, so the second mapping is
-            // skipped.
-            return null
+            throw NoWhenBranchMatchedException()
         }
     } ?: return null
 
@@ -153,8 +142,7 @@ internal fun Int.toBFFGoal(displayFitnessGoalId: String?): BFFGoal? {
         DisplayFitnessGoal.POWERLIFTING -> BFFGoal.POWERLIFTING
         DisplayFitnessGoal.OLYMPIC -> BFFGoal.OLYMPIC_WEIGHTLIFTING
         else -> {
-            Assertions.fail()
-            null
+            throw NoWhenBranchMatchedException()
         }
     }
 }
@@ -173,8 +161,7 @@ fun PlanLayerEnrollment.toBFFPlanLayerEnrollment(): BFFPlanLayerEnrollment? = wh
     PlanLayerEnrollment.LEGACY -> BFFPlanLayerEnrollment.LEGACY
     PlanLayerEnrollment.ENROLLED -> BFFPlanLayerEnrollment.ENROLLED
     else -> {
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 
@@ -189,8 +176,7 @@ internal fun Int.toBFFSplit(): BFFSplit? = when (MuscleSplit.fromOrdinal(this)) 
     MuscleSplit.FULL_BODY -> BFFSplit.FULL_BODY
     MuscleSplit.PPL -> BFFSplit.PPL
     else -> {
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 
@@ -200,14 +186,10 @@ fun WorkoutVariabilityType.toBFFVariability(): BFFVariability? = when (this) {
     WorkoutVariabilityType.SUGGESTED -> BFFVariability.STANDARD
     WorkoutVariabilityType.MORE_VARIABILITY -> BFFVariability.MORE_VARIABILITY
     else -> {
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 
-/**
- * The return type is inferred as nullable BFFDayOfWeek? because the else branch yields null.
- */
 internal fun WeekStartDay.toBFFDayOfWeek() = when (this) {
     WeekStartDay.SUNDAY -> BFFDayOfWeek.SUNDAY
     WeekStartDay.MONDAY -> BFFDayOfWeek.MONDAY
@@ -217,8 +199,7 @@ internal fun WeekStartDay.toBFFDayOfWeek() = when (this) {
     WeekStartDay.FRIDAY -> BFFDayOfWeek.FRIDAY
     WeekStartDay.SATURDAY -> BFFDayOfWeek.SATURDAY
     else -> {
-        Assertions.fail()
-        null
+        throw NoWhenBranchMatchedException()
     }
 }
 

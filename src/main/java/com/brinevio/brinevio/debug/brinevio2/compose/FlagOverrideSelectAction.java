@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class FlagOverrideSelectAction implements Function0 {
     public final com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option;
@@ -35,10 +35,8 @@ public final class FlagOverrideSelectAction implements Function0 {
                 service.setBooleanOverride(RemoteFlagKeys.COACH_INSIGHTS_BUTTON, false);
                 break;
             default:
-                // Any other ordinal is treated as impossible, so no override is written and the
-                // menu stays open.
-                Assertions.unreachable();
-                return null;
+                // Any other ordinal is impossible: it throws before an override is written.
+                throw new NoWhenBranchMatchedException();
         }
         // Closes the dropdown only after the override has been written.
         state.setValue(false);
