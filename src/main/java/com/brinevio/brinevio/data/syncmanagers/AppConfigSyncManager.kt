@@ -8,7 +8,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentCoordinator
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Pushes and pulls app config, deferring pushes while the insights flag is stored.
@@ -44,7 +44,7 @@ class AppConfigSyncManager(
         var result = try {
             mAppConfigPullManager.pull(context, ::mergeAppConfigAfterPush)
         } catch (e: NoOnboardingDataAvailable) {
-            ErrorReporter.getInstance().report(RuntimeException("App config pull: no onboarding data", e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("App config pull: no onboarding data", e))
             false
         }
 

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.myplan.gymedit.usecases.CreateGymShareDataUseCase;
 
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new GymEditViewModel per get() call from three injected providers.
@@ -18,6 +18,6 @@ public final class GymEditViewModel_Factory implements Provider {
     public final Object get() {
         // Argument order must match the GymEditViewModel constructor: dispatcher, gym repository,
         // then share data use case.
-        return new GymEditViewModel((TaskDispatcher)mDispatcherProvider.get(), (GymRepository)mGymRepositoryProvider.get(), (CreateGymShareDataUseCase)mGymShareDataUseCaseProvider.get());
+        return new GymEditViewModel((CoroutineDispatcher)mDispatcherProvider.get(), (GymRepository)mGymRepositoryProvider.get(), (CreateGymShareDataUseCase)mGymShareDataUseCaseProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.shared.utils.AndroidIdRetriever;
 
 import dagger.internal.Provider;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new GymSwitcherViewModel per get() call from eight providers.
@@ -28,6 +28,6 @@ public final class GymSwitcherViewModel_Factory implements Provider {
     public final Object get() {
         // The saved state comes first even though it is declared last; order follows the
         // constructor, not the field list.
-        return new GymSwitcherViewModel((SavedStateHandle)savedStateHandleProvider.get(), (AndroidIdRetriever)mAndroidIdRetrieverProvider.get(), (TaskDispatcher)mDispatcherProvider.get(), (MyPlanSettingsEditor)mEditorProvider.get(), (GymListUseCase)mGymListUseCaseProvider.get(), (ContextlessAnalyticsLogger)mLoggerProvider.get(), (WorkoutConfigOverridesRepository)mOverridesRepositoryProvider.get(), (PlanTapOriginSource)mPlanTapOriginSourceProvider.get());
+        return new GymSwitcherViewModel((SavedStateHandle)savedStateHandleProvider.get(), (AndroidIdRetriever)mAndroidIdRetrieverProvider.get(), (CoroutineDispatcher)mDispatcherProvider.get(), (MyPlanSettingsEditor)mEditorProvider.get(), (GymListUseCase)mGymListUseCaseProvider.get(), (ContextlessAnalyticsLogger)mLoggerProvider.get(), (WorkoutConfigOverridesRepository)mOverridesRepositoryProvider.get(), (PlanTapOriginSource)mPlanTapOriginSourceProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharing.branch.gym.GymLinkGenerator;
 
 import dagger.internal.Provider;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new CreateGymShareDataUseCase per get() call; every dependency is fetched from its
@@ -37,6 +37,6 @@ public final class CreateGymShareDataUseCase_Factory implements Provider {
         // Arguments go in the use case constructor's order: app config, context, dispatcher,
         // equipment, gym equipment, link generator, gym, logger, past workouts, selected cardio
         // exercises, workout config. Swapping two of the same type would not fail to compile.
-        return new CreateGymShareDataUseCase((AppConfigRepository)mAppConfigRepositoryProvider.get(), (Context)mContextProvider.get(), (TaskDispatcher)mDispatcherProvider.get(), (EquipmentRepository)mEquipmentRepositoryProvider.get(), (GymEquipmentRepository)mGymEquipmentRepositoryProvider.get(), (GymLinkGenerator)mGymLinkGeneratorProvider.get(), (GymRepository)mGymRepositoryProvider.get(), (ContextlessAnalyticsLogger)mLoggerProvider.get(), (PastWorkoutRepository)mPastWorkoutRepositoryProvider.get(), (SelectedCardioExercisesRepository)mSelectedCardioExercisesRepositoryProvider.get(), (WorkoutConfigRepository)mWorkoutConfigRepositoryProvider.get());
+        return new CreateGymShareDataUseCase((AppConfigRepository)mAppConfigRepositoryProvider.get(), (Context)mContextProvider.get(), (CoroutineDispatcher)mDispatcherProvider.get(), (EquipmentRepository)mEquipmentRepositoryProvider.get(), (GymEquipmentRepository)mGymEquipmentRepositoryProvider.get(), (GymLinkGenerator)mGymLinkGeneratorProvider.get(), (GymRepository)mGymRepositoryProvider.get(), (ContextlessAnalyticsLogger)mLoggerProvider.get(), (PastWorkoutRepository)mPastWorkoutRepositoryProvider.get(), (SelectedCardioExercisesRepository)mSelectedCardioExercisesRepositoryProvider.get(), (WorkoutConfigRepository)mWorkoutConfigRepositoryProvider.get());
     }
 }
