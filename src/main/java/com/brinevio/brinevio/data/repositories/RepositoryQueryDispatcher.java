@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.FlowLiveDataConversions;
-import unnamed.FlowBuilder;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * @see CustomWeightRepository#getSelectedEquipmentWeightServerIdsLD
@@ -58,9 +59,8 @@ public final class RepositoryQueryDispatcher implements Function1 {
                 list.getClass();
                 // Unlike the other cases, this wraps the block in a flow and converts it to
                 // LiveData instead of launching it directly.
-                FlowBuilder flowBuilder = new FlowBuilder(
-                        new PastWorkoutRepository$getPastSetGroupsForExerciseLD$1$1(null, pastWorkoutRepository, list),
-                        6);
+                Flow flowBuilder = FlowKt.flow(
+                        new PastWorkoutRepository$getPastSetGroupsForExerciseLD$1$1(null, pastWorkoutRepository, list));
                 return FlowLiveDataConversions.asLiveData(flowBuilder);
             }
 
