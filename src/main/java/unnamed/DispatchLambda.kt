@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import kotlin.reflect.KClass
 import io.ktor.client.plugins.HttpTimeoutConfig
 import androidx.sqlite.SQLiteConnection
 
@@ -65,7 +67,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                p1 as LongBox
+                p1 as Offset
                 // The value packs two floats, one in the upper 32 bits and one in the lower 32.
                 // With the sign bits masked off, one reserved bit pattern stands for no offset and
                 // maps to ZeroOffset.
@@ -82,7 +84,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 // This is the reverse of branch 3. The second float is masked to its low 32 bits
                 // so that sign extension does not overwrite the first.
                 val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
-                return LongBox(r)
+                return Offset(r)
             }
 
             5 -> {
@@ -106,13 +108,13 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                p1 as KClassRef
+                p1 as KClass
                 return MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
             }
 
             10 -> {
-                p1 as KClassRef
+                p1 as KClass
                 return (MappingRegistry.lookup(p1)
                     ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
                     MappingWrappers.wrap(

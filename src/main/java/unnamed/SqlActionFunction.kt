@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndexOrThrow
 
 import com.brinevio.coachchat.mvi.CoachChatViewState
@@ -63,7 +64,7 @@ class SqlActionFunction(
             }
 
             1 -> {
-                val sqlConnection = p1 as DaoContinuation
+                val sqlConnection = p1 as SQLiteConnection
                 // Soft delete: firstArg is the deletion timestamp, secondArg the offlineUUID;
                 // locallyUpdated = 1 marks the row for sync.
                 val connection = sqlConnection.prepare("UPDATE exerciserating SET deletedAt = ?, locallyUpdated = 1 WHERE offlineUUID == ?")
@@ -103,7 +104,7 @@ class SqlActionFunction(
             }
 
             3 -> {
-                val columnIndices = p1 as DaoContinuation
+                val columnIndices = p1 as SQLiteConnection
                 // The range is half-open: firstArg is inclusive, secondArg exclusive, compared
                 // through SQLite datetime() so differing text formats of the same instant compare
                 // equal. Deleted and under-construction rows are included here, unlike opcodes 5
@@ -205,7 +206,7 @@ class SqlActionFunction(
             }
 
             4 -> {
-                val cursor3 = p1 as DaoContinuation
+                val cursor3 = p1 as SQLiteConnection
                 val cursor = cursor3.prepare("UPDATE pastworkout SET serverId = ? WHERE offlineId = ?")
                 try {
                     cursor.bindString(index = 1, value = (first))
@@ -218,7 +219,7 @@ class SqlActionFunction(
             }
 
             5 -> {
-                val cursor3 = p1 as DaoContinuation
+                val cursor3 = p1 as SQLiteConnection
                 // Same half-open date range as opcode 3, but skips deleted and under-construction
                 // workouts and reads only the two columns in their fixed order 0 and 1.
                 val cursor = cursor3.prepare("\n    SELECT offlineId, datePerformed\n    FROM pastworkout\n    WHERE datetime(datePerformed) >= datetime(?)\n      AND datetime(datePerformed) < datetime(?)\n      AND NOT deleted AND NOT underConstruction\n  ")
@@ -244,7 +245,7 @@ class SqlActionFunction(
             }
 
             6 -> {
-                val luUpdated = p1 as DaoContinuation
+                val luUpdated = p1 as SQLiteConnection
                 val currentLoadStatus = luUpdated.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND datetime(datePerformed) >= datetime(?) AND datetime(datePerformed) < datetime(?)")
                 try {
                     currentLoadStatus.bindString(index = 1, value = (first))
@@ -259,7 +260,7 @@ class SqlActionFunction(
             }
 
             7 -> {
-                val cursor3 = p1 as DaoContinuation
+                val cursor3 = p1 as SQLiteConnection
                 val connection = cursor3.prepare("UPDATE savedexercisegroup SET serverId = ? WHERE offlineId = ?")
                 try {
                     // A null firstArg writes NULL to serverId, clearing the link to the server
@@ -278,7 +279,7 @@ class SqlActionFunction(
             }
 
             8 -> {
-                val luUpdated = p1 as DaoContinuation
+                val luUpdated = p1 as SQLiteConnection
                 // Marks every group of a workout as deleted with the timestamp in firstArg; rows
                 // already deleted keep their original deletedAt.
                 val currentLoadStatus = luUpdated.prepare("UPDATE savedexercisegroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
@@ -293,7 +294,7 @@ class SqlActionFunction(
             }
 
             9 -> {
-                val sqlConnection = p1 as DaoContinuation
+                val sqlConnection = p1 as SQLiteConnection
                 // Matches on setGroupOfflineId, so all sets of one group get the same serverId.
                 val currentLoadStatus = sqlConnection.prepare("UPDATE savedset SET serverId = ? WHERE setGroupOfflineId = ?")
                 try {
@@ -311,7 +312,7 @@ class SqlActionFunction(
             }
 
             10 -> {
-                val cursor1 = p1 as DaoContinuation
+                val cursor1 = p1 as SQLiteConnection
                 val cursor = cursor1.prepare("UPDATE savedsetgroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
                     cursor.bindString(index = 1, value = (first))
@@ -324,7 +325,7 @@ class SqlActionFunction(
             }
 
             11 -> {
-                val cursor2 = p1 as DaoContinuation
+                val cursor2 = p1 as SQLiteConnection
                 val cursor = cursor2.prepare("UPDATE savedsetgroup SET serverId = ? WHERE offlineId = ?")
                 try {
                     if (first == null) {
@@ -341,7 +342,7 @@ class SqlActionFunction(
             }
 
             12 -> {
-                val cursor3 = p1 as DaoContinuation
+                val cursor3 = p1 as SQLiteConnection
                 val cursor = cursor3.prepare("UPDATE savedworkout SET serverId = ? WHERE offlineId = ?")
                 try {
                     if (first == null) {
@@ -358,7 +359,7 @@ class SqlActionFunction(
             }
 
             13 -> {
-                val sqlConnection = p1 as DaoContinuation
+                val sqlConnection = p1 as SQLiteConnection
                 val connection = sqlConnection.prepare("UPDATE savedworkout SET updatedAt = ?, locallyUpdated = 1 WHERE offlineId = ?")
                 try {
                     connection.bindString(index = 1, value = (first))
@@ -373,7 +374,7 @@ class SqlActionFunction(
             }
 
             else -> {
-                val atomicInt = p1 as DaoContinuation
+                val atomicInt = p1 as SQLiteConnection
                 // IS NOT is null-aware, so rows whose name is NULL are renamed while rows already
                 // holding the name are not rewritten. firstArg is bound twice, to positions 1 and
                 // 3.
