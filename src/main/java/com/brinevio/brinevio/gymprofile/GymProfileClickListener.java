@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for the gym profile screen.
@@ -37,6 +37,6 @@ public final class GymProfileClickListener implements View.OnClickListener {
         GymProfileViewModel viewModel = fragment.getViewModel();
         // Runs in the view model scope, so the gym picker work is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
     }
 }

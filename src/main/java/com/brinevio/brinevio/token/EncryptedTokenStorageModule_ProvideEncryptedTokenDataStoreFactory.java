@@ -4,19 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.collections.a;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.datastore.core.FileStorage;
-import androidx.datastore.core.DataStoreImpl;
-import androidx.datastore.core.DataMigrationInitializer;
-import androidx.datastore.core.DataMigration;
-import androidx.datastore.core.Serializer;
-import unnamed.ContextFileFactory;
-import unnamed.CoordinatorProducer;
-import unnamed.CorruptionHandler;
-import unnamed.DataStoreHolder;
-import unnamed.FileProducer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import com.brinevio.api.common.token.EncryptedTokenStorage_androidKt;
 import unnamed.Provider2;
 
 /**
@@ -27,23 +21,12 @@ public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFac
 
   private Provider2 scopeProvider;
 
-  // Builds the file-backed store and wraps it twice in a holder.
-  public static DataStoreHolder createDataStore(Context context, CoroutineScope scope) {
-    ContextFileFactory fileFactory = new ContextFileFactory(context, 0);
-    DataMigration migration = DataMigration.INSTANCE;
-    Object shared = FileStorage.shared;
-    Serializer serializer = Serializer.DEFAULT;
-    FileProducer fileProducer = new FileProducer(2, fileFactory);
-    CoordinatorProducer coordinatorProducer = new CoordinatorProducer(16);
-    FileStorage storage = new FileStorage(serializer, coordinatorProducer, fileProducer);
-    CorruptionHandler corruptionHandler = new CorruptionHandler(22);
-    // A single migration task runs before the store is first read.
-    List tasks = a.c(new DataMigrationInitializer(migration, null, 26));
+  // Builds the file-backed preferences store; no corruption handler and no migrations.
+  public static DataStore createDataStore(Context context, CoroutineScope scope) {
+    List migrations = CollectionsKt.emptyList();
     // The store's work runs in the given scope, so it lives only as long as that scope.
-    DataStoreImpl store = new DataStoreImpl(storage, tasks, corruptionHandler, scope);
-    DataStoreHolder inner = new DataStoreHolder(store);
-    // Callers get the outer holder; the inner holder is what wraps the store directly.
-    return new DataStoreHolder(inner);
+    return PreferenceDataStoreFactory.INSTANCE.create(null, migrations, scope,
+        () -> PreferenceDataStoreFile.preferencesDataStoreFile(context.getApplicationContext(), EncryptedTokenStorage_androidKt.ENCRYPTED_TOKEN_STORE_NAME));
   }
 
   @Override
