@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndex
 import androidx.compose.ui.geometry.Offset
 import kotlin.reflect.KClass
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -108,15 +109,15 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                p1 as KClass
+                p1 as KClass<*>
                 return MappingRegistry.lookup(p1)
-                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
+                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null
             }
 
             10 -> {
-                p1 as KClass
+                p1 as KClass<*>
                 return (MappingRegistry.lookup(p1)
-                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
+                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null)?.let {
                     MappingWrappers.wrap(
                         it,
                     )
@@ -242,10 +243,10 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 p1 as  SQLiteConnection
                 val statement = p1.prepare("SELECT * FROM strengthsummary")
                 val list = try {
-                    val idIndex = StatementUtils.getColumnIndex(statement, "id")
-                    val dateRetrievedIndex = StatementUtils.getColumnIndex(statement, "dateRetrieved")
-                    val overallStrengthIndex = StatementUtils.getColumnIndex(statement, "overallStrength")
-                    val isLockedIndex = StatementUtils.getColumnIndex(statement, "isLocked")
+                    val idIndex = getColumnIndex(statement, "id")
+                    val dateRetrievedIndex = getColumnIndex(statement, "dateRetrieved")
+                    val overallStrengthIndex = getColumnIndex(statement, "overallStrength")
+                    val isLockedIndex = getColumnIndex(statement, "isLocked")
                     val result = ArrayList<StrengthSummaryDB>()
                     // An empty table gives an empty list, never null.
                     while (statement.step()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -45,19 +46,19 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                     (p1 as SQLiteConnection).prepare("SELECT * FROM gym")
                 try {
                     val _columnIndexOfOfflineUUID: Int =
-                        StatementUtils.columnIndexOf(_stmt, "offlineUUID")
+                        getColumnIndex(_stmt, "offlineUUID")
                     val _columnIndexOfDeleted: Int =
-                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                        getColumnIndex(_stmt, "deleted")
                     val _columnIndexOfLocallyUpdated: Int =
-                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                        getColumnIndex(_stmt, "locallyUpdated")
                     val _columnIndexOfName: Int =
-                        StatementUtils.columnIndexOf(_stmt, "name")
+                        getColumnIndex(_stmt, "name")
                     val _columnIndexOfServerId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                        getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfUpdatedAt: Int =
-                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                        getColumnIndex(_stmt, "updatedAt")
                     val _columnIndexOfWorkoutConfigOfflineId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "workoutConfigOfflineId")
+                        getColumnIndex(_stmt, "workoutConfigOfflineId")
                     val _result: ArrayList<GymDB> = ArrayList<GymDB>()
                     while (_stmt.step()) {
                         val _item: GymDB
@@ -112,19 +113,19 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                     .prepare("SELECT * FROM gymequipment WHERE deleted = 0")
                 try {
                     val _columnIndexOfOfflineId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "offlineId")
+                        getColumnIndex(_stmt, "offlineId")
                     val _columnIndexOfEquipmentId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "equipmentId")
+                        getColumnIndex(_stmt, "equipmentId")
                     val _columnIndexOfGymOfflineUUID: Int =
-                        StatementUtils.columnIndexOf(_stmt, "gymOfflineUUID")
+                        getColumnIndex(_stmt, "gymOfflineUUID")
                     val _columnIndexOfServerId: Int =
-                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                        getColumnIndex(_stmt, "serverId")
                     val _columnIndexOfLocallyUpdated: Int =
-                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                        getColumnIndex(_stmt, "locallyUpdated")
                     val _columnIndexOfUpdatedAt: Int =
-                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                        getColumnIndex(_stmt, "updatedAt")
                     val _columnIndexOfDeleted: Int =
-                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                        getColumnIndex(_stmt, "deleted")
                     val _result: ArrayList<GymEquipmentDB> =
                         ArrayList<GymEquipmentDB>()
                     while (_stmt.step()) {
