@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndexOrThrow
 
@@ -69,12 +70,12 @@ class SqlActionFunction(
                 // locallyUpdated = 1 marks the row for sync.
                 val connection = sqlConnection.prepare("UPDATE exerciserating SET deletedAt = ?, locallyUpdated = 1 WHERE offlineUUID == ?")
                 try {
-                    connection.bindString(index = 1, value = first)
-                    connection.bindString(index = 2, value = second)
+                    connection.bindText(index = 1, value = first)
+                    connection.bindText(index = 2, value = second)
                     connection.step()
                     // Returns the number of rows changed by this update, so a result of 0 means no
                     // rating had that offlineUUID.
-                    return ResourceUtils.changes(samConnection = sqlConnection)
+                    return getTotalChangedRows(sqlConnection)
                 } finally {
                     connection.close()
                 }
@@ -111,8 +112,8 @@ class SqlActionFunction(
                 // and 6.
                 val statement = columnIndices.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) AND datetime(datePerformed) < datetime(?)")
                 try {
-                    statement.bindString(index = 1, value = first)
-                    statement.bindString(index = 2, value = second)
+                    statement.bindText(index = 1, value = first)
+                    statement.bindText(index = 2, value = second)
                     val resultPerformed = ArrayList<PastWorkoutDB>()
                     // Column positions are looked up by name because SELECT * gives no fixed
                     // column order.
@@ -209,8 +210,8 @@ class SqlActionFunction(
                 val cursor3 = p1 as SQLiteConnection
                 val cursor = cursor3.prepare("UPDATE pastworkout SET serverId = ? WHERE offlineId = ?")
                 try {
-                    cursor.bindString(index = 1, value = (first))
-                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindText(index = 1, value = (first))
+                    cursor.bindText(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -224,8 +225,8 @@ class SqlActionFunction(
                 // workouts and reads only the two columns in their fixed order 0 and 1.
                 val cursor = cursor3.prepare("\n    SELECT offlineId, datePerformed\n    FROM pastworkout\n    WHERE datetime(datePerformed) >= datetime(?)\n      AND datetime(datePerformed) < datetime(?)\n      AND NOT deleted AND NOT underConstruction\n  ")
                 try {
-                    cursor.bindString(index = 1, value = (first))
-                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindText(index = 1, value = (first))
+                    cursor.bindText(index = 2, value = (second))
                     val resultPerformed = ArrayList<StreakWorkoutInfo>()
                     while (true) {
                         val result3 = cursor.step()
@@ -248,8 +249,8 @@ class SqlActionFunction(
                 val luUpdated = p1 as SQLiteConnection
                 val currentLoadStatus = luUpdated.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND datetime(datePerformed) >= datetime(?) AND datetime(datePerformed) < datetime(?)")
                 try {
-                    currentLoadStatus.bindString(index = 1, value = (first))
-                    currentLoadStatus.bindString(index = 2, value = (second))
+                    currentLoadStatus.bindText(index = 1, value = (first))
+                    currentLoadStatus.bindText(index = 2, value = (second))
                     // COUNT(*) always yields one row, so null is returned only if step fails or
                     // the value is NULL; otherwise the count, e.g. 3 workouts in the week gives 3.
                     val resultPerformed = if (currentLoadStatus.step() && !currentLoadStatus.isNull(index = 0)) currentLoadStatus.getLong(index = 0).toInt() else null
@@ -268,9 +269,9 @@ class SqlActionFunction(
                     if (first == null) {
                         connection.bindNull(index = 1)
                     } else {
-                        connection.bindString(index = 1, value = (first))
+                        connection.bindText(index = 1, value = (first))
                     }
-                    connection.bindString(index = 2, value = (second))
+                    connection.bindText(index = 2, value = (second))
                     connection.step()
                     return Unit
                 } finally {
@@ -284,8 +285,8 @@ class SqlActionFunction(
                 // already deleted keep their original deletedAt.
                 val currentLoadStatus = luUpdated.prepare("UPDATE savedexercisegroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    currentLoadStatus.bindString(index = 1, value = (first))
-                    currentLoadStatus.bindString(index = 2, value = (second))
+                    currentLoadStatus.bindText(index = 1, value = (first))
+                    currentLoadStatus.bindText(index = 2, value = (second))
                     currentLoadStatus.step()
                     return Unit
                 } finally {
@@ -301,9 +302,9 @@ class SqlActionFunction(
                     if (first == null) {
                         currentLoadStatus.bindNull(index = 1)
                     } else {
-                        currentLoadStatus.bindString(index = 1, value = (first))
+                        currentLoadStatus.bindText(index = 1, value = (first))
                     }
-                    currentLoadStatus.bindString(index = 2, value = (second))
+                    currentLoadStatus.bindText(index = 2, value = (second))
                     currentLoadStatus.step()
                     return Unit
                 } finally {
@@ -315,8 +316,8 @@ class SqlActionFunction(
                 val cursor1 = p1 as SQLiteConnection
                 val cursor = cursor1.prepare("UPDATE savedsetgroup SET deletedAt = ?, locallyUpdated = 1 WHERE workoutOfflineId = ? AND deletedAt IS NULL")
                 try {
-                    cursor.bindString(index = 1, value = (first))
-                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindText(index = 1, value = (first))
+                    cursor.bindText(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -331,9 +332,9 @@ class SqlActionFunction(
                     if (first == null) {
                         cursor.bindNull(index = 1)
                     } else {
-                        cursor.bindString(index = 1, value = (first))
+                        cursor.bindText(index = 1, value = (first))
                     }
-                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindText(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -348,9 +349,9 @@ class SqlActionFunction(
                     if (first == null) {
                         cursor.bindNull(index = 1)
                     } else {
-                        cursor.bindString(index = 1, value = (first))
+                        cursor.bindText(index = 1, value = (first))
                     }
-                    cursor.bindString(index = 2, value = (second))
+                    cursor.bindText(index = 2, value = (second))
                     cursor.step()
                     return Unit
                 } finally {
@@ -362,12 +363,12 @@ class SqlActionFunction(
                 val sqlConnection = p1 as SQLiteConnection
                 val connection = sqlConnection.prepare("UPDATE savedworkout SET updatedAt = ?, locallyUpdated = 1 WHERE offlineId = ?")
                 try {
-                    connection.bindString(index = 1, value = (first))
-                    connection.bindString(index = 2, value = (second))
+                    connection.bindText(index = 1, value = (first))
+                    connection.bindText(index = 2, value = (second))
                     connection.step()
                     // Returns the changed row count, letting the caller see whether the saved
                     // workout exists.
-                    return ResourceUtils.changes(samConnection = sqlConnection)
+                    return getTotalChangedRows(sqlConnection)
                 } finally {
                     connection.close()
                 }
@@ -380,9 +381,9 @@ class SqlActionFunction(
                 // 3.
                 val cursor = atomicInt.prepare("UPDATE uncompletedworkout SET workoutName = ? WHERE coachSessionId = ? AND workoutName IS NOT ?")
                 try {
-                    cursor.bindString(index = 1, value = (first))
-                    cursor.bindString(index = 2, value = (second))
-                    cursor.bindString(index = 3, value = (first))
+                    cursor.bindText(index = 1, value = (first))
+                    cursor.bindText(index = 2, value = (second))
+                    cursor.bindText(index = 3, value = (first))
                     cursor.step()
                     return Unit
                 } finally {
