@@ -3,6 +3,11 @@ package unnamed
 import androidx.room.util.getColumnIndex
 import androidx.compose.ui.geometry.Offset
 import kotlin.reflect.KClass
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import io.ktor.client.plugins.HttpTimeoutConfig
 import androidx.sqlite.SQLiteConnection
 
@@ -21,45 +26,37 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
         // number.
         when (type) {
             0 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(
-                    ChannelFactory.spec(
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                val secondaryContent = FlowFactory.secondaryOf(
-                    ChannelFactory.spec(
+                val secondaryContent = fadeOut(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                return FlowPair(primaryContent, secondaryContent)
+                return primaryContent togetherWith secondaryContent
             }
 
             1 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(
-                    ChannelFactory.spec(
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                val secondaryContent = FlowFactory.secondaryOf(
-                    ChannelFactory.spec(
+                val secondaryContent = fadeOut(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                return FlowPair(primaryContent, secondaryContent)
+                return primaryContent togetherWith secondaryContent
             }
 
             2 -> {
@@ -140,10 +137,10 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             13 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(null, 3)
-                val secondaryContent = FlowFactory.secondaryOf(null, 3)
-                return FlowPair(primaryContent, secondaryContent)
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn()
+                val secondaryContent = fadeOut()
+                return primaryContent togetherWith secondaryContent
             }
 
             14 -> {
@@ -169,12 +166,12 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             18 -> {
-                p1 as TransitionStates
+                p1 as AnimatedContentTransitionScope<*>
                 // read only for its side effect of loading the disconnected screen file
                 DefaultIndex
-                val primaryContent = FlowFactory.primaryOf(null, 3)
-                val secondaryContent = FlowFactory.secondaryOf(null, 3)
-                return FlowPair(primaryContent, secondaryContent)
+                val primaryContent = fadeIn()
+                val secondaryContent = fadeOut()
+                return primaryContent togetherWith secondaryContent
             }
 
             19 -> {
