@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import dagger.Lazy
-import unnamed.tv4
+import kotlinx.coroutines.flow.distinctUntilChanged
 class AppConfigRepository(
   private val mContext: Context,
   private val mIoDispatcher: CoroutineDispatcher,
@@ -96,26 +96,25 @@ class AppConfigRepository(
 
   suspend fun onOnboardingCompleted(
     context: Context,
-    startOfWeek: String,
-    timezoneOffset: Int,
-    workoutReminders: Boolean,
-    profileId: String,
+    gymOfflineUUID: String,
+    workoutConfigOfflineId: Int,
+    workoutPreviewEnabled: Boolean,
+    workoutPreviewTimeUTC: String?,
     restTimerNotificationsEnabledDuringOnboarding: Boolean,
     metric: Boolean,
     pushPlanLayerEnrollment: Boolean,
-    planLayerEnrollment: PlanLayerEnrollment,
+    planLayerEnrollment: PlanLayerEnrollment?,
   ): Boolean {
     // If notifications were enabled during onboarding, start with that value.
     val config = AppConfigDB(
-        startOfWeek = startOfWeek,
-        metric = metric,
-        needUpdate = true,
+        gymOfflineUUID = gymOfflineUUID,
+        isMetric = metric,
+        serverId = null,
         numFreeWorkouts = 0,
         restTimerNotificationsEnabled = restTimerNotificationsEnabledDuringOnboarding,
-        reminderTime1 = null,
-        timezoneOffset = timezoneOffset,
-        reminders = workoutReminders,
-        reminderTime2 = profileId,
+        workoutPreviewTimeUTC = workoutPreviewTimeUTC,
+        workoutConfigOfflineId = workoutConfigOfflineId,
+        workoutPreviewEnabled = workoutPreviewEnabled,
         locallyUpdated = true,
     )
 
@@ -178,10 +177,10 @@ class AppConfigRepository(
     syncDirtyRow()
   }
 
-  fun restTimerBetweenSetsFlow() = tv4.x(
+  fun restTimerBetweenSetsFlow() = (
       mAppConfigDao.observeConfigList().map { s ->
-        s.getOrNull() ?: return@map false
-      })
+        s ?: return@map false
+      }).distinctUntilChanged()
 
   suspend fun syncWorkoutInsightsPreference() {
     val config = mAppConfigDao.getFirstConfig() ?: return
@@ -189,7 +188,7 @@ class AppConfigRepository(
   }
 
   suspend fun syncDirtyRow() {
-    val hasPendingConfigSync = mAppConfigSyncManager.isSyncing()
+    val hasPendingConfigSync = mAppConfigSyncManager.isSyncing
 
     mAppConfigSyncManager.syncWithServer(mContext)
 

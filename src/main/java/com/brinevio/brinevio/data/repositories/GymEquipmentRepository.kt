@@ -1,21 +1,239 @@
 package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentPushManager
+import com.brinevio.brinevio.db.upsertAll
+import com.brinevio.brinevio.db.dao.GymEquipmentDao
 import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
+import com.brinevio.brinevio.gym.GymTarget
+import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
+import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.Band
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import dagger.Lazy
+/**
+ * Dependencies wrapped in yy7 are reached only through get(), at the point where each one is used.
+ */
+class GymEquipmentRepository(
+    private val mAppConfigRepository: AppConfigRepository,
+    private val mCustomWeightRepository: CustomWeightRepository,
+    private val mEquipmentBandsRepository: Lazy<EquipmentBandsRepository>,
+    private val mGymAndGymEquipmentPushManager: GymAndGymEquipmentPushManager,
+    private val mGymEquipmentDao: GymEquipmentDao,
+    private val mGymIdUseCase: GymIdUseCase,
+    private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
+) {
 
-class GymEquipmentRepository :
-        com.brinevio.sync.repositories.GymEquipmentRepository() {
+    suspend fun upsertLocallyUpdated(list: ArrayList<GymEquipmentDB>) {
+        val entitiesUpdatedLocally = list.map { it.copy(locallyUpdated = true, deleted = true) }
+        mGymEquipmentDao.upsertAll(entitiesUpdatedLocally)
+    }
+
+    /**
+     * A Named target filters every row by its own gym UUID. Other targets resolve the gym, and
+     * only CurrentWithWorkoutOverride lets the workout override pick it.
+     */
+    fun observeEquipment(target: GymTarget) = when (target) {
+        is GymTarget.Named -> mGymEquipmentDao.observeAll().map { all ->
+            all.filter { it.gymOfflineUUID == target.gymOfflineUUID }
+        }
+
+        else -> observeEquipmentFor(target == GymTarget.CurrentWithWorkoutOverride)
+    }
+
+    /**
+     * Emits again whenever the app config or the equipment table changes, and also the overrides
+     * when withWorkoutOverride is true. The source order matters: emitGymEquipment reads index 0
+     * as app config, 1 as equipment and 2 as overrides.
+     */
+    fun observeEquipmentFor(withWorkoutOverride: Boolean): LiveData<Collection<GymEquipmentDB>> {
+        val combined = if (withWorkoutOverride) {
+            CombinedLiveData(
+                arrayOf(
+                    mAppConfigRepository.appConfigFlow,
+                    mGymEquipmentDao.observeAll(),
+                    mWorkoutConfigOverridesRepository.get().observeWorkoutConfigOverrides(),
+                ),
+            ) { datas -> datas.toList() }
+        } else {
+            CombinedLiveData(
+                arrayOf(
+                    mAppConfigRepository.appConfigFlow,
+                    mGymEquipmentDao.observeAll(),
+                ),
+            ) { datas -> datas.toList() }
+        }
+        // Each combined value starts a fresh liveData block. If emitGymEquipment returns without
+        // emitting, observers keep the last value they received.
+        return combined.switchMap { datas ->
+            liveData<Collection<GymEquipmentDB>> {
+                emitGymEquipment(datas, withWorkoutOverride)
+            }
+        }
+    }
+
+    suspend fun getEquipmentById(equipmentId: String) =
+        mGymEquipmentDao.getAllByEquipmentId(equipmentId)
+
+    suspend fun replaceEquipment(gymOfflineUUID: String, gymEquipment: List<GymEquipmentDB>) =
+        mGymEquipmentDao.replaceEquipment(gymOfflineUUID, gymEquipment)
+
+    suspend fun getByGymId(gymOfflineUUID: String) =
+        mGymEquipmentDao.getAllByGymId(gymOfflineUUID)
+
+    /**
+     * One-shot version of observeEquipment with the same target rule.
+     */
+    suspend fun getByTarget(target: GymTarget) = when (target) {
+        is GymTarget.Named -> getByGymId(target.gymOfflineUUID)
+        else -> getSync(target == GymTarget.CurrentWithWorkoutOverride)
+    }
 
     suspend fun getSync(
             includeOverride: Boolean
     ): List<GymEquipmentDB> {
         // A null gym id means no gym is selected, so the result is an empty list rather than an
         // error.
-        val gymId = gymIdUseCase.invoke(includeOverride)
+        val gymId = mGymIdUseCase.invoke(includeOverride)
                 ?: return emptyList()
-        return getSyncForGym(gymId)
+        return mGymEquipmentDao.getAllByGymId(gymId)
+    }
+
+    suspend fun replaceFromEquipment(
+        gymId: String,
+        gymEquipmentList: List<GymEquipmentDB>,
+        equipment: ArrayList<Equipment>,
+    ) {
+
+        // The first existing row with a matching id is reused and revived, and unseen ids get new
+        // rows. This upserts and never replaces, so rows absent from equipment keep their current
+        // state. For example, existing rows [a, b] and equipment [b, c] write b (revived) and a
+        // new c, and leave a unchanged.
+        val gymEquipment = equipment.map { e ->
+            gymEquipmentList.firstOrNull { it.equipmentId == e.id }
+                ?.copy(locallyUpdated = true, deleted = false)
+                ?: GymEquipmentDB(
+                    equipmentId = e.id,
+                    gymOfflineUUID = gymId,
+                    locallyUpdated = true,
+                    deleted = false,
+                )
+        }
+        mGymEquipmentDao.upsertAll(gymEquipment)
+    }
+
+    suspend fun setFromOnboarding(
+        context: Context,
+        gymId: String,
+        equipmentIds: Set<String>,
+        equipment: List<Equipment>?,
+        bandsUserSelection: Map<String, List<Band>>?,
+        weightUserSelection: Map<Int, List<SelectedCustomWeight>>?,
+        enablePushNotifications: Boolean,
+    ): Boolean {
+        // A non-empty equipment list takes precedence. When it is null or empty, equipmentIds is
+        // used, so equipment = [] with ids {x, y} yields two rows.
+        val gymEquipmentList: List<GymEquipmentDB> =
+            equipment?.ifEmpty { null }?.let { equipmentNotNull ->
+                equipmentNotNull.map { e ->
+                    GymEquipmentDB(
+                        equipmentId = e.id,
+                        gymOfflineUUID = gymId,
+                        locallyUpdated = true,
+                        deleted = false,
+                    )
+                }
+            } ?: equipmentIds.map { equipmentId ->
+                GymEquipmentDB(
+                    equipmentId = equipmentId,
+                    gymOfflineUUID = gymId,
+                    locallyUpdated = true,
+                    deleted = false,
+                )
+            }
+
+        // The equipment set is replaced before the band and weight selections are stored, and each
+        // null selection is skipped.
+        withContext(Dispatchers.IO) {
+            mGymEquipmentDao.replaceEquipment(gymId, gymEquipmentList)
+            bandsUserSelection?.let {
+                mEquipmentBandsRepository.get().setFromOnboarding(it, gymId)
+            }
+            weightUserSelection?.let {
+                mCustomWeightRepository.setFromOnboarding(context, it, gymId)
+            }
+        }
+
+        // Without push this always reports success. Otherwise the push result is returned.
+        return if (enablePushNotifications) mGymAndGymEquipmentPushManager
+            .push(context) else true
+    }
+
+    /**
+     * Does not push any gym data to the server.
+     */
+    suspend fun updateSelectedGymEquipment(
+        offlineGymId: String,
+        equipmentId: String,
+        isDeletedValue: Boolean,
+    ) {
+        val existingGymEquipmentList =
+            mGymEquipmentDao.replaceForGym(offlineGymId, setOf(equipmentId))
+        if (existingGymEquipmentList.isEmpty()) {
+
+            // No existing equipment for that equipmentId and offlineGymId, so insert a new entry
+            val entityToUpsert = GymEquipmentDB(
+                equipmentId = equipmentId,
+                gymOfflineUUID = offlineGymId,
+                locallyUpdated = true,
+                deleted = !isDeletedValue,
+            )
+            mGymEquipmentDao.update(entityToUpsert)
+        } else {
+
+            // We have existing records, so we need to update our entries
+            // and set their deleted value depending on the isDeletedValue parameter
+            val entitiesToUpdate = if (isDeletedValue) {
+
+                // Only the last entry is restored, and only when every entry is deleted
+                val allDeleted = existingGymEquipmentList.all { it.deleted }
+                if (allDeleted) existingGymEquipmentList.takeLast(1) else emptyList()
+            } else {
+                existingGymEquipmentList.filter { !it.deleted }
+            }
+            if (entitiesToUpdate.isNotEmpty()) {
+                val updatedEntities = entitiesToUpdate.map {
+                    it.copy(locallyUpdated = true, deleted = !isDeletedValue)
+                }
+                mGymEquipmentDao.updateAll(updatedEntities)
+            }
+        }
+    }
+
+    suspend fun updateSelectedGymEquipmentFromUseCase(
+        equipmentId: String,
+        includeWorkoutOverride: Boolean,
+    ) {
+        // Returns silently if no gym is found.
+        val offlineGymId = mGymIdUseCase(includeWorkoutOverride) ?: return
+        updateSelectedGymEquipment(offlineGymId, equipmentId, false)
+    }
+
+    suspend fun updateSelectedGymEquipmentForTarget(
+        equipmentId: String,
+        isDeletedValue: Boolean,
+        target: GymTarget,
+    ) {
+        // Returns silently when the target resolves to no gym.
+        val offlineGymId = mGymIdUseCase(target) ?: return
+        updateSelectedGymEquipment(offlineGymId, equipmentId, isDeletedValue)
     }
 
     suspend fun setFromOnboarding(
@@ -27,14 +245,13 @@ class GymEquipmentRepository :
     ): Boolean {
       // Equipment rows go in first, then bands, then custom weights. Each writes locally and none
       // is rolled back if a later one fails.
-      gymEquipmentDao.insertAll(gymEquipmentDBsToPost)
-      equipmentBandsRepository.get().setFromOnboarding(
-              customBandsMap,
+      mGymEquipmentDao.insertAll(gymEquipmentDBsToPost)
+      mEquipmentBandsRepository.get().setFromOnboarding(
+              customBandsMap.mapValues { it.value.toList() },
               onboardingGymOfflineUUID
       )
       // Only the custom weights call decides the returned result.
-      return customWeightRepository.setFromOnboarding(context, customWeightsMap,
+      return mCustomWeightRepository.setFromOnboarding(context, customWeightsMap,
               onboardingGymOfflineUUID)
     }
-
 }

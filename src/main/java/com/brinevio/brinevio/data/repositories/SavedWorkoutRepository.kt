@@ -3,12 +3,14 @@ package com.brinevio.brinevio.data.repositories
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.room.withTransaction
 import com.brinevio.brinevio.data.syncmanagers.SavedWorkoutsPullManager
 import com.brinevio.brinevio.data.syncmanagers.SavedWorkoutsSyncManager
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
+import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
@@ -19,6 +21,7 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
 import com.brinevio.brinevio.shared.utils.toDate
 import com.brinevio.brinevio.shared.utils.toTimestampString
 import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.livedata.UNSET
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
@@ -108,9 +111,9 @@ class SavedWorkoutRepository @Inject constructor(
             uncompletedToSavedExerciseGroupsIdsMap[it.id] = newId
             return@map SavedExerciseGroupDB(
                 offlineId = newId,
-                exerciseGroupId = null,
+                serverId = null,
                 groupType = it.groupType,
-                modified = true,
+                locallyUpdated = true,
                 workoutOfflineId = savedWorkoutOfflineId,
                 updatedAt = null,
                 deletedAt = null,
@@ -129,18 +132,19 @@ class SavedWorkoutRepository @Inject constructor(
 
             return@map SavedSetGroupDB(
                 offlineId = newId,
-                setGroupId = null,
+                serverId = null,
                 exerciseGroupOfflineId = exerciseGroupId,
                 exerciseId = it.exerciseId.toString(),
-                modified = true,
+                locallyUpdated = true,
                 optimRecommendedTheoMax = it.optimRecommendedTheoMax,
                 position = it.position,
                 workoutOfflineId = savedWorkoutOfflineId,
-                deletedAt = null
+                deletedAt = null,
+                updatedAt = null
             )
         }
 
-        val uncompletedWorkoutSets = mDatabase.getUncompletedWorkoutSetDao().getAll()
+        val uncompletedWorkoutSets = mDatabase.getUncompletedWorkoutSetDao().getAllSets()
         val uncompletedWorkoutSavedSets = uncompletedWorkoutSets.mapNotNull {
             // Sets whose set group was not copied are skipped so no set points at a missing
             // parent.
@@ -148,10 +152,10 @@ class SavedWorkoutRepository @Inject constructor(
             return@mapNotNull SavedSetDB(
                 offlineId = UUID.randomUUID().toString(),
                 updatedAt = null,
-                setId = null,
+                serverId = null,
                 isAmrap = it.isAmrap,
                 isWarmUp = it.isWarmUp,
-                modified = true,
+                locallyUpdated = true,
                 position = it.position,
                 restTime = it.restTime,
                 setGroupOfflineId = setGroupId,
@@ -189,7 +193,7 @@ class SavedWorkoutRepository @Inject constructor(
         val exerciseGroups = mutableListOf<SavedExerciseGroup>()
         val setsMap = savedSetDBs.groupBy { it.setGroupOfflineId }
 
-        savedSetGroupDBs.sortedWith(SavedWorkoutRepositorySavedWorkoutDBToSavedWorkoutInlinedSortedByClosure()).forEach {
+        savedSetGroupDBs.sortedBy { it.position }.forEach {
             if (it.deletedAt == null) {
                 // Parse set group, get its exercise and push into exercise_group array
                 val exerciseGroupDB = localSavedExerciseGroupDBsMap[it.exerciseGroupOfflineId]
@@ -227,8 +231,8 @@ class SavedWorkoutRepository @Inject constructor(
         return SavedWorkout(
             id = savedWorkoutDB.offlineId,
             workoutDuration = savedWorkoutDB.workoutDuration,
-            name = savedWorkoutDB.workoutName,
-            createdAt = savedWorkoutDB.createdAt.toDate() ?: Date(),
+            workoutName = savedWorkoutDB.workoutName,
+            createAt = savedWorkoutDB.createdAt.toDate() ?: Date(),
             updatedAt = savedWorkoutDB.updatedAt.toDate() ?: Date(),
             exerciseGroups = exerciseGroups
         )
@@ -241,10 +245,10 @@ class SavedWorkoutRepository @Inject constructor(
         val setDBs = setDBsMap[savedSetGroupDB.offlineId] ?: listOf()
         // Soft-deleted sets are excluded before sorting, so they never reach the returned model.
         val sortedSets = setDBs.filter { it.deletedAt == null }
-            .sortedWith(SavedWorkoutRepositorySetGroupDBToSetGroupInlinedSortedByClosure())
+            .sortedBy { it.position }
 
         val sets = sortedSets.map {
-            SavedSet(it.offlineId, it.restTime, it.isWarmUp, it.inputsAsMap)
+            SavedSet(it.offlineId, it.restTime, it.isWarmUp, it.toInputMap())
         }.toMutableList()
 
         return SavedSetGroup(
@@ -268,8 +272,8 @@ class SavedWorkoutRepository @Inject constructor(
         val nowUTCString = Date().toTimestampString()
         val savedWorkoutDB = SavedWorkoutDB(
             offlineId = newWorkoutOfflineId,
-            workoutId = null,
-            modified = true,
+            serverId = null,
+            locallyUpdated = true,
             deleted = false,
             createdAt = nowUTCString,
             updatedAt = nowUTCString,
@@ -295,7 +299,7 @@ class SavedWorkoutRepository @Inject constructor(
                 )
             )
             // Link the uncompleted workout to the newly saved workout
-            uncompletedWorkoutDAO.update(updatedUncompletedWorkout)
+            uncompletedWorkoutDAO.updateWorkout(updatedUncompletedWorkout)
         }
 
         // Sync after workout saves
@@ -320,8 +324,8 @@ class SavedWorkoutRepository @Inject constructor(
 
         val savedWorkoutDB = SavedWorkoutDB(
             offlineId = newWorkoutOfflineId,
-            workoutId = null,
-            modified = true,
+            serverId = null,
+            locallyUpdated = true,
             deleted = false,
             createdAt = nowUTCString,
             updatedAt = nowUTCString,
@@ -343,9 +347,9 @@ class SavedWorkoutRepository @Inject constructor(
             oldNewExerciseGroupIdMap[it.offlineId] = newExerciseGroupId
             return@mapNotNull SavedExerciseGroupDB(
                 offlineId = newExerciseGroupId,
-                exerciseGroupId = null,
+                serverId = null,
                 groupType = it.groupType,
-                modified = true,
+                locallyUpdated = true,
                 workoutOfflineId = newWorkoutOfflineId,
                 updatedAt = null,
                 deletedAt = null,
@@ -360,10 +364,10 @@ class SavedWorkoutRepository @Inject constructor(
             oldNewSetGroupIdMap[it.offlineId] = newSetGroupId
             return@mapNotNull SavedSetGroupDB(
                 offlineId = newSetGroupId,
-                setGroupId = null,
+                serverId = null,
                 exerciseGroupOfflineId = oldNewExerciseGroupIdMap[it.exerciseGroupOfflineId] ?: "",
                 exerciseId = it.exerciseId,
-                modified = true,
+                locallyUpdated = true,
                 optimRecommendedTheoMax = it.optimRecommendedTheoMax,
                 position = it.position,
                 workoutOfflineId = newWorkoutOfflineId,
@@ -379,10 +383,10 @@ class SavedWorkoutRepository @Inject constructor(
             return@mapNotNull SavedSetDB(
                 offlineId = UUID.randomUUID().toString(),
                 updatedAt = null,
-                setId = null,
+                serverId = null,
                 isAmrap = it.isAmrap,
                 isWarmUp = it.isWarmUp,
-                modified = true,
+                locallyUpdated = true,
                 position = it.position,
                 restTime = it.restTime,
                 setGroupOfflineId = newSetGroupId,
@@ -430,7 +434,7 @@ class SavedWorkoutRepository @Inject constructor(
             // We never delete the workout entry, we just flag it as deleted
             val deletedWorkout = workout.copy(
                 deleted = true,
-                modified = true
+                locallyUpdated = true
             )
             // The Room suspend DAOs allowing to write outside a transaction will execute in a transaction themselves by default
             mDatabase.getSavedWorkoutDao().update(deletedWorkout)
@@ -465,8 +469,8 @@ class SavedWorkoutRepository @Inject constructor(
         // flag and name change, and workoutId is cleared so the server treats it as new.
         val updatedSavedWorkoutDB = workoutToDuplicate.copy(
             offlineId = duplicatedWorkoutOfflineUUID,
-            workoutId = null,
-            modified = true,
+            serverId = null,
+            locallyUpdated = true,
             workoutName = duplicatedWorkoutName
         )
 
@@ -480,8 +484,8 @@ class SavedWorkoutRepository @Inject constructor(
             oldToDuplicatedExerciseGroupMap[it.offlineId] = duplicatedSavedExerciseGroupUUID
             return@map it.copy(
                 offlineId = duplicatedSavedExerciseGroupUUID,
-                exerciseGroupId = null,
-                modified = true,
+                serverId = null,
+                locallyUpdated = true,
                 workoutOfflineId = duplicatedWorkoutOfflineUUID,
             )
         }
@@ -497,9 +501,9 @@ class SavedWorkoutRepository @Inject constructor(
 
             return@map it.copy(
                 offlineId = duplicatedSavedSetGroupUUID,
-                setGroupId = null,
+                serverId = null,
                 exerciseGroupOfflineId = exerciseGroupOfflineId,
-                modified = true,
+                locallyUpdated = true,
                 workoutOfflineId = duplicatedWorkoutOfflineUUID
             )
         }
@@ -511,8 +515,8 @@ class SavedWorkoutRepository @Inject constructor(
             val newSetGroupId = oldToDuplicatedSetGroupMap[it.setGroupOfflineId] ?: return@mapNotNull null
             return@mapNotNull it.copy(
                 offlineId = UUID.randomUUID().toString(),
-                setId = null,
-                modified = true,
+                serverId = null,
+                locallyUpdated = true,
                 setGroupOfflineId = newSetGroupId
             )
         }
@@ -550,7 +554,7 @@ class SavedWorkoutRepository @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val combinedLiveData =
             CombinedLiveData(
-                arrayOf(
+                *arrayOf(
                     savedWorkoutDBsLiveData,
                     savedExerciseGroupDBsLiveData,
                     savedSetGroupDBsLiveData,
@@ -567,7 +571,7 @@ class SavedWorkoutRepository @Inject constructor(
         return combinedLiveData.switchMap { datas ->
             return@switchMap liveData(
                 Dispatchers.Default,
-                block = SavedWorkoutRepositoryGetWorkoutsClosure1x1(datas, this)
+                block = { getWorkoutsLambda1(this@SavedWorkoutRepository, datas)?.let { emit(it) } }
             )
         }
     }
@@ -590,18 +594,18 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     fun getWorkout(workoutOfflineId: String): LiveData<SavedWorkout> {
-        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().getLD(workoutOfflineId)
+        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().observeAll().map { all -> all.filter { it.offlineId == workoutOfflineId } }
         val savedExerciseGroupDBsLiveData =
-            mDatabase.getSavedExerciseGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
+            mDatabase.getSavedExerciseGroupDao().observeAll()
         val savedSetGroupDBsLiveData =
-            mDatabase.getSavedSetGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
-        val savedSetDBsLiveData = mDatabase.getSavedSetDao().getAllForWorkoutIdLD(workoutOfflineId)
+            mDatabase.getSavedSetGroupDao().observeAll()
+        val savedSetDBsLiveData = mDatabase.getSavedSetDao().observeAll()
 
         // Disabled warnings because we know it's fine
         @Suppress("UNCHECKED_CAST")
         val combinedLiveData =
             CombinedLiveData(
-                arrayOf(
+                *arrayOf(
                     savedWorkoutDBsLiveData,
                     savedExerciseGroupDBsLiveData,
                     savedSetGroupDBsLiveData,
@@ -614,7 +618,7 @@ class SavedWorkoutRepository @Inject constructor(
         return combinedLiveData.switchMap { datas ->
             return@switchMap liveData(
                 Dispatchers.Default,
-                block = SavedWorkoutRepositoryGetWorkoutClosure1x1(datas, this)
+                block = { getWorkoutLambda1(this@SavedWorkoutRepository, datas)?.let { emit(it) } }
             )
         }
     }
@@ -659,36 +663,30 @@ class SavedWorkoutRepository @Inject constructor(
         // them.
         val existingWorkoutToModify =
             savedWorkoutDAO.findByOfflineId(existingSavedWorkoutOfflineId)?.copy(
-                modified = true,
+                locallyUpdated = true,
                 updatedAt = nowUTCString
             ) ?: return
 
         val existingExerciseGroupsCopy = savedExerciseGroupDAO.getByWorkoutOfflineId(existingSavedWorkoutOfflineId).map {
-            it.copy(modified = true, updatedAt = nowUTCString)
+            it.copy(locallyUpdated = true, updatedAt = nowUTCString)
         }.toMutableList()
         existingExerciseGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedExerciseGroups)
 
         val existingSetGroupsCopy =
             savedSetGroupDAO.getByWorkoutId(existingSavedWorkoutOfflineId).map {
-                it.copy(modified = true, updatedAt = nowUTCString)
+                it.copy(locallyUpdated = true, updatedAt = nowUTCString)
             }.toMutableList()
         existingSetGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedSetGroups)
 
         // Existing sets are not copied here. Only the new sets in addUncompletedWorkoutChildModels
         // are passed to the transaction.
         withContext(Dispatchers.IO) {
-            mDatabase.withTransaction(
-                SavedWorkoutRepositoryUpdateSavedWorkoutWithCurrentUncompletedWorkoutClosure2x1(
-                    savedWorkoutDAO,
-                    existingWorkoutToModify,
-                    savedExerciseGroupDAO,
-                    existingExerciseGroupsCopy,
-                    savedSetGroupDAO,
-                    existingSetGroupsCopy,
-                    savedSetDAO,
-                    addUncompletedWorkoutChildModels
-                )
-            )
+            mDatabase.withTransaction {
+                    savedWorkoutDAO.update(existingWorkoutToModify)
+                    savedExerciseGroupDAO.upsertAll(existingExerciseGroupsCopy)
+                    savedSetGroupDAO.upsertAll(existingSetGroupsCopy)
+                    savedSetDAO.insertAll(addUncompletedWorkoutChildModels.savedSets)
+            }
         }
 
         // Sync after
@@ -715,7 +713,7 @@ class SavedWorkoutRepository @Inject constructor(
         val workout = workoutDAO.findByOfflineId(id) ?: return
         val nowUTCString = Date().toTimestampString()
         val updatedWorkoutDB = workout.copy(
-            modified = true,
+            locallyUpdated = true,
             updatedAt = nowUTCString,
             workoutName = newWorkoutName
         )
@@ -748,8 +746,7 @@ class SavedWorkoutRepository @Inject constructor(
         val chunkedServerIds = serverIds.chunked(999 - 1)
         return withContext(
             Dispatchers.IO,
-            SavedWorkoutRepositoryGetSavedWorkoutDBsForServerIdsClosure2(chunkedServerIds, savedWorkoutDAO)
-        )
+        ) { chunkedServerIds.map { savedWorkoutDAO.findByServerIds(it.toSet()) }.flatten() }
     }
 
     suspend fun getSavedSetGroupDBsForServerIds(serverIds: Set<String>): List<SavedSetGroupDB> {
@@ -769,4 +766,34 @@ class SavedWorkoutRepository @Inject constructor(
      * Includes workouts flagged deleted, unlike getWorkouts.
      */
     fun getSavedWorkoutDBsSync(): List<SavedWorkoutDB> = mDatabase.getSavedWorkoutDao().getAll()
+
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        // The combined sources hold the workouts, exercise groups, set groups and sets, in that
+        // order; nothing is built until each of them has a value.
+        fun getWorkoutsLambda0(list: List<*>): Any? = list
+
+        fun getWorkoutsLambda1(repository: SavedWorkoutRepository, list: List<*>): List<SavedWorkout>? {
+            if (list.contains(UNSET)) return null
+            return repository.allResourcesDBsToSavedWorkouts(
+                list[0] as List<SavedWorkoutDB>,
+                list[1] as List<SavedExerciseGroupDB>,
+                list[2] as List<SavedSetGroupDB>,
+                list[3] as List<SavedSetDB>
+            )
+        }
+
+        fun getWorkoutLambda0(list: List<*>): Any? = list
+
+        fun getWorkoutLambda1(repository: SavedWorkoutRepository, list: List<*>): SavedWorkout? {
+            if (list.contains(UNSET)) return null
+            val savedWorkoutDB = (list[0] as List<SavedWorkoutDB>).firstOrNull() ?: return null
+            return repository.savedWorkoutDBToSavedWorkout(
+                savedWorkoutDB,
+                list[1] as List<SavedExerciseGroupDB>,
+                (list[2] as List<SavedSetGroupDB>).filter { it.workoutOfflineId == savedWorkoutDB.offlineId },
+                list[3] as List<SavedSetDB>
+            )
+        }
+    }
 }

@@ -1,62 +1,234 @@
 package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
+import androidx.annotation.WorkerThread
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesPullManager
+import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesPushManager
 import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesSyncManager
 import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
-import com.brinevio.brinevio.db.upsertAll
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.livedata.CombinedLiveData
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SelectedCardioExercisesRepository(
-    private val appConfigRepository: AppConfigRepository,
-    private val context: Context,
-    private val dispatcher: CoroutineDispatcher,
-    private val syncManager: SelectedCardioExercisesSyncManager,
+
+  private val mAppContext: Context,
+  private val mAppScope: CoroutineScope,
+  private val mAppConfigRepository: AppConfigRepository,
+  private val mDefaultDispatcher: CoroutineDispatcher,
+  private val mExerciseRepository: ExerciseRepository,
+  private val mIoDispatcher: CoroutineDispatcher,
+  private val mSelectedCardioExercisesPullManager: SelectedCardioExercisesPullManager,
+  private val mSelectedCardioExercisesPushManager: SelectedCardioExercisesPushManager,
+  private val mSelectedCardioExercisesSyncManager: SelectedCardioExercisesSyncManager,
+  private val mServerEnvironment: ServerEnvironment
 ) {
-    suspend fun onFinishedEditingCardioSettings() {
-        syncManager.syncWithServer(context)
+
+  /**
+   * Uses the first exercise at level 7 in map iteration order. If there is none, it falls back to
+   * a fixed id for the current server environment.
+   */
+  suspend fun getDefaultSelectedCardioExercises(): Set<String> {
+    val cardioLevel = 7
+    val cardioExercises = mExerciseRepository.getAllExercises()
+    val defaultCardioExerciseId = cardioExercises.values.find {
+      it.level == cardioLevel
+    }?.id ?: run {
+      val id = when (mServerEnvironment.serverEnvType) {
+        ServerEnvType.STAGING -> "477"
+        ServerEnvType.PRODUCTION -> "477"
+      }
+      id
+    }
+    return setOf(defaultCardioExerciseId)
+  }
+
+  @WorkerThread
+  suspend fun getSelectedCardioExerciseDbForWorkoutConfigId(
+    workoutConfigId: Int
+  ): SelectedCardioExerciseDB {
+    val dbSelectedCardioExercises = AppDatabase
+      .getInstance(mAppContext)
+      .getSelectedCardioExerciseDao()
+      .getById(workoutConfigId)
+
+    // The default built below is returned but not stored.
+    if (dbSelectedCardioExercises != null) {
+      return dbSelectedCardioExercises
     }
 
-    suspend fun updateSelectedCardioExercise(exerciseId: String, isSelected: Boolean) {
-        // Nothing is written when there is no current app config or it has no workout config id.
-        val workoutConfigId =
-            appConfigRepository.getCurrentAppConfigSync(context)?.workoutConfigOfflineId ?: return
-        val selectedCardioExerciseDao =
-            AppDatabase.getInstance(context).getSelectedCardioExerciseDao()
-        // With no stored row yet, a new one is built for this workout config, starting with no
-        // exercises selected.
-        val selectedCardioExercises =
-            selectedCardioExerciseDao.getById(workoutConfigId) ?: SelectedCardioExerciseDB(
-                0,
-                setOf(),
-                workoutConfigId,
-                true,
-            )
-
-        val currentlySelected = selectedCardioExercises.selectedExerciseIds.toMutableSet()
-        // Returns early when the exercise is already in the requested state, so no write happens
-        // and the row is not marked as locally updated.
-        if (currentlySelected.contains(exerciseId) == isSelected) {
-            return
-        }
-
-        if (isSelected) {
-            currentlySelected.add(exerciseId)
-        } else {
-            currentlySelected.remove(exerciseId)
-        }
-
-        // Setting locallyUpdated marks the row as changed on the device, for the next sync to pick
-        // up.
-        val updated = selectedCardioExercises.copy(
-            selectedExerciseIds = currentlySelected,
-            locallyUpdated = true,
-        )
-
-        // Only the database write runs on the injected dispatcher.
-        withContext(dispatcher) {
-            selectedCardioExerciseDao.upsertAll(listOf(updated))
-        }
+    else {
+      return SelectedCardioExerciseDB(selectedExerciseIds = getDefaultSelectedCardioExercises(), workoutConfigOfflineId = workoutConfigId)
     }
+  }
+
+  fun getSelectedCardioExercises(): LiveData<Set<String>> {
+    val selectedCardioExercisesDao = AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
+
+    return CombinedLiveData(
+      arrayOf(
+        mAppConfigRepository.getAppConfigFlow(),
+        selectedCardioExercisesDao.observeAll()
+      )
+    ) { datas -> datas }
+      .switchMap { datas ->
+        liveData {
+          // CombinedLiveData's values are read here by position. Emit nothing while any source
+          // still holds "unset", so observers keep their last value until both sources have
+          // produced data.
+          if (datas.contains("unset")) {
+            return@liveData
+          }
+
+          // Index 0 is the app config and index 1 is the DAO list, matching the order given to
+          // arrayOf above; reordering the sources breaks these casts.
+          val appConfig = datas[0] as? AppConfigDB ?: return@liveData
+
+          val selectedCardioExerciseDbs = datas[1] as? List<*> ?: return@liveData
+
+          // One item of an unexpected type throws rather than being skipped, which keeps the
+          // unchecked cast below sound.
+          if (!selectedCardioExerciseDbs.all { it is SelectedCardioExerciseDB }) {
+            throw IllegalArgumentException("List items have a different data type that the one expected.")
+          }
+
+          @Suppress("UNCHECKED_CAST")
+          val selectedExerciseIds = (selectedCardioExerciseDbs as List<SelectedCardioExerciseDB>)
+            .find { it.workoutConfigOfflineId == appConfig.workoutConfigOfflineId }
+            ?.selectedExerciseIds
+            ?: return@liveData
+
+          emit(selectedExerciseIds)
+        }
+      }
+  }
+
+  @WorkerThread
+  suspend fun getSelectedCardioExercisesSync(): Set<String> {
+    val selectedCardioExercisesDao =
+      AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
+
+    // If there is no app config or no row for its workout config, the defaults are returned
+    // without being persisted.
+    val appConfig = mAppConfigRepository
+      .getCurrentAppConfigSync(mAppContext)
+      ?: return getDefaultSelectedCardioExercises()
+
+    val selectedCardioExerciseId = selectedCardioExercisesDao
+      .getById(appConfig.workoutConfigOfflineId)
+      ?: return getDefaultSelectedCardioExercises()
+
+    return selectedCardioExerciseId.selectedExerciseIds
+  }
+
+  /**
+   * Called when the user has finished editing cardio settings.
+   */
+  fun onFinishedEditingCardioSettings() {
+    // Runs on the app scope, so the sync outlives the caller.
+    mAppScope.launch(mDefaultDispatcher) {
+      mSelectedCardioExercisesSyncManager.sync(mAppContext)
+    }
+  }
+
+  suspend fun pullSelectedCardioExercises() =
+    mSelectedCardioExercisesPullManager.pullSelectedCardioExercisesFromServer(mAppContext)
+
+  @WorkerThread
+  suspend fun onOnboardingCompleted(workoutConfigId: Int, resultsSelectedCardioExerciseDB: SelectedCardioExerciseDB?, shouldSync: Boolean): Boolean {
+    val defaultSelectedCardioExercises = getDefaultSelectedCardioExercises()
+
+    // Copies the onboarding result with id reset to 0, bound to workoutConfigId and marked
+    // locallyUpdated. Without a result, the default set is used instead.
+    val selectedCardioExercisesDb = resultsSelectedCardioExerciseDB?.copy(
+
+      id = 0,
+
+      workoutConfigOfflineId = workoutConfigId,
+
+      locallyUpdated = true
+
+    ) ?: SelectedCardioExerciseDB(
+
+      selectedExerciseIds = defaultSelectedCardioExercises,
+
+      workoutConfigOfflineId = workoutConfigId,
+
+      locallyUpdated = true
+    )
+
+    val appDb = AppDatabase.getInstance(mAppContext)
+
+    // The write completes before any push starts.
+    withContext(mIoDispatcher) {
+
+      onboardingCardioExerciseWrite(
+        appDatabase = appDb,
+        selectedCardioExerciseObj = selectedCardioExercisesDb
+      )
+    }
+
+    // Without a sync, success is reported at once. Otherwise the push result is returned.
+    if (!shouldSync) {
+      return true
+    }
+
+    // Otherwise, sync the `SelectedCardioExerciseDB` to the backend.
+    return mSelectedCardioExercisesPushManager.pushSelectedCardioExercisesToServer(
+      mAppContext
+    )
+  }
+
+  /**
+   * Pass in a [selectedExerciseIds] set to directly replace the selected cardio exercises in the
+   * settings.
+   */
+  suspend fun replaceSelectedCardioExercises(selectedExerciseIds: Set<String>) {
+    // If there is no app config, nothing is written.
+    val appConfig = mAppConfigRepository.getCurrentAppConfigSync(mAppContext)
+      ?: return
+
+    val workoutConfigOfflineId = appConfig.workoutConfigOfflineId
+
+    val selectedCardioExercisesDao = AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
+
+    // If no row exists, a fresh one is built for this config. The given set then replaces the
+    // selection wholesale.
+    val selectedCardioExercisesDb = selectedCardioExercisesDao
+      .getById(workoutConfigOfflineId)
+      ?: SelectedCardioExerciseDB(
+        selectedExerciseIds = setOf(),
+        workoutConfigOfflineId = workoutConfigOfflineId
+      )
+
+    val newSelectedCardioExercisesDb =
+      selectedCardioExercisesDb.copy(selectedExerciseIds = selectedExerciseIds)
+
+    withContext(mIoDispatcher) {
+      replaceCardioExerciseWrite(
+        selectedCardioExercisesDao = selectedCardioExercisesDao,
+        newSelectedCardioExercisesDb = newSelectedCardioExercisesDb
+      )
+    }
+  }
+
+  fun updateSelectedCardioExercise(exerciseId: String, selected: Boolean) {
+    // Returns before the write happens. Adding an id that is already present, or removing one that
+    // is absent, leaves the set unchanged.
+    mAppScope.launch(mDefaultDispatcher) {
+      val selectedExerciseIds = getSelectedCardioExercisesSync()
+      replaceSelectedCardioExercises(
+        if (selected) selectedExerciseIds + exerciseId else selectedExerciseIds - exerciseId
+      )
+    }
+  }
 }

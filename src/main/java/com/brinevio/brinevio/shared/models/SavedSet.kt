@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.shared.models
 
 import com.brinevio.workouts.models.BaseInputsSet
+import com.brinevio.workouts.models.SetInputType
 import java.util.LinkedHashMap
 
 /**
@@ -11,5 +12,5 @@ class SavedSet(
     val id: String,
     val restTime: Int,
     val isWarmUp: Boolean,
-    backing: LinkedHashMap<String, Any?>
+    backing: LinkedHashMap<SetInputType, Any>
 ) : BaseInputsSet(backing)
