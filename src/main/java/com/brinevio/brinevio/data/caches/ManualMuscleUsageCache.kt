@@ -1,24 +1,25 @@
 package com.brinevio.brinevio.data.caches
 
 import androidx.lifecycle.MutableLiveData
+import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 /**
- * up6 wraps the list and is written through n.
+ * The list is written through postValue.
  */
 internal object ManualMuscleUsageCache {
-    private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleUsage>> =
+    private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>> =
         MutableLiveData()
 
-    fun getManualMuscleUsages(): MutableLiveData<ArrayList<ManualMuscleUsage>> {
+    fun getManualMuscleUsages(): MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>> {
         return mManualMuscleUsages
     }
 
-    fun setManualMuscleUsages(manualMuscleUsages: List<ManualMuscleUsage>) {
+    fun setManualMuscleUsages(manualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>) {
         // Stores a copy, so later changes to the caller's list do not reach the cache.
-        mManualMuscleUsages.n(ArrayList(manualMuscleUsages))
+        mManualMuscleUsages.postValue(ArrayList(manualMuscleUsages))
     }
 
     fun clear() {
         // Clearing publishes an empty list rather than null.
-        mManualMuscleUsages.n(ArrayList())
+        mManualMuscleUsages.postValue(ArrayList())
     }
 }

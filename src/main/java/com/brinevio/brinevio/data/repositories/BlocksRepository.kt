@@ -564,7 +564,7 @@ class BlocksRepository(
         }
     }
 
-    private suspend fun endCurrentBlockAndCreateNew(split: FocusExerciseSplit?, reason: EndBlockReason, isMove: Boolean) =
+    internal suspend fun endCurrentBlockAndCreateNew(split: FocusExerciseSplit?, reason: EndBlockReason, isMove: Boolean) =
         mutex.withLock {
             val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
             val currentBlock = workoutConfig.currentBlockId?.let { blockDao.getByKey(it) }

@@ -5,7 +5,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.mobileclient.gymsync.BFFGymDraft
 import androidx.room.withTransaction
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.dao.CustomWeightDao
@@ -71,14 +74,14 @@ class CustomWeightRepository(
      * Only weights on custom equipment are kept. The DAO read runs on the IO dispatcher.
      */
     suspend fun getAllForGym() = withContext(Dispatchers.IO) {
-        mCustomWeightDao.getAll().map {
+        mCustomWeightDao.getAllWeights().map {
             if (mCustomEquipmentHelper.isCustomEquipment(it.equipmentExtResId)) {
                 CustomWeight(
                     weight = it.weight,
                     equipmentExtResId = it.equipmentExtResId,
                     equipmentWeightServerId = it.equipmentWeightServerId,
                     quantity = it.quantity,
-                    offlineId = it.offlineUUID,
+                    offlineUUID = it.offlineUUID,
                     gymOfflineId = it.gymOfflineId,
                 )
             } else {
@@ -102,7 +105,7 @@ class CustomWeightRepository(
     }
 
     suspend fun deleteCustomWeights(customWeights: List<CustomWeightDB>) {
-        mCustomWeightDao.deleteWeightsByIds(customWeights)
+        mCustomWeightDao.deleteWeights(customWeights)
     }
 
     /**
@@ -116,7 +119,7 @@ class CustomWeightRepository(
         val combinedLiveData = CombinedLiveData(
             appConfigLiveData,
             mCustomWeightDao.observeAllWeights().asFlow()
-                .combine(mGymDraft.getDrafts()) { db, draft ->
+                .combine(mGymDraft.drafts) { db, draft ->
                     applyDraft(db, draft)
                 }
                 .asLiveData()
@@ -125,7 +128,8 @@ class CustomWeightRepository(
             @Suppress("UNCHECKED_CAST")
             values[1] as List<CustomWeightDB>
         }
-        return combinedLiveData.map { dbWeights ->
+        return combinedLiveData.switchMap { dbWeights -> liveData {
+            val equipmentWeightMap = mEquipmentWeightRepository.getMapByServerId()
             val unitMetric = mAppConfigRepository.isWeightMetricDeprecated()
             // The unit is read on every emission rather than captured once, because a config
             // change is what triggers the emission.
@@ -140,7 +144,7 @@ class CustomWeightRepository(
                             equipmentExtResId = weight.equipmentExtResId,
                             equipmentWeightServerId = weight.equipmentWeightServerId,
                             quantity = weight.quantity,
-                            offlineId = weight.offlineUUID,
+                            offlineUUID = weight.offlineUUID,
                             gymOfflineId = weight.gymOfflineId,
                         )
                     } else {
@@ -151,15 +155,15 @@ class CustomWeightRepository(
             // Each group holds one equipment ext res id. Its weights are limited to the current
             // unit and ordered from lightest to heaviest. A group whose weights are all in the
             // other unit stays in the map with an empty list.
-            allWeights.groupBy { it.equipmentExtResId }
+            emit(allWeights.groupBy { it.equipmentExtResId }
                 .mapValues { entry ->
                     entry.value
                         .filter {
-                            it.unit == deprecatedUnit
+                            equipmentWeightMap[it.equipmentWeightServerId]?.unit == deprecatedUnit
                         }
                         .sortedBy { it.weight }
-                }
-        }
+                })
+        } }
     }
 
     suspend fun getForGymByEquipmentIdMap(
@@ -202,7 +206,7 @@ class CustomWeightRepository(
                             equipmentExtResId = weight.equipmentExtResId,
                             equipmentWeightServerId = weight.equipmentWeightServerId,
                             quantity = weight.quantity,
-                            offlineId = weight.offlineUUID,
+                            offlineUUID = weight.offlineUUID,
                             gymOfflineId = weight.gymOfflineId,
                         )
                         equipment to customWeight
@@ -240,7 +244,7 @@ class CustomWeightRepository(
         val equipmentWeightMap = mEquipmentWeightRepository.getMapByServerId()
         val deprecatedUnit = if (unitMetric) "KG" else "LB"
         val dbFlow = mCustomWeightDao.observeWeightsByCategory(equipmentExtResId, gymId).asFlow()
-            .combine(mGymDraft.getDrafts()) { db, draft ->
+            .combine(mGymDraft.drafts) { db, draft ->
                 // observeWeightsByCategory() returns list of CustomWeightDB
                 applyDraft(db, draft, gymId)
             }.asLiveData()
@@ -252,7 +256,7 @@ class CustomWeightRepository(
                         equipmentExtResId = weight.equipmentExtResId,
                         equipmentWeightServerId = weight.equipmentWeightServerId,
                         quantity = weight.quantity,
-                        offlineId = weight.offlineUUID,
+                        offlineUUID = weight.offlineUUID,
                         gymOfflineId = weight.gymOfflineId,
                     )
                 } else {
@@ -324,7 +328,7 @@ class CustomWeightRepository(
                         equipmentExtResId = weight.equipmentExtResId,
                         equipmentWeightServerId = weight.equipmentWeightServerId,
                         quantity = weight.quantity,
-                        offlineId = weight.offlineUUID,
+                        offlineUUID = weight.offlineUUID,
                         gymOfflineId = weight.gymOfflineId,
                     )
                 } else {
@@ -353,15 +357,15 @@ class CustomWeightRepository(
         // Unknown equipment stops the save before any read or write and reports failure.
         val equipmentId = allEquipmentMap[equipmentExtResId]?.id ?: return false
         val existingWeights = mCustomWeightDao.getWeightsByMetricAndUnit(
-            metricServerId = gymId,
-            equipmentExtResId = equipmentExtResId
+            gymId,
+            equipmentExtResId
         )
         val existingWeightsMap = existingWeights.associateBy { it.equipmentWeightServerId }
         val equipmentWeightMap = mEquipmentWeightRepository.getMapByServerId()
 
         val upsertCustomWeights = weights.mapNotNull { weight ->
-            val weightId = weight.serverId
-            val quantity = weight.countValue.count
+            val weightId = weight.equipmentWeightServerId
+            val quantity = weight.count.count
             val savedWeight = existingWeightsMap[weightId]
             // A weight is rewritten only when it is new for this gym and equipment or its quantity
             // differs. For example, saved quantity 2 and selected count 2 produce nothing, while a
@@ -388,7 +392,7 @@ class CustomWeightRepository(
             val equipmentWeight = equipmentWeightMap[weight.equipmentWeightServerId]
             if (equipmentWeight?.unit == deprecatedUnit) {
                 // Not selected
-                if (weights.none { it.serverId == weight.equipmentWeightServerId }) {
+                if (weights.none { it.equipmentWeightServerId == weight.equipmentWeightServerId }) {
                     weight
                 } else {
                     null
@@ -402,7 +406,7 @@ class CustomWeightRepository(
         // leaves neither applied.
         mAppDatabase.withTransaction {
             mCustomWeightDao.upsertAll(upsertCustomWeights)
-            mCustomWeightDao.deleteWeightsByIds(deletedCustomWeights)
+            mCustomWeightDao.deleteWeights(deletedCustomWeights)
         }
         // Only reached when every change was a removal. The gym equipment entry for this equipment
         // is replaced, and its offline id is cleared before it is upserted again. If the replace
@@ -413,7 +417,7 @@ class CustomWeightRepository(
             val gymEquipment =
                 mGymEquipmentDao.replaceForGym(gymId = gymId, equipmentIds = setOf(equipmentId))
                     .firstOrNull()
-            gymEquipment?.copy(offlineId = null)?.let { mGymEquipmentDao.upsertAll(listOf(it)) } ?: return false
+            gymEquipment?.copy(offlineId = 0)?.let { mGymEquipmentDao.upsertAll(listOf(it)) } ?: return false
         }
         return true
     }
@@ -460,7 +464,7 @@ class CustomWeightRepository(
         gymId: String
     ): Boolean {
         val existing = withContext(Dispatchers.IO) {
-            mCustomWeightDao.getAll()
+            mCustomWeightDao.getAllWeights()
         }
         // Onboarding seeds weights only into an empty table. The check counts every custom weight,
         // not just the weights for this gym, so any existing row aborts the seed.
@@ -486,5 +490,19 @@ class CustomWeightRepository(
             mCustomWeightDao.insertAll(customWeights)
         }
         return true
+    }
+
+    /**
+     * A drafted gym's custom weights stand in for its stored ones; with [gymId], only that gym's
+     * draft is applied.
+     */
+    private fun applyDraft(
+        db: List<CustomWeightDB>,
+        drafts: Map<String, BFFGymDraft>,
+        gymId: String? = null,
+    ): List<CustomWeightDB> {
+        val applied = drafts.filterKeys { gymId == null || it == gymId }
+        if (applied.isEmpty()) return db
+        return db.filter { it.gymOfflineId !in applied } + applied.values.flatMap { it.customWeights }
     }
 }

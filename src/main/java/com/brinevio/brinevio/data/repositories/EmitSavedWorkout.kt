@@ -52,9 +52,9 @@ private suspend fun FlowCollector<SavedWorkout?>.emitSavedWorkout(
     emit(
         repository.savedWorkoutDBToSavedWorkout(
             savedWorkoutDB = savedWorkoutDB,
-            savedExerciseGroups = exerciseGroupsDB ?: listOf(),
-            savedSetGroups = setGroupsDB ?: listOf(),
-            savedSets = setsDB ?: listOf()
+            savedExerciseGroupDBs = exerciseGroupsDB ?: listOf(),
+            savedSetGroupDBs = setGroupsDB ?: listOf(),
+            savedSetDBs = setsDB ?: listOf()
         )
     )
 }

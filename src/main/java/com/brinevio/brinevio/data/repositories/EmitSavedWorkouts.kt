@@ -47,11 +47,11 @@ private suspend fun FlowCollector<List<SavedWorkout>>.emitSavedWorkouts(
     }
 
     emit(
-        repository.buildSavedWorkouts(
-            savedWorkoutsDB = savedWorkoutsDB,
-            savedExerciseGroupsDB = savedExerciseGroupsDB,
-            savedSetGroupsDB = savedSetGroupsDB,
-            savedSetsDB = savedSetsDB
+        repository.allResourcesDBsToSavedWorkouts(
+            savedWorkoutDBs = savedWorkoutsDB,
+            savedExerciseGroupDBs = savedExerciseGroupsDB,
+            savedSetGroupDBs = savedSetGroupsDB,
+            savedSetDBs = savedSetsDB
         )
     )
 }

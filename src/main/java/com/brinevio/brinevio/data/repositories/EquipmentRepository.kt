@@ -37,12 +37,12 @@ class EquipmentRepository(
     // Caches the results in equipmentCache, returns a read-only Int->Equipment map.
     suspend fun getAllByExtResId(): Map<Int,Equipment> {
         maybeLoadData(mContext)
-        return mEquipmentCache.getEquipmentByExternalResourceIdMap()
+        return mEquipmentCache.mEquipmentByExternalResourceIdMap
     }
 
     suspend fun getAllByExtResId(context: Context) : Map<Int,Equipment> {
         maybeLoadData(context)
-        return mEquipmentCache.getEquipmentByExternalResourceIdMap()
+        return mEquipmentCache.mEquipmentByExternalResourceIdMap
     }
 
     // Caches the results in equipmentCache, returns a read-only String->Equipment map.
@@ -52,7 +52,7 @@ class EquipmentRepository(
 
     suspend fun getAllById(context: Context): Map<String, Equipment> {
         maybeLoadData(context)
-        return mEquipmentCache.getEquipmentByIdMap()
+        return mEquipmentCache.mEquipmentByIdMap
     }
 
     /**
@@ -60,7 +60,7 @@ class EquipmentRepository(
      * rather than filled.
      */
     fun getAllAndLog(caller: String): Map<String, Equipment> {
-        return mEquipmentCache.getEquipmentByIdMap().also {
+        return mEquipmentCache.mEquipmentByIdMap.also {
             mEmptyCacheEventLogger.reportEmptyCacheAccess(caller, it)
         }
     }
@@ -83,7 +83,7 @@ class EquipmentRepository(
      * logs it.
      */
     fun getSupportedEquipment(): Map<Int, Equipment> {
-        return mEquipmentCache.getEquipmentByExternalResourceIdMap()
+        return mEquipmentCache.mEquipmentByExternalResourceIdMap
             .filterValues { it.isWithinRange(mAppVersion) }
             .toMap()
             .also {
@@ -113,7 +113,7 @@ class EquipmentRepository(
      */
     suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
-            if (mEquipmentCache.getEquipmentByIdMap().isEmpty()) {
+            if (mEquipmentCache.mEquipmentByIdMap.isEmpty()) {
                 val db = AppDatabase.getInstance(context)
                 var equipmentDBList = withContext(Dispatchers.IO) {
                     db.getEquipmentDao().getAll()
@@ -124,7 +124,7 @@ class EquipmentRepository(
                 if (equipmentDBList.isEmpty()) {
                     // Only need to fall back to the local equipment data
                     // if the database is empty.
-                    equipmentDBList = mLocalEquipmentLoader.loadEquipment(context)
+                    equipmentDBList = mLocalEquipmentLoader.loadEquipment(context).filterIsInstance<EquipmentDB>()
                     withContext(Dispatchers.IO) {
                         db.getEquipmentDao().upsertAll(equipmentDBList)
                     }
@@ -143,8 +143,8 @@ class EquipmentRepository(
 
                 // The by-id map is written first and is the one checked for emptiness, so a
                 // cleared cache triggers a full reload of both maps.
-                mEquipmentCache.setEquipmentByIdMap(equipmentByIdMap)
-                mEquipmentCache.setEquipmentByExternalResourceIdMap(equipmentByExtResIdMap)
+                mEquipmentCache.mEquipmentByIdMap = equipmentByIdMap
+                mEquipmentCache.mEquipmentByExternalResourceIdMap = equipmentByExtResIdMap
             }
         }
     }

@@ -29,7 +29,7 @@ class ExerciseInstructionsRepository(
         // throws.
         mMutex.lock()
         try {
-            val cachedInstructions = ExerciseInstructionsCache.cachedMap
+            val cachedInstructions = ExerciseInstructionsCache.mCachedMap
             // An empty cached map counts as not loaded, so an empty result is rebuilt on every
             // call.
             if (cachedInstructions.isNotEmpty())
@@ -38,8 +38,8 @@ class ExerciseInstructionsRepository(
             var exerciseInstructions = withContext(mIoDispatcher){ mAppDatabase.getExerciseInstructionsDao().getInstructions() }
             // Nothing stored yet: fall back to the bundled instructions and store them
             if (exerciseInstructions.isEmpty()){
-                exerciseInstructions = mLocalExerciseInstructionsLoader.loadExerciseInstructions()
-                withContext(mIoDispatcher) {  mAppDatabase.getExerciseInstructionsDao().getInstructionsByIds(exerciseInstructions) }
+                exerciseInstructions = mLocalExerciseInstructionsLoader.loadExerciseInstructions().filterIsInstance<ExerciseInstructionsDB>()
+                withContext(mIoDispatcher) {  mAppDatabase.getExerciseInstructionsDao().insertAll(exerciseInstructions) }
             }
 
             // Exercises with no entry in this map keep their stored text instead of a localized
@@ -53,12 +53,12 @@ class ExerciseInstructionsRepository(
                 var fixedInstructions = it.instructions.replace((0x2028).toChar(), '\n')
                 if (externalId != null)
                     fixedInstructions = mLocalizedStringHelper.getLocalizedString("exercise_instructions_$externalId", fixedInstructions, BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE )
-                instructions[id] = it.withInstructions(fixedInstructions)
+                instructions[id] = ExerciseInstructionsDB.withInstructions(it, fixedInstructions)
              }
 
             // Only written after every entry is processed; a failure part way leaves the previous
             // cache untouched.
-            ExerciseInstructionsCache.cachedMap = instructions
+            ExerciseInstructionsCache.mCachedMap = instructions
             return instructions
         } finally {
             mMutex.unlock()

@@ -18,7 +18,7 @@ class ExerciseMuscleGroupsRepository (
         private val mExerciseMuscleGroupsDao: ExerciseMuscleGroupsDao,
         private val mLocalExercisePrimaryMuscleGroupsLoader: LocalExercisePrimaryMuscleGroupsLoader,
         private val mLocalExerciseSecondaryMuscleGroupsLoader: LocalExerciseSecondaryMuscleGroupsLoader,
-        private val mNautilusAPIInterfaceWrapper: NautilusAPIInterfaceWrapper) {
+        internal val mNautilusAPIInterfaceWrapper: NautilusAPIInterfaceWrapper) {
     // Read under these names by the extension functions of this class in the files beside it.
     internal val exerciseMuscleGroupsDao get() = mExerciseMuscleGroupsDao
 
@@ -49,7 +49,7 @@ class ExerciseMuscleGroupsRepository (
         try {
 
             // try to use memory cache first
-            val memoryCache = ExerciseMuscleGroupsCache.exerciseIdToMuscleGroupsMap
+            val memoryCache = ExerciseMuscleGroupsCache.mExerciseIdToMuscleGroupsMap
             // An empty shared cache counts as unloaded, so an empty result is looked up again on
             // every call.
             if (memoryCache.isNotEmpty()) {
@@ -58,7 +58,7 @@ class ExerciseMuscleGroupsRepository (
             val db = AppDatabase.getInstance(context)
             var muscleGroupList =
                     withContext(Dispatchers.IO) {
-                        db.getExerciseMuscleGroupsDao().all
+                        db.getExerciseMuscleGroupsDao().getAll()
                     }
 
             // An empty table is treated as never seeded: the local primary and secondary data is
@@ -70,13 +70,13 @@ class ExerciseMuscleGroupsRepository (
                         mLocalExerciseSecondaryMuscleGroupsLoader.loadSecondaryMuscleGroups(context)
                 // Only exercises that have a primary muscle group get a row; secondary entries for
                 // exercises missing from the primary data are dropped.
-                muscleGroupList = primaryMuscleGroups.map { keyExerciseId ->
+                muscleGroupList = primaryMuscleGroups.orEmpty().map { keyExerciseId ->
                     val primaryMuscleGroupId = keyExerciseId.value
                     val exerciseId = keyExerciseId.key
 
                     // An exercise with no secondary entry gets an empty set rather than null, and
                     // duplicate secondary ids collapse into one.
-                    val secondaryMuscleGroupIds = secondaryMuscleGroups[exerciseId]?.toSet() ?: setOf()
+                    val secondaryMuscleGroupIds = secondaryMuscleGroups?.get(exerciseId)?.toSet() ?: setOf()
 
                     ExerciseMuscleGroupsDB(exerciseId, primaryMuscleGroupId, secondaryMuscleGroupIds)
                 }
@@ -85,9 +85,9 @@ class ExerciseMuscleGroupsRepository (
                 }
             }
             // If two rows share an exerciseId, only one of them is kept in the map.
-            val muscleGroupMap = muscleGroupList.keyBy { it.exerciseId }
+            val muscleGroupMap = muscleGroupList.associateBy { it.exerciseId }
 
-            ExerciseMuscleGroupsCache.exerciseIdToMuscleGroupsMap = muscleGroupMap
+            ExerciseMuscleGroupsCache.mExerciseIdToMuscleGroupsMap = muscleGroupMap
 
             return muscleGroupMap
         }

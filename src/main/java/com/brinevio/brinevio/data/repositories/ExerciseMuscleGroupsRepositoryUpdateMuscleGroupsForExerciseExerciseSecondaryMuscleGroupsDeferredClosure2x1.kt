@@ -21,7 +21,7 @@ internal class ExerciseMuscleGroupsRepositoryUpdateMuscleGroupsForExerciseExerci
             repository.mNautilusAPIInterfaceWrapper.getExerciseSecondaryMuscleGroupByExerciseIds(
                 0,
                 pageSize,
-                listOf(exerciseId)
+                listOf(exerciseId.toInt())
             )
 
         // A failed HTTP status yields null, so callers can tell a failed request apart from a

@@ -376,7 +376,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
     /**
      * Restores the previous plan anchor of each given exercise.
      */
-    private suspend fun putTheOldAnchorBack(exerciseIds: Set<String>) {
+    internal suspend fun putTheOldAnchorBack(exerciseIds: Set<String>) {
         for (exerciseId in exerciseIds) {
             mPlanAnchorRating.get().restoreAnchor(exerciseId)
         }

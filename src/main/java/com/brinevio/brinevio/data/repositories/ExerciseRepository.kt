@@ -36,7 +36,7 @@ class ExerciseRepository(
     private val mContext: Context,
     private val mIODispatcher: CoroutineDispatcher,
     private val mAppVersion: AppVersion,
-    private val mCustomExerciseRemoteDataSource: CustomExerciseRemoteDataSource,
+    internal val mCustomExerciseRemoteDataSource: CustomExerciseRemoteDataSource,
     private val mEquipmentRepository: Lazy<EquipmentRepository>,
     private val mExerciseCategorizationsRepository: Lazy<ExerciseCategorizationsRepository>,
     private val mExerciseDao: ExerciseDao,

@@ -24,8 +24,8 @@ suspend fun SavedWorkoutRepository.getWorkoutSync(workoutOfflineId: String): Sav
 
     return savedWorkoutDBToSavedWorkout(
         savedWorkoutDB = savedWorkoutDB,
-        savedExerciseGroups = groupsDB,
-        savedSetGroups = setGroups,
-        savedSets = setsDB
+        savedExerciseGroupDBs = groupsDB,
+        savedSetGroupDBs = setGroups,
+        savedSetDBs = setsDB
     )
 }

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
 
 /**
  * Loads every row of all four tables, unfiltered, and joins them in memory through
- * buildSavedWorkouts.
+ * allResourcesDBsToSavedWorkouts.
  */
 suspend fun SavedWorkoutRepository.getWorkoutsSync(): List<SavedWorkout> {
     val savedWorkoutsDB = mDatabase.getSavedWorkoutDao().getAll()
@@ -13,10 +13,10 @@ suspend fun SavedWorkoutRepository.getWorkoutsSync(): List<SavedWorkout> {
         mDatabase.getSavedSetGroupDao().getAll()
     val savedSetsDB = mDatabase.getSavedSetDao().getAll()
 
-    return buildSavedWorkouts(
-        savedWorkoutsDB = savedWorkoutsDB,
-        savedExerciseGroupsDB = savedExerciseGroupsDB,
-        savedSetGroupsDB = savedSetGroupsDB,
-        savedSetsDB = savedSetsDB
+    return allResourcesDBsToSavedWorkouts(
+        savedWorkoutDBs = savedWorkoutsDB,
+        savedExerciseGroupDBs = savedExerciseGroupsDB,
+        savedSetGroupDBs = savedSetGroupsDB,
+        savedSetDBs = savedSetsDB
     )
 }

@@ -40,27 +40,27 @@ import kotlinx.coroutines.CoroutineScope
 import dagger.Lazy
 class GymProfileRepository(
     private val mAppScope: CoroutineScope,
-    private val mAppConfigDao: AppConfigDao,
+    internal val mAppConfigDao: AppConfigDao,
     private val mAppConfigRepository: Lazy<AppConfigRepository>,
-    private val mAppConfigSyncManager: Lazy<AppConfigSyncManager>,
+    internal val mAppConfigSyncManager: Lazy<AppConfigSyncManager>,
     private val mAppDatabase: AppDatabase,
     private val mBandCollectionDao: BandCollectionDao,
     private val mBlocksRepository: BlocksRepository,
     private val mCustomWeightDao: CustomWeightDao,
     private val mGymAndGymEquipmentPullManager: GymAndGymEquipmentPullManager,
-    private val mGymAndGymEquipmentSyncManager: Lazy<GymAndGymEquipmentSyncManager>,
-    private val mGymDao: GymDao,
-    private val mGymEquipmentDao: GymEquipmentDao,
+    internal val mGymAndGymEquipmentSyncManager: Lazy<GymAndGymEquipmentSyncManager>,
+    internal val mGymDao: GymDao,
+    internal val mGymEquipmentDao: GymEquipmentDao,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
     private val mPlanLayerEnrollmentAccessor: Lazy<PlanLayerEnrollmentAccessor>,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mSelectedCardioExerciseDao: SelectedCardioExerciseDao,
+    internal val mSelectedCardioExerciseDao: SelectedCardioExerciseDao,
     private val mSelectedCardioExercisesRepository: Lazy<SelectedCardioExercisesRepository>,
-    private val mSelectedCardioExercisesSyncManager: Lazy<SelectedCardioExercisesSyncManager>,
-    private val mWorkoutConfigDao: WorkoutConfigDao,
+    internal val mSelectedCardioExercisesSyncManager: Lazy<SelectedCardioExercisesSyncManager>,
+    internal val mWorkoutConfigDao: WorkoutConfigDao,
     private val mWorkoutConfigOverridesDao: WorkoutConfigOverridesDao,
     private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigSyncManager: Lazy<WorkoutConfigSyncManager>,
+    internal val mWorkoutConfigSyncManager: Lazy<WorkoutConfigSyncManager>,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mDefaultDispatcher: CoroutineDispatcher,
     private val mIoDispatcher: CoroutineDispatcher
@@ -501,7 +501,7 @@ class GymProfileRepository(
 
     // Only duplicates of the default gym name are renamed. For example, three gyms named D, with D
     // (1) already taken, become D (2), D (3) and D (4) using the gym_name_with_number format.
-    private suspend fun verifyGymNames(context: Context) {
+    internal suspend fun verifyGymNames(context: Context) {
         val gymDBs = mGymDao.getAll().filter { !it.deleted }
         val existingGymDBNames = gymDBs.map { it.name }.toMutableList()
         val originalGymName = context.getString(R.string.default_gym_profile_name)

@@ -24,8 +24,8 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrityClosure2x2(
         // copy is written back so the caller sees the new id.
         appConfig.set(
             appConfig.get()!!.copy(
-                isConfigured = true,
-                workoutConfigId = workoutConfigOfflineId
+                locallyUpdated = true,
+                workoutConfigOfflineId = workoutConfigOfflineId
             )
         )
         repository.mAppConfigDao.update(appConfig.get()!!)

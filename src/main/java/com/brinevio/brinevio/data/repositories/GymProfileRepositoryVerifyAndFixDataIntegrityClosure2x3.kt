@@ -23,8 +23,8 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrityClosure2x3(
         // caller observes the new link.
         appConfig.set(
             appConfig.get()!!.copy(
-                fk_gym_offlineUUID = newGym.offlineUUID,
-                isConfigured = true
+                gymOfflineUUID = newGym.offlineUUID,
+                locallyUpdated = true
             )
         )
         repository.mAppConfigDao.update(appConfig.get()!!)

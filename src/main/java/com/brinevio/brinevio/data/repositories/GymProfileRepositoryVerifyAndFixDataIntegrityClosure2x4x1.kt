@@ -14,8 +14,8 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrityClosure2x4x1(
     // The insert must run first because the gym row needs the id the insert returns; the Long id
     // is narrowed to Int, so an id above Int.MAX_VALUE would wrap.
     val workoutConfigId = repository.mWorkoutConfigDao.insert(newWorkoutConfig).toInt()
-    // isDirty is set so the changed gym is marked as modified alongside its new config link.
-    val updatedGym = gym.copy(isDirty = true, workoutConfigId = workoutConfigId)
+    // locallyUpdated is set so the changed gym is marked as modified alongside its new config link.
+    val updatedGym = gym.copy(locallyUpdated = true, workoutConfigOfflineId = workoutConfigId)
     repository.mGymDao.update(updatedGym)
   }
 }

@@ -15,29 +15,29 @@ class ManualMuscleUsageRepository {
 
         withContext(Dispatchers.IO) {
             // The table is replaced with only the incoming list.
-            db.getManualMuscleGroupAdjustmentDao().replaceAll(list)
+            db.getManualMuscleGroupAdjustmentDao().run { deleteAll(); insert(list) }
         }
 
         // Reads every stored row back, outside the IO dispatcher, so the cache matches the table.
-        val all = db.getManualMuscleGroupAdjustmentDao().insert()
-        ManualMuscleUsageCache.update(all)
+        val all = db.getManualMuscleGroupAdjustmentDao().getAll()
+        ManualMuscleUsageCache.setManualMuscleUsages(all)
     }
 
     suspend fun get(context: Context, useCache: Boolean): List<ManualMuscleGroupAdjustmentDB> {
         // Current cached value, if one is held
-        val cacheValue = ManualMuscleUsageCache.manualMuscleUsages.e()
+        val cacheValue = ManualMuscleUsageCache.getManualMuscleUsages().value
         // A held cache value is returned whatever useCache says.
         if (cacheValue != null) {
             return cacheValue
         }
         val db = AppDatabase.getInstance(context)
         val all =  withContext(Dispatchers.IO) {
-            db.getManualMuscleGroupAdjustmentDao().insert()
+            db.getManualMuscleGroupAdjustmentDao().getAll()
         }
 
         // With useCache false, rows are read but the cache is left as it was.
         if(useCache)
-            ManualMuscleUsageCache.update(all)
+            ManualMuscleUsageCache.setManualMuscleUsages(all)
 
         return all
     }

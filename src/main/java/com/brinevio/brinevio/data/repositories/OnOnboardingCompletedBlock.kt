@@ -4,7 +4,7 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Updates the existing config row and returns the DAO's Long result unchanged.
+ * Writes the config row and returns the DAO's Long result unchanged.
  */
 internal class OnOnboardingCompletedBlock(
   private val repository: AppConfigRepository,
@@ -12,6 +12,6 @@ internal class OnOnboardingCompletedBlock(
 ) :
   suspend (CoroutineScope) -> Long {
   override suspend operator fun invoke(scope: CoroutineScope): Long {
-    return repository.dao.update(appConfig)
+    return repository.dao.insert(appConfig)
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * @property pastWorkoutDao [PastWorkoutDao] instance used for the deletion
  */
 internal class PastWorkoutConstructionRepositoryCancelWorkoutConstructionClosure2(private val pastWorkoutDao: PastWorkoutDao) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     /**
      * @param scope [CoroutineScope] the block runs in

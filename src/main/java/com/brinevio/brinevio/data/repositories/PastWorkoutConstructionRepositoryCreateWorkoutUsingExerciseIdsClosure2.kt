@@ -26,7 +26,7 @@ internal class PastWorkoutConstructionRepositoryCreateWorkoutUsingExerciseIdsClo
     private val pastExerciseGroupDB: PastExerciseGroupDB?,
     private val setGroupDBs: List<PastSetGroupDB>
 ) :
-    suspend CoroutineScope.() -> List<Long> {
+    suspend (CoroutineScope) -> List<Long> {
 
     /**
      * @param scope [CoroutineScope] the block runs in

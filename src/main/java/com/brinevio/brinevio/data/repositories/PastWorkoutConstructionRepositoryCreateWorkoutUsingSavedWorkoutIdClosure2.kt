@@ -26,7 +26,7 @@ internal class PastWorkoutConstructionRepositoryCreateWorkoutUsingSavedWorkoutId
     private val pastExerciseGroupDBs: List<PastExerciseGroupDB>,
     private val pastSetGroupDBs: List<PastSetGroupDB>,
     private val pastSetDBs: List<PastSetDB>
-) : suspend CoroutineScope.() -> List<Long> {
+) : suspend (CoroutineScope) -> List<Long> {
 
     /**
      * @param scope [CoroutineScope] the block runs in

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * @property workoutDao [PastWorkoutDao] instance used for the update
  */
 internal class PastWorkoutConstructionRepositoryFinishWorkoutConstructionClosure2(private val workoutDao: PastWorkoutDao) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     /**
      * @param scope [CoroutineScope] the block runs in

@@ -97,7 +97,7 @@ class UncompletedWorkoutRepository(
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
-    private val mRpeHelper: RpeHelper,
+    internal val mRpeHelper: RpeHelper,
     private val mWorkoutInsightsRepository: Provider<WorkoutInsightsRepository>,
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
@@ -127,7 +127,7 @@ class UncompletedWorkoutRepository(
     }
 
     // An empty set group never counts as all logged.
-    private suspend fun checkAllLoggedAndUpdateSetGroupInfo(setGroupId: String) {
+    internal suspend fun checkAllLoggedAndUpdateSetGroupInfo(setGroupId: String) {
         withContext(mIODispatcher) {
             val sets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
             if (sets.isNotEmpty() && sets.all { it.isLogged }) {
@@ -138,7 +138,7 @@ class UncompletedWorkoutRepository(
 
     // Clears all four uncompleted tables; callers that tear down a workout do this inside the
     // teardown gate.
-    private suspend fun deleteWorkoutRows() {
+    internal suspend fun deleteWorkoutRows() {
         mUncompletedWorkoutDao.deleteAll()
         mUncompletedSetGroupDao.deleteAllGroups()
         mUncompletedExerciseGroupDao.getAll().map { it.workoutId }.toSet().forEach { mUncompletedExerciseGroupDao.deleteByWorkoutId(it) }

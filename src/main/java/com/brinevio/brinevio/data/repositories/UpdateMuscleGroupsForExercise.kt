@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.repositories
 
 import com.brinevio.brinevio.data.parsers.ExerciseMuscleGroupsAPIParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -10,7 +11,8 @@ import kotlinx.coroutines.coroutineScope
  *
  * @return `true` if rows were persisted; `false` when either request fails or no rows match this exercise.
  */
-internal suspend fun ExerciseMuscleGroupsRepository.updateMuscleGroupsForExercise(
+internal suspend fun ExerciseMuscleGroupsRepository.updateMuscleGroupsForExerciseBlock(
+    scope: CoroutineScope,
     exerciseId: String,
 ): Boolean {
     // coroutineScope waits for both async requests, so an exception thrown by either request
@@ -19,10 +21,10 @@ internal suspend fun ExerciseMuscleGroupsRepository.updateMuscleGroupsForExercis
         // Primary and secondary requests run concurrently; both must succeed before anything is
         // written.
         val primaryDeferred = async {
-            val fbResp = APIService.getExercisePrimaryMuscleGroupByExerciseIds(
-                offset = 0,
-                limit = 100,
-                exerciseIds = listOf(exerciseId),
+            val fbResp = mNautilusAPIInterfaceWrapper.getExercisePrimaryMuscleGroupByExerciseIds(
+                page = 0,
+                pageSize = 100,
+                ids = listOf(exerciseId.toInt()),
             )
             if (fbResp.isSuccessful) {
                 fbResp.body()?.data
@@ -31,10 +33,10 @@ internal suspend fun ExerciseMuscleGroupsRepository.updateMuscleGroupsForExercis
             }
         }
         val secondaryDeferred = async {
-            val fbResp = APIService.getExerciseSecondaryMuscleGroupByExerciseIds(
-                offset = 0,
-                limit = 100,
-                exerciseIds = listOf(exerciseId),
+            val fbResp = mNautilusAPIInterfaceWrapper.getExerciseSecondaryMuscleGroupByExerciseIds(
+                page = 0,
+                pageSize = 100,
+                ids = listOf(exerciseId.toInt()),
             )
             if (fbResp.isSuccessful) {
                 fbResp.body()?.data
@@ -49,7 +51,7 @@ internal suspend fun ExerciseMuscleGroupsRepository.updateMuscleGroupsForExercis
         if (primaryMuscleGroups == null || secondaryMuscleGroups == null) {
             return@coroutineScope false
         }
-        val filtered = ExerciseMuscleGroupsAPIParser.toMuscleGroupsDbList(
+        val filtered = ExerciseMuscleGroupsAPIParser.parse(
             primaryMuscleGroups,
             secondaryMuscleGroups,
         ).filter { it.exerciseId == exerciseId }

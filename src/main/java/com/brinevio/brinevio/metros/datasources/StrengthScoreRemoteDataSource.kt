@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
  * maps a successful body through handleResponseDefault on mDispatcher.
  */
 class StrengthScoreRemoteDataSource(
-    private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
-    private val mMuscleGroupLocalizer: MuscleGroupLocalizer,
-    private val mNetworkUtil: NetworkUtil,
+    internal val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
+    internal val mMuscleGroupLocalizer: MuscleGroupLocalizer,
+    internal val mNetworkUtil: NetworkUtil,
     private val mDispatcher: CoroutineDispatcher
     ) {
 

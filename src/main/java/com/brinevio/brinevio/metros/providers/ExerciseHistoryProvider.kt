@@ -87,7 +87,7 @@ class ExerciseHistoryProvider(
         }
     }
 
-    private fun publishResponse(uniqueId: String, result: NetworkProviderState<ExerciseHistoryData>) {
+    internal fun publishResponse(uniqueId: String, result: NetworkProviderState<ExerciseHistoryData>) {
         responsesCache[uniqueId] = result
         // Only a LiveData that a caller has already obtained is updated; the plain cache keeps the
         // result so later callers skip the fetch.

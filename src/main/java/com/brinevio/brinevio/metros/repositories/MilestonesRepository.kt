@@ -41,7 +41,7 @@ class MilestonesRepository(
     val unseenMilestones = mUnseenMilestones.asStateFlow()
 
     // Cancels any running load and starts a new one.
-    private fun loadMilestones() {
+    internal fun loadMilestones() {
         mJob.cancel()
         mJob = mScope.launch(mDispatcher) {
             val cache = mDisplayedMilestoneDataSource.getHighestDisplayedMilestones()

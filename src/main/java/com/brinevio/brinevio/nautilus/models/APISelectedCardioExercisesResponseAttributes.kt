@@ -5,8 +5,8 @@ package com.brinevio.brinevio.nautilus.models
  * have no getter.
  */
 class APISelectedCardioExercisesResponseAttributes {
-    private val exercise_id: Int = 0
-    private val workout_config_id: String? = null
+    internal val exercise_id: Int = 0
+    internal val workout_config_id: String? = null
     private val created_at: String? = null
     private val updated_at: String? = null
 
