@@ -56,16 +56,16 @@ class GymEquipmentRepository(
     fun observeEquipmentFor(withWorkoutOverride: Boolean): LiveData<Collection<GymEquipmentDB>> {
         val combined = if (withWorkoutOverride) {
             CombinedLiveData(
-                arrayOf(
-                    mAppConfigRepository.appConfigFlow,
+                *arrayOf(
+                    mAppConfigRepository.getAppConfigFlow(),
                     mGymEquipmentDao.observeAll(),
                     mWorkoutConfigOverridesRepository.get().observeWorkoutConfigOverrides(),
                 ),
             ) { datas -> datas.toList() }
         } else {
             CombinedLiveData(
-                arrayOf(
-                    mAppConfigRepository.appConfigFlow,
+                *arrayOf(
+                    mAppConfigRepository.getAppConfigFlow(),
                     mGymEquipmentDao.observeAll(),
                 ),
             ) { datas -> datas.toList() }
@@ -80,13 +80,13 @@ class GymEquipmentRepository(
     }
 
     suspend fun getEquipmentById(equipmentId: String) =
-        mGymEquipmentDao.getAllByEquipmentId(equipmentId)
+        mGymEquipmentDao.getAll().filter { it.equipmentId == equipmentId }
 
     suspend fun replaceEquipment(gymOfflineUUID: String, gymEquipment: List<GymEquipmentDB>) =
         mGymEquipmentDao.replaceEquipment(gymOfflineUUID, gymEquipment)
 
     suspend fun getByGymId(gymOfflineUUID: String) =
-        mGymEquipmentDao.getAllByGymId(gymOfflineUUID)
+        mGymEquipmentDao.getByGymId(gymOfflineUUID)
 
     /**
      * One-shot version of observeEquipment with the same target rule.
@@ -103,7 +103,7 @@ class GymEquipmentRepository(
         // error.
         val gymId = mGymIdUseCase.invoke(includeOverride)
                 ?: return emptyList()
-        return mGymEquipmentDao.getAllByGymId(gymId)
+        return mGymEquipmentDao.getByGymId(gymId)
     }
 
     suspend fun replaceFromEquipment(
@@ -173,7 +173,7 @@ class GymEquipmentRepository(
 
         // Without push this always reports success. Otherwise the push result is returned.
         return if (enablePushNotifications) mGymAndGymEquipmentPushManager
-            .push(context) else true
+            .pushUpdatedGymsAndGymsEquipmentToServer(context) else true
     }
 
     /**

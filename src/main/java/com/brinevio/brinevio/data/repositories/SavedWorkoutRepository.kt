@@ -239,7 +239,7 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     private fun setGroupDBToSetGroup(
-        setDBsMap: Map<String?, List<SavedSetDB>>,
+        setDBsMap: Map<String, List<SavedSetDB>>,
         savedSetGroupDB: SavedSetGroupDB
     ): SavedSetGroup {
         val setDBs = setDBsMap[savedSetGroupDB.offlineId] ?: listOf()
@@ -371,7 +371,8 @@ class SavedWorkoutRepository @Inject constructor(
                 optimRecommendedTheoMax = it.optimRecommendedTheoMax,
                 position = it.position,
                 workoutOfflineId = newWorkoutOfflineId,
-                deletedAt = null
+                deletedAt = null,
+                updatedAt = null
             )
         }
 

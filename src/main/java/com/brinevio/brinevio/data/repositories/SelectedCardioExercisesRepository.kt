@@ -9,7 +9,9 @@ import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesPullManage
 import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesPushManager
 import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesSyncManager
 import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao
 import com.brinevio.brinevio.db.models.AppConfigDB
+import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
@@ -67,7 +69,7 @@ class SelectedCardioExercisesRepository(
     }
 
     else {
-      return SelectedCardioExerciseDB(selectedExerciseIds = getDefaultSelectedCardioExercises(), workoutConfigOfflineId = workoutConfigId)
+      return SelectedCardioExerciseDB(offlineId = 0, selectedExerciseIds = getDefaultSelectedCardioExercises(), workoutConfigOfflineId = workoutConfigId, locallyUpdated = false)
     }
   }
 
@@ -75,7 +77,7 @@ class SelectedCardioExercisesRepository(
     val selectedCardioExercisesDao = AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
 
     return CombinedLiveData(
-      arrayOf(
+      *arrayOf(
         mAppConfigRepository.getAppConfigFlow(),
         selectedCardioExercisesDao.observeAll()
       )
@@ -136,7 +138,7 @@ class SelectedCardioExercisesRepository(
   fun onFinishedEditingCardioSettings() {
     // Runs on the app scope, so the sync outlives the caller.
     mAppScope.launch(mDefaultDispatcher) {
-      mSelectedCardioExercisesSyncManager.sync(mAppContext)
+      mSelectedCardioExercisesSyncManager.syncWithServer(mAppContext)
     }
   }
 
@@ -151,13 +153,15 @@ class SelectedCardioExercisesRepository(
     // locallyUpdated. Without a result, the default set is used instead.
     val selectedCardioExercisesDb = resultsSelectedCardioExerciseDB?.copy(
 
-      id = 0,
+      offlineId = 0,
 
       workoutConfigOfflineId = workoutConfigId,
 
       locallyUpdated = true
 
     ) ?: SelectedCardioExerciseDB(
+
+      offlineId = 0,
 
       selectedExerciseIds = defaultSelectedCardioExercises,
 
@@ -206,8 +210,10 @@ class SelectedCardioExercisesRepository(
     val selectedCardioExercisesDb = selectedCardioExercisesDao
       .getById(workoutConfigOfflineId)
       ?: SelectedCardioExerciseDB(
+        offlineId = 0,
         selectedExerciseIds = setOf(),
-        workoutConfigOfflineId = workoutConfigOfflineId
+        workoutConfigOfflineId = workoutConfigOfflineId,
+        locallyUpdated = false
       )
 
     val newSelectedCardioExercisesDb =
@@ -231,4 +237,14 @@ class SelectedCardioExercisesRepository(
       )
     }
   }
+
+  private suspend fun onboardingCardioExerciseWrite(
+    appDatabase: AppDatabase,
+    selectedCardioExerciseObj: SelectedCardioExerciseDB
+  ) = appDatabase.getSelectedCardioExerciseDao().upsertAll(listOf(selectedCardioExerciseObj))
+
+  private suspend fun replaceCardioExerciseWrite(
+    selectedCardioExercisesDao: SelectedCardioExerciseDao,
+    newSelectedCardioExercisesDb: SelectedCardioExerciseDB
+  ) = selectedCardioExercisesDao.upsertAll(listOf(newSelectedCardioExercisesDb))
 }
