@@ -40,6 +40,7 @@ class CustomWeightRepository(
 ) {
     // Read under these names by the extension functions of this class in the files beside it.
     internal val appConfigRepository get() = mAppConfigRepository
+    internal val context get() = mContext
     internal val customEquipmentHelper get() = mCustomEquipmentHelper
     internal val customWeightDao get() = mCustomWeightDao
     internal val equipmentWeightRepository get() = mEquipmentWeightRepository

@@ -9,5 +9,5 @@ internal suspend fun CustomWeightRepository.getAllForGym(): List<CustomWeightDB>
         ?: return emptyList()
 
     return customWeightDao.getWeightsByMetricId(gymOfflineUUID)
-        .filter { customEquipmentHelper.isSupported(it.equipmentExtResId) }
+        .filter { customEquipmentHelper.isCustomEquipment(it.equipmentExtResId) }
 }

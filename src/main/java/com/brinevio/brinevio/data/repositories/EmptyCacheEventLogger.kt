@@ -13,8 +13,8 @@ class EmptyCacheEventLogger(
     fun reportEmptyCacheAccess(source: String?, map: Map<*, *>) {
         if (map.isEmpty()) {
             mLogger.logEvent(
-                eventName = "Empty Cache Accessed",
-                arguments = mapOf(
+                event = "Empty Cache Accessed",
+                params = mapOf(
                     "identifier" to mIdentifier,
                     "source" to source
                 )

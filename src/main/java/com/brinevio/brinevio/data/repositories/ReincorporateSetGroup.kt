@@ -13,7 +13,7 @@ suspend fun UncompletedWorkoutRepository.reincorporateSetGroup(
   // The stored position is used as a list index, so a position greater than the group count
   // throws.
   mutableSetGroups.add(setGroup.position, setGroup)
-  val allSetGroupsUpdatedPositions = ensureSetGroupsWithValidPositions(mutableSetGroups)
+  val allSetGroupsUpdatedPositions = ensureSetGroupsWithValidPositions(ArrayList(mutableSetGroups))
 
   // The groups and sets are written in one transaction, so both land or neither does.
   appDatabase.withTransaction {

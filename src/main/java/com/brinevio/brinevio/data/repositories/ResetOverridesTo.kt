@@ -14,7 +14,7 @@ internal suspend fun WorkoutConfigOverridesRepository.resetOverridesTo(
         workoutConfigOverridesDao.getAllOverrides().firstOrNull()?.let {
             overrides = defaults.copy(
                 muscleSplit = it.muscleSplit,
-                splitSource = if (it.isMuscleSplitSpecified) it.splitSource else SplitSource.NONE
+                splitSource = if (it.isMuscleSplitSpecified()) it.splitSource else SplitSource.NONE
             )
         }
     }

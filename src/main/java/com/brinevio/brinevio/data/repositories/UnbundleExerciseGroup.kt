@@ -12,15 +12,15 @@ internal suspend fun PastWorkoutRepository.unbundleExerciseGroup(exerciseGroupId
     pastSetGroupDao.insertAll(
         setGroups.map {
             it.copy(
-                exerciseGroupId = "",
-                independent = true,
+                exerciseGroupOfflineId = "",
+                locallyUpdated = true,
             )
         },
     )
     // The group row is kept with a deleted flag and timestamp rather than removed.
     pastExerciseGroupDao.insert(
         exerciseGroup.copy(
-            deleted = true,
+            locallyUpdated = true,
             deletedAt = formatIso8601DateInDefaultZone(Date()),
         ),
     )

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
 import com.brinevio.brinevio.metros.MilestonesLocalizer
 import com.brinevio.brinevio.metros.repositories.models.Milestone
 import com.brinevio.brinevio.network.NetworkUtil
+import com.brinevio.brinevio.metros.models.MetrosMilestonesConverter
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +31,11 @@ class MilestonesRemoteDataSource(
             val response = mMetrosAPIInterfaceWrapper.getMilestones()
             // Each milestone in a successful response goes through the localizer before it is
             // returned.
-            RemoteDataSource.handleResponseDefault(response) { mMilestonesLocalizer.localizeMilestone(it) }
+            RemoteDataSource.handleResponse(response) { body ->
+                body.data.mapNotNull { MetrosMilestonesConverter.toMilestone(it) }.map {
+                    it.copy(level = mMilestonesLocalizer.localize(it.level), nextLevel = it.nextLevel?.let(mMilestonesLocalizer::localize))
+                }
+            }
         }
     }
 }

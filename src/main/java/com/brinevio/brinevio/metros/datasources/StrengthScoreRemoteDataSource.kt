@@ -91,7 +91,7 @@ class StrengthScoreRemoteDataSource(
 
         val response = mMetrosAPIInterfaceWrapper.getRealtimeStrengthScoreSummary()
 
-        RemoteDataSource.handleResponseDefault(response, StrengthSummaryMapper(muscleIdMap, this@StrengthScoreRemoteDataSource))
+        RemoteDataSource.handleResponse(response, StrengthSummaryMapper(muscleIdMap, this@StrengthScoreRemoteDataSource))
     }
 
     /**
@@ -104,7 +104,7 @@ class StrengthScoreRemoteDataSource(
 
         val response = mMetrosAPIInterfaceWrapper.getRealtimeMuscleGroupStrengthScoreDetails(muscleGroupServerId)
 
-        RemoteDataSource.handleResponseDefault(response, MuscleGroupStrengthLambda(id))
+        RemoteDataSource.handleResponse(response, MuscleGroupStrengthLambda(id))
     }
 
     suspend fun retrieveOverallStrengthScoreDetails(): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
@@ -114,7 +114,7 @@ class StrengthScoreRemoteDataSource(
 
         val response = mMetrosAPIInterfaceWrapper.getRealtimeOverallStrengthScoreDetails()
 
-        RemoteDataSource.handleResponseDefault(response, DispatchLambda())
+        RemoteDataSource.handleResponse(response, DispatchLambda())
     }
 
     suspend fun retrieveAggregateStrengthScoreDetails(type: StrengthScoresAggregateType): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
@@ -132,6 +132,6 @@ class StrengthScoreRemoteDataSource(
 
         val response = mMetrosAPIInterfaceWrapper.getRealtimeAggregateStrengthScoreDetails(name)
 
-        RemoteDataSource.handleResponseDefault(response, DispatchLambda())
+        RemoteDataSource.handleResponse(response, DispatchLambda())
     }
 }

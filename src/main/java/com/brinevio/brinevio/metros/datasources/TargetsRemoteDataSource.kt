@@ -78,7 +78,7 @@ class TargetsRemoteDataSource(
         val macroways = muscleGroupRepository.getAllByExternalId()
         // Unlike getFromBFF, failures here are mapped by handleResponseDefault rather than by
         // failure.
-        return RemoteDataSource.handleResponseDefault(res, BreakdownMapper(macroways = macroways))
+        return RemoteDataSource.handleResponse(res, BreakdownMapper(macroways = macroways))
     }
 
     /**

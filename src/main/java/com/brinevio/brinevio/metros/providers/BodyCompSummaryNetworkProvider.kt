@@ -53,7 +53,7 @@ class BodyCompSummaryNetworkProvider(
             // Either lookup returning null fails the whole refresh; a partial result is never
             // published.
             if (userMetricSummaries == null || supportedMetricsById == null) {
-                mData.value = NetworkProviderState.Error(null, 1, data)
+                mData.value = NetworkProviderState.Error(data = data)
                 return@launch
             }
             mData.value = NetworkProviderState.Success(Data(supportedMetricsById, userMetricSummaries))

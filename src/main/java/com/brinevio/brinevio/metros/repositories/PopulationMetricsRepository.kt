@@ -7,6 +7,7 @@ import com.brinevio.brinevio.metros.datasources.PopulationMetricsResult
 import com.brinevio.brinevio.metros.datasources.SupportedExerciseIdsResult
 import com.brinevio.brinevio.metros.repositories.models.populationmetrics.ExercisePercentileData
 import com.brinevio.brinevio.metros.repositories.models.populationmetrics.PercentileBucket
+import com.brinevio.brinevio.metros.repositories.models.populationmetrics.MissingDemographic
 import com.brinevio.brinevio.shared.utils.StringGetter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,8 +25,8 @@ class PopulationMetricsRepository(
     private val mStringGetter : StringGetter
 ) {
     private val mCache = MutableStateFlow<Map<Int, ExercisePercentileData>>(emptyMap())
-    private val mMissingDemographics = MutableStateFlow<List<Int>>(emptyList())
-    val missingDemographicsFlow: StateFlow<List<Int>> = mMissingDemographics.asStateFlow()
+    private val mMissingDemographics = MutableStateFlow<List<MissingDemographic>>(emptyList())
+    val missingDemographicsFlow: StateFlow<List<MissingDemographic>> = mMissingDemographics.asStateFlow()
 
     private val mRequestedIds = mutableSetOf<Int>()
     private var mHasFetched = false
@@ -146,7 +147,7 @@ class PopulationMetricsRepository(
             val buckets = ArrayList<PercentileBucket>(100)
             for (i in 1..100) {
                 buckets.add(PercentileBucket(
-                    name = id,
+                    exerciseId = id,
                     metricValue = if (i == 100) Double.MAX_VALUE else (20.0 * i),
                     priorMetricValue = ((i - 1) * 20.0),
                     bucketName = i

@@ -72,7 +72,7 @@ class StrengthScoresDetailRepository(
 
           // All failure kinds except Offline collapse into one generic Error, so collectors can
           // only tell offline apart from other failures.
-          val scores =
+          val scores: RepositoryResult<StrengthDetail> =
               when (val details = requestRemote()) {
                 is RemoteDataSourceResult.Success -> RepositoryResult.Success(details.data)
                 is RemoteDataSourceResult.ServerError,

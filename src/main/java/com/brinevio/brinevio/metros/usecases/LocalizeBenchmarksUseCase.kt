@@ -14,7 +14,7 @@ class LocalizeBenchmarksUseCase(
             val exercise = exercisesByResId[benchmark.externalResourceId]
             // Falls back to the benchmark's existing name when no exercise matches its external
             // resource id, so unmatched benchmarks keep their name.
-            benchmark.withExerciseName(exerciseName = exercise?.name ?: benchmark.exerciseName)
+            Benchmark.withExerciseName(benchmark, newName = exercise?.name ?: benchmark.exerciseName)
         }
     }
 }

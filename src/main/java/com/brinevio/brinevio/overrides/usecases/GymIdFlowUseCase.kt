@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.overrides.usecases
 
+import androidx.lifecycle.asFlow
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ class GymIdFlowUseCase(private val mAppConfigRepository: AppConfigRepository,
      * override alone emit nothing new.
      */
     operator fun invoke(includeLocationOverride: Boolean): Flow<String?> =
-            MappedGymIdFlow(mAppConfigRepository.appConfigFlow.distinctUntilChanged(), mOverridesRepository, includeLocationOverride)
+            MappedGymIdFlow(mAppConfigRepository.getAppConfigFlow().asFlow().distinctUntilChanged(), mOverridesRepository, includeLocationOverride)
 
 
 }

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.metros.repositories.models
 
 import com.brinevio.api.mobileclient.models.BFFTargetsPeriod
 import com.brinevio.brinevio.metros.models.APIHistoricalUserSetGoal
+import com.brinevio.brinevio.shared.models.MuscleGroup
 import java.time.LocalDate
 
 data class HistoricalSetGoal(
@@ -13,7 +14,7 @@ data class HistoricalSetGoal(
     companion object {
         fun fromApiGoal(
             apiGoal: APIHistoricalUserSetGoal,
-            systemIDsToMaxAchievedSetCounts: Map<Int, Double>,
+            systemIDsToMaxAchievedSetCounts: Map<String, MuscleGroup>,
         ): HistoricalSetGoal? {
             // Breakdown items that fromAPI rejects are dropped individually; the goal is still
             // built from the rest.
@@ -43,7 +44,7 @@ data class HistoricalSetGoal(
          */
         fun fromBffPeriod(
             period: BFFTargetsPeriod,
-            systemIDsToMaxAchievedSetCounts: Map<Int, Double>,
+            systemIDsToMaxAchievedSetCounts: Map<String, MuscleGroup>,
         ): HistoricalSetGoal? {
             // Built before the try, so an exception thrown while mapping the breakdown is not
             // caught and propagates to the caller.

@@ -31,7 +31,7 @@ data class SetGoalsDataBreakdown(
          * always starts at 0.0.
          */
         fun fromBFF(breakdown: BFFTargetsBreakdown, map: Map<String, MuscleGroup>): SetGoalsDataBreakdown? {
-            val group = map[breakdown.muscleGroupExternalId] ?: return null
+            val group = map[breakdown.muscleGroupExternalId.toString()] ?: return null
 
             return SetGoalsDataBreakdown(
                     group,
