@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.Band
@@ -37,7 +38,7 @@ import com.brinevio.workouts.models.Band
  * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
  * the files beside this one, which read the fields under these names.
  */
-class PastWorkoutRepository(
+class PastWorkoutRepository internal constructor(
     internal val mAppContext: Context,
     internal val mAppDatabase: AppDatabase,
     internal val mAuthoritativePastWorkoutGraphMapper: Provider<AuthoritativePastWorkoutGraphMapper>,
@@ -120,6 +121,12 @@ class PastWorkoutRepository(
     suspend fun getPastSetGroupDB(setGroupId: String): PastSetGroupDB? =
         withContext(mIODispatcher) { mPastSetGroupDao.fetchByWorkoutId(setGroupId) }
 
+    /** Offline id to server id of every pushed workout, re-read whenever the workouts change. */
+    fun observeWorkouts(): LiveData<Map<String, String>> =
+        mPastWorkoutDao.getServerIdToOfflineIdPairsLD().map { pairs -> pairs.associate { it.offlineId to it.serverId } }
+
+    fun observePastWorkout(workoutId: String): LiveData<PastWorkoutDB?> = mPastWorkoutDao.getLD(workoutId)
+
     /** Exercise id to the number of set groups logged with it, re-read whenever the logged exercises change. */
     fun getExercisesNumTimesLogged(): LiveData<Map<String, Int>> =
         mPastSetGroupDao.observePerformedExerciseIds().switchMap {
@@ -180,7 +187,7 @@ class PastWorkoutRepository(
 
     private class SingleExerciseCircuitsBlock(private val repository: PastWorkoutRepository) {
         suspend operator fun invoke() {
-            val circuitSetGroups = repository.pastExerciseGroupDao.findByOfflineId(ExerciseGroupType.CIRCUIT.stringName)
+            val circuitSetGroups = repository.pastExerciseGroupDao.getAllGroups().filter { it.groupType == ExerciseGroupType.CIRCUIT.stringName }
             // Returning early here avoids running the set-group queries when there are no
             // circuits.
             if (circuitSetGroups.isEmpty()) return

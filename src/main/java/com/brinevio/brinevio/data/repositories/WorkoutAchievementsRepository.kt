@@ -12,7 +12,7 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievements
 import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.livedata.CombinedLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import java.util.concurrent.ConcurrentHashMap
@@ -53,7 +53,7 @@ class WorkoutAchievementsRepository(
     fun clearBffSeededCounts() {
         mBffSeededCounts.clear()
         // Emits an empty map so combined observers recompute without seeds.
-        mBffSeededCountsChanged.n(emptyMap<String, RecordsCountState>())
+        mBffSeededCountsChanged.postValue(emptyMap<String, RecordsCountState>())
     }
 
     fun getAchievementCountsLiveData(): LiveData<Map<String, RecordsCountState>?> {
@@ -63,12 +63,12 @@ class WorkoutAchievementsRepository(
             mBffSeededCountsChanged
         ) { it }
 
-        return seededCountsLiveData.switchMap { combineSeededCounts(it) }
+        return seededCountsLiveData.map { combineSeededCounts(it) }
     }
 
     fun getAchievementsLiveData(workoutId: String): LiveData<WorkoutAchievementsState?> {
         val achievementsLiveData = CombinedLiveData(
-            mWorkoutAchievementsProvider.getAchievements(),
+            mWorkoutAchievementsProvider.achievements,
             mPastWorkoutRepository.observePastWorkout(workoutId)
         ) {
             // The check only runs when assertions are enabled. Both sources are passed through
@@ -77,7 +77,7 @@ class WorkoutAchievementsRepository(
             it
         }
 
-        return achievementsLiveData.switchMap { resolveAchievementsState(it) }
+        return achievementsLiveData.map { resolveAchievementsState(it) }
     }
 
     suspend fun isBffAnswerOnFile(workoutId: String): Boolean {
@@ -102,7 +102,7 @@ class WorkoutAchievementsRepository(
      * seeded counts are already answered on file.
      */
     suspend fun loadAchievementCountsForMostRecentWorkouts() {
-        val recentServerIds = mPastWorkoutRepository.getRecentServerIds()
+        val recentServerIds = mPastWorkoutRepository.getRecentServerIds(INITIAL_WORKOUT_ACHIEVEMENT_COUNTS_TO_FETCH)
         // List minus set removes every matching id. For example, recent [a, b, c] minus answered
         // {b} loads [a, c].
         mWorkoutAchievementsCountProvider.getLiveData(recentServerIds - getBffAnsweredServerIds())
@@ -176,10 +176,10 @@ class WorkoutAchievementsRepository(
         mWorkoutAchievementsCountProvider.evictIds(affectedServerIds)
 
         // Bulk delete cached achievement data for the workouts
-        mWorkoutAchievementsProvider.invalidateWorkouts(workoutDBs.map(PastWorkoutDB::getOfflineId))
+        mWorkoutAchievementsProvider.invalidateWorkouts(workoutDBs.map(PastWorkoutDB::offlineId))
         // Seeds are dropped for exactly the ids whose achievements were invalidated, so the two
         // caches stay in step.
-        removeBffSeededCounts(workoutDBs.map(PastWorkoutDB::getOfflineId))
+        removeBffSeededCounts(workoutDBs.map(PastWorkoutDB::offlineId))
     }
 
     suspend fun onWeeklyWorkoutGoalUpdated() {
@@ -205,14 +205,14 @@ class WorkoutAchievementsRepository(
         // Seed the record count for this workout
         mBffSeededCounts[workoutId] = RecordsCountState.Loaded(achievements.achievements.count())
         // A copy is published so observers never see the concurrent map change under them.
-        mBffSeededCountsChanged.n(mBffSeededCounts.toMap())
+        mBffSeededCountsChanged.postValue(mBffSeededCounts.toMap())
     }
 
     fun removeBffSeededCounts(bffSeededCounts: List<String>) {
         // An empty list returns early, so no emission is made when there is nothing to remove.
         if (bffSeededCounts.isEmpty()) return
         bffSeededCounts.forEach { workoutId -> mBffSeededCounts.remove(workoutId) }
-        mBffSeededCountsChanged.n(mBffSeededCounts.toMap())
+        mBffSeededCountsChanged.postValue(mBffSeededCounts.toMap())
     }
 
     /**

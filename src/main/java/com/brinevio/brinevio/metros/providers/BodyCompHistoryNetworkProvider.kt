@@ -23,11 +23,11 @@ class BodyCompHistoryNetworkProvider(
         val supportedMetric: SupportedMetric
     )
 
-    private val mAllData = mutableMapOf<Int, MutableLiveData>()
+    private val mAllData = mutableMapOf<Int, MutableLiveData<NetworkProviderState<Data>?>>()
 
     fun clearAll() {
         mAllData.forEach { (_, state) ->
-            state.n(null)
+            state.postValue(null)
         }
         mAllData.clear()
     }
@@ -36,7 +36,7 @@ class BodyCompHistoryNetworkProvider(
      * The first request for an id creates its holder and starts a fetch, so callers never need to
      * call refresh before observing.
      */
-    fun getOrCreateState(metricId: Int): MutableLiveData {
+    fun getOrCreateState(metricId: Int): MutableLiveData<NetworkProviderState<Data>?> {
         if (!mAllData.containsKey(metricId)) {
             mAllData[metricId] = MutableLiveData()
             refresh(metricId)
@@ -51,20 +51,20 @@ class BodyCompHistoryNetworkProvider(
             val state = getOrCreateState(metricId)
             // The last known data is kept through the Offline, Loading and Error states, so the
             // screen can keep showing it.
-            var data = (state.e() as NetworkProviderState<Data>?)?.data
+            var data = state.value?.data
             if (!mNetworkUtil.isNetworkAvailable) {
-                state.n(NetworkProviderState.Offline(data))
+                state.postValue(NetworkProviderState.Offline(data))
                 return@launch
             }
-            state.n(NetworkProviderState.Loading(data))
+            state.postValue(NetworkProviderState.Loading(data))
             val userMetrics = mMetricsRepository.getUserMetricsHistory(metricId, true)
             val supportedMetricsById = mMetricsRepository.getSupportedMetricsById(true)
             val supportedMetrics = supportedMetricsById?.let { it[metricId] }
             if (userMetrics == null || supportedMetrics == null) {
-                state.n(NetworkProviderState.Error(null, 1, data))
+                state.postValue(NetworkProviderState.Error(data = data))
                 return@launch
             }
-            state.n(NetworkProviderState.Success(Data(userMetrics, supportedMetrics)))
+            state.postValue(NetworkProviderState.Success(Data(userMetrics, supportedMetrics)))
         }
     }
 }
