@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.brinevio.brinevio.R
@@ -129,13 +130,13 @@ class EquipmentBandsRepository(
             )
         }
         withContext(mIODispatcher) {
-            mBandCollectionDao.update(list)
+            mBandCollectionDao.updateAll(list)
         }
         return true
     }
 
     fun collectionWithDraft(equipmentId: String, gymId: String): LiveData<BandCollection?> {
-        val savedFlow = mBandCollectionDao.observeByEquipmentAndGym(equipmentId, gymId).distinctUntilChanged()
+        val savedFlow = mBandCollectionDao.observeByEquipmentAndGym(equipmentId, gymId).asFlow().distinctUntilChanged()
         return savedFlow.combine(mGymDraft.drafts) { saved, drafts ->
             val draft = drafts[gymId]
             // With a draft for this gym, its entry wins even when it holds no collection for this
@@ -150,9 +151,9 @@ class EquipmentBandsRepository(
         } else {
             // Named targets use their fixed id; other targets follow the current gym id, with the
             // override flag chosen only for CurrentWithWorkoutOverride.
-            mGymIdFlowUseCase.createGymIdFlow(target == GymTarget.CurrentWithWorkoutOverride)
+            mGymIdFlowUseCase(target == GymTarget.CurrentWithWorkoutOverride)
         }
-        val savedFlow = mBandCollectionDao.observeAll().distinctUntilChanged()
+        val savedFlow = mBandCollectionDao.observeAll().asFlow().distinctUntilChanged()
         val gymDraftFlow = mGymDraft.drafts
         val allCollectionsFlow = savedFlow.combine(gymDraftFlow) { collection, gymDrafts ->
             val draftCollections =
@@ -180,7 +181,7 @@ class EquipmentBandsRepository(
         val bandCollections = mBandCollectionDao.getAllSnapshot()
         val map = mutableMapOf<String, List<BandCollection>>()
         gyms.forEach { gym ->
-            val gymOfflineId = gym.offlineId
+            val gymOfflineId = gym.offlineUUID
             map[gymOfflineId] = bandCollections.filter { it.gymOfflineId == gymOfflineId }
         }
         return map
@@ -217,7 +218,7 @@ class EquipmentBandsRepository(
             return draft.bandCollections.find { it.equipmentId == equipmentId }
         }
         return withContext(mIODispatcher) {
-            mBandCollectionDao.getByEquipmentAndGym(equipmentId, gymOfflineUUID = gymId)
+            mBandCollectionDao.getByEquipmentAndGym(equipmentId, gymOfflineId = gymId)
         }
     }
 
@@ -322,7 +323,7 @@ class EquipmentBandsRepository(
         if (!isBandEquipment(equipmentId)) return null
         val gymId = mGymIdUseCase(settingsGymOfflineUUID) ?: return null
         val bandCollection = withContext(mIODispatcher) {
-            mBandCollectionDao.getByEquipmentAndGym(equipmentId, gymOfflineUUID = gymId)
+            mBandCollectionDao.getByEquipmentAndGym(equipmentId, gymOfflineId = gymId)
         }
         // Unlike storedCollection, this always reads the database and ignores any open draft.
         return bandCollection?.collection ?: DEFAULT_RESISTANCE_BANDS_COLLECTION
@@ -351,7 +352,7 @@ class EquipmentBandsRepository(
                     color,
                     tension
                 )
-                resistanceBand?.id?.toIntOrNull()?.let { bandIds.add(it) }
+                resistanceBand?.serverId?.toIntOrNull()?.let { bandIds.add(it) }
             }
         }
         return bandIds
@@ -421,7 +422,7 @@ class EquipmentBandsRepository(
         // The pull runs on the app scope so it outlives the caller and is not awaited; the local
         // update above has already completed by then.
         mAppScope.launch(mIODispatcher) {
-            mGymAndGymEquipmentSyncManager.pull()
+            mGymAndGymEquipmentSyncManager.pull(mContext)
         }
     }
 

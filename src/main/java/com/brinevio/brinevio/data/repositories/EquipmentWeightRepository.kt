@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
+import androidx.lifecycle.asFlow
 import com.brinevio.brinevio.data.caches.EquipmentWeightCache
 import com.brinevio.brinevio.data.loaders.LocalEquipmentWeightLoader
 import com.brinevio.brinevio.data.parsers.EquipmentWeightParser
@@ -44,9 +45,9 @@ class EquipmentWeightRepository(
 	): ArrayList<SelectedCustomWeight> {
 		// Ensures the in-memory cache is filled before the suggested weights are looked up.
 		loadData()
-		val suggestedWeights = mCustomEquipmentHelper.getSuggestedWeights(equipmentId, isKg)
+		val suggestedWeights = CustomEquipmentHelper.getSuggestedWeights(equipmentId, isKg)
 		val unit: String = if (isKg) "KG" else "LB"
-		val defaultWeights: List<EquipmentWeightDB> = mEquipmentWeightDao.getSelectedWeights(equipmentId, unit, suggestedWeights)
+		val defaultWeights: List<EquipmentWeightDB> = mEquipmentWeightDao.getWeightsByExternalIdUnitAndWeights(equipmentId, unit, suggestedWeights)
 		val selectedWeights = defaultWeights.mapTo(ArrayList(defaultWeights.size), {
 			val weight: Double = it.weight
 			// Only plates get a per-location count; every other custom equipment defaults to one
@@ -102,28 +103,27 @@ class EquipmentWeightRepository(
 					}
 					else -> WeightCount.Two
 				}
-				// The weight field holds the serverId, not the weight value.
-				SelectedCustomWeight(weight = it.serverId, count = plateCount)
+				SelectedCustomWeight(equipmentWeightServerId = it.serverId, count = plateCount)
 			} else {
-				SelectedCustomWeight(weight = it.serverId, count = WeightCount.One)
+				SelectedCustomWeight(equipmentWeightServerId = it.serverId, count = WeightCount.One)
 			}
 		})
 		return selectedWeights
 	}
 
 	suspend fun getWeightsForEquipment(equipmentId: Int): List<EquipmentWeightDB> {
-		return mEquipmentWeightDao.getWeights(equipmentId)
+		return mEquipmentWeightDao.getWeightsByEquipmentId(equipmentId)
 	}
 
 	fun observeEquipmentWeights(equipmentId: Int): Flow<List<EquipmentWeightDB>> {
 		// Null results from the query become an empty list so collectors never see null.
-		return mAppDatabase.getEquipmentWeightDao().observeByEquipmentId(equipmentId)
+		return mAppDatabase.getEquipmentWeightDao().observeWeightsByEquipmentId(equipmentId).asFlow()
 			.map { it.orEmpty() }
 	}
 
 	suspend fun getMapByServerId(): LinkedHashMap<Int, EquipmentWeight> {
 		loadData()
-		return EquipmentWeightCache.getEquipmentWeightsMapByServerId()
+		return LinkedHashMap(EquipmentWeightCache.mEquipmentWeightsMapByServerId)
 	}
 
 	suspend fun loadData() {
@@ -131,7 +131,7 @@ class EquipmentWeightRepository(
 		// load instead of each reading and seeding the database; later callers see the filled
 		// cache and return early.
 		mMutex.withLock {
-			val equipmentWeightsMapByServerId = EquipmentWeightCache.getEquipmentWeightsMapByServerId()
+			val equipmentWeightsMapByServerId = EquipmentWeightCache.mEquipmentWeightsMapByServerId
 			// A non-empty cache counts as loaded; an empty one, including when the parsed list was
 			// empty, triggers the full load again on the next call.
 			if (equipmentWeightsMapByServerId.isNotEmpty()) {
@@ -142,12 +142,12 @@ class EquipmentWeightRepository(
 
 			// Load from the database
 			var localEquipmentWeightList: List<EquipmentWeightDB> = withContext(Dispatchers.IO) {
-				localDatabase.getEquipmentWeightDao().getAll()
+				localDatabase.getEquipmentWeightDao().getAllWeights()
 			}
 
 			// If not there, load from the local storage and save in DB
 			if (localEquipmentWeightList.isEmpty()) {
-				val localEquipmentWeightDBList = mLocalEquipmentWeightLoader.loadEquipmentWeights(mContext)
+				val localEquipmentWeightDBList = mLocalEquipmentWeightLoader.loadEquipmentWeights(mContext).filterIsInstance<EquipmentWeightDB>()
 				withContext(Dispatchers.IO) {
 					localDatabase.getEquipmentWeightDao().insertAll(localEquipmentWeightDBList)
 				}
@@ -155,12 +155,12 @@ class EquipmentWeightRepository(
 			}
 
 			// Parse and organize as a map by server id
-			val equipmentWeightsByServerId = mEquipmentWeightParser.toEquipmentWeightList(localEquipmentWeightList)
+			val equipmentWeightsByServerId = EquipmentWeightParser.toEquipmentWeightList(localEquipmentWeightList)
 				.associateBy { it.serverId }
 				.toMap(LinkedHashMap())
 
 			// Save to in memory cache
-			EquipmentWeightCache.setEquipmentWeightsMapByServerId(equipmentWeightsByServerId)
+			EquipmentWeightCache.mEquipmentWeightsMapByServerId = equipmentWeightsByServerId
 		}
 	}
 

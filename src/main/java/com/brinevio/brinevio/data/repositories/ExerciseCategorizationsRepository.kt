@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
 import android.content.Context
 import com.brinevio.brinevio.data.loaders.LocalExerciseCategoriesLoader
 import com.brinevio.brinevio.data.loaders.LocalExerciseCategorizationsLoader
@@ -42,11 +43,11 @@ class ExerciseCategorizationsRepository(
         // Seed the database from the bundled local data when it is still empty
         val exerciseCategorizationsList = if (databaseExerciseCategorizations.isEmpty()) {
             val categories =
-                localExerciseCategoriesLoader.loadCategoriesFromResources(context)
+                localExerciseCategoriesLoader.loadCategoriesFrom(context)
             val fromLocal = localExerciseCategorizationsLoader.loadCategorizations(
                 categories,
                 context,
-            )
+            ).filterIsInstance<ExerciseCategorizationsDB>()
             withContext(ioDispatcher) {
                 db.getExerciseCategorizationsDao().insertAll(fromLocal)
             }

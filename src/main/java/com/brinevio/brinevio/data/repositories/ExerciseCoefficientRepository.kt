@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.upsertAll
 import android.content.Context
 import com.brinevio.brinevio.data.syncmanagers.ExerciseCoefficientsPullManager
 import com.brinevio.brinevio.data.syncmanagers.ExerciseCoefficientsSyncManager
@@ -47,7 +48,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
     suspend fun getExerciseCoefficientDbOrDefault(context : Context, workoutConfigOfflineId : Int, exerciseId : Int) : ExerciseCoefficientDB {
         val coefficientDb = AppDatabase.getInstance(context).getExerciseCoefficientDao().getByWorkoutConfig(exerciseId, workoutConfigOfflineId)
 
-        return coefficientDb ?: ExerciseCoefficientDB(workoutConfigOfflineId, exerciseId, 0)
+        return coefficientDb ?: ExerciseCoefficientDB(0, workoutConfigOfflineId, exerciseId, 0, "", false, null)
     }
 
     suspend fun onExerciseDeleted(context: Context, exerciseId : Int?) {
@@ -66,7 +67,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
 
         withContext(Dispatchers.IO) {
             AppDatabase.getInstance(context).getExerciseCoefficientDao()
-                .updateExerciseCoefficient(exerCoefficientDb)
+                .upsertAll(listOf(exerCoefficientDb))
         }
 
         // The cache is reloaded after the write so that later lookups see the new sum before the
@@ -94,7 +95,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
 
         withContext(Dispatchers.IO) {
             AppDatabase.getInstance(context).getExerciseCoefficientDao()
-                .insertAllCoefficients(coefficientsNew)
+                .upsertAll(coefficientsNew)
         }
 
         // The cache is reloaded even when every id was null and nothing new was inserted.

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.models.ExerciseEquipmentDB
 import android.content.Context
 import com.brinevio.brinevio.data.caches.ExerciseEquipmentCache
 import com.brinevio.brinevio.data.loaders.LocalExerciseEquipmentLoader
@@ -34,8 +35,8 @@ class ExerciseEquipmentRepository constructor(
         mMutex.withLock {
             // A non-empty cache is returned as is; an empty map counts as not loaded, so an empty
             // table is re-read on every call.
-            if (ExerciseEquipmentCache.exerciseIdToSecondaryMuscleGroupsMap.isNotEmpty()) {
-                return ExerciseEquipmentCache.exerciseIdToSecondaryMuscleGroupsMap
+            if (ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap.isNotEmpty()) {
+                return ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap
             }
 
             val equipmentDBs = withContext(Dispatchers.IO) {
@@ -43,16 +44,16 @@ class ExerciseEquipmentRepository constructor(
             }
                 .ifEmpty {
                     // Nothing stored yet: seed the database from the bundled local data
-                    val localEquipmentDBs = mLocalExerciseEquipmentLoader.loadExerciseEquipment(context)
+                    val localEquipmentDBs = mLocalExerciseEquipmentLoader.loadExerciseEquipment(context).filterIsInstance<ExerciseEquipmentDB>()
                     withContext(Dispatchers.IO) {
-                        mExerciseEquipmentDao.insertAll(items = localEquipmentDBs)
+                        mExerciseEquipmentDao.insertAll(equipmentList = localEquipmentDBs)
                     }
                     localEquipmentDBs
                 }
 
             val result = equipmentDBs
                 .associate { it.exerciseId to it.equipmentIds.toList() }
-                .also { ExerciseEquipmentCache.exerciseIdToSecondaryMuscleGroupsMap = it }
+                .also { ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap = it }
 
             return result
         }
@@ -88,13 +89,13 @@ class ExerciseEquipmentRepository constructor(
         }
 
         // Both the 0 argument and the call's failure behaviour come from
-        // NautilusAPIInterfaceWrapper; only status.success is checked here.
-        val e = mNautilusAPIInterfaceWrapper.getExerciseEquipmentByExerciseIds(0, listOf(exerciseId))
-        if (!e.status.success) {
+        // NautilusAPIInterfaceWrapper; only isSuccessful is checked here.
+        val e = mNautilusAPIInterfaceWrapper.getExerciseEquipmentByExerciseIds(0, listOf(exerciseId.toInt()))
+        if (!e.isSuccessful) {
             return@coroutineScope false
         }
 
-        val equipmentModels = e.body?.data?.let { ExerciseEquipmentAPIParser.toEquipmentModels(it) }
+        val equipmentModels = e.body()?.data?.let { ExerciseEquipmentAPIParser.toEquipmentModels(it) }
             ?.filter {
                 it.exerciseId == exerciseId
             }

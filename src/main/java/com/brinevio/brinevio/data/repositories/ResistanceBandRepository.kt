@@ -26,13 +26,13 @@ class ResistanceBandRepository(
     suspend fun getMapByHash(context: Context): Map<Int, ResistanceBand> {
         loadData(context)
 
-        return ResistanceBandCache.resistanceBandsMapByHash
+        return ResistanceBandCache.mResistanceBandsMapByHash
     }
 
     suspend fun getMapByServerId(context: Context): Map<String, ResistanceBand> {
         loadData(context)
 
-        return ResistanceBandCache.resistanceBandsMapByServerId
+        return ResistanceBandCache.mResistanceBandsMapByServerId
     }
 
     suspend fun getResistanceBand(context: Context, equipmentId: Int, color: String, tension: Int): ResistanceBand? {
@@ -61,7 +61,7 @@ class ResistanceBandRepository(
         mMutex.withLock {
             // A non-empty hash map marks the cache as loaded, so later calls skip the database. If
             // no bands exist at all, every call reloads.
-            if (ResistanceBandCache.resistanceBandsMapByHash.isNotEmpty()) {
+            if (ResistanceBandCache.mResistanceBandsMapByHash.isNotEmpty()) {
                 return
             }
 
@@ -71,15 +71,15 @@ class ResistanceBandRepository(
             }
             // Seed the database from the bundled bands when it has none yet
             if (resistanceBandsDB.isEmpty()) {
-                resistanceBandsDB = mLocalResistanceBandLoader.loadResistanceBands(context)
+                resistanceBandsDB = mLocalResistanceBandLoader.loadResistanceBands(context).orEmpty()
                 withContext(Dispatchers.IO) {
                     db.getResistanceBandDao().insertAll(resistanceBandsDB)
                 }
             }
 
             val resistanceBands = mResistanceBandParser.toResistanceBands(resistanceBandsDB)
-            val bandMapByHash: MutableMap<Int, ResistanceBand> = LinkedHashMap()
-            val bandMapById: MutableMap<String, ResistanceBand> = LinkedHashMap()
+            val bandMapByHash = LinkedHashMap<Int, ResistanceBand>()
+            val bandMapById = LinkedHashMap<String, ResistanceBand>()
             for (band in resistanceBands) {
                 // Key must match getResistanceBand's lookup exactly: equipment ID, lowercased
                 // color, tension as strings, hashed in that order. Distinct bands with equal
