@@ -43,7 +43,7 @@ class GymRepository(
      * gyms are not filtered out here.
      */
     fun getGymLiveData(includeOffline: Boolean): CombinedLiveData<Gym?> = CombinedLiveData(
-        mGymIdFlowUseCase.createGymIdFlow(includeOffline).asLiveData(),
+        mGymIdFlowUseCase(includeOffline).asLiveData(),
         mGymDao.observeAll(),
     ) { values ->
 
@@ -68,7 +68,7 @@ class GymRepository(
      * id; if two gyms share a server id, the later one in the list wins.
      */
     suspend fun getGymServerIdToOfflineIdMap(): Map<String?, String> =
-        mGymDao.deleteAll()
+        mGymDao.getAllIncludingDeleted()
             .filterNot { it.deleted || it.serverId.isNullOrEmpty() }
             .map { it.serverId to it.offlineUUID }
             .toMap()
@@ -91,7 +91,7 @@ class GymRepository(
     /**
      * Returns only non-deleted gyms, mapped to the domain model.
      */
-    suspend fun getGymsSync(): ArrayList<Gym> = mGymDao.deleteAll()
+    suspend fun getGymsSync(): ArrayList<Gym> = mGymDao.getAllIncludingDeleted()
         .filterNot { it.deleted }
         .let { mGymMapper.mapToGyms(it) }
 
@@ -142,11 +142,10 @@ class GymRepository(
         // context.
         withContext(Dispatchers.IO) {
 
-            // The flag asks the DAO to mark this gym selected after its delete step, so the
-            // onboarding gym becomes the active one.
-            mGymDao.setFromOnboarding(
-                gym = gymDB,
-                shouldSetSelectedTrueAfterDeleting = true,
+            // The stored gyms are deleted first, so the onboarding gym becomes the only one.
+            mGymDao.deleteAll()
+            insertDefaultGym(
+                defaultGymDB = gymDB,
             )
 
         }

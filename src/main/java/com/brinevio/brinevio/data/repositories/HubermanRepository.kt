@@ -67,7 +67,7 @@ class HubermanRepository @Inject constructor(
         workoutParameters: WorkoutParameters,
         muscleUsages: Map<String, Double>
     ): HubermanWorkoutData? {
-        val currentWorkout = mUncompletedWorkoutRepository.get().getWorkout(context)
+        val currentWorkout = mUncompletedWorkoutRepository.get().getWorkout()
         // The four nulls mean no added exercises, no group id and no replacement. The current
         // workout is sent unchanged to be refreshed.
         val hubermanWorkoutData = mCurrentWorkoutToHubermanApiMapper.map(workoutParameters, currentWorkout, null, null, null, null)
@@ -84,7 +84,7 @@ class HubermanRepository @Inject constructor(
                                               replacementExerciseId: String? = null,
                                               replacedSetGroupId: String? = null): Boolean {
         // Returns false when there is no current workout, before any provider request is made.
-        val uncompletedWorkout = mUncompletedWorkoutRepository.get().getWorkout(context) ?: return false
+        val uncompletedWorkout = mUncompletedWorkoutRepository.get().getWorkout() ?: return false
         val huberData = mCurrentWorkoutToHubermanApiMapper.map(workoutParams, uncompletedWorkout, addedExercises, addedExerciseGroupId, replacementExerciseId, replacedSetGroupId)
         val hubermanWorkoutData = mHubermanProvider.get().getWorkout(context, algoVersions, workoutParams, huberData, muscleUsages) ?: return false
         // Only exercise groups from the response are used. The other fields of uncompletedWorkout
@@ -100,7 +100,7 @@ class HubermanRepository @Inject constructor(
             )
         }
 
-        mUncompletedWorkoutRepository.get().insertNewWorkout(workout)
+        mUncompletedWorkoutRepository.get().insertNewWorkout(workout, openWorkoutFragment = false)
         return true
     }
 
@@ -123,8 +123,8 @@ class HubermanRepository @Inject constructor(
         // A new workout is built rather than copying the saved one. Only the exercise groups, name
         // and source version carry over, so any other field of savedWorkout is dropped.
         var uptoDateCapabilitiesWorkout = UncompletedWorkout(exerciseGroups = exerciseGroups, workoutName = savedWorkout.workoutName, sourceVersion = savedWorkout.sourceVersion)
-        val uncompletedWorkout = mUncompletedWorkoutRepository.get().getWorkout(context)
-        val isWorkoutInProgress = mUncompletedWorkoutRepository.get().isWorkoutInProgress(context)
+        val uncompletedWorkout = mUncompletedWorkoutRepository.get().getWorkout()
+        val isWorkoutInProgress = mUncompletedWorkoutRepository.get().isWorkoutInProgress()
         // When a session is running, the fresh workout takes over its start, pause and
         // paused-duration values. Without this, replacing the stored workout would reset the
         // session timer.
