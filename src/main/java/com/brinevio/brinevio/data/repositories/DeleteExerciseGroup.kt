@@ -17,8 +17,8 @@ internal suspend fun PastWorkoutRepository.deleteExerciseGroup(
 ): PastWorkoutEditResolution? {
     // A missing group returns null before anything is written, so no transaction is opened and
     // nothing is recalculated.
-    val exerciseGroup = exerciseGroupDao.getExerciseGroupById(id) ?: return null
-    val setGroups = setGroupDao.getSetGroupsByExerciseGroupId(id)
+    val exerciseGroup = exerciseGroupDao.getById(id) ?: return null
+    val setGroups = setGroupDao.findByExerciseGroupId(id)
     val deletionDate = formatIso8601DateInDefaultZone(Date())
     // The group row is kept with a deletedAt timestamp rather than removed; locallyUpdated flags
     // it as changed locally.

@@ -17,6 +17,8 @@ import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository
 import com.brinevio.brinevio.metros.repositories.TargetsRepository
 import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolution
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionState
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionUseCase
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer
@@ -71,6 +73,8 @@ class PastWorkoutRepository internal constructor(
     internal val setGroupDao get() = mPastSetGroupDao
     internal val exerciseGroupDao get() = mPastExerciseGroupDao
     internal val database get() = mAppDatabase
+    internal val keyValueRepository get() = mKeyValueRepository
+    internal val setDao get() = mPastSetDao
     internal val ioDispatcher get() = mIODispatcher
     internal val workoutAchievementsRepository get() = mWorkoutAchievementsRepository
 
@@ -120,6 +124,14 @@ class PastWorkoutRepository internal constructor(
     /** The past set group with this offline id (the DAO's fetchByWorkoutId reads by offlineId). */
     suspend fun getPastSetGroupDB(setGroupId: String): PastSetGroupDB? =
         withContext(mIODispatcher) { mPastSetGroupDao.fetchByWorkoutId(setGroupId) }
+
+    /** Waits for the edit of [workoutId] to be resolved, through the resolution use case. */
+    internal suspend fun resolveEdit(
+        workoutId: String,
+        affectedExerciseIds: Set<String>,
+        changeKind: PastWorkoutEditKind,
+    ): PastWorkoutEditResolution =
+        mPastWorkoutEditResolutionUseCase.get()(mAppContext, workoutId, affectedExerciseIds, changeKind)
 
     /** Offline id to server id of every pushed workout, re-read whenever the workouts change. */
     fun observeWorkouts(): LiveData<Map<String, String>> =
