@@ -56,7 +56,7 @@ class GymEquipmentRepository(
     fun observeEquipmentFor(withWorkoutOverride: Boolean): LiveData<Collection<GymEquipmentDB>> {
         val combined = if (withWorkoutOverride) {
             CombinedLiveData(
-                *arrayOf(
+                *arrayOf<LiveData<*>>(
                     mAppConfigRepository.getAppConfigFlow(),
                     mGymEquipmentDao.observeAll(),
                     mWorkoutConfigOverridesRepository.get().observeWorkoutConfigOverrides(),

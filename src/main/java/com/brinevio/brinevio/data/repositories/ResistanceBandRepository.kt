@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ResistanceBandRepository(
         private val mLocalResistanceBandLoader: LocalResistanceBandLoader,
@@ -42,7 +42,7 @@ class ResistanceBandRepository(
                 // Tension is shown by its name when known, else "unknown", so the report reads
                 // clearly.
                 val tensionString = BandTension.fromValue(tension)?.nameResId?.let { context.getString(it) } ?: "unknown"
-                ErrorReporter.getInstance().recordException(Throwable("Unable to find Band for equipment ID=$equipmentId, color=$color, and tension=$tensionString"))
+                FirebaseCrashlytics.getInstance().recordException(Throwable("Unable to find Band for equipment ID=$equipmentId, color=$color, and tension=$tensionString"))
             }
         }
     }
@@ -50,7 +50,7 @@ class ResistanceBandRepository(
     suspend fun getResistanceBandFromServerId(context: Context, serverId: String): ResistanceBand? {
         return getMapByServerId(context)[serverId].also {
             if (it == null) {
-                ErrorReporter.getInstance().recordException(Throwable("Unable to find ResistanceBand for nautilus ID=$serverId"))
+                FirebaseCrashlytics.getInstance().recordException(Throwable("Unable to find ResistanceBand for nautilus ID=$serverId"))
             }
         }
     }

@@ -146,7 +146,7 @@ class UncompletedWorkoutRepository(
     }
 
     // Sorts by stored position and renumbers from 0, so positions 2, 5, 9 become 0, 1, 2.
-    private fun ensureSetGroupsWithValidPositions(
+    internal fun ensureSetGroupsWithValidPositions(
         setGroups: ArrayList<UncompletedWorkoutSetGroupDB>,
     ): ArrayList<UncompletedWorkoutSetGroupDB> {
         val result = ArrayList(setGroups)
