@@ -14,23 +14,23 @@ internal suspend fun UncompletedWorkoutRepository.updateSetGroupInfoAfterLogAll(
         uncompletedWorkoutSetGroupDB.takeIf {
             it.rpe == null
         }?.let {
-            val rpeHelper = getRpeHelper()
+            val rpeHelper = mRpeHelper
             val exerciseUid = it.exerciseId.toString()
             // A missing exercise group gives a null group type, which still goes to the RPE check.
-            val groupType = getUncompletedExerciseGroupDao().getById(uncompletedWorkoutSetGroupDB.exerciseGroupId)
+            val groupType = uncompletedExerciseGroupDao.getById(uncompletedWorkoutSetGroupDB.exerciseGroupId)
                     ?.groupType
             if (rpeHelper.isRpeEnabled(exerciseUid, groupType, true)) {
                 when {
                     uncompletedWorkoutSetGroupDB.isMaxEffort -> Rpe(RpeZone.Max.number)
                     else -> uncompletedWorkoutSetGroupDB.blockAppliedRiR?.let { riR ->
-                        val zone = when (riR.number) {
+                        val zone = when (riR.repsInReserve) {
                             0 -> RpeZone.Max
                             1 -> RpeZone.Harder
                             2 -> RpeZone.Hard
                             3 -> RpeZone.Ok
                             else -> RpeZone.Easy
                         }
-                        Rpe(rpeNumber = zone.number)
+                        Rpe(zone.number)
                     }
                 }
             } else {
