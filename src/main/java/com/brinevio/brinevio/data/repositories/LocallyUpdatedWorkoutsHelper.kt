@@ -64,7 +64,7 @@ class LocallyUpdatedWorkoutsHelper {
                 val db = AppDatabase.getInstance(context)
                 withContext(Dispatchers.IO) {
                     val setGroupIds = sets.map { it.offlineId }.toSet()
-                    db.getPastSetDao().getSetGroupsByWorkoutIds(setGroupIds).map { it.workoutId }
+                    db.getPastSetDao().getChunkedByIds(setGroupIds).map { it.workoutId }
                 }
             }
 
@@ -126,7 +126,7 @@ class LocallyUpdatedWorkoutsHelper {
 
         // Only the number of changed workout rows is published. Workouts changed only through
         // groups or sets are not counted here.
-        NumLocallyUpdatedWorkoutsProvider.setLocallyUpdatedWorkouts(safeWorkouts.size)
+        NumLocallyUpdatedWorkoutsProvider.locallyUpdatedWorkouts = safeWorkouts.size
         return LocallyUpdatedWorkouts(
 
             workouts = safeWorkouts,

@@ -104,8 +104,11 @@ class PastWorkoutRepository internal constructor(
         withContext(mIODispatcher) { fetchWorkoutSync(workoutOfflineId) }
 
     /** Every past workout with its rows, most recent first. */
-    suspend fun getWorkoutsSync(): List<PastWorkout> = withContext(mIODispatcher) {
-        val workouts = getPastWorkoutDBs().filter { !it.deleted && !it.underConstruction }
+    suspend fun getWorkoutsSync(): List<PastWorkout> =
+        loadWorkouts(getPastWorkoutDBs().filter { !it.deleted && !it.underConstruction })
+
+    /** The given workouts with their rows, read on the IO dispatcher, most recent first. */
+    suspend fun loadWorkouts(workouts: List<PastWorkoutDB>): List<PastWorkout> = withContext(mIODispatcher) {
         val workoutIds = workouts.mapTo(HashSet()) { it.offlineId }
         val setGroups = mPastSetGroupDao.getAll().filter { it.workoutId in workoutIds }.groupBy { it.workoutId }
         val setGroupWorkoutIds = setGroups.values.flatten().associate { it.offlineId to it.workoutId }
