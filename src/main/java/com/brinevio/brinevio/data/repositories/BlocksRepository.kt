@@ -209,7 +209,7 @@ class BlocksRepository(
     }
 
     internal suspend fun migrateExistingUserToBlocks(split: FocusExerciseSplit?) {
-        if (planLayerEnrollmentAccessor.isEnrolled()) return
+        if (planLayerEnrollmentAccessor.isEnrolled) return
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         // Blocks are already set up, so this migration is not needed.
         if (workoutConfig.blockEnabled && workoutConfig.currentBlockId != null) {
@@ -434,7 +434,7 @@ class BlocksRepository(
     }
 
     suspend fun replaceInBlockIfEnrolled(exerciseId: Int) {
-        if (planLayerEnrollmentAccessor.isEnrolled()) {
+        if (planLayerEnrollmentAccessor.isEnrolled) {
             return
         }
         replaceInBlockForBestNextReplacement(exerciseId)
@@ -501,7 +501,7 @@ class BlocksRepository(
     }
 
     internal suspend fun ensureValidBlock(isMove: Boolean = false, split: FocusExerciseSplit? = null) {
-        if (planLayerEnrollmentAccessor.isEnrolled()) return
+        if (planLayerEnrollmentAccessor.isEnrolled) return
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         // Even after ending or creating a block, the sync check below still runs.
         if (!workoutConfig.blockEnabled) {
@@ -531,7 +531,7 @@ class BlocksRepository(
         isMove: Boolean = false,
     ) {
         // Unless forced, do not create a block for users enrolled in the plan layer.
-        if (isMove.not() && planLayerEnrollmentAccessor.isEnrolled()) {
+        if (isMove.not() && planLayerEnrollmentAccessor.isEnrolled) {
             return
         }
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()

@@ -374,7 +374,7 @@ class GymProfileRepository(
         val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
-            locallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
+            locallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled,
             deleted = false,
             name = apiGym.name(),
             offlineUUID = offlineId,

@@ -31,11 +31,11 @@ class MilestonesRemoteDataSource(
             val response = mMetrosAPIInterfaceWrapper.getMilestones()
             // Each milestone in a successful response goes through the localizer before it is
             // returned.
-            RemoteDataSource.handleResponse(response) { body ->
+            RemoteDataSource.handleResponse(response, transformToDomain = { body ->
                 body.data.mapNotNull { MetrosMilestonesConverter.toMilestone(it) }.map {
                     it.copy(level = mMilestonesLocalizer.localize(it.level), nextLevel = it.nextLevel?.let(mMilestonesLocalizer::localize))
                 }
-            }
+            })
         }
     }
 }

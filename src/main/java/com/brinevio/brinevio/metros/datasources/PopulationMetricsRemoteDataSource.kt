@@ -62,12 +62,12 @@ class PopulationMetricsRemoteDataSource(
                     }
 
                 // A 400 always ends here as MissingDemographics, even when the list is empty; it
-                // never falls through to processResponse or becomes Error.
+                // never falls through to handleResponse or becomes Error.
                 return@withContext PopulationMetricsResult.MissingDemographics(missing)
             }
-            // Every non-400 response goes through processResponse; its failure kinds collapse into
+            // Every non-400 response goes through handleResponse; its failure kinds collapse into
             // a single Error here, unlike the detailed codes for supported ids.
-            val result = RemoteDataSource.processResponse(
+            val result = RemoteDataSource.handleResponse(
                 response,
                 { PopulationMetricsConverter.fromServerWithExceptionHandling(it) },
                 null
@@ -90,9 +90,9 @@ class PopulationMetricsRemoteDataSource(
                 mMetrosAPIInterfaceWrapper.getPopulationMetricsSupportedIds()
             // The when below names every RemoteDataSourceResult case with no else branch, so a new
             // case there must be mapped here too.
-            val result = RemoteDataSource.handleResponse(response) {
+            val result = RemoteDataSource.handleResponse(response, transformToDomain = {
                 PopulationMetricsConverter.popMetricsSetFromServer(it)
-            }
+            })
             return@withContext when (result) {
                 is RemoteDataSourceResult.Success ->
                     SupportedExerciseIdsResult.Success(result.data as Set<Int>)

@@ -79,7 +79,7 @@ class BenchmarksRepository(
         suspend fun decide(repository: BenchmarksRepository): Pair<BenchmarkSectionDisplay, List<Int>> {
             // Enrolled and non-enrolled users take separate paths; only the non-enrolled path
             // reads the block, and only the enrolled path reads the plan answer.
-            return if (!repository.mPlanLayerEnrollmentAccessor.isEnrolled()) {
+            return if (!repository.mPlanLayerEnrollmentAccessor.isEnrolled) {
                 val block = repository.mBlocksRepository.get().getBlockSync()
                 val resolve = BenchmarkSection.resolve(
                     enrolled = false,
