@@ -42,7 +42,7 @@ class WarmStartValuesRepository(
     suspend fun getWarmStartValues(allowNetwork: Boolean): Map<String, Double>? {
         // An empty table is the only trigger for a sync; once any rows exist they are returned as
         // is, and rows with a null predicted weight are left out of the map.
-        appDatabase.getWarmStartValueDao().latestValue().takeIf { it.isNotEmpty() }?.let {
+        appDatabase.getWarmStartValueDao().getAllValues().takeIf { it.isNotEmpty() }?.let {
             return it.filter { value -> value.predictedWeight != null }.associate { value ->
                 value.exerciseServerId to value.predictedWeight!!
             }
@@ -82,7 +82,7 @@ class WarmStartValuesRepository(
             val workoutConfig = workoutConfigRepository.get().getCurrentWorkoutConfigSync()
 
             val warmStartValueDao = appDatabase.getWarmStartValueDao()
-            val currentValues = warmStartValueDao.latestValue().toMutableList()
+            val currentValues = warmStartValueDao.getAllValues().toMutableList()
 
             // We check if the local warm start values were inserted and if not we
             // insert them and store them.
@@ -102,6 +102,7 @@ class WarmStartValuesRepository(
                 warmStartValues.forEach { (exerciseServerId, warmStartValue) ->
                     currentValues.add(
                         WarmStartValueDB(
+                            offlineId = 0,
                             exerciseServerId = exerciseServerId,
                             predictedWeight = warmStartValue,
                             isFromLocalFile = true,
@@ -109,8 +110,8 @@ class WarmStartValuesRepository(
                             predictedSets = null,
                             theoreticalMax = null,
                             theoreticalMaxType = null,
-                            resourceUpdatedAt = localFileUpdatedAt,
-                            resourceCreatedAt = localFileUpdatedAt,
+                            updatedAt = localFileUpdatedAt,
+                            createdAt = localFileUpdatedAt,
                         )
                     )
                 }
@@ -124,7 +125,7 @@ class WarmStartValuesRepository(
                 // Starts one second after the stored timestamp so values already held are not
                 // fetched again; with nothing stored, the request starts from the epoch and asks
                 // for everything.
-                val lastUpdatedWarmStartValuesAt = warmStartValueDao.storedValue
+                val lastUpdatedWarmStartValuesAt = warmStartValueDao.getStoredValue()
                     ?.let { parseIso8601DateInDefaultZone(it) }
                     ?.let { Date(it.time + 1000) } // Skip values we already have
                     ?: Date(0)
@@ -150,15 +151,15 @@ class WarmStartValuesRepository(
                     val attributes = warmStartValue.attributes
                     WarmStartValueDB(
                         0,
-                        warmStartValue.relationships.exercise.id,
+                        warmStartValue.relationships.exercise.lastPathSegment,
                         isFromLocalFile = false,
                         predictedWeight = attributes.predictedWeight,
                         predictedReps = attributes.predictedReps,
                         predictedSets = attributes.predictedSets,
                         theoreticalMax = attributes.theoreticalMax,
                         theoreticalMaxType = attributes.theoreticalMaxType,
-                        resourceCreatedAt = attributes.createdAt,
-                        resourceUpdatedAt = attributes.updatedAt
+                        createdAt = attributes.createdAt,
+                        updatedAt = attributes.updatedAt
                     )
                 }?.let { newValues ->
                     withContext(Dispatchers.IO) { warmStartValueDao.insertAll(newValues) }
