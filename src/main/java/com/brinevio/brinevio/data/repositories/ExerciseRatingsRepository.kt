@@ -208,7 +208,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         // An anchor is turned down only when no sync is requested and the new rating is a down
         // rating. Exercises that already had a live down rating are skipped, so they are not
         // turned down twice.
-        val anchorTurnDown: PlanAnchorTurnDown? = if (shouldSync || !isRatedDown(ratingType)) {
+        val anchorTurnDown: PlanAnchorTurnDown? = if (shouldSync || !(ratingType?.isRatedDown() == true)) {
             null
         } else {
             val exercisesNoLongerRatedDown = exerciseIds.filterTo(LinkedHashSet()) {
@@ -216,7 +216,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
                     it.deletedAt == null
                 }
 
-                !isRatedDown(oldRating?.rating)
+                !(oldRating?.rating?.isRatedDown() == true)
             }
             anchorTurnedDown(exercisesNoLongerRatedDown)
         }
@@ -228,7 +228,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
                     it.deletedAt == null
                 }
 
-                isRatedDown(oldRating?.rating) && !isRatedDown(ratingType)
+                (oldRating?.rating?.isRatedDown() == true) && !(ratingType?.isRatedDown() == true)
             }
         } else {
             emptySet()
@@ -247,7 +247,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
             } else {
                 oldRating.copy(deletedAt = null, locallyUpdated = true, rating = ratingType,
                         ratingDurationDays = ratingDurationDays, injuryOfflineId = injuryId,
-                        syncedAt = null)
+                        updatedAt = null)
             }
             ratingDbWriteList.add(newRating)
         }
@@ -271,7 +271,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         if (!shouldSendToServer) {
             return
         }
-        mExerciseRatingsSyncManager.syncWithServerAsync(mContext)
+        mExerciseRatingsSyncManager.syncWithServer(mContext)
     }
 
     /**
@@ -286,8 +286,8 @@ class ExerciseRatingsRepository(private val mContext: Context,
         val oldRating = oldRatingDB?.takeIf { it.deletedAt == null }?.rating
         // The anchor is turned down only when the exercise moves into a down rating from a rating
         // that was not down, or from no live rating.
-        val putBack = !shouldRemove && isRatedDown(ratingType)
-                && !isRatedDown(oldRating)
+        val putBack = !shouldRemove && (ratingType?.isRatedDown() == true)
+                && !(oldRating?.isRatedDown() == true)
         val anchorTurnDown: PlanAnchorTurnDown? = if (putBack) {
             anchorTurnedDown(setOf(exerciseId))
         } else {
@@ -307,19 +307,19 @@ class ExerciseRatingsRepository(private val mContext: Context,
                         oldRatingDB.deletedAt == null && oldRatingDB.rating == ratingType ->
                             oldRatingDB.copy(deletedAt = formatIso8601DateInDefaultZone(Date()), locallyUpdated = true)
                         else -> oldRatingDB.copy(deletedAt = null, locallyUpdated = true, rating = ratingType,
-                                syncedAt = null)
+                                updatedAt = null)
                     }
                     mExerciseRatingDao.upsertAll(listOf(ratingDB))
                 },
                 shouldQueue = true,
                 queue = {
-                    if (shouldRemove && isRatedDown(oldRating) && !isRatedDown(newRating)) {
+                    if (shouldRemove && (oldRating?.isRatedDown() == true) && !(newRating?.isRatedDown() == true)) {
                         putTheOldAnchorBack(setOf(exerciseId))
                     }
                 }
         )
 
-        mExerciseRatingsSyncManager.syncWithServerAsync(mContext)
+        mExerciseRatingsSyncManager.syncWithServer(mContext)
     }
 
     fun toExerciseRating(dbObject: ExerciseRatingDB): ExerciseRating {
@@ -336,9 +336,9 @@ class ExerciseRatingsRepository(private val mContext: Context,
             }
         }
         return ExerciseRating(
-                offlineUUID = dbObject.offlineUUID,
+                id = dbObject.offlineUUID,
                 exerciseId = dbObject.exerciseId,
-                exerciseRating = dbObject.rating,
+                rating = dbObject.rating,
                 expiresAt = expiresAt)
     }
 
@@ -378,7 +378,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
      */
     internal suspend fun putTheOldAnchorBack(exerciseIds: Set<String>) {
         for (exerciseId in exerciseIds) {
-            mPlanAnchorRating.get().restoreAnchor(exerciseId)
+            mPlanAnchorRating.get().undone(exerciseId)
         }
     }
 }
