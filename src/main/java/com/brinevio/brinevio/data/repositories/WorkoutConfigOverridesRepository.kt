@@ -152,7 +152,7 @@ class WorkoutConfigOverridesRepository(
         // order.
         logSavedChipSheet(
             WorkoutChipType.EXPERIENCE_LEVEL,
-            mContext.resources.getStringArrayElement(
+            getStringArrayElement(mContext.resources, 
                 R.array.weightlifting_experience_primary_titles,
                 level.ordinal,
             ),
@@ -197,14 +197,14 @@ class WorkoutConfigOverridesRepository(
             WorkoutChipType.WORKOUT_DURATION -> {
                 // An override set by a plan session is cleared by a different DAO call from one
                 // the member set.
-                if (current.getDurationSource() == OverrideSource.PLAN_SESSION) {
+                if (current.durationSource == OverrideSource.PLAN_SESSION) {
                     mWorkoutConfigOverridesDao.restoreMemberWorkoutDuration(OverrideSource.PLAN_SESSION, OverrideSource.MEMBER)
                 } else {
                     mWorkoutConfigOverridesDao.updateMemberWorkoutDuration(null, OverrideSource.NONE)
                 }
             }
             WorkoutChipType.GYM_SELECTION -> {
-                if (current.getGymSource() == OverrideSource.PLAN_SESSION) {
+                if (current.gymSource == OverrideSource.PLAN_SESSION) {
                     mWorkoutConfigOverridesDao.restoreMemberGym(OverrideSource.PLAN_SESSION, OverrideSource.MEMBER)
                 } else {
                     mWorkoutConfigOverridesDao.updateMemberGymOfflineUUID(null, OverrideSource.NONE)
@@ -226,7 +226,7 @@ class WorkoutConfigOverridesRepository(
             WorkoutChipType.EXERCISE_TYPE -> mWorkoutConfigOverridesDao.updateExercisesType(null)
         }
         // If this chip is the most recently set chip, drop that marker too.
-        if (current.getMostRecentSetChip() == type.ordinal) {
+        if (current.mostRecentSetChip == type.ordinal) {
             clearOverrideForChip(null)
         }
     }
@@ -259,7 +259,7 @@ class WorkoutConfigOverridesRepository(
         mWorkoutController.get().generateNewWorkoutWithOverrides()
         logSavedChipSheet(
             WorkoutChipType.EXERCISE_TYPE,
-            mContext.resources.getStringArrayElement(
+            getStringArrayElement(mContext.resources, 
                 R.array.workout_chip_exercises_type_options,
                 options.ordinal,
             ),
@@ -310,7 +310,7 @@ class WorkoutConfigOverridesRepository(
                 IndividualWorkoutMuscleSplit.PUSH -> WorkoutChipSplitOption.PUSH_MUSCLES
                 IndividualWorkoutMuscleSplit.UNSPECIFIED -> WorkoutChipSplitOption.CUSTOM_MUSCLES
             }
-            option.getTitle(mContext.resources, muscleCount)
+            option.getSplitLabel(mContext.resources, muscleCount)
         }
         // Analytics can be skipped while the split is still stored and regenerated.
         if (logAnalytics) {
@@ -328,13 +328,13 @@ class WorkoutConfigOverridesRepository(
             listOf(
                 Pair(
                     "Chip Type",
-                    mContext.resources.getStringArrayElement(R.array.workout_chip_analytics_names, chipType.ordinal),
+                    getStringArrayElement(mContext.resources, R.array.workout_chip_analytics_names, chipType.ordinal),
                 ),
                 Pair("Chip Selection", variation),
                 if (!mModToGymProfileButtonHelper.isModToGymProfileEnabled()) {
-                    AnalyticsEventParams.getWorkoutChipSaveTypeDefault()
+                    AnalyticsEventParams.WORKOUT_CHIP_SAVE_TYPE_DEFAULT as Pair<String, Any?>
                 } else {
-                    AnalyticsEventParams.getWorkoutChipSaveTypeWorkoutOnly()
+                    AnalyticsEventParams.WORKOUT_CHIP_SAVE_TYPE_WORKOUT_ONLY as Pair<String, Any?>
                 },
             ),
         )
@@ -353,7 +353,7 @@ class WorkoutConfigOverridesRepository(
     internal suspend fun handTheSplitTo(successor: SplitSource) {
         mWorkoutConfigOverridesDao.updateSplitSource(successor)
         // If an override still shows up after the handover, every override is dropped.
-        if (mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()?.hasSplitOverride() == true) deleteAllOverrides()
+        if (mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()?.hasSplitOverride == true) deleteAllOverrides()
     }
 
     suspend fun regenerateForAMemberPick(stickyPick: SplitPick) {
