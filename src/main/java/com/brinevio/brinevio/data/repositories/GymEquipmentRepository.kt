@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -59,7 +60,7 @@ class GymEquipmentRepository(
                 *arrayOf<LiveData<*>>(
                     mAppConfigRepository.getAppConfigFlow(),
                     mGymEquipmentDao.observeAll(),
-                    mWorkoutConfigOverridesRepository.get().observeWorkoutConfigOverrides(),
+                    mWorkoutConfigOverridesRepository.get().observeWorkoutConfigOverrides().asLiveData(),
                 ),
             ) { datas -> datas.toList() }
         } else {

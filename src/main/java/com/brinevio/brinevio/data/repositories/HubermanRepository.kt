@@ -137,7 +137,7 @@ class HubermanRepository @Inject constructor(
         }
         // The source saved-workout id goes with the insert, so the stored workout stays tied to
         // the saved workout it came from.
-        mUncompletedWorkoutRepository.get().insertNewWorkout(uptoDateCapabilitiesWorkout, sourceSavedWorkoutId)
+        mUncompletedWorkoutRepository.get().insertNewWorkout(uptoDateCapabilitiesWorkout, sourceSavedWorkoutId, openWorkoutFragment = false)
         return true
     }
 }

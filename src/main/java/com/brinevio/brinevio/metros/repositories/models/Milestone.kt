@@ -53,8 +53,8 @@ data class Milestone(
             // This is going from metric -> imperial, so convert from kg to lbs
             this.copy(
                 unit = MilestonesUnit.IMPERIAL,
-                currentValue = measurementUtils.getNumberWithKilogramsConvertedToPounds(number = this.currentValue),
-                target = this.target?.let { measurementUtils.getNumberWithKilogramsConvertedToPounds(number = it) },
+                currentValue = measurementUtils.kgsToLbs(this.currentValue),
+                target = this.target?.let { measurementUtils.kgsToLbs(it) },
             )
         } else {
             // Returns the same instance, not a copy.
