@@ -7,7 +7,6 @@ import com.brinevio.brinevio.shared.models.Achievement
 import io.sentry.android.core.SentryLogcatAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
-import unnamed.ThrowableUtils
 
 /**
  * Maps a Metros achievements response ([APIWorkoutAchievementsResponseData])
@@ -105,7 +104,7 @@ object WorkoutAchievementsConverter {
             // 2024-03-05 and any time or offset is ignored. A string with no `T` is parsed whole.
             LocalDate.parse(value.split("T").first())
         } catch (e: DateTimeParseException) {
-            SentryLogcatAdapter.d(TAG, ThrowableUtils.getStackTraceString(e))
+            SentryLogcatAdapter.d(TAG, e.stackTraceToString())
             null
         }
     }
