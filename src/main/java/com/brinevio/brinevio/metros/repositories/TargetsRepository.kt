@@ -98,15 +98,15 @@ class TargetsRepository(
                     // return the new targets as "previous".
                     val previousTargets = loadGoalsMap(result.data.source)
                     // One pass builds both targets and the breakdown with previous sets attached.
-                    val targets = mutableMapOf<Int, Double>()
-                    val refreshed = result.data.withBreakdown(
+                    val targets = LinkedHashMap<Int, Double>()
+                    val refreshed = result.data.copy(breakdown =
                         result.data.breakdown.map { breakdown ->
-                            val muscleGroupId = breakdown.muscleGroup.id
+                            val muscleGroupId = breakdown.muscleGroup.id.toInt()
                             // A muscle group with no saved target gets 0.0 previous sets rather
                             // than being dropped.
                             val previousSets = previousTargets[muscleGroupId] ?: 0.0
                             targets[muscleGroupId] = breakdown.sets
-                            breakdown.withPreviousSets(previousSets)
+                            breakdown.copy(previousSets = previousSets)
                         },
                     )
                     // Saved under the refreshed source, so the next fetch for that source reads
@@ -120,7 +120,7 @@ class TargetsRepository(
                 is RemoteDataSourceResult.ServerError,
                 is RemoteDataSourceResult.UnknownError,
                 is RemoteDataSourceResult.ParsingError,
-                -> RepositoryResult.Error(previousGoals)
+                -> RepositoryResult.Error(data = previousGoals)
             }
             // Result is discarded if refresh() or reset() ran after the generation check above.
             setResultIfCurrent(generation, next)
