@@ -22,7 +22,8 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import com.brinevio.brinevio.db.models.WorkoutEquipmentDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
@@ -105,20 +106,24 @@ class GymProfileRepository(
                 // The copy goes in with offlineId 0, so insert adds a new row and returns that
                 // row's id. Copying the original id unchanged would overwrite the source gym's
                 // config, and both gyms would then share it.
-                val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(workoutConfigDB.copy(offlineId = 0))
+                val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(workoutConfigDB.copy(offlineId = 0)).toInt()
 
                 // create the new gym profile pointing at the copied config
                 val newGymDB = GymDB(
                     name = newGymName,
                     locallyUpdated = true,
-                    workoutConfigOfflineId = newWorkoutConfigOfflineId
+                    workoutConfigOfflineId = newWorkoutConfigOfflineId,
+                    offlineUUID = UUID.randomUUID().toString(),
+                    serverId = null,
+                    deleted = false,
+                    updatedAt = null,
                 )
                 // The new gym row has to exist before the overrides, equipment and custom weights
                 // below are pointed at newGymDB.offlineUUID.
                 mGymDao.upsertAll(listOf(newGymDB))
 
                 // copy the config overrides
-                mWorkoutConfigOverridesDao.getByOfflineId(gymOfflineUUID)?.let { currentWorkoutConfigOverridesDB ->
+                mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull { it.gymOfflineUUID == gymOfflineUUID }?.let { currentWorkoutConfigOverridesDB ->
                     mWorkoutConfigOverridesDao.insert(
                         currentWorkoutConfigOverridesDB.copy(gymOfflineUUID = newGymDB.offlineUUID)
                     )
@@ -133,25 +138,24 @@ class GymProfileRepository(
                 )
 
                 // copy all the gym equipment
-                mGymEquipmentDao.getAllGymEquipmentByGymOfflineId(gymOfflineUUID).let { equipmentDBS ->
+                mGymEquipmentDao.getByGymId(gymOfflineUUID).let { equipmentDBS ->
                     mGymEquipmentDao.upsertAll(
                         equipmentDBS.map {
-                            // Each copied equipment row gets a fresh random offlineId and is
-                            // repointed at the new gym. Keeping the old id would make the upsert
+                            // Each copied equipment row gets offlineId 0, so the upsert inserts a new
+                            // row repointed at the new gym. Keeping the old id would make the upsert
                             // replace the original gym's equipment instead of adding to it.
-                            it.copy(offlineId = UUID.randomUUID().toString(), gymOfflineId = newGymDB.offlineUUID, updatedSince = true)
+                            it.copy(offlineId = 0, gymOfflineUUID = newGymDB.offlineUUID, locallyUpdated = true)
                         }
                     )
                 }
 
                 // copy all the custom weights
-                mCustomWeightDao.listByGymOfflineId(gymOfflineUUID).let { customWeightDBS ->
-                    mCustomWeightDao.insert(
+                mCustomWeightDao.getWeightsByMetricId(gymOfflineUUID).let { customWeightDBS ->
+                    mCustomWeightDao.insertAll(
                         customWeightDBS.map {
-                            // id 0L lets the DAO assign new keys, so the originals stay attached
-                            // to the source gym. The copies only change gymOfflineId;
-                            // equipmentOfflineId is left as it was.
-                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, locallyUpdated = true)
+                            // A fresh offlineUUID gives each copy its own key, so the originals stay
+                            // attached to the source gym. The copies only change gymOfflineId.
+                            it.copy(offlineUUID = UUID.randomUUID().toString(), gymOfflineId = newGymDB.offlineUUID, locallyUpdated = true)
                         }
                     )
                 }
@@ -258,7 +262,7 @@ class GymProfileRepository(
             // insert returns the id of the freshly created default config. This id replaces the
             // gym's stale workoutConfigOfflineId.
             unsyncedWorkoutConfigOfflineId = withContext(mIoDispatcher) {
-                mWorkoutConfigDao.insert(workoutConfigDB)
+                mWorkoutConfigDao.insert(workoutConfigDB).toInt()
             }
 
             // update the gym db with the info about this new config
@@ -287,9 +291,10 @@ class GymProfileRepository(
             } else {
                 // it's not present at all, create it
                 val cardioExerciseDB = SelectedCardioExerciseDB(
+                    offlineId = 0,
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
                     locallyUpdated = true,
-                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                    selectedExerciseIds = mSelectedCardioExercisesRepository.get().getDefaultSelectedCardioExercises(),
                 )
                 withContext(mIoDispatcher) {
                     mSelectedCardioExerciseDao.insert(cardioExerciseDB)
@@ -302,9 +307,10 @@ class GymProfileRepository(
             // but if there's no selected exercises... create it.
             if (selectedCardioExerciseDB == null) {
                 val cardioExerciseDB = SelectedCardioExerciseDB(
+                    offlineId = 0,
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
                     locallyUpdated = true,
-                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                    selectedExerciseIds = mSelectedCardioExercisesRepository.get().getDefaultSelectedCardioExercises(),
                 )
 
                 withContext(mIoDispatcher) {
@@ -345,7 +351,7 @@ class GymProfileRepository(
         mAppConfigSyncManager.get().syncWithServer(context)
     }
 
-    suspend fun getAllGymDBs() = mGymDao.getAllGymDBs()
+    suspend fun getAllGymDBs() = mGymDao.getAll()
 
     suspend fun findGymByName(name: String) = mGymDao.getById(name)
 
@@ -362,7 +368,7 @@ class GymProfileRepository(
             return null
         }
         val apiResponse = apiCallResult.body() ?: return null
-        val gyms = apiResponse.gyms()
+        val gyms = apiResponse.data
         if (gyms.size != 1) {
             // we expected to have only 1 gym for this server ID, but there were more (or less!) than 1, we shouldn't import
             return null
@@ -371,15 +377,15 @@ class GymProfileRepository(
 
         // Uses the server's offline UUID when it is non-empty. Otherwise a new one is generated,
         // so the local row always has a key.
-        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
+        val offlineId = apiGym.attributes.uuid?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
             locallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled,
             deleted = false,
-            name = apiGym.name(),
+            name = apiGym.attributes.name,
             offlineUUID = offlineId,
-            serverId = apiGym.gym().serverId(),
-            updatedAt = apiGym.gym().updatedAt(),
+            serverId = apiGym.id,
+            updatedAt = apiGym.attributes.updatedAt,
             workoutConfigOfflineId = workoutConfigOfflineId,
         )
 
@@ -417,7 +423,7 @@ class GymProfileRepository(
                         ?: run {
                             // A replacement config is created and the gym is repointed to it. The
                             // cardio check below then uses the new id.
-                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(defaultWorkoutConfig())
+                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(defaultWorkoutConfig()).toInt()
                             mGymDao.update(
                                 gymDB.copy(
                                     locallyUpdated = true,
@@ -439,21 +445,29 @@ class GymProfileRepository(
     suspend fun createGymProfileFromSharedData(
         context: Context,
         gymName: String,
-        workoutEquipmentDBs: List<WorkoutEquipmentDB>,
-        workoutConfigDB: WorkoutConfig,
+        workoutEquipmentDBs: List<Equipment>,
+        sharedWorkoutConfigDB: WorkoutConfig?,
         selectedCardioExerciseDB: SelectedCardioExerciseDB?
     ) {
         withContext(mIoDispatcher) {
             val newGymProfile = GymDB(
-                name = gymName.takeIf { it.isNotEmpty() } ?: context.getString(R.string.default_gym_profile_name)
+                name = gymName.takeIf { it.isNotEmpty() } ?: context.getString(R.string.default_gym_profile_name),
+                workoutConfigOfflineId = 0,
+                offlineUUID = UUID.randomUUID().toString(),
+                serverId = null,
+                deleted = false,
+                updatedAt = null,
+                locallyUpdated = true,
             )
+            // A share without a workout config gets the default one.
+            val workoutConfigDB = sharedWorkoutConfigDB ?: defaultWorkoutConfig()
             // The shared config is upserted as given. Its offlineId decides whether this inserts a
             // new row or overwrites an existing one.
             val workoutConfigOfflineId = if (mWorkoutConfigDao.loadConfigById(workoutConfigDB.offlineId) == null) {
-                mWorkoutConfigDao.insert(workoutConfigDB)
+                mWorkoutConfigDao.insert(workoutConfigDB).toInt()
             } else {
                 mWorkoutConfigDao.update(workoutConfigDB)
-                workoutConfigDB.offlineId.toLong()
+                workoutConfigDB.offlineId
             }
 
             mSelectedCardioExerciseDao.insert(
@@ -461,8 +475,9 @@ class GymProfileRepository(
                     locallyUpdated = true,
                     workoutConfigOfflineId = workoutConfigOfflineId
                 ) ?: SelectedCardioExerciseDB(
+                    offlineId = 0,
                     locallyUpdated = true,
-                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                    selectedExerciseIds = mSelectedCardioExercisesRepository.get().getDefaultSelectedCardioExercises(),
                     workoutConfigOfflineId = workoutConfigOfflineId
                 )
             )
@@ -476,26 +491,21 @@ class GymProfileRepository(
             mGymDao.upsertAll(listOf(gymDB))
 
             workoutEquipmentDBs.forEach {
-                val updatedEquipmentDB = it.copy(
-                    gymOfflineId = gymDB.offlineUUID,
-                    offlineId = UUID.randomUUID().toString(),
-                    updatedSince = true
+                val updatedEquipmentDB = GymEquipmentDB(
+                    equipmentId = it.id,
+                    gymOfflineUUID = gymDB.offlineUUID,
+                    locallyUpdated = true,
+                    deleted = false,
                 )
-                mGymEquipmentDao.save(updatedEquipmentDB)
-                // Custom weights are looked up by the incoming equipment's old offlineId, then
-                // relinked to the new equipment id and gym.
-                mCustomWeightDao.listByEquipmentId(it.offlineId).forEach { customWeightDB ->
-                    mCustomWeightDao.insert(
-                        customWeightDB.copy(equipmentOfflineId = updatedEquipmentDB.offlineId, gymOfflineId = gymDB.offlineUUID)
-                    )
-                }
+                mGymEquipmentDao.insert(updatedEquipmentDB)
             }
         }
     }
 
     private suspend fun defaultCardioExercises(workoutConfigOfflineId: Int) = SelectedCardioExerciseDB(
+        offlineId = 0,
         workoutConfigOfflineId = workoutConfigOfflineId,
-        selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+        selectedExerciseIds = mSelectedCardioExercisesRepository.get().getDefaultSelectedCardioExercises(),
         locallyUpdated = true,
     )
 
