@@ -17,6 +17,7 @@ import org.json.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import unnamed.ThrowableUtils
+import com.brinevio.brinevio.data.repositories.createGymProfileFromSharedData
 
 /**
  * Holds one pending shared gym profile at a time; setSharedGymProfile overwrites any earlier one.
