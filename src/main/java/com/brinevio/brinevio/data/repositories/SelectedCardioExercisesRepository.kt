@@ -114,6 +114,15 @@ class SelectedCardioExercisesRepository(
       }
   }
 
+  /** The cardio exercises selected for the current workout config; none without a config or a row. */
+  suspend fun getSelectedCardioExerciseIds(): Set<String> {
+    val workoutConfigId =
+      mAppConfigRepository.getCurrentAppConfigSync(mAppContext)?.workoutConfigOfflineId ?: return emptySet()
+    return withContext(mIoDispatcher) {
+      AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao().getById(workoutConfigId)?.selectedExerciseIds
+    } ?: emptySet()
+  }
+
   @WorkerThread
   suspend fun getSelectedCardioExercisesSync(): Set<String> {
     val selectedCardioExercisesDao =
