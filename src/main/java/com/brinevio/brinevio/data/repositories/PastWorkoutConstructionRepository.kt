@@ -111,7 +111,7 @@ class PastWorkoutConstructionRepository(
         val exerciseGroupList = existingExerciseGroups.map { savedExerciseGroupDB ->
             val newOfflineId = UUID.randomUUID().toString()
             exerciseGroupIdGraph[savedExerciseGroupDB.offlineId] = newOfflineId
-            PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
+            PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType, 0)
         }
 
         val existingSetGroups = database.getSavedSetGroupDao().getByWorkoutId(savedWorkoutId)
@@ -125,10 +125,15 @@ class PastWorkoutConstructionRepository(
                 offlineId = newOfflineId,
                 exerciseId = savedSetGroupDB.exerciseId,
                 position = savedSetGroupDB.position,
-                pastWorkoutOfflineId = newWorkout.offlineId,
-                theoMax = savedSetGroupDB.optimRecommendedTheoMax,
-                isLocalOnlyPastSetGroup = true,
-                pastExerciseGroupOfflineId = exerciseGroupIdGraph[savedSetGroupDB.exerciseGroupOfflineId]
+                workoutId = newWorkout.offlineId,
+                optimRecommendedTheoMax = savedSetGroupDB.optimRecommendedTheoMax,
+                isMaxEffort = false,
+                notes = "",
+                rpe = null,
+                blockIsFocusExercise = false,
+                blockAppliedRiR = null,
+                locallyUpdated = true,
+                exerciseGroupOfflineId = exerciseGroupIdGraph[savedSetGroupDB.exerciseGroupOfflineId]
                         ?: ""
             )
         }
@@ -142,9 +147,9 @@ class PastWorkoutConstructionRepository(
             setGroupIdGraph[set.setGroupOfflineId]?.let { newSetGroupId ->
                 PastSetDB(
                     offlineId = UUID.randomUUID().toString(),
-                    setGroupOfflineId = newSetGroupId,
-                    amrap = set.amrap,
-                    warmUp = set.warmUp,
+                    setGroupId = newSetGroupId,
+                    isAmrap = set.isAmrap,
+                    isWarmUp = set.isWarmUp,
                     position = set.position,
                     restTime = set.restTime,
                     band = set.band,
@@ -156,7 +161,10 @@ class PastWorkoutConstructionRepository(
                     steps = set.steps,
                     time = set.time,
                     weight = set.weight,
-                    pastExerciseGroupOfflineId = ""
+                    setBreakdownId = "",
+                    updatedAt = "",
+                    deletedAt = "",
+                    locallyUpdated = true
                 )
             }
         }
@@ -260,10 +268,15 @@ class PastWorkoutConstructionRepository(
         val pastWorkoutOfflineId = UUID.randomUUID().toString()
         val pastWorkout = PastWorkoutDB(
             offlineId = pastWorkoutOfflineId,
-            date = dateString,
+            caloriesBurned = 0.0,
+            datePerformed = dateString,
+            externalId = 0L,
+            healthConnectId = null,
             source = PastWorkoutDB.Source.BRINEVIO_PASTWORKOUT,
-            duration = workoutDuration,
-            isLocalOnlyPastWorkout = true
+            workoutDuration = workoutDuration,
+            locallyUpdated = true,
+            underConstruction = true,
+            workoutFinalized = false
         )
 
         if (exerciseIds != null) {
@@ -275,7 +288,8 @@ class PastWorkoutConstructionRepository(
                 PastExerciseGroupDB(
                     UUID.randomUUID().toString(),
                     pastWorkout.offlineId,
-                    selectedExerciseGroupType.stringName
+                    selectedExerciseGroupType.stringName,
+                    0
                 )
             } else {
                 null
@@ -287,31 +301,28 @@ class PastWorkoutConstructionRepository(
                     UUID.randomUUID().toString(),
                     exerciseId,
                     position = index,
-                    pastWorkoutOfflineId = pastWorkout.offlineId,
-                    pastExerciseGroupOfflineId = pastExerciseGroup?.offlineId ?: ""
+                    workoutId = pastWorkout.offlineId,
+                    optimRecommendedTheoMax = 0.0,
+                    isMaxEffort = false,
+                    notes = "",
+                    rpe = null,
+                    blockIsFocusExercise = false,
+                    blockAppliedRiR = null,
+                    locallyUpdated = true,
+                    exerciseGroupOfflineId = pastExerciseGroup?.offlineId ?: ""
                 )
             }
             withContext(ioDispatcher) {
                 val db = AppDatabase.getInstance(app)
-                db.runInTransaction {
-                    with(pastWorkout) {
-                        db.getPastWorkoutDao().apply {
-                            // Clearing the construction again inside the transaction keeps the
-                            // clear and the insert atomic.
-                            clearWorkoutConstruction()
-                            addPastWorkout(this@with)
-                        }
+                db.withTransaction {
+                    // Clearing the construction again inside the transaction keeps the
+                    // clear and the insert atomic.
+                    db.getPastWorkoutDao().deleteUnderConstructionWorkout()
+                    db.getPastWorkoutDao().insert(pastWorkout)
+                    pastExerciseGroup?.let {
+                        db.getPastExerciseGroupDao().insert(pastExerciseGroup)
                     }
-
-                    db.getPastExerciseGroupDao().apply {
-                        pastExerciseGroup?.let {
-                            addPastExerciseGroup(pastExerciseGroup)
-                        }
-                    }
-
-                    db.getPastSetGroupDao().apply {
-                        addPastSetGroups(setGroups)
-                    }
+                    db.getPastSetGroupDao().insertAll(setGroups)
                 }
             }
         } else {
