@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.workouts.models.ids.BlockServerId
+import com.brinevio.brinevio.shared.valueclasses.BlockOfflineId
 import androidx.lifecycle.asFlow
 import androidx.room.withTransaction
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -7,7 +9,7 @@ import com.brinevio.brinevio.data.syncmanagers.BlockSyncManager
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.dao.BlockDao
 import com.brinevio.brinevio.db.dao.FocusExerciseDao
-import com.brinevio.brinevio.db.insertAll
+import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.models.BlockDB
 import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
@@ -93,7 +95,7 @@ class BlocksRepository(
             }
             // If the rows can't be aligned onto the splits, fall back to simple row matching.
             val alignedRows =
-                FocusExerciseSlotAlignment.alignSlots(splits, rows) { it.index } ?: return rows.firstOrNull { it.index == slot.index && it.individualFocusExerciseSplit == slot.individualFocusExerciseSplit }?.toReplaceTargetRow()
+                FocusExerciseSlotAlignment.alignSlots(splits, rows) { it.individualFocusExerciseSplit } ?: return rows.firstOrNull { it.index == slot.index && it.individualFocusExerciseSplit == slot.individualFocusExerciseSplit }?.toReplaceTargetRow()
 
             // Builds one row per split. An aligned row keeps its offlineId and exercise but takes
             // the split's index. A split with no aligned row gets a fresh empty row for this
@@ -103,7 +105,7 @@ class BlocksRepository(
                 alignedRow?.copy(
                     index = splitsIndex
                 ) ?: FocusExerciseDB(
-                    offlineId = UUID.randomUUID().toString(),
+                    id = UUID.randomUUID().toString(),
                     blockOfflineId = blockDB.offlineId,
                     individualFocusExerciseSplit = individualFocusExerciseSplit,
                     exerciseExtResId = null,
@@ -163,22 +165,22 @@ class BlocksRepository(
 
         private fun toBlock(blockDB: BlockDB, focusExerciseDbs: List<FocusExerciseDB>): Block {
             return Block(
-                id = blockDB.offlineId,
-                serverId = blockDB.serverId,
+                id = BlockOfflineId(blockDB.offlineId),
+                serverId = blockDB.serverId?.let { BlockServerId(it) },
                 focusExerciseSplit = blockDB.focusExerciseSplit,
                 focusExercises = focusExerciseDbs.map { db ->
                     BlockFocusExercise(
-                        blockFocusExerciseSplit = blockDB.focusExerciseSplit,
-                        focusExerciseSplit = db.individualFocusExerciseSplit,
+                        focusExerciseSplit = blockDB.focusExerciseSplit,
+                        individualFocusExerciseSplit = db.individualFocusExerciseSplit,
                         focusExercise = db.exerciseExtResId?.id?.let { id -> FocusExercise.entries.find { entry -> entry.id == id } },
-                        phaseIndex = db.index
+                        index = db.index
                     )
                 }
             )
         }
 
         fun resolveFocusExerciseSplit(config: WorkoutConfig): FocusExerciseSplit {
-            val muscleSplit = MuscleSplit.fromInt(config.muscleSplit) ?: MuscleSplit.FULL_BODY
+            val muscleSplit = MuscleSplit.fromOrdinal(config.muscleSplit) ?: MuscleSplit.FULL_BODY
             // The workout count is never below the number of selected weekdays. For example, 3 per
             // week with 4 days selected resolves for 4.
             return muscleSplit.resolve(config.numWorkoutDaysPerWeek.coerceAtLeast(config.workoutDaysOfWeek.size))
@@ -188,10 +190,10 @@ class BlocksRepository(
     private val mutex = Mutex()
 
     private suspend fun rewriteOntoCadence(alignedRows: List<FocusExerciseDB>, existingRows: List<FocusExerciseDB>) {
-        val alignedRowIds = alignedRows.map { it.offlineId }.toSet()
+        val alignedRowIds = alignedRows.map { it.id }.toSet()
         // Rows of the aligned set are kept and rewritten; any existing row whose id is absent from
         // the aligned set falls into the second group.
-        val (rowsToUpdate, rowsToNuke) = existingRows.partition { alignedRowIds.contains(it.offlineId) }
+        val (rowsToUpdate, rowsToNuke) = existingRows.partition { alignedRowIds.contains(it.id) }
         // Only aligned rows that differ from what is stored are written. They go in descending
         // index order, so a row moving to a lower index is written after any row that vacates that
         // index, which avoids two rows briefly sharing an index.
@@ -241,7 +243,7 @@ class BlocksRepository(
         val block = getBlockSync() ?: return
         val serverId = block.serverId ?: return
         val maxCompletedPhase = splitsFor(block.focusExerciseSplit).size
-        val pastWorkoutDbs = pastWorkoutRepository.getPastWorkoutDbsForBlock(serverId)
+        val pastWorkoutDbs = pastWorkoutRepository.getPastWorkoutDbsForBlock(serverId.id)
         val pastWorkoutsByPhase = pastWorkoutDbs.groupBy { it.blockPhaseIndex }
         // Past workouts without a phase count as phase -1.
         var latestPastPhase = pastWorkoutsByPhase.keys.maxOfOrNull { it ?: -1 } ?: return
@@ -294,8 +296,8 @@ class BlocksRepository(
         val currentBlockId = workoutConfig.currentBlockId ?: return null
         // If blocks are not enabled, a block should not be returned.
         if (!workoutConfig.blockEnabled) return null
-        val block = blockDao.getByKey(currentBlockId) ?: return null
-        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(currentBlockId)
+        val block = blockDao.getByKey(currentBlockId.id) ?: return null
+        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(currentBlockId.id)
         return toBlock(block, focusExerciseDbs)
     }
 
@@ -337,14 +339,14 @@ class BlocksRepository(
 
     suspend fun onAvailableEquipmentUpdated(isPlacesMove: Boolean) {
         val block = getBlockSync() ?: return
-        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(block.id)
+        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(block.id.id)
         val alternatives = findReplacementFocusExercisesForEquipmentUseCase.findForEquipment(
             focusExerciseDbs,
             equipmentProvider.getEquipment()
         )
         // No alternatives means nothing to write, log, or emit.
         if (alternatives.isEmpty()) return
-        val blockDb = blockDao.getByKey(block.id)
+        val blockDb = blockDao.getByKey(block.id.id)
         if (blockDb == null) {
             error("Current block not found")
         }
@@ -372,7 +374,7 @@ class BlocksRepository(
     suspend fun onExercisesExcludedForInjury(excludedExerciseIds: Set<ExerciseServerId>) {
         if (excludedExerciseIds.isEmpty()) return
         val block = getBlockSync() ?: return
-        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(block.id)
+        val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(block.id.id)
         // Injury exclusions arrive as server ids, but rows store external resource ids. Exercises
         // that can't be found are dropped.
         val exerciseExtResIds = excludedExerciseIds.mapNotNull { serverId ->
@@ -406,7 +408,7 @@ class BlocksRepository(
     suspend fun currentBlockRows(): CurrentBlockRows? {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         val blockId = workoutConfig.currentBlockId ?: return null
-        val block = blockDao.getByKey(blockId) ?: return null
+        val block = blockDao.getByKey(blockId.id) ?: return null
         val focusExerciseRows = focusExerciseDao.getByBlockOfflineId(block.offlineId)
         return CurrentBlockRows(
             workoutConfig = workoutConfig,
@@ -555,7 +557,7 @@ class BlocksRepository(
         return splits.mapIndexed { idx, split ->
             val exercise = focusExercises.getOrNull(idx)
             FocusExerciseDB(
-                offlineId = UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 blockOfflineId = blockId,
                 individualFocusExerciseSplit = split,
                 exerciseExtResId = exercise?.focusExercise?.let { ExerciseExtResId(it.id) },
@@ -567,7 +569,7 @@ class BlocksRepository(
     internal suspend fun endCurrentBlockAndCreateNew(split: FocusExerciseSplit?, reason: EndBlockReason, isMove: Boolean) =
         mutex.withLock {
             val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-            val currentBlock = workoutConfig.currentBlockId?.let { blockDao.getByKey(it) }
+            val currentBlock = workoutConfig.currentBlockId?.let { blockDao.getByKey(it.id) }
             val resolvedFocusExerciseSplit = split ?: run {
                 when (reason) {
                     // On completion the next block reuses the finished block's split. Any other
@@ -578,7 +580,7 @@ class BlocksRepository(
                 }
             }
             val currentBlockUpdates = currentBlock?.let { block ->
-                val now = Date().formatIso8601Date(TimeZone.getTimeZone("UTC"))
+                val now = formatIso8601Date(Date(), TimeZone.getTimeZone("UTC"))
                 val updateBlock = when (reason) {
                     // A completed block gets completedAt, while a restart or disable gets
                     // deletedAt. Either way it is flagged locallyUpdated so the change syncs.
@@ -676,8 +678,8 @@ class BlocksRepository(
     suspend fun endCurrentBlockAndDisableBlocks() {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         val blockId = workoutConfig.currentBlockId ?: return
-        val block = blockDao.getByKey(blockId) ?: return
-        val now = Date().formatIso8601Date(TimeZone.getTimeZone("UTC"))
+        val block = blockDao.getByKey(blockId.id) ?: return
+        val now = formatIso8601Date(Date(), TimeZone.getTimeZone("UTC"))
         val newBlock = block.copy(deletedAt = now, locallyUpdated = true)
         workoutParametersLiveData.get().refresh()
         appDatabase.withTransaction {
@@ -743,7 +745,7 @@ class BlocksRepository(
         // Returns null when no block is available, so callers must handle a missing preview.
         val block = getBlockSync() ?: return null
         // workoutsPerWeek drives the count passed with the block's focus split.
-        val counts = withCount(block.focusExerciseSplit, workoutsPerWeek)
+        val counts = block.focusExerciseSplit.withCount(workoutsPerWeek)
         val split = counts.toMuscleSplit()
 
         return split
