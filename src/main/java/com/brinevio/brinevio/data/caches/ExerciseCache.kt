@@ -6,7 +6,7 @@ import com.brinevio.workouts.models.Exercise
  * null means nothing is loaded, which is different from an empty map.
  */
 internal object ExerciseCache {
-    var mExercises: Map<String?, Exercise>? = null
+    var mExercises: Map<String, Exercise>? = null
 
     fun clear() {
         mExercises = null

@@ -127,7 +127,7 @@ class ExerciseRepository(
         return mMutex.withLock {
             // An empty cache is treated like a missing one, so it is rebuilt from the database
             // rather than returned.
-            val memoryCache = ExerciseCache.getExercises().takeIf { !it.isNullOrEmpty() }
+            val memoryCache = ExerciseCache.mExercises.takeIf { !it.isNullOrEmpty() }
             if (memoryCache != null) {
                 return@withLock memoryCache
             }
@@ -147,7 +147,7 @@ class ExerciseRepository(
             }
 
             exerciseDBs.associate { it.id to it.toExercise(mLocalizedStringHelper) }.also {
-                ExerciseCache.setExercises(it)
+                ExerciseCache.mExercises = it
             }
         }
     }
@@ -176,7 +176,7 @@ class ExerciseRepository(
         context: Context,
         equipmentId: String
     ): List<Exercise> {
-        val equipmentIdByExercisesId = mExerciseEquipmentRepository.get().getEquipmentIdsByExerciseId(context)
+        val equipmentIdByExercisesId = mExerciseEquipmentRepository.get().getAllExerciseEquipment(context)
 
         return getSupportedExercises(context).values.filter {
             // Exercises with no equipment entry are left out, since a null lookup does not equal
@@ -205,7 +205,7 @@ class ExerciseRepository(
             .getSupportedEquipmentById(context = context)
             .keys
 
-        val equipmentIdByExercisesId = mExerciseEquipmentRepository.get().getEquipmentIdsByExerciseId(context)
+        val equipmentIdByExercisesId = mExerciseEquipmentRepository.get().getAllExerciseEquipment(context)
 
         return exercises.filter { (_, exercise) ->
             if (!exercise.isAvailableForVersion(mAppVersion)) {
