@@ -163,6 +163,7 @@ class WarmStartValuesRepository(
                     )
                 }?.let { newValues ->
                     withContext(Dispatchers.IO) { warmStartValueDao.insertAll(newValues) }
+                    Unit
                 } ?: analyticsLogger.logEvent(
                     "Warm Start Repository Failed", listOf(
                         "reason" to "Failed sync"
