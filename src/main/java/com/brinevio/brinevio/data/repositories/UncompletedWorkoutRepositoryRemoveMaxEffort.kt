@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * One transaction, so the reads, deletes and upsert are applied together or not at all.
  */
-suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = getAppDatabase().withTransaction {
+suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = appDatabase.withTransaction {
     val sets = uncompletedSetDao.getSetsByGroupId(setGroupId)
 
     val warmUpSets = sets.filter {
@@ -27,7 +27,7 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = g
 
     // No working set left to base the new sets on
     if (maxEffort == null) {
-        uncompletedSetDao.deleteAllInGroup(setGroupId)
+        uncompletedSetDao.deleteSetsByGroupId(setGroupId)
         return@withTransaction
     }
 
@@ -58,7 +58,7 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = g
         }
 
     uncompletedSets.drop(amountOfSetsToCreate).forEach {
-        uncompletedSetDao.deleteSetsByGroupId(it.id)
+        uncompletedSetDao.deleteSetById(it.id)
     }
 
     uncompletedSetDao.upsertAll(setsToAdd + setsToUpdate)
