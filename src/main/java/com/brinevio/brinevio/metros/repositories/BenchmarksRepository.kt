@@ -214,10 +214,10 @@ class BenchmarksRepository(
         // tell offline apart from other failures.
         return when (val result = mBenchmarksRemoteDataSource.getBenchmarks(exerciseIds)) {
             is RemoteDataSourceResult.Offline -> RepositoryResult.Offline(null)
-            is RemoteDataSourceResult.NetworkError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.ParsingError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.ServerError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error(null, 3)
+            is RemoteDataSourceResult.NetworkError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.ParsingError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.ServerError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error()
             is RemoteDataSourceResult.Success -> RepositoryResult.Success(mLocalizeBenchmarksUseCase.localize(result.data))
         }
     }

@@ -92,7 +92,7 @@ class StrengthScoresRepository(
                 is RemoteDataSourceResult.NetworkError,
                 is RemoteDataSourceResult.ParsingError,
                 is RemoteDataSourceResult.ServerError,
-                is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error(cached)
+                is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error(data = cached)
                 is RemoteDataSourceResult.Offline -> RepositoryResult.Offline(cached)
             }
             mutex.withLock {
