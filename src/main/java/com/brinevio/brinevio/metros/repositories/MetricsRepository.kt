@@ -42,7 +42,7 @@ class MetricsRepository(
     }
 
     suspend fun deleteMetrics(metrics: List<UserMetric>): Boolean {
-        val result = mMetrosAPIInterfaceWrapper.deleteUserMetrics(metrics = metrics.toSet())
+        val result = mMetrosAPIInterfaceWrapper.deleteUserMetrics(metrosIds = metrics.map { it.id }.toSet())
         if (!result.isSuccessful) {
             return false
         }
@@ -63,8 +63,8 @@ class MetricsRepository(
         // A successful response without data still gives null.
         return result.body()?.let {
             BodyCompMetricDetails(
-                longDescription = mMetricsLocalizer.localizeDescription(it.meta.description),
-                docUrl = it.meta.learnMore
+                description = mMetricsLocalizer.localizeDescription(it.meta.description),
+                learnMore = it.meta.learnMore
             )
         }
     }
@@ -95,7 +95,7 @@ class MetricsRepository(
             }
             SupportedMetric(
                 metricId = it.metricId,
-                name = it.metricName,
+                metricName = it.metricName,
                 label = it.label,
                 description = it.description,
                 units = units,
@@ -137,7 +137,7 @@ class MetricsRepository(
         val startString = formatIso8601DateInDefaultZone(yearAgo.time)
         val endString = formatIso8601DateInDefaultZone(now.time)
 
-        val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId))
+        val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId.toString()))
         if (!result.isSuccessful) {
             return null
         }
@@ -153,16 +153,16 @@ class MetricsRepository(
             val dateRecorded = parseIso8601Date(it.dateRecorded, TimeZone.getDefault()) ?: return@map null
 
             UserMetric(
-                metricId = it.id,
+                id = it.id,
                 externalId = it.externalId,
                 units = it.key,
-                supportedUnit = supportedMetric.units,
+                label = supportedMetric.label,
                 dateRecorded = dateRecorded,
                 metric = supportedMetric,
-                value = value,
-                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource),
-                notes = it.notes,
-                metricName = it.name
+                metricValue = value,
+                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource.orEmpty()),
+                groupName = supportedMetric.groupName,
+                groupLabel = supportedMetric.groupLabel
             )
         }?.filterNotNull() ?: return null
 
@@ -185,7 +185,7 @@ class MetricsRepository(
             return null
         }
         return result.body()?.data?.map {
-            // Unknown trend strings give a null trend rather than failing the item.
+            // Unknown trend strings count as flat rather than failing the item.
             val trend = when (it.trend) {
                 "up" -> TrendStyle.UP
                 "down" -> TrendStyle.DOWN
@@ -211,25 +211,26 @@ class MetricsRepository(
                     // untouched.
                     return null
                 }
+                // History points carry no id or source of their own; they take the summary's.
                 UserMetricSummary.UserMetricsSummaryHistory(
-                    value = history.value,
-                    date = historyDate,
-                    units = history.units,
-                    extra = history.extra
+                    id = it.id,
+                    dateRecorded = historyDate,
+                    metricValue = history.value,
+                    reportingSource = it.reportingSource.orEmpty()
                 )
             }
 
             UserMetricSummary(
-                metricId = it.id,
-                externalId = it.externalId,
+                id = it.id,
+                label = supportedMetric.label,
                 units = supportedMetric.units,
                 dateRecorded = dateRecorded,
                 metric = supportedMetric,
-                value = value,
-                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource),
-                notes = it.notes,
-                metricName = it.name,
-                trend = trend,
+                metricValue = value,
+                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource.orEmpty()),
+                groupName = supportedMetric.groupName,
+                groupLabel = supportedMetric.groupLabel,
+                trend = trend ?: TrendStyle.FLAT,
                 history = history
             )
         }?.filterNotNull()?.also { mUserMetricsSummary = it }
@@ -246,11 +247,11 @@ class MetricsRepository(
         // The date is formatted in UTC here, while history reads parse in the default zone.
         val dateString = formatIso8601Date(date, TimeZone.getTimeZone("UTC"))
         val request = APIUserMetricRequest(
-            notes = notes,
-            null,
+            serverId = null,
+            externalId = null,
             dateRecorded = dateString,
             metricId = metricId,
-            value = adjustedValue,
+            metricValue = adjustedValue,
             reportingSource = MetricReportingSource.ManuallyAdded.serverValue
         )
 
