@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.gatekeeper
 
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.productflavors.ProductFlavor
+import android.content.Context
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.network.AccessTokenAPIInterface
 import com.brinevio.brinevio.network.AccessTokenInterceptor
@@ -28,6 +31,19 @@ class GatekeeperAPIServiceProvider(
     companion object {
         const val STAGING_URL = "https://auth-staging.example/"
         const val PROD_URL = "https://auth.example/"
+
+        /**
+         * The address shown on the debug screen: the stored override when there is one and a
+         * context to read it with, else the build flavor's address.
+         */
+        fun getServiceURL(context: Context?): String {
+            val override = context?.let { BrinevioKeyValueDataRepository.getString(it, BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL) }.orEmpty()
+            if (override.isNotEmpty()) return override
+            return when (ProductFlavor.defaultFlavor()) {
+                ProductFlavor.STAGING -> STAGING_URL
+                ProductFlavor.PRODUCTION -> PROD_URL
+            }
+        }
     }
 
     private val mAccessTokenInterceptor = AccessTokenInterceptor(BrinevioKey.REFRESH_TOKEN)

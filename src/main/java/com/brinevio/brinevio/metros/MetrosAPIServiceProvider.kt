@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.metros
 
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.productflavors.ProductFlavor
+import android.content.Context
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.network.AccessTokenAPIInterface
 import com.brinevio.brinevio.network.AccessTokenInterceptor
@@ -48,6 +51,19 @@ class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyVa
     companion object {
         const val PROD_URL = "https://metros.api.example/"
         const val STAGING_URL = "https://metros.staging.api.example/"
+
+        /**
+         * The address shown on the debug screen: the stored override when there is one and a
+         * context to read it with, else the build flavor's address.
+         */
+        fun getServiceURL(context: Context?): String {
+            val override = context?.let { BrinevioKeyValueDataRepository.getString(it, BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL) }.orEmpty()
+            if (override.isNotEmpty()) return override
+            return when (ProductFlavor.defaultFlavor()) {
+                ProductFlavor.STAGING -> STAGING_URL
+                ProductFlavor.PRODUCTION -> PROD_URL
+            }
+        }
     }
 
     init {

@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.nautilus
 
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.productflavors.ProductFlavor
+import android.content.Context
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.network.AccessTokenAPIInterface
 import com.brinevio.brinevio.network.AccessTokenInterceptor
@@ -35,6 +38,19 @@ class NautilusAPIServiceProvider(
     companion object {
         const val PROD_URL = "https://nautilus.api.example/"
         const val STAGING_URL = "https://nautilus.staging.api.example/"
+
+        /**
+         * The address shown on the debug screen: the stored override when there is one and a
+         * context to read it with, else the build flavor's address.
+         */
+        fun getServiceURL(context: Context?): String {
+            val override = context?.let { BrinevioKeyValueDataRepository.getString(it, BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL) }.orEmpty()
+            if (override.isNotEmpty()) return override
+            return when (ProductFlavor.defaultFlavor()) {
+                ProductFlavor.STAGING -> STAGING_URL
+                ProductFlavor.PRODUCTION -> PROD_URL
+            }
+        }
     }
 
     private val mAccessTokenInterceptor = AccessTokenInterceptor(BrinevioKey.ACCESS_TOKEN_NAUTILUS)
