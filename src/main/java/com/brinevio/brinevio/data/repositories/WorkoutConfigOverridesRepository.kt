@@ -190,7 +190,7 @@ class WorkoutConfigOverridesRepository(
     }
 
     /** Clears one chip's override. */
-    suspend fun clear(type: WorkoutChipType, splitSource: SplitSource) {
+    suspend fun clear(type: WorkoutChipType, splitSource: SplitSource?) {
         // Returns without clearing anything if no row exists even after the empty row is written.
         val current = getCurrentWorkoutConfigOverrides() ?: return
         when (type) {
@@ -216,7 +216,7 @@ class WorkoutConfigOverridesRepository(
                 // no reader sees a cleared split with the old source.
                 mAppDatabase.withTransaction {
                     mWorkoutConfigOverridesDao.updateMuscleSplit(null)
-                    handTheSplitTo(splitSource)
+                    handTheSplitTo(splitSource ?: SplitSource.NONE)
                 }
             }
             WorkoutChipType.EXPERIENCE_LEVEL -> mWorkoutConfigOverridesDao.updateExperienceLevel(null)

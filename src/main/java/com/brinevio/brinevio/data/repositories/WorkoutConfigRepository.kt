@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.shared.valueclasses.BlockOfflineId
 import android.content.Context
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigPullManager
@@ -93,7 +94,7 @@ class WorkoutConfigRepository(
 
     suspend fun updateWorkoutVariability(type: WorkoutVariabilityType) {
         val workoutConfig = getCurrentWorkoutConfigSync()
-            .copy(locallyUpdated = true, variabilityType = type)
+            .copy(locallyUpdated = true, workoutVariability = type)
         updateWorkoutConfig(workoutConfig)
     }
 
@@ -129,7 +130,7 @@ class WorkoutConfigRepository(
             val appConfig = values[0] as? AppConfigDB
             (values[1] as? List<*>)
                 ?.filterIsInstance<WorkoutConfig>()
-                ?.firstOrNull { it.id == appConfig?.getWorkoutConfigOfflineId() }
+                ?.firstOrNull { it.offlineId == appConfig?.workoutConfigOfflineId }
         }
 
     suspend fun getCurrentWorkoutConfigSync(): WorkoutConfig =
@@ -148,7 +149,7 @@ class WorkoutConfigRepository(
     suspend fun getWorkoutConfigByGymUUID(gymUUID: String): WorkoutConfig? {
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.
-        return gymProfile?.getWorkoutConfigOfflineId()?.let {
+        return gymProfile?.workoutConfigOfflineId?.let {
             workoutConfigDao.loadConfigById(it)
         }
     }
@@ -180,7 +181,7 @@ class WorkoutConfigRepository(
     suspend fun onLoginFetchAndPersist(): Boolean {
         val response = workoutConfigPullManager.pullWorkoutConfigsFromServer(
             context,
-            accessToken = null
+            merge = null
         )
         // A failed pull returns false. A successful pull that leaves no configs in the DB throws
         // NoOnboardingDataAvailable instead.
@@ -204,13 +205,13 @@ class WorkoutConfigRepository(
     ): Int? {
         // BODYBUILDING is used only when no goal was selected. In the existing-config branch the
         // existing goal wins instead.
-        val fallbackFitnessGoal = selectedDisplayFitnessGoal?.getFitnessGoal()
+        val fallbackFitnessGoal = selectedDisplayFitnessGoal?.fitnessGoal
             ?: FitnessGoal.BODYBUILDING
 
         val muscleSplit = fallbackMuscleSplit
             ?: onboardingTrainingSplitMapper.toMuscleSplit(
-                daysOfWeek = selectedWorkoutDays,
-                frequency = selectedWorkoutFrequency
+                selectedDays = selectedWorkoutDays,
+                numDaysAWeek = selectedWorkoutFrequency
             )
 
         // NumDaysAWeek.THREE is the default only when both frequency and days are null. With days
@@ -229,14 +230,14 @@ class WorkoutConfigRepository(
             existingBrinevioSelectedWorkoutConfig.copy(
                 0,
                 "",
-                fitnessGoal = selectedDisplayFitnessGoal?.getFitnessGoal()?.getId()
+                fitnessGoal = selectedDisplayFitnessGoal?.fitnessGoal?.id
                     ?: existingBrinevioSelectedWorkoutConfig.fitnessGoal,
-                displayFitnessGoal = selectedDisplayFitnessGoal?.getDisplayName(),
+                displayFitnessGoal = selectedDisplayFitnessGoal?.displayName,
                 experienceLevel = selectedExperienceLevel?.ordinal
                     ?: existingBrinevioSelectedWorkoutConfig.experienceLevel,
                 numWorkoutDaysPerWeek = workoutFrequency?.intValue
                     ?: existingBrinevioSelectedWorkoutConfig.numWorkoutDaysPerWeek,
-                workoutDaysOfWeek = selectedWorkoutDays
+                workoutDaysOfWeek = selectedWorkoutDays?.map { it.value }?.toSet()
                     ?: existingBrinevioSelectedWorkoutConfig.workoutDaysOfWeek
             )
         } else {
@@ -245,7 +246,7 @@ class WorkoutConfigRepository(
                 "",
                 null,
                 fitnessGoal = fallbackFitnessGoal.ordinal,
-                displayFitnessGoal = selectedDisplayFitnessGoal?.getDisplayName(),
+                displayFitnessGoal = selectedDisplayFitnessGoal?.displayName,
                 experienceLevel = selectedExperienceLevel?.ordinal
                     ?: ExperienceLevel.INTERMEDIATE.ordinal,
                 workoutDuration = 60,
@@ -256,7 +257,7 @@ class WorkoutConfigRepository(
                 false,
                 cardioPosition = CardioWorkoutPosition.BEFORE_WORKOUT.ordinal,
                 numWorkoutDaysPerWeek = workoutFrequency?.intValue ?: 0,
-                workoutDaysOfWeek = selectedWorkoutDays ?: emptySet(),
+                workoutDaysOfWeek = selectedWorkoutDays?.map { it.value }?.toSet() ?: emptySet(),
                 locallyUpdated = true,
                 false,
                 0,
@@ -264,10 +265,10 @@ class WorkoutConfigRepository(
                 0,
                 false,
                 1,
-                variabilityType = WorkoutVariabilityType.SUGGESTED,
+                workoutVariability = WorkoutVariabilityType.SUGGESTED,
                 currentBlockId = null,
                 blockEnabled = false,
-                true
+                focusExercisesEnabled = true
             )
         }
         // insertAll returns one row id per inserted config. Only one config is inserted, so
@@ -287,7 +288,7 @@ class WorkoutConfigRepository(
     suspend fun retrieveWorkoutConfig(): WorkoutConfig? {
         val appConfig = appConfigRepository.getCurrentAppConfigSync(context)
             ?: return null
-        val id = appConfig.getWorkoutConfigOfflineId()
+        val id = appConfig.workoutConfigOfflineId
         return workoutConfigDao.loadConfigById(id)
     }
 
@@ -296,7 +297,7 @@ class WorkoutConfigRepository(
         // it.
         val workoutConfig = getCurrentWorkoutConfigSync().copy(
             locallyUpdated = true,
-            currentBlockId = blockId,
+            currentBlockId = blockId?.let { BlockOfflineId(it) },
             blockEnabled = blockId != null
         )
         // The SPLIT override is cleared only when the split actually changes. The block fields are
