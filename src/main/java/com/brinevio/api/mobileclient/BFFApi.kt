@@ -1,19 +1,28 @@
 package com.brinevio.api.mobileclient
 
 import com.brinevio.api.common.client.AuthenticatedApi
-import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekRequest
+import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekReceipt
 import com.brinevio.api.mobileclient.models.BFFCreateProfileRequest
 import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityRequest
+import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityResponse
+import com.brinevio.api.mobileclient.models.BFFExerciseReference
 import com.brinevio.api.mobileclient.models.BFFFocusPreviewRequest
+import com.brinevio.api.mobileclient.models.BFFFocusPreviewResponse
+import com.brinevio.api.mobileclient.models.BFFGymResponse
 import com.brinevio.api.mobileclient.models.BFFGymUpsertRequest
+import com.brinevio.api.mobileclient.models.BFFLogWorkoutResponse
+import com.brinevio.api.mobileclient.models.BFFPlanWeekResult
+import com.brinevio.api.mobileclient.models.BFFProfileSaveResponse
 import com.brinevio.api.mobileclient.models.BFFRemainingSessions
 import com.brinevio.api.mobileclient.models.BFFSessionOverrideRequest
+import com.brinevio.api.mobileclient.models.BFFTargetsResponse
 import com.brinevio.api.mobileclient.models.BFFUpdateProfileRequest
+import com.brinevio.api.mobileclient.models.BFFUserProfile
+import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryResult
 import com.brinevio.api.mobileclient.models.BFFWorkoutUpdateVerb
 
 /**
- * Every call returns Any?, so callers must cast the result to the wire type they expect for that
- * endpoint; the interface itself fixes no response shape.
+ * Every call returns a Result of the wire type of its endpoint; a failure holds a BFFApiException.
  */
 interface BFFApi : AuthenticatedApi {
 
@@ -21,73 +30,64 @@ interface BFFApi : AuthenticatedApi {
      * Takes no user id, unlike the gym and workout calls below, so the profile is resolved from
      * the authenticated caller alone.
      */
-    suspend fun getProfile(): Any?
+    suspend fun getProfile(): Result<BFFUserProfile>
 
-    suspend fun updateProfile(request: BFFUpdateProfileRequest): Any?
+    suspend fun updateProfile(request: BFFUpdateProfileRequest): Result<BFFProfileSaveResponse?>
 
-    suspend fun createProfile(request: BFFCreateProfileRequest): Any?
+    suspend fun createProfile(request: BFFCreateProfileRequest): Result<BFFProfileSaveResponse?>
 
-    suspend fun getCurrentGym(userId: String): Any?
+    suspend fun getCurrentGym(userId: String): Result<BFFGymResponse>
 
-    suspend fun listGyms(): Any?
+    suspend fun listGyms(): Result<BFFWorkoutHistoryResult>
 
     suspend fun upsertGym(
         gymId: String,
         request: BFFGymUpsertRequest
-    ): Any?
+    ): Result<BFFGymResponse>
 
-    suspend fun deleteGym(gymId: String): Any?
+    suspend fun deleteGym(gymId: String): Result<Unit>
 
     suspend fun submitWorkouts(
         workouts: ArrayList<*>,
         userId: String
-    ): Any?
+    ): Result<BFFLogWorkoutResponse>
 
     suspend fun updateWorkout(
         workoutId: String,
         userId: String,
         verb: BFFWorkoutUpdateVerb
-    ): Any?
+    ): Result<BFFLogWorkoutResponse>
 
-    suspend fun checkExerciseCapability(request: BFFExerciseCapabilityRequest): Any?
+    suspend fun checkExerciseCapability(request: BFFExerciseCapabilityRequest): Result<BFFExerciseCapabilityResponse>
 
-    suspend fun previewFocus(request: BFFFocusPreviewRequest): Any?
+    suspend fun previewFocus(request: BFFFocusPreviewRequest): Result<BFFFocusPreviewResponse>
 
-    suspend fun getCycleState(): Any?
+    suspend fun getCycleState(): Result<BFFTargetsResponse>
 
-    suspend fun getWorkoutSummary(workoutId: String): Any?
+    suspend fun getWorkoutSummary(workoutId: String): Result<BFFLogWorkoutResponse>
 
-    suspend fun cancelWorkout(workoutId: String): Any?
+    suspend fun cancelWorkout(workoutId: String): Result<Unit>
 
     suspend fun fetchHistoryPage(
         userId: String,
-        cursor: String
-    ): Any?
+        cursor: String?
+    ): Result<Unit>
 
-    suspend fun fetchExerciseReferences(ids: List<String>): Any?
+    suspend fun fetchExerciseReferences(ids: List<String>): Result<List<BFFExerciseReference>>
 
+    /** The plan week; [etag] is the one of the cached week, answered with NotModified when unchanged. */
     suspend fun fetchCycleState(
-        userId: String,
-        cycleId: String
-    ): Any?
+        etag: String?
+    ): Result<BFFPlanWeekResult>
 
     suspend fun overrideSession(
         userId: String,
         request: BFFSessionOverrideRequest
-    ): Any?
-
-    /** The plan week; [etag] is the one of the cached week, answered with NotModified when unchanged. */
-    suspend fun getPlanWeek(etag: String?): Any?
-
-    suspend fun advancePlanWeek(
-        weekId: String,
-        idempotencyKey: String,
-        request: BFFAdvancePlanWeekRequest
-    ): Any?
+    ): Result<Unit>
 
     suspend fun setRemainingSessions(
-        userId: String,
-        cycleId: String,
+        weekId: String,
+        idempotencyKey: String,
         remaining: BFFRemainingSessions
-    ): Any?
+    ): Result<BFFAdvancePlanWeekReceipt>
 }

@@ -72,8 +72,7 @@ class BFFApiClientBuilder : ServiceApiClientBuilder<BFFApiClient>() {
             tokenProvider = tokenProvider,
             botToken = botToken,
             requestHeaders = requestHeaders,
-            isDebug = isLoggingEnabled,
+            enableLogging = enableLogging,
             httpLogger = httpLogger,
-            initialOverrideMillis = boundOverrideMillis
         )
 }

@@ -2,7 +2,7 @@ package com.brinevio.api.mobileclient.client
 
 import com.brinevio.api.planworkouts.models.DecodeFailure
 
-private const val PROFILE_PATH = "/v1/profile"
+internal const val PROFILE_PATH = "/v1/profile"
 
 internal const val CAPABILITY_RECOMMENDATION_TIMEOUT_MILLIS = 10000L
 
@@ -11,7 +11,7 @@ internal const val EXERCISE_REFERENCE_TIMEOUT_MILLIS = 10000L
 /**
  * 130 seconds, thirteen times the 10-second capability and reference timeouts.
  */
-private const val HISTORY_REQUEST_TIMEOUT_MILLIS = 130000L
+internal const val HISTORY_REQUEST_TIMEOUT_MILLIS = 130000L
 
 private const val ERROR_HISTORY_BUSY = "history_busy"
 
@@ -45,8 +45,8 @@ internal const val ERROR_AUTHENTICATION_UNAVAILABLE = "authentication_unavailabl
 /**
  * Header carrying the idempotency key of a request.
  */
-private const val HEADER_IDEMPOTENCY_KEY = "Idempotency-Key"
+internal const val HEADER_IDEMPOTENCY_KEY = "Idempotency-Key"
 
 private const val PARAM_DELETED_AT = "deleted_at"
 
-private const val PARAM_NEXT_CURRENT_GYM = "next_current_gym"
+internal const val PARAM_NEXT_CURRENT_GYM = "next_current_gym"

@@ -5,7 +5,6 @@ import com.brinevio.api.mobileclient.models.BFFSessionOverrideRequest
 /**
  * Clears the override when the request is empty, otherwise sends it.
  */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun PlanWorkoutsProvider.overrideSession(
     sessionId: String,
     request: OverrideRequest,
@@ -13,7 +12,7 @@ internal suspend fun PlanWorkoutsProvider.overrideSession(
     // An empty request sends no body; it takes the cancelWorkout path, which clears the override
     // for the session.
     return if (request.isEmpty) {
-        api.cancelWorkout(sessionId) as Result<Any?>
+        api.cancelWorkout(sessionId)
     } else {
         // Only the time budget and the normalized gym are sent in the body.
         api.overrideSession(
@@ -22,6 +21,6 @@ internal suspend fun PlanWorkoutsProvider.overrideSession(
                 timeBudgetMinutes = request.timeBudgetMinutes,
                 gym = request.normalizedGym,
             ),
-        ) as Result<Any?>
+        )
     }
 }

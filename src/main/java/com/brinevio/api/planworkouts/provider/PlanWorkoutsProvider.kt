@@ -3,7 +3,6 @@ package com.brinevio.api.planworkouts.provider
 import com.brinevio.api.mobileclient.BFFApi
 import com.brinevio.api.mobileclient.client.BFFApiException
 import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekReceipt
-import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekRequest
 import com.brinevio.api.mobileclient.models.BFFPlanStatus
 import com.brinevio.api.mobileclient.models.BFFPlanWeekResult
 import com.brinevio.api.mobileclient.models.BFFProgressionMode
@@ -134,9 +133,8 @@ class PlanWorkoutsProvider(
         if (clearedSince(token)) return Result.failure(RefreshCleared())
         val etag = stateMutex.withLock { weekStore.readWeek()?.etag }
         val bound = if (answeredOnce) PlanWorkoutsTimeouts.PLAN_READ_TIMEOUT else PlanWorkoutsTimeouts.PLAN_FIRST_READ_TIMEOUT
-        @Suppress("UNCHECKED_CAST")
         val answer: Result<BFFPlanWeekResult> = try {
-            withTimeoutOrNull(bound) { api.getPlanWeek(etag) as Result<BFFPlanWeekResult> }
+            withTimeoutOrNull(bound) { api.fetchCycleState(etag) }
                 ?: Result.failure(ReadTimedOut(bound))
         } catch (e: CancellationException) {
             throw e
@@ -322,10 +320,9 @@ class PlanWorkoutsProvider(
         }
         val bound = PlanWorkoutsTimeouts.PLAN_ADVANCE_WRITE_TIMEOUT
         val remaining = if (skipRemaining) BFFRemainingSessions.SKIP_REMAINING else BFFRemainingSessions.REQUIRE_COMPLETE
-        @Suppress("UNCHECKED_CAST")
         val receipt: Result<BFFAdvancePlanWeekReceipt> = try {
             withTimeoutOrNull(bound) {
-                api.advancePlanWeek(weekId, key, BFFAdvancePlanWeekRequest(remaining)) as Result<BFFAdvancePlanWeekReceipt>
+                api.setRemainingSessions(weekId, key, remaining)
             } ?: Result.failure(AdvanceTimedOut(bound))
         } catch (e: CancellationException) {
             throw e
