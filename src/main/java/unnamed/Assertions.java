@@ -105,6 +105,20 @@ public final class Assertions implements Continuation, FailureListener, ValueVal
     }
 
     /**
+     * A soft assertion: reports a value that has no mapping; the caller goes on with its fallback.
+     */
+    public static void fail() {
+        io.sentry.android.core.SentryLogcatAdapter.w("Assertions", "value without a mapping", new IllegalStateException());
+    }
+
+    /**
+     * The else branch of an exhaustive when, which no value takes.
+     */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
      * All throw helpers below always throw and never return normally.
      */
     public static void throwFailure() {

@@ -1,6 +1,6 @@
 package com.brinevio.api.devlogger
 
-internal fun interface DevLogClock {
+fun interface DevLogClock {
 
   /**
    * Wall-clock source in epoch milliseconds, kept behind an interface so tests can pass a fixed

@@ -78,6 +78,16 @@ internal interface DevLogDao {
   )
   suspend fun countByEnvironment(environment: String): Int
 
+  @Query(
+    """
+    SELECT * FROM dev_logs
+    WHERE environment = :environment
+    ORDER BY timestampEpochMillis ASC, id ASC
+    LIMIT :limit
+    """
+  )
+  suspend fun getOldest(environment: String, limit: Int): List<DevLogEntity>
+
   /**
    * Keeps the newest maximumRows rows of one environment, ranked newest first; anything ranked
    * beyond the limit is deleted.

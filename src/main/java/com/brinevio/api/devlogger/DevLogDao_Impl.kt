@@ -3,6 +3,7 @@ package com.brinevio.api.devlogger
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -183,6 +184,34 @@ internal class DevLogDao_Impl(
       } else  {
         0
       }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun getOldest(environment: String, limit: Int): List<DevLogEntity> =
+      performSuspending(__db, true, false) { _connection ->
+    val _sql: String = "SELECT * FROM dev_logs WHERE environment = ? ORDER BY timestampEpochMillis ASC, id ASC LIMIT ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    _stmt.bindText(1, environment)
+    _stmt.bindLong(2, limit.toLong())
+    try {
+      val _result: MutableList<DevLogEntity> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(DevLogEntity(
+          id = _stmt.getText(getColumnIndexOrThrow(_stmt, "id")),
+          level = _stmt.getText(getColumnIndexOrThrow(_stmt, "level")),
+          message = _stmt.getText(getColumnIndexOrThrow(_stmt, "message")),
+          fields = _stmt.getText(getColumnIndexOrThrow(_stmt, "fields")),
+          timestampEpochMillis = _stmt.getLong(getColumnIndexOrThrow(_stmt, "timestampEpochMillis")),
+          createdAtEpochMillis = _stmt.getLong(getColumnIndexOrThrow(_stmt, "createdAtEpochMillis")),
+          serviceVersion = _stmt.getText(getColumnIndexOrThrow(_stmt, "serviceVersion")),
+          osVersion = _stmt.getText(getColumnIndexOrThrow(_stmt, "osVersion")),
+          environment = _stmt.getText(getColumnIndexOrThrow(_stmt, "environment")),
+          attemptCount = _stmt.getLong(getColumnIndexOrThrow(_stmt, "attemptCount")).toInt(),
+        ))
+      }
+      _result
     } finally {
       _stmt.close()
     }

@@ -2,12 +2,11 @@ package com.brinevio.api.devlogger
 
 import androidx.room.RoomDatabaseConstructor
 
-// The Room compiler generates the `actual` implementations.
-@Suppress(names = ["KotlinNoActualForExpect", "EXPECT_ACTUAL_CLASSIFIERS_ARE_IN_BETA_WARNING"])
-internal expect object DevLogDatabaseConstructor : RoomDatabaseConstructor<DevLogDatabase> {
+// Builds the Room implementation of the database.
+internal object DevLogDatabaseConstructor : RoomDatabaseConstructor<DevLogDatabase> {
   /**
    * Returns the database built by Room for each platform target; callers go through Room's builder
    * rather than calling it directly.
    */
-  override fun initialize(): DevLogDatabase
+  override fun initialize(): DevLogDatabase = DevLogDatabase_Impl()
 }

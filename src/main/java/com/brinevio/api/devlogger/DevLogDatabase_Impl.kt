@@ -36,11 +36,11 @@ internal class DevLogDatabase_Impl : DevLogDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `dev_logs`")
       }
 
-      protected override fun onPreMigrate(connection: SQLiteConnection) {
+      public override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
       }
 
-      protected override fun onPostMigrate(connection: SQLiteConnection) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -56,34 +56,34 @@ internal class DevLogDatabase_Impl : DevLogDatabase() {
       // key fails the open with both descriptions in the message.
       public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsDevLogs: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsDevLogs.put("id", TableInfo.Column(name = "id", type = "TEXT", isNotNull = true,
+        _columnsDevLogs.put("id", TableInfo.Column(name = "id", type = "TEXT", notNull = true,
             primaryKeyPosition = 1, defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
-        _columnsDevLogs.put("level", TableInfo.Column(name = "level", type = "TEXT", isNotNull = true,
+        _columnsDevLogs.put("level", TableInfo.Column(name = "level", type = "TEXT", notNull = true,
             primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsDevLogs.put("message", TableInfo.Column(name = "message", type = "TEXT", isNotNull =
+        _columnsDevLogs.put("message", TableInfo.Column(name = "message", type = "TEXT", notNull =
             true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
-        _columnsDevLogs.put("fields", TableInfo.Column(name = "fields", type = "TEXT", isNotNull =
+        _columnsDevLogs.put("fields", TableInfo.Column(name = "fields", type = "TEXT", notNull =
             true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("timestampEpochMillis", TableInfo.Column(name =
-            "timestampEpochMillis", type = "INTEGER", isNotNull = true, primaryKeyPosition = 0,
+            "timestampEpochMillis", type = "INTEGER", notNull = true, primaryKeyPosition = 0,
             defaultValue = null, createdFrom = TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("createdAtEpochMillis", TableInfo.Column(name = "createdAtEpochMillis",
-            type = "INTEGER", isNotNull = true, primaryKeyPosition = 0, defaultValue = null,
+            type = "INTEGER", notNull = true, primaryKeyPosition = 0, defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("serviceVersion", TableInfo.Column(name = "serviceVersion", type =
-            "TEXT", isNotNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
+            "TEXT", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("osVersion", TableInfo.Column(name = "osVersion", type = "TEXT",
-            isNotNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
+            notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("environment", TableInfo.Column(name = "environment", type = "TEXT",
-            isNotNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
+            notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
         _columnsDevLogs.put("attemptCount", TableInfo.Column(name = "attemptCount", type =
-            "INTEGER", isNotNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
+            "INTEGER", notNull = true, primaryKeyPosition = 0, defaultValue = null, createdFrom =
             TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysDevLogs: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesDevLogs: MutableSet<TableInfo.Index> = mutableSetOf()
@@ -126,12 +126,12 @@ internal class DevLogDatabase_Impl : DevLogDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** Serializes all queue work on a single worker coroutine fed by a command channel. */
-internal class DevLogger(
+class DevLogger(
   private val queue: DevLogQueue,
   private val transport: OtlpLogTransport,
   private val clock: DevLogClock,
@@ -159,11 +159,12 @@ internal class DevLogger(
         id = idGenerator.generateId(),
         level = level,
         message = normalizedMessage.message,
-        attributes = attributes,
-        createdAtMs = now,
-        updatedAtMs = now,
+        fields = attributes,
+        timestampEpochMillis = now,
+        createdAtEpochMillis = now,
         serviceVersion = serviceVersion,
         osVersion = osVersion,
+        attemptCount = 0,
       ),
     )
     DevLogTrace.log(
@@ -179,14 +180,15 @@ internal class DevLogger(
           id = idGenerator.generateId(),
           level = DevLogLevel.INFO,
           message = "[DevLogger] truncated oversized log body",
-          attributes = mapOf(
+          fields = mapOf(
             "tag" to "DevLogger",
             "original_bytes" to normalizedMessage.originalBytes.toString(),
           ),
-          createdAtMs = now,
-          updatedAtMs = now,
+          timestampEpochMillis = now,
+          createdAtEpochMillis = now,
           serviceVersion = serviceVersion,
           osVersion = osVersion,
+          attemptCount = 0,
         ),
       )
     }

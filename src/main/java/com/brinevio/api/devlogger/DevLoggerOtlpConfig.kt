@@ -7,7 +7,7 @@ import android.os.Build
  * init passes, so a live instance always holds usable values.
  */
 class DevLoggerOtlpConfig(val endpoint: String, val clientKey: String, val environment: String, val deviceId: String) {
-    val serviceName: String = "sampleapp-android"
+    val serviceName: String = "brinevio-android"
     val serviceVersion: String = "8.39.0-0"
     val osName: String = "Android"
     val osVersion: String = Build.VERSION.RELEASE

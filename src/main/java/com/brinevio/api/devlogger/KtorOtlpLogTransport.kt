@@ -51,7 +51,7 @@ class KtorOtlpLogTransport(
   /**
    * An empty batch counts as success without any HTTP request.
    */
-  override suspend fun export(records: List<LogRecord>): ExportResult {
+  override suspend fun export(records: List<QueuedLog>): ExportResult {
     if (records.isEmpty()) {
       DevLogTrace.log("transport: export called with an empty batch, nothing sent")
       return ExportResult.Success

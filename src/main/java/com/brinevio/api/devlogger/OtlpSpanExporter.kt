@@ -30,7 +30,7 @@ import kotlinx.coroutines.selects.select
  * code touching the batch state.
  */
 internal class OtlpSpanExporter(
-    transport: KtorOtlpSpanTransport,
+    transport: OtlpSpanTransport,
     private val scope: CoroutineScope,
 ) {
     private val transport: OtlpSpanTransport = transport

@@ -25,12 +25,12 @@ object DevLoggerAccess {
      * Does nothing when no logger has been set yet; entries are always logged at WARN under the
      * HttpError category.
      */
-    fun logHttpError(message: String, attributes: ArrayMap) {
+    fun logHttpError(message: String, attributes: ArrayMap<String, String>) {
         logger?.log(
             level = DevLogLevel.WARN,
-            category = "HttpError",
+            tag = "HttpError",
             message = message,
-            attributes = attributes,
+            fields = attributes,
         )
     }
 }

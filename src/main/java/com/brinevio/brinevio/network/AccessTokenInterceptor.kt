@@ -17,6 +17,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
@@ -46,7 +47,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             params.add(Pair("exception_message", message))
             params.add(Pair("URL", originalRequest.url))
             AnalyticsLogger.getInstance().logEvent(
-                BaseApplication.getInstance(),
+                BaseApplication.instance,
                 "access_token_error",
                 params
             )
@@ -67,7 +68,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
 
             // Log refresh token error to analytics.
             AnalyticsLogger.getInstance().logEvent(
-                BaseApplication.getInstance(),
+                BaseApplication.instance,
                 "refresh_token_error",
                 listOf<Pair<String, Any>>(Pair("exception_message", exceptionMessage))
             )
@@ -81,7 +82,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
 
             // Log llat token error to analytics.
             AnalyticsLogger.getInstance().logEvent(
-                BaseApplication.getInstance(),
+                BaseApplication.instance,
                 "llat_token_error",
                 listOf<Pair<String, Any>>(Pair("exception_message", exceptionMessage))
             )
@@ -104,20 +105,19 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
      * constructed directly rather than injected.
      */
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider by lazy {
-        EntryPointAccessors.fromApplication(BaseApplication.getInstance(), HiltProvider::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.instance, HiltProvider::class.java)
             .getShowReauthFragmentProvider()
     }
     private val mGatekeeperAPIServiceProvider: GatekeeperAPIServiceProvider by lazy {
-        EntryPointAccessors.fromApplication(BaseApplication.getInstance(), HiltProvider::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.instance, HiltProvider::class.java)
             .getGatekeeperAPIServiceProvider()
     }
     private val mLinkVaultAPIServiceProvider: LinkVaultAPIServiceProvider by lazy {
-        EntryPointAccessors.fromApplication(BaseApplication.getInstance(), HiltProvider::class.java)
+        EntryPointAccessors.fromApplication(BaseApplication.instance, HiltProvider::class.java)
             .getLinkVaultAPIServiceProvider()
     }
     private val mJWTHelper: JWTHelper by lazy {
-        EntryPointAccessors.fromApplication(BaseApplication.getInstance(), JWTHelper.HiltProvider::class.java)
-            .getJWTHelper()
+        JWTHelper()
     }
 
     /**
@@ -127,12 +127,12 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
     override fun intercept(chain: Interceptor.Chain): Response {
         var originalRequest = chain.request()
         val builder = originalRequest.newBuilder()
-        val baseApplication = BaseApplication.getInstance()
+        val baseApplication = BaseApplication.instance
         val requestURL = originalRequest.url.toString()
 
         // Find requests that don't need the access token.
-        val isGatekeeperAPI = requestURL.startsWith(mGatekeeperAPIServiceProvider.getBaseUrl())
-        val isLinkVaultAPI = requestURL.startsWith(mLinkVaultAPIServiceProvider.getBaseUrl())
+        val isGatekeeperAPI = requestURL.startsWith(mGatekeeperAPIServiceProvider.baseUrl)
+        val isLinkVaultAPI = mLinkVaultAPIServiceProvider.baseUrl?.let { requestURL.startsWith(it) } == true
         val isMethodPost = originalRequest.method == METHOD_POST
         // Only POSTs to the Gatekeeper login and registration paths match; a GET to the same path
         // still gets a token.
@@ -163,7 +163,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
 
         val prevAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
         // hasExpired returns null for a missing or malformed token, which is treated as expired.
-        val hasAccessTokenExpired = mJWTHelper.hasExpired(prevAccessToken) ?: true
+        val hasAccessTokenExpired = JWTHelper.isJwtExpired(prevAccessToken) ?: true
 
         // A missing or malformed access token counts as expired. Try to update an expired one.
         if (hasAccessTokenExpired) {
@@ -220,7 +220,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         var storedRefreshToken = BrinevioKeyValueDataRepository.getString(context, BrinevioKey.REFRESH_TOKEN, inMemory = true)
         // null means the refresh token is malformed or empty; both null and true fall back to the
         // LLAT login.
-        val hasRefreshTokenExpired = mJWTHelper.hasExpired(storedRefreshToken)
+        val hasRefreshTokenExpired = JWTHelper.isJwtExpired(storedRefreshToken)
         if (hasRefreshTokenExpired == null || hasRefreshTokenExpired) {
             if (hasRefreshTokenExpired == null) {
                 // Refresh token is invalid.
@@ -279,13 +279,13 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         }
 
         val tokenLoginToken = TokenLoginToken(logInLlat)
-        val tokenLoginAuth = TokenLoginAuth(token = tokenLoginToken)
+        val tokenLoginAuth = TokenLoginAuth(brinevio = tokenLoginToken)
         val tokenLoginBody = TokenLoginBody(tokenLoginAuth, null)
-        val loginCall = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper().tokenLogin(tokenLoginBody)
+        val gatekeeper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
 
         // Talk to server.
         val response = try {
-            val apiAuthResponse = loginCall.execute()
+            val apiAuthResponse = runBlocking { gatekeeper.tokenLogin(tokenLoginBody) }
             apiAuthResponse.raw()
         } catch (ex: Exception) {
             // Cancellation is rethrown so coroutine cancellation is not swallowed as a network

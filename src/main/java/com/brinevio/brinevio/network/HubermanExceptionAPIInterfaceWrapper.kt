@@ -34,7 +34,7 @@ class HubermanExceptionAPIInterfaceWrapper(mBaseUrl: String) :
      */
     private val mHubermanRepository: HubermanRepository by lazy {
         EntryPoints.get(
-            BaseApplication.getApplicationContext(),
+            BaseApplication.instance,
             HiltProvider::class.java
         ).hubermanRepository()
     }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.userdatabackup
 
+import com.brinevio.brinevio.network.AccessTokenInterceptor
+import dagger.hilt.android.EntryPointAccessors
 import android.content.Context
 import android.util.Log
 import com.brinevio.brinevio.data.parsers.WorkoutConfigDaysOfWeekParser
@@ -109,7 +111,8 @@ class UserDataGenerator @Inject constructor(
         return coroutineScope.launch(Dispatchers.IO) {
             Log.d(TAG, "Uploading user backup data to firebase...")
 
-            val token: String? = GatekeeperAPIServiceProvider.getAPIService(context)
+            val token: String? = EntryPointAccessors.fromApplication(context, AccessTokenInterceptor.HiltProvider::class.java)
+                .getGatekeeperAPIServiceProvider().getGatekeeperServiceAPIInterfaceWrapper()
                 .getFirebaseToken().body()?.token
 
             if (token == null) {
@@ -286,12 +289,12 @@ class UserDataGenerator @Inject constructor(
                 AppConfigs(
                     id = dataSource.serverId,
                     relationships = AppConfigRelationships(
-                        workoutConfig = DataHolder(Data(workoutConfigId, "workout_configs")),
-                        gym = DataHolder(Data(gymId, "gyms"))
+                        currentWorkoutConfig = DataHolder(Data(workoutConfigId, "workout_configs")),
+                        currentGym = DataHolder(Data(gymId, "gyms"))
                     ),
                     attributes = AppConfigAttributes(
-                        backgroundRestTimerNotificationsEnabled = dataSource.restTimerNotificationsEnabled,
-                        isMetric = dataSource.isMetric,
+                        restTimerNotifications = dataSource.restTimerNotificationsEnabled,
+                        viewAsMetric = dataSource.isMetric,
                         workoutPreviewTime = dataSource.workoutPreviewTimeUTC
                     )
                 )
@@ -314,10 +317,10 @@ class UserDataGenerator @Inject constructor(
                         exercise = DataHolder(Data(pastSetGroup.exerciseId, "exercises")),
                     ),
                     attributes = ExerciseSetAttributes(
-                        optimRecommendedTheoMax = pastSetGroup.optimRecommendedTheoMax,
-                        rpe = pastSetGroup.rpe?.toLegacyRpe()?.value,
-                        maxEffort = pastSetGroup.isMaxEffort,
-                        position = pastSetGroup.position,
+                        theoreticalMax = pastSetGroup.optimRecommendedTheoMax,
+                        perceivedExertionRating = pastSetGroup.rpe?.toLegacyRpe()?.value,
+                        isMaxEffort = pastSetGroup.isMaxEffort,
+                        listPosition = pastSetGroup.position,
                     )
                 )
             )
@@ -385,7 +388,7 @@ class UserDataGenerator @Inject constructor(
                     deleted = gym.deleted,
                 ),
                 relationships = GymRelationships(
-                    workoutConfig = DataHolder(Data(workoutConfigs.find { workoutConfig -> workoutConfig.offlineId == gym.workoutConfigOfflineId }?.serverId, "workout_configs"))
+                    defaultWorkoutConfig = DataHolder(Data(workoutConfigs.find { workoutConfig -> workoutConfig.offlineId == gym.workoutConfigOfflineId }?.serverId, "workout_configs"))
                 )
             )
         }
@@ -395,12 +398,12 @@ class UserDataGenerator @Inject constructor(
         // The schema version and build metadata are fixed values inside this method, so they do
         // not change with the installed build.
         return Manifest(
-            schemaVersion = USER_DATA_VERSION,
+            version = USER_DATA_VERSION,
             meta = Meta(
-                startingBuildNum = 10703003,
-                brinevioVersion = "7.3.0-3",
-                nautilusDeviceId = mKeyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID),
-                userDataCreationDate = Date().toTimestampString(),
+                appBuildNumber = 10703003,
+                appVersion = "7.3.0-3",
+                deviceId = mKeyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID),
+                snapshotDate = Date().toTimestampString(),
                 platform = "Android",
             ),
             resources = Resources()
@@ -437,18 +440,18 @@ class UserDataGenerator @Inject constructor(
                     exerciseSet = DataHolder(Data(pastSetGroups.find { it.offlineId == set.setGroupId }?.serverId ?: set.setGroupId, "exercise_set"))
                 ),
                 attributes = SetBreakdownAttributes(
-                    individualSet = pastSets.filter { individualSet -> individualSet.setBreakdownId == set.setBreakdownId }
+                    individualSets = pastSets.filter { individualSet -> individualSet.setBreakdownId == set.setBreakdownId }
                         .map { individualSet ->
                             IndividualSet(
                                 incline = individualSet.incline?.toInt(),
                                 elevation = individualSet.elevation?.toInt(),
-                                offlineId = individualSet.offlineId,
+                                Id = individualSet.offlineId,
                                 isWarmup = individualSet.isWarmUp,
                                 weight = individualSet.weight,
                                 reps = individualSet.reps,
-                                amrap = individualSet.isAmrap,
+                                isAmrap = individualSet.isAmrap,
                                 resistance = individualSet.resistance?.toInt(),
-                                time = individualSet.time,
+                                duration = individualSet.time,
                                 distance = individualSet.distance?.toInt(),
                                 restTime = individualSet.restTime,
                                 steps = individualSet.steps
@@ -472,18 +475,18 @@ class UserDataGenerator @Inject constructor(
                     exerciseSetTemplate = DataHolder(Data(savedSetGroups.find { savedSetGroup -> savedSetGroup.offlineId == savedSet.setGroupOfflineId }?.serverId ?: savedSet.setGroupOfflineId, "exercise_set_template"))
                 ),
                 attributes = SetBreakdownTemplateAttributes(
-                    individualSet = savedSets.filter { set -> set.serverId == savedSet.serverId }
+                    individualSets = savedSets.filter { set -> set.serverId == savedSet.serverId }
                         .map { set ->
                             IndividualSet(
                                 incline = set.incline?.toInt(),
                                 elevation = set.elevation?.toInt(),
-                                offlineId = set.serverId,
+                                Id = set.serverId,
                                 isWarmup = set.isWarmUp,
                                 weight = set.weight,
                                 reps = set.reps,
-                                amrap = set.isAmrap,
+                                isAmrap = set.isAmrap,
                                 resistance = set.resistance?.toInt(),
-                                time = set.time,
+                                duration = set.time,
                                 distance = set.distance?.toInt(),
                                 restTime = set.restTime,
                                 steps = set.steps
@@ -511,7 +514,7 @@ class UserDataGenerator @Inject constructor(
         return mExerciseCoefficientRepository.getAllCoefficients(context).map { exerciseCoefficient ->
             WorkoutConfigPriorityExercises(
                 attributes = WorkoutConfigPriorityExerciseAttributes(
-                    runningSum = exerciseCoefficient.runningSum
+                    algorithmCoefficient = exerciseCoefficient.runningSum
                 ),
                 relationships = WorkoutConfigPriorityExerciseRelationships(
                     exercise = DataHolder(Data(exerciseCoefficient.exerciseId.toString(), "exercises")),
@@ -528,29 +531,29 @@ class UserDataGenerator @Inject constructor(
             WorkoutConfigs(
                 id = workoutConfig.serverId,
                 attributes = WorkoutConfigAttributes(
-                    numWorkoutDaysPerWeek = workoutConfig.numWorkoutDaysPerWeek,
+                    numDaysPerWeek = workoutConfig.numWorkoutDaysPerWeek,
                     warmupsSoftTissueEnabled = workoutConfig.warmupsSoftTissueEnabled,
-                    workoutDuration = workoutConfig.workoutDuration,
-                    warmupStaticStretchesPosition = workoutConfig.warmupsStaticStretchingPosition,
-                    doWarmupSets = workoutConfig.warmUpSetsEnabled,
-                    warmupsDynamicStretchingPosition = workoutConfig.warmupsDynamicStretchingPosition,
+                    workoutTime = workoutConfig.workoutDuration,
+                    warmupsStaticPosition = workoutConfig.warmupsStaticStretchingPosition,
+                    warmupSetsEnabled = workoutConfig.warmUpSetsEnabled,
+                    warmupsDynamicPosition = workoutConfig.warmupsDynamicStretchingPosition,
                     experienceLevel = workoutConfig.experienceLevel,
                     warmupsSoftTissuePosition = workoutConfig.warmupsSoftTissuePosition,
                     muscleSplit = workoutConfig.muscleSplit,
-                    customSlider1 = null,
-                    goal = workoutConfig.fitnessGoal,
-                    customSlider2 = null,
-                    customSlider3 = null,
-                    workoutDaysOfWeek = WorkoutConfigDaysOfWeekParser().workoutDaysOfWeekSetToServerString(workoutConfig.workoutDaysOfWeek),
-                    warmupsEnabled = warmupsEnabled,
+                    warmupsPrimersPosition = null,
+                    fitnessGoal = workoutConfig.fitnessGoal,
+                    hiitPosition = null,
+                    entireHiitWorkout = null,
+                    daysOfWeek = WorkoutConfigDaysOfWeekParser().workoutDaysOfWeekSetToServerString(workoutConfig.workoutDaysOfWeek),
+                    warmupsAndCooldownsEnabled = warmupsEnabled,
                     cardioPosition = workoutConfig.cardioPosition,
                     warmupsDynamicStretchingEnabled = workoutConfig.warmupsDynamicStretchingEnabled,
                     cardioEnabled = workoutConfig.cardioEnabled,
-                    customSlider5 = null,
-                    lastUsed = null,
-                    deleted = null,
-                    customSlider6 = null,
-                    bodyweightOnly = workoutConfig.bodyweightOnly,
+                    warmupsPrimersEnabled = null,
+                    supersetsEnabled = null,
+                    cardioAsHiit = null,
+                    hiitEnabled = null,
+                    isBodyweight = workoutConfig.bodyweightOnly,
                     warmupsStaticStretchingEnabled = workoutConfig.warmupsStaticStretchingEnabled
                 )
             )
@@ -563,13 +566,13 @@ class UserDataGenerator @Inject constructor(
                 id = pastWorkout.serverId,
                 attributes = WorkoutAttributes(
                     workoutDuration = pastWorkout.workoutDuration,
-                    isRest = false,
+                    deleted = false,
                     externalId = pastWorkout.externalId,
                     healthConnectId = pastWorkout.healthConnectId,
-                    lastUpdated = null,
+                    sourceId = null,
                     datePerformed = pastWorkout.datePerformed,
                     workoutName = pastWorkout.workoutName,
-                    calories = pastWorkout.caloriesBurned
+                    caloriesBurned = pastWorkout.caloriesBurned
                 )
             )
         }

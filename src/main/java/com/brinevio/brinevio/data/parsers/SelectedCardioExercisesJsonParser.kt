@@ -39,7 +39,7 @@ class SelectedCardioExercisesJsonParser @Inject constructor(
         val offlineIdToServerIdSelectedCardioMap = selectedCardioExercises.map { it.workoutConfigOfflineId to it.offlineId }.toMap()
 
         // Groups exercise ids by workout config, so duplicates collapse into one set per config.
-        return jsonRootNode.map { it.attributes.workout_config_id to it.attributes.exercise_id.toString() }
+        return jsonRootNode.map { it.attributes.workoutConfigId to it.attributes.exerciseId.toString() }
             .groupBy { it.first }
             .map { (workoutConfigServerId, pairs) ->
                 workoutConfigServerId to pairs.map { pair -> pair.second }.toSet().ifEmpty { mSelectedCardioExercisesRepository.get().getDefaultSelectedCardioExercises() }

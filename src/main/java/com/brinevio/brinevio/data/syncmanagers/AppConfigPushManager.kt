@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.data.syncmanagers
 
+import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationship
+import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationshipData
+import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationships
 import android.content.Context
 import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger
 import com.brinevio.brinevio.db.AppDatabase
@@ -24,7 +27,7 @@ class AppConfigPushManager @Inject constructor(
     suspend fun pushAppConfigToServer(context: Context): Boolean {
         val db = AppDatabase.getInstance(context)
         val appConfigDao = db.getAppConfigDao()
-        val appConfig = appConfigDao.getAppConfig()
+        val appConfig = appConfigDao.getFirstConfig()
             ?: return mPushManagerLogger.logAndReturnFalse("1")
 
         // Already on the server with no local edits, so there is nothing to push; this counts as
@@ -34,7 +37,7 @@ class AppConfigPushManager @Inject constructor(
         }
 
         val gymsDao = db.getGymDao()
-        val gym = gymsDao.getGymByOfflineId(appConfig.gymOfflineUUID)
+        val gym = gymsDao.getById(appConfig.gymOfflineUUID)
             ?: return mPushManagerLogger.logAndReturnFalse("2")
         val gymServerId = gym.serverId
             ?: return mPushManagerLogger.logAndReturnFalse("2")
@@ -52,16 +55,21 @@ class AppConfigPushManager @Inject constructor(
         }
 
         val attributes = APIAppConfigRequestDataAttributes(
-            gymServerId,
-            workoutConfigServerId,
             appConfig.numFreeWorkouts,
+            appConfig.restTimerBetweenSets,
             appConfig.restTimerNotificationsEnabled,
             appConfig.isMetric,
             appConfig.workoutPreviewEnabled,
-            appConfig.workoutPreviewTimeUTC
+            appConfig.workoutPreviewTimeUTC,
+            appConfig.workoutInsightsEnabled,
+            null,
+        )
+        val relationships = APIAppConfigRelationships(
+            APIAppConfigRelationship(APIAppConfigRelationshipData(gymServerId, "gyms")),
+            APIAppConfigRelationship(APIAppConfigRelationshipData(workoutConfigServerId, "workout_configs")),
         )
         val data =
-            APIAppConfigRequestData(serverId = appConfig.serverId, attributes = attributes)
+            APIAppConfigRequestData(appConfig.serverId, "app_configs", attributes, relationships)
         val body = APIAppConfigRequest(data = data)
 
         // An existing serverId means the server already holds this config and it is updated in
@@ -88,7 +96,7 @@ class AppConfigPushManager @Inject constructor(
 
             // The id inside the request data must match the id in the path, so the body is rebuilt
             // with the server's id.
-            val newBody = body.copy(data = data.copy(serverId = serverId))
+            val newBody = body.copy(data = data.copy(id = serverId))
 
             // The retry result replaces the first response, so the checks below apply to whichever
             // request ran last.
@@ -111,7 +119,7 @@ class AppConfigPushManager @Inject constructor(
         )
 
         withContext(Dispatchers.IO) {
-            updateAppConfigDb(appConfigDao, appConfigCopy)
+            appConfigDao.update(appConfigCopy)
         }
 
         return true

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentCoordinator
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Pushes and pulls app config, deferring pushes while the insights flag is stored.
@@ -21,7 +21,7 @@ class AppConfigSyncManager(
     syncManagerBlacklistHelper: SyncBlacklistHelper
 ) : SyncManagerBase(util, syncManagerBlacklistHelper) {
 
-    override suspend fun pushResourcesToServer(context: Context): Boolean {
+    override suspend fun push(context: Context): Boolean {
         // Pending enrollment is retried first and always, so a failed push never skips it; either
         // failure makes the whole push fail.
         val enrollmentSucceeded = mPlanLayerEnrollmentCoordinator.retryPending()
@@ -30,12 +30,12 @@ class AppConfigSyncManager(
             if (BrinevioKeyValueDataRepository.isStored(context, BrinevioKey.WORKOUT_INSIGHTS_ENABLED)) {
                 true
             } else {
-                mAppConfigPushManager.push(context, null)
+                mAppConfigPushManager.pushAppConfigToServer(context)
             }
         return enrollmentSucceeded && pushSucceeded
     }
 
-    override suspend fun pullResourcesFromServer(context: Context): Boolean {
+    override suspend fun pull(context: Context): Boolean {
         // The flag is read before the pull so the later push is decided by its state at the start.
         val needGuardedUpdate = BrinevioKeyValueDataRepository.isStored(context, BrinevioKey.WORKOUT_INSIGHTS_ENABLED)
 
@@ -44,13 +44,13 @@ class AppConfigSyncManager(
         var result = try {
             mAppConfigPullManager.pull(context, ::mergeAppConfigAfterPush)
         } catch (e: NoOnboardingDataAvailable) {
-            ErrorReporter.getInstance().report(RuntimeException("App config pull: no onboarding data", e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("App config pull: no onboarding data", e))
             false
         }
 
         // After a successful pull with the insights flag set, push once and clear the flag on success.
         if (result && needGuardedUpdate) {
-            result = mAppConfigPushManager.push(context, null)
+            result = mAppConfigPushManager.pushAppConfigToServer(context)
             if (result) {
                 // The flag is cleared only after a push succeeds, so a failed push is retried on
                 // the next pull.

@@ -26,7 +26,7 @@ class BlockPushManager(
     /**
      * Built on first use, so the factory is not called unless something is logged.
      */
-    private val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create() }
+    private val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create("BlockPushManager") }
 
     private val MAX_RECURSIVE_CALLS = 10
 

@@ -72,7 +72,7 @@ class EquipmentSyncManager(
     }
 
 
-    override suspend fun pullResourcesFromServer(context: Context): Boolean {
+    override suspend fun pull(context: Context): Boolean {
         // We can't fetch if we don't have network.
         if (!networkUtil.isNetworkAvailable) {
             return false

@@ -21,7 +21,7 @@ class ExerciseCoefficientsPushManager(
     /**
      * Lazy, so the logger is built only on first use.
      */
-    private val mPushManagerLogger by lazy { pushManagerLoggerFactory.build(ExerciseCoefficientsPushManager::class.java.simpleName) }
+    private val mPushManagerLogger by lazy { pushManagerLoggerFactory.create(ExerciseCoefficientsPushManager::class.java.simpleName) }
 
     private val MAX_RECURSIVE_CALLS = 10
 
@@ -42,9 +42,9 @@ class ExerciseCoefficientsPushManager(
         }
 
         val requestAttributes = APIExerciseCoefficientRequestAttributes(
-                workoutConfigPriorityExerciseId = serverId,
+                workoutConfigId = serverId,
                 exerciseId = exerciseCoefficientDB.exerciseId,
-                runningSum = exerciseCoefficientDB.getRunningSum())
+                algorithmCoefficient = exerciseCoefficientDB.runningSum)
         val requestData = APIExerciseCoefficientRequestData(
                 id = if (exerciseCoefficientDB.serverId.isEmpty()) null else exerciseCoefficientDB.serverId,
                 type = "workout_config_priority_exercises",
@@ -75,7 +75,7 @@ class ExerciseCoefficientsPushManager(
                     mPushManagerLogger.logPushFailed("3", null)
                     return false
                 }
-                val requestWithServerId = request.copy(data = requestData.withId(idFromServerIfExists.id))
+                val requestWithServerId = request.copy(data = requestData.copy(id = idFromServerIfExists.id))
                 zfData = wrapper.putExerciseCoefficient(idFromServerIfExists.id, requestWithServerId)
             }
             zfData.code() == 404 -> {
@@ -108,13 +108,13 @@ class ExerciseCoefficientsPushManager(
             mPushManagerLogger.logPushFailed("5", null)
             return false
         }
-        // Clearing needsSync only after a successful response keeps failed records in the unsynced
+        // Clearing locallyUpdated only after a successful response keeps failed records in the unsynced
         // set for the next run.
-        val newExerciseCoefficientFromServer = exerciseCoefficientDB.copy(serverId = data.data.id, needsSync = false)
+        val newExerciseCoefficientFromServer = exerciseCoefficientDB.copy(serverId = data.data.id, locallyUpdated = false)
         // The Room update is moved to the IO dispatcher, so callers may suspend here from any
         // context.
         withContext(Dispatchers.IO) {
-            AppDatabase.getInstance(context).getExerciseCoefficientDao().updateCoefficient(newExerciseCoefficientFromServer)
+            AppDatabase.getInstance(context).getExerciseCoefficientDao().update(newExerciseCoefficientFromServer)
         }
         return true
     }

@@ -75,11 +75,11 @@ class ExerciseRatingsPushManager @Inject constructor(
                 it.deletedAt == null
         }
 
-        // Stamped rows get needsSync = false because the server already holds them; locals with no
+        // Stamped rows get locallyUpdated = false because the server already holds them; locals with no
         // remote match are left untouched for posting.
         val stamped = unlinkedLocals.mapNotNull { local ->
             remoteRatingByExercise[local.exerciseId]?.let { remoteId ->
-                local.copy(needsSync = false, serverId = remoteId)
+                local.copy(locallyUpdated = false, serverId = remoteId)
             }
         }
 
@@ -133,7 +133,7 @@ class ExerciseRatingsPushManager @Inject constructor(
             exerciseRatingDB.injuryOfflineId)
                 ?: return pushManagerLogger.logAndReturnFalse("2")
 
-        pushManagerLogger.logExerciseRatingPush(exerciseRatingDB.serverId, exerciseRatingDB.exerciseId, exerciseRatingDB.rating.name)
+        pushManagerLogger.logRatingPush(exerciseRatingDB.serverId, exerciseRatingDB.exerciseId, exerciseRatingDB.rating.name, null)
         val endpointResponse = if (exerciseRatingDB.serverId != null)
             apiService.putExerciseRating(exerciseRatingDB.serverId, createOrUpdateRequest)
         else
@@ -150,7 +150,7 @@ class ExerciseRatingsPushManager @Inject constructor(
         }
         //Store the new serverID
         val createdExerciseRating = endpointResponse.body()?.data ?: return pushManagerLogger.logAndReturnFalse("4")
-        val updatedExerciseRating = exerciseRatingDB.copy(needsSync = false, serverId = createdExerciseRating.id)
+        val updatedExerciseRating = exerciseRatingDB.copy(locallyUpdated = false, serverId = createdExerciseRating.id)
         withContext(Dispatchers.IO) {
             mExerciseRatingDao.update(updatedExerciseRating)
         }
@@ -177,7 +177,7 @@ class ExerciseRatingsPushManager @Inject constructor(
             // groupBy can yield a null key; the partition in pushExerciseRatingsToServer already
             // excludes null injuryOfflineId, so this only guards direct callers.
             if (injuryLocalOfflineId == null) continue
-            val injuryDB = mInjuryDao.getInjuryById(injuryLocalOfflineId)
+            val injuryDB = mInjuryDao.getById(injuryLocalOfflineId)
             val injuryServerId = injuryDB?.serverId
             // An injury not yet synced has no serverId to attach ratings to, so its ratings wait
             // for a later run and the push reports failure.
@@ -210,7 +210,7 @@ class ExerciseRatingsPushManager @Inject constructor(
 
             var batchesSuccessful = true
             for (batch in batches) {
-                val batchRequest = mAPIUserInjuryRequestBuilder.build(
+                val batchRequest = mAPIUserInjuryRequestBuilder.buildRequest(
                     injuryServerId,
                     injuryDB.title,
                     injuryDB.description,

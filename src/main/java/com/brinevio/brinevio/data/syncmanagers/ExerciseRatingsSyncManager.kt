@@ -33,7 +33,7 @@ class ExerciseRatingsSyncManager(
     private var mCoveredThroughTicket = 0L
     private var mLastLegacyResult = false
 
-    override suspend fun pullResourcesFromServer(context: Context): Boolean {
+    override suspend fun pull(context: Context): Boolean {
         val pendingEvents = mEventQueue.pendingEvents()
         // A pending queued event for ratings will refresh them later, so the direct pull is
         // skipped and reported as a success.
@@ -44,10 +44,10 @@ class ExerciseRatingsSyncManager(
         }
     }
 
-    override suspend fun pushResourcesToServer(context: Context): Boolean {
+    override suspend fun push(context: Context): Boolean {
         // Enrolled users send ratings as queued events, so the push counts as a success once the
         // queue is asked to drain. Others push directly and return that result.
-        if (mPlanLayerEnrollmentAccessor.isEnrolled()) {
+        if (mPlanLayerEnrollmentAccessor.isEnrolled) {
             mExerciseRatingsPushManager.convertUnsyncedRatingsToEvents()
         } else {
             return mExerciseRatingsPushManager.pushExerciseRatingsToServer(context)
@@ -70,7 +70,7 @@ class ExerciseRatingsSyncManager(
         pushRatings()
 
         // Enrolled users bypass the legacy coalescing lock.
-        if (mPlanLayerEnrollmentAccessor.isEnrolled()) {
+        if (mPlanLayerEnrollmentAccessor.isEnrolled) {
             return super.syncWithServer(context)
         }
 

@@ -107,7 +107,7 @@ class ExercisesSyncManager(
      * Returns false when there is no network or any download fails. Returns true only after the
      * data is persisted and the catalog is marked as landed.
      */
-    override suspend fun pullResourcesFromServer(context: Context): Boolean {
+    override suspend fun pull(context: Context): Boolean {
         if (!networkUtil.isNetworkAvailable) {
             return false
         }

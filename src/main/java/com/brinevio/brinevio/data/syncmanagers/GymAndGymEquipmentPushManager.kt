@@ -76,7 +76,7 @@ class GymAndGymEquipmentPushManager(
     private val mWorkoutConfigDao: WorkoutConfigDao
 ) {
     val mPushManagerLogger by lazy {
-        factory.create()
+        factory.create("GymAndGymEquipmentPushManager")
     }
 
     /**
@@ -611,7 +611,7 @@ class GymAndGymEquipmentPushManager(
             return false
         }
 
-        val isEnrolled = mPlanLayerEnrollmentAccessor.isEnrolled()
+        val isEnrolled = mPlanLayerEnrollmentAccessor.isEnrolled
         var didSuccessfullyPushToServer = true
         var didWriteToServer = false
         // Enrolled users push gyms in order of updatedAt, oldest first; otherwise the stored order

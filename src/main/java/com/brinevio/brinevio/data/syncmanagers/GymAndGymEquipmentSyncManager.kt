@@ -16,16 +16,16 @@ class GymAndGymEquipmentSyncManager(
     syncBlacklistHelper: SyncBlacklistHelper,
 ) : SyncManagerBase(networkUtil, syncBlacklistHelper) {
 
-    override suspend fun pullResourcesFromServer(context: Context): Boolean {
+    override suspend fun pull(context: Context): Boolean {
         val success = mGymAndGymEquipmentPullManager.pullGymsAndGymsEquipmentFromServer(context)
         // Selected weights are checked only after a successful pull, so a failed pull leaves them
         // untouched.
         if (success) {
-            mEnsureSelectedWeightsUseCase.ensureSelectedWeights()
+            mEnsureSelectedWeightsUseCase()
         }
         return success
     }
 
-    override suspend fun pushResourcesToServer(context: Context): Boolean =
-        mGymAndGymEquipmentPushManager.pushGymAndGymEquipment(context)
+    override suspend fun push(context: Context): Boolean =
+        mGymAndGymEquipmentPushManager.pushUpdatedGymsAndGymsEquipmentToServer(context)
 }

@@ -36,7 +36,7 @@ class InjuryPushManager(
      * Lazy, so the logger factory runs only when the first failure is logged.
      */
     private val mPushManagerLogger: PushManagerLogger by lazy {
-        pushManagerLoggerFactory.create()
+        pushManagerLoggerFactory.create("InjuryPushManager")
     }
 
     private val MAX_RECURSIVE_CALLS = 10
@@ -46,7 +46,7 @@ class InjuryPushManager(
         if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
-        val localInjuries = mInjuryDao.getCount()
+        val localInjuries = mInjuryDao.getAll().filter { it.locallyUpdated }
         // Nothing pending counts as a successful push.
         if (localInjuries.isEmpty()) {
             return true
@@ -65,7 +65,7 @@ class InjuryPushManager(
         serverInjuryId: String
     ): Boolean {
         val nautilusApiService = mNautilusAPIServiceProvider.get()
-        val shouldClearRatings = mPlanLayerEnrollmentAccessor.isEnrolled()
+        val shouldClearRatings = mPlanLayerEnrollmentAccessor.isEnrolled
         // When enrolled, ratings are cleared on-device through the event queue instead, so no
         // server rating ids are sent for removal.
         val exerciseRatingIds = if (shouldClearRatings) {
@@ -73,7 +73,7 @@ class InjuryPushManager(
         } else {
             val fetch = mInjurySyncRetrier.withRetry<APIExerciseRatingResponseList>(
                 operation = "fetch_injury_ratings",
-                attempt = 3
+                maxRetries = 3
             ) {
                 nautilusApiService.getExerciseRatingsForInjury(serverInjuryId)
             }
@@ -91,23 +91,23 @@ class InjuryPushManager(
         }
 
         val deletedRequest = mAPIUserInjuryRequestBuilder.buildRequest(
-            id = serverInjuryId,
+            userId = serverInjuryId,
             title = localInjury.title,
             description = localInjury.description,
             imageSlug = localInjury.imageSlug,
             avoidSummary = localInjury.avoidSummary,
             replaceSummary = localInjury.replaceSummary,
-            deletedAt = localInjury.deletedAt,
-            associatedExerciseRatingsToRemove = exerciseRatingIds,
+            optionalText = localInjury.deletedAt,
+            deletedExerciseRatingIds = exerciseRatingIds,
         )
 
         val deletedResponse = mInjurySyncRetrier.withRetry<APIUserInjuryResponseSingle>(
             operation = "delete_injury",
-            attempt = 3
+            maxRetries = 3
         ) {
             nautilusApiService.putUserInjury(
-                serverId = serverInjuryId,
-                apiUserInjuryRequest = deletedRequest
+                id = serverInjuryId,
+                request = deletedRequest
             )
         }
 
@@ -121,9 +121,7 @@ class InjuryPushManager(
         if (shouldClearRatings) {
             mEventQueue.enqueue(
                 ExerciseRatingClear(
-                    workoutID = 1,
-                    clearedInjuryID = serverInjuryId,
-                    clearedBodyPartID = null
+                    userInjuryId = serverInjuryId,
                 )
             )
         }
@@ -165,13 +163,13 @@ class InjuryPushManager(
         }
 
         val request = mAPIUserInjuryRequestBuilder.buildRequest(
-            id = serverID,
+            userId = serverID,
             title = injury.title,
             description = injury.description,
             imageSlug = injury.imageSlug,
             avoidSummary = injury.avoidSummary,
             replaceSummary = injury.replaceSummary,
-            deletedAt = injury.deletedAt
+            optionalText = injury.deletedAt
         )
 
         // Unlike deletion, create and update are sent once without the retrier.

@@ -15,12 +15,12 @@ class InjurySyncManager(
         helper: SyncBlacklistHelper
 ) : SyncManagerBase(networkUtil, helper) {
 
-    override suspend fun pull(context: Context) {
-        mInjuryPullManager.pullInjuriesFromServer(context)
+    override suspend fun pull(context: Context): Boolean {
+        return mInjuryPullManager.pullInjuriesFromServer(context)
     }
 
-    override suspend fun push(context: Context) {
-        mInjuryPushManager.pushInjuriesToServer(context)
+    override suspend fun push(context: Context): Boolean {
+        return mInjuryPushManager.pushInjuriesToServer(context)
     }
 
     /**

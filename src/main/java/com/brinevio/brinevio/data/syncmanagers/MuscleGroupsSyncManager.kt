@@ -31,7 +31,7 @@ class MuscleGroupsSyncManager(
 	helper: SyncBlacklistHelper
 ) : SyncManagerBase(util, helper) {
 
-	override suspend fun pullResourcesFromServer(context: Context): Boolean {
+	override suspend fun pull(context: Context): Boolean {
 		if (!networkUtil.isNetworkAvailable) {
 			return false
 		}

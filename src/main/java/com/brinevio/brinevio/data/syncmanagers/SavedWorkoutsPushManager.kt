@@ -27,7 +27,7 @@ class SavedWorkoutsPushManager(
     /**
      * The logger is created lazily, on first use, by the factory.
      */
-    val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create() }
+    val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create("SavedWorkoutsPushManager") }
 
     // 10 calls deep
     private val MAX_RECURSIVE_CALLS = 10

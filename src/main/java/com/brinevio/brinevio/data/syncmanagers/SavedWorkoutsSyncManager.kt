@@ -19,11 +19,11 @@ class SavedWorkoutsSyncManager(
     /**
      * Pull and push delegate entirely; SyncManagerBase decides when each runs.
      */
-    public override suspend fun pull(context: Context): SyncResult {
+    public override suspend fun pull(context: Context): Boolean {
         return mSavedWorkoutsPullManager.pullWorkoutsFromServer(context)
     }
 
-    public override suspend fun push(context: Context): SyncResult {
+    public override suspend fun push(context: Context): Boolean {
         return mSavedWorkoutsPushManager.pushUpdatedWorkoutsToServer(context)
     }
 }

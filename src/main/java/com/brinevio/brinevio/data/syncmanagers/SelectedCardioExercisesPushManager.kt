@@ -59,9 +59,9 @@ class SelectedCardioExercisesPushManager @Inject constructor(
         if (getResponse.isSuccessful) {
             // A successful response with no data list ends with code "3" rather than being treated
             // as an empty server set.
-            getResponse.body()?.data?.let {
+            getResponse.body()?.selectedCardioExercises?.let {
                 val selectedExerciseIdListFromServer =
-                    it.map { cardioExerciseResource -> cardioExerciseResource.attributes.exercise_id.toString() }
+                    it.map { cardioExerciseResource -> cardioExerciseResource.attributes.exerciseId.toString() }
                         .toSet()
                 val selectedExercises = selectedCardioExercises.selectedExerciseIds
                 // Server ids present locally stay; ids only on the server are deleted and ids only
@@ -74,7 +74,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
                 for (itemToDelete in itemsToDelete) {
                     // Matching is done on the string form of exercise_id, the same form used to
                     // build the server set, so local ids must be decimal strings to compare equal.
-                    it.find { selectedExerciseDataResource -> selectedExerciseDataResource.attributes.exercise_id.toString() == itemToDelete }
+                    it.find { selectedExerciseDataResource -> selectedExerciseDataResource.attributes.exerciseId.toString() == itemToDelete }
                         ?.let { selectedExerciseDataResource ->
                             nautilusService.deleteSelectedCardioExercise(selectedExerciseDataResource.id).let { deleteResponse ->
                                 if (!deleteResponse.isSuccessful) {
@@ -116,7 +116,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
                 }
 
                 //All items have been sync
-                val syncedSelectedCardioExercises = selectedCardioExercises.copy(isSynced = false)
+                val syncedSelectedCardioExercises = selectedCardioExercises.copy(locallyUpdated = false)
 
                 withContext(
                     Dispatchers.IO,
@@ -143,7 +143,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
             return false
         }
 
-        AppDatabase.getInstance(context).getSelectedCardioExerciseDao().getAllUnsynced().let {
+        AppDatabase.getInstance(context).getSelectedCardioExerciseDao().getSelected().let {
             // Nothing pending counts as a successful push.
             if (it.isEmpty()) {
                 return true

@@ -22,6 +22,6 @@ class SelectedCardioExercisesSyncManager(
     }
 
     override suspend fun push(context: Context): Boolean {
-        return mSelectedCardioExercisesPushManager.pushSelectedCardioExercises(context)
+        return mSelectedCardioExercisesPushManager.pushSelectedCardioExercisesToServer(context)
     }
 }

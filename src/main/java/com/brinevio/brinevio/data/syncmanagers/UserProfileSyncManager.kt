@@ -19,5 +19,5 @@ class UserProfileSyncManager(
     override suspend fun pull(context: Context) =
         mUserProfilePullManager.pullUserProfileFromServer(context, true, false)
 
-    override suspend fun push(context: Context) = mUserProfilePushManager.pushUserProfileToServer()
+    override suspend fun push(context: Context) = mUserProfilePushManager.pushUserProfileToServer(context)
 }

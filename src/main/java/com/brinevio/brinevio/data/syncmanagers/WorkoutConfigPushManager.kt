@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.syncmanagers
 
+import com.brinevio.workouts.models.ids.BlockServerId
 import android.content.Context
 import com.brinevio.brinevio.data.parsers.WorkoutConfigDaysOfWeekParser
 import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger
@@ -29,7 +30,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
     /**
      * The logger is created on first use and tagged with the workout config sync entity.
      */
-    private val pushManagerLogger by lazy { pushManagerLoggerFactory.create(syncEntity = SyncEntity.WORKOUT_CONFIG) }
+    private val pushManagerLogger by lazy { pushManagerLoggerFactory.create("WorkoutConfigPushManager") }
     private val workoutConfigDaysOfWeekParser by lazy { WorkoutConfigDaysOfWeekParser() }
 
     /**
@@ -51,7 +52,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
         // workoutDaysOfWeek is a seven-entry boolean array, sent to the server as a JSON string.
         val apiWorkoutConfigDaysOfWeekJson: String = workoutConfigDaysOfWeekParser.set7BooleanArrayToJson(workoutConfig.workoutDaysOfWeek)
 
-        val apiWorkoutConfigRequestDataAttributes = APIWorkoutConfigRequestDataAttributes(workoutConfig.isCardioEnabled,
+        val apiWorkoutConfigRequestDataAttributes = APIWorkoutConfigRequestDataAttributes(workoutConfig.cardioEnabled,
             workoutConfig.cardioPosition.takeIf { it != -1 } ?: 0,  // A position of -1 is sent as 0
             apiWorkoutConfigDaysOfWeekJson,
             workoutConfig.experienceLevel,
@@ -61,24 +62,24 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             workoutConfig.muscleSplit,
             workoutConfig.numWorkoutDaysPerWeek,
             offlineId,
-            workoutConfig.isCircuitsEnabled,
-            workoutConfig.isWarmUpSetsEnabled,
+            workoutConfig.circuitsEnabled,
+            workoutConfig.warmUpSetsEnabled,
             workoutConfig.workoutDuration,
-            workoutConfig.isWarmupsDynamicStretchingEnabled,
+            workoutConfig.warmupsDynamicStretchingEnabled,
             workoutConfig.warmupsDynamicStretchingPosition,
-            workoutConfig.isWarmupsSoftTissueEnabled,
+            workoutConfig.warmupsSoftTissueEnabled,
             workoutConfig.warmupsSoftTissuePosition,
             workoutConfig.warmupsStaticStretchingEnabled,
             workoutConfig.warmupsStaticStretchingPosition,
-            workoutConfig.isWarmupsSoftTissueEnabled || workoutConfig.isWarmupsDynamicStretchingEnabled || workoutConfig.warmupsStaticStretchingEnabled,
-            workoutConfig.workoutVariability.value,
+            workoutConfig.warmupsSoftTissueEnabled || workoutConfig.warmupsDynamicStretchingEnabled || workoutConfig.warmupsStaticStretchingEnabled,
+            workoutConfig.workoutVariability.serverId,
             // Send the serverId of the block matching currentBlockId, or null if no block matches
-            blockDao.getAll().firstOrNull { it.offlineId == workoutConfig.currentBlockId }?.let {
+            blockDao.getAll().firstOrNull { it.offlineId == workoutConfig.currentBlockId?.id }?.let {
                 // This return leaves pushWorkoutConfigToServer itself, not only the let block. If
                 // the current block exists locally but has no serverId, nothing is sent and false
                 // is returned. The bulk push then stops at this config.
                 if (it.serverId == null) return false /* skip push until the block has been pushed to the server */
-                else it.serverId
+                else BlockServerId(it.serverId)
             },
             workoutConfig.blockEnabled
         )
@@ -133,7 +134,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                     // server record.
                     workoutConfigResponseList.body()?.data?.firstOrNull()?.id?.also {
                         // will upsert to local copy after update
-                        apiWorkoutConfigRequestData = apiWorkoutConfigRequestData.withId(it)
+                        apiWorkoutConfigRequestData = apiWorkoutConfigRequestData.copy(id = it)
                         apiWorkoutConfigRequest = APIWorkoutConfigRequest(apiWorkoutConfigRequestData)
                         // This put replaces the earlier response, so the data check below reads
                         // the put's result.
@@ -166,7 +167,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             // The local save runs on the IO dispatcher. It happens only after the server has
             // returned an id.
             withContext(Dispatchers.IO) {
-                saveWorkoutConfig(context, workoutConfigCopy)
+                AppDatabase.getInstance(context).getWorkoutConfigDao().update(workoutConfigCopy)
             }
             return true
         } ?: run {

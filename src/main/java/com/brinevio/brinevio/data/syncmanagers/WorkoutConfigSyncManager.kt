@@ -28,7 +28,7 @@ class WorkoutConfigSyncManager constructor(
      * Uses the context given at construction, so it can run without a caller-supplied context.
      */
     suspend fun runSync(): Boolean {
-        return syncWithServer(this, mContext)
+        return syncWithServer(mContext)
     }
 
 }

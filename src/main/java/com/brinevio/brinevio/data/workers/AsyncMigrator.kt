@@ -26,7 +26,7 @@ class AsyncMigrator(
     private suspend fun run_0_1(context: Context): Boolean {
         // No refresh token in unencrypted storage means there is nothing to migrate, so this
         // counts as success and the version advances.
-        if (!BrinevioKeyValueDataRepository.hasRefreshToken(shouldUseEncryptedStorage = false, context)) {
+        if (!BrinevioKeyValueDataRepository.hasRefreshToken(false, context)) {
             // Nothing to migrate.
             return true
         }
@@ -53,7 +53,7 @@ class AsyncMigrator(
         val fingerprint = Fingerprinter().encrypt(userId)
 
         val apiResult = mGatekeeperAPIServiceProvider
-            .gatekeeperServiceAPIInterfaceWrapper
+            .getGatekeeperServiceAPIInterfaceWrapper()
             .fingerprintLogin(authToken, fingerprint)
 
         if (!apiResult.isSuccessful) {
@@ -70,7 +70,7 @@ class AsyncMigrator(
             ?: apiResult.headers()["X-Auth-Token"]
             ?: return false
         BrinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, llatToken, true)
-        val apiLoginResponse = apiResult.getCastBody<APILoginResponse>()
+        val apiLoginResponse = apiResult.body()
         // The email is saved only when the body parses and holds one; otherwise the step still
         // succeeds once the token is stored.
         apiLoginResponse?.email?.let { BrinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, it, true) }
@@ -93,7 +93,7 @@ class AsyncMigrator(
                 return@runBlocking
             }
 
-            val storedVersion = mKeyValueRepository.getInt(BrinevioKey.ASYNC_MIGRATOR_VERSION, defaultValue = 0)
+            val storedVersion = mKeyValueRepository.getInt(BrinevioKey.ASYNC_MIGRATOR_VERSION, default = 0)
             if (storedVersion >= CURRENT_VERSION) {
                 return@runBlocking
             }

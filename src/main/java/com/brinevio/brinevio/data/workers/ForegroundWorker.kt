@@ -39,12 +39,12 @@ class ForegroundWorker(
         if (mIsRunningTasks)
             return
 
-        GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler(Dispatchers.Default) +
+        GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() +
             Dispatchers.Default) {
             // The flag is set inside the coroutine, not before launch, so two quick calls can both
             // pass the check above.
             mIsRunningTasks = true
-            val ctx = BaseApplication.getInstance()!!
+            val ctx = BaseApplication.instance
             // Tasks run one after another in list order, so the migrator task finishes before
             // billing, sync and queue draining start.
             for (task in mTasks) {

@@ -27,10 +27,10 @@ class NautilusDailyWorker(
 
     private val mJWTHelper: JWTHelper by lazy { JWTHelper() }
 
-    override suspend fun doWork(): Result = withContext(CoroutineExceptionHandlerProvider + Dispatchers.Default) {
+    override suspend fun doWork(): Result = withContext(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.Default) {
         val context = applicationContext
 
-        mLogger.logEvent(eventKey = "Nautilus Daily Worker Started", mapOf("runAttemptCount" to "$runAttemptCount"))
+        mLogger.logEvent(event = "Nautilus Daily Worker Started", params = mapOf("runAttemptCount" to "$runAttemptCount"))
 
         // runAttemptCount starts at 0, so with a limit of 3 the sync is tried on attempts 0, 1 and
         // 2 and attempt 3 fails without syncing.
@@ -48,7 +48,7 @@ class NautilusDailyWorker(
         }
 
         val refreshToken = mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
-        val isExpired = mJWTHelper.isExpired(refreshToken)
+        val isExpired = JWTHelper.isJwtExpired(refreshToken)
         // An unreadable token counts as expired
         if (isExpired == null || isExpired) {
             logRunResult("failure", "JWT expired")
@@ -69,7 +69,7 @@ class NautilusDailyWorker(
      * extra may be null, in which case the event carries a null value under "extra".
      */
     private fun logRunResult(status: String, extra: String?) {
-        mLogger.logEvent(eventKey = "Nautilus Daily Worker Run", mapOf("status" to status, "extra" to extra))
+        mLogger.logEvent(event = "Nautilus Daily Worker Run", params = mapOf("status" to status, "extra" to extra))
     }
 
     companion object {

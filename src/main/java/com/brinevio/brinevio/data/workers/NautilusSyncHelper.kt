@@ -62,51 +62,51 @@ class NautilusSyncHelper(
         // Ping the API before starting the syncs.
         val result = mNautilusAPIServiceProvider.get().ping()
         // A failed ping returns before any scope or job exists, so nothing needs cancelling.
-        if (!result.success) return false
+        if (!result.isSuccessful) return false
 
         // SupervisorJob keeps one failing group from cancelling the others, and the handler
         // receives their uncaught exceptions instead of the thread's default handler. This scope
         // is not a child of the caller, so cancelling the caller does not cancel these jobs.
         val coroutineScope = CoroutineScope(
-            SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandlerProvider.provide()
+            SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()
         )
 
         // Calls inside one launch run in order, and an exception stops the rest of that group.
         // Here a failure in the user profile sync skips the app config, Strava and Health Connect
         // syncs.
         val userProfileJob = coroutineScope.launch {
-            mUserProfileSyncManager.sync(context)
-            mAppConfigSyncManager.sync(context)
-            mStravaConnectionRepository.sync(context)
-            mHealthConnectSyncManager.sync(context)
+            mUserProfileSyncManager.syncWithServer(context)
+            mAppConfigSyncManager.syncWithServer(context)
+            mStravaConnectionRepository.syncSettings()
+            mHealthConnectSyncManager.syncWithServer(context)
         }
         // Same ordering rule: if the workout config sync throws, the block, injury and gym syncs
         // in this group do not run.
         val workoutConfigJob = coroutineScope.launch {
-            mWorkoutConfigSyncManager.sync(context)
-            mBlockSyncManager.sync(context)
-            mInjurySyncManager.sync(context)
-            mGymAndGymEquipmentSyncManager.sync(context)
+            mWorkoutConfigSyncManager.syncWithServer(context)
+            mBlockSyncManager.syncWithServer(context)
+            mInjurySyncManager.syncWithServer(context)
+            mGymAndGymEquipmentSyncManager.syncWithServer(context)
         }
         val pastWorkoutsJob = coroutineScope.launch {
-            mPastWorkoutsSyncManager.sync(context)
+            mPastWorkoutsSyncManager.syncWithServer(context)
         }
         val savedWorkoutsJob = coroutineScope.launch {
-            mSavedWorkoutsSyncManager.sync(context)
+            mSavedWorkoutsSyncManager.syncWithServer(context)
         }
         // Exercises sync first in this group; coefficients, ratings and selected cardio exercises
         // run after it and are skipped if it throws.
         val exercisesJob = coroutineScope.launch {
-            mExercisesSyncManager.sync(context)
-            mExerciseCoefficientsSyncManager.sync(context)
-            mExerciseRatingsSyncManager.sync(context)
-            mSelectedCardioExercisesSyncManager.sync(context)
+            mExercisesSyncManager.syncWithServer(context)
+            mExerciseCoefficientsSyncManager.syncWithServer(context)
+            mExerciseRatingsSyncManager.syncWithServer(context)
+            mSelectedCardioExercisesSyncManager.syncWithServer(context)
         }
         val equipmentJob = coroutineScope.launch {
-            mEquipmentSyncManager.sync(context)
+            mEquipmentSyncManager.syncWithServer(context)
         }
         val muscleGroupsJob = coroutineScope.launch {
-            mMuscleGroupsSyncManager.sync(context)
+            mMuscleGroupsSyncManager.syncWithServer(context)
         }
         val warmStartValuesJob = coroutineScope.launch {
             mWarmStartValuesRepository.sync()

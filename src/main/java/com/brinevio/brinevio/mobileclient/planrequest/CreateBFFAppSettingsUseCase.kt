@@ -14,7 +14,7 @@ class CreateBFFAppSettingsUseCase(
     private val mKeyValueRepository: ContextlessKeyValueRepository
 ) {
 
-    suspend fun invoke(enrollment: PlanLayerEnrollment?): BFFAppSettings? {
+    suspend operator fun invoke(enrollment: PlanLayerEnrollment?): BFFAppSettings? {
         // Without a current app config no settings are built and the caller gets null.
         val appConfig = mAppConfigRepository.getCurrentAppConfig() ?: return null
         // A stored user timezone wins; the device default zone is used only when none is saved.
@@ -24,15 +24,15 @@ class CreateBFFAppSettingsUseCase(
         )
         val unitsBFF = if (appConfig.isMetric) BFFUnits.METRIC else BFFUnits.IMPERIAL
         val notificationsBFF = BFFNotificationSettings(
-            workoutTimerEnabled = appConfig.isRestTimerNotificationsEnabled,
-            workoutPreviewEnabled = appConfig.isWorkoutPreviewEnabled
+            restTimer = appConfig.restTimerNotificationsEnabled,
+            workoutPreview = appConfig.workoutPreviewEnabled
         )
         // The preview time is kept in UTC and rendered as a time of day in the chosen zone.
-        val workoutPreviewTime = appConfig.workoutPreviewTimeUTC.formatTimeOfDay(timeZone)
+        val workoutPreviewTime = formatTimeOfDay(appConfig.workoutPreviewTimeUTC, timeZone)
         return BFFAppSettings(
             units = unitsBFF,
             notifications = notificationsBFF,
-            workoutPreviewTime = workoutPreviewTime,
+            workoutPreviewTimeLocal = workoutPreviewTime,
             workoutInsightsEnabled = appConfig.workoutInsightsEnabled,
             planLayerEnrollment = enrollment?.toBFFPlanLayerEnrollment()
         )

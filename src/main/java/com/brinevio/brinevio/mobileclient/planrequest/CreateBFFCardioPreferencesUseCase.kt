@@ -11,7 +11,7 @@ class CreateBFFCardioPreferencesUseCase(
     private val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
 ) {
 
-    suspend fun invoke() : BFFCardioPreferences {
+    suspend operator fun invoke() : BFFCardioPreferences {
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
         val allExercises = mExerciseRepository.getAllExercises()
 
@@ -20,13 +20,13 @@ class CreateBFFCardioPreferencesUseCase(
             .getSelectedCardioExerciseIds()
             .map { allExercises[it]?.externalResourceId }
 
-        val isCardioEnabled = workoutConfig.isCardioEnabled
+        val isCardioEnabled = workoutConfig.cardioEnabled
         val position = workoutConfig.cardioPosition.toBFFWorkoutPosition()
         val cardioPreferences = BFFCardioPreferences(
-            isEnabled = isCardioEnabled,
+            enabled = isCardioEnabled,
             position = position,
             // any selected exercise that can't be resolved means no explicit list is sent
-            exerciseIds = if (selectedCardioExercises.contains(null)) null else selectedCardioExercises.filterNotNull().distinct()
+            exercises = if (selectedCardioExercises.contains(null)) null else selectedCardioExercises.filterNotNull().distinct()
         )
         return cardioPreferences
     }

@@ -43,7 +43,7 @@ class CreateBFFCreatePlanRequestUseCase(
      * @param source Source identifier for tracking (use [SOURCE_ONBOARDING] or [SOURCE_ONBOARDING_CHAT])
      * @return Complete request, or null on error
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         source: String,
         enrollment: PlanLayerEnrollment
     ): BFFCreateProfileRequest? {
@@ -53,13 +53,13 @@ class CreateBFFCreatePlanRequestUseCase(
         return try {
             // The components are built one after another in this order. The first one that throws
             // stops the rest, so the later use cases do not run.
-            val userProfile = mCreateUserProfile()
+            val userProfile = mCreateUserProfile.createProfile()
             val gym = mCreateGym()
             val trainingProfile = mCreateTrainingProfile()
-            val trainingFormat = mCreateTrainingFormat.createTrainingFormat()
-            val schedulePreferences = mCreateSchedulePreferences.createSchedulePreferences()
+            val trainingFormat = mCreateTrainingFormat()
+            val schedulePreferences = mCreateSchedulePreferences()
             val cardioPreferences = mCreateCardioPreferences()
-            val mobilityPreferences = mCreateMobilityPreferences.createMobilityPreferences()
+            val mobilityPreferences = mCreateMobilityPreferences()
             // App settings is the only component that depends on the enrollment argument.
             val appSettings = mCreateAppSettings(enrollment)
 

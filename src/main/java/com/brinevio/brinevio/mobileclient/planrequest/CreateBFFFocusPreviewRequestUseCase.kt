@@ -31,10 +31,12 @@ class CreateBFFFocusPreviewRequestUseCase(
      * @return the request, or null when no equipment list is available or the
      *   request fails validation.
      */
-    suspend operator fun invoke(
-        config: WorkoutConfig,
-        gymUuid: String?,
+    suspend fun createFocusPreviewRequest(
+        workoutConfig: WorkoutConfig,
+        gymUUID: String?,
     ): BFFFocusPreviewRequest? {
+        val config = workoutConfig
+        val gymUuid = gymUUID
         // Clamp the schedule input to the supported day range.
         val previewDays = config.maxWorkoutDaysPerWeek.coerceIn(MIN_DAYS, MAX_DAYS)
 

@@ -44,7 +44,7 @@ class CreateBFFGymUseCase @Inject constructor(
     suspend operator fun invoke(): BFFGym? {
         // Returns null when there is no current gym ID or no stored gym for it. Overrides are
         // excluded so the gym is the user's own selection.
-        val currentGymUuid = mGymIdUseCase.invoke(includeOverridesIfEnabled = false) ?: return null
+        val currentGymUuid = mGymIdUseCase.invoke(includeLocationOverride = false) ?: return null
         val currentGym = mGymRepository.getGymSync(currentGymUuid) ?: return null
 
         // Keep a map of equipment by ID around.
@@ -72,9 +72,9 @@ class CreateBFFGymUseCase @Inject constructor(
             myEquipmentById
         )
         return BFFGym(
-            id = currentGym.id,
+            id = currentGym.offlineUUID,
             name = currentGym.name,
-            equipmentIds = equipmentIds,
+            equipment = equipmentIds,
             selectedWeights = selectedWeights,
             resistanceBands = resistanceBands,
         )
@@ -94,10 +94,10 @@ class CreateBFFGymUseCase @Inject constructor(
             equipmentWeightByServerId[customWeight.equipmentWeightServerId]?.run {
                 // A weight whose unit can't be converted gives null and is skipped rather than
                 // sent with a wrong value.
-                toBFFWeightKg(weight, unit)?.let { weightInKg ->
+                weight.toKilograms(unit)?.let { weightInKg ->
                     BFFSelectedWeight(
-                        equipmentId = equipmentExternalResourceId,
-                        weight = weightInKg,
+                        equipment = equipmentExternalResourceId,
+                        weightKg = weightInKg,
                         quantity = customWeight.quantity
                     )
                 }
@@ -130,9 +130,9 @@ class CreateBFFGymUseCase @Inject constructor(
                         isGymOverridesIfAvailable = false
                     ).map { band: Band ->
                         BFFResistanceBand(
-                            equipmentId = externalResourceId,
-                            color = toBFFBandColor(band.color),
-                            tension = toBFFBandTension(band.tension),
+                            equipment = externalResourceId,
+                            color = band.color.toBFFBandColor(),
+                            tension = band.tension.toBFFBandTension(),
                             quantity = BAND_QUANTITY
                         )
                     }

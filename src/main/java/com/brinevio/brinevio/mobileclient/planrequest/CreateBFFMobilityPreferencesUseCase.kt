@@ -21,15 +21,15 @@ class CreateBFFMobilityPreferencesUseCase(
         return BFFMobilityPreferences(
             dynamicStretching = BFFMobilityRoutine(
                 workoutConfig.warmupsDynamicStretchingEnabled,
-                workoutConfig.warmupsDynamicStretchingPosition.toBFFWorkoutPositionFromFlag()
+                workoutConfig.warmupsDynamicStretchingPosition.toBFFWorkoutPosition()
             ),
             staticStretching = BFFMobilityRoutine(
                 workoutConfig.warmupsStaticStretchingEnabled,
-                workoutConfig.warmupsStaticStretchingPosition.toBFFWorkoutPositionFromFlag()
+                workoutConfig.warmupsStaticStretchingPosition.toBFFWorkoutPosition()
             ),
             softTissue = BFFMobilityRoutine(
                 workoutConfig.warmupsSoftTissueEnabled,
-                workoutConfig.warmupsSoftTissuePosition.toBFFWorkoutPositionFromFlag()
+                workoutConfig.warmupsSoftTissuePosition.toBFFWorkoutPosition()
             )
         )
     }

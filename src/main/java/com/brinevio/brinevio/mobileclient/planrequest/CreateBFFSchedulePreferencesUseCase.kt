@@ -15,9 +15,9 @@ class CreateBFFSchedulePreferencesUseCase(
         val workoutDuration = workoutConfig.workoutDuration
 
         return BFFSchedulePreferences(
-            schedule = maxWorkoutDaysPerWeek,
+            daysPerWeek = maxWorkoutDaysPerWeek,
             daysOfWeek = if (daysOfWeek.isNotEmpty()) daysOfWeek else null,
-            duration = workoutDuration
+            durationMinutes = workoutDuration
         )
 
     }

@@ -16,14 +16,14 @@ class CreateBFFTrainingFormatUseCase(
         // Each flag is copied from the stored config, except variability, which is converted.
         // Bodyweight-only here matches the flag that empties the focus preview equipment list.
         return BFFTrainingFormat(
-            isCircuits = workoutConfig.isCircuitsEnabled,
-            isVariability = workoutConfig.workoutVariability.toBFFVariability(),
-            isWarmUpSets = workoutConfig.warmUpSetsEnabled,
-            isBodyweightOnly = workoutConfig.bodyweightOnly,
+            circuits = workoutConfig.circuitsEnabled,
+            variability = workoutConfig.workoutVariability.toBFFVariability(),
+            warmUpSets = workoutConfig.warmUpSetsEnabled,
+            bodyweightOnly = workoutConfig.bodyweightOnly,
             // Focus exercises are only switched on or off here; no exercise list is sent.
             focusExercises = BFFFocusExercises(
-                isEnabled = workoutConfig.isFocusExercisesEnabled,
-                exercises = null,
+                enabled = workoutConfig.focusExercisesEnabled,
+                anchors = null,
             ),
         )
     }

@@ -5,7 +5,7 @@ import com.brinevio.api.mobileclient.models.BFFStrengthBaseline
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
-import unnamed.StringFormatter
+import java.util.UUID
 
 class CreateBFFTrainingProfileUseCase(
     private val workoutConfigRepository: WorkoutConfigRepository,
@@ -16,7 +16,7 @@ class CreateBFFTrainingProfileUseCase(
      * Reads the current workout config once and combines it with the onboarding strength entries
      * into one training profile request.
      */
-    suspend fun invoke(): BFFCreateTrainingProfile {
+    suspend operator fun invoke(): BFFCreateTrainingProfile {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         val experienceLevel = workoutConfig.experienceLevel.toBFFExperienceLevel()
         val goal = workoutConfig.fitnessGoal.toBFFGoal(workoutConfig.displayFitnessGoal)
@@ -25,7 +25,7 @@ class CreateBFFTrainingProfileUseCase(
         return BFFCreateTrainingProfile(
             experienceLevel = experienceLevel,
             goal = goal,
-            muscleSplit = muscleSplit,
+            split = muscleSplit,
             strengthBaseline = strengthBaseline.takeUnless { it.isEmpty() }
         )
     }
@@ -58,11 +58,11 @@ class CreateBFFTrainingProfileUseCase(
                     }
                 weight?.toDoubleOrNull()?.let { w ->
                     BFFStrengthBaseline(
-                        id = StringFormatter.generateId(),
-                        exerciseExtId = exerciseExtResId,
+                        id = UUID.randomUUID().toString(),
+                        exercise = exerciseExtResId,
                         // Pounds to kilograms when the user does not use metric units
-                        maxWeight = if (!metric) w * 0.45359237 else w,
-                        repsForMaxWeight = reps,
+                        weightKg = if (!metric) w * 0.45359237 else w,
+                        reps = reps,
                     )
                 }
             }

@@ -2,7 +2,9 @@
 
 package com.brinevio.brinevio.mobileclient.planrequest
 
+import com.brinevio.api.mobileclient.models.BFFGender
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.user.Gender
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
 /**
@@ -16,3 +18,9 @@ fun ContextlessKeyValueRepository.floatOrNull(key: BrinevioKey): Float? = getFlo
  */
 fun ContextlessKeyValueRepository.intOrNull(key: BrinevioKey): Int? = getInt(key, -1)
     .takeUnless { it == -1 }
+
+fun Gender.toBFFGender(): BFFGender = when (this) {
+    Gender.FEMALE -> BFFGender.FEMALE
+    Gender.MALE -> BFFGender.MALE
+    Gender.OTHER -> BFFGender.OTHER
+}

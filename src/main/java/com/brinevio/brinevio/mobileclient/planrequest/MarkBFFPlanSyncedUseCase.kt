@@ -57,7 +57,7 @@ class MarkBFFPlanSyncedUseCase(
                 appDatabase.getCustomWeightDao().updateAll(syncedWeights)
             }
 
-            appDatabase.getSelectedCardioExerciseDao().getByWorkoutConfigOfflineId(workoutConfigOfflineId)
+            appDatabase.getSelectedCardioExerciseDao().getById(workoutConfigOfflineId)
                 ?.let { cardioSelection ->
                     if (cardioSelection.locallyUpdated) {
                         appDatabase.getSelectedCardioExerciseDao().insert(

@@ -27,14 +27,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PlanWorkoutsProviderTest {
 
-    // The BFF answers only getPlanWeek, with whatever [answer] gives; every etag asked is kept.
+    // The BFF answers only fetchCycleState (the plan week read), with whatever [answer] gives; every etag asked is kept.
     private var answer: () -> Any? = { error("no read expected") }
     private val etags = mutableListOf<String?>()
     private val api = Proxy.newProxyInstance(BFFApi::class.java.classLoader, arrayOf(BFFApi::class.java)) { _, method, args ->
-        check(method.name == "getPlanWeek") { "unexpected call ${method.name}" }
+        check(method.name.substringBefore("-") == "fetchCycleState") // the name carries a suffix for its Result return { "unexpected call ${method.name}" }
         etags += args[0] as String?
-        answer()
+        // A suspend fun returning Result hands its caller the Result's inner value, not the Result.
+        answer().let { if (it is Result<*>) resultValue.get(it) else it }
     } as BFFApi
+    private val resultValue = Result::class.java.getDeclaredField("value").apply { isAccessible = true }
     private val logLines = mutableListOf<String>()
     private var onTab: PlanWorkoutCopy? = null // the workout copied onto the workout tab
     private val db: PlanWorkoutsDatabase = PlanWorkoutsDatabaseBuilder.inMemory(RuntimeEnvironment.getApplication())

@@ -13,12 +13,12 @@ class ExerciseCoefficientSyncHelper(
     suspend fun maybeSyncExerciseCoefficients(context: Context): Boolean {
 
         // A sync already in progress is always driven through, even with no unsynced rows left.
-        return if (exerciseCoefficientsSyncManager.isSyncing()) {
-            SyncManagerBase.syncWithServer(exerciseCoefficientsSyncManager, context)
+        return if (exerciseCoefficientsSyncManager.isSyncing) {
+            exerciseCoefficientsSyncManager.syncWithServer(context)
         } else {
             val unsyncedCoefficients = exerciseCoefficientDao.getUnsyncedCoefficients()
             if (unsyncedCoefficients.isNotEmpty()) {
-                SyncManagerBase.syncWithServer(exerciseCoefficientsSyncManager, context)
+                exerciseCoefficientsSyncManager.syncWithServer(context)
             } else true
         }
 

@@ -24,7 +24,7 @@ class ExerciseRatingSyncHelper(
      */
     suspend fun maybeSyncExerciseRatings(context: Context): Boolean {
 
-        val enrolledInPlanLayer = planLayerEnrollmentAccessor.isEnrolled()
+        val enrolledInPlanLayer = planLayerEnrollmentAccessor.isEnrolled
 
         if (enrolledInPlanLayer) {
             exerciseRatingsSyncManager.pushRatings()
@@ -42,7 +42,7 @@ class ExerciseRatingSyncHelper(
             return nothingLeftBehindByConversion()
         }
 
-        val syncRequired = if (exerciseRatingsSyncManager.isSyncing()) {
+        val syncRequired = if (exerciseRatingsSyncManager.isSyncing) {
             true
         } else {
             val ratings = exerciseRatingDao.getAll()

@@ -55,7 +55,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
             if (lastResult?.isSuccessful == true) return lastResult
             attempts++
             // Do not retry client-side errors (4xx): retrying a 4xx won't change the outcome.
-            val statusCode = lastResult?.response?.statusCode
+            val statusCode = lastResult?.code()
             // A 4xx ends the loop even when attempts remain; an exception gives no status code and
             // is always retried.
             if (statusCode != null && statusCode in CLIENT_ERROR_RANGE) break
@@ -68,11 +68,11 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
         // Reached only on failure; success returns straight from the loop.
         mAnalyticsLogger.logEvent(
             "SD InjuryMode Remote Sync Failed",
-            parameters = listOfNotNull(
+            params = listOfNotNull(
                 "operation" to operation,
-                lastResult?.response?.statusCode?.let { "statusCode" to it },
+                lastResult?.code()?.let { "statusCode" to it },
                 "attempts" to attempts,
-                "failedFast" to (lastResult?.response?.statusCode in CLIENT_ERROR_RANGE),
+                "failedFast" to (lastResult?.code() in CLIENT_ERROR_RANGE),
             ),
         )
         return lastResult

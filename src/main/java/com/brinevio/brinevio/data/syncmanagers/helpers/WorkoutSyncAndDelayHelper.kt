@@ -5,7 +5,7 @@ import com.brinevio.brinevio.data.repositories.LocallyUpdatedWorkoutsHelper
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import kotlinx.coroutines.delay
 
-class WorkoutSyncAndDelayHelper(
+open class WorkoutSyncAndDelayHelper(
     private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
     private val mAppContext: Context,
 ) {

@@ -43,12 +43,12 @@ constructor(
     private val mLogoutSyncs = AtomicInteger(0)
     private val mPendingEditsConverted = AtomicBoolean(false)
 
-    override suspend fun pull(context: Context): Any? {
+    override suspend fun pull(context: Context): Boolean {
         return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, failOnGuestUser = false)
     }
 
-    override suspend fun push(context: Context): Any? {
-        return if (!mPlanLayerEnrollmentAccessor.isEnrolled()) {
+    override suspend fun push(context: Context): Boolean {
+        return if (!mPlanLayerEnrollmentAccessor.isEnrolled) {
             // Legacy behavior: push local past-workout edits.
             mSinglePastWorkoutsPushManager.pushUpdatedWorkoutsToServer(context)
         } else {
@@ -146,7 +146,7 @@ constructor(
     suspend fun queueNewPastWorkout(workoutId: String) {
         // Workouts are only queued for the enrolled cohort; without enrollment, local edits reach
         // the server through pushUpdatedWorkoutsToServer instead.
-        if (!mPlanLayerEnrollmentAccessor.isEnrolled()) return
+        if (!mPlanLayerEnrollmentAccessor.isEnrolled) return
         try {
             mWorkoutsQueueOwner.get().h(workoutId)
         } catch (e: CancellationException) {

@@ -48,7 +48,7 @@ class SinglePastWorkoutsPushManager(
     private val mPlanWorkoutLogSync: PlanWorkoutLogSync,
 ) {
 
-    val mPushManagerLogger: PushManagerLogger by lazy { mPushManagerLoggerFactory.create() }
+    val mPushManagerLogger: PushManagerLogger by lazy { mPushManagerLoggerFactory.create("SinglePastWorkoutsPushManager") }
     private val mPushMutex = Mutex()
 
     /**

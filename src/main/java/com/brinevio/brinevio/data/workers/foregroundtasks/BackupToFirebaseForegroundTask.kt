@@ -14,13 +14,13 @@ class BackupToFirebaseForegroundTask @Inject constructor(
     override val id = "backup_to_firebase_foreground_task"
 
     /**
-     * Runs only for a logged-in user with backup enabled; isColdStart is ignored.
+     * Runs only for a logged-in user with backup enabled; isDebugBuild is ignored.
      */
-    override fun canRun(
-        context: Context,
-        isColdStart: Boolean
+    override fun shouldRun(
+        isDebugBuild: Boolean,
+        context: Context
     ): Boolean {
-        return BrinevioKeyValueDataRepository.isLoggedIn(context) && mFirebaseBackupFlags.shouldBackupUser()
+        return BrinevioKeyValueDataRepository.hasRefreshToken(false, context) && mFirebaseBackupFlags.shouldBackupUser()
     }
 
     /**

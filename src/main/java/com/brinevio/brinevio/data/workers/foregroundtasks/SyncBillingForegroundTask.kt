@@ -11,18 +11,18 @@ class SyncBillingForegroundTask(
     override val id: String = "sync_billing_foreground_task"
 
     /**
-     * debugBuild is always passed as false here, whatever isDebugBuild is.
+     * inMemory is always passed as false here, whatever isDebugBuild is.
      */
     override fun shouldRun(isDebugBuild: Boolean, context: Context) = BrinevioKeyValueDataRepository.hasRefreshToken(
-        debugBuild = false,
-        applicationContext = context
+        inMemory = false,
+        context = context
     )
 
     /**
      * fetchSubscription's outcome is not checked, so this task always reports success.
      */
     override suspend fun run(context: Context): Boolean {
-        mBrinevioBillingService.fetchSubscription(false, caller = this::class.java.simpleName)
+        mBrinevioBillingService.fetchSubscription(false, callingClass = this::class.java.simpleName)
         return true
     }
 }
