@@ -30,7 +30,7 @@ class CustomBandParser @Inject constructor(
             // Organize latest updated dates by gym offline ID.
             val updatedAtMap = mutableMapOf<String, String>()
             // Use gym server ID to offline ID map to quickly retrieve offline IDs.
-            val gymServerToOfflineIdMap: Map<String, String> = mGymRepository.get().getGymServerIdToOfflineIdMap()
+            val gymServerToOfflineIdMap: Map<String?, String> = mGymRepository.get().getGymServerIdToOfflineIdMap()
 
             // Organize the resistance bands by gyms.
             jsonRootNode.data.forEach { customBandData ->
@@ -60,12 +60,13 @@ class CustomBandParser @Inject constructor(
                                 // Colors are lowercased before lookup, so server color ids match
                                 // regardless of case.
                                 BandCollection(
-                                    gymId = gymOfflineIdToResistanceBands.key,
+                                    id = 0,
+                                    gymOfflineId = gymOfflineIdToResistanceBands.key,
                                     equipmentId = resistanceBandsGroupedByEquipmentId.key.toString(),
                                     // Bands with an unknown tension are skipped.
-                                    set = resistanceBandsGroupedByEquipmentId.value.mapNotNull { Band(BandColor.fromId(it.color.lowercase()), BandTension.getFromServerDefinedIntId(it.tension) ?: return@mapNotNull null) },
-                                    isDirty = false,
-                                    timestamp = it,
+                                    collection = resistanceBandsGroupedByEquipmentId.value.mapNotNull { Band(BandColor.fromId(it.color.lowercase()), BandTension.getFromServerDefinedIntId(it.tension) ?: return@mapNotNull null) },
+                                    locallyUpdated = false,
+                                    updatedAt = it,
                                 )
                             }
                         }

@@ -14,7 +14,7 @@ class CustomWeightParser(private val customWeightDao: CustomWeightDao,
     suspend fun parse(context: Context, apiCustomWeightResponseData: List<APICustomWeightResponseData>): List<CustomWeightDB> {
         // Every stored custom weight is deleted first; the returned rows are kept only to carry
         // their offline ids over to the new rows.
-        val allCustomWeights = customWeightDao.deleteAllWeights()
+        val allCustomWeights = customWeightDao.getAllWeights().also { customWeightDao.deleteAllWeights() }
         // Rows with a null or empty server id are left out, so they get no id carried over.
         val serverIdToOfflineIdMap = allCustomWeights.mapNotNull { customWeightDB ->
             if (customWeightDB.serverId.isNullOrEmpty()) null

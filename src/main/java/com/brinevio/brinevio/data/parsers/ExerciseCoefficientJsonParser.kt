@@ -14,7 +14,7 @@ class ExerciseCoefficientJsonParser @Inject constructor() {
 
     private suspend fun getExerciseCoefficientsServerIdsToOfflineId(appContext: Context): Map<String, Int> {
         val db = AppDatabase.getInstance(appContext)
-        val currentCoefficients = db.getExerciseCoefficientDao().getAll()
+        val currentCoefficients = db.getExerciseCoefficientDao().getAllCoefficients()
         // If two stored rows share a server id, toMap keeps the last one's offline id.
         return currentCoefficients.map { it.serverId to it.offlineId }.toMap()
     }
@@ -53,11 +53,12 @@ class ExerciseCoefficientJsonParser @Inject constructor() {
                 // IN ORDER TO UPDATE IT WITH THE NEW VALUES
                 var coefficientOfflineId: Int? = serverIdsToCoefficientOfflineId[serverId]
                 val newCoeff = ExerciseCoefficientDB(
-                        workoutConfigId = configOfflineId,
+                        offlineId = 0,
+                        workoutConfigOfflineId = configOfflineId,
                         exerciseId = exerciseId,
-                        algorithmCoefficient = coefficient,
+                        runningSum = coefficient,
                         serverId = serverId,
-                        pendingSyncToServer = false,
+                        locallyUpdated = false,
                         updatedAt = json_coefficient.attributes.updatedAt)
 
                 // THIS WILL AUTOMATICALLY GIVE A NEW OFFLINE ID

@@ -34,7 +34,7 @@ class ExerciseRatingsJsonParser @Inject constructor(
         val exerciseRatingServerIdToOfflineUUID = getExerciseRatingsServerIdsToOfflineUUID(context)
         // Injury server ids map to local offline ids; a rating whose injury isn't stored locally
         // gets a null injury link.
-        val injuryServerIdToOfflineUUID = mInjuryDao.getAllInjuries().mapNotNull { if (it.serverId != null) it.serverId to it.offlineId else null }.toMap()
+        val injuryServerIdToOfflineUUID = mInjuryDao.getAll().mapNotNull { if (it.serverId != null) it.serverId to it.offlineId else null }.toMap()
         val exerciseRatings = mutableListOf<ExerciseRatingDB>()
 
         jsonRootNode.forEach {

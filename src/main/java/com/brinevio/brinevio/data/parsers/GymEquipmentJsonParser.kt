@@ -25,7 +25,7 @@ class GymEquipmentJsonParser(
             val gymEquipmentDao = AppDatabase.getInstance(context).getGymEquipmentDao()
 
             // get existing from db
-            val existingGymEquipment: List<GymEquipmentDB> = gymEquipmentDao.getById(gymUUID)
+            val existingGymEquipment: List<GymEquipmentDB> = gymEquipmentDao.getByGymId(gymUUID)
 
             // create a map of server id -> offline id
             val serverIdToLocalIdMap = existingGymEquipment
@@ -44,10 +44,13 @@ class GymEquipmentJsonParser(
                 // gates the loop.
                 @Suppress("UNUSED_VARIABLE") val ignored = equipmentById[equipmentId] ?: continue
                 val newGymEquipmentDB = GymEquipmentDB(
+                    offlineId = 0,
                     equipmentId = equipmentId,
                     gymOfflineUUID = gymUUID,
                     serverId = gymEquipment.id,
-                    updatedAt = updatedAt
+                    updatedAt = updatedAt,
+                    locallyUpdated = false,
+                    deleted = false
                 )
 
                 // Reuse an existing offlineId so the row updates in place: first by server id,
@@ -92,7 +95,7 @@ class GymEquipmentJsonParser(
         // Load all of the existing gyms, which may be listed to delete
         val gymsToBeDeleted = database.getGymDao().getAllIncludingDeleted()
         /**
-         * Gyms are keyed by server id; attributes.id on each entry is looked up here as the owning
+         * Gyms are keyed by server id; attributes.gymId on each entry is looked up here as the owning
          * gym's server id.
          */
         val gymsDbByServerIdMap = gymsToBeDeleted
@@ -104,7 +107,7 @@ class GymEquipmentJsonParser(
             @Suppress("UNUSED_VARIABLE") val ignored = equipmentById[equipmentId] ?: continue
 
             // The equipment may belong to a gym that doesn't exist locally; skip it so that we don't blow up
-            val gymForThisEquipment = gymsDbByServerIdMap[gymEquipmentData.attributes.id]
+            val gymForThisEquipment = gymsDbByServerIdMap[gymEquipmentData.attributes.gymId]
             if (gymForThisEquipment == null) {
                 continue
             }
@@ -114,10 +117,13 @@ class GymEquipmentJsonParser(
             val associatedGymOfflineUUID = gymForThisEquipment.offlineUUID
                 ?: continue
             val newGymEquipmentDB = GymEquipmentDB(
+                offlineId = 0,
                 equipmentId = equipmentId,
                 gymOfflineUUID = associatedGymOfflineUUID,
                 serverId = gymEquipmentData.id,
-                updatedAt = updatedAt
+                updatedAt = updatedAt,
+                locallyUpdated = false,
+                deleted = false
             )
             // Same offlineId reuse as in parse, keyed by the resolved gym's offline UUID.
             val offlineId = serverIdToLocalIdMap[gymEquipmentData.id]

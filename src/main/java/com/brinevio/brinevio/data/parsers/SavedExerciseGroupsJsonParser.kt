@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.parsers
 
 import android.content.Context
+import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.data.caches.InMemorySavedWorkoutsCache
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
@@ -9,7 +10,10 @@ import com.brinevio.brinevio.shared.utils.emptyToNull
 import java.util.UUID
 
 class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGroupResponseList, SavedExerciseGroupDB> {
-    override suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
+    override suspend fun parse(context: Context, response: APIDataListResponse?): Any? =
+        parse(context, response as APISavedExerciseGroupResponseList)
+
+    suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
         // All stored groups are deleted first; the returned rows are kept only to reuse their
         // offline ids for groups the server sends again.
         val deletedSavedExerciseGroupDBs = AppDatabase.getInstance(context).getSavedExerciseGroupDao().deleteAll()

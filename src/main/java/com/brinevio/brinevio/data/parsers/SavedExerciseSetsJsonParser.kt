@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.parsers
 
 import android.content.Context
+import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.data.caches.InMemorySavedWorkoutsCache
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.db.AppDatabase
@@ -11,7 +12,10 @@ import javax.inject.Provider
 
 class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
 
-    override suspend fun parse(context: Context, data: APISavedExerciseSetResponseList): List<SavedSetGroupDB> {
+    override suspend fun parse(context: Context, response: APIDataListResponse?): Any? =
+        parse(context, response as APISavedExerciseSetResponseList)
+
+    suspend fun parse(context: Context, data: APISavedExerciseSetResponseList): List<SavedSetGroupDB> {
         val serverIds = data.data.map {
             it.id
         }.toSet()

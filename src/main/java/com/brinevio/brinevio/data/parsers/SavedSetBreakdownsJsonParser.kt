@@ -18,11 +18,11 @@ import javax.inject.Provider
 class SavedSetBreakdownsJsonParser @Inject constructor(
     private val mExerciseRepository: Provider<ExerciseRepository>,
     private val mBaseInputsSetParser: BaseInputsSetParser)
-    : WorkoutsParseInterface {
+    : WorkoutsParseInterface<APISavedSetBreakdownResponseList, SavedSetDB> {
     // Initialize this once
     private var mExerciseMap: Map<String, Exercise>? = null
 
-    override suspend fun parse(context: Context, response: APIDataListResponse): Any? {
+    override suspend fun parse(context: Context, response: APIDataListResponse?): Any? {
         // Throws ClassCastException if a response of another list type is passed in.
         return parse(context, response as APISavedSetBreakdownResponseList)
     }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.parsers
 
+import com.brinevio.brinevio.shared.valueclasses.BlockOfflineId
 import android.content.Context
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.dao.BlockDao
@@ -42,36 +43,38 @@ class WorkoutConfigJsonParser @Inject constructor(private val mBlockDao: BlockDa
         val allBlocks = mBlockDao.getAll()
 
         // ID of block we previously had
-        val currentBlock = allBlocks.firstOrNull { it.serverId == attrs.currentBlockId }
+        val currentBlock = allBlocks.firstOrNull { it.serverId == attrs.currentBlockId?.id }
 
         // Any block whose server id is not stored locally yields a null blockId. Experience level
         // and fitness goal are clamped to valid enum ordinals, so 7 with four entries becomes 3
-        // and -1 becomes 0. isSetup is always false here.
+        // and -1 becomes 0. locallyUpdated is always false here.
         val workoutConfig = WorkoutConfig(
+                offlineId = 0,
                 serverId = id,
                 updatedAt = updatedAt,
-                blockId = currentBlock?.offlineId,
-                isBodyweight = attrs.isBodyweight,
+                currentBlockId = currentBlock?.offlineId?.let { BlockOfflineId(it) },
+                bodyweightOnly = attrs.isBodyweight,
                 cardioEnabled = attrs.cardioEnabled,
                 circuitsEnabled = attrs.circuitsEnabled,
                 cardioPosition = cardioPosition,
-                daysPerWeek = attrs.numWorkoutDaysPerWeek,
+                numWorkoutDaysPerWeek = attrs.numWorkoutDaysPerWeek,
                 workoutDaysOfWeek = workoutDaysOfWeek,
                 experienceLevel = attrs.experienceLevel.coerceIn(0, ExperienceLevel.values().size - 1),
                 fitnessGoal = attrs.fitnessGoal.coerceIn(0, FitnessGoal.values().size - 1),
                 displayFitnessGoal = attrs.displayFitnessGoal,
-                workoutLength = attrs.workoutTime,
+                workoutDuration = attrs.workoutTime,
                 warmupsDynamicStretchingEnabled = attrs.warmupsDynamicStretchingEnabled,
                 warmupsDynamicStretchingPosition = attrs.warmupsDynamicStretchingPosition,
                 warmupsSoftTissueEnabled = attrs.warmupsSoftTissueEnabled,
                 warmupsSoftTissuePosition = attrs.warmupsSoftTissuePosition,
                 warmupsStaticStretchingEnabled = attrs.warmupsStaticStretchingEnabled,
                 warmupsStaticStretchingPosition = attrs.warmupsStaticStretchingPosition,
-                warmupsWarmupSetsEnabled = attrs.warmUpSetsEnabled,
+                warmUpSetsEnabled = attrs.warmUpSetsEnabled,
                 muscleSplit = muscleSplit,
                 workoutVariability = workoutVariablitySelection,
                 blockEnabled = attrs.blockEnabled,
-                isSetup = false
+                locallyUpdated = false,
+                focusExercisesEnabled = attrs.focusExercisesEnabled ?: false
         )
 
         // Reusing the stored offlineId makes a later save update the existing row rather than

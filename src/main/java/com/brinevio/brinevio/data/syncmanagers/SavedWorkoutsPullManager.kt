@@ -165,7 +165,7 @@ class SavedWorkoutsPullManager(
     // Pages through the server until an empty page comes back; returns null if a page can't be fetched.
     suspend fun <T> updateResources(
         context: Context,
-        parser: WorkoutsParseInterface,
+        parser: WorkoutsParseInterface<*, *>,
         serverFetcher: suspend (page: Int) -> Response<APIDataListResponse>
     ): MutableList<T>? {
         var pageNumber = 1
@@ -174,15 +174,15 @@ class SavedWorkoutsPullManager(
         while (true) {
             var result = serverFetcher(pageNumber)
             // retry the page once before giving up
-            if (!result.status.isSuccess) {
+            if (!result.isSuccessful) {
                 result = serverFetcher(pageNumber)
             }
-            if (result.status.isSuccess) {
-                val response = result.data
+            if (result.isSuccessful) {
+                val response = result.body()
                 if (response != null) {
                     // A successful page with an empty data list ends paging. A fetcher that never
                     // returns one keeps this loop running.
-                    if (response.getData().isEmpty()) break
+                    if (response.data.isEmpty()) break
                     val workouts = parser.parse(context, response)
                     // The cast is unchecked, so a parser returning another element type fails only
                     // when items are read.

@@ -5,7 +5,9 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
+import com.brinevio.brinevio.data.parsers.SinglePastWorkoutsParser
 import com.brinevio.brinevio.eventqueue.EventAck
+import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.eventqueue.FailedDelivery
 import com.brinevio.brinevio.eventqueue.FlushedEvent
 import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
@@ -16,6 +18,7 @@ import com.brinevio.brinevio.planworkouts.sync.PlanWorkoutLogSync
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 import com.brinevio.brinevio.workoutlog.BffWorkoutLogEnrichmentMapper
+import com.brinevio.brinevio.workoutlog.PastWorkoutEditEvents
 import com.brinevio.brinevio.workoutlog.WorkoutLogEnrichment
 import dagger.Lazy
 import io.sentry.android.core.SentryLogcatAdapter
@@ -37,11 +40,11 @@ class WorkoutEditEventAckHandler(
     private val mContext: Context,
     private val mAppScope: CoroutineScope,
     private val mEventQueue: Lazy<EventQueue>,
-    private val mEditEvents: Lazy<EditEvents>,
+    private val mEditEvents: Lazy<PastWorkoutEditEvents>,
     private val mPendingWorkoutLogs: Lazy<PendingWorkoutLogs>,
     private val mAbandonedWorkoutEdits: AbandonedWorkoutEdits,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
-    private val mPastWorkoutsParser: Lazy<PastWorkoutResponseParser>,
+    private val mPastWorkoutsParser: Lazy<SinglePastWorkoutsParser>,
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mEnrichmentMapper: BffWorkoutLogEnrichmentMapper,
     private val mIoDispatcher: CoroutineDispatcher,

@@ -44,7 +44,7 @@ constructor(
     private val mPendingEditsConverted = AtomicBoolean(false)
 
     override suspend fun pull(context: Context): Boolean {
-        return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, failOnGuestUser = false)
+        return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, saveExternalWorkouts = false)
     }
 
     override suspend fun push(context: Context): Boolean {
@@ -76,11 +76,11 @@ constructor(
 
     /**
      * Queues the past workouts the server has never had.
-     * `h(null)` covers all of them rather than a single workout.
+     * `convertFirstPushes(null)` covers all of them rather than a single workout.
      */
     suspend fun convertFirstPushes() {
         try {
-            mWorkoutsQueueOwner.get().h(null)
+            mWorkoutsQueueOwner.get().convertFirstPushes(null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ constructor(
      */
     suspend fun convertPendingEditsForLogout() {
         try {
-            mWorkoutsQueueOwner.get().i()
+            mWorkoutsQueueOwner.get().convertPendingWrites()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -111,7 +111,7 @@ constructor(
         // pushes skip this step.
         if (!mPendingEditsConverted.compareAndSet(false, true)) return
         try {
-            mWorkoutsQueueOwner.get().i()
+            mWorkoutsQueueOwner.get().convertPendingWrites()
         } catch (e: CancellationException) {
             // Cancellation also clears the flag, so an interrupted conversion does not count as
             // done. The exception is rethrown so the coroutine still cancels.
@@ -148,7 +148,7 @@ constructor(
         // the server through pushUpdatedWorkoutsToServer instead.
         if (!mPlanLayerEnrollmentAccessor.isEnrolled) return
         try {
-            mWorkoutsQueueOwner.get().h(workoutId)
+            mWorkoutsQueueOwner.get().convertFirstPushes(workoutId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -158,8 +158,8 @@ constructor(
 
     /** Forced pull of past workouts */
     suspend fun pullPastWorkoutsForced(context: Context): Any? {
-        // Unlike pull(), this variant passes failOnGuestUser = true.
-        return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, failOnGuestUser = true)
+        // Unlike pull(), this variant passes saveExternalWorkouts = true.
+        return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, saveExternalWorkouts = true)
     }
 
     /** Counts the sync in mLogoutSyncs so that push() converts pending edits for logout */
