@@ -6,10 +6,10 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger
 class AppConfigPushManagerLambda0(val factory: PushManagerLogger.PushManagerLoggerFactory) :
     Function0<Any> {
     /**
-     * Returns Any so it fits Function0<Any>; each call asks the factory through
-     * AppConfigPushManager for a logger.
+     * Returns Any so it fits Function0<Any>; each call asks the factory
+     * for a logger named as AppConfigPushManager names it.
      */
     override fun invoke(): Any {
-        return AppConfigPushManager.createPushManagerLogger(this.factory)
+        return this.factory.create("app config")
     }
 }

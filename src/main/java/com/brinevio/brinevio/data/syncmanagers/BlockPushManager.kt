@@ -39,7 +39,7 @@ class BlockPushManager(
             return false
         }
 
-        val brinevioService = mNautilusAPIServiceProvider.getApiService()
+        val brinevioService = mNautilusAPIServiceProvider.get()
 
         val focusExerciseDBs = mFocusExerciseDao.getByBlockOfflineId(blockDB.offlineId)
 

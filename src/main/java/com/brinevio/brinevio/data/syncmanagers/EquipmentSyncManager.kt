@@ -59,8 +59,8 @@ class EquipmentSyncManager(
      * (or the default locale's language when none is stored) differs from the user's current locale.
      */
     private fun isLanguageChanged(): Boolean {
-        val currentLocale = mAvailableLanguages.getCurrentLocaleSubtag()
-        val defaultLocale = AvailableLanguages.getDefaultLocale().language
+        val currentLocale = mAvailableLanguages.currentLocaleSubtag.subtag
+        val defaultLocale = AvailableLanguages.defaultLocale.language
         val prevLanguageInUse =
             mKeyValueRepository.getString(
                 BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE,
@@ -88,7 +88,7 @@ class EquipmentSyncManager(
             // The language check compares against the value saved only after a fully successful
             // sync, so a failed sync after a language change retries the full refetch next time.
             if (!isLanguageChanged()) {
-                for (dbEquipment in AppDatabase.getInstance(context).getEquipmentDao().all) {
+                for (dbEquipment in AppDatabase.getInstance(context).getEquipmentDao().getAll()) {
                     // An unparseable or null updated_at counts as the epoch, so it never raises
                     // the start time.
                     val updatedAt = parseIso8601DateInDefaultZone(dbEquipment.getUpdatedAt()) ?: Date(0)
@@ -132,7 +132,7 @@ class EquipmentSyncManager(
 
         // Keep track of the locale that we've just fetched.
         if (success) {
-            val currentLocale = mAvailableLanguages.getCurrentLocaleSubtag()
+            val currentLocale = mAvailableLanguages.currentLocaleSubtag.subtag
             // Saved only on success; otherwise the next sync still sees the language as changed.
             mKeyValueRepository.setStringValue(BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE, currentLocale, true)
         }
@@ -197,19 +197,19 @@ class EquipmentSyncManager(
 
         val retrievedEquipments =
             mPaginatedEndpointHelper.getAllResources { page ->
-                nautilusAPIService.getEquipment(equipmentRetrievalStartTime, page)
+                nautilusAPIService.getUpdatedEquipment(page, equipmentRetrievalStartTime)
             } ?: return false
         val equipmentDBs = EquipmentParser.toEquipmentDBs(retrievedEquipments)
 
         val retrievedEquipmentWeights =
             mPaginatedEndpointHelper.getAllResources { page ->
-                nautilusAPIService.getEquipmentWeights(equipmentWeightRetrievalStartTime, page)
+                nautilusAPIService.getUpdatedEquipmentWeights(page, equipmentWeightRetrievalStartTime)
             } ?: return false
         val equipmentWeightDBs = EquipmentWeightParser.toEquipmentWeightDBs(retrievedEquipmentWeights)
 
         val retrievedResistanceBandPermutations =
             mPaginatedEndpointHelper.getAllResources { page ->
-                nautilusAPIService.getResistanceBandPermutations(resistanceBandRetrievalStartTime, page)
+                nautilusAPIService.getUpdatedResistanceBands(page, resistanceBandRetrievalStartTime)
             } ?: return false
         val resistanceBandDBs = mResistanceBandParser.toResistanceBandDBs(retrievedResistanceBandPermutations)
 

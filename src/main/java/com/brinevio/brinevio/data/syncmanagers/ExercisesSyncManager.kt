@@ -94,11 +94,11 @@ class ExercisesSyncManager(
      * With nothing stored yet, the default locale's language is compared instead.
      */
     private fun hasLanguageChanged(): Boolean {
-        val currentLanguage: String = availableLanguages.getCurrentLocaleSubtag().code
+        val currentLanguage: String = availableLanguages.currentLocaleSubtag.subtag
         val expectedLanguage: String =
             keyValueRepository.getString(
                 BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE,
-                AvailableLanguages.getDefaultLocale().language
+                AvailableLanguages.defaultLocale.language
             )
         return currentLanguage != expectedLanguage
     }
@@ -124,7 +124,7 @@ class ExercisesSyncManager(
 
         // The language is recorded only after a successful persist, so a failed sync keeps
         // hasLanguageChanged() true and the next attempt still passes the changed flag.
-        val currentLanguage: String = availableLanguages.getCurrentLocaleSubtag().code
+        val currentLanguage: String = availableLanguages.currentLocaleSubtag.subtag
         keyValueRepository.setStringValue(
             BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE,
             currentLanguage,

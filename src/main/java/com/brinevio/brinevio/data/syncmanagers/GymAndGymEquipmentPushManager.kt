@@ -562,7 +562,7 @@ class GymAndGymEquipmentPushManager(
         val snapshot = mBFFGymRequestBuilder.snapshot(gymDB.offlineUUID) ?: return BFFGymPush.REFUSED
         mContextlessAnalyticsLogger.logEventWithoutParams("Gym Sync Started")
         val landed =
-            if (!gymDB.deleted) mBFFGymWriter.writeGym(snapshot, excludeGymOfflineId = null)
+            if (!gymDB.deleted) mBFFGymWriter.writeGym(snapshot, draft = null)
             else mBFFGymWriter.deleteGym(snapshot, newCurrentGymOfflineId = nextCurrentGymFor(gymDB))
         return when (landed) {
             BFFGymWriteResult.Written -> {
@@ -581,11 +581,11 @@ class GymAndGymEquipmentPushManager(
                 // exception class name.
                 val reportableCode =
                     when (error) {
-                        is BFFApiException.ValidationError -> error.errorCode
+                        is BFFApiException.ValidationError -> error.code
                         is BFFApiException.ServiceUnavailableError ->
-                            error.errorCode ?: "service_unavailable"
+                            error.code ?: "service_unavailable"
                         is BFFApiException.DownstreamFailureError ->
-                            error.errorCode ?: "downstream_failure"
+                            error.code ?: "downstream_failure"
                         is BFFApiException.HttpError -> "http_${error.statusCode}"
                         else -> error::class.simpleName ?: ""
                     }
@@ -595,7 +595,7 @@ class GymAndGymEquipmentPushManager(
                 if (landed.retryable) {
                     BFFGymPush.FAILED
                 } else {
-                    mBFFGymWriter.markClean(snapshot, dirtySince = null)
+                    mBFFGymWriter.markClean(snapshot, draft = null)
                     BFFGymPush.REFUSED
                 }
             }

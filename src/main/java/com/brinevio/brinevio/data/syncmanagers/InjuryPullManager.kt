@@ -35,10 +35,10 @@ class InjuryPullManager(
         var lastSyncTimestamp = Date(0)
 
         // Check to see if the language changed. If so, pull all injuries again.
-        val currentLanguage = mAvailableLanguages.currentLocaleSubtag.getSubtag()
+        val currentLanguage = mAvailableLanguages.currentLocaleSubtag.subtag
         val lastSyncLanguage = mKeyValueRepository.getString(
                 BrinevioKey.INJURY_SYNC_LAST_LANGUAGE,
-                AvailableLanguages.getDefaultLocale().language
+                AvailableLanguages.defaultLocale.language
         )
         // On a language change the timestamp stays at the epoch, so all injuries are pulled again
         // in the new language and upserted over the old rows.
@@ -64,7 +64,7 @@ class InjuryPullManager(
         // Remember the language used for this sync
         mKeyValueRepository.setStringValue(
                 BrinevioKey.INJURY_SYNC_LAST_LANGUAGE,
-                mAvailableLanguages.currentLocaleSubtag.getSubtag(),
+                mAvailableLanguages.currentLocaleSubtag.subtag,
                 true
         )
         return true

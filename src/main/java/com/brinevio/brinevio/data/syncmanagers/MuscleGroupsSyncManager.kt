@@ -45,7 +45,7 @@ class MuscleGroupsSyncManager(
 				// rows are replaced in the new language.
 				return@withContext formatIso8601DateInDefaultZone(Date(0))
 			}
-			val muscleGroups = AppDatabase.getInstance(context).getMuscleGroupDao().all
+			val muscleGroups = AppDatabase.getInstance(context).getMuscleGroupDao().getAll()
 
 			// Bad updated_at values count as the epoch when fetching the most recent timestamp. Below
 			// we'll fetch all updated data since this timestamp (not including the timestamp).

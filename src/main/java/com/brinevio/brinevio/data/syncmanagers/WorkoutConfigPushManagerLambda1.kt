@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.data.syncmanagers
 
+import com.brinevio.brinevio.data.parsers.WorkoutConfigDaysOfWeekParser
+
 /**
  * Each call builds a new parser.
  */

@@ -16,13 +16,13 @@ import com.brinevio.brinevio.mobileclient.planrequest.toBFFBandColor
 import com.brinevio.brinevio.mobileclient.planrequest.toBFFBandTension
 import com.brinevio.brinevio.mobileclient.planrequest.toKilograms
 import kotlin.math.roundToLong
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class BFFGymRequestBuilder(
     private val mBandCollectionDao: BandCollectionDao,
     private val mCustomEquipmentHelper: CustomEquipmentHelper,
-    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
-    private val mEquipmentBandsRepository: ValueSupplier<EquipmentBandsRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
+    private val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
     private val mEquipmentWeightRepository: EquipmentWeightRepository,
     private val mGymDao: GymDao,
     private val mGymEquipmentDao: GymEquipmentDao,
@@ -37,7 +37,7 @@ class BFFGymRequestBuilder(
 
         return BFFGymSnapshot(
             gym = gym,
-            equipment = mGymEquipmentDao.getById(gymOfflineId),
+            equipment = mGymEquipmentDao.getByGymId(gymOfflineId),
             bandCollections = mBandCollectionDao.getByGym(gymOfflineId),
             customWeights = mCustomWeightRepository.get().getCustomWeightsByGymOfflineIdMap(listOf(gym))[gymOfflineId].orEmpty()
         )
@@ -79,7 +79,7 @@ class BFFGymRequestBuilder(
                 .toList()
                 .map {
                     BFFResistanceBand(
-                        externalId = externalId,
+                        equipment = externalId,
                         color = it.color.toBFFBandColor(),
                         tension = it.tension.toBFFBandTension(),
                         quantity = BAND_QUANTITY,
@@ -90,7 +90,7 @@ class BFFGymRequestBuilder(
         return BFFGymUpsertRequest(
             name = gymName,
             equipment = equipment,
-            weights = weights,
+            selectedWeights = weights,
             resistanceBands = resistanceBands,
         )
     }
@@ -104,7 +104,7 @@ class BFFGymRequestBuilder(
         return customWeights
             .mapNotNull { customWeight ->
                 val reference = weightsByServerId[customWeight.equipmentWeightServerId] ?: return@mapNotNull null
-                val weightKg = toKilograms(reference.weight, reference.unit) ?: return@mapNotNull null
+                val weightKg = reference.weight.toKilograms(reference.unit) ?: return@mapNotNull null
 
                 BFFSelectedWeight(
                     equipment = reference.equipmentExternalResourceId,

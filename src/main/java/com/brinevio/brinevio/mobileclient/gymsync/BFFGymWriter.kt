@@ -6,17 +6,19 @@ import com.brinevio.api.mobileclient.client.BFFApiException
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.shared.utils.toTimestampString
+import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 class BFFGymWriter(
-    private val appDatabase: AppDatabase,
-    private val bffApi: BFFApi,
-    private val requestBuilder: BFFGymRequestBuilder,
+    internal val appDatabase: AppDatabase,
+    internal val bffApi: BFFApi,
+    internal val requestBuilder: BFFGymRequestBuilder,
 ) {
     /** Writes [draft]'s equipment selection, custom weights and band collections for gym [gymId]. */
-    private suspend fun commitDraft(gymId: String, draft: BFFGymDraft) {
+    internal suspend fun commitDraft(gymId: String, draft: BFFGymDraft) {
         commitEquipmentSelection(gymId, draft.selectedEquipmentIds)
 
         // Only weights the request builder kept are marked uploaded; the rest keep their locally
@@ -24,7 +26,7 @@ class BFFGymWriter(
         val keptWeights = requestBuilder.filterCustomWeights(draft).toSet()
         val customWeightDao = appDatabase.getCustomWeightDao()
         // Replacing the gym's rows wholesale drops any weight that is absent from the draft.
-        customWeightDao.deleteByGymUuids(setOf(gymId))
+        customWeightDao.deleteWeightsByIds(setOf(gymId))
         customWeightDao.upsertAll(
             draft.customWeights.map { weight ->
                 if (weight in keptWeights) weight.copy(locallyUpdated = false) else weight
@@ -32,7 +34,7 @@ class BFFGymWriter(
         )
 
         val bandCollectionDao = appDatabase.getBandCollectionDao()
-        bandCollectionDao.deleteByGymUuids(setOf(gymId))
+        bandCollectionDao.deleteByGymIds(setOf(gymId))
         bandCollectionDao.upsertAll(
             draft.bandCollections.map { it.copy(locallyUpdated = false) },
         )
@@ -42,9 +44,9 @@ class BFFGymWriter(
      * Marks all of [snapshot]'s pending local equipment edits as uploaded: soft-deleted
      * rows belonging to the snapshot are dropped, the edited rows have their flag cleared.
      */
-    private suspend fun markEquipmentClean(snapshot: BFFGymSnapshot) {
+    internal suspend fun markEquipmentClean(snapshot: BFFGymSnapshot) {
         val dao = appDatabase.getGymEquipmentDao()
-        val current = dao.getByGymIds(snapshot.gym.uuid)
+        val current = dao.getByGymId(snapshot.gym.offlineUUID)
         // Only rows that were in the snapshot are touched; equipment edited after the snapshot was
         // taken keeps its pending flags.
         val snapshotEquipment = current.filter { it in snapshot.equipment }
@@ -67,7 +69,7 @@ class BFFGymWriter(
      */
     suspend fun commitEquipmentSelection(gymId: String, selectedEquipmentIds: Set<String>) {
         val dao = appDatabase.getGymEquipmentDao()
-        val current = dao.getByGymIds(gymId)
+        val current = dao.getByGymId(gymId)
 
         // Sorting by deleted puts live rows (false) before soft-deleted ones, so distinctBy
         // keeps a live row when an equipment id has duplicates.
@@ -91,10 +93,13 @@ class BFFGymWriter(
         val newEquipment = (selectedEquipmentIds - existingEquipmentIds)
             .map { equipmentId ->
                 GymEquipmentDB(
+                    offlineId = 0,
                     equipmentId = equipmentId,
-                    gymUUID = gymId,
-                    deleted = false,
+                    gymOfflineUUID = gymId,
+                    serverId = null,
                     locallyUpdated = false,
+                    updatedAt = Date().toTimestampString(),
+                    deleted = false,
                 )
             }
         if (newEquipment.isEmpty()) return
@@ -103,15 +108,15 @@ class BFFGymWriter(
     }
 
     /** Deletes the gym on the server, then marks it clean. */
-    suspend fun delete(snapshot: BFFGymSnapshot, userId: String): BFFGymWriteResult =
-        write(snapshot, draft = null) { deleteContents(snapshot, userId) }
+    suspend fun deleteGym(snapshot: BFFGymSnapshot, newCurrentGymOfflineId: String?): BFFGymWriteResult =
+        write(snapshot, draft = null) { deleteContents(snapshot, newCurrentGymOfflineId) }
 
     suspend fun markClean(snapshot: BFFGymSnapshot, draft: BFFGymDraft?) {
-        val gymId = snapshot.gym.uuid
+        val gymId = snapshot.gym.offlineUUID
         // The gym flag, draft contents and equipment flags are cleared in one transaction, so a
         // failure partway leaves all of them pending.
         appDatabase.withTransaction {
-            appDatabase.getGymDao().setLocallyUpdatedByUuid(gymId, false)
+            appDatabase.getGymDao().getById(gymId)?.let { appDatabase.getGymDao().update(it.copy(locallyUpdated = false)) }
             if (draft != null) {
                 commitDraft(gymId, draft)
             }
@@ -119,8 +124,8 @@ class BFFGymWriter(
         }
     }
 
-    /** Uploads the draft, then marks everything clean. */
-    suspend fun put(snapshot: BFFGymSnapshot, draft: BFFGymDraft): BFFGymWriteResult =
+    /** Uploads the draft (or, with none, the snapshot as it stands), then marks everything clean. */
+    suspend fun writeGym(snapshot: BFFGymSnapshot, draft: BFFGymDraft?): BFFGymWriteResult =
         write(snapshot, draft) { putContents(snapshot, draft) }
 
     /**

@@ -30,19 +30,19 @@ internal suspend fun BFFGymWriter.markClean(
     val bandCollectionDao = appDatabase.getBandCollectionDao()
     // Only band collections still equal to their snapshot copy are cleared, so edits made during
     // the write stay pending.
-    val cleanBandCollections = bandCollectionDao.getForGym(gymOfflineUUID)
+    val cleanBandCollections = bandCollectionDao.getByGym(gymOfflineUUID)
         .filter { it.locallyUpdated && snapshot.bandCollections.contains(it) }
         .map { it.copy(locallyUpdated = false) }
     // An empty list skips the update call entirely.
     if (cleanBandCollections.isNotEmpty()) {
-        bandCollectionDao.update(cleanBandCollections)
+        bandCollectionDao.updateAll(cleanBandCollections)
     }
 
     val customWeightDao = appDatabase.getCustomWeightDao()
-    val cleanCustomWeights = customWeightDao.getForGym(gymOfflineUUID)
+    val cleanCustomWeights = customWeightDao.getWeightsByIdsOnce(listOf(gymOfflineUUID))
         .filter { it.locallyUpdated && snapshot.customWeights.contains(it) }
         .map { it.copy(locallyUpdated = false) }
     if (cleanCustomWeights.isNotEmpty()) {
-        customWeightDao.update(cleanCustomWeights)
+        customWeightDao.updateAll(cleanCustomWeights)
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response
 class PaginatedEndpointHelper {
 
     suspend fun <ResponseType : APIDataListResponse, ResourceClass : APISingleItem> getAllResources(
-        fetchPage: suspend (Int) -> Response<ResponseType?>,
+        fetchPage: suspend (Int) -> Response<out ResponseType?>,
     ): MutableList<ResourceClass>? {
         val resources = mutableListOf<ResourceClass>()
         var pageNumber = 1
