@@ -7,15 +7,17 @@ import com.brinevio.api.common.token.KeyStorage;
 import com.brinevio.api.mobileclient.client.BFFApiClient;
 import com.brinevio.api.mobileclient.client.BFFApiClientBuilder;
 import com.brinevio.brinevio.network.HttpBrinevioLogger;
+import com.brinevio.api.common.token.RefreshTokenProvider;
 import com.brinevio.brinevio.serverenv.ServerEnvType;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
+import com.brinevio.brinevio.sharedprefs.BrinevioKey;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
+import androidx.datastore.core.DataStore;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import unnamed.Assertions;
-import unnamed.TokenLoaderAdapter;
-import unnamed.e82;
 
 /**
  * Builds the BFF API client each time get() is called; nothing here caches the result.
@@ -33,26 +35,26 @@ public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
      * Environment defaults are applied first, then local stack overrides, so an override always
      * wins over the staging or production value.
      */
-    public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, e82 authTokenStore, KeyStorage signingKeyStore, CoroutineDispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
+    public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, DataStore authTokenStore, KeyStorage signingKeyStore, CoroutineDispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
         // One override instance feeds the token storage key, the token loader and the URL
         // overrides, so all three read the same source.
         LocalStackOverride localStackOverride = new LocalStackOverride();
         // The storage key comes from the override, which keeps tokens for a local stack apart from
         // those for the standard environments.
-        EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(authTokenStore, signingKeyStore, localStackOverride.getTokenStorageKey(), ioDispatcher);
-        TokenLoaderAdapter tokenLoader = new TokenLoaderAdapter(0, localStackOverride, keyValueRepository);
-        BFFApiModule$provideBFFApi$tokenProvider$1 tokenProvider = new BFFApiModule$provideBFFApi$tokenProvider$1(tokenStorage, tokenLoader);
+        EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(authTokenStore, signingKeyStore, localStackOverride.getTokenStorageName(), ioDispatcher);
+        RefreshTokenProvider tokenLoader = () -> localStackOverride.getRefreshToken() != null ? localStackOverride.getRefreshToken() : keyValueRepository.getString(BrinevioKey.REFRESH_TOKEN, "", true);
+        BffTokenProvider tokenProvider = new BffTokenProvider(tokenStorage, tokenLoader);
         BFFApiClientBuilder builder = new BFFApiClientBuilder();
         ServerEnvType serverEnvType = serverEnvironment.getServerEnvType();
         switch (serverEnvType) {
             case STAGING:
-                builder.staging();
+                builder.useStagingGatekeeper();
                 // Only staging sets a gatekeeper URL here; production relies on whatever the
                 // builder's production() sets.
-                builder.gatekeeperUrl("https://gate-keeper.staging.example");
+                builder.setGatekeeperBaseUrl("https://gate-keeper.staging.example");
                 break;
             case PRODUCTION:
-                builder.production();
+                builder.useProductionGatekeeper();
                 break;
             default:
                 // Only STAGING and PRODUCTION are handled; any other value ends here and no client
@@ -63,25 +65,29 @@ public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
         // Local stack overrides take precedence over the environment defaults.
         String baseUrlOverride = localStackOverride.getBaseUrl();
         if (baseUrlOverride != null) {
-            builder.baseUrl(baseUrlOverride);
+            builder.setBaseUrl(baseUrlOverride);
         }
-        String gatekeeperUrlOverride = localStackOverride.getGatekeeperUrl();
+        String gatekeeperUrlOverride = localStackOverride.getGatekeeperBaseUrl();
         if (gatekeeperUrlOverride != null) {
-            builder.gatekeeperUrl(gatekeeperUrlOverride);
+            builder.setGatekeeperBaseUrl(gatekeeperUrlOverride);
         }
         // The token provider reads stored tokens first and falls back to the loader.
-        builder.tokenProvider(tokenProvider);
-        builder.requestHeaders(requestHeaders);
-        builder.enableLogging();
+        builder.setTokenProvider(tokenProvider);
+        builder.setRequestHeaders(requestHeaders);
+        builder.setEnableLogging(true);
         // Routes client log lines through HttpBrinevioLogger.log(String).
-        builder.logger(new BFFApiModule$provideBFFApi$1$3(1, 0, HttpBrinevioLogger.class, new HttpBrinevioLogger(), "log", "log(Ljava/lang/String;)V"));
-        return builder.build();
+        HttpBrinevioLogger httpLogger = new HttpBrinevioLogger();
+        builder.setHttpLogger(message -> {
+            httpLogger.log(message);
+            return Unit.INSTANCE;
+        });
+        return builder.createClient();
     }
 
     @Override
     public final Object get() {
         // Every provider is resolved again on each call, so each client gets whatever instances
         // the providers hand out at that moment.
-        return provideBFFApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (e82) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
+        return provideBFFApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (DataStore) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
     }
 }

@@ -7,7 +7,7 @@ data class LocalStackOverride(
 ) {
     // Each local override gets its own token storage, keyed by a hex hash of gatekeeper URL and refresh token.
     @OptIn(ExperimentalStdlibApi::class)
-    internal val tokenStorageName: String
+    val tokenStorageName: String
         get() = if (baseUrl == null && gatekeeperBaseUrl == null && refreshToken == null) {
             // With no override set, tokens share the production storage name, so a default
             // override never touches local token data.

@@ -48,8 +48,9 @@ class SelectedCardioExercisesJsonParser @Inject constructor(
                 val workoutConfigOfflineId = workoutConfigServerIdToOfflineIdMap[key]
                 if (workoutConfigOfflineId != null) {
                     var selectedCardio = SelectedCardioExerciseDB(
-                        selectedCardio = exerciseIdsSet,
-                        selectedCardioVersion = false,
+                        offlineId = 0,
+                        selectedExerciseIds = exerciseIdsSet,
+                        locallyUpdated = false,
                         workoutConfigOfflineId = workoutConfigOfflineId
                     )
 

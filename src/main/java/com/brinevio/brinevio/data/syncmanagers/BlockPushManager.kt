@@ -78,7 +78,7 @@ class BlockPushManager(
 
         // Saving the server id makes the next push a PUT, and clearing locallyUpdated marks the
         // local row as in step with the server.
-        val updatedBlockDB = blockDB.copy(serverId = blockResponseData.id, locallyUpdated = false)
+        val updatedBlockDB = blockDB.copy(serverId = blockResponseData.id.id, locallyUpdated = false)
 
         withContext(Dispatchers.IO) {
             mBlockDao.insert(updatedBlockDB)

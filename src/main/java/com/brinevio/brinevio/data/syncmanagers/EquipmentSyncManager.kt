@@ -91,7 +91,7 @@ class EquipmentSyncManager(
                 for (dbEquipment in AppDatabase.getInstance(context).getEquipmentDao().getAll()) {
                     // An unparseable or null updated_at counts as the epoch, so it never raises
                     // the start time.
-                    val updatedAt = parseIso8601DateInDefaultZone(dbEquipment.getUpdatedAt()) ?: Date(0)
+                    val updatedAt = parseIso8601DateInDefaultZone(dbEquipment.updatedAt) ?: Date(0)
                     if (updatedAtMax == null || updatedAtMax < updatedAt) {
                         updatedAtMax = updatedAt
                     }
@@ -164,7 +164,7 @@ class EquipmentSyncManager(
         for (value in updatedAtValues) {
             // A null or unparseable value counts as the epoch; an empty list yields the epoch plus
             // one second.
-            val updatedAt = parseIso8601DateInDefaultZone(value) ?: Date(0)
+            val updatedAt = value?.let { parseIso8601DateInDefaultZone(it) } ?: Date(0)
             if (updatedAtMax == null || updatedAtMax < updatedAt) {
                 updatedAtMax = updatedAt
             }

@@ -11,11 +11,11 @@ object PastWorkoutsSyncManager : SyncManagerBase() {
     private val pastWorkoutsPushManager by lazy { PastWorkoutsPushManager() }
     private val pastWorkoutsPullManager by lazy { PastWorkoutsPullManager() }
 
-    override suspend fun push(context: Context): Boolean{
+    override suspend fun pushResourcesToServer(context: Context): Boolean{
         return pastWorkoutsPushManager.pushUpdatedWorkoutsToServer(context)
     }
 
-    override suspend fun pull(context: Context): Boolean {
+    override suspend fun pullResourcesFromServer(context: Context): Boolean {
         // Routine sync pulls without verification; only downloadVerifyAndPersistWorkouts passes
         // verify = true.
         return pastWorkoutsPullManager.pullWorkoutsFromServer(context, verify = false)

@@ -88,9 +88,9 @@ class WorkoutEditEventAckHandler(
             )
             mAnswers.emit(
                 WorkoutLogAnswer.GaveUp(
-                    queuedEventId = delivery.event.id,
+                    eventId = delivery.event.id,
                     pastWorkoutOfflineId = edit.pastWorkoutOfflineId,
-                    error = delivery.reason
+                    reason = delivery.reason
                 )
             )
         }
@@ -192,10 +192,10 @@ class WorkoutEditEventAckHandler(
         }
         mAnswers.emit(
             WorkoutLogAnswer.Delivered(
-                queuedEventId = event.event.id,
+                eventId = event.event.id,
                 pastWorkoutOfflineId = edit.pastWorkoutOfflineId,
-                enrichment = response,
-                recompute = false
+                response = response,
+                unattributed = false
             )
         )
         // This runs last, outside bestEffort, so an exception here reaches the caller after the
@@ -211,15 +211,15 @@ class WorkoutEditEventAckHandler(
         pastWorkoutOfflineId: String,
         refusal: EventAck.WorkoutEdited.Refusal,
     ) {
-        SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.message}")
+        SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.reason}")
         bestEffort("report the refused edit") {
             mAnalyticsLogger.logWorkoutEditRefused(refusal)
         }
         mAnswers.emit(
             WorkoutLogAnswer.GaveUp(
-                queuedEventId = event.event.id,
+                eventId = event.event.id,
                 pastWorkoutOfflineId = pastWorkoutOfflineId,
-                error = refusal.message
+                reason = refusal.reason.orEmpty()
             )
         )
     }

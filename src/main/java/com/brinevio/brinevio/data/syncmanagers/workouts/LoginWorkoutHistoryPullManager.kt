@@ -51,7 +51,7 @@ class LoginWorkoutHistoryPullManager(
                 val count = async {
                     // A missing count at any level of the response is an error rather than zero,
                     // so a zero is never stored as the all-time total by mistake.
-                    nautilusAPIServiceProvider.get().getNumTotalWorkouts().body()?.meta?.stats?.count?.value
+                    nautilusAPIServiceProvider.get().getNumTotalWorkouts().body()?.meta?.stats?.count?.count
                         ?: throw WorkoutHistoryCountLoadingException()
                 }
 
@@ -130,7 +130,7 @@ class LoginWorkoutHistoryPullManager(
                 context = context,
                 key = BrinevioKey.NUM_WORKOUTS_ALL_TIME,
                 value = loadedHistory.totalCount,
-                commit = true,
+                persist = true,
             )
         } catch (exception: CancellationException) {
             throw exception

@@ -10,7 +10,7 @@ import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
 import com.brinevio.brinevio.db.dao.PastSetDao
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
-import com.brinevio.brinevio.db.models.Exercise
+import com.brinevio.workouts.models.Exercise
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIPastWorkout
@@ -187,7 +187,7 @@ class SinglePastWorkoutsPushManager(
         val serverId: String
         val updatedAt: String
         if (postResponse.isSuccessful) {
-            acceptedDocumentBody = postResponse.payload?.body ?: run {
+            acceptedDocumentBody = postResponse.body()?.body ?: run {
                 // The numeric strings passed to logPushFailed tell apart each failure point in
                 // this method.
                 mPushManagerLogger.logPushFailed("1", null)
@@ -216,10 +216,10 @@ class SinglePastWorkoutsPushManager(
             val remoteTruthResponse = mNautilusAPIServiceProvider.get().getWholeWorkoutWithOriginatorId(offlineId)
 
             if (!remoteTruthResponse.isSuccessful) {
-                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.code())
+                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.code().toString())
                 return false
             }
-            val remoteTruth = remoteTruthResponse.payload?.data?.firstOrNull() ?: run {
+            val remoteTruth = remoteTruthResponse.body()?.data?.firstOrNull() ?: run {
                 mPushManagerLogger.logPushFailed("12", null)
                 return false
             }
@@ -252,13 +252,13 @@ class SinglePastWorkoutsPushManager(
                 acceptedDocumentBody = remoteTruth
                 serverId = existingServerId
                 // updatedAt must be non-blank; the row stored below takes it as its new updatedAt.
-                updatedAt = remoteTruthResponse.payload?.data?.firstOrNull()?.attributes?.updatedAt?.takeIf { it.isNotBlank() } ?: run {
+                updatedAt = remoteTruthResponse.body()?.data?.firstOrNull()?.attributes?.updatedAt?.takeIf { it.isNotBlank() } ?: run {
                     mPushManagerLogger.logPushFailed("14", null)
                     return false
                 }
             } else {
                 // The remote copy differs from the local one, so give up on this workout
-                mPushManagerLogger.logPushFailed("13", postResponse.code())
+                mPushManagerLogger.logPushFailed("13", postResponse.code().toString())
                 return false
             }
         } else if (postResponse.code() == 409) {
@@ -266,7 +266,7 @@ class SinglePastWorkoutsPushManager(
             // and put our local document under that server id
             val remoteTruth = mNautilusAPIServiceProvider.get().getWorkoutWithOriginatorId(offlineId)
             if (remoteTruth.isSuccessful) {
-                serverId = remoteTruth.payload?.data?.firstOrNull()?.id ?: run {
+                serverId = remoteTruth.body()?.data?.firstOrNull()?.id ?: run {
                     mPushManagerLogger.logPushFailed("5", null)
                     return false
                 }
@@ -279,10 +279,10 @@ class SinglePastWorkoutsPushManager(
                 ))
 
                 if (!setBody.isSuccessful) {
-                    mPushManagerLogger.logPushFailed("6", setBody.code())
+                    mPushManagerLogger.logPushFailed("6", setBody.code().toString())
                     return false
                 }
-                acceptedDocumentBody = setBody.payload?.body ?: run {
+                acceptedDocumentBody = setBody.body()?.body ?: run {
                     mPushManagerLogger.logPushFailed("7", null)
                     return false
                 }
@@ -291,12 +291,12 @@ class SinglePastWorkoutsPushManager(
                     return false
                 }
             } else {
-                mPushManagerLogger.logPushFailed("4", remoteTruth.code())
+                mPushManagerLogger.logPushFailed("4", remoteTruth.code().toString())
                 return false
             }
         } else {
             // Any other failure: log the status code and give up
-            mPushManagerLogger.logPushFailed("9", postResponse.code())
+            mPushManagerLogger.logPushFailed("9", postResponse.code().toString())
             return false
         }
 
