@@ -111,8 +111,8 @@ class WorkoutEditEventAckHandler(
                 val edits = mPendingWorkoutLogs.get()
                 // The current event is excluded from the check, so only another queued edit of the
                 // same workout counts.
-                val newerEditPending = edits.hasPendingWorkoutEdit(
-                    edit.pastWorkoutOfflineId, exceptEventId = event.event.id
+                val newerEditPending = edits.hasPendingEditOf(
+                    edit.pastWorkoutOfflineId, currentEditEventId = event.event.id
                 )
                 when {
                     // The locally-updated mark is cleared only when no other edit of this workout
@@ -245,7 +245,7 @@ class WorkoutEditEventAckHandler(
     suspend fun removeWorkoutTheServerSaysIsGone(queuedEventId: String, pastWorkoutOfflineId: String) {
         val edits = mPendingWorkoutLogs.get()
         // A newer pending edit of the same workout wins, so the local row is kept for it.
-        if (edits.hasPendingWorkoutEdit(pastWorkoutOfflineId, exceptEventId = queuedEventId)) {
+        if (edits.hasPendingEditOf(pastWorkoutOfflineId, currentEditEventId = queuedEventId)) {
             return
         }
         bestEffort("remove the workout the server no longer has") {
