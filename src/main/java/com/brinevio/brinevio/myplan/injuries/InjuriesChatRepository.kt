@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FormatUtils
 
 /** Drives the Prism chat API; keeps the conversation id (guarded by a generation counter) between messages. */
 class InjuriesChatRepository(
@@ -74,23 +73,23 @@ class InjuriesChatRepository(
                         Question(
                             text = "Which body part is injured?",
                             options = listOf("Shoulder", "Knee", "Back", "Ankle", "Wrist", "Elbow", "Neck", "Other"),
-                            type = 1
+                            number = 1
                         ),
                         Question(
                             text = "How severe is the injury?",
                             options = listOf("Mild", "Moderate", "Severe"),
-                            type = 2
+                            number = 2
                         ),
                         Question(
                             text = "How long have you had this injury?",
                             options = listOf("Less than a week", "1-4 weeks", "More than a month"),
-                            type = 3
+                            number = 3
                         )
                     )
 
                     ChatMessage.BotMessageWithQuestions(
-                        id = FormatUtils.generateId(),
-                        text = "To help us understand your injury, please answer the following questions:",
+                        id = UUID.randomUUID().toString(),
+                        message = "To help us understand your injury, please answer the following questions:",
                         questions = mockQuestions
                     )
                 }
@@ -98,41 +97,41 @@ class InjuriesChatRepository(
                     // Scenario 2: Injury results response
                     val mockGroups = listOf(
                         InjuryGroup(
-                            bodyPartTitle = "Shoulder Injury",
-                            selectedImageAsset = InjuryImage.LOWERBACK,
-                            groupImageAssetResId = R.drawable.lowerback_female_no_background,
-                            guidance = "Avoid overhead pressing movements",
-                            patientFriendlyAvoidSummary = "Avoid exercises that involve overhead pressing.",
-                            patientFriendlyReplaceSummary = "Focus on lower body and core exercises.",
-                            clinicalReasoning = "Overhead movements can exacerbate shoulder injuries.",
+                            title = "Shoulder Injury",
+                            injuryImage = InjuryImage.LOWERBACK,
+                            imageResId = R.drawable.lowerback_female_no_background,
+                            subtitle = "Avoid overhead pressing movements",
+                            avoidSummary = "Avoid exercises that involve overhead pressing.",
+                            replaceSummary = "Focus on lower body and core exercises.",
+                            reasoning = "Overhead movements can exacerbate shoulder injuries.",
                             excludedExercises = listOf(
                                 ExcludedExercise(
                                     id = "ex1",
                                     name = "Overhead Press",
-                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(101)
+                                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(101)
                                 ),
                                 ExcludedExercise(
                                     id = "ex2",
                                     name = "Lateral Raises",
-                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(102)
+                                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(102)
                                 )
                             ),
-                            replacementExercises = emptyList()
+                            recommendedExercises = emptyList()
                         )
                     )
 
                     ChatMessage.BotMessageWithInjuryResults(
-                        id = FormatUtils.generateId(),
-                        text = mStringGetter.getString(R.string.injuries_result_message),
+                        id = UUID.randomUUID().toString(),
+                        message = mStringGetter.getString(R.string.injuries_result_message),
                         injuryGroups = mockGroups,
-                        affectedExercisesCount = 2,
-                        gradientColors = null
+                        excludedExercisesCount = 2,
+                        excludedExercisesNumDays = null
                     )
                 }
                 else -> {
                     ChatMessage.BotMessage(
-                        id = FormatUtils.generateId(),
-                        text = "Thank you for the information. If you have more details to add, please do so."
+                        id = UUID.randomUUID().toString(),
+                        message = "Thank you for the information. If you have more details to add, please do so."
                     )
                 }
             }
@@ -176,14 +175,14 @@ class InjuriesChatRepository(
                         is APIChatResponseClarificationPayload -> {
                             ChatMessage.BotMessage(
                                 id = UUID.randomUUID().toString(),
-                                text = data.message
+                                message = data.message
                             )
                         }
                         else -> {
                             SentryLogcatAdapter.d(TAG, "Unknown payload type: $data")
                             ChatMessage.BotMessage(
                                 id = UUID.randomUUID().toString(),
-                                text = mStringGetter.getString(R.string.injuries_error_message)
+                                message = mStringGetter.getString(R.string.injuries_error_message)
                             )
                         }
                     }
@@ -191,15 +190,15 @@ class InjuriesChatRepository(
                     SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.q()}")
                     return ChatMessage.BotMessage(
                         id = UUID.randomUUID().toString(),
-                        text = mStringGetter.getString(R.string.injuries_error_message)
+                        message = mStringGetter.getString(R.string.injuries_error_message)
                     )
                 }
             } catch (e: Exception) {
                 SentryLogcatAdapter.e(TAG, "Error sending message", e)
                 // Fall back to error message
                 return ChatMessage.BotMessage(
-                    id = FormatUtils.generateId(),
-                    text = mStringGetter.getString(R.string.injuries_error_message)
+                    id = UUID.randomUUID().toString(),
+                    message = mStringGetter.getString(R.string.injuries_error_message)
                 )
             }
         }
@@ -208,7 +207,7 @@ class InjuriesChatRepository(
     private fun mapQuestionsPayloadToMessage(payload: APIChatResponseQuestionsPayload): ChatMessage.BotMessageWithQuestions {
         val questions = payload.questions.mapIndexed { index, apiQuestion ->
             Question(
-                id = index + 1,
+                number = index + 1,
                 text = apiQuestion.question,
                 options = apiQuestion.options,
                 type = apiQuestion.type
@@ -216,8 +215,8 @@ class InjuriesChatRepository(
         }
 
         return ChatMessage.BotMessageWithQuestions(
-            id = FormatUtils.generateId(),
-            text = payload.message ?: "Message null due to temporary bug. Continue.",
+            id = UUID.randomUUID().toString(),
+            message = payload.message ?: "Message null due to temporary bug. Continue.",
             questions = questions
         )
     }
@@ -246,11 +245,11 @@ class InjuriesChatRepository(
         val uniqueExerciseCount = allExcludedIds.toSet().size
 
         return ChatMessage.BotMessageWithInjuryResults(
-            id = FormatUtils.generateId(),
-            text = mStringGetter.getString(R.string.injuries_result_message),
+            id = UUID.randomUUID().toString(),
+            message = mStringGetter.getString(R.string.injuries_result_message),
             injuryGroups = injuryGroups,
-            affectedExercisesCount = uniqueExerciseCount,
-            gradientColors = null
+            excludedExercisesCount = uniqueExerciseCount,
+            excludedExercisesNumDays = null
         )
     }
 
@@ -265,8 +264,8 @@ class InjuriesChatRepository(
                 ExcludedExercise(
                     id = exercise.id,
                     name = exercise.name,
-                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
-                    thumbnailResource = exercise.forExercise()
+                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnail = forExercise(exercise)
                 )
             }
 
@@ -275,8 +274,8 @@ class InjuriesChatRepository(
                 ExcludedExercise(
                     id = exercise.id,
                     name = exercise.name,
-                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
-                    thumbnailResource = exercise.forExercise()
+                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnail = forExercise(exercise)
                 )
             }
 
@@ -285,15 +284,15 @@ class InjuriesChatRepository(
         val injuryImageResId = injuryImage.getIconRes(isFemale)
 
         return InjuryGroup(
-            bodyPartTitle = adjustment.bodyPart,
-            selectedImageAsset = injuryImage,
-            groupImageAssetResId = injuryImageResId,
-            guidance = adjustment.guidance,
-            patientFriendlyAvoidSummary = adjustment.avoidSummary,
-            patientFriendlyReplaceSummary = adjustment.replaceSummary,
-            clinicalReasoning = clinicalReasoning,
+            title = adjustment.bodyPart,
+            injuryImage = injuryImage,
+            imageResId = injuryImageResId,
+            subtitle = adjustment.guidance,
+            avoidSummary = adjustment.avoidSummary,
+            replaceSummary = adjustment.replaceSummary,
+            reasoning = clinicalReasoning.orEmpty(),
             excludedExercises = avoidExercises,
-            replacementExercises = replaceExercises
+            recommendedExercises = replaceExercises
         )
     }
 

@@ -55,7 +55,7 @@ fun AddCardioSection(
         val title = stringResource(R.string.gym_profile_setting_cardio_add_title).uppercase()
         DaybreakTextHint(
             text = title,
-            color = Daybreak.resolveColor(),
+            color = Daybreak.color.textPrimary,
             modifier = Modifier.padding(8.dp)
         )
         Surface(

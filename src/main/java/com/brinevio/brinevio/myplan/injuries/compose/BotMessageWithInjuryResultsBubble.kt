@@ -22,7 +22,6 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuryGroup
-import unnamed.imageBackground
 import androidx.compose.material3.Surface
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -99,7 +98,7 @@ fun InjuryGroupContent(
                 modifier = Modifier
                     .size(32.dp)
                     .background(
-                        Daybreak.imageBackground,
+                        Daybreak.color.backgroundTertiary,
                         androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
                     )
             )

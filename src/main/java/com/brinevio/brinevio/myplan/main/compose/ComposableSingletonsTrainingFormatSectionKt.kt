@@ -41,7 +41,6 @@ object ComposableSingletonsTrainingFormatSectionKt {
                 WorkoutVariabilityType.MORE_VARIABILITY,
                 true,
                 false,
-                true,
                 true
             )
 
@@ -68,7 +67,6 @@ object ComposableSingletonsTrainingFormatSectionKt {
                             WorkoutVariabilityType.MORE_CONSISTENCY,
                             false,
                             false,
-                            false,
                             false
                     ),
                     onPplTrainingPreferenceEvent,
@@ -85,7 +83,6 @@ object ComposableSingletonsTrainingFormatSectionKt {
                     MyPlanTrainingFormat(
                             MuscleSplit.UPPER_LOWER,
                             WorkoutVariabilityType.SUGGESTED,
-                            true,
                             true,
                             true,
                             true

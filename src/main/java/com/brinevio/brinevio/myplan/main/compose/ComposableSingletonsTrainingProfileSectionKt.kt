@@ -35,7 +35,7 @@ object ComposableSingletonsTrainingProfileSectionKt {
       // This case sets a day setting of chosen weekdays, with a 45 value for workoutDuration and
       // the expert level.
       TrainingProfileSection(
-        profile =
+        myPlanTrainingProfile =
         MyPlanTrainingProfile(
           daySetting =
           DaySetting.SpecificDays(
@@ -46,30 +46,30 @@ object ComposableSingletonsTrainingProfileSectionKt {
               DayOfWeek.FRIDAY,
             ),
           ),
-          workoutDuration = 45,
-          experienceLevel = ExperienceLevel.EXPERT,
+          durationMins = 45,
+          experience = ExperienceLevel.EXPERT,
         ),
-        onNavigation = {},
+        onEvent = {},
       )
       // Fixed 16.dp gaps keep the three cases visually apart.
       Spacer(modifier = Modifier.height(16.dp))
       // This case sets the count-per-week form: 3 days, a longer 95 value for workoutDuration, and
       // the beginner level.
       TrainingProfileSection(
-        profile =
+        myPlanTrainingProfile =
         MyPlanTrainingProfile(
-          daySetting = DaySetting.DaysPerWeek(numDays = 3),
-          workoutDuration = 95,
-          experienceLevel = ExperienceLevel.BEGINNER,
+          daySetting = DaySetting.DaysPerWeek(days = 3),
+          durationMins = 95,
+          experience = ExperienceLevel.BEGINNER,
         ),
-        onNavigation = {},
+        onEvent = {},
       )
       Spacer(modifier = Modifier.height(16.dp))
       // A null profile is passed on purpose, so TrainingProfileSection must handle a missing
       // profile.
       TrainingProfileSection(
-        profile = null,
-        onNavigation = {},
+        myPlanTrainingProfile = null,
+        onEvent = {},
       )
     }
   }

@@ -25,8 +25,8 @@ object ComposableSingletonsWorkoutInsightsRowItemKt {
    */
   internal val `lambda$1753276704`: @Composable () -> Unit = {
     WorkoutInsightsRowItem(
-      isSelected = true,
-      onClick = {},
+      showInsights = true,
+      showInsightsChecked = {},
     )
   }
 

@@ -39,20 +39,20 @@ internal fun EquipmentBodyweightSection(
             horizontalAlignment = Alignment.Start,
         ) {
             MyPlanClickableItem(
-                titleText = stringResource(id = R.string.gym_profile_equipment),
-                subtitleText = bodyweight?.equipmentName,
+                title = stringResource(id = R.string.gym_profile_equipment),
+                body = bodyweight?.equipmentName,
                 onClick = { onEvent(MyPlanEvent.EditEquipmentEvent) },
-                isEnabled = bodyweight != null && !bodyweight.isBodyweightOnly()
+                enabled = bodyweight != null && !bodyweight.isBodyweightOnly
             )
             ProfileSettingsDivider(false)
             ToggleListItem(
-                title = stringResource(id = R.string.gym_profile_bodyweight_only),
-                value = bodyweight?.isBodyweightOnly() ?: false,
-                onClick = {
+                text = stringResource(id = R.string.gym_profile_bodyweight_only),
+                checked = bodyweight?.isBodyweightOnly ?: false,
+                onCheckedChange = {
                     if (bodyweight != null) {
                         // Sends the opposite of the current state, so each tap flips the mode;
                         // taps before bodyweight loads are dropped.
-                        onEvent(MyPlanEvent.SetBodyweightOnlyEvent(!bodyweight.isBodyweightOnly()))
+                        onEvent(MyPlanEvent.SetBodyweightOnlyEvent(!bodyweight.isBodyweightOnly))
                     }
                 }
             )
@@ -66,8 +66,8 @@ internal fun EquipmentBodyweightSection(
 private fun EquipmentBodyweightSection_Preview() = DaybreakThemePreview {
     // Preview uses the Limited case, so the equipment row renders enabled with a subtitle.
     EquipmentBodyweightSection(
-        bodyweight = MyPlanBodyweight.Limited(
-            equipmentName = "Strength Machines, Weight Plate(s), Sandbags"
+        bodyweight = MyPlanBodyweight(
+            equipmentName = "Strength Machines, Weight Plate(s), Sandbags", isBodyweightOnly = false
         ),
         onEvent = {},
     )

@@ -61,7 +61,7 @@ fun InjuriesRowItem(
             TextIndicator(
                 text = stringResource(id = R.string.targets_beta),
                 color = Daybreak.currentColors.textPrimary,
-                background = Daybreak.currentColors.backgroundTertiary
+                backgroundColor = Daybreak.currentColors.backgroundTertiary
             )
             Spacer(
                 modifier = Modifier

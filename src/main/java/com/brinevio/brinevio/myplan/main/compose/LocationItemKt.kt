@@ -34,7 +34,6 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.shared.MyPlanGymInfo
-import unnamed.textColor
 
 @Composable
 fun LocationItem(
@@ -47,7 +46,7 @@ fun LocationItem(
         DaybreakTextHint(
             text = label,
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            color = Daybreak.textColor,
+            color = Daybreak.color.textPrimary,
         )
         // Pushes the gym chip to the far end of the row.
         Spacer(Modifier.weight(1f))
@@ -98,7 +97,7 @@ fun GymLocationRow(
         DaybreakTextLabel(
             text = info?.name ?: "",
             modifier = Modifier.padding(start = 8.dp, end = 68.dp),
-            color = Daybreak.textColor,
+            color = Daybreak.color.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

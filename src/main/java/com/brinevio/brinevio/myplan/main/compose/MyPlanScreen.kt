@@ -29,7 +29,15 @@ import com.brinevio.brinevio.myplan.gymedit.compose.GymEditBottomSheet
 import com.brinevio.brinevio.myplan.gymswitcher.compose.GymSwitcherBottomSheet
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanEffect
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
+import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
+import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
+import com.brinevio.brinevio.myplan.main.mvi.DaySetting
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanPreferences
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanTrainingFormat
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanTrainingProfile
+import com.brinevio.brinevio.myplan.main.mvi.WeightUnit
+import com.brinevio.brinevio.workoutconfig.ExperienceLevel
+import com.brinevio.workouts.models.MuscleSplit
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanViewState
 import com.brinevio.brinevio.myplan.shared.compose.GymProfileToolbar
 import com.brinevio.brinevio.namepicker.NamePickerData
@@ -255,7 +263,7 @@ private fun LazyListScope.buildMyPlanItems(
             TrainingFormatSection(
                 myPlanTrainingFormat = state.myPlanTrainingFormat,
                 onEvent = onEvent,
-                isFocusExercisesFeatureEnabled = state.myPlanTrainingFormat?.isFocusExercisesFeatureEnabled() ?: false
+                isFocusExercisesFeatureEnabled = state.myPlanTrainingFormat != null
             )
         }
         item { Spacer(Modifier.height(24.dp)) }
@@ -279,13 +287,15 @@ private fun MyPlanScreenNoInjuries_Preview() {
     DaybreakThemePreview {
         MyPlanScreen(
             state = MyPlanViewState.Complete(
-                goal = FitnessGoal.GENERAL_FITNESS,
-                gymTypeDisplay = AlwaysAvailableGymProfile().displayName,
-                myPlanLocation = MyPlanLocation(AlwaysAvailableGymProfile().id, AlwaysAvailableGymProfile().displayName),
-                multiGymEnabled = false,
-                showInjuryCards = true,
+                goal = DisplayFitnessGoal.GENERAL_FITNESS,
+                gymInfo = null,
+                myPlanBodyweight = null,
+                myPlanTrainingProfile = null,
+                myPlanTrainingFormat = null,
+                myPlanPreferences = null,
+                enableInjuries = false,
+                activeInjuriesCount = 0,
                 showWorkoutInsightsToggle = true,
-                myPlanWorkoutInsights = MyPlanWorkoutInsights(allowsInsightsWorkoutsToBeChosenForBlocks = false),
             ),
             emitter = null,
             onEvent = {},
@@ -293,7 +303,7 @@ private fun MyPlanScreenNoInjuries_Preview() {
             onRenameGym = {},
             onDeleteGym = {},
             onShareGym = {},
-            toolbarIconType = ToolbarIconType.CLOSE
+            toolbarIconType = ToolbarIconType.CLOSE_X
         )
     }
 }
@@ -305,50 +315,29 @@ private fun MyPlanScreen_Preview() {
     DaybreakThemePreview {
         MyPlanScreen(
             state = MyPlanViewState.Complete(
-                goal = FitnessGoal.GENERAL_FITNESS,
-                gymTypeDisplay = AlwaysAvailableGymProfile().displayName,
-                myPlanLocation = MyPlanLocation(AlwaysAvailableGymProfile().id, AlwaysAvailableGymProfile().displayName),
-                multiGymEnabled = false,
-                myPlanTraining = MyPlanTraining.Visible,
+                goal = DisplayFitnessGoal.GENERAL_FITNESS,
+                gymInfo = null,
+                myPlanBodyweight = null,
+                myPlanTrainingProfile = MyPlanTrainingProfile(
+                    daySetting = DaySetting.DaysPerWeek(3),
+                    durationMins = 60.minutes.inWholeMinutes.toInt(),
+                    experience = ExperienceLevel.INTERMEDIATE
+                ),
                 myPlanTrainingFormat = MyPlanTrainingFormat(
-                    displayName = "Traditional Strength Training",
-                    subtitle = "Other",
-                    multiJointSfr = 0.8f,
-                    exerciseCount = 8,
-                    targetWorkoutDuration = 60.minutes,
-                    myPlanTrainingFormatOptions = listOf(
-                        MyPlanTrainingFormatOption(
-                            id = "traditional_strength",
-                            name = "Traditional Strength Training",
-                            subtitle = "Other",
-                            isSelected = true
-                        ),
-                        MyPlanTrainingFormatOption(
-                            id = "functional_fitness",
-                            name = "Functional Fitness",
-                            subtitle = "You select FIT exercises"
-                        ),
-                        MyPlanTrainingFormatOption(
-                            id = "fat_loss",
-                            name = "Fat Loss",
-                            subtitle = "Volume, density, & supersets"
-                        ),
-                        MyPlanTrainingFormatOption(
-                            id = "calisthenics",
-                            name = "Calisthenics",
-                            subtitle = "Select bodyweight exercises"
-                        )
-                    )
+                    trainingSplit = MuscleSplit.FRESH_MUSCLE_GROUPS,
+                    variability = WorkoutVariabilityType.SUGGESTED,
+                    warmUpSetsEnabled = true,
+                    circuitsAndSupersetsEnabled = false,
+                    focusExercisesEnabled = true
                 ),
                 myPlanPreferences = MyPlanPreferences(
-                    myPlanAnnotations = MyPlanTrainingPreferences.Visible,
-                    myPlanIncludeMissingMuscleGroups = MyPlanTrainingPreferences.Visible,
-                    myPlanAllowExercisesToBeChosenForBlocks = MyPlanTrainingPreferences.Visible,
-                    myPlanShowFreestyleInPlan = MyPlanTrainingPreferences.Visible
+                    units = WeightUnit.METRIC,
+                    cardioName = null,
+                    stretchingEnabled = true
                 ),
-                showInjuryCards = true,
-                showWorkoutInsightsToggle = true,
-                myPlanWorkoutInsights = MyPlanWorkoutInsights(allowsInsightsWorkoutsToBeChosenForBlocks = true)
+                enableInjuries = true,
+                activeInjuriesCount = 1,
+                showWorkoutInsightsToggle = true
             ),
             emitter = null,
             onEvent = {},
@@ -356,7 +345,7 @@ private fun MyPlanScreen_Preview() {
             onRenameGym = {},
             onDeleteGym = {},
             onShareGym = {},
-            toolbarIconType = ToolbarIconType.CLOSE
+            toolbarIconType = ToolbarIconType.CLOSE_X
         )
     }
 }

@@ -5,12 +5,12 @@ import com.brinevio.brinevio.myplan.main.mvi.MyPlanEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.dq5
+import androidx.compose.foundation.lazy.LazyListState
 
 internal fun handleMyPlanEffect(
     effect: MyPlanEffect,
     scope: CoroutineScope,
-    listState: dq5,
+    listState: LazyListState,
     showGymPickerBottomSheet: MutableState<Boolean>,
     showGymEditBottomSheet: MutableState<Boolean>
 ) {
@@ -18,8 +18,8 @@ internal fun handleMyPlanEffect(
     when (effect) {
         is MyPlanEffect.ScrollToBannerEffect -> scope.launch {
             delay(500)
-            // Runs on listState after a 500 ms wait; f is called with index 1.
-            listState.f(1)
+            // Scrolls listState to index 1 after a 500 ms wait.
+            listState.animateScrollToItem(1)
         }
 
         is MyPlanEffect.GymPickerEffect -> showGymPickerBottomSheet.value = true

@@ -11,18 +11,18 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextHint
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanTrainingFormat
-import unnamed.sectionHeaderColor
 
 /**
- * Stateless section: the current format comes in and every change goes out through
- * onTrainingFormatChanged, so the caller owns the state and must pass the new value back for the
- * UI to update.
+ * Stateless section: the current format comes in and every change goes out through onEvent, so
+ * the caller owns the state and must pass the new value back for the UI to update.
  */
 @Composable
 fun TrainingFormatSection(
-    trainingFormat: MyPlanTrainingFormat,
-    onTrainingFormatChanged: (MyPlanTrainingFormat) -> Unit
+    myPlanTrainingFormat: MyPlanTrainingFormat?,
+    onEvent: (MyPlanEvent) -> Unit,
+    isFocusExercisesFeatureEnabled: Boolean
 ) {
     Column {
         // The header is upper-cased in code, so translations can stay in normal case; uppercase()
@@ -31,15 +31,16 @@ fun TrainingFormatSection(
         DaybreakTextHint(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = Daybreak.sectionHeaderColor()
+            color = Daybreak.color.textSecondary
         )
         // The rounded surface groups the section's rows into one card beneath the header.
         Surface(
             shape = RoundedCornerShape(8.dp)
         ) {
             TrainingFormatSectionContent(
-                trainingFormat = trainingFormat,
-                onTrainingFormatChanged = onTrainingFormatChanged
+                trainingFormat = myPlanTrainingFormat,
+                onEvent = onEvent,
+                isFocusExercisesFeatureEnabled = isFocusExercisesFeatureEnabled
             )
         }
     }

@@ -11,18 +11,18 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextHint
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanPreferences
-import unnamed.sectionHeaderColor
 
 /**
- * Stateless section: preferences come in and changes go out through onPreferencesChanged;
- * stretchingEnabled is passed separately from the preferences and handed unchanged to the content.
+ * Stateless section: preferences come in and changes go out through onEvent;
+ * showWorkoutInsightsToggle is passed separately from the preferences and handed unchanged to the content.
  */
 @Composable
 fun TrainingPreferencesSection(
-    preferences: MyPlanPreferences,
-    stretchingEnabled: Boolean,
-    onPreferencesChanged: (MyPlanPreferences) -> Unit
+    preferences: MyPlanPreferences?,
+    showWorkoutInsightsToggle: Boolean,
+    onEvent: (MyPlanEvent) -> Unit
 ) {
     Column {
         // Upper-cased at runtime with the default locale, like the other section headers, so the
@@ -31,7 +31,7 @@ fun TrainingPreferencesSection(
         DaybreakTextHint(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = Daybreak.sectionHeaderColor()
+            color = Daybreak.color.textSecondary
         )
         // Card with 8dp corners matching the other sections; the content draws its rows inside it.
         Surface(
@@ -39,8 +39,8 @@ fun TrainingPreferencesSection(
         ) {
             TrainingPreferencesSectionContent(
                 preferences = preferences,
-                stretchingEnabled = stretchingEnabled,
-                onPreferencesChanged = onPreferencesChanged
+                showWorkoutInsightsToggle = showWorkoutInsightsToggle,
+                onEvent = onEvent
             )
         }
     }

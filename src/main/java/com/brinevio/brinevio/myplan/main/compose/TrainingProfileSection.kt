@@ -11,17 +11,16 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextHint
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanTrainingProfile
-import unnamed.sectionHeaderColor
 
 /**
- * Stateless section: the caller keeps the profile and must feed each value from
- * onTrainingProfileChanged back in, or the rows will not change.
+ * Stateless section: the caller keeps the profile; a row tap goes out through onEvent.
  */
 @Composable
 fun TrainingProfileSection(
-    trainingProfile: MyPlanTrainingProfile,
-    onTrainingProfileChanged: (MyPlanTrainingProfile) -> Unit
+    myPlanTrainingProfile: MyPlanTrainingProfile?,
+    onEvent: (MyPlanEvent) -> Unit
 ) {
 
     Column {
@@ -31,16 +30,14 @@ fun TrainingProfileSection(
         DaybreakTextHint(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            color = Daybreak.sectionHeaderColor()
+            color = Daybreak.color.textSecondary
         )
         Surface(
             shape = RoundedCornerShape(8.dp)
         ) {
-            // The content's parameter is named onTrainingProfileChange, without the "d", unlike
-            // this function's own callback.
             TrainingProfileSectionContent(
-                trainingProfile = trainingProfile,
-                onTrainingProfileChange = onTrainingProfileChanged
+                trainingProfile = myPlanTrainingProfile,
+                onEvent = onEvent
             )
         }
     }

@@ -25,7 +25,6 @@ import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.ui.compose.TextIndicator
-import unnamed.rowBackgroundColor
 
 /**
  * Stateless switch row: showInsights sets the switch, and a toggle only reaches
@@ -42,7 +41,7 @@ fun WorkoutInsightsRowItem(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Daybreak.rowBackgroundColor())
+            .background(Daybreak.color.backgroundSecondary)
             .padding(vertical = 8.dp)
             .padding(start = 16.dp, end = 12.dp)
             .defaultMinSize(minHeight = 48.dp),

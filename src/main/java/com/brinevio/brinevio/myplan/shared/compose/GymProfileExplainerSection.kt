@@ -15,7 +15,7 @@ import com.brinevio.daybreak.theme.Daybreak
 @Composable
 fun ExplainerSurface(content: @Composable BoxScope.() -> Unit) {
   return SurfaceBox(
-      color = Daybreak.currentColors().accent().copy(alpha = .15f),
+      color = Daybreak.currentColors().accent.copy(alpha = .15f),
       shape = RoundedCornerShape(8.dp),
       content = content
   )

@@ -5,6 +5,9 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import com.brinevio.daybreak.app.chat.DaybreakIcons
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,7 +24,7 @@ fun GymProfileToolbar(
   title: String,
   onBack: () -> Unit,
   optionItem: (() -> Unit)? = null,
-  color: Color = Daybreak.canvasBackground()
+  color: Color = Daybreak.color.backgroundPrimary
 ) {
   BrinevioToolbar(
     title = title,
@@ -29,11 +32,11 @@ fun GymProfileToolbar(
       // setup menu options item
       optionItem?.let {
         // The end padding of 4dp keeps the edit icon off the toolbar's trailing edge.
-        Icon(it, DaybreakIcons.Edit, stringResource(R.string.edit), Modifier.padding(end = 4.dp))
+        IconButton(it, Modifier.padding(end = 4.dp)) { Icon(DaybreakIcons.Edit, stringResource(R.string.edit)) }
       }
     },
-    iconType = iconType,
-    onBack = onBack,
-    color = color
+    withBackArrow = iconType,
+    onBackPress = onBack,
+    backgroundColor = color
   )
 }

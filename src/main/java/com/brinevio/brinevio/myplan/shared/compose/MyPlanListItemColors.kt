@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun myPlanListItemColors() = baseListItemColors().copy(
-  leading = Daybreak.currentColors().textPrimary,
-  trailing = Daybreak.currentColors().textPrimary
+  contentColor = Daybreak.currentColors().textPrimary,
+  iconColor = Daybreak.currentColors().textPrimary
 )
 
 @Composable
-fun baseListItemColors() = ListItemColors.Plain.copy(
-    background = Daybreak.currentColors().backgroundSecondary,
-    ripple = Daybreak.currentColors().backgroundTertiary,
-    leading = Daybreak.currentColors().iconPrimary,
-    trailing = Daybreak.currentColors().iconSecondary
+fun baseListItemColors() = ListItemColors.defaultColors().copy(
+    backgroundColor = Daybreak.currentColors().backgroundSecondary,
+    selectedBackgroundColor = Daybreak.currentColors().backgroundTertiary,
+    contentColor = Daybreak.currentColors().iconPrimary,
+    iconColor = Daybreak.currentColors().iconSecondary
 )

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.myplan.shared.compose
 
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -10,8 +11,8 @@ import androidx.fragment.app.FragmentManager
  */
 fun FragmentManager?.openHelp(title: String, url: String) {
   this?.addFragmentIfMissing(
-    tag = BrinevioWebViewFragment.getTag()
+    tag = BrinevioWebViewFragment.tag
   ) {
-    BrinevioWebViewFragment.newInstance(url, title)
+    BrinevioWebViewFragment.newInstance(BrinevioWebViewData(title, url))
   }
 }

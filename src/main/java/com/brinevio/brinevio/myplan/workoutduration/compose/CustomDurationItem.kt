@@ -13,7 +13,6 @@ import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItem
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.pillBackgroundColor
 
 @Composable
 fun CustomDurationItem(
@@ -25,7 +24,7 @@ fun CustomDurationItem(
     Box(
         modifier = modifier
             .background(
-                color = Daybreak.pillBackgroundColor,
+                color = Daybreak.color.backgroundTertiary,
                 shape = RoundedCornerShape(24.dp),
             )
             .border(

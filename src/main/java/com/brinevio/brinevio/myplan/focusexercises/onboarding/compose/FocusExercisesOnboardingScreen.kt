@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewState
-import unnamed.backgroundColor
 
 /**
  * Onboarding screen that forwards back and continue taps as intents; the continue intent carries
@@ -34,7 +33,7 @@ fun FocusExercisesOnboardingScreen(
     // The Scaffold bottom padding (the button bar height) is passed down so the scrolling content
     // can end with that much space and its last item is not hidden behind the button.
     Scaffold(
-        containerColor = Daybreak.backgroundColor(),
+        containerColor = Daybreak.color.backgroundPrimary,
         topBar = {
             IconButton(
                 onClick = { intentReceiver(FocusExercisesOnboardingContract.Intent.OnNavigatePrevious) },

@@ -30,8 +30,6 @@ import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.styledText
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import unnamed.iconTint
-import unnamed.titleColor
 
 /**
  * One icon-and-text bullet row; the icon is fixed at 22 dp and tinted by the theme, with the text
@@ -51,7 +49,7 @@ fun IconWithText(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.size(22.dp),
-            tint = Daybreak.iconTint(),
+            tint = Daybreak.color.iconPrimary,
         )
         Spacer(modifier = Modifier.width(16.dp))
         DaybreakTextBody(
@@ -82,7 +80,7 @@ fun IntroductionContent(
         DaybreakTextTitle(
             text = stringResource(R.string.focus_exercises_onboarding_title),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = Daybreak.titleColor(),
+            color = Daybreak.color.textPrimary,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(8.dp))

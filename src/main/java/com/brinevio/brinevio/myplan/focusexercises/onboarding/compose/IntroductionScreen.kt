@@ -23,8 +23,6 @@ import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import unnamed.backgroundColor
-import unnamed.iconTint
 
 /**
  * Same layout as IconWithText but without an explicit text colour, so the text takes
@@ -44,7 +42,7 @@ fun BulletItem(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.size(22.dp),
-            tint = Daybreak.iconTint(),
+            tint = Daybreak.color.iconPrimary,
         )
         Spacer(modifier = Modifier.width(16.dp))
         DaybreakTextBody(
@@ -64,7 +62,7 @@ fun IntroductionScreen(
     onContinueClick: () -> Unit,
 ) {
     Scaffold(
-        containerColor = Daybreak.backgroundColor(),
+        containerColor = Daybreak.color.backgroundPrimary,
         topBar = {
             IconButton(onClick = onBackClick) {
                 Icon(

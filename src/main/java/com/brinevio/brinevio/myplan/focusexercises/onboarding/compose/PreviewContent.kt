@@ -23,7 +23,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 import com.brinevio.workouts.models.TrainingSplit
-import unnamed.textAccentTertiary
 
 @Composable
 internal fun previewContent(
@@ -42,7 +41,7 @@ internal fun previewContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_preview_title),
-            color = Daybreak.textAccentTertiary(),
+            color = Daybreak.color.accent,
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))

@@ -27,8 +27,6 @@ import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercises
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 import com.brinevio.workouts.models.TrainingSplit
-import unnamed.textAccentTertiary
-import unnamed.textTertiary
 
 @Composable
 internal fun trainingSplitContent(
@@ -47,7 +45,7 @@ internal fun trainingSplitContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_training_split_title),
-            color = Daybreak.textAccentTertiary(),
+            color = Daybreak.color.accent,
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))
@@ -91,7 +89,7 @@ internal fun splitOptions(
                     workoutsPerWeekText
                 ).toUpperCase(Locale.current),
                 modifier = Modifier.padding(vertical = 8.dp),
-                color = Daybreak.textTertiary()
+                color = Daybreak.color.textSecondary
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -117,7 +115,7 @@ internal fun splitOptions(
                 text = stringResource(R.string.gym_profile_training_optimized_split_other_splits_title)
                     .toUpperCase(Locale.current),
                 modifier = Modifier.padding(vertical = 8.dp),
-                color = Daybreak.textTertiary()
+                color = Daybreak.color.textSecondary
             )
             Spacer(modifier = Modifier.height(8.dp))
             Surface(shape = RoundedCornerShape(8.dp)) {

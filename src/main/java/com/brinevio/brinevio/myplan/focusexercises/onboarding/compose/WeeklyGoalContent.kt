@@ -23,7 +23,6 @@ import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercises
 import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerWeekUseCase
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
-import unnamed.textAccentTertiary
 
 @Composable
 internal fun weeklyGoalContent(
@@ -42,7 +41,7 @@ internal fun weeklyGoalContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_weekly_goal_title),
-            color = Daybreak.textAccentTertiary(),
+            color = Daybreak.color.accent,
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))

@@ -27,7 +27,6 @@ import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjury
-import unnamed.cardBackground
 
 /**
  * Card for one active injury; the avoid and focus sections appear only when their summary text is
@@ -38,7 +37,7 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 	Box(
 		modifier
 			.fillMaxWidth()
-			.background(Daybreak.cardBackground, RoundedCornerShape(8.dp)),
+			.background(Daybreak.color.backgroundSecondary, RoundedCornerShape(8.dp)),
 	) {
 		Column(
 			modifier = Modifier.padding(16.dp),
