@@ -14,7 +14,7 @@ import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEffect
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
-import com.brinevio.brinevio.shared.ui.withDefaultTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.snackbar.SnackbarShower
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -49,21 +49,17 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
 
                     is InjuriesChatEffect.OpenFeedbackWebviewEffect -> {
                         val data = BrinevioWebViewData(
-                            1016,
                             getString(R.string.injury_results_feedback_webview_title),
-                            getString(R.string.injury_results_feedback_url),
-                            null,
-                            null,
-                            false
+                            getString(R.string.injury_results_feedback_url)
                         )
 
                         val fm = parentFragmentManager
-                        val tag = BrinevioWebViewFragment.getTag()
+                        val tag = BrinevioWebViewFragment.tag
                         val containerId = R.id.root_fragment_container
                         // Checking the tag first means a repeated feedback effect, such as a
                         // double tap, never stacks a second web view on top of the first.
                         if (fm.findFragmentByTag(tag) == null) {
-                            val fragment = BrinevioWebViewFragment.newInstance(data, true)
+                            val fragment = BrinevioWebViewFragment.newInstance(data)
                             fm.beginTransaction()
                                 .add(containerId, fragment, tag)
                                 .addToBackStack(tag)
@@ -71,7 +67,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
                         }
                     }
 
-                    is InjuriesChatEffect.OpenInfoEffect -> openHelp(activity?.supportFragmentManager, helpUrl, helpTitle)
+                    is InjuriesChatEffect.OpenInfoEffect -> activity?.supportFragmentManager.openHelp(helpTitle, helpUrl)
 
                     is InjuriesChatEffect.OpenActiveInjuriesEffect -> {
                         val fm = parentFragmentManager
@@ -81,7 +77,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
                         // stack at a time.
                         if (fm.findFragmentByTag(tag) == null) {
                             val fragment = ActiveInjuriesFragment()
-                            fragment.withDefaultTransitions(true)
+                            fragment.applyBackSlideTransitions(true)
                             fm.beginTransaction()
                                 .add(containerId, fragment, tag)
                                 .addToBackStack(tag)
@@ -99,7 +95,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
             InjuriesChatScreen(
                 viewModel = mViewModel,
                 toolbarIconType = iconType,
-                onEvent = mViewModel::dispatchEvent,
+                onEvent = mViewModel::onEvent,
             )
         }
     }
@@ -114,7 +110,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
                 override fun handleOnBackPressed() {
                     // Back is routed through the view model instead of popping directly, so the
                     // view model decides whether to emit BackEffect.
-                    mViewModel.dispatchEvent(InjuriesChatEvent.BackEvent)
+                    mViewModel.onEvent(InjuriesChatEvent.BackEvent)
                 }
             })
     }

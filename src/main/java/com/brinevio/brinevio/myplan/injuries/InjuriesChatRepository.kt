@@ -25,15 +25,17 @@ import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.Injury
 import com.brinevio.brinevio.shared.models.InjuryImage
 import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
 import com.brinevio.brinevio.user.Gender
 import io.sentry.android.core.SentryLogcatAdapter
+import java.util.Date
 import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,7 +64,7 @@ class InjuriesChatRepository(
         private const val TAG = "InjuriesChatRepository"
     }
 
-    suspend fun sendMessage(message: String): ChatMessage {
+    suspend fun sendMessage(message: String): ChatMessage.BotMessage {
         if (mMockResponses) {
             mMockCallNumber++
 
@@ -138,7 +140,7 @@ class InjuriesChatRepository(
         } else {
             // Make actual API call to Prism API
             try {
-                val apiInterface = mPrismAPIServiceProvider.prismAPIInterfaceWrapper
+                val apiInterface = mPrismAPIServiceProvider.getPrismAPIInterfaceWrapper()
 
                 // Capture generation and conversationId before the network call
                 val (currentGeneration, currentConversationId) = synchronized(mConversationLock) {
@@ -187,7 +189,7 @@ class InjuriesChatRepository(
                         }
                     }
                 } else {
-                    SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.q()}")
+                    SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.string()}")
                     return ChatMessage.BotMessage(
                         id = UUID.randomUUID().toString(),
                         message = mStringGetter.getString(R.string.injuries_error_message)
@@ -296,23 +298,17 @@ class InjuriesChatRepository(
         )
     }
 
-    suspend fun saveInjuries(injuries: ArrayList<Injury>) {
-        // Collects the ids of the ratings written while saving
-        val remainingRatingIds = LinkedHashSet<String>()
+    suspend fun saveInjuries(injuries: List<Injury>) {
+        // Collects the ids of the exercises excluded while saving
+        val excludedExerciseIds = LinkedHashSet<ExerciseServerId>()
 
-        withContext(mIoDispatcher) {
-            for (injury in injuries) {
-                mInjuryDao.insertInjury(injury)
-                remainingRatingIds.addAll(mExerciseRatingsRepository.saveRatingsForInjury(injury))
-            }
-        }
+        withContext(mIoDispatcher, InjuriesChatRepositorySaveInjuriesClosure2(injuries, this, excludedExerciseIds))
 
         // Follow-up sync runs in the app scope so the caller doesn't wait for it.
         mAppScope.launch {
             if (mInjurySyncManager.syncInjuries()) {
                 mExerciseRatingsSyncManager.syncWithServerDefault()
             }
-            mBlocksRepository.regenerateBlocks()
         }
     }
 
@@ -323,10 +319,11 @@ class InjuriesChatRepository(
         }
     }
 
-    suspend fun markAsNotInjured(ratingId: String) {
+    suspend fun markAsNotInjured(injuryId: String) {
         withContext(mIoDispatcher) {
-            val ratingToMarkAsNotInjured = mExerciseRatingsRepository.getRatingByExerciseId(ratingId)
-            mExerciseRatingsRepository.markRatingAsNotInjured(ratingToMarkAsNotInjured)
+            val injuryToMarkAsNotInjured = mInjuryDao.getById(injuryId) ?: return@withContext
+            mInjuryDao.update(injuryToMarkAsNotInjured.copy(deletedAt = formatIso8601DateInDefaultZone(Date()), locallyUpdated = true))
+            mExerciseRatingsRepository.deleteRatingsBasedOnInjury(injuryId)
         }
 
         if (!mInjurySyncManager.syncInjuries()) return
@@ -334,15 +331,28 @@ class InjuriesChatRepository(
     }
 
     fun getActiveInjuriesFlow(): Flow<List<Injury>> =
-        mInjuryDao.getActiveInjuries().map { injuries ->
-            injuries.mapNotNull { mapInjuryDBToInjury(it) }
-        }
+        InjuriesChatRepositoryGetActiveInjuriesFlowInlinedMapClosure(mInjuryDao.observeAll(), this)
+
+    /** The injury's row; needsSync marks it for the next injury sync. */
+    internal fun mapInjuryToInjuryDB(injury: Injury, needsSync: Boolean): InjuryDB = InjuryDB(
+        offlineId = injury.id,
+        serverId = null,
+        title = injury.title,
+        description = injury.subtitle,
+        imageSlug = injury.imageSlug,
+        avoidSummary = injury.avoidSummary,
+        replaceSummary = injury.replaceSummary,
+        createdAt = formatIso8601DateInDefaultZone(injury.createdAt),
+        updatedAt = formatIso8601DateInDefaultZone(Date()),
+        deletedAt = null,
+        locallyUpdated = needsSync,
+    )
 
     internal suspend fun mapInjuryDBToInjury(injuryDB: InjuryDB): Injury? {
         val createdAt = parseIso8601DateInDefaultZone(injuryDB.createdAt)
             ?: throw IllegalStateException("Invalid created at date")
 
-        val ratings = mExerciseRatingsRepository.getRatingsForInjury(injuryDB.id)
+        val ratings = mExerciseRatingsRepository.getRatingsByInjuryId(injuryDB.offlineId)
 
         val excludedExerciseIds = ratings
             .filter { it.rating == ExerciseRatingEnum.EXCLUDE }
@@ -354,32 +364,32 @@ class InjuriesChatRepository(
             .toSet()
 
         if (excludedExerciseIds.isEmpty() && replacementExerciseIds.isEmpty()) {
-            SentryLogcatAdapter.d(TAG, "Injury ${injuryDB.id} has no associated exercise ratings.")
+            SentryLogcatAdapter.d(TAG, "Injury ${injuryDB.offlineId} has no associated exercise ratings.")
             return null
         }
 
-        // The date shared by the most ratings is used as the ratings date
+        // The expiry shared by the most ratings is used as the ratings date
         val ratingsDate = ratings
-            .groupBy { it.createdAt }
+            .groupBy { it.expiresAt }
             .maxByOrNull { it.value.size }
             ?.value
             ?.firstOrNull()
-            ?.createdAt
+            ?.expiresAt
             ?.let { parseIso8601DateInDefaultZone(it) }
 
         val daysBetween = ratingsDate?.let { ((it.time - createdAt.time) / 86400000L).toInt() }
 
         return Injury(
-            injuryDB.id,
-            injuryDB.bodyPart,
-            injuryDB.guidance,
+            injuryDB.offlineId,
+            injuryDB.title,
+            injuryDB.description,
             injuryDB.avoidSummary,
             injuryDB.replaceSummary,
             excludedExerciseIds,
             replacementExerciseIds,
             createdAt,
             ratingsDate,
-            injuryDB.clinicalReasoning,
+            injuryDB.imageSlug,
             daysBetween
         )
     }

@@ -23,18 +23,18 @@ internal class InjuriesChatRepositorySaveInjuriesClosure2(
             // Set ratings/recommendations
             excludedExerciseIds.addAll(it.excludedExerciseIds.map { id -> ExerciseServerId(id) })
             repository.mExerciseRatingsRepository.setRatings(
-                exerciseServerIds = it.excludedExerciseIds,
-                rating = ExerciseRatingEnum.EXCLUDE,
-                durationInDays = it.durationInDays,
-                offlineRelatedInjuryId = injuryDB.offlineId,
-                needsSync = false,
+                exerciseIds = it.excludedExerciseIds,
+                ratingType = ExerciseRatingEnum.EXCLUDE,
+                ratingDurationDays = it.durationInDays,
+                injuryId = injuryDB.offlineId,
+                shouldSendToServer = false,
             )
             repository.mExerciseRatingsRepository.setRatings(
-                exerciseServerIds = it.recommendedExerciseIds,
-                rating = ExerciseRatingEnum.LIKE,
-                durationInDays = it.durationInDays,
-                offlineRelatedInjuryId = injuryDB.offlineId,
-                needsSync = false,
+                exerciseIds = it.recommendedExerciseIds,
+                ratingType = ExerciseRatingEnum.LIKE,
+                ratingDurationDays = it.durationInDays,
+                injuryId = injuryDB.offlineId,
+                shouldSendToServer = false,
             )
             injuryDB
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.UUID
 
 class InjuriesChatViewModel (
     private val appScope: CoroutineScope,
@@ -61,6 +62,7 @@ class InjuriesChatViewModel (
         viewModelScope.launch(dispatcher) {
             when (event) {
                 is InjuriesChatEvent.AcceptInjuryPlan -> onAcceptInjuryPlan()
+                is InjuriesChatEvent.BackEvent -> dispatchViewEffect(InjuriesChatEffect.BackEffect)
                 is InjuriesChatEvent.ChooseAnswer -> selectAnswer(event.question, event.questionText, event.answer)
                 is InjuriesChatEvent.ChooseInitialAnswer -> setInitialSelectedChips(event.selectedChips)
                 is InjuriesChatEvent.SendMessage -> onSendMessage(event.text)
@@ -215,7 +217,7 @@ class InjuriesChatViewModel (
                         ?.find { it.number == questionNumber }?.text ?: ""
                 
                 QuestionAnswer(
-                    question = questionText,
+                    questionText = questionText,
                     selectedAnswers = selection.selectedAnswers.toList(),
                     questionNumber = questionNumber
                 )
@@ -301,11 +303,7 @@ class InjuriesChatViewModel (
 
         // Save active injuries, diagnoses, and impacted exercises via repository
         appScope.launch {
-            repository.saveInjuries(
-                injuries = injuryResults.activeInjuries,
-                diagnoses = injuryResults.diagnoses,
-                impactedExercises = injuryResults.impactedExercises
-            )
+            saveAcceptedInjuries(injuryResults)
         }
         
         // The conversation is cleared without waiting for the save launched above, so the two may
@@ -328,9 +326,9 @@ class InjuriesChatViewModel (
                 SnackbarWithActionData(
                     message = stringGetter.getString(R.string.injuries_plan_updated_snackbar),
                     actionText = null,
-                    actionListener = { /* No action */ },
-                    iconResId = R.drawable.ic_circular_check,
-                    tintResId = R.color.confirmation,
+                    onActionClicked = { /* No action */ },
+                    drawableRes = R.drawable.ic_circular_check,
+                    drawableColorRes = R.color.confirmation,
                     position = SnackbarPosition.TOP
                 )
             )
@@ -343,16 +341,16 @@ class InjuriesChatViewModel (
 
     internal suspend fun reactivelyUpdateActiveInjuriesCount() {
         // Keep the active injuries count in sync with the repository
-        repository.activeInjuriesFlow.collect { injuries ->
+        repository.getActiveInjuriesFlow().collect { injuries ->
             activeInjuriesCount = injuries.size
         }
     }
 
     // Helpers to keep view state building logic local to ViewModel
     private fun InjuriesChatViewState.resetToInitialState(): InjuriesChatViewState {
-        // Only a Complete state is reset; any other state is returned unchanged and the selections
-        // and chips are left alone.
-        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        // The Initial state becomes an empty Complete one first, so the first reset opens the chat.
+        val complete = this as? InjuriesChatViewState.Complete
+            ?: InjuriesChatViewState.Complete(emptyList(), emptyList(), false, BottomUiState.ChatInput)
         // Reset current selections
         currentQuestionSelections.clear()
         // Reset initial chips selection for fresh conversation
@@ -365,7 +363,7 @@ class InjuriesChatViewModel (
         // Complete state.
         return complete.copy(
             messages = initialMessages,
-            quickResponses = initialQuickResponses.toList(),
+            quickResponseTexts = initialQuickResponses.toList(),
             isResettingAfterAccept = false,
             bottomUiState = BottomUiState.ChatInput
         )
@@ -376,6 +374,61 @@ class InjuriesChatViewModel (
         return complete.copy(
             isResettingAfterAccept = true
         )
+    }
+
+    /** Drops the failed reply and shows the loading state while the last message is sent again. */
+    private fun InjuriesChatViewState.clearRetryState(): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        val messages = if (complete.messages.lastOrNull() is ChatMessage.BotMessage) complete.messages.dropLast(1) else complete.messages
+        return complete.copy(messages = messages, isRetryState = false, isLoading = true)
+    }
+
+    /** Adds the bot's reply; an error reply turns on the retry state, injury results show the results bar. */
+    private fun InjuriesChatViewState.showBotReply(botMessage: ChatMessage.BotMessage, isErrorState: Boolean): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        return complete.copy(
+            messages = complete.messages + botMessage,
+            isLoading = false,
+            isRetryState = isErrorState,
+            bottomUiState = if (botMessage is ChatMessage.BotMessageWithInjuryResults) BottomUiState.InjuryResults else BottomUiState.ChatInput
+        )
+    }
+
+    /** Shows the user's text and keeps the repository's copy for a retry. */
+    private fun InjuriesChatViewState.appendUserMessage(displayMessage: String, messageForRepository: String): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        return complete.copy(
+            messages = complete.messages + ChatMessage.UserMessage(UUID.randomUUID().toString(), displayMessage),
+            quickResponseTexts = emptyList(),
+            isLoading = true,
+            lastSentMessage = messageForRepository
+        )
+    }
+
+    private fun InjuriesChatViewState.clearLastSentMessage(): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        return complete.copy(lastSentMessage = null)
+    }
+
+    /** Locks the answered question card and adds the answers (with the free text) as the user's message. */
+    private fun InjuriesChatViewState.appendAnswersAndMessage(
+        answers: List<QuestionAnswer>,
+        freeText: String?,
+        messageForRepository: String
+    ): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        val messages = complete.messages.map { if (it is ChatMessage.BotMessageWithQuestions) it.copy(isLocked = true) else it }
+        val userMessage = if (answers.isNotEmpty()) {
+            ChatMessage.UserMessageWithAnswers(UUID.randomUUID().toString(), answers, freeText, true)
+        } else {
+            ChatMessage.UserMessage(UUID.randomUUID().toString(), freeText.orEmpty())
+        }
+        return complete.copy(messages = messages + userMessage, quickResponseTexts = emptyList(), lastSentMessage = messageForRepository)
+    }
+
+    private fun InjuriesChatViewState.showLoadingState(): InjuriesChatViewState {
+        val complete = this as? InjuriesChatViewState.Complete ?: return this
+        return complete.copy(isLoading = true)
     }
 
     private fun buildInitialMessages(): List<ChatMessage> {
@@ -403,8 +456,8 @@ class InjuriesChatViewModel (
         val question = complete.messages.lastOrNull() as? ChatMessage.BotMessageWithQuestions ?: return this
         val updatedQuestion = question.withSelectedAnswers(
             currentQuestionSelections.mapValues { (_, selection) ->
-                selection.selectedAnswers.toList()
-            }
+                selection.selectedAnswers.toSet()
+            }.let { LinkedHashMap(it) }
         )
         return complete.copy(
             messages = complete.messages.dropLast(1) + updatedQuestion,

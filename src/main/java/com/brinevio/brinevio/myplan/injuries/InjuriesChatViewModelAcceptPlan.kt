@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.injuries
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.shared.models.Injury
 import java.util.Date
-import unnamed.IdGenerator
+import java.util.UUID
 
 /**
  * Every accepted injury group becomes a new injury with a fresh id and today's start date, and an
@@ -13,17 +13,17 @@ internal suspend fun InjuriesChatViewModel.saveAcceptedInjuries(lastInjuryResult
     // Exercise ids are collected into sets, so duplicate exercises in a group are stored once.
     val injuries = lastInjuryResults.injuryGroups.map { injuryGroup ->
         Injury(
-            id = IdGenerator.newId(),
-            description = injuryGroup.title,
+            id = UUID.randomUUID().toString(),
+            title = injuryGroup.title,
             subtitle = injuryGroup.subtitle,
-            exercisesToAvoidDescription = injuryGroup.avoidSummary,
-            exercisesToReplaceDescription = injuryGroup.replaceSummary,
-            exercisesToExcludeIds = injuryGroup.excludedExercises.map { it.id }.toSet(),
-            exercisesToRecommendIds = injuryGroup.recommendedExercises.map { it.id }.toSet(),
-            startDate = Date(),
-            injuryArea = null,
-            injuryType = injuryGroup.injuryImage.injuryType,
-            endDateOverride = null,
+            avoidSummary = injuryGroup.avoidSummary,
+            replaceSummary = injuryGroup.replaceSummary,
+            excludedExerciseIds = injuryGroup.excludedExercises.map { it.id }.toSet(),
+            recommendedExerciseIds = injuryGroup.recommendedExercises.map { it.id }.toSet(),
+            createdAt = Date(),
+            expiresAt = null,
+            imageSlug = injuryGroup.injuryImage.slug,
+            durationInDays = lastInjuryResults.excludedExercisesNumDays,
         )
     }
 
