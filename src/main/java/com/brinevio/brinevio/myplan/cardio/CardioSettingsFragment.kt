@@ -49,10 +49,9 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
                     ViewEffect<CardioViewEffect>(mViewModel) { effect ->
                         when (effect) {
                             is CardioViewEffect.BackEffect -> parentFragmentManager.popBackStack()
-                            is CardioViewEffect.OpenHelpEffect -> openHelp(
-                                activity?.supportFragmentManager,
-                                helpUrl,
-                                helpTitle
+                            is CardioViewEffect.OpenHelpEffect -> activity?.supportFragmentManager.openHelp(
+                                helpTitle,
+                                helpUrl
                             )
                         }
                     }

@@ -36,7 +36,7 @@ class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
     ): View? {
         // The toolbar icon type is required by the screen; a fragment shown without one fails here
         // at view creation instead of rendering a wrong toolbar.
-        val iconType = getToolbarIconType(this)
+        val iconType = getToolbarIconType()
         if (iconType == null) {
             error("ToolbarIconType is not set")
         }
@@ -58,8 +58,7 @@ class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
                 mViewModel.ViewEffect<GoalViewEffect> { viewEffect ->
                     when (viewEffect) {
                         is GoalViewEffect.BackEffect -> parentFragmentManager.popBackStack()
-                        is GoalViewEffect.OpenHelpEffect -> openHelp(
-                            fragmentManager = activity?.supportFragmentManager,
+                        is GoalViewEffect.OpenHelpEffect -> activity?.supportFragmentManager.openHelp(
                             url = helpUrl,
                             title = helpTitle
                         )

@@ -18,8 +18,7 @@ internal class StretchingViewEffectHandler(
             is StretchingViewEffect.OpenHelpEffect -> {
                 // The activity is null while the fragment is detached, and that null is passed
                 // through to openHelp.
-                openHelp(
-                    fragmentManager = fragment.activity?.supportFragmentManager,
+                fragment.activity?.supportFragmentManager.openHelp(
                     url = helpUrl,
                     title = helpTitle
                 )

@@ -59,7 +59,7 @@ class TrainingSplitFragment : Hilt_TrainingSplitFragment() {
                             parentFragmentManager.popBackStack()
                         }
 
-                        is TrainingSplitViewEffect.OpenHelpEffect -> openHelp(activity?.supportFragmentManager, helpUrl, helpTitle)
+                        is TrainingSplitViewEffect.OpenHelpEffect -> activity?.supportFragmentManager.openHelp(helpTitle, helpUrl)
                     }
                 }
 

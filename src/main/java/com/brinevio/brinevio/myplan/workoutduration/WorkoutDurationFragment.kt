@@ -27,7 +27,7 @@ class WorkoutDurationFragment : Hilt_WorkoutDurationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = getToolbarIconType(fragment = this)?.let { iconType ->
+    ): View = getToolbarIconType()?.let { iconType ->
         ComposeView(requireContext()).apply {
             // Disposing the composition when the view lifecycle is destroyed keeps it from
             // outliving the fragment's view across back stack changes.
@@ -65,7 +65,7 @@ class WorkoutDurationFragment : Hilt_WorkoutDurationFragment() {
 
     private suspend fun handleViewEffect(viewEffect: DurationViewEffect) {
         when (viewEffect) {
-            is DurationViewEffect.BackEffect -> N().V()
+            is DurationViewEffect.BackEffect -> parentFragmentManager.popBackStack()
             is DurationViewEffect.OpenCustomTimePickerEffect -> {
                 // When no fragment manager is attached, the picker is not shown and the effect is
                 // dropped.

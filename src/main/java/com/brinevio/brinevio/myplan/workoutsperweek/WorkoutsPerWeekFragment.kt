@@ -33,7 +33,7 @@ class WorkoutsPerWeekFragment : Hilt_WorkoutsPerWeekFragment() {
     ): View? {
         // Without a toolbar icon type no view is built; the fragment fails fast with an
         // IllegalStateException.
-        return getToolbarIconType(this)?.let { iconType ->
+        return getToolbarIconType()?.let { iconType ->
             ComposeView(requireContext()).apply {
                 // Keeps the composition alive across detach and disposes it only when the view's
                 // lifecycle is destroyed, matching the fragment's view lifecycle.
