@@ -60,8 +60,8 @@ fun InjuriesRowItem(
             Spacer(modifier = Modifier.size(8.dp))
             TextIndicator(
                 text = stringResource(id = R.string.targets_beta),
-                color = Daybreak.currentColors.textPrimary,
-                backgroundColor = Daybreak.currentColors.backgroundTertiary
+                disabledColor = Daybreak.currentColors.textPrimary,
+                color = Daybreak.currentColors.backgroundTertiary
             )
             Spacer(
                 modifier = Modifier

@@ -70,8 +70,8 @@ fun WorkoutInsightsRowItem(
 
                 TextIndicator(
                     text = stringResource(id = R.string.targets_beta),
-                    color = Daybreak.currentColors().textPrimary,
-                    backgroundColor = Daybreak.currentColors().backgroundTertiary
+                    disabledColor = Daybreak.currentColors().textPrimary,
+                    color = Daybreak.currentColors().backgroundTertiary
                 )
             }
 

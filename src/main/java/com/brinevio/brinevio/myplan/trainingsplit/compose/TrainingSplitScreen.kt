@@ -3,6 +3,9 @@ package com.brinevio.brinevio.myplan.trainingsplit.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.dp
@@ -25,9 +28,9 @@ fun SplitScreenToolbar(
   Scaffold(
     topBar = {
       BrinevioToolbar(
-        navigationButton = navigationButton,
-        onNavigationIconClick = { viewEvent(TrainingSplitViewEvent.BackEvent) },
-        onActionIconClick = { viewEvent(TrainingSplitViewEvent.OpenHelpEvent) }
+        toolbar = { IconButton(onClick = { viewEvent(TrainingSplitViewEvent.OpenHelpEvent) }) { Icon(painterResource(R.drawable.ic_baseline_help_outline_24), null) } },
+        withBackArrow = navigationButton,
+        onBackPress = { viewEvent(TrainingSplitViewEvent.BackEvent) }
       )
     }
   ) { padding ->

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import com.brinevio.brinevio.R
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
@@ -28,9 +32,9 @@ fun experienceScreen(
     Scaffold(
         topBar = {
             BrinevioToolbar(
-                iconType = iconType,
-                onIconClick = { onEvent(ExperienceViewEvent.BackEvent) },
-                onHelpClick = { onEvent(ExperienceViewEvent.OpenHelpEvent) },
+                toolbar = { IconButton(onClick = { onEvent(ExperienceViewEvent.OpenHelpEvent) }) { Icon(painterResource(R.drawable.ic_baseline_help_outline_24), null) } },
+                withBackArrow = iconType,
+                onBackPress = { onEvent(ExperienceViewEvent.BackEvent) },
             )
         },
     ) { paddingValues ->

@@ -70,8 +70,8 @@ fun WeeklyGoalScaffold(
     Scaffold(
         topBar = {
             BrinevioToolbar(
-                iconType = iconType,
-                onIconClick = { onEvent(WeeklyGoalViewEvent.BackEvent) }
+                withBackArrow = iconType,
+                onBackPress = { onEvent(WeeklyGoalViewEvent.BackEvent) }
             )
         },
         content = { paddingValues ->
