@@ -14,11 +14,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.MutableStateFlowFactory
 import kotlinx.coroutines.Job
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Pushes the account's gym drafts to the BFF and exposes the outcome as [state].
@@ -29,8 +29,8 @@ import unnamed.ValueSupplier
  */
 class MyPlanGymPushGate(
   private val mContext: Context,
-  private val mBlocksRepository: ValueSupplier<BlocksRepository>,
-  private val mGymAndGymEquipmentPushManager: ValueSupplier<GymAndGymEquipmentPushManager>,
+  private val mBlocksRepository: Provider<BlocksRepository>,
+  private val mGymAndGymEquipmentPushManager: Provider<GymAndGymEquipmentPushManager>,
   private val mGymAndGymEquipmentSyncManager: GymAndGymEquipmentSyncManager,
   private val mGymWritesLanded: GymWritesLanded,
   private val mRequestBuilder: BFFGymRequestBuilder,
@@ -39,8 +39,8 @@ class MyPlanGymPushGate(
 ) {
 
   private val mState: MutableStateFlow<MyPlanGymPushState> =
-    MutableStateFlowFactory.create(MyPlanGymPushState.Idle)
-  val state: StateFlow<MyPlanGymPushState> = ReadonlyStateFlow(mState)
+    MutableStateFlow(MyPlanGymPushState.Idle)
+  val state: StateFlow<MyPlanGymPushState> = mState.asStateFlow()
 
   /**
    * Holds the last Failed outcome from tracked; reset clears it, setIdle does not.
@@ -55,7 +55,7 @@ class MyPlanGymPushGate(
    */
   suspend fun push(): MyPlanGymPushState {
     // Reads one snapshot of the drafts; drafts added while the loop runs wait for the next push.
-    val dirty = mStore.mGymDraft.drafts().value
+    val dirty = mStore.mGymDraft.drafts.value
     when {
       dirty.isEmpty() -> {
         // Without gym drafts, the gym rows go through the SQL push instead.
@@ -83,12 +83,12 @@ class MyPlanGymPushGate(
         if (snapshot == null) {
           // Removes this exact draft for the id, the same as after a successful write, so a
           // skipped gym is not retried on the next push.
-          mStore.mGymDraft.remove(localGymId, draft)
+          mStore.mGymDraft.discardDraft(localGymId, draft)
           return@forEach
         }
         when (val result = mWriter.put(snapshot, draft)) {
           BFFGymWriteResult.Written -> {
-            mStore.mGymDraft.remove(localGymId, draft)
+            mStore.mGymDraft.discardDraft(localGymId, draft)
             anyWritten = true
           }
 
@@ -129,7 +129,7 @@ class MyPlanGymPushGate(
   }
 
   fun setIdle() {
-    mState.setState(MyPlanGymPushState.Idle)
+    mState.value = MyPlanGymPushState.Idle
   }
 
   /**
@@ -140,14 +140,14 @@ class MyPlanGymPushGate(
     when {
       // Outside drafting the rows go straight through the SQL sync; while drafting, an empty body
       // makes tracked run only the BFF push.
-      !mStore.isDrafting() -> SyncManagerBase.syncWithServer(mGymAndGymEquipmentSyncManager, mContext)
+      !mStore.isDrafting() -> mGymAndGymEquipmentSyncManager.syncWithServer(mContext)
       else -> tracked {}
     }
   }
 
   /** Returns the gate to idle and forgets the last failure. */
   fun reset() {
-    mState.setState(MyPlanGymPushState.Idle)
+    mState.value = MyPlanGymPushState.Idle
     lastFailure = null
   }
 
@@ -166,8 +166,8 @@ class MyPlanGymPushGate(
    */
   private suspend fun tracked(body: suspend () -> Unit, ) {
     val pushJob = Job()
-    mStore.setGymPushJob(pushJob)
-    mState.setState(MyPlanGymPushState.Pushing)
+    mStore.gymPushJob = pushJob
+    mState.value = MyPlanGymPushState.Pushing
     try {
       // Null once the timeout elapses before the push finished.
       val outcome = withTimeoutOrNull(35_000L) {
@@ -182,21 +182,21 @@ class MyPlanGymPushGate(
       lastFailure = terminal as? MyPlanGymPushState.Failed
       // The terminal state is written whether Idle or Failed; lastFailure is cleared on success
       // because the cast yields null.
-      mState.updateState(null, terminal)
+      mState.update { terminal }
     } catch (requestCancelled: CancellationException) {
-      mState.setState(MyPlanGymPushState.Idle)
+      mState.value = MyPlanGymPushState.Idle
       throw requestCancelled
     } catch (unexpected: Exception) {
       val failed = reportFailure(
-        BFFApiException.UnknownError(unexpected, 0),
+        BFFApiException.UnknownError(unexpected),
         STAGE_CLIENT_THREW,
         retryable = true,
       )
       lastFailure = failed
-      mState.updateState(null, failed)
+      mState.update { failed }
     } finally {
       // Completes the job pinned in the store on every path, including cancellation and timeout.
-      pushJob.complete(Unit)
+      pushJob.complete()
     }
   }
 
