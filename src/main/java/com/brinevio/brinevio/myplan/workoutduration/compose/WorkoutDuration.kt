@@ -6,23 +6,24 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.app.list.RadioTextListItem
+import com.brinevio.daybreak.app.list.RadioListItemWithText
 import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
 import com.brinevio.brinevio.myplan.shared.compose.ProfileSettingsDivider
 import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationSelection
+import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewEvent
 import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
-import unnamed.ToolbarActionHandler
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 
 @Composable
 internal fun DurationSectionCard(
     complete: DurationViewState.Complete,
-    onDurationChange: (DurationSelection) -> Unit,
+    onEvent: (DurationViewEvent) -> Unit,
 ) {
     Surface(shape = RoundedCornerShape(8.dp)) {
         DurationOptionsList(
             complete = complete,
-            onDurationChange = onDurationChange,
+            onEvent = onEvent,
         )
     }
 }
@@ -30,7 +31,7 @@ internal fun DurationSectionCard(
 @Composable
 private fun DurationOptionsList(
     complete: DurationViewState.Complete,
-    onDurationChange: (DurationSelection) -> Unit,
+    onEvent: (DurationViewEvent) -> Unit,
 ) {
     val colors = baseListItemColors()
     // The order here sets the on-screen order, and the divider check below relies on it through
@@ -46,11 +47,11 @@ private fun DurationOptionsList(
     // Each preset row is followed by a divider, so the last preset's divider separates it from the
     // custom row.
     options.forEachIndexed { index, duration ->
-        RadioTextListItem(
+        RadioListItemWithText(
             text = duration.minutes.durationToString(),
-            selected = duration == complete.selection,
+            checked = duration == complete.selection,
             colors = colors,
-            onClick = remember(onDurationChange, duration) { { onDurationChange(duration) } },
+            onClick = remember(onEvent, duration) { { onEvent(DurationViewEvent.SetDurationEvent(duration)) } },
         )
         // The divider is hidden next to the selected row, including when the custom row below is selected
         ProfileSettingsDivider(
@@ -66,7 +67,7 @@ private fun DurationOptionsList(
         isSelected = isCustom,
         value = complete.customDuration,
         colors = colors,
-        onClick = remember(isCustom, onDurationChange) { { onDurationChange(DurationSelection.Custom) } }
+        onClick = remember(isCustom, onEvent) { { onEvent(if (isCustom) DurationViewEvent.SetCustomDurationEvent else DurationViewEvent.SelectCustomDurationEvent) } }
     )
 }
 
@@ -74,19 +75,19 @@ private fun DurationOptionsList(
 internal fun DurationScaffold(
     type: ToolbarIconType,
     complete: DurationViewState.Complete,
-    onDurationChange: (DurationSelection) -> Unit,
+    onEvent: (DurationViewEvent) -> Unit,
 ) {
     Scaffold(
         topBar = {
-            ToolbarActionHandler(
-                iconType = type,
-                onClick = onDurationChange,
+            BrinevioToolbar(
+                withBackArrow = type,
+                onBackPress = { onEvent(DurationViewEvent.BackEvent) },
             )
         },
         content = {
             DurationSectionCard(
                 complete = complete,
-                onDurationChange = onDurationChange,
+                onEvent = onEvent,
             )
         },
     )

@@ -27,7 +27,7 @@ internal object ComposableSingletons {
          * remember so the same no-op instance is passed on each recomposition.
          */
         internal val `lambda$_270695656`: @Composable () -> Unit = {
-            ExperienceScreen(
+            experienceScreen(
                 ToolbarIconType.BACK_ARROW,
                 ExperienceViewState.Complete(
                     ExperienceLevel.entries.toList(),
