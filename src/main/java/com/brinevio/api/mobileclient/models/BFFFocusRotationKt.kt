@@ -26,3 +26,6 @@ internal val SCHEMES: Map<Int, Map<BFFSplit, String>> = mapOf(
 		6 to mapOf(BFFSplit.FULL_BODY to F+F+F+F+F+F, BFFSplit.UPPER_LOWER to U+L+U+L+U+L, BFFSplit.PPL to P+P+L+P+P+L),
 		7 to mapOf(BFFSplit.FULL_BODY to F+F+F+F+F+F+F, BFFSplit.UPPER_LOWER to U+L+U+L+U+L+F, BFFSplit.PPL to P+P+L+P+P+L+F),
 	)
+
+/** The slot letters of each split, by rotation count, as the plan screens read them. */
+public fun BFFFocusRotation.getSchemes(): Map<Int, Map<BFFSplit, String>> = SCHEMES

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.myplan.main
 import androidx.compose.runtime.MutableState
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.exercisemanager.ExerciseManagerFragment
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.myplan.cardio.CardioSettingsFragment
@@ -113,7 +114,7 @@ internal class MyPlanEffectHandler(
                 val uuid = effect.namedGymOfflineUUID
                 // The factory runs only when no fragment with this tag is present.
                 fragment.activity?.supportFragmentManager?.addFragmentIfMissing("EquipmentPickerFragment") {
-                    EquipmentPickerFragment.newInstance(uuid)
+                    EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, uuid)
                 }
             }
             is MyPlanEffect.ScrollToBannerEffect,

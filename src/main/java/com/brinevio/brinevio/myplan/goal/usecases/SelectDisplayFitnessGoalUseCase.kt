@@ -4,7 +4,6 @@ import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 
 class SelectDisplayFitnessGoalUseCase {
-    companion object {
         /**
          * A matching display id wins even when it disagrees with goal; a null or unknown id falls
          * back to the mapping below.
@@ -27,4 +26,3 @@ class SelectDisplayFitnessGoalUseCase {
             }
         }
     }
-}

@@ -14,6 +14,6 @@ public final class SelectDisplayFitnessGoalUseCase_Factory implements Provider {
     
     @Override
     public final Object get() {
-        return new SelectDisplayFitnessGoalUseCase(0);
+        return new SelectDisplayFitnessGoalUseCase();
     }
 }

@@ -1,6 +1,13 @@
 package com.brinevio.brinevio.myplan.main.compose
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.text.DaybreakTextHint
+import com.brinevio.daybreak.text.DaybreakTextSubtitle
+import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.app.list.ClickableListItem
 import com.brinevio.brinevio.myplan.shared.compose.myPlanListItemColors
 
@@ -25,4 +32,25 @@ fun MyPlanClickableItem(
         )
     }
 
+}
+
+/** The row's title with its value under it; a disabled row shows both in the disabled colour. */
+@Composable
+private fun ClickableListItemContent(
+    title: String,
+    body: String?,
+    enabled: Boolean,
+) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        DaybreakTextSubtitle(
+            text = title,
+            color = if (enabled) Daybreak.color.textPrimary else Daybreak.color.labelDisabled
+        )
+        if (body != null) {
+            DaybreakTextHint(
+                text = body,
+                color = if (enabled) Daybreak.color.textSecondary else Daybreak.color.labelDisabled
+            )
+        }
+    }
 }

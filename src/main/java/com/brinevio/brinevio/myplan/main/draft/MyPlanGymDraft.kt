@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.MutexImpl
 
 /**
  * Store the temporary data related to gym edition for the MyPlan main page.
@@ -22,7 +21,7 @@ class MyPlanGymDraft(
     private val mGymEquipmentDao: GymEquipmentDao,
 ) {
     private val mDrafts = MutableStateFlow<Map<String, BFFGymDraft>>(emptyMap())
-    private val mMutex: Mutex = MutexImpl()
+    private val mMutex: Mutex = Mutex()
 
     val drafts: StateFlow<Map<String, BFFGymDraft>> = mDrafts.asStateFlow()
 
@@ -74,8 +73,8 @@ class MyPlanGymDraft(
     suspend fun stored(
         gymUUID: String
     ) : BFFGymDraft {
-        val db = mGymEquipmentDao.getByGymId(gymId = gymUUID)
-        val cdData = mCustomWeightDao.getWeightsByMetricId(gymOfflineId = gymUUID)
+        val db = mGymEquipmentDao.getByGymId(gymOfflineUUID = gymUUID)
+        val cdData = mCustomWeightDao.getWeightsByMetricId(metricId = gymUUID)
         val bands = mBandCollectionDao.getByGym(gymOfflineId = gymUUID)
         return BFFGymDraft(
             db.map { it.equipmentId }.toSet(),

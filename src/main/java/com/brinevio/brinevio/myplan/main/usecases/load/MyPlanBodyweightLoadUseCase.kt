@@ -27,6 +27,6 @@ internal class MyPlanBodyweightLoadUseCase(
           names.size == 1 -> names.firstOrNull()
           else -> mStringGetter.getFormattedString(R.string.gym_profile_n_selected, names.size)
         }
-      MyPlanBodyweight(equipment = equipment, isBodyweightOnly = workoutConfig.bodyweightOnly)
+      MyPlanBodyweight(equipmentName = equipment, isBodyweightOnly = workoutConfig.bodyweightOnly)
     }
 }

@@ -28,7 +28,7 @@ class MyPlanPreferencesLoadUseCase(
         // only three flows.
         val intermediateFlow = combine(
             editor.focusExercisesFlow(),
-            enabledCardioExerciseUseCase.enabledExercises()
+            enabledCardioExerciseUseCase()
         ) { workoutConfig, enabledCardioExercises ->
             buildIntermediate(workoutConfig, enabledCardioExercises)
         }
@@ -40,10 +40,10 @@ class MyPlanPreferencesLoadUseCase(
         ) { intermediate, appConfig, weekStartDay ->
             if (intermediate == null || appConfig == null) return@combine null
             MyPlanPreferences(
-                weightUnit = if (appConfig.metric()) WeightUnit.METRIC else WeightUnit.IMPERIAL,
+                units = if (appConfig.isMetric) WeightUnit.METRIC else WeightUnit.IMPERIAL,
                 cardioName = intermediate.cardioName,
                 stretchingEnabled = intermediate.stretchingEnabled,
-                workingInsightsEnabled = appConfig.workoutInsightsEnabled(),
+                workoutInsightsEnabled = appConfig.workoutInsightsEnabled,
                 weekStartDay = weekStartDay
             )
         }

@@ -48,25 +48,25 @@ class MyPlanTrainingFormatLoadUseCase(
             val configSplit = MuscleSplit.fromOrdinal(config.muscleSplit) ?: return@combine null
             // When planning is possible, the rotation's split for the configured days per week
             // wins; if it resolves to null, the configured split is used.
-            val split = if (canPlan(config)) {
+            val split = if (config.canPlan()) {
                 BFFFocusRotation.resolveSplit(
-                    maxDaysPerWeek = config.maxWorkoutDaysPerWeek,
-                    configSplit = config.muscleSplit.toBFFSplit(),
+                    rotationCount = config.maxWorkoutDaysPerWeek,
+                    split = config.muscleSplit.toBFFSplit(),
                 )?.let { resolveSplit(config.maxWorkoutDaysPerWeek, it) } ?: configSplit
             } else {
                 configSplit
             }
 
             MyPlanTrainingFormat(
-                split = split,
-                workoutVariability = if (config.workoutVariability in WorkoutVariabilityOptions.getOptions(isRollout = true)) {
+                trainingSplit = split,
+                variability = if (config.workoutVariability in WorkoutVariabilityOptions.getOptions(planLayer = true)) {
                     config.workoutVariability
                 } else {
                     WorkoutVariabilityType.SUGGESTED
                 },
-                isWarmupsEnabled = config.warmUpSetsEnabled,
-                isCircuitsEnabled = config.circuitsEnabled,
-                isFocusEnabled = if (checkEligibility(config, true) != null) false else edits?.focusEnabled ?: config.focusExercisesEnabled,
+                warmUpSetsEnabled = config.warmUpSetsEnabled,
+                circuitsAndSupersetsEnabled = config.circuitsEnabled,
+                focusExercisesEnabled = if (checkEligibility(config, true) != null) false else edits?.focusEnabled ?: config.focusExercisesEnabled,
             )
         }
 
@@ -84,11 +84,11 @@ class MyPlanTrainingFormatLoadUseCase(
         } ?: return@combine null
 
         MyPlanTrainingFormat(
-            split = split,
-            workoutVariability = config.workoutVariability,
-            isWarmupsEnabled = config.warmUpSetsEnabled,
-            isCircuitsEnabled = config.circuitsEnabled,
-            isFocusEnabled = config.blockEnabled,
+            trainingSplit = split,
+            variability = config.workoutVariability,
+            warmUpSetsEnabled = config.warmUpSetsEnabled,
+            circuitsAndSupersetsEnabled = config.circuitsEnabled,
+            focusExercisesEnabled = config.blockEnabled,
         )
     }
 }

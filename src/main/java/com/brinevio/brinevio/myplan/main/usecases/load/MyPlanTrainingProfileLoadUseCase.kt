@@ -30,8 +30,8 @@ class MyPlanTrainingProfileLoadUseCase(
 
             MyPlanTrainingProfile(
                 daySetting = days,
-                workoutDuration = config.workoutDuration,
-                experienceLevel = ExperienceLevel.fromId(config.experienceLevel),
+                durationMins = config.workoutDuration,
+                experience = ExperienceLevel.fromId(config.experienceLevel),
             )
         }
 }

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -30,7 +31,7 @@ class SelectedGymEquipmentNamesUseCase(
                 // With no gym selected, a single empty list is emitted.
                 flowOf(emptyList())
             } else {
-                gymEquipmentRepository.getGymEquipment(GymTarget.Named(gymId)).map { links ->
+                gymEquipmentRepository.observeEquipment(GymTarget.Named(gymId)).asFlow().map { links ->
                     val equipmentById = equipmentRepository.getAllById()
                     // Links whose equipment id is missing from the lookup are dropped rather than
                     // failing.
