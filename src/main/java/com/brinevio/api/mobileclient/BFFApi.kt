@@ -5,6 +5,7 @@ import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekRequest
 import com.brinevio.api.mobileclient.models.BFFCreateProfileRequest
 import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityRequest
 import com.brinevio.api.mobileclient.models.BFFFocusPreviewRequest
+import com.brinevio.api.mobileclient.models.BFFFocusPreviewResponse
 import com.brinevio.api.mobileclient.models.BFFGymUpsertRequest
 import com.brinevio.api.mobileclient.models.BFFRemainingSessions
 import com.brinevio.api.mobileclient.models.BFFSessionOverrideRequest
@@ -51,7 +52,7 @@ interface BFFApi : AuthenticatedApi {
 
     suspend fun checkExerciseCapability(request: BFFExerciseCapabilityRequest): Any?
 
-    suspend fun previewFocus(request: BFFFocusPreviewRequest): Any?
+    suspend fun previewFocus(request: BFFFocusPreviewRequest): Result<BFFFocusPreviewResponse>
 
     suspend fun getCycleState(): Any?
 

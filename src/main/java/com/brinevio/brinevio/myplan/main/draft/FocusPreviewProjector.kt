@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
 
@@ -149,8 +151,8 @@ class FocusPreviewProjector(
         val fitnessGoal = previewConfig.displayFitnessGoal
 
         val blocker = findPlanBlocker(
-            coachGoal = previewConfig.fitnessGoal.toBFFGoal(fitnessGoal),
-            coachSplit = previewConfig.muscleSplit.toBFFSplit()
+            bffGoal = previewConfig.fitnessGoal.toBFFGoal(fitnessGoal),
+            bffSplit = previewConfig.muscleSplit.toBFFSplit()
         )
         // A blocker short-circuits request building, so an unsupported goal or split never reaches
         // the backend.
@@ -160,9 +162,9 @@ class FocusPreviewProjector(
             val editsGymUUID = draft.edits?.gymOfflineUUID
             // A gym chosen in the edits wins over the saved gym; both may be null.
             val targetGymUUID = editsGymUUID ?: draft.savedGymUUID
-            createFocusPreviewRequestUseCase.createFocusPreviewRequest(
-                workoutConfig = previewConfig,
-                gymUUID = targetGymUUID
+            createFocusPreviewRequestUseCase(
+                config = previewConfig,
+                gymUuid = targetGymUUID
             )?.let { request ->
                 Question.Ask(request)
             }
@@ -185,12 +187,12 @@ class FocusPreviewProjector(
         // change re-runs question() on the current draft. The empty onStart emission lets combine
         // produce a first draft before equipment loads.
         return combine(
-            gymEquipmentRepository.load(includeArchived = false)
+            gymEquipmentRepository.observeEquipmentFor(false)
                 .asFlow()
                 .onStart { emit(emptyList()) },
             draftFlow
         ) { _, draft ->
-            draft.takeIf { baseline is MyPlanBaseline.Fetched }
+            draft
         }
             .map { draft -> draft?.let { question(it) } }
             .filterNotNull()
@@ -216,7 +218,7 @@ class FocusPreviewProjector(
     suspend fun ask(request: BFFFocusPreviewRequest) {
         // The previous projection is carried into Loading and Degraded so the UI can keep showing
         // it; Idle, after reset, has none to carry.
-        val lastProjection = mutableState.value.getProjection()
+        val lastProjection = mutableState.value.projection
         mutableState.value = FocusProjectionState.Loading(lastProjection)
         val result = bffApi.previewFocus(request)
         // Cancellation is checked right after the network call, so a stale response from a
@@ -228,7 +230,7 @@ class FocusPreviewProjector(
             if (profile == null) {
                 mutableState.value = FocusProjectionState.Degraded(
                     reason = FocusDegradeReason.NO_PROFILE,
-                    lastProjection = lastProjection
+                    projection = lastProjection
                 )
                 return@onSuccess
             }
@@ -236,15 +238,15 @@ class FocusPreviewProjector(
             if (response.focus.isEmpty()) {
                 mutableState.value = FocusProjectionState.Degraded(
                     reason = FocusDegradeReason.NO_SLOTS,
-                    lastProjection = lastProjection
+                    projection = lastProjection
                 )
                 return@onSuccess
             }
 
             // Each unknown pattern key is reported once per projector.
             response.focus.asSequence()
-                .filter { slot -> slot.isUnknownPattern }
-                .map { slot -> slot.patternKey }
+                .filter { slot -> slot.focusPatternEnum == null }
+                .map { slot -> slot.focusPattern }
                 .filter { pattern -> recordUnknownPattern(pattern) }
                 .forEach { pattern ->
                     FirebaseCrashlytics.getInstance().recordException(
@@ -258,9 +260,9 @@ class FocusPreviewProjector(
             // unchanged, so isLatestAnswered() stays false for the failed input.
             answeredQuestion = Question.Ask(request)
             mutableState.value = FocusProjectionState.Ready(
-                projection = FocusProjection(
-                    resolvedTrainingProfile = profile,
-                    focusPatterns = response.focus
+                answer = FocusProjection(
+                    profile = profile,
+                    patterns = response.focus
                 )
             )
         }.onFailure { error ->
@@ -268,7 +270,7 @@ class FocusPreviewProjector(
                 // Validation errors and client-side HTTP errors count as CONTRACT and are the only
                 // failures reported; decode and transport failures just degrade the state.
                 error is BFFApiException.ValidationError -> FocusDegradeReason.CONTRACT
-                error is BFFApiException.HttpError && error.isClientError() -> {
+                error is BFFApiException.HttpError && error.isClientError -> {
                     FocusDegradeReason.CONTRACT
                 }
                 error is BFFApiException.SerializationError -> FocusDegradeReason.DECODE
@@ -280,7 +282,7 @@ class FocusPreviewProjector(
 
             mutableState.value = FocusProjectionState.Degraded(
                 reason = reason,
-                lastProjection = lastProjection
+                projection = lastProjection
             )
         }
     }
@@ -292,7 +294,8 @@ class FocusPreviewProjector(
         return answeredQuestion != null && answeredQuestion == latestQuestion
     }
 
-    fun getState(): StateFlow<FocusProjectionState> = stateFlow
+    val state: StateFlow<FocusProjectionState>
+        get() = stateFlow
 
     /**
      * Requests a retry attempt from the active preview flow.
@@ -319,6 +322,16 @@ class FocusPreviewProjector(
         job = appScope.launch(context = ioDispatcher) {
             createQuestions(baseline, draftFlow).collect()
         }
+    }
+
+    /**
+     * Starts the projection for a draft session: every edit, over the baseline's saved config and
+     * gym, is the draft projected.
+     */
+    fun bind(edits: StateFlow<MyPlanDraftEdits?>, baseline: MyPlanBaseline) {
+        fun draftOf(draftEdits: MyPlanDraftEdits?) =
+            Draft(baseline.workoutConfig, baseline.appConfig.gymOfflineUUID, draftEdits)
+        start(edits.map(::draftOf).stateIn(appScope, SharingStarted.Eagerly, draftOf(edits.value)), baseline)
     }
 
     /**

@@ -106,7 +106,7 @@ class MyPlanDraftStore(
 
     fun recomputeFocusPreview()
     {
-        mFocusPreviewProjector.refresh()
+        mFocusPreviewProjector.retry()
     }
 
     fun showFocusSaveNotice(notice: FocusSaveNotice)
@@ -196,7 +196,7 @@ class MyPlanDraftStore(
                 if (current == gymId) return@collect
                 gymId = current
                 // Gym overrides drafted against the previous gym no longer apply.
-                updateEdits { it.copy(gymOverrides = null) }
+                updateEdits { it.copy(gymOfflineUUID = null) }
             }
         }
         mFocusDraftingFlow.value = true

@@ -14,7 +14,7 @@ internal class MyPlanGymEquipmentDraftEditor(
 ) {
 
     /** The live drafted-gym graph. */
-    fun getDraftFlow() = mGymDraft.getDrafts()
+    fun getDraftFlow() = mGymDraft.drafts
 
     /** Whether the draft has been opened (built from committed state) yet. */
     fun isDraftLoaded(): Boolean = mGymDraft.isOpen
@@ -27,24 +27,27 @@ internal class MyPlanGymEquipmentDraftEditor(
         // An unresolved gym id reads as "not drafted", so callers use committed membership.
         val id = mGymIdUseCase(target) ?: return null
         // Reads the current snapshot, not a subscription; later edits are not reflected.
-        return mGymDraft.getDrafts().value[id]?.selectedEquipmentIds
+        return mGymDraft.drafts.value[id]?.selectedEquipmentIds
     }
 
     /** Select/deselect every equipment in [all] for [target]'s gym within the draft. */
     suspend fun setAllSelected(target: GymTarget, all: List<GymEquipmentDB>, selected: Boolean) {
         // Without a resolved gym id there is no draft entry to edit, so the call does nothing.
         val id = mGymIdUseCase(target) ?: return
-        mGymDraft.edit(id, SelectionUpdate.All(selected, all))
+        mGymDraft.edit(id) { draft ->
+            val ids = all.map { it.equipmentId }
+            draft.copy(selectedEquipmentIds = if (selected) draft.selectedEquipmentIds + ids else draft.selectedEquipmentIds - ids.toSet())
+        }
     }
 
     /** [mergeDraftedEquipment] against the current drafts. */
     fun applyDraft(gymId: String?, committed: List<GymEquipmentDB>): List<GymEquipmentDB> =
-        mergeDraftedEquipment(gymId, committed, mGymDraft.getDrafts().value)
+        mergeDraftedEquipment(gymId, committed, mGymDraft.drafts.value)
 
     companion object {
         /**
          * Maps [gymId]'s drafted selection to rows: the committed row where one exists,
-         * otherwise a new row flagged added, not custom. Returns [committed] unchanged when
+         * otherwise a new row, locally updated and not deleted. Returns [committed] unchanged when
          * that gym has no drafted selection.
          */
         fun mergeDraftedEquipment(
@@ -59,10 +62,10 @@ internal class MyPlanGymEquipmentDraftEditor(
             // selected are dropped. Example: drafted {b, c}, committed [a, b] gives [b, new c].
             return selected.map { id ->
                 committed.firstOrNull { it.equipmentId == id } ?: GymEquipmentDB(
-                    id = id,
-                    gymId = gymId,
-                    custom = false,
-                    isAdded = true,
+                    equipmentId = id,
+                    gymOfflineUUID = gymId,
+                    locallyUpdated = true,
+                    deleted = false,
                 )
             }
         }

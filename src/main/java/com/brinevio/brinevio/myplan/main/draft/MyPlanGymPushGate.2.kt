@@ -59,7 +59,7 @@ class MyPlanGymPushGate(
     when {
       dirty.isEmpty() -> {
         // Without gym drafts, the gym rows go through the SQL push instead.
-        val synced = mGymAndGymEquipmentPushManager.get().pushToServer(mContext)
+        val synced = mGymAndGymEquipmentPushManager.get().pushUpdatedGymsAndGymsEquipmentToServer(mContext)
         // An empty draft set with a successful SQL push counts as success, and nothing is
         // signalled.
         if (synced) return MyPlanGymPushState.Idle
