@@ -7,6 +7,7 @@ import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityRequest
 import com.brinevio.api.mobileclient.models.BFFFocusPreviewRequest
 import com.brinevio.api.mobileclient.models.BFFFocusPreviewResponse
 import com.brinevio.api.mobileclient.models.BFFGymUpsertRequest
+import com.brinevio.api.mobileclient.models.BFFProfileSaveResponse
 import com.brinevio.api.mobileclient.models.BFFRemainingSessions
 import com.brinevio.api.mobileclient.models.BFFSessionOverrideRequest
 import com.brinevio.api.mobileclient.models.BFFUpdateProfileRequest
@@ -24,7 +25,7 @@ interface BFFApi : AuthenticatedApi {
      */
     suspend fun getProfile(): Any?
 
-    suspend fun updateProfile(request: BFFUpdateProfileRequest): Any?
+    suspend fun updateProfile(request: BFFUpdateProfileRequest): Result<BFFProfileSaveResponse?>
 
     suspend fun createProfile(request: BFFCreateProfileRequest): Any?
 

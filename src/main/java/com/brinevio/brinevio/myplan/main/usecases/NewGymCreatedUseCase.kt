@@ -4,6 +4,7 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.GymProfileRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -42,7 +43,7 @@ class NewGymCreatedUseCase(
 
     fun observeNewGyms(): Flow<String> {
         if (isInitialized.compareAndSet(false, true)) {
-            mAppConfigRepository.appConfigFlow
+            mAppConfigRepository.getAppConfigFlow().asFlow()
                 .filterNotNull()
                 .map { it.gymOfflineUUID }
                 .distinctUntilChanged()
@@ -60,7 +61,7 @@ class NewGymCreatedUseCase(
                     // A gym that is missing or deleted is not added to the set, so it is checked
                     // again if selected later.
                     val gym = mGymProfileRepository.findGymByName(gymId)
-                    if (gym != null && !gym.isDeleted) {
+                    if (gym != null && !gym.deleted) {
                         seenGymIds.add(gymId)
                         mNewGymCreated.emit(gymId)
                     }

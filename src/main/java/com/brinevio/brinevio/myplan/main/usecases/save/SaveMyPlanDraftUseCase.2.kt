@@ -30,7 +30,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import unnamed.xj3
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class SaveMyPlanDraftUseCase(
     private val mAppScope: CoroutineScope,
@@ -55,7 +55,7 @@ class SaveMyPlanDraftUseCase(
         // state stays as it is.
         if (currentEdits() == null || mStore.baseline == null) return false
         mStore.setSaveState(MyPlanSaveState.Saving)
-        mStore.setSaveJob(mAppScope.launch(mIoDispatcher) { save() })
+        mStore.saveJob = mAppScope.launch(mIoDispatcher) { save() }
         return true
     }
 
@@ -75,8 +75,8 @@ class SaveMyPlanDraftUseCase(
             return
         }
         // The save needs any pending gym push to have landed first.
-        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) mGymPushGate.retry()
-        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) {
+        if (mStore.mGymDraft.drafts.value.isNotEmpty()) mGymPushGate.retry()
+        if (mStore.mGymDraft.drafts.value.isNotEmpty()) {
             val failed = mGymPushGate.lastFailure
             val pushError = failed?.error
                 ?: BFFApiException.NetworkError("the gym push has not landed", null)
@@ -113,7 +113,7 @@ class SaveMyPlanDraftUseCase(
         // call.
         if (request == null) {
             val inFlightGymSwitch = mStore.gymSwitchJob
-            val hadGymWrites = mStore.hasGymWritesChanged()
+            val hadGymWrites = mStore.hasUnseenGymWrites()
             // Reads are marked only while a gym switch is in flight, before the state turns to
             // Saved.
             if (inFlightGymSwitch != null) mStore.markProfileSaveReads()
@@ -145,7 +145,7 @@ class SaveMyPlanDraftUseCase(
             baseline,
             mExerciseRepository.exercisesById(),
             mKeyValueRepository.getString(BrinevioKey.USER_TIMEZONE, TimeZone.getDefault().id),
-            mStore.focusSaveContext,
+            mStore.buildFocusSaveContext(),
         )
 
     private suspend fun send(request: BFFUpdateProfileRequest, edits: MyPlanDraftEdits) {
@@ -188,7 +188,7 @@ class SaveMyPlanDraftUseCase(
                                     }
                                 }
                             } else {
-                                val projection = mStore.focusPreviewState.value.projection
+                                val projection = mStore.focusProjection.value.projection
                                 val allFromPlan: List<BFFFocusCandidate> =
                                     (projection?.patterns.orEmpty()).flatMap { it.allCandidates }
                                 // Names come from the preview candidates first, and the user's own
@@ -204,8 +204,8 @@ class SaveMyPlanDraftUseCase(
                                     nameById[id] ?: id.toString()
                                 }
                             }
-                            mStore.setFocusSaveNotice(FocusSaveNotice.Rejected(names))
-                            mStore.refreshPreview()
+                            mStore.showFocusSaveNotice(FocusSaveNotice.Rejected(names))
+                            mStore.recomputeFocusPreview()
                         }
                         null -> {
                             // Without a focus status only a toggle with no anchors counts as saved.
@@ -224,7 +224,7 @@ class SaveMyPlanDraftUseCase(
                 }
                 commit(edits, focusEnabled)
                 val joinedGymSwitch = mStore.gymSwitchJob
-                val hadGymWrites = mStore.hasGymWritesChanged()
+                val hadGymWrites = mStore.hasUnseenGymWrites()
                 mStore.markProfileSaveReads()
                 mStore.setSaveState(MyPlanSaveState.Saved)
                 refreshPlanForNewProfile(hadGymWrites, joinedGymSwitch)
@@ -245,7 +245,7 @@ class SaveMyPlanDraftUseCase(
                     // the error's own retry rule.
                     mShowReauthFragmentProvider.showReauth()
                 }
-                mStore.setSaveState(MyPlanSaveState.Failed(error, retryable = error.isRetryable()))
+                mStore.setSaveState(MyPlanSaveState.Failed(error, retryable = error.isRetryable))
             },
         )
     }
@@ -267,7 +267,7 @@ class SaveMyPlanDraftUseCase(
         // The whole focus draft is parked so it can be sent again, and a not-saved notice is
         // shown.
         mStore.setFocusPending(MyPlanFocusPending(edits.focusEnabled, edits.focusPicks.orEmpty()))
-        mStore.setFocusSaveNotice(FocusSaveNotice.NotSaved)
+        mStore.showFocusSaveNotice(FocusSaveNotice.NotSaved)
         recordSaveFailure(stage, null)
     }
 
@@ -276,11 +276,11 @@ class SaveMyPlanDraftUseCase(
         // set.
         val savedPatterns = asked.anchors.orEmpty().mapNotNull { BFFFocusPattern.fromWire(it.focusPattern) }.toSet()
         // The toggle counts as saved only if it was part of the request.
-        mStore.markFocusSaved(savedPatterns, asked.enabled != null)
-        val ignored = response?.focusIgnoredPatterns.orEmpty()
+        mStore.trimFocusPending(savedPatterns, asked.enabled != null)
+        val ignored = response?.ignoredPatterns.orEmpty()
         if (ignored.isEmpty()) return
         recordSaveFailure("$STAGE_FOCUS_IGNORED ${ignored.joinToString(",")}", null)
-        mStore.markFocusIgnored(
+        mStore.dropFocusPicks(
             ignored.mapNotNull { BFFFocusPattern.fromWire(it) }.toSet()
         )
     }
@@ -295,7 +295,7 @@ class SaveMyPlanDraftUseCase(
     }
 
     fun currentEdits(): MyPlanDraftEdits? =
-        mStore.edits.value ?: MyPlanDraftEdits.empty.takeIf { mStore.isCoachPlannable() }
+        mStore.edits.value ?: MyPlanDraftEdits.EMPTY.takeIf { mStore.isCoachPlannable() }
 
     companion object {
         private const val STAGE_FOCUS_IGNORED = "focus_ignored_patterns"
@@ -313,7 +313,7 @@ class SaveMyPlanDraftUseCase(
         private fun recordSaveFailure(stage: String, cause: Exception?) {
             // Non-fatal report: the message is the issue name followed by the stage, and the cause
             // is attached when there is one.
-            xj3.a().b(RuntimeException("$ISSUE: $stage", cause))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("$ISSUE: $stage", cause))
         }
     }
 }

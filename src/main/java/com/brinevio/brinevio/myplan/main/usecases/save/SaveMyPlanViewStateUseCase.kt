@@ -67,8 +67,8 @@ class SaveMyPlanViewStateUseCase(
                 val isMetric = nonNullPreferredUnits == WeightUnit.METRIC
                 // The follow-up steps below run only on an actual unit switch, so saving the same
                 // units again triggers no refresh or sync.
-                if (appConfigDB.metric != isMetric) {
-                    val updatedAppConfigDB = appConfigDB.copy(metric = isMetric, needSync = true)
+                if (appConfigDB.isMetric != isMetric) {
+                    val updatedAppConfigDB = appConfigDB.copy(isMetric = isMetric, locallyUpdated = true)
                     appConfigRepository.updateAppConfig(updatedAppConfigDB, true)
 
                     workoutController.onMeasurementUnitChange()
@@ -77,7 +77,7 @@ class SaveMyPlanViewStateUseCase(
 
                     // Server sync of gym equipment happens only when ensureSelectedWeights reports
                     // true.
-                    val weightsSelected = ensureSelectedWeightsUseCase.ensureSelectedWeights()
+                    val weightsSelected = ensureSelectedWeightsUseCase()
                     if (weightsSelected) {
                         gymAndGymEquipmentSyncManager.syncWithServer(context)
                     }
