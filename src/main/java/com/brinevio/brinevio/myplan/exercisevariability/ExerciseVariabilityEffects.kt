@@ -14,5 +14,5 @@ internal fun ExerciseVariabilityFragment.handleViewEffect(
 ) = when (viewEffect) {
     is ExerciseVariabilityViewEffect.BackEffect -> parentFragmentManager.popBackStack()
     is ExerciseVariabilityViewEffect.OpenHelpEffect ->
-        activity?.supportFragmentManager.openHelp(helpUrl, helpTitle)
+        activity?.supportFragmentManager.openHelp(helpTitle, helpUrl)
 }

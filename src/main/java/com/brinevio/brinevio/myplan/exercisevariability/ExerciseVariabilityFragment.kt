@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.myplan.exercisevariability.mvi.ExerciseVariabilityViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ExerciseVariabilityContent
 
 @AndroidEntryPoint
 class ExerciseVariabilityFragment : Hilt_ExerciseVariabilityFragment() {

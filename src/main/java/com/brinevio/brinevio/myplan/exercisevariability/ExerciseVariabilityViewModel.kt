@@ -40,7 +40,7 @@ class ExerciseVariabilityViewModel(
     /**
      * Options supported for exercise variability.
      */
-    private val mOptions = WorkoutVariabilityOptions.getOptions(accessor.isEnrolled())
+    private val mOptions = WorkoutVariabilityOptions.getOptions(accessor.isEnrolled).filterNotNull()
 
     /**
      * Currently selected [WorkoutVariabilityType].

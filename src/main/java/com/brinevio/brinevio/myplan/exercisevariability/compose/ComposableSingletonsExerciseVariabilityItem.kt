@@ -16,9 +16,9 @@ internal object `ComposableSingletons$ExerciseVariabilityItemKt` {
 		tracked = false,
 		block = @Composable {
 			ExerciseVariabilityItem(
-				exerciseVariabilityType = WorkoutVariabilityType.SUGGESTED,
-				seeMoreVisible = false,
-				onEvent = {
+				type = WorkoutVariabilityType.SUGGESTED,
+				selected = false,
+				onClick = {
 					//no-op
 				},
 			)

@@ -59,11 +59,11 @@ internal object `ComposableSingletons$ExerciseVariabilityScreenKt` {
 		block = @Composable {
 			ExerciseVariabilityScreen(
 				ToolbarIconType.BACK_ARROW,
-				exerciseVariabilityViewState = ExerciseVariabilityViewState.Complete(
-					availableVariabilityTypes = WorkoutVariabilityType.entries,
-					previewType = WorkoutVariabilityType.SUGGESTED,
+				state = ExerciseVariabilityViewState.Complete(
+					options = WorkoutVariabilityType.entries,
+					selected = WorkoutVariabilityType.SUGGESTED,
 				),
-				onEvent = {
+				actionHandler = {
 					//no-op
 				},
 			)

@@ -10,7 +10,11 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.exercisevariability.mvi.ExerciseVariabilityViewEvent
 import com.brinevio.brinevio.myplan.exercisevariability.mvi.ExerciseVariabilityViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.TopBarWithText
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 
 /**
  * Screen content depends on the state. Back and help taps are sent to actionHandler as events and
@@ -24,13 +28,11 @@ fun ExerciseVariabilityScreen(
 ) {
     Scaffold(
         topBar = {
-            TopBarWithText(
-                title = screenIconType.simpleString,
-                onIconClick = { actionHandler(ExerciseVariabilityViewEvent.BackEvent) },
-                rightIcon = R.drawable.ic_baseline_help_outline_24,
-                rightIconColor = null,
-                rightIconPaddingEnd = 16.dp,
-                onRightIconClick = { actionHandler(ExerciseVariabilityViewEvent.OpenHelpEvent) }
+            BrinevioToolbar(
+                title = stringResource(R.string.workout_variability_fragment_title),
+                toolbar = { IconButton(onClick = { actionHandler(ExerciseVariabilityViewEvent.OpenHelpEvent) }) { Icon(painterResource(R.drawable.ic_baseline_help_outline_24), null) } },
+                withBackArrow = screenIconType,
+                onBackPress = { actionHandler(ExerciseVariabilityViewEvent.BackEvent) }
             )
         }
     ) { paddingValues ->

@@ -18,6 +18,7 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanFocusPending
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSaveState
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
+import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.reauth.ShowReauthFragmentProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
@@ -259,7 +260,7 @@ class SaveMyPlanDraftUseCase(
             // The gym week is read again only when gym writes changed, and always before the plan
             // refresh, so the plan is built from the new gym data.
             if (hadGymWrites) mReadWeekForMyPlanGymsUseCase()
-            mPlanWorkoutsRefresher.refresh()
+            mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.PROFILE_SAVED)
         }
     }
 
