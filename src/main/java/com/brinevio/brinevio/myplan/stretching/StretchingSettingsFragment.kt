@@ -12,7 +12,7 @@ import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.SdkAdapter
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint(Fragment::class)
 class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
@@ -36,7 +36,7 @@ class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(SdkAdapter.KIND_EIGHT)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StretchingSettingsContent(viewModel = mViewModel, onEvent = StretchingViewEventHandler(viewModel = mViewModel), toolbarIconType = toolbarIconType)
             }
@@ -51,7 +51,7 @@ class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
             public override fun handleOnBackPressed() {
                 // Back is sent to the view model as an event instead of popping here, so the view
                 // model decides what back does.
-                mViewModel.onEvent(viewEvent = StretchingViewEvent.BackEvent)
+                mViewModel.onEvent(event = StretchingViewEvent.BackEvent)
             }
         })
     }

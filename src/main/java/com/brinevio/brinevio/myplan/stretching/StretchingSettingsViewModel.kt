@@ -51,13 +51,13 @@ class StretchingSettingsViewModel(
                 val coolDownStretches = completedState.stretchSettings.filter {
                     it.enabled && it.enabledSetting == StretchEnabledSetting.ENABLED_AS_COOL_DOWN
                 }
-                // The list attributes are the setFormat values joined with commas, for example
+                // The list attributes are the stringName values joined with commas, for example
                 // "a,b" for two matches, and an empty string when none match.
                 logger.logEvent("UA Setting Changed Stretching", listOf(
                      ("at_warm_up" to warmUpStretches.isNotEmpty()),
                      ("at_cool_down" to coolDownStretches.isNotEmpty()),
-                     ("warm_up" to warmUpStretches.joinToString(",") { it.type.setFormat }),
-                     ("cool_down" to coolDownStretches.joinToString(",") { it.type.setFormat }),
+                     ("warm_up" to warmUpStretches.joinToString(",") { it.type.stringName }),
+                     ("cool_down" to coolDownStretches.joinToString(",") { it.type.stringName }),
                 ))
             }
         }

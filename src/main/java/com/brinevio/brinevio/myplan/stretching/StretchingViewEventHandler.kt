@@ -9,6 +9,6 @@ internal class StretchingViewEventHandler(
     private val viewModel: StretchingSettingsViewModel
 ): (StretchingViewEvent) -> Unit {
     override fun invoke(viewEvent: StretchingViewEvent) {
-        viewModel.onEvent(viewEvent = viewEvent)
+        viewModel.onEvent(event = viewEvent)
     }
 }

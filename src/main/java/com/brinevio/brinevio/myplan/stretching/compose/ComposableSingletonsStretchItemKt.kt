@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchEnabledSetting
 import com.brinevio.workouts.models.ExerciseMobilityType
 import androidx.compose.material3.Surface
-import unnamed.PreviewStateRenderer
+import com.brinevio.daybreak.theme.DaybreakThemePreview
 
 /**
  * Preview only: renders one enabled static-stretch item set to cool-down, with a no-op event
@@ -12,7 +12,7 @@ import unnamed.PreviewStateRenderer
  */
 @Composable
 private fun StretchItemPreview() {
-    PreviewStateRenderer {
+    DaybreakThemePreview {
         Surface {
             StretchItem(type = ExerciseMobilityType.STATIC_STRETCH,
                 enabled = true,
