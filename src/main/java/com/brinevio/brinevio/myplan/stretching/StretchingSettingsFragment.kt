@@ -51,7 +51,7 @@ class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
             public override fun handleOnBackPressed() {
                 // Back is sent to the view model as an event instead of popping here, so the view
                 // model decides what back does.
-                mViewModel.onEvent(viewEvent = StretchingViewEvent.BackEvent)
+                mViewModel.onEvent(event = StretchingViewEvent.BackEvent)
             }
         })
     }
