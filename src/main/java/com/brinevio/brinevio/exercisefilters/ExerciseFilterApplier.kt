@@ -119,7 +119,7 @@ class ExerciseFilterApplier(
         allGymEquipmentIds,
         muscleUsage,
         workoutHistoryByName,
-        AliasExercisesHandler.groupByAlias(allExercises),
+        AliasExercisesHandler().groupByAlias(allExercises),
         exerciseIdToEquipmentIds,
         overrideRankingPercentile = 1.0
       )

@@ -1,11 +1,12 @@
 package com.brinevio.brinevio.optim
 
+import javax.inject.Inject
 import com.brinevio.workouts.models.Exercise
 
 /**
  * Groups exercises by exercise name and alias.
  */
-object AliasExercisesHandler {
+class AliasExercisesHandler @Inject constructor() {
 
 	/**
 	 * Group exercises by names and exercise alias.

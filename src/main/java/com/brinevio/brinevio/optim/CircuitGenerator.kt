@@ -38,7 +38,7 @@ class CircuitGenerator @AssistedInject constructor(
     @Assisted(EXERCISE_ID_TO_SECONDARY_MUSCLE_GROUP_IDS) private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>
 ) {
     private val mExerciseSchemeResolver by lazy {
-        ExerciseSchemeResolver
+        ExerciseSchemeResolver()
     }
 
     /**

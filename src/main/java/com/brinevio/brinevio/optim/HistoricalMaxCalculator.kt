@@ -85,6 +85,6 @@ class HistoricalMaxCalculator(private val mSetGroupOneRepMaxCalculator: SetGroup
     /**
      * Declared after the methods but initialised at construction, before any call can use them.
      */
-    private val mOptimOutlierRemoval = OptimOutlierRemoval
+    private val mOptimOutlierRemoval = OptimOutlierRemoval()
     private val mOptimSingleExponentialSmoothing = OptimSingleExponentialSmoothing()
 }

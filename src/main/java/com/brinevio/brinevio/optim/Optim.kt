@@ -123,7 +123,7 @@ class Optim @AssistedInject constructor(
 			mExerciseIdToEquipmentIds,
 			mExerciseIdToSecondaryMuscleGroupIds)
 
-	private val mExerciseSchemeResolver by lazy { ExerciseSchemeResolver }
+	private val mExerciseSchemeResolver by lazy { ExerciseSchemeResolver() }
 	private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator> = lazy {
 		mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds,
 			mExerciseIdToSecondaryMuscleGroupIds,

@@ -131,7 +131,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
             // Every return@fail leaves this candidate unselected unless selectedExercise was
             // already set. The loop then moves on to the next candidate.
             run fail@{
-                if (!OptimExercisePositionValidator.isPositionValid(
+                if (!OptimExercisePositionValidator.isValidForGoal(
                         rankedExercise.exercise,
                         FitnessGoal.values()[workoutConfig.fitnessGoal],
                         exercisePosition,

@@ -62,7 +62,7 @@ class OptimExerciseRankingCalculator(
 
   companion object {
     fun getAtHomeEquipmentIds(calculator: OptimExerciseRankingCalculator): List<Int> =
-      setOf(49, 55, 64) + GymLocation.AT_HOME.getDefaultEquipmentIds(calculator.mEquipmentRepository)
+      (setOf(49, 55, 64) + GymLocation.AT_HOME.getDefaultEquipmentIds(calculator.mEquipmentRepository)).toList()
 
     fun computeRecencyFactor(exercise: Exercise, exerciseIdToSets: Map<String, List<PastWorkout>?>,
                              menuIdToExerciseId: Map<String, List<Exercise>>, frequencyFactor: Double): Double {

@@ -18,7 +18,7 @@ class OptimExercisesRanker @Inject constructor(
     private val mExerciseRatingsRepository: ExerciseRatingsRepository,
     private val mOptimIndividualExerciseRanker: OptimIndividualExerciseRanker
 ) {
-    private val mAliasExercisesHandler = AliasExercisesHandler
+    private val mAliasExercisesHandler = AliasExercisesHandler()
 
     /**
      * @return a pair containing in the first member all non-core exercise that passed the precondition,
@@ -44,7 +44,7 @@ class OptimExercisesRanker @Inject constructor(
 
         // Built from the full exercise list, not only the ones that pass the filter, so rank can
         // see every alias of an exercise.
-        val aliasIdToExercisesMap = mAliasExercisesHandler.getAllAliasesById(exercises)
+        val aliasIdToExercisesMap = mAliasExercisesHandler.groupByAlias(exercises)
         // The ratings cache is fetched once here and handed to every precondition call instead of
         // once per exercise.
         val exerciseToExerciseRatingsCache = mExerciseRatingsRepository.getExerciseToExerciseRatingsCache()
@@ -131,7 +131,7 @@ class OptimExercisesRanker @Inject constructor(
     ): List<RankedExercise> {
         val finalRankedExercises = ArrayList<RankedExercise>()
 
-        val aliasIdToExercisesMap = mAliasExercisesHandler.getAllAliasesById(exercises)
+        val aliasIdToExercisesMap = mAliasExercisesHandler.groupByAlias(exercises)
         // Uses the reduced precondition, which takes no workout state, muscle split or ratings
         // cache.
         val passedExercisesList = exercises

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.optim
 
+import javax.inject.Inject
 import kotlin.math.absoluteValue
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -7,9 +8,9 @@ import kotlin.math.sqrt
 private const val Z_SCORE_DATA_SIZE_LIMIT = 15
 private const val Z_SCORE_THRESHOLD = 3.0
 
-object OptimOutlierRemoval {
+class OptimOutlierRemoval @Inject constructor() {
 
-    fun removeOutliers(dateAndValues: ArrayList<DateAndValue>): List<DateAndValue> {
+    fun removeOutliers(dateAndValues: List<DateAndValue>): List<DateAndValue> {
         var mean = 0.0
         var standardDeviation = 0.0
 

@@ -406,7 +406,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
 
             // The custom weights step receives both the one-rep max and the computed weight. With
             // preserveReps it may keep the scheme's reps.
-            return mExerciseSchemeAdjuster.adjustSchemeForCustomWeights(
+            return mExerciseSchemeAdjuster.adjustScheme(
                 oneRepMax,
                 scheme,
                 weightForScheme,

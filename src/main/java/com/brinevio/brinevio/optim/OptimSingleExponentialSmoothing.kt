@@ -8,7 +8,7 @@ import kotlin.math.pow
 
 internal class OptimSingleExponentialSmoothing {
   
-  private val mLinspace by lazy { Linspace }
+  private val mLinspace by lazy { Linspace() }
 
   /**
    * Returns a weighted average of the entries, newest weighted most, then decayed by age; empty
@@ -64,7 +64,7 @@ internal class OptimSingleExponentialSmoothing {
         // missing day.
         if (daysBetween > 2) {
           // interpolate the days in between, leaving out both existing endpoints
-          val datesBetween = mLinspace.linspaceScaled(previousEntry.date.time, entry.date.time, daysBetween + 1).toMutableList()
+          val datesBetween = mLinspace.linspaceScaled(previousEntry.date.time, daysBetween + 1, entry.date.time).toMutableList()
           datesBetween.removeFirst()
           datesBetween.removeLast()
           // Values are spread linearly between the two neighbours; for a gap of 4 days from 10 to

@@ -1,9 +1,10 @@
 package com.brinevio.brinevio.optim
 
+import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.round
 
-object RepCalculator {
+class RepCalculator @Inject constructor() {
 
   /**
    * Returns null on any non-positive input or when the estimate rounds to zero or above 50.

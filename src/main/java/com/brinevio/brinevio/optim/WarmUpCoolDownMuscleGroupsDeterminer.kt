@@ -1,11 +1,12 @@
 package com.brinevio.brinevio.optim
 
+import javax.inject.Inject
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.Exercise
 
 private const val MAX_NUM_MUSCLE_GROUPS_TO_WARMUP = 3
 
-object WarmUpCoolDownMuscleGroupsDeterminer {
+class WarmUpCoolDownMuscleGroupsDeterminer @Inject constructor() {
     /**
      * Goals other than the four listed fall back to the strength tier.
      */

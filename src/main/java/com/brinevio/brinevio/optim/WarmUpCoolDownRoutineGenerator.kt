@@ -27,13 +27,13 @@ class WarmUpCoolDownRoutineGenerator(
     private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, MutableList<String>>,
     private val mMuscleGroupsMap: Map<String, MuscleGroup>
 ) {
-    private val mAliasExercisesHandler = AliasExercisesHandler
+    private val mAliasExercisesHandler = AliasExercisesHandler()
     private val mExerciseDeterminer =
         factory.create(mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap)
     /**
      * Created lazily on the first run that reaches muscle group selection.
      */
-    private val mMuscleGroupDeterminer by lazy { WarmUpCoolDownMuscleGroupsDeterminer }
+    private val mMuscleGroupDeterminer by lazy { WarmUpCoolDownMuscleGroupsDeterminer() }
 
     companion object {
         /**

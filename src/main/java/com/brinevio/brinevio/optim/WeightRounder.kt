@@ -91,7 +91,7 @@ class WeightRounder {
                         barbells.add(customWeight.weight)
                     }
                     CustomEquipment.PLATES.equipmentExtId -> {
-                        plates.add(BarbellAndPlateCalculatorUtil.Plate(customWeight.quantity, customWeight.weight))
+                        plates.add(BarbellAndPlateCalculatorUtil.Plate(customWeight.weight, customWeight.quantity))
                     }
                 }
             }

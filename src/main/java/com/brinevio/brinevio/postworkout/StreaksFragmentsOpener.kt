@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.postworkout
 
+import javax.inject.Inject
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
@@ -7,7 +8,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 
-object StreaksFragmentsOpener {
+class StreaksFragmentsOpener @Inject constructor() {
 
     /** Adds the milestones screen to the root container and pushes it onto the back stack.
      *  [milestoneKey] is only passed on when not null. */

@@ -38,7 +38,7 @@ data class WorkoutParameters(
         var result = gymEquipmentIds.hashCode()
         // The config's signature hash takes the place of its hashCode, so only what
         // signatureHashCode covers affects the result.
-        result = 31 * result + workoutConfig.signatureHashCode()
+        result = 31 * result + workoutConfig.fingerprint()
         result = 31 * result + selectedCardioExerciseIds.hashCode()
         result = 31 * result + pastWorkouts.hashCode()
         result = 31 * result + manualMuscleAdjustments.hashCode()
@@ -66,9 +66,9 @@ data class WorkoutParameters(
                 pastWorkouts = pastWorkouts,
                 manualMuscleAdjustments = manualMuscleAdjustments,
                 selectedEquipmentWeightIds = selectedEquipmentWeightIds,
-                currentBlockId = currentBlockId,
+                currentBlockId = currentBlockId?.id,
                 focusExerciseIds = focusExerciseIds,
-                manuallySelectedMuscleGroup = manuallySelectedMuscleGroups,
+                manuallySelectedMuscleGroups = manuallySelectedMuscleGroups,
                 startingExercises = startingExercises,
                 forcedMuscleSplit = forcedMuscleSplit
             )

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.optim.exerciseschemes
 
 import com.brinevio.brinevio.optim.RepCalculator
 import com.brinevio.brinevio.optim.WeightRounder
+import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
 
 class ExerciseSchemeAdjuster(
     private val repCalculator: RepCalculator,
@@ -16,7 +17,7 @@ class ExerciseSchemeAdjuster(
         theoreticalMax: Double,
         scheme: ExerciseScheme,
         currentWeight: Double,
-        customWeights: Set<Double>,
+        customWeights: Set<CustomWeight>,
         useMetric: Boolean,
         skipRepCalculation: Boolean = false
     ) =

@@ -1,8 +1,9 @@
 package com.brinevio.brinevio.optim.exerciseschemes
 
+import javax.inject.Inject
 import com.brinevio.workouts.models.UncompletedWorkoutSet
 
-object ExerciseSchemeResolver {
+class ExerciseSchemeResolver @Inject constructor() {
     /**
      * Checks run in order, so weight wins over band, and reps win over time when both are present.
      * Returns null when a has-check passes but the value is null, or when no combination matches.

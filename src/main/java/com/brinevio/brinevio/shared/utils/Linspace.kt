@@ -1,12 +1,13 @@
 package com.brinevio.brinevio.shared.utils
 
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
 private const val DOUBLE_MULTIPLIER = 10000.0
 private const val LONG_MULTIPLIER = 10000
 
-object Linspace {
+class Linspace @Inject constructor() {
   fun linspace(start: Double, stop: Double, num: Int): List<Double> {
     // Inputs are fixed-point with four decimals before splitting, so 0.5 becomes 5000 and anything
     // finer is truncated toward zero.
