@@ -617,6 +617,19 @@ class Optim @AssistedInject constructor(
         return addedWorkoutExercises?.setGroups ?: emptyList()
     }
 
+    /**
+     * Builds the exercise group for set groups made anew; a group with a group type (a circuit or
+     * superset) is balanced again from the position of its first set id.
+     */
+    suspend fun createExerciseGroup(
+        context: Context,
+        exerciseGroup: UncompletedWorkoutExerciseGroup,
+        optimParams: OptimParams,
+        inputIdCount: Int
+    ): UncompletedWorkoutExerciseGroup =
+        if (exerciseGroup.groupType.isEmpty()) exerciseGroup
+        else getBalancedExerciseGroup(context, exerciseGroup, optimParams, inputIdCount)
+
     fun setIsWorkoutLoading(isWorkoutLoading: Boolean) {
         mIsWorkoutLoading.setValue(isWorkoutLoading)
     }

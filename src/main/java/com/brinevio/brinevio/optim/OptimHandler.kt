@@ -103,18 +103,18 @@ class OptimHandler @Inject constructor(
                     mExerciseMuscleGroupsRepository.get().getExerciseToPrimaryMuscleGroups(ctx)
                 val exerciseToSecondaryMuscleGroups =
                     mExerciseMuscleGroupsRepository.get().getExerciseToSecondaryMuscleGroups(ctx)
-                val primaryEquipmentMap = mExerciseEquipmentRepository.get().getPrimaryEquipmentMap(ctx)
-                val secondaryEquipmentMap = mExerciseEquipmentRepository.get().getSecondaryEquipmentMap(ctx)
+                val primaryEquipmentMap = mExerciseEquipmentRepository.get().getAllExerciseEquipmentWithExtResIds(ctx)
+                val secondaryEquipmentMap = mExerciseEquipmentRepository.get().getAllExerciseEquipment(ctx)
                 val optimExercises = mExerciseRepository.get().getSupportedExercisesForOptim(ctx)
                 val allExercises = mExerciseRepository.get().getSupportedExercises(ctx)
                 mOptimAssistedFactory.create(
-                    muscleGroupsById = muscleGroupsById,
-                    exerciseToPrimaryMuscleGroups = exerciseToPrimaryMuscleGroups,
-                    exerciseToSecondaryMuscleGroups = exerciseToSecondaryMuscleGroups,
-                    primaryEquipmentMap = primaryEquipmentMap,
-                    secondaryEquipmentMap = secondaryEquipmentMap,
-                    exercises = optimExercises,
-                    allExercises = allExercises,
+                    muscleGroupsMap = muscleGroupsById,
+                    exerciseIdToPrimaryMuscleGroupIds = exerciseToPrimaryMuscleGroups,
+                    muscleMapToCircuitSecond = exerciseToSecondaryMuscleGroups,
+                    exerciseExtResIdToEquipmentExtResIds = primaryEquipmentMap,
+                    exerciseIdToEquipmentIds = secondaryEquipmentMap,
+                    muscleMapToCircuit = optimExercises,
+                    mapOfAllExercises = allExercises,
                     optimParams = optimParams,
                 ).also { mOptim = it }
             }
@@ -158,8 +158,8 @@ class OptimHandler @Inject constructor(
         val workoutConfig = mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync()
         val overrides = mWorkoutConfigOverridesRepository.get().getCurrentWorkoutConfigOverrides()
         val workoutConfigWithOverrides = mWorkoutConfigOverridesHelper.get().applyOverrides(
-            workoutConfig = workoutConfig,
-            workoutConfigOverridesDb = overrides
+            config = workoutConfig,
+            overrides = overrides
         )
         // The override holds an ordinal into IndividualWorkoutMuscleSplit.entries; a value outside
         // the range throws IndexOutOfBoundsException. A missing override falls back to UNSPECIFIED
@@ -181,17 +181,17 @@ class OptimHandler @Inject constructor(
             it.focusExercise?.id?.let(::ExerciseExtResId)
         }?.toSet()
         return OptimParams(
-            allRecentWorkouts = toBeConsideredForOptim,
+            pastWorkouts = toBeConsideredForOptim,
             workoutConfig = workoutConfigWithOverrides,
-            gymEquipments = gymEquipments,
-            manualEquipmentUsages = manualEquipmentUsages,
-            selectedCardioIds = selectedCardioIds,
+            gymEquipmentIds = gymEquipments,
+            manualMuscleAdjustments = manualEquipmentUsages,
+            selectedCardioExerciseIds = selectedCardioIds,
             selectedEquipmentWeightIds = customWeights,
-            blockId = block?.id,
-            blockFocusExerciseIds = focusExerciseIds,
-            selectedMuscleGroups = selectedMuscleGroups,
-            exercisesManuallyAdded = manuallyAddedExercises,
-            indivWorkoutSplit = indivWorkoutSplit ?: IndividualWorkoutMuscleSplit.UNSPECIFIED,
+            currentBlockId = block?.id?.id,
+            focusExerciseIds = focusExerciseIds,
+            manuallySelectedMuscleGroups = selectedMuscleGroups,
+            startingExercises = manuallyAddedExercises,
+            forcedMuscleSplit = indivWorkoutSplit ?: IndividualWorkoutMuscleSplit.UNSPECIFIED,
         )
     }
 
@@ -233,9 +233,44 @@ class OptimHandler @Inject constructor(
         // Set before delegating so the stored workout is never consulted: explicit parameters
         // always regenerate.
         mHasSearchedDbForWorkout = true
-        val optimParams = WorkoutParameters.toOptimParams(workoutParameters = parameters)
+        val optimParams = WorkoutParameters.toOptimParams(workoutParams = parameters)
         generateNewWorkoutWithParams(ctx, optimParams, allowDeloadWeekIfEnabled)
     }
+
+    /**
+     * A forced generation skips the check for a stored workout; otherwise the first call after a
+     * reset keeps a stored workout.
+     */
+    suspend fun generateNewWorkout(context: Context, optimParameters: OptimParams, generateNewWorkout: Boolean) {
+        if (generateNewWorkout) {
+            mHasSearchedDbForWorkout = true
+        }
+        generateNewWorkoutWithParams(context, optimParameters, true)
+    }
+
+    /** The on-device generation a failed remote generation falls back to. */
+    suspend fun generateNewWorkoutFallback(context: Context, workoutParamsOriginal: WorkoutParameters, generateNewWorkout: Boolean) {
+        generateNewWorkout(context, WorkoutParameters.toOptimParams(workoutParamsOriginal), generateNewWorkout)
+    }
+
+    /** A refresh the remote generator could not serve is generated here instead. */
+    suspend fun onHubermanWorkoutRefreshFailed(context: Context, workoutParams: WorkoutParameters) {
+        generateWorkoutWithParameters(context, workoutParams, true)
+    }
+
+    suspend fun replaceExercise(
+        context: Context,
+        setGroupId: String,
+        newExerciseId: String,
+        replaceExerciseSource: ReplaceExerciseSource,
+    ): Boolean = replaceExerciseInWorkout(context, setGroupId, newExerciseId, replaceExerciseSource)
+
+    suspend fun replaceExerciseCandidates(
+        context: Context,
+        setGroupId: String,
+        exerciseRemoteId: String,
+        replaceExerciseSource: ReplaceExerciseSource,
+    ): Boolean = replaceExerciseInWorkout(context, setGroupId, exerciseRemoteId, replaceExerciseSource)
 
     suspend fun replaceExerciseInWorkout(
         ctx: Context,
@@ -252,11 +287,11 @@ class OptimHandler @Inject constructor(
         val optim = ensureOptim(ctx, optimParams)
         val isReplaced = optim.replaceExerciseInWorkout(
             context = ctx,
-            setGroupId = setGroupId,
-            exerciseId = newExerciseId,
-            optimParams = optimParams,
-            failSilently = failSilently,
-            inputWorkout = inputWorkout,
+            setGroupIdInWorkout = setGroupId,
+            newExerciseId = newExerciseId,
+            params = optimParams,
+            keepExerciseAnchor = false,
+            workout = inputWorkout,
         )
 
         // With an inputWorkout, a failed replacement skips logging; without one, the result is
@@ -448,10 +483,10 @@ class OptimHandler @Inject constructor(
         val optim = ensureOptim(ctx, optimParams)
         return optim.getSetGroupsForAddedExercises(
             context = ctx,
-            exercises = moreExercises,
-            optimParams = optimParams,
-            inputWorkout = inputWorkout,
-            addedSetGroups = setGroups,
+            addedExercises = moreExercises,
+            params = optimParams,
+            workout = inputWorkout,
+            existingSetGroupsInThisTypeOfGroup = setGroups,
         )
     }
 }

@@ -30,6 +30,12 @@ import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
 import com.brinevio.brinevio.workouttab.models.ToolbarData
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementController
 import com.brinevio.livedata.EventObserver
+import androidx.transition.Slide
+import com.brinevio.brinevio.autoimportworkout.AIWBottomSheetFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import javax.inject.Inject
 
 class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragment {
@@ -123,13 +129,13 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
             requireActivity().supportFragmentManager.popBackStackImmediate()
         })
         mWorkoutTabViewModel.shouldShowPaywall.observe(viewLifecycleOwner, EventObserver {
-            mPaywallOpener.open(requireActivity(), "workout_tab")
+            mPaywallOpener.openPaywall(requireActivity(), Slide(80), it)
         })
         mUncompletedWorkoutBottomSheetViewModel.shouldOpenShareWorkoutFlow.observe(viewLifecycleOwner, EventObserver { bundle ->
             mWorkoutTabViewModel.openShareFlow(bundle)
         })
         mUncompletedWorkoutBottomSheetViewModel.shouldShowPaywall.observe(viewLifecycleOwner, EventObserver {
-            mPaywallOpener.open(requireActivity(), "workout_tab")
+            mPaywallOpener.openPaywall(requireActivity(), Slide(80), it)
         })
         mUncompletedWorkoutBottomSheetViewModel.shouldStartImportWorkoutFlow.observe(viewLifecycleOwner, EventObserver {
             mWorkoutTabViewModel.startImportWorkoutFlow()
@@ -160,6 +166,22 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         })
         mWorkoutTabViewModel.shouldShowNamePicker.observe(viewLifecycleOwner, EventObserver { data ->
             mNamePickerDialogShower.show(parentFragmentManager, data)
+        })
+        mWorkoutTabViewModel.shouldShowOptions.observe(viewLifecycleOwner, EventObserver {
+            val bottomSheetType = BottomSheetType.UNCOMPLETED_WORKOUT
+            BottomSheetMenuDialogFragment.newInstance(bottomSheetType).show(childFragmentManager, bottomSheetType.name)
+        })
+        mWorkoutTabViewModel.shouldOpenMyPlan.observe(viewLifecycleOwner, EventObserver { openMyPlan() })
+        mWorkoutTabViewModel.shouldOpenShareFlow.observe(viewLifecycleOwner, EventObserver {
+            ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
+                .show(childFragmentManager, "ShareWorkoutBottomSheetFragment")
+        })
+        mWorkoutTabViewModel.shouldStartImportWorkoutFlow.observe(viewLifecycleOwner, EventObserver {
+            AIWBottomSheetFragment().show(childFragmentManager, "AIWBottomSheetFragment")
+        })
+        mWorkoutTabViewModel.shouldOpenEditWorkoutView.observe(viewLifecycleOwner, EventObserver {
+            val bottomSheetType = BottomSheetType.UNCOMPLETED_WORKOUT_SAVE_SAVED_WORKOUT
+            BottomSheetMenuDialogFragment.newInstance(bottomSheetType).show(childFragmentManager, bottomSheetType.name)
         })
         // Only one CurrentWorkoutFragment may exist under this tag. The child fragment manager
         // restores it after recreation, so adding again would stack a duplicate over the restored

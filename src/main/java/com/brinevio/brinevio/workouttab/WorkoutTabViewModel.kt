@@ -46,8 +46,8 @@ class WorkoutTabViewModel(
      */
     private val mWorkoutName = mUncompletedWorkoutLD.map { it?.workoutName }
 
-    private val mShowAutoImportWorkoutCoachmark: MutableLiveData<Any> = MutableLiveData()
-    val showAutoImportWorkoutCoachmark: LiveData<Any> = mShowAutoImportWorkoutCoachmark
+    private val mShowAutoImportWorkoutCoachmark: MutableLiveData<Event<Any>> = MutableLiveData()
+    val showAutoImportWorkoutCoachmark: LiveData<Event<Any>> = mShowAutoImportWorkoutCoachmark
 
     private val mShouldGoBack = MutableLiveData<Event<Any>>()
     val shouldGoBack: LiveData<Event<Any>> = mShouldGoBack
@@ -115,6 +115,43 @@ class WorkoutTabViewModel(
 
     private val mShouldShowNamePicker = MutableLiveData<Event<NamePickerData>>()
     val shouldShowNamePicker: LiveData<Event<NamePickerData>> = mShouldShowNamePicker
+
+    private val mShouldShowOptions = MutableLiveData<Event<Any>>()
+    val shouldShowOptions: LiveData<Event<Any>> = mShouldShowOptions
+
+    private val mShouldOpenMyPlan = MutableLiveData<Event<Any>>()
+    val shouldOpenMyPlan: LiveData<Event<Any>> = mShouldOpenMyPlan
+
+    private val mShouldOpenShareFlow = MutableLiveData<Event<Any>>()
+    val shouldOpenShareFlow: LiveData<Event<Any>> = mShouldOpenShareFlow
+
+    private val mShouldStartImportWorkoutFlow = MutableLiveData<Event<Any>>()
+    val shouldStartImportWorkoutFlow: LiveData<Event<Any>> = mShouldStartImportWorkoutFlow
+
+    private val mShouldOpenEditWorkoutView = MutableLiveData<Event<Any>>()
+    val shouldOpenEditWorkoutView: LiveData<Event<Any>> = mShouldOpenEditWorkoutView
+
+    /** The toolbar's options icon opens the current workout's action sheet. */
+    fun onWorkoutTabOptionClicked() {
+        mShouldShowOptions.value = Event(Any())
+    }
+
+    /** The header title opens the plan screen. */
+    fun toggleMyPlanDropdown() {
+        mShouldOpenMyPlan.value = Event(Any())
+    }
+
+    fun openShareFlow(data: Any) {
+        mShouldOpenShareFlow.value = Event(data)
+    }
+
+    fun startImportWorkoutFlow() {
+        mShouldStartImportWorkoutFlow.value = Event(Any())
+    }
+
+    fun openEditWorkoutView(existingSavedWorkout: Any) {
+        mShouldOpenEditWorkoutView.value = Event(existingSavedWorkout)
+    }
 
     fun openSavedWorkoutsView() {
         mShouldOpenSavedWorkoutsView.value = Event(Any())
