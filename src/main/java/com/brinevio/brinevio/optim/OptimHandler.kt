@@ -250,7 +250,7 @@ class OptimHandler @Inject constructor(
 
     /** The on-device generation a failed remote generation falls back to. */
     suspend fun generateNewWorkoutFallback(context: Context, workoutParamsOriginal: WorkoutParameters, generateNewWorkout: Boolean) {
-        generateNewWorkout(context, WorkoutParameters.toOptimParams(workoutParamsOriginal), generateNewWorkout)
+        this.generateNewWorkout(context, WorkoutParameters.toOptimParams(workoutParamsOriginal), generateNewWorkout)
     }
 
     /** A refresh the remote generator could not serve is generated here instead. */

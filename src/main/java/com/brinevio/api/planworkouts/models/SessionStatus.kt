@@ -22,4 +22,7 @@ enum class SessionStatus {
 
     /** True when the session is still pending. */
     fun isPending(): Boolean = this == PENDING
+
+    /** True while the coach can still shape the session: pending or in progress. */
+    fun isCoachable(): Boolean = this == PENDING || this == IN_PROGRESS
 }

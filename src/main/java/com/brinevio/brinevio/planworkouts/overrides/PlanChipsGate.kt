@@ -51,6 +51,8 @@ class PlanChipsGate(
                         } else {
                             PlanWorkoutOwnership.ThePlans
                         }
+                    // No decision at all leaves the workout with the user.
+                    null -> PlanWorkoutOwnership.TheUsers
                 }
             }
         } catch (e: CancellationException) {

@@ -83,7 +83,7 @@ class PlanOverrideEchoWriter(
 
         // Only the final write runs inside the gate. The checks above run outside it and are
         // repeated inside.
-        mTeardownGate.get().runTeardown { writeOnce(echoForSession) }
+        mTeardownGate.get().whileNoTeardownIsRunning { writeOnce(echoForSession) }
     }
 
     /** The write proper. Runs inside the teardown gate. */
@@ -141,7 +141,7 @@ class PlanOverrideEchoWriter(
                 // that pass stops at rowAlreadyShows.
                 combine(
                     mProvider.get().observeState(),
-                    mUncompletedWorkoutRepository.get().observeWorkoutRows(),
+                    mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.workoutMarks(),
                     mRow.get().observeOverrides(),
                     mInFlight.tapIsOut,
                 ) { state, marks, _, _ -> buildEchoForSession(state, marks) }

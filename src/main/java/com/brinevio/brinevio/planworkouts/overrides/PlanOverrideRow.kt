@@ -21,10 +21,10 @@ public class PlanOverrideRow(
         // Returning early here skips resolving the gym, which only matters when the duration
         // already matches.
         if (!durationShown || !planDrivenDuration) return false
-        val shownGym = overrides.gym
+        val shownGym = overrides.gymOfflineUUID
         // Compares against the resolved gym, not the raw name, so a row written by show still
         // counts as shown.
-        val gymShown = shownGym == mGym.get().of(echo.gymName)
+        val gymShown = shownGym == mGym.get().of(echo.gym)
         val planDrivenGym = overrides.gymSource == OverrideSource.PLAN_SESSION
         return gymShown && planDrivenGym
     }
@@ -41,8 +41,8 @@ public class PlanOverrideRow(
         // field for the plan session.
         val durationChanged = latest.workoutDuration != echo.durationMinutes ||
             latest.durationSource != OverrideSource.PLAN_SESSION
-        val resolvedGym = mGym.get().of(echo.gymName)
-        val gymChanged = latest.gym != resolvedGym || latest.gymSource != OverrideSource.PLAN_SESSION
+        val resolvedGym = mGym.get().of(echo.gym)
+        val gymChanged = latest.gymOfflineUUID != resolvedGym || latest.gymSource != OverrideSource.PLAN_SESSION
         // Skipping the write when nothing moves avoids a pointless row update and a fresh emission
         // from observeOverrides.
         if (!durationChanged && !gymChanged) return
@@ -59,7 +59,7 @@ public class PlanOverrideRow(
         val changed = latest.workoutDuration != durationMinutes ||
             latest.durationSource != OverrideSource.PLAN_SESSION
         if (!changed) return
-        dao.applyPlanOverride(durationMinutes)
+        dao.updateWorkoutDuration(durationMinutes, OverrideSource.PLAN_SESSION)
     }
 
     /** Same shape as [showDuration], keyed on the gym name. */
@@ -68,8 +68,8 @@ public class PlanOverrideRow(
         val latest = dao.getAllOverrides().firstOrNull() ?: return
         // Compares the raw name, unlike show, which compares the resolved gym; a row holding a
         // resolved gym may look changed here.
-        val changed = latest.gym != gymName || latest.gymSource != OverrideSource.PLAN_SESSION
+        val changed = latest.gymOfflineUUID != gymName || latest.gymSource != OverrideSource.PLAN_SESSION
         if (!changed) return
-        dao.applyPlanOverrideByName(gymName)
+        dao.updateGymOfflineUUID(gymName, OverrideSource.PLAN_SESSION)
     }
 }
