@@ -3,7 +3,9 @@ package com.brinevio.brinevio.optim
 import android.content.Context
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.Exercise
+import com.brinevio.brinevio.shared.models.MuscleGroup
 import java.util.LinkedHashMap
+import java.util.Date
 
 /**
  * Calculates how muscle groups are used by an individual past workout, by summing
@@ -14,9 +16,9 @@ import java.util.LinkedHashMap
  */
 class OptimIndividualWorkoutMuscleUsageCalculator(
     numHoursSinceBodyPartTrainedMap:
-    Map<String, Any>,
-    bodyPartHoursMap: Map<String, Any>,
-    setGroupCountByBodyPartMap: Map<String, Any>,
+    Map<String, String>,
+    bodyPartHoursMap: Map<String, List<String>>,
+    setGroupCountByBodyPartMap: Map<String, MuscleGroup>,
     exercisesMap: Map<String, Exercise>
 ) {
     private val mWeightSetGroupMuscleUsageCalculator: OptimWeightSetGroupMuscleUsageCalculator = OptimWeightSetGroupMuscleUsageCalculator(
@@ -38,7 +40,7 @@ class OptimIndividualWorkoutMuscleUsageCalculator(
         workout: PastWorkout,
         numDaysWorkout: Int,
         workoutNum: Int,
-        muscleGroupNames: LinkedHashMap<String, Double>
+        muscleGroupNames: LinkedHashMap<String, Date?>
     ): LinkedHashMap<String, Double> {
         val totalMuscleUsage = LinkedHashMap<String, Double>()
 

@@ -22,8 +22,8 @@ import kotlin.math.roundToInt
 class OptimMuscleUsageCalculator(
     private val mMuscleGroupsMap: kotlin.collections.Map<String, MuscleGroup>,
     private val mExercisesMap: kotlin.collections.Map<String, Exercise>,
-    primaryDates: kotlin.collections.Map<String, Date>,
-    secondaryDates: kotlin.collections.Map<String, Date>
+    primaryDates: kotlin.collections.Map<String, String>,
+    secondaryDates: kotlin.collections.Map<String, List<String>>
 ) {
 
     private val mWeightSetGroupMuscleUsageCalculator by lazy {

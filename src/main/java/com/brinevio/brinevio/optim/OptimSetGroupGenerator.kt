@@ -30,7 +30,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.Calendar
 import kotlin.math.min
-import unnamed.IdGenerator
+import java.util.UUID
 
 class OptimSetGroupGenerator @AssistedInject constructor(
         restTimeDeterminerFactory: OptimRestTimeDeterminer.Factory,
@@ -185,19 +185,19 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             if (!pastWorkouts[exercise.id].isNullOrEmpty()) {
                 // repeat the sets from the most recent workout that contains this exercise
                 val lastPerformedGroup = pastWorkouts[exercise.id]
-                        ?.maxByOrNull { it.date }
+                        ?.maxByOrNull { it.datePerformed }
                         ?.exerciseGroups?.flatMap { it.setGroups }
                         ?.lastOrNull { it.exerciseId == exercise.id }
                         ?.let { lastSetGroup ->
-                            UncompletedWorkoutSetGroup(IdGenerator.newId(), exercise, 0.0, null, null,
-                                    false, false, null,
+                            UncompletedWorkoutSetGroup(idInWorkout = UUID.randomUUID().toString(), exercise = exercise, optimRecommendedTheoMax = 0.0, ssaTheoreticalMax = null, ssaTheoreticalMaxType = null,
+                                    isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets =
                                     lastSetGroup.pastSets.map {
                                         // Each copied set gets a fresh id and has its completion
                                         // and max flags reset. Only rest time, index, warm-up flag
                                         // and inputs carry over.
                                         UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString,
-                                                it.restTimeSeconds, it.index, it.isWarmUp, false, false, it.inputs)
-                                    }, false)
+                                                it.restTime, it.position, it.isWarmUp, false, false, it.inputs)
+                                    }, isAnchor = false)
                         }
                 if (lastPerformedGroup != null) {
                     return lastPerformedGroup
@@ -318,9 +318,9 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             val isMax = isMaxEffort && j >= 2
             s.add(UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString, restTimeSeconds, j, false, false, isMax, input))
         }
-        val setGroup = UncompletedWorkoutSetGroup(IdGenerator.newId(),
-                exercise, maxWeight, null, null,
-                isMaxEffort, false, null, s, false)
+        val setGroup = UncompletedWorkoutSetGroup(idInWorkout = UUID.randomUUID().toString(),
+                exercise = exercise, optimRecommendedTheoMax = maxWeight, ssaTheoreticalMax = null, ssaTheoreticalMaxType = null,
+                isMaxEffort = isMaxEffort, isFocusExercise = false, blockAppliedRiR = null, individualSets = s, isAnchor = false)
         // to add warmup sets
         return mWarmUpSetsGenerator.addWarmUpSets(ctx, workoutConfig, setGroup, userCustomWeightsUsedForExercise, useKg)
     }

@@ -23,7 +23,7 @@ internal class OptimWeightSetGroupMuscleUsageCalculator(
     progressionWeek: Int,
     impactUtility: Double,
     exercise: Exercise?,
-    mMostRecentMuscleGroupUsageDate: LinkedHashMap<String, Date>?,
+    mMostRecentMuscleGroupUsageDate: LinkedHashMap<String, Date?>?,
     dateToFallbackAt: Date?
   ): LinkedHashMap<String, Double> {
     val usageMap = LinkedHashMap<String, Double>()
@@ -108,7 +108,7 @@ internal class OptimWeightSetGroupMuscleUsageCalculator(
     private fun buildGroupUsageMap(
       primaryMuscleGroupId: String,
       secondaryMuscleGroupIds: List<String>,
-      mostRecentMuscleGroupUsageDate: LinkedHashMap<String, Date>?,
+      mostRecentMuscleGroupUsageDate: LinkedHashMap<String, Date?>?,
       impactUtility: Double,
       weight: Double,
       dateToFallbackAt: Date?,

@@ -12,7 +12,7 @@ class WarmUpCoolDownMuscleGroupsDeterminer @Inject constructor() {
      */
     fun getWarmUpMuscleGroupCount(fitnessGoalInt: Int, exercise: Exercise): Int {
         return if (fitnessGoalInt == FitnessGoal.STRENGTH_TRAINING.ordinal) {
-            exercise.strengthTier
+            exercise.tier
         } else if (fitnessGoalInt == FitnessGoal.POWERLIFTING.ordinal) {
             exercise.powerTier
         } else if (fitnessGoalInt == FitnessGoal.OLYMPICWEIGHTLIFTING.ordinal) {
@@ -20,7 +20,7 @@ class WarmUpCoolDownMuscleGroupsDeterminer @Inject constructor() {
         } else if (fitnessGoalInt == FitnessGoal.BODYBUILDING.ordinal) {
             exercise.bodyTier
         } else {
-            exercise.strengthTier
+            exercise.tier
         }
     }
 }

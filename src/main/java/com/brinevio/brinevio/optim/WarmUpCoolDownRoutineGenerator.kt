@@ -49,12 +49,12 @@ class WarmUpCoolDownRoutineGenerator(
                 list.add(
                     UncompletedWorkoutSet(
                         id = UUID.randomUUID().toString(),
-                        numReps = 5,
-                        weight = 0,
-                        l10n = false,
-                        l10nWeight = false,
-                        lbs = false,
-                        inputTypes = inputTypes
+                        restTime = 0,
+                        position = i,
+                        isWarmUp = false,
+                        isLogged = false,
+                        isAmrap = false,
+                        mInputs = mapOf<SetInputType, Any>(SetInputType.REPS to 5, SetInputType.WEIGHT to 0) + inputTypes.filterValues { it != null }.mapValues { it.value!! }
                     )
                 )
             }
@@ -99,7 +99,7 @@ class WarmUpCoolDownRoutineGenerator(
         }
 
         return UncompletedWorkoutExerciseGroup(
-            id = UUID.randomUUID().toString(),
+            offlineId = UUID.randomUUID().toString(),
             groupType = type,
             setGroups = finalSetGroups
         )
@@ -129,9 +129,13 @@ class WarmUpCoolDownRoutineGenerator(
             else -> return null
         }
         return UncompletedWorkoutSetGroup(
-            id = UUID.randomUUID().toString(),
+            idInWorkout = UUID.randomUUID().toString(),
             exercise = exercise,
-            sets = sets
+            optimRecommendedTheoMax = 0.0,
+            isMaxEffort = false,
+            isFocusExercise = false,
+            blockAppliedRiR = null,
+            individualSets = sets
         )
     }
 
@@ -146,7 +150,7 @@ class WarmUpCoolDownRoutineGenerator(
         if (mEquipmentBandsRepository.containsAnyBandId(equipmentIds)) {
             val defaultBand = mEquipmentBandsRepository.getDefaultBand(
                 equipmentIds.firstOrNull() ?: return inputTypes,
-                synced = true
+                forMyPlanGym = true
             )
             if (defaultBand != null) {
                 inputTypes[SetInputType.BAND] = defaultBand
@@ -335,7 +339,7 @@ class WarmUpCoolDownRoutineGenerator(
             }
         }
         // The union of warm-up and cool-down types, so the repository is queried once for both.
-        val allMobilityTypes = (coolDownTypes + warmUpTypes).toSet().map { it.stringName }.toSet()
+        val allMobilityTypes = (coolDownTypes + warmUpTypes).toSet()
         val exercisesLight = mExerciseRepository.getExercisesForSpecificMobilityTypes(
             context,
             allMobilityTypes
@@ -343,7 +347,7 @@ class WarmUpCoolDownRoutineGenerator(
         // Counted over all fetched exercises, before any filter below is applied.
         val exercisesWithAliases = exercisesLight.count { it.exerciseAlias.isNotEmpty() }
 
-        val ownedEquipmentIds = mGymEquipmentRepository.getGymEquipment(true)
+        val ownedEquipmentIds = mGymEquipmentRepository.getSync(true)
             .map { it.equipmentId }
             .toSet()
 
@@ -412,20 +416,20 @@ class WarmUpCoolDownRoutineGenerator(
         val exercisesToGeneratePre =
             numWarmUps - warmupExercises.size
 
-        // exerciseIdsToRemove is passed in the primary-muscle-group slot, and the selected muscle
+        // exerciseIdsToRemove is passed in the last-performed slot, and the selected muscle
         // group ids go in as the list to rank by.
         val exerciseIdsToAddWarmUp = mExerciseDeterminer.rankAndSelectExercises(
-            exercisesLight = filteredExercises,
-            numExercisesToGenerate = exercisesToGeneratePre,
-            exerciseMobilityTypes = warmUpTypes.toList(),
-            exerciseIdToPrimaryMuscleGroupIds = exerciseIdsToRemove,
-            exerciseIdToMuscleGroupIdsList = mgIds,
-            numToRankExercisesBy = numToGenerate,
-            fitnessGoal = fitnessGoal,
-            exerciseAliasRatio = ratio,
-            equipmentAlternatives = differentExercisePairs,
-            exerciseIdToRatings = exerciseIdToRatings,
-            previousExercises = warmupExercises
+            exercises = filteredExercises,
+            numExercisesToSelect = exercisesToGeneratePre,
+            limitedMobilityTypes = warmUpTypes.toList(),
+            exerciseIdLastPerformedMap = exerciseIdsToRemove,
+            exerciseTargetMuscleGroupIds = mgIds,
+            maxTimesMobilityTypeApplies = numToGenerate,
+            fitnessGoalInt = fitnessGoal,
+            volumeMultiplier = ratio,
+            volumesMap = differentExercisePairs,
+            ratingsMap = exerciseIdToRatings,
+            exercisesToDisplayFirst = warmupExercises
         )
 
         val afterDynamicSetGroups =
@@ -438,17 +442,17 @@ class WarmUpCoolDownRoutineGenerator(
         val exercisesToGeneratePost = numCoolDowns - postTrainingExercises.size
 
         val exerciseIdsToAddCoolDown = mExerciseDeterminer.rankAndSelectExercises(
-            exercisesLight = filteredExercises,
-            numExercisesToGenerate = exercisesToGeneratePost,
-            exerciseMobilityTypes = coolDownTypes.toList(),
-            exerciseIdToPrimaryMuscleGroupIds = exerciseIdsToRemove,
-            exerciseIdToMuscleGroupIdsList = mgIds,
-            numToRankExercisesBy = numToGenerate,
-            fitnessGoal = fitnessGoal,
-            exerciseAliasRatio = ratio,
-            equipmentAlternatives = differentExercisePairs,
-            exerciseIdToRatings = exerciseIdToRatings,
-            previousExercises = postTrainingExercises
+            exercises = filteredExercises,
+            numExercisesToSelect = exercisesToGeneratePost,
+            limitedMobilityTypes = coolDownTypes.toList(),
+            exerciseIdLastPerformedMap = exerciseIdsToRemove,
+            exerciseTargetMuscleGroupIds = mgIds,
+            maxTimesMobilityTypeApplies = numToGenerate,
+            fitnessGoalInt = fitnessGoal,
+            volumeMultiplier = ratio,
+            volumesMap = differentExercisePairs,
+            ratingsMap = exerciseIdToRatings,
+            exercisesToDisplayFirst = postTrainingExercises
         )
 
         return processResults(
