@@ -164,7 +164,7 @@ class CircuitGenerator @AssistedInject constructor(
         }
     }
 
-    private suspend fun balanceExerciseGroup(
+    internal suspend fun balanceExerciseGroup(
         context: Context,
         workoutConfig: WorkoutConfig,
         exerciseGroup: UncompletedWorkoutExerciseGroup,

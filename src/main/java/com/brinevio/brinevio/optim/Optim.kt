@@ -59,7 +59,7 @@ class Optim @AssistedInject constructor(
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mStringGetter: StringGetter,
 	private val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
-	private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+	internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
 	private val mWarmStartValuesRepository: WarmStartValuesRepository,
 	private val mWarmUpCoolDownRoutineGeneratorAssistedFactory: WarmUpCoolDownRoutineGenerator.Factory,
 	private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
@@ -321,7 +321,7 @@ class Optim @AssistedInject constructor(
 
         // fallback scheme, only built when no scheme can be resolved from the remaining sets
         val lazyScheme = lazy{
-            mSetGroupGenerator.createDefaultScheme(currentExercise, currentWorkoutConfig, choicesToMakeUp)
+            mOptimExerciseSchemeCalculator.createDefaultScheme(currentExercise.exercise)
         }
 
         // If the resolver throws, or there are no non-warm-up sets, the fallback scheme is used
@@ -334,20 +334,20 @@ class Optim @AssistedInject constructor(
 
         val useKgs = mAppConfigRepository.isWeightMetricDeprecated()
 
-        return mSetGroupGenerator.generateExerciseSetGroupWithScheme(
+        return mSetGroupGenerator.generateSetGroupForExerciseWithScheme(
                 currentExercise.exercise,
                 scheme,
                 context,
-                mExerciseIdToWorkoutMap,
+                mExerciseIdToWorkoutMap.orEmpty(),
                 getPastWorkoutsByExercise(), currentWorkoutConfig,
                 choicesToMakeUp,
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
-                mExerciseIdToPrimaryMuscleGroupIds,
+                mExerciseIdToEquipmentIds,
                 customWeightsMap,
                 useKgs,
                 isComeBackWorkout
-        )
+        ) ?: currentExercise
     }
 
     /**
@@ -373,16 +373,16 @@ class Optim @AssistedInject constructor(
         val gymId = mGymIdUseCase(true) ?: return null
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
-        return mSetGroupGenerator.generateOverriddenSetGroup(
+        return mSetGroupGenerator.generateSetGroupWithNumSets(
                 context,
                 selectedExercise,
                 workoutConfig,
                 choicesToMakeUp,
-                mExerciseIdToWorkoutMap,
+                mExerciseIdToWorkoutMap.orEmpty(),
                 getPastWorkoutsByExercise(),
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
-                mExerciseIdToPrimaryMuscleGroupIds,
+                mExerciseIdToEquipmentIds,
                 customWeightsMap,
                 isNotResistanceExercise,
                 useKgs,
@@ -413,12 +413,12 @@ class Optim @AssistedInject constructor(
         return getCircuitGenerator().balanceExerciseGroup(
             context = context,
             workoutConfig = optimParams.workoutConfig,
-            workoutExerciseGroup = uncompletedWorkoutExerciseGroup,
-            position = position,
-            exerciseIdToWorkoutMap = mExerciseIdToWorkoutMap,
-            warmStartValues = getWarmStartValues(),
-            customWeightsMap = customWeightsMap,
-            isMetricDeprecated = isMetric
+            exerciseGroup = uncompletedWorkoutExerciseGroup,
+            sequenceNumber = position,
+            exerciseExtResIdToEquipmentExtResIds = mExerciseExtResIdToEquipmentExtResIds,
+            exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
+            exerciseIdToSecondaryMuscleGroupIds = mExerciseIdToSecondaryMuscleGroupIds,
+            addEffort = false
         )
     }
 
@@ -462,7 +462,7 @@ class Optim @AssistedInject constructor(
         val currentBlockId = params.currentBlockId
         val focusExerciseIds = params.focusExerciseIds
 
-        val workoutConfigChanged = !mWorkoutGeneratorHelper.areWorkoutConfigsEqual(mWorkoutConfig, workoutConfig)
+        val workoutConfigChanged = mWorkoutGeneratorHelper.hasWorkoutConfigChanged(mWorkoutConfig, workoutConfig)
         val cardioChanged = selectedCardioExerciseIds != mSelectedCardioExerciseIds
         val gymEquipmentChanged = gymEquipmentIds != mGymEquipmentIds
         val pastWorkoutsShouldBeExcluded =
@@ -566,11 +566,11 @@ class Optim @AssistedInject constructor(
             generateSetGroupWithNewInputs(
                 context = context,
                 params = params,
-                exercise = newExercise,
-                setGroupIndex = setGroupIndex,
-                exerciseGroupSetGroups = setGroupsWithoutThis,
-                anchorNewSetGroup = !hasGroupType,
-                workingSetCount = workingSetCount) ?: return false
+                selectedExercise = newExercise,
+                choicesToMakeUp = setGroupIndex,
+                prevExerciseIds = setGroupsWithoutThis.map { it.exercise.id },
+                isComeBackWorkout = !hasGroupType,
+                numSets = workingSetCount) ?: return false
 
         // Keep the replaced set group's id in the workout
         val newSetGroupWithExerciseGroupId =
@@ -606,7 +606,7 @@ class Optim @AssistedInject constructor(
         existingSetGroupsInThisTypeOfGroup: List<UncompletedWorkoutSetGroup>
     ): List<UncompletedWorkoutSetGroup> {
         val addedWorkoutExercises =
-            buildSetGroupsForAddedExercises(
+            getAddedSetGroups(
                 context,
                 addedExercises,
                 params,
@@ -615,6 +615,64 @@ class Optim @AssistedInject constructor(
                 workout)
         // A null result from the builder becomes an empty list, so callers never get null.
         return addedWorkoutExercises?.setGroups ?: emptyList()
+    }
+
+    /**
+     * Builds a set group for each added exercise, numbered after the set groups already in the
+     * workout (or in the group when there is no workout), each seeing the exercises before it.
+     * Returns null when no gym resolves, as the single-exercise builders do.
+     */
+    suspend fun getAddedSetGroups(
+        context: Context,
+        exercises: List<Exercise>,
+        params: OptimParams,
+        exerciseGroupParams: ExerciseGroupParams,
+        existingSetGroups: List<UncompletedWorkoutSetGroup>,
+        workout: UncompletedWorkout?
+    ): AddedSetGroups? {
+        val gymId = mGymIdUseCase(true) ?: return null
+        val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, isMetric)
+        val firstPosition = workout?.exerciseGroups?.sumOf { it.setGroups.size } ?: existingSetGroups.size
+        val prevExerciseIds = existingSetGroups.map { it.exercise.id }.toMutableList()
+        val setGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+        for ((index, exercise) in exercises.withIndex()) {
+            val setGroup = generateSetGroupWithNewInputs(context, params, exercise, firstPosition + index,
+                prevExerciseIds.toList(), false, null) ?: continue
+            setGroups.add(setGroup)
+            prevExerciseIds.add(exercise.id)
+        }
+        return AddedSetGroups(setGroups, customWeightsMap, isMetric)
+    }
+
+    /** The past workouts of each exercise, as updateFromParams grouped them. */
+    private fun getPastWorkoutsByExercise(): Map<String, List<PastWorkout>> = mExerciseIdToWorkoutMap.orEmpty()
+
+    /**
+     * Adds the new set groups to an exercise group that is already in the workout, which is
+     * balanced again by the circuit generator.
+     */
+    class AddExercisesAction(
+        private val optim: Optim,
+        private val context: Context,
+        private val setGroups: List<UncompletedWorkoutSetGroup>,
+        private val workoutConfig: WorkoutConfig,
+        private val customWeightsMap: Map<String, List<CustomWeight>>,
+        private val isMetric: Boolean
+    ) : suspend (String) -> Unit {
+        override suspend fun invoke(exerciseGroupId: String) {
+            optim.mUncompletedWorkoutRepository.addNewSetGroupsToExerciseGroup(
+                context = context,
+                newSetGroups = setGroups,
+                exerciseGroupId = exerciseGroupId,
+                circuitGenerator = optim.getCircuitGenerator(),
+                workoutConfig = workoutConfig,
+                warmupSetsByExerciseGroupId = emptyMap(),
+                stepDistanceMultiplier = emptyMap(),
+                minimumSetCount = emptyMap(),
+                resetWarmupReps = false
+            )
+        }
     }
 
     /**

@@ -350,20 +350,20 @@ class OptimHandler @Inject constructor(
                     if (allowDeloadIfEnabled) {
                         optim.generateSetGroupWithAdjustedWeight(
                             context = ctx,
-                            optimParams = optimParams,
-                            setGroup = setGroup,
-                            setId = setIdCount,
-                            pastAddedSetGroups = createdSetGroups,
-                            isWorking = isWorking,
+                            params = optimParams,
+                            currentExercise = setGroup,
+                            choicesToMakeUp = setIdCount,
+                            prevExerciseIds = createdSetGroups.map { it.exercise.id },
+                            isComeBackWorkout = isWorking,
                         )
                     } else {
                         optim.generateSetGroupWithNewInputs(
                             context = ctx,
-                            optimParams = optimParams,
-                            exercise = setGroup.exercise,
-                            setId = setIdCount,
-                            pastAddedSetGroups = createdSetGroups,
-                            isWorking = isWorking,
+                            params = optimParams,
+                            selectedExercise = setGroup.exercise,
+                            choicesToMakeUp = setIdCount,
+                            prevExerciseIds = createdSetGroups.map { it.exercise.id },
+                            isComeBackWorkout = isWorking,
                             numSets = setGroup.individualSets.size
                         )
                     }

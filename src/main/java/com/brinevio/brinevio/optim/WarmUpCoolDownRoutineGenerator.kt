@@ -24,7 +24,7 @@ class WarmUpCoolDownRoutineGenerator(
     private val mExerciseRepository: ExerciseRepository,
     private val mGymEquipmentRepository: GymEquipmentRepository,
     private val mExerciseIdToPrimaryMuscleGroupIds: Map<String, String>,
-    private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, MutableList<String>>,
+    private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>,
     private val mMuscleGroupsMap: Map<String, MuscleGroup>
 ) {
     private val mAliasExercisesHandler = AliasExercisesHandler()
@@ -504,7 +504,7 @@ class WarmUpCoolDownRoutineGenerator(
     interface Factory {
         fun create(
             exerciseIdToPrimaryMuscleGroupIds: Map<String, String>,
-            exerciseIdToSecondaryMuscleGroupIds: Map<String, MutableList<String>>,
+            exerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>,
             muscleGroupsMap: Map<String, MuscleGroup>
         ): WarmUpCoolDownRoutineGenerator
     }

@@ -106,12 +106,12 @@ class WorkoutGeneratorHelper @Inject constructor(
 
             // An exercise with no primary muscle group mapping, or whose group is missing from the
             // map, passes a null resource id to isCore.
-            val isCore = muscleGroupForResource?.externalResourceId.isCore
+            val isCore = isCore(muscleGroupForResource?.externalResourceId)
 
             // The list of set groups built so far is passed in, so earlier exercises can affect
             // later ones. The index is each exercise's position in the input list, even when an
             // earlier exercise produced no set group.
-            val addedSg = setGroupGenerator.generateSetGroupWithExercise(
+            val addedSg = setGroupGenerator.generateSetGroupWithNumSets(
                     context,
                     exercise,
                     workoutConfig,
@@ -119,11 +119,13 @@ class WorkoutGeneratorHelper @Inject constructor(
                     exerciseIdToWorkoutMap,
                     warmStartValuesMap,
                     exerciseIdToEquipmentIds,
-                    setGroups,
-                    exerciseIdToPrimaryMuscleGroupIds,
+                    setGroups.map { it.exercise.id },
+                    exerciseIdToEquipmentIds,
                     customWeightsMap,
                     isCore,
-                    isMetric = isMetric
+                    useKg = isMetric,
+                    canBeMaxEffort = false,
+                    numSets = null
             )
 
             addedSg?.let {
@@ -132,7 +134,7 @@ class WorkoutGeneratorHelper @Inject constructor(
                 //To determine if we have an individual workout split or not, just use the individual workout determiner
                 if (!isCore) {
                     val muscleSplit = OptimIndividualWorkoutMuscleSplitDeterminer
-                            .determine(addedSg.exercise, workoutConfig,
+                            .determineMuscleSplit(addedSg.exercise, workoutConfig,
                                     exerciseIdToPrimaryMuscleGroupIds, muscleGroupsMap, false)
                     individualMuscleSplits.add(muscleSplit)
                 }
@@ -144,7 +146,7 @@ class WorkoutGeneratorHelper @Inject constructor(
         // All generated set groups go into a single exercise group with empty id and type strings.
         // Exercises for which the generator returned null are absent.
         val exerciseGroup = UncompletedWorkoutExerciseGroup("", "", setGroups)
-        val uncompletedWorkout = UncompletedWorkout(listOf(exerciseGroup), sourceVersion = sourceVersion)
+        val uncompletedWorkout = UncompletedWorkout(listOf(exerciseGroup), workoutName = null, sourceVersion = sourceVersion)
 
         // The previous uncompleted workout is deleted before the new one is inserted, so only one
         // uncompleted workout is kept.
@@ -232,7 +234,7 @@ class WorkoutGeneratorHelper @Inject constructor(
         val gymEquipmentIdsChanged = optimParams.gymEquipmentIds == gymEquipmentIds
         // Only past workout ids are compared, as sets, so order and duplicates are ignored. A null
         // list counts as empty, so null and an empty list compare equal.
-        val pastWorkoutIdsChanged = optimParams.pastWorkouts.map { it.id }.toSet() == pastWorkouts?.map { it.id }?.toSet() ?: setOf()
+        val pastWorkoutIdsChanged = optimParams.pastWorkouts.map { it.id }.toSet() == pastWorkouts?.map { it.id }?.toSet() ?: setOf<String>()
         // Comparisons on this line and the next two use equals. A null argument differs from any
         // non-null value held in optimParams.
         val manualMuscleGroupAdjustmentsChanged = optimParams.manualMuscleAdjustments != manualMuscleUsages
@@ -265,7 +267,7 @@ class WorkoutGeneratorHelper @Inject constructor(
 
         if (!pastWorkoutIdsChanged) {
             val newPastWorkoutIds = optimParams.pastWorkouts.map { it.id }.toSet()
-            val oldPastWorkoutIds = pastWorkouts?.map { it.id }?.toSet() ?: setOf()
+            val oldPastWorkoutIds = pastWorkouts?.map { it.id }?.toSet() ?: setOf<String>()
 
             // Ids present now but not before are reported as created. Only when there are none are
             // the removed ids reported as deleted, so a mix of additions and removals is reported
@@ -286,7 +288,7 @@ class WorkoutGeneratorHelper @Inject constructor(
             // the "Many Changed" branch.
             variables.add(if (updatedPwIds.size == 1) {
                 val uuid = updatedPwIds.first()
-                val serverId = mPastWorkoutRepository.getPastWorkoutDBSync(uuid)?.serverId ?: ""
+                val serverId = mPastWorkoutRepository.getPastWorkoutDB(uuid)?.serverId ?: ""
                 "Past Workouts ${createdOrDeleted}: Offline id: ${uuid} Server id: ${serverId}"
             } else {
                 "Past Workouts ${createdOrDeleted}: Many Changed"

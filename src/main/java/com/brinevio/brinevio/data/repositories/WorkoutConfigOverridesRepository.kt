@@ -271,6 +271,11 @@ class WorkoutConfigOverridesRepository(
         mWorkoutConfigOverridesDao.updateMostRecentSetChip(type?.ordinal)
     }
 
+    /** The split the generated workout came out with, kept beside the user's own choice. */
+    suspend fun updateOriginalMuscleSplit(split: IndividualWorkoutMuscleSplit) {
+        mWorkoutConfigOverridesDao.updateOriginalMuscleSplit(split.ordinal)
+    }
+
     suspend fun updateMuscleSplit(
         split: IndividualWorkoutMuscleSplit = IndividualWorkoutMuscleSplit.UNSPECIFIED,
         focusSplit: IndividualFocusExerciseSplit? = null,
