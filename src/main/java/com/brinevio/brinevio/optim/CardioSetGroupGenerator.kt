@@ -92,7 +92,8 @@ class CardioSetGroupGenerator @AssistedInject constructor(
             false -> getSetsForNonDistanceCardioExercises(context, exercise, durationOfCardioExerciseInSeconds)
         }
 
-        return UncompletedWorkoutSetGroup(exercise = exercise, sets = sets, id = UUID.randomUUID().toString())
+        return UncompletedWorkoutSetGroup(exercise = exercise, individualSets = sets, idInWorkout = UUID.randomUUID().toString(),
+            optimRecommendedTheoMax = 0.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null)
     }
 
     suspend fun getDefaultCardioInputs(exercise: Exercise, time: Int): Map<SetInputType, Number> {
@@ -155,7 +156,7 @@ class CardioSetGroupGenerator @AssistedInject constructor(
     suspend fun run(context: Context, config: WorkoutConfig, currentMuginKeepers: Set<String>, initialSetGroups: List<UncompletedWorkoutSetGroup>, excludeExercises: ArrayList<String>, selectedGuidedWorkoutExercises: Set<String>): List<UncompletedWorkoutSetGroup> {
 
         // Without cardio access the workout is returned exactly as generated.
-        if (!mCardioAccessProvider.hasCardioAccess()) {
+        if (!mCardioAccessProvider.isUserOptedIn()) {
             return initialSetGroups
         }
 
@@ -167,7 +168,7 @@ class CardioSetGroupGenerator @AssistedInject constructor(
         // Kept exercises that belong to the selected guided workout are not candidates for cardio.
         val selectedCardio = currentMuginKeepers - selectedGuidedWorkoutExercises
 
-        val addExercise: Exercise? = when {
+        val addExercise = when {
             selectedCardio.isNotEmpty() -> {
                 mCardioExercises.filter { it.id in selectedCardio }
                     .let {

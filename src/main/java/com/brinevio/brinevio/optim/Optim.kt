@@ -32,6 +32,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.Date
 import androidx.lifecycle.MutableLiveData
 import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
@@ -296,7 +298,7 @@ class Optim @AssistedInject constructor(
     //
     // =============================================================================================
 
-    suspend fun generateSetGroupWithAdjustedWeight(context: Context, params: OptimParams, currentExercise: UncompletedWorkoutSetGroup, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean): UncompletedWorkoutSetGroup
+    suspend fun generateSetGroupWithAdjustedWeight(context: Context, params: OptimParams, currentExercise: UncompletedWorkoutSetGroup, choicesToMakeUp: Int, prevExerciseIds: List<UncompletedWorkoutSetGroup>, isComeBackWorkout: Boolean): UncompletedWorkoutSetGroup
     {
         // only update weight for strength, test, and warmup workouts
         if (currentExercise.exercise.isCardio || currentExercise.exercise.isDistance)
@@ -339,11 +341,11 @@ class Optim @AssistedInject constructor(
                 scheme,
                 context,
                 mExerciseIdToWorkoutMap.orEmpty(),
-                getPastWorkoutsByExercise(), currentWorkoutConfig,
+                mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap(), currentWorkoutConfig,
                 choicesToMakeUp,
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
-                mExerciseIdToEquipmentIds,
+                mExerciseIdToPrimaryMuscleGroupIds,
                 customWeightsMap,
                 useKgs,
                 isComeBackWorkout
@@ -353,7 +355,7 @@ class Optim @AssistedInject constructor(
     /**
      * numSets may be null; it is forwarded unchanged to the generator.
      */
-    suspend fun generateSetGroupWithNewInputs(context: Context, params: OptimParams, selectedExercise: Exercise, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean, numSets: Int?): UncompletedWorkoutSetGroup?
+    suspend fun generateSetGroupWithNewInputs(context: Context, params: OptimParams, selectedExercise: Exercise, choicesToMakeUp: Int, prevExerciseIds: List<UncompletedWorkoutSetGroup>, isComeBackWorkout: Boolean, numSets: Int?): UncompletedWorkoutSetGroup?
     {
         updateFromParams(params)
 
@@ -379,10 +381,10 @@ class Optim @AssistedInject constructor(
                 workoutConfig,
                 choicesToMakeUp,
                 mExerciseIdToWorkoutMap.orEmpty(),
-                getPastWorkoutsByExercise(),
+                mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap(),
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
-                mExerciseIdToEquipmentIds,
+                mExerciseIdToPrimaryMuscleGroupIds,
                 customWeightsMap,
                 isNotResistanceExercise,
                 useKgs,
@@ -568,7 +570,7 @@ class Optim @AssistedInject constructor(
                 params = params,
                 selectedExercise = newExercise,
                 choicesToMakeUp = setGroupIndex,
-                prevExerciseIds = setGroupsWithoutThis.map { it.exercise.id },
+                prevExerciseIds = setGroupsWithoutThis,
                 isComeBackWorkout = !hasGroupType,
                 numSets = workingSetCount) ?: return false
 
@@ -617,6 +619,67 @@ class Optim @AssistedInject constructor(
         return addedWorkoutExercises?.setGroups ?: emptyList()
     }
 
+    suspend fun generateOptimWorkout(context: Context, optimParams: OptimParams, allowDeloadWeekIfEnabled: Boolean) {
+        generateWorkoutFromSource(context, optimParams, allowDeloadWeekIfEnabled, WorkoutSource.Optim())
+    }
+
+    /**
+     * Generates a new workout and stores it in place of the current one: the starting exercises
+     * first, then the ranked non-core exercises, then the core ones, as many as the configured
+     * duration holds. Nothing is generated when no gym resolves.
+     */
+    suspend fun generateWorkoutFromSource(
+        ctx: Context,
+        optimParams: OptimParams,
+        allowDeloadIfEnabled: Boolean,
+        workoutSource: WorkoutSource
+    ) {
+        setIsWorkoutLoading(true)
+        try {
+            mMutex.withLock {
+                updateFromParams(optimParams)
+                val workoutConfig = optimParams.workoutConfig
+                val gymId = mGymIdUseCase(true) ?: return
+                val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
+                val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(ctx, gymId, isMetric)
+                val warmStartValues = mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap()
+                val muscleUsages = mMuscleUsageCalculator.calculateMuscleUsage(ctx, optimParams.manualMuscleAdjustments,
+                    optimParams.pastWorkouts, workoutConfig, Date())
+                val (numCore, numNonCore) = OptimExercisesCalculator.computeExerciseCounts(workoutConfig)
+                val workoutCount = numCore + numNonCore
+                val setGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+                for (exercise in optimParams.startingExercises) {
+                    generateSetGroupWithNewInputs(ctx, optimParams, exercise, setGroups.size, setGroups.toList(), false, null)
+                        ?.let { setGroups.add(it) }
+                }
+                for (idx in setGroups.size until workoutCount) {
+                    val usedExerciseIds = setGroups.map { it.exercise.id }
+                    val setGroup = if (idx < numNonCore) {
+                        mSetGroupGenerator.generateNonCoreSetGroup(ctx, usedExerciseIds, optimParams.forcedMuscleSplit,
+                            muscleUsages, workoutConfig, idx, optimParams.pastWorkouts.toMutableList(),
+                            mExerciseIdToWorkoutMap.orEmpty(), workoutCount, warmStartValues, optimParams.gymEquipmentIds,
+                            optimParams.manuallySelectedMuscleGroups, optimParams.forcedMuscleSplit, mExerciseIdToEquipmentIds,
+                            mRecommendableExercisesMap, setGroups.toList(), mExerciseIdToPrimaryMuscleGroupIds, customWeightsMap, isMetric)
+                    } else {
+                        mSetGroupGenerator.generateCoreSetGroup(ctx, usedExerciseIds, optimParams.forcedMuscleSplit,
+                            muscleUsages, workoutConfig, idx, mExerciseIdToWorkoutMap.orEmpty(), warmStartValues,
+                            optimParams.gymEquipmentIds, optimParams.manuallySelectedMuscleGroups, optimParams.forcedMuscleSplit,
+                            mExerciseIdToEquipmentIds, mExerciseIdToPrimaryMuscleGroupIds, workoutCount, setGroups.toList(),
+                            mMuscleGroupsMap, customWeightsMap, isMetric)
+                    }
+                    setGroup?.let { setGroups.add(it) }
+                }
+                val workout = UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("", "", setGroups)),
+                    workoutName = null, sourceVersion = workoutSource)
+                // Only one uncompleted workout is kept: the old one goes before the new one is written.
+                mUncompletedWorkoutRepository.deleteWorkout()
+                mUncompletedWorkoutDbHandler.insertOrUpdate(workout)
+            }
+        } finally {
+            setIsWorkoutLoading(false)
+        }
+    }
+
     /**
      * Builds a set group for each added exercise, numbered after the set groups already in the
      * workout (or in the group when there is no workout), each seeing the exercises before it.
@@ -634,19 +697,16 @@ class Optim @AssistedInject constructor(
         val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, isMetric)
         val firstPosition = workout?.exerciseGroups?.sumOf { it.setGroups.size } ?: existingSetGroups.size
-        val prevExerciseIds = existingSetGroups.map { it.exercise.id }.toMutableList()
+        val prevSetGroups = existingSetGroups.toMutableList()
         val setGroups = mutableListOf<UncompletedWorkoutSetGroup>()
         for ((index, exercise) in exercises.withIndex()) {
             val setGroup = generateSetGroupWithNewInputs(context, params, exercise, firstPosition + index,
-                prevExerciseIds.toList(), false, null) ?: continue
+                prevSetGroups.toList(), false, null) ?: continue
             setGroups.add(setGroup)
-            prevExerciseIds.add(exercise.id)
+            prevSetGroups.add(setGroup)
         }
         return AddedSetGroups(setGroups, customWeightsMap, isMetric)
     }
-
-    /** The past workouts of each exercise, as updateFromParams grouped them. */
-    private fun getPastWorkoutsByExercise(): Map<String, List<PastWorkout>> = mExerciseIdToWorkoutMap.orEmpty()
 
     /**
      * Adds the new set groups to an exercise group that is already in the workout, which is

@@ -353,7 +353,7 @@ class OptimHandler @Inject constructor(
                             params = optimParams,
                             currentExercise = setGroup,
                             choicesToMakeUp = setIdCount,
-                            prevExerciseIds = createdSetGroups.map { it.exercise.id },
+                            prevExerciseIds = createdSetGroups,
                             isComeBackWorkout = isWorking,
                         )
                     } else {
@@ -362,7 +362,7 @@ class OptimHandler @Inject constructor(
                             params = optimParams,
                             selectedExercise = setGroup.exercise,
                             choicesToMakeUp = setIdCount,
-                            prevExerciseIds = createdSetGroups.map { it.exercise.id },
+                            prevExerciseIds = createdSetGroups,
                             isComeBackWorkout = isWorking,
                             numSets = setGroup.individualSets.size
                         )

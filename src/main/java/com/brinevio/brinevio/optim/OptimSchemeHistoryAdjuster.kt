@@ -65,7 +65,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
 
         // If it's a banded exercise, we ignore everything else (bodyweight, timed, etc.)
         // and only adjust the bands
-        if (mEquipmentBandsRepository.isAnyBandsEquipment(equipmentIds)) {
+        if (mEquipmentBandsRepository.containsAnyBandId(equipmentIds)) {
             return adjustBands(
                 context,
                 newScheme,
@@ -307,7 +307,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
     ): ExerciseScheme {
         if (scheme is ExerciseSetsRepsWeightScheme || scheme is ExerciseSetsTimeWeightScheme) {
             val maxReps =
-                mHistoricalMaxCalculator.getMaxBodyweightRepsOrTimeBasedOnHistory(
+                mHistoricalMaxCalculator.calculateHistoricalRepMax(
                     exercise.id,
                     exerciseIdToWorkoutMap
                 )
@@ -363,7 +363,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
             // If we can't find one, use the stored warm start value
             // If we can't find that, it's 20 for non-bodyweight exercises, otherwise 0
             var oneRepMax =
-                mHistoricalMaxCalculator.getOneRepMaxForExerciseBasedOnHistory(
+                mHistoricalMaxCalculator.calculateHistoricalOneRepMax(
                     exercise,
                     exerciseIdToWorkoutMap
                 )
@@ -381,7 +381,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
                     mExercises.filter { it.id == exercise.referenceExerciseId.toString() }
                 if (referenceExercise.isNotEmpty()) {
                     val referenceExerciseOneRepMax =
-                        mHistoricalMaxCalculator.getOneRepMaxForExerciseBasedOnHistory(
+                        mHistoricalMaxCalculator.calculateHistoricalOneRepMax(
                             referenceExercise[0],
                             exerciseIdToWorkoutMap
                         )
@@ -397,7 +397,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
                     ?: if (!exercise.isBodyweight) 20.0 else 0.0
             }
 
-            val weightForScheme = mSetMaxCalculator.getWeightForScheme(
+            val weightForScheme = mSetMaxCalculator.calculateAdjustedWeight(
                 context,
                 scheme,
                 oneRepMax,

@@ -64,26 +64,26 @@ class OptimSetGroupGenerator @AssistedInject constructor(
     private val mWarmupCooldownGenerator by lazy { createWarmUpCoolDownRoutineGenerator() }
 
     suspend fun generateCoreSetGroup(ctx: Context,
-                                     allApproxScores: MutableList<ExerciseScoreApprox>?,
+                                     allApproxScores: List<String>,
                                      relevantMuscleGroups: IndividualWorkoutMuscleSplit,
-                                     recentExerciseIdToScheme: Map<String, Any>,
+                                     recentExerciseIdToScheme: Map<String, Double>,
                                      workoutConfig: WorkoutConfig,
                                      idxInput: Int,
                                      pastWorkouts: Map<String, List<PastWorkout>>,
-                                     muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                     muscleIdToRecoveryDateMillis: Map<String, Double>,
                                      recentlyManuallyLoggedExerciseIds: Set<String>,
                                      userTrainingMaxesKghMap: Set<String>,
-                                     configuredMuscleGroupSplit: IndividualWorkoutMuscleSplit?,
+                                     configuredMuscleGroupSplit: IndividualWorkoutMuscleSplit,
                                      allExerciseIdToEquipmentIds: Map<String, List<String>>,
-                                     allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                     allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                      workoutCount: Int,
-                                     forbiddenExerciseIds: List<String>?,
-                                     allExerciseIdToInstructions: Map<String, Any>,
+                                     forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                     allExerciseIdToInstructions: Map<String, MuscleGroup>,
                                      customEquipments: Map<String, List<CustomWeight>>,
                                      useKg: Boolean): UncompletedWorkoutSetGroup? {
         // The core path uses the second ranking result (the exploration scores). The non-core path
         // uses the first one instead.
-        val (_, explorationScoresDeparted) = mOptimExercisesRanker.rank(ctx, mExercises,
+        val (_, explorationScoresDeparted) = mOptimExercisesRanker.filterAndRank(ctx, mExercises,
                 mMuscleGroupsMap, mExerciseIdToPrimaryMuscleGroupIds, mExerciseIdToEquipmentIds,
                 workoutConfig, allApproxScores, relevantMuscleGroups, recentExerciseIdToScheme, pastWorkouts,
                 recentlyManuallyLoggedExerciseIds, userTrainingMaxesKghMap, configuredMuscleGroupSplit)
@@ -97,27 +97,27 @@ class OptimSetGroupGenerator @AssistedInject constructor(
     }
 
     suspend fun generateNonCoreSetGroup(ctx: Context,
-                                        allApproxScores: MutableList<ExerciseScoreApprox>?,
+                                        allApproxScores: List<String>,
                                         relevantMuscleGroups: IndividualWorkoutMuscleSplit,
-                                        recentExerciseIdToScheme: Map<String, Any>,
+                                        recentExerciseIdToScheme: Map<String, Double>,
                                         workoutConfig: WorkoutConfig,
                                         idxInput: Int,
                                         pastWorkoutList: MutableList<PastWorkout>,
                                         pastWorkouts: Map<String, List<PastWorkout>>,
                                         workoutCount: Int,
-                                        muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                        muscleIdToRecoveryDateMillis: Map<String, Double>,
                                         recentlyManuallyLoggedExerciseIds: Set<String>,
                                         userTrainingMaxesKghMap: Set<String>,
-                                        configuredMuscleGroupSplit: IndividualWorkoutMuscleSplit?,
+                                        configuredMuscleGroupSplit: IndividualWorkoutMuscleSplit,
                                         allExerciseIdToEquipmentIds: Map<String, List<String>>,
-                                        muscleGroupIdToExerciseCount: Map<String, Any>,
-                                        forbiddenExerciseIds: List<String>?,
-                                        allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                        muscleGroupIdToExerciseCount: Map<String, Exercise>,
+                                        forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                        allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                         customWeights: Map<String, List<CustomWeight>>,
                                         useKg: Boolean): UncompletedWorkoutSetGroup? {
         // The non-core path uses the approximate scores and picks an exercise through the
         // split-aware selector.
-        val (newApproxScores, _) = mOptimExercisesRanker.rank(ctx, mExercises,
+        val (newApproxScores, _) = mOptimExercisesRanker.filterAndRank(ctx, mExercises,
                 mMuscleGroupsMap, mExerciseIdToPrimaryMuscleGroupIds, mExerciseIdToEquipmentIds,
                 workoutConfig, allApproxScores, relevantMuscleGroups, recentExerciseIdToScheme, pastWorkouts,
                 recentlyManuallyLoggedExerciseIds, userTrainingMaxesKghMap, configuredMuscleGroupSplit)
@@ -134,11 +134,11 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                           ewsForBatch: ExerciseWithScheme?,
                                           idxInput: Int,
                                           pastWorkouts: Map<String, List<PastWorkout>>,
-                                          muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                          muscleIdToRecoveryDateMillis: Map<String, Double>,
                                           workoutConfig: WorkoutConfig,
                                           allExerciseIdToEquipmentIds: Map<String, List<String>>,
-                                          forbiddenExerciseIds: List<String>?,
-                                          allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                          forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                          allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                           customWeights: Map<String, List<CustomWeight>>,
                                           useKg: Boolean,
                                           canBeMaxEffort: Boolean): UncompletedWorkoutSetGroup? {
@@ -151,13 +151,13 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 idxInput,
                 exercise,
                 pastWorkouts,
-                forbiddenExerciseIds,
+                forbiddenExerciseIds.orEmpty(),
                 allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved,
                 ewsForBatch.scheme
         )
         // isFMS is worked out even when max effort is not allowed here, so the history adjuster
         // still knows a max-effort session is due.
-        val isFMS = mMaxEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts)
+        val isFMS = ExerciseEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts)
         return generateSetGroup(ctx, ewsForBatch, isMaxEffort, isFMS, idxInput, pastWorkouts,
                 muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds, customWeights, useKg, false)
     }
@@ -168,7 +168,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                  isFMS: Boolean,
                                  idxInput: Int,
                                  pastWorkouts: Map<String, List<PastWorkout>>,
-                                 muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                 muscleIdToRecoveryDateMillis: Map<String, Double>,
                                  workoutConfig: WorkoutConfig,
                                  allExerciseIdToEquipmentIds: Map<String, List<String>>,
                                  customWeights: Map<String, List<CustomWeight>>,
@@ -228,20 +228,20 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         // adjusted scheme. When overrideExistingData is true, a scheme given by the caller takes
         // precedence over history.
         val scheme = mSchemeHistoryAdjuster.adjust(context = ctx,
-                schemeSource = ewsForBatch.scheme,
-                ex = exercise,
-                pastWorkouts = pastWorkouts,
-                muscleIdToRecoveryDateMillis = muscleIdToRecoveryDateMillis,
-                isFMS = isFMS,
-                equipmentIdsByExercise = allExerciseIdToEquipmentIds,
+                scheme = ewsForBatch.scheme,
+                exercise = exercise,
+                exerciseIdToWorkoutMap = pastWorkouts,
+                warmStartValuesMap = muscleIdToRecoveryDateMillis,
+                shouldBeWeightedBodyweightExercise = isFMS,
+                exerciseIdToEquipmentIds = allExerciseIdToEquipmentIds,
                 customWeights = userCustomWeightsUsedForExercise,
-                maxEffortDesired = isMaxEffort,
-                useKg = useKg,
-                overrideExistingData = schemeProvided)
+                isMaxEffort = isMaxEffort,
+                isMetric = useKg,
+                preserveReps = schemeProvided)
         // Every working set in the group shares one rest time.
         val restTimeSeconds = mRestTimeDeterminer.determineRestTime(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
         // maxWeight is read from the adjusted scheme, so it matches the sets built below.
-        val maxWeight = mSetMaxCalculator.getExerciseMax(scheme, exercise)
+        val maxWeight = SetMaxCalculator.estimateOneRepMax(scheme, exercise)
         // Stored user weight, used only to cap the assisted max-effort weights.
         val assistWeight = mKeyValueRepository.getFloat(BrinevioKey.WEIGHT)
         val s = ArrayList<UncompletedWorkoutSet>()
@@ -252,7 +252,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                     // A band scheme with no band skips this set completely. The group then holds
                     // fewer than numSets sets, and the set indexes can have gaps.
                     input[SetInputType.BAND] = scheme.band ?: continue
-                    input[SetInputType.REPS] = scheme.numReps
+                    input[SetInputType.REPS] = scheme.reps
                 }
                 is ExerciseSetsTimeBandScheme -> {
                     input[SetInputType.BAND] = scheme.band ?: continue
@@ -328,12 +328,12 @@ class OptimSetGroupGenerator @AssistedInject constructor(
     suspend fun generateSetGroupForExercise(exercise: Exercise,
                                             ctx: Context,
                                             pastWorkouts: Map<String, List<PastWorkout>>,
-                                            muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                            muscleIdToRecoveryDateMillis: Map<String, Double>,
                                             workoutConfig: WorkoutConfig,
                                             allExerciseIdToEquipmentIds: Map<String, List<String>>,
                                             maxEffortIdxInput: Int,
-                                            forbiddenExerciseIds: ArrayList<String>?,
-                                            allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                            forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                            allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                             idxInput: Int,
                                             customWeights: Map<String, List<CustomWeight>>,
                                             useKg: Boolean,
@@ -341,18 +341,18 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         // Cardio and mobility exercises never use weighted schemes. They are sent to their own
         // generators before any scheme is worked out.
         if (exercise.isCardio) {
-            return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
+            return mCardioSetGroupGenerator.getCardioSetGroupForConfig(ctx, workoutConfig, exercise)
         }
         // mobility exercises get a warm-up / cool-down routine instead of weighted sets
         if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
-            return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
+            return mWarmupCooldownGenerator.getSetGroupIfNotNone(exercise, allExerciseIdToEquipmentIds)
         }
-        val scheme = mOptimExerciseSchemeCalculator.calculateDefaultScheme(exercise, allExerciseIdToEquipmentIds, workoutConfig)
+        val scheme = mOptimExerciseSchemeCalculator.createSchemeForExercise(exercise, allExerciseIdToEquipmentIds, workoutConfig)
         // A default scheme is never treated as due for max effort. isFMS is false here, and
         // schemeProvided is false, so history can override it.
-        return generateSetGroup(ctx, ExerciseWithScheme(scheme, exercise),
+        return generateSetGroup(ctx, ExerciseWithScheme(exercise, scheme),
                 canBeMaxEffort && mMaxEffortDeterminer.shouldBeMaxEffortExercise(maxEffortIdxInput, exercise,
-                        pastWorkouts, forbiddenExerciseIds, allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved, scheme),
+                        pastWorkouts, forbiddenExerciseIds.orEmpty(), allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved, scheme),
                 false, idxInput, pastWorkouts, muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds,
                 customWeights, useKg, false)
     }
@@ -361,30 +361,30 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                                       schemeSource: ExerciseScheme,
                                                       ctx: Context,
                                                       pastWorkouts: Map<String, List<PastWorkout>>,
-                                                      muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                                      muscleIdToRecoveryDateMillis: Map<String, Double>,
                                                       workoutConfig: WorkoutConfig,
                                                       idxInput: Int,
                                                       allExerciseIdToEquipmentIds: Map<String, List<String>>,
-                                                      forbiddenExerciseIds: List<String>?,
-                                                      allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                                      forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                                      allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                                       customWeights: Map<String, List<CustomWeight>>,
                                                       useKg: Boolean,
                                                       canBeMaxEffort: Boolean): UncompletedWorkoutSetGroup? {
         if (exercise.isCardio) {
-            return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
+            return mCardioSetGroupGenerator.getCardioSetGroupForConfig(ctx, workoutConfig, exercise)
         }
         if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
-            return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
+            return mWarmupCooldownGenerator.getSetGroupIfNotNone(exercise, allExerciseIdToEquipmentIds)
         }
         // The scheme given by the caller is adjusted for this slot. It is then marked as provided,
         // so history does not override it.
-        val scheme = mOptimExerciseSchemeCalculator.adjustProvidedScheme(exercise, schemeSource,
-                allExerciseIdToEquipmentIds, workoutConfig, idxInput)
-        val ewsForBatch = ExerciseWithScheme(scheme, exercise)
-        val isFMS = mMaxEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts)
+        val scheme = OptimExerciseSchemeCalculator.chooseScheme(mOptimExerciseSchemeCalculator, exercise, schemeSource,
+                allExerciseIdToEquipmentIds, workoutConfig, idxInput) ?: schemeSource
+        val ewsForBatch = ExerciseWithScheme(exercise, scheme)
+        val isFMS = ExerciseEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts)
         return generateSetGroup(ctx, ewsForBatch,
                 canBeMaxEffort && mMaxEffortDeterminer.shouldBeMaxEffortExercise(idxInput, exercise, pastWorkouts,
-                        forbiddenExerciseIds, allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved, scheme),
+                        forbiddenExerciseIds.orEmpty(), allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved, scheme),
                 isFMS, idxInput, pastWorkouts, muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds,
                 customWeights, useKg, true)
     }
@@ -394,27 +394,28 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                             workoutConfig: WorkoutConfig,
                                             idxInput: Int,
                                             pastWorkouts: Map<String, List<PastWorkout>>,
-                                            muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                            muscleIdToRecoveryDateMillis: Map<String, Double>,
                                             allExerciseIdToEquipmentIds: Map<String, List<String>>,
-                                            forbiddenExerciseIds: List<String>?,
-                                            allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, List<String>>,
+                                            forbiddenExerciseIds: List<UncompletedWorkoutSetGroup>?,
+                                            allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved: Map<String, String>,
                                             customWeights: Map<String, List<CustomWeight>>,
                                             useAlternateScheme: Boolean,
                                             useKg: Boolean,
                                             canBeMaxEffort: Boolean,
                                             numSets: Int?): UncompletedWorkoutSetGroup? {
         if (exercise.isCardio) {
-            return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
+            return mCardioSetGroupGenerator.getCardioSetGroupForConfig(ctx, workoutConfig, exercise)
         }
         if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
-            return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
+            return mWarmupCooldownGenerator.getSetGroupIfNotNone(exercise, allExerciseIdToEquipmentIds)
         }
         // The alternate scheme and the regular scheme share the same inputs. The flag only chooses
         // which calculator method is called.
         var scheme: ExerciseScheme = if (useAlternateScheme) {
-            mOptimExerciseSchemeCalculator.calculateAlternateScheme(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
+            mOptimExerciseSchemeCalculator.createDailyScheme(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
+                    ?: mOptimExerciseSchemeCalculator.createScheme(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
         } else {
-            mOptimExerciseSchemeCalculator.calculateScheme(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
+            mOptimExerciseSchemeCalculator.createScheme(idxInput, workoutConfig, exercise, allExerciseIdToEquipmentIds)
         }
         // override the number of sets when one is requested
         if (numSets != null) {
@@ -429,7 +430,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 else -> scheme
             }
         }
-        return generateSetGroupForScheme(ctx, ExerciseWithScheme(scheme, exercise), idxInput, pastWorkouts,
+        return generateSetGroupForScheme(ctx, ExerciseWithScheme(exercise, scheme), idxInput, pastWorkouts,
                 muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds, forbiddenExerciseIds,
                 allExerciseIdToEquipmentIdsBodyweightAccessoriesRemoved, customWeights, useKg, canBeMaxEffort)
     }
@@ -438,7 +439,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                                  ewsForBatch: ExerciseWithScheme,
                                                  idxInput: Int,
                                                  pastWorkouts: Map<String, List<PastWorkout>>,
-                                                 muscleIdToRecoveryDateMillis: Map<String, Any>,
+                                                 muscleIdToRecoveryDateMillis: Map<String, Double>,
                                                  workoutConfig: WorkoutConfig,
                                                  allExerciseIdToEquipmentIds: Map<String, List<String>>,
                                                  customWeights: Map<String, List<CustomWeight>>,
@@ -447,7 +448,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         // Max effort is forced off, but isFMS is still computed so the adjuster knows a max-effort
         // session is due.
         return generateSetGroup(ctx, ewsForBatch, false,
-                mMaxEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts), idxInput, pastWorkouts,
+                ExerciseEffortDeterminer.isMaxEffortDue(idxInput, exercise, pastWorkouts), idxInput, pastWorkouts,
                 muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds, customWeights, useKg, false)
     }
 

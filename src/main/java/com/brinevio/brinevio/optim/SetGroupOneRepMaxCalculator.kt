@@ -33,7 +33,7 @@ class SetGroupOneRepMaxCalculator(
         ExerciseSetsRepsWeightScheme(
           weight = setWeight,
           reps = setReps,
-          sets = applicableSets.size
+          numSets = applicableSets.size
         ),
         exercise
       )

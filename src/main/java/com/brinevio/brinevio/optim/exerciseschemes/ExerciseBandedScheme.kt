@@ -3,4 +3,4 @@ package com.brinevio.brinevio.optim.exerciseschemes
 /**
  * Marker for schemes that use a band rather than a weight.
  */
-interface ExerciseBandedScheme : ExerciseScheme
+sealed interface ExerciseBandedScheme : ExerciseScheme

@@ -3,6 +3,6 @@ package com.brinevio.brinevio.optim.exerciseschemes
 /**
  * Every scheme carries a set count; other fields depend on the implementation.
  */
-interface ExerciseScheme {
+sealed interface ExerciseScheme {
     val numSets: Int
 }

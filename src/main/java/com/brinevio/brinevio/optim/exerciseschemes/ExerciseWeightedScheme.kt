@@ -3,4 +3,4 @@ package com.brinevio.brinevio.optim.exerciseschemes
 /**
  * Marker for schemes that carry a weight value; it adds no members of its own.
  */
-interface ExerciseWeightedScheme : ExerciseScheme
+sealed interface ExerciseWeightedScheme : ExerciseScheme
