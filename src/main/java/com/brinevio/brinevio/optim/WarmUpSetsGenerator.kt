@@ -176,7 +176,7 @@ class WarmUpSetsGenerator(
                         if (firstSet.hasReps()) {
                             // Uses the app-wide unit preference here, not the userPrefersMetric
                             // argument.
-                            val prefersMetric = mAppConfigRepository.isMetricPreferred()
+                            val prefersMetric = mAppConfigRepository.isWeightMetricDeprecated()
 
                             val commonBarbellWeight = if (prefersMetric) {
                                 COMMON_BARBELL_WEIGHT_KGS

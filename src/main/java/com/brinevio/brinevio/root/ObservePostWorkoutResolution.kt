@@ -6,5 +6,5 @@ package com.brinevio.brinevio.root
  */
 internal suspend fun RootFragmentViewModel.observePostWorkoutResolution() {
     // This suspends until the state flow completes, so run it in its own coroutine.
-    postWorkoutResolutionManager.postWorkoutResolutionState.collect(SyncingScreenDismissCollector(this))
+    mPostWorkoutResolutionState.resolvingWorkoutId.collect(SyncingScreenDismissCollector(this))
 }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.root
 
 suspend fun RootFragmentViewModel.onRootViewCreatedBody(isAppLaunch: Boolean) {
-    appUpdateHandler.onRootViewCreated()
+    mForceAppUpdateHandler.onRootViewCreated()
     // Syncing to the server only happens on app launch, not on view recreation.
     if (isAppLaunch) {
-        deviceSyncManager.syncToServer(
+        mDeviceSyncHandler.syncToServer(
             getApplication()
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     if (maybeShowStartWorkoutPaywall()) return
 
     // If shouldStartWorkout is false, nothing is emitted, logged or sent.
-    if (!withContext(ioDispatcher) { shouldStartWorkout() }) return
+    if (!withContext(mIODispatcher) { shouldStartWorkout() }) return
 
     // The start event is emitted before logging; a missing config below skips only the analytics,
     // the wearable event and the FAB completion.
@@ -24,8 +24,8 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
     val appConfig2 = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
     val notifEnabled = appConfig2.restTimerNotificationsEnabled
-    val notifPerm = notificationPermissionManager.hasNotificationPermission()
-    val alarmPerm = notificationPermissionManager.hasAlarmPermission()
+    val notifPerm = mNotificationPermissionManger.hasNotificationPermission()
+    val alarmPerm = mNotificationPermissionManger.hasAlarmPermission()
     val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)
     val blockEvents = if (currentWorkout?.blockId != null) {
         val basicMoveGroups = currentWorkout.exerciseGroups
@@ -37,7 +37,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
         listOf("block_id" to (currentWorkout.blockId ?: "No block server id"), "focus_exercise" to hasFocus.toString())
     } else emptyList()
     val baseEvents = listOf(
-        StartWorkoutLocation.KEY to StartWorkoutLocation.PHONE.value,
+        StartWorkoutLocation.getKey() to StartWorkoutLocation.PHONE.value,
         chipOverride,
         "Rest Timer Notifications Enabled" to notifEnabled.toString(),
         "Notification Permission Enabled" to notifPerm.toString(),
@@ -46,5 +46,5 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     // Block keys come first, and they are present only for block workouts.
     mLogger.logEvent("UA Tapped Start Workout", blockEvents + baseEvents)
     mEventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
-    withContext(ioDispatcher) { startWorkoutFabCompletion() }
+    withContext(mIODispatcher) { startWorkoutFabCompletion() }
 }
