@@ -198,7 +198,7 @@ class CurrentWorkoutToHubermanApiMapper {
 
             val setGroups = exerciseGroup.setGroups
             val isKnownGroupType =
-                ExerciseGroupType.fromStringName(exerciseGroup.groupType) != null
+                ExerciseGroupType.fromString(exerciseGroup.groupType) != null
 
             for (setGroup in setGroups) {
                 // With shouldOnlyUpdateWeight false, only exercise ids are sent and the set
@@ -219,19 +219,26 @@ class CurrentWorkoutToHubermanApiMapper {
                     // as not yet performed.
                     val setsInfo = setGroup.individualSets.map { individualSet ->
                         APINewWorkoutExerciseSetRequest(
-                            time = individualSet.time,
-                            reps = individualSet.reps,
+                            distance = null,
+                            duration = individualSet.getTime(),
+                            elevation = null,
+                            incline = null,
+                            reps = individualSet.getReps(),
+                            resistance = null,
                             restTime = individualSet.restTime,
-                            isWarmUp = individualSet.isWarmUp,
-                            isLogged = false,
+                            steps = null,
+                            tension = null,
+                            weight = null,
+                            isWarmUpSet = individualSet.isWarmUp,
+                            performed = false,
                             isAmrap = null,
                         )
                     }
                     val exerciseToAdd = APINewWorkoutExerciseRequest(
                         exerciseId = setGroup.exercise.id,
-                        setsInfo = setsInfo,
-                        forMaxEffort = null,
-                        hasBeenLoggedOnce = false,
+                        sets = setsInfo,
+                        isMaxEffort = null,
+                        performed = false,
                     )
                     if (isKnownGroupType) {
                         // If it's a known group type, add this group as a list in the exerciseLists,
@@ -248,8 +255,8 @@ class CurrentWorkoutToHubermanApiMapper {
         }
 
         return APINewWorkoutSectionRequest(
-            sectionType = sectionType.stringName,
-            exercisesData = exerciseLists.toList()
+            type = sectionType.stringName,
+            exerciseGroups = exerciseLists.toList()
         )
     }
 
@@ -277,8 +284,8 @@ class CurrentWorkoutToHubermanApiMapper {
                     listOf(APINewWorkoutExerciseRequest(addedExercise.id))
                 }
                 return APINewWorkoutSectionRequest(
-                    sectionType = sectionType.stringName,
-                    exercisesData = exerciseLists
+                    type = sectionType.stringName,
+                    exerciseGroups = exerciseLists
                 )
             }
             return null
@@ -324,23 +331,23 @@ class CurrentWorkoutToHubermanApiMapper {
                         hasAtLeastOnePreviouslyLoggedSetIn =
                             hasAtLeastOnePreviouslyLoggedSetIn || uncompletedWorkoutSet.isLogged
                         APINewWorkoutExerciseSetRequest(
-                            weight = uncompletedWorkoutSet.weight,
-                            time = uncompletedWorkoutSet.time,
-                            distance = uncompletedWorkoutSet.distance,
-                            incline = uncompletedWorkoutSet.incline,
-                            elevation = uncompletedWorkoutSet.elevation,
-                            reps = uncompletedWorkoutSet.reps,
-                            steps = uncompletedWorkoutSet.steps,
-                            resistance = uncompletedWorkoutSet.resistance,
+                            weight = uncompletedWorkoutSet.getWeight(),
+                            duration = uncompletedWorkoutSet.getTime(),
+                            distance = uncompletedWorkoutSet.getDistance(),
+                            incline = uncompletedWorkoutSet.getIncline(),
+                            elevation = uncompletedWorkoutSet.getElevation(),
+                            reps = uncompletedWorkoutSet.getReps(),
+                            steps = uncompletedWorkoutSet.getSteps(),
+                            resistance = uncompletedWorkoutSet.getResistance(),
                             restTime = uncompletedWorkoutSet.restTime,
-                            tension = uncompletedWorkoutSet.band?.tension?.let {
+                            tension = uncompletedWorkoutSet.getBand()?.tension?.let {
                                 // Band tension is sent as the server-defined integer id, not as
                                 // the enum itself.
                                 BandTension.getServerDefinedIntId(it)
                             },
                             isAmrap = uncompletedWorkoutSet.isAmrap,
-                            isWarmUp = uncompletedWorkoutSet.isWarmUp,
-                            isLogged = uncompletedWorkoutSet.isLogged,
+                            isWarmUpSet = uncompletedWorkoutSet.isWarmUp,
+                            performed = uncompletedWorkoutSet.isLogged,
                         )
                     }
 
@@ -349,9 +356,9 @@ class CurrentWorkoutToHubermanApiMapper {
                     if (!onlyMapPerformedExerciseData || hasAtLeastOneLoggedSet) {
                         val exerciseToAdd = APINewWorkoutExerciseRequest(
                             exerciseId = setGroup.exercise.id,
-                            setsInfo = individualSets,
-                            forMaxEffort = setGroup.isMaxEffort,
-                            hasBeenLoggedOnce = hasAtLeastOneLoggedSet,
+                            sets = individualSets,
+                            isMaxEffort = setGroup.isMaxEffort,
+                            performed = hasAtLeastOneLoggedSet,
                         )
                         individualExercisesToAdd.add(exerciseToAdd)
                     }
@@ -391,8 +398,8 @@ class CurrentWorkoutToHubermanApiMapper {
         }
 
         return APINewWorkoutSectionRequest(
-            sectionType = sectionType.stringName,
-            exercisesData = exerciseLists.toList()
+            type = sectionType.stringName,
+            exerciseGroups = exerciseLists.toList()
         )
     }
 }

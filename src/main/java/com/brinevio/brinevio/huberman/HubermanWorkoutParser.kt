@@ -62,7 +62,7 @@ class HubermanWorkoutParser @Inject constructor(
                 // converted set group, even when none converted.
                 val exerciseGroupType = getGroupType(sectionType, sectionSetGroups.size)
                 val exerciseGroup = UncompletedWorkoutExerciseGroup(
-                    id = UUID.randomUUID().toString(),
+                    offlineId = UUID.randomUUID().toString(),
                     groupType = exerciseGroupType,
                     setGroups = sectionSetGroups
                 )
@@ -135,9 +135,9 @@ class HubermanWorkoutParser @Inject constructor(
         // equipment get no band collection, so BAND inputs stay unset.
         val bandEquipmentIdForExercise = exerciseEquipmentIds?.firstOrNull { mEquipmentBandsRepository.isBandEquipment(it) }
         val bandEquipmentForExerciseCollection = bandEquipmentIdForExercise?.let {
-            mEquipmentBandsRepository.getResistanceBandsCollectionSync(context, it)
+            mEquipmentBandsRepository.getResistanceBandsCollectionSync(it, true)
         }
-        val setGroupId = RandomNumberGenerator.generate()
+        val setGroupId = RandomNumberGenerator.nextRandomString
         val theoreticalMax = apiSetGroup.theoreticalMax ?: 0.0
         val isMaxEffort = apiSetGroup.isMaxEffort ?: false
 
@@ -145,17 +145,17 @@ class HubermanWorkoutParser @Inject constructor(
         val apiSets = apiSetGroup.sets ?: emptyList()
         // The position is the index within the API set list, starting at 0.
         apiSets.forEachIndexed { index, apiExerciseSet ->
-            val setInputTypes = mSetInputTypeDeterminer.getInputTypes(context, exercise)
+            val setInputTypes = mSetInputTypeDeterminer.getInputTypes(exercise)
             val setInputs = getSetInputs(context, setInputTypes, apiExerciseSet, bandEquipmentForExerciseCollection, bandEquipmentIdForExercise)
             setsToAdd.add(
                 UncompletedWorkoutSet(
-                    setId = RandomNumberGenerator.generate(),
+                    id = RandomNumberGenerator.nextRandomString,
                     restTime = apiExerciseSet.restTime,
                     position = index,
-                    isWarmUpSet = apiExerciseSet.isWarmUpSet,
-                    isCompleted = apiExerciseSet.performed ?: false,
+                    isWarmUp = apiExerciseSet.isWarmUpSet,
+                    isLogged = apiExerciseSet.performed ?: false,
                     isAmrap = apiExerciseSet.isAmrap ?: false,
-                    inputs = setInputs
+                    mInputs = setInputs
                 )
             )
         }
@@ -163,12 +163,13 @@ class HubermanWorkoutParser @Inject constructor(
         // is placed in.
         val exerciseGroupId = ""
         return UncompletedWorkoutSetGroup(
-            setGroupId,
-            exercise,
-            theoreticalMax,
-            isMaxEffort,
-            exerciseGroupId,
-            setsToAdd
+            idInWorkout = setGroupId,
+            exercise = exercise,
+            optimRecommendedTheoMax = theoreticalMax,
+            isMaxEffort = isMaxEffort,
+            isFocusExercise = false,
+            blockAppliedRiR = null,
+            individualSets = setsToAdd
         )
     }
 

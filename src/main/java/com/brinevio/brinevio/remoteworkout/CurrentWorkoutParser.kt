@@ -17,14 +17,14 @@ object CurrentWorkoutParser {
         // a band with a tension.
         val sets = setGroup.individualSets.map { set ->
             APICurrentWorkoutExerciseSet(
-                distance = set.distance,
+                distance = set.getDistance(),
                 duration = set.getTime(),
-                elevation = set.elevation,
-                incline = set.incline,
+                elevation = set.getElevation(),
+                incline = set.getIncline(),
                 reps = set.getReps(),
-                resistance = set.resistance,
-                steps = set.steps,
-                tension = set.band?.tension?.let { tension ->
+                resistance = set.getResistance(),
+                steps = set.getSteps(),
+                tension = set.getBand()?.tension?.let { tension ->
                     BandTension.toValue(tension)
                 },
                 weight = set.getWeight(),

@@ -9,5 +9,10 @@ enum class WorkoutSectionType(val stringName: String) {
     COOLDOWN("cooldown"),
     CARDIO("cardio");
 
-    companion object
+    fun isWarmupOrCooldown(): Boolean = this == WARMUP || this == COOLDOWN
+
+    companion object {
+        /** The section whose stringName is [name]; null for any other text. */
+        fun fromStringName(name: String?): WorkoutSectionType? = entries.firstOrNull { it.stringName == name }
+    }
 }
