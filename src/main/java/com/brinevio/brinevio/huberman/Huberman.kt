@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.huberman
 
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+
 import android.content.Context
 import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.data.repositories.HubermanRepository
@@ -21,7 +23,7 @@ import com.brinevio.brinevio.optim.WorkoutMuscleGroupsDeterminer
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
-import com.brinevio.brinevio.shared.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.brinevio.shared.models.MuscleGroup
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.shared.utils.exerciseIdToWorkoutMap
@@ -154,8 +156,8 @@ class Huberman @AssistedInject constructor(
         // The mutex serializes every request type, because they all share the lateinit fields, the
         // finished flags, mJob and mTimer.
         mMutex.withLock {
-            val existingWorkout = mUncompletedWorkoutRepository.getWorkout(context)
-            val isInProgressWorkout = mUncompletedWorkoutRepository.isWorkoutInProgress(context)
+            val existingWorkout = mUncompletedWorkoutRepository.getWorkout(false)
+            val isInProgressWorkout = mUncompletedWorkoutRepository.isWorkoutInProgress()
             val changedParameters = haveParametersForWorkoutChanged(
                 workoutParams,
                 isInProgressWorkout
@@ -349,7 +351,7 @@ class Huberman @AssistedInject constructor(
 
             // Exercises whose primary muscle group is core are skipped.
             if (!isCore(muscleGroup?.externalResourceId)) {
-                OptimIndividualWorkoutMuscleSplitDeterminer.determine(
+                OptimIndividualWorkoutMuscleSplitDeterminer.determineMuscleSplit(
                     exercise,
                     workoutParams.workoutConfig,
                     mExerciseIdToPrimaryMuscleGroupIds,
@@ -394,7 +396,7 @@ class Huberman @AssistedInject constructor(
         mSelectedCardioExerciseIds = workoutParams.selectedCardioExerciseIds
         mGymEquipmentIds = workoutParams.gymEquipmentIds
         mManualMuscleUsages = workoutParams.manualMuscleAdjustments
-        mExerciseIdToWorkoutMap = exerciseIdToWorkoutMap(workoutParams.pastWorkouts)
+        mExerciseIdToWorkoutMap = workoutParams.pastWorkouts.exerciseIdToWorkoutMap()
         mForcedMuscleSplit = workoutParams.forcedMuscleSplit
         mManuallySelectedMuscles = workoutParams.manuallySelectedMuscleGroups
         // The sync and request flags and times are reset for every generation, so
@@ -454,7 +456,7 @@ class Huberman @AssistedInject constructor(
                     mOptimHandler.addExercisesToWorkout(
                         context,
                         addedExercises,
-                        addedExercisesGroupId
+                        ExerciseGroupParams.fromGroupId(addedExercisesGroupId)
                     )
                 }
             }
@@ -492,7 +494,7 @@ class Huberman @AssistedInject constructor(
                     mOptimHandler.replaceWorkoutInputSets(
                         context,
                         savedWorkout,
-                        sourceSavedWorkoutId,
+                        sourceSavedWorkoutId.orEmpty(),
                         shouldOnlyUpdateWeight
                     )
                 }

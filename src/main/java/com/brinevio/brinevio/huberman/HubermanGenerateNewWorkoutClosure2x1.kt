@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.brinevio.brinevio.currentworkout.models.WorkoutLoadingIndicatorState
 import com.brinevio.brinevio.huberman.models.HubermanRequestType
-import com.brinevio.brinevio.shared.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.brinevio.workout.WorkoutParameters
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.WorkoutSource

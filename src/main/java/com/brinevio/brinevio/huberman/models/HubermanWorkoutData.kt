@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.huberman.models
 
-import com.brinevio.brinevio.shared.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.UncompletedWorkoutSection
 
 /**

@@ -17,7 +17,7 @@ import com.brinevio.brinevio.huberman.models.APINewWorkoutRequest
 import com.brinevio.brinevio.huberman.models.APINewWorkoutSectionRequest
 import com.brinevio.brinevio.huberman.models.HubermanWorkoutData
 import com.brinevio.brinevio.network.isOnline
-import com.brinevio.brinevio.shared.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.brinevio.shared.utils.getStringOrNull
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -143,7 +143,7 @@ class HubermanProvider @Inject constructor(
         val exerciseList = mHubermanWorkoutParser.parse(context, responseBody, exerciseIdSupportedOptimMap)
 
         val individualMuscleSplit =
-            IndividualWorkoutMuscleSplit.getFromServerId(responseBody.individualMuscleSplit)
+            IndividualWorkoutMuscleSplit.fromServerId(responseBody.individualMuscleSplit)
 
         // The data is still returned after the failure is recorded, so callers receive a
         // HubermanWorkoutData whose exercise list may be null or empty.
