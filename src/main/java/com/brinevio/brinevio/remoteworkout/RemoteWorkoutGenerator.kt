@@ -48,6 +48,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -149,7 +150,7 @@ class RemoteWorkoutGenerator(
         mForcedMuscleSplit = workoutParams.forcedMuscleSplit
         mManuallySelectedMuscles = workoutParams.manuallySelectedMuscleGroups
         mSelectedEquipmentWeightIds = workoutParams.selectedEquipmentWeightIds
-        mCurrentBlockId = workoutParams.currentBlockId
+        mCurrentBlockId = workoutParams.currentBlockId?.id
         mFocusExerciseIds = workoutParams.focusExerciseIds
         mExerciseCoefficientSyncFinished = false
         mExerciseRatingSyncFinished = false
@@ -246,7 +247,7 @@ class RemoteWorkoutGenerator(
             forcedMuscleSplit != mForcedMuscleSplit ||
             manuallySelectedMuscles != mManuallySelectedMuscles ||
             selectedEquipmentWeightIds != mSelectedEquipmentWeightIds ||
-            currentBlockId != mCurrentBlockId ||
+            currentBlockId?.id != mCurrentBlockId ||
             focusExerciseIds != mFocusExerciseIds
         ) {
             return true
@@ -332,7 +333,7 @@ class RemoteWorkoutGenerator(
 
             RemoteWorkoutRequestType.LoadFromSaved ->
                 if (workout != null) {
-                    mOptimHandler.replaceWorkoutInputSets(context, workout, savedWorkoutId, isUserVideo)
+                    mOptimHandler.replaceWorkoutInputSets(context, workout, savedWorkoutId.orEmpty(), isUserVideo)
                 }
 
             RemoteWorkoutRequestType.CreateFromAdded ->
@@ -359,12 +360,12 @@ class RemoteWorkoutGenerator(
             ) + (reasonDetails ?: emptyList()),
         )
         // CreateFromAdded is recorded as created from scratch. Every other type is marked as Optim
-        // with 0 as its argument.
+        // under its default name.
         mUncompletedWorkoutRepository.updateCurrentWorkoutSourceVersion(
             if (requestType == RemoteWorkoutRequestType.CreateFromAdded) {
                 WorkoutSource.CreatedFromScratch()
             } else {
-                WorkoutSource.Optim(0)
+                WorkoutSource.Optim()
             }
         )
     }
@@ -391,7 +392,7 @@ class RemoteWorkoutGenerator(
                 ((currentWorkout.sourceVersion !is WorkoutSource.SavedWorkout || !isWorkoutStarted) && needsRegeneration)
 
             if (shouldGenerate) {
-                mWorkoutGeneratorHelper.generateWorkout(
+                val refreshReason = mWorkoutGeneratorHelper.getReasonForWorkoutRefresh(
                     WorkoutParameters.toOptimParams(workoutParams),
                     mWorkoutConfig,
                     mSelectedCardioExerciseIds,
@@ -402,12 +403,15 @@ class RemoteWorkoutGenerator(
                     mManuallySelectedMuscles,
                     forceRegenerate,
                 )
-                // Stored only after generateWorkout runs, which reads the previous cached fields,
+                // Stored only after the refresh reason is read from the previous cached fields,
                 // so the next needsRegeneration compares against these parameters. This also
                 // resets the sync flags and durations that the fallback logs. When nothing is
                 // generated, the cached parameters stay as they were.
                 applyWorkoutParameters(workoutParams)
                 withContext(Dispatchers.IO) {
+                    mJob = launch(block = RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(this@RemoteWorkoutGenerator, context,
+                        workoutId, RemoteWorkoutRequestType.Refresh, workoutParams, isWorkoutStarted, currentWorkout, refreshReason))
+                    mJob?.join()
                 }
 
                 // Fall back to Optim when no remote request job ran or it was cancelled

@@ -42,7 +42,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         // More than one unsynced workout: fall back instead of generating a new workout.
         if (numLocallyUpdatedWorkouts > 1) {
             val failureMessages = listOf(Pair("Unsynced Workouts", numLocallyUpdatedWorkouts.toString()))
-            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, failureMessages)
+            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, isWorkoutInProgress, failureMessages)
             return
         }
 
@@ -56,7 +56,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
 
             if (!syncWorkoutSucceeded) {
                 val failureMessages = listOf(Pair("Workout Sync Failed", "N/A"))
-                generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, failureMessages)
+                generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, isWorkoutInProgress, failureMessages)
                 return
             }
         }
@@ -68,7 +68,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         val exerciseRatingsSynced = generator.mExerciseRatingSyncHelper.maybeSyncExerciseRatings(context)
         if (!exerciseRatingsSynced) {
             val failureMessages = listOf(Pair("Exercise Rating Sync Failed", "N/A"))
-            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, failureMessages)
+            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, isWorkoutInProgress, failureMessages)
             return
         }
         generator.mExerciseRatingSyncFinished = true
@@ -77,7 +77,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
             generator.mExerciseCoefficientSyncHelper.maybeSyncExerciseCoefficients(context)
         if (!exerciseCoefficientsSynced) {
             val failureMessages = listOf(Pair("Exercise Coefficient Sync Failed", "N/A"))
-            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, failureMessages)
+            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, isWorkoutInProgress, failureMessages)
             return
         }
         generator.mExerciseCoefficientSyncFinished = true
@@ -128,7 +128,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
                     else -> listOf()
                 }
 
-            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, failureMessages)
+            generator.fallbackToOptimForRequestType(context, algoVersions, refreshRequestType, workoutParams, isWorkoutInProgress, failureMessages)
             return
         }
         generator.mWorkoutRequestFinished = true
