@@ -20,8 +20,8 @@ object OptimIndividualWorkoutMuscleSplitDeterminer {
      * Maps an exercise to the part of the configured split it belongs to.
      */
     fun determineMuscleSplit(
-        exercise: Exercise, workoutConfig: WorkoutConfig, exerciseIdToBodyPart: Map<Any, String>,
-        bodyPartToMuscleGroup: Map<Any, MuscleGroup>, curExerciseIsCore: Boolean
+        exercise: Exercise, workoutConfig: WorkoutConfig, exerciseIdToBodyPart: Map<String, String>,
+        bodyPartToMuscleGroup: Map<String, MuscleGroup>, curExerciseIsCore: Boolean
     ): IndividualWorkoutMuscleSplit {
         // Core exercises apply for any workout
         if (curExerciseIsCore) {
@@ -40,10 +40,10 @@ object OptimIndividualWorkoutMuscleSplitDeterminer {
         // For all other muscle splits, we pick muscle groups according to the plan config's
         // selected disjoint muscle splits
         if (configMuscleSplit == MuscleSplit.PPL.ordinal) {
-            // An exercise with no body part looks up -1, finds no group and falls through to
+            // An exercise with no body part looks up an empty id, finds no group and falls through to
             // LOWER.
             val muscleGroup = bodyPartToMuscleGroup[
-                exerciseIdToBodyPart[exercise.id] ?: -1
+                exerciseIdToBodyPart[exercise.id] ?: ""
             ]
             if (muscleGroup != null && muscleGroup.isPush) {
                 return IndividualWorkoutMuscleSplit.PUSH
@@ -56,7 +56,7 @@ object OptimIndividualWorkoutMuscleSplitDeterminer {
             }
         } else if (configMuscleSplit == MuscleSplit.UPPER_LOWER.ordinal) {
             val muscleGroup = bodyPartToMuscleGroup[
-                exerciseIdToBodyPart[exercise.id] ?: -1
+                exerciseIdToBodyPart[exercise.id] ?: ""
             ]
             if (muscleGroup != null && muscleGroup.isUpperBody) {
                 return IndividualWorkoutMuscleSplit.UPPER

@@ -430,6 +430,7 @@ class OptimSchemeHistoryAdjuster @AssistedInject constructor(
             is ExerciseSetsRepsBandScheme -> {
                 return scheme.copy(band = band)
             }
+            else -> {}
         }
         return scheme
     }

@@ -177,13 +177,13 @@ class RemoteWorkoutGenerator(
             if (muscleGroupExtResID.isOneOrTwelve()) null else OptimIndividualWorkoutMuscleSplitDeterminer.determineMuscleSplit(
                 exercise = it,
                 workoutConfig = workoutParams.workoutConfig,
-                exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
-                muscleGroupsMap = mMuscleGroupsMap,
-                isPartial = false,
+                exerciseIdToBodyPart = mExerciseIdToPrimaryMuscleGroupIds,
+                bodyPartToMuscleGroup = mMuscleGroupsMap,
+                curExerciseIsCore = false,
             )
         }.let {
             // The result is deduplicated through a set before being handed to the helper.
-            mWorkoutGeneratorHelper.setMuscleSplits(it.toSet())
+            mWorkoutGeneratorHelper.updateMuscleSplitBasedOnSelectedExercises(it.toSet())
         }
     }
 

@@ -44,7 +44,7 @@ class SavedWorkoutLoadBottomSheetViewModel(
             updateOnlyWeight -> LoadSavedWorkoutPreference.GENERATE_WEIGHT.value
             else -> LoadSavedWorkoutPreference.GENERATE_SETS_REPS_WEIGHT.value
         }
-        val key = LoadSavedWorkoutPreference.key
+        val key = LoadSavedWorkoutPreference.getKey()
         val pairs = listOf(key to value)
         mLogger.logEvent("UA Selected Saved Workout Rep/Weight Preference", pairs)
     }

@@ -58,7 +58,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
     }
 
     override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> =
-        liveData(Dispatchers.Background) {
+        liveData(Dispatchers.IO) {
         val items = mutableListOf<BottomSheetMenuItem>()
         val idToLookup = mWorkoutId
         val workoutFromId = idToLookup?.let {
@@ -69,7 +69,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
         // setWorkoutId must run before this flow is collected.
         if (idToLookup == null || workoutFromId == null) {
             emit(listOf())
-            return@buildUserStateFlow
+            return@liveData
         }
 
         // The title row always comes first. Option rows follow in the order they are added.
@@ -81,10 +81,8 @@ class SavedWorkoutOptionsBottomSheetViewModel(
             BottomSheetOptionItem(
                 getApplication<Application>().getString(R.string.saved_workouts_rename_workout),
                 R.drawable.ic_edit_pencil,
-                nameColorResId = null,
-                externalData = null,
-                showEnabledBackground = false,
-                onClick = { onRenameClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
+                color = null,
+                onClicked = { onRenameClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
             )
         )
 
@@ -98,10 +96,8 @@ class SavedWorkoutOptionsBottomSheetViewModel(
                 getApplication<Application>().getString(R.string.saved_workouts_add_as_a_past_workout),
                 R.drawable.ic_calendar_deselected,
                 prostIcon,
-                nameColorResId = null,
-                externalData = null,
-                showEnabledBackground = false,
-                onClick = {
+                color = null,
+                onClicked = {
                     onAddPastWorkoutClicked(
                         this@SavedWorkoutOptionsBottomSheetViewModel,
                         lockedFeature
@@ -110,16 +106,13 @@ class SavedWorkoutOptionsBottomSheetViewModel(
             )
         )
 
-        // Positional arguments: this colour is the name colour, with no external data and no
-        // enabled background.
+        // The delete row is drawn in the red colour.
         items.add(
             BottomSheetOptionItem(
                 getApplication<Application>().getString(R.string.saved_workouts_delete_workout),
                 R.drawable.ic_trash,
-                R.color.primary_red,
-                null,
-                false,
-                { onDeleteClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
+                color = R.color.primary_red,
+                onClicked = { onDeleteClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
             )
         )
 
@@ -127,10 +120,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
             BottomSheetOptionItem(
                 getApplication<Application>().getString(R.string.saved_workouts_shore_workout),
                 R.drawable.ic_share,
-                null,
-                null,
-                false,
-                {
+                onClicked = {
                     // Share uses the id captured when the menu was built. The other actions
                     // re-read mWorkoutId when clicked, so they follow a later setWorkoutId call
                     // and do nothing if it is null.
@@ -164,11 +154,11 @@ class SavedWorkoutOptionsBottomSheetViewModel(
             }
 
             it.mLogger.logEventWithoutParams("UA Tapped Add Saved Workout as Past Workout")
-            // This uses postEvent, unlike the other handlers, which assign value directly. The
-            // flow carries a plain String, not an Event, so repeated taps on the same id may not
-            // be seen as a new value.
+            // This posts, unlike the other handlers, which assign value directly. The flow carries
+            // a plain String, not an Event, so repeated taps on the same id may not be seen as a
+            // new value.
             it.mWorkoutId?.let { id ->
-                postEvent(id, it.mShouldOpenAddPastWorkoutFlow)
+                it.mShouldOpenAddPastWorkoutFlow.postValue(id)
             }
         }
 

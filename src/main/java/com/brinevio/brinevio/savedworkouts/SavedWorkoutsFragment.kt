@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.SavedWorkoutsFragmentBinding
@@ -16,6 +15,11 @@ import com.brinevio.brinevio.paywall.PaywallOpener
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.bindToolbar
 import com.brinevio.livedata.EventObserver
+import androidx.transition.Slide
+import com.brinevio.brinevio.deletedialog.DeleteDialog
+import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.SortByBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -67,7 +71,7 @@ class SavedWorkoutsFragment : Hilt_SavedWorkoutsFragment() {
         // binding was already cleared.
         val context = context ?: return
         val binding = mBinding ?: return
-        bindToolbar(view, null)
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
         val toolbar = binding.toolbar
         toolbar.setTitle(R.string.saved_workouts_fragment_title)
         toolbar.addEndIconAction(
@@ -75,7 +79,7 @@ class SavedWorkoutsFragment : Hilt_SavedWorkoutsFragment() {
             R.drawable.ic_sort_by,
             getString(R.string.saved_workouts_sort_by_title)
         ) {
-            SavedWorkoutsMenuBottomSheet().show(childFragmentManager, null)
+            SortByBottomSheetFragment().show(childFragmentManager, null)
         }
 
         // The adapter survives onDestroyView, so it is created only once per fragment instance and
@@ -99,47 +103,30 @@ class SavedWorkoutsFragment : Hilt_SavedWorkoutsFragment() {
         // EventObserver delivers each event once, so a configuration change does not reopen a
         // sheet or dialog.
         mViewModel.shouldOpenWorkoutOptionsBottomSheet.observe(viewLifecycleOwner, EventObserver { id ->
-            SavedWorkoutOptionsBottomSheet().apply {
-                arguments = bundleOf("workoutId" to id)
-            }.show(childFragmentManager, null)
+            SavedWorkoutOptionsBottomSheet.newInstance(id).show(childFragmentManager, null)
         })
         mViewModel.shouldOpenLoadWorkoutBottomSheet.observe(viewLifecycleOwner, EventObserver { id ->
-            SavedWorkoutLoadBottomSheet().apply {
-                arguments = bundleOf(SavedWorkoutLoadBottomSheet.ARGUMENT_WORKOUT_ID to id)
-            }.show(childFragmentManager, null)
+            SavedWorkoutLoadBottomSheet.newInstance(id).show(childFragmentManager, null)
         })
-        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenRenameFlow.observe(viewLifecycleOwner, EventObserver { id ->
-            mNamePickerDialogShower.showNameWorkoutModalView(id)
+        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenRenameFlow.observe(viewLifecycleOwner, EventObserver { data ->
+            mNamePickerDialogShower.show(childFragmentManager, data)
         })
-        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenDeleteFlow.observe(viewLifecycleOwner, EventObserver { id ->
-            DeleteWorkoutConfirmationDialog(context).apply {
-                onDelete = {
-                    mSavedWorkoutOptionsBottomSheetViewModel.deleteSavedWorkout(id)
-                }
-            }.show()
+        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenDeleteFlow.observe(viewLifecycleOwner, EventObserver { data ->
+            DeleteDialog.newInstance(data).show(childFragmentManager, "delete_saved_workout_dialog")
         })
-        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenAddPastWorkoutFlow.observe(viewLifecycleOwner, EventObserver { id ->
-            mAddPastWorkoutShower.showAddPastWorkoutView(id)
-        })
+        mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenAddPastWorkoutFlow.observe(viewLifecycleOwner) { id ->
+            mAddPastWorkoutShower.showDatePicker(childFragmentManager, id)
+        }
         mSavedWorkoutOptionsBottomSheetViewModel.shouldOpenShareWorkoutFlow.observe(viewLifecycleOwner, EventObserver { id ->
-            EditShareWorkoutNameDialog(context).apply {
-                // The name entered in the dialog is passed with the workout id to share.
-                save = {
-                    mSavedWorkoutOptionsBottomSheetViewModel.shareSavedWorkout(id, it)
-                }
-            }.show()
+            ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.SAVED_WORKOUT, id)
+                .show(childFragmentManager, "ShareWorkoutBottomSheetFragment")
         })
         mSavedWorkoutOptionsBottomSheetViewModel.shouldShowPaywall.observe(viewLifecycleOwner, EventObserver {
-            mPaywallOpener.showContinuationModal(PremiumPaywallTrigger.SAVED_WORKOUTS)
+            mPaywallOpener.openPaywall(requireActivity(), Slide(80), it)
         })
-        mSavedWorkoutLoadBottomSheetViewModel.loadWorkoutFlow.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is SavedWorkoutLoadBottomSheetViewModel.LoadWorkoutResult.Success -> {
-                    findNavController().navigate(it.action)
-                }
-                // A null result finishes the whole activity rather than just closing the sheet.
-                null -> requireActivity().finish()
-            }
+        // A loaded workout takes the user back to the tabs, where the workout tab shows it.
+        mSavedWorkoutLoadBottomSheetViewModel.shouldGoBackToTabs.observe(viewLifecycleOwner, EventObserver {
+            parentFragmentManager.popBackStack()
         })
     }
 }
