@@ -169,7 +169,7 @@ class OptimHandler @Inject constructor(
         }
         val selectedMuscleGroups = overrides?.selectedMuscleGroups ?: emptySet()
         val selectedCardioIds = mSelectedCardioExercisesRepository.get().getSelectedCardioExerciseIds()
-        val gymEquipments = mGymEquipmentRepository.get().getGymEquipmentDbs(true).map { it.equipmentId }.toSet()
+        val gymEquipments = mGymEquipmentRepository.get().getSync(true).map { it.equipmentId }.toSet()
         val manualEquipmentUsages = mManualMuscleUsageRepository.get().get(ctx, true)
         val customWeights = mCustomWeightRepository.get().getAllForGym().map { it.equipmentWeightServerId }.toSet()
         // The block is read only when isNotEnrolledInPlanLayer is true; otherwise blockId and the
@@ -393,7 +393,7 @@ class OptimHandler @Inject constructor(
         val isWorkoutInProgress = uncompletedWorkoutRepository.isWorkoutInProgress()
         val replacementWorkout = UncompletedWorkout(exerciseGroups = createdExerciseGroups, workoutName = workout.workoutName, sourceVersion = workout.sourceVersion).let { replacementWorkout ->
             if (isWorkoutInProgress && currentWorkout != null) {
-                replacementWorkout.copyWithTimes(
+                replacementWorkout.copy(
                     startWorkoutTimeMillis = currentWorkout.startWorkoutTimeMillis,
                     pauseWorkoutTimeMillis = currentWorkout.pauseWorkoutTimeMillis,
                     totalPausedDuration = currentWorkout.totalPausedDuration,
@@ -464,11 +464,11 @@ class OptimHandler @Inject constructor(
             focusExerciseSplit = replacementWorkout.focusExerciseSplit,
             individualFocusExerciseSplit = replacementWorkout.individualFocusExerciseSplit,
             blockFocusExerciseRir = replacementWorkout.blockFocusExerciseRir,
-            isEndOfBlock = replacementWorkout.endOfBlock,
+            endOfBlock = replacementWorkout.endOfBlock,
         )
 
         mUncompletedWorkoutRepository.get()
-            .insertNewWorkoutWithDefaults(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
+            .insertNewWorkout(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
 
         mOptim?.setIsWorkoutLoading(false)
     }

@@ -116,6 +116,12 @@ class PastWorkoutRepository(
         }.sortedByDescending { it.datePerformed }
     }
 
+    /** The workouts of the last four weeks, most recent first: the history workout generation weighs. */
+    suspend fun get4WeeksOfWorkoutsForOptim(): List<PastWorkout> {
+        val since = System.currentTimeMillis() - 28L * 24 * 60 * 60 * 1000
+        return getWorkoutsSync().filter { it.datePerformed.time >= since }
+    }
+
     /** The past set group with this offline id (the DAO's fetchByWorkoutId reads by offlineId). */
     suspend fun getPastSetGroupDB(setGroupId: String): PastSetGroupDB? =
         withContext(mIODispatcher) { mPastSetGroupDao.fetchByWorkoutId(setGroupId) }
