@@ -222,7 +222,7 @@ class CircuitGenerator @AssistedInject constructor(
                         )
                     // The regenerated set group keeps the anchor flag of the one it replaces. If
                     // generation yields null, the original set group is kept.
-                    val updatedSetGroup = newSetGroup?.copyWith(isAnchor = setGroup.isAnchor) ?: setGroup
+                    val updatedSetGroup = newSetGroup?.copy(isAnchor = setGroup.isAnchor) ?: setGroup
                     updatedSetGroups.add(updatedSetGroup)
                     // The counter advances only when a set group is regenerated, so unchanged set
                     // groups do not consume a sequence number here.
@@ -264,8 +264,8 @@ class CircuitGenerator @AssistedInject constructor(
                         addEffort = addEffort
                     )
                 val cleanedSetGroups = cleanedExerciseGroup.setGroups.map { setGroup ->
-                    val ids = setGroup.individualSets.map { it.copyWithoutAmrap() }
-                    return@map setGroup.copyWith(
+                    val ids = setGroup.individualSets.map { it.copy(isAmrap = false) }
+                    return@map setGroup.copy(
                         isMaxEffort = false,
                         individualSets = ids
                     )

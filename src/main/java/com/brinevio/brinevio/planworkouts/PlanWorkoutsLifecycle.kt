@@ -18,14 +18,14 @@ import javax.inject.Provider
  */
 public class PlanWorkoutsLifecycle(
   private val mAvailability: PlanWorkoutsAvailability,
-  private val mProvider: Provider<@JvmSuppressWildcards PlanWorkoutsProvider>,
+  internal val mProvider: Provider<@JvmSuppressWildcards PlanWorkoutsProvider>,
   private val mUncompletedWorkoutRepository: Provider<@JvmSuppressWildcards UncompletedWorkoutRepository>,
   private val mWorkoutConfigOverridesRepository: Provider<@JvmSuppressWildcards WorkoutConfigOverridesRepository>,
   private val mLogger: PlanWorkoutsLogger
 ) {
   /** Reads the marks of the workout that is going away. Null when they could not be read. */
   public suspend fun marksOfTheWorkoutGoingAway(): CurrentWorkoutMarks? = try {
-    mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
+    mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks()
   } catch (error: CancellationException) {
     // CancellationException is a subclass of Exception, so it has to be caught first and rethrown,
     // or the catch below would swallow coroutine cancellation.

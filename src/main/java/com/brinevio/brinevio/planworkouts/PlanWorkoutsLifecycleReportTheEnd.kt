@@ -7,7 +7,7 @@ package com.brinevio.brinevio.planworkouts
 suspend fun PlanWorkoutsLifecycle.reportTheEnd() {
     // When there are no marks, both ids go to the provider as null, so the end is still reported.
     val marks = marksOfTheWorkoutGoingAway()
-    (planWorkoutsProvider.get()).reportEnd(
-            coachSessionId = marks?.coachSessionId,
-            coachGenerationId = marks?.coachGenerationId)
+    (mProvider.get()).ended(
+            sessionId = marks?.coachSessionId,
+            generationId = marks?.coachGenerationId)
 }

@@ -25,13 +25,13 @@ class PlanWorkoutsStartup(
         openStreams()
 
         val source = copySource.get()
-        val openingSeen = source.openingCount
+        val openingSeen = source.currentOpening()
         // Listening is capped at LISTENING_BOUND_MS (2,000 ms); on timeout it continues to the
         // count check instead of failing.
         withTimeoutOrNull(LISTENING_BOUND_MS) { source.listen() }
         // If the opening count changed while listening, a newer opening happened during the wait,
         // so this call skips its refresh.
-        if (source.openingCount != openingSeen) return
+        if (source.currentOpening() != openingSeen) return
 
         readRefresh()
     }

@@ -15,7 +15,7 @@ internal class ClearDiscardedOverride(
      */
     suspend fun run() {
         try {
-            val repo: WorkoutConfigOverridesRepository = sweeper.workoutConfigOverridesRepository.get()
+            val repo: WorkoutConfigOverridesRepository = sweeper.mWorkoutConfigOverridesRepository.get()
             // The repository is fetched inside the try, so a failure to obtain it is also only
             // logged.
             repo.reset(false)
@@ -24,7 +24,7 @@ internal class ClearDiscardedOverride(
             // of being logged as a failure.
             throw e
         } catch (e: Exception) {
-            sweeper.logger.log(
+            sweeper.mLogger.log(
                 "clearing the override of a workout discarded on a finished week", e
             )
         }

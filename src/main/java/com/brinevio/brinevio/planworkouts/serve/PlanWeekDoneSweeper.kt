@@ -27,10 +27,10 @@ class PlanWeekDoneSweeper(
 	private val mAvailability: PlanWorkoutsAvailability,
 	private val mProvider: Lazy<PlanWorkoutsProvider>,
 	private val mUncompletedWorkoutRepository: Lazy<UncompletedWorkoutRepository>,
-	private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
+	internal val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
 	private val mRemoteWorkoutRepository: Lazy<RemoteWorkoutRepository>,
 	private val mToast: Lazy<PlanOverrideToast>,
-	private val mLogger: PlanWorkoutsLogger,
+	internal val mLogger: PlanWorkoutsLogger,
 	private val mAnalyticsLogger: ContextlessAnalyticsLogger,
 	private val mAppScope: CoroutineScope,
 ) {

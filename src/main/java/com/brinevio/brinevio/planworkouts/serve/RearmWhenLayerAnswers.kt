@@ -10,7 +10,7 @@ internal suspend fun rearmWhenTheLayerAnswers(fork: PlanWorkoutFork) {
     // The provider is fetched once, when this starts; the function then suspends for as long as
     // its states flow runs.
     val provider = fork.provider.get()
-    RearmFilterFlow(source = provider.states).collect(
+    RearmFilterFlow(source = provider.observeState()).collect(
         RearmCollector(fork = fork)
     )
 }
