@@ -62,9 +62,9 @@ class WorkoutParametersLiveData(
      */
     private val mSelectedEquipmentWeightIds: MediatorLiveData<Set<Int>?> = MediatorLiveData<Set<Int>?>().apply {
         val weightsDao = mCustomWeightRepository.getCustomWeightsLiveData()
-        addSource(weightsDao) { weights -> forwardEquipmentIfUnlocked(this@WorkoutParametersLiveData, this, weights) }
+        addSource(weightsDao) { weights -> forwardEquipmentIfUnlocked(this@WorkoutParametersLiveData, this, weights?.map { it.equipmentWeightServerId }?.toSet()) }
         // Re-emit the latest weights once refreshes are unlocked again
-        addSource(mLockEquipmentRefreshes) { locked -> if (!locked) value = weightsDao.value }
+        addSource(mLockEquipmentRefreshes) { locked -> if (!locked) value = weightsDao.value?.map { it.equipmentWeightServerId }?.toSet() }
     }
 
     /**
@@ -99,7 +99,7 @@ class WorkoutParametersLiveData(
         mWorkoutConfigRepository.getWorkoutConfigLiveData(),
         mSelectedCardioExercisesRepository.getSelectedCardioExerciseIds(),
         mGymEquipment,
-        AppDatabase.getDatabase(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),
+        AppDatabase.getInstance(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),
         mSelectedEquipmentWeightIds,
         mCurrentBlock,
         mLockRefreshes
@@ -124,7 +124,7 @@ class WorkoutParametersLiveData(
                 manualMuscleUsageAdjustments,
                 values[5] as? Set<Int> ?: emptySet(),
                 manuallySelectedMuscleGroups = emptySet(),
-                currentBlockId = (values[6] as? Block)?.id?.let { blockId -> BlockOfflineId(blockId) },
+                currentBlockId = (values[6] as? Block)?.id,
             )
         } else {
             // Null signals that the parameters are not yet complete, not that the workout is

@@ -16,6 +16,10 @@ interface ContextlessKeyValueRepository {
     fun setInt(key: Keyable, value: Int)
     fun setBoolean(value: Keyable, bool: Boolean, commit: Boolean)
 
+    /** Whether the debug options were unlocked on this device; [default] when nothing is stored. */
+    fun isDebugOptionsEnabled(default: Boolean = false): Boolean =
+        getBoolean(BrinevioKey.DEBUG_MENU_PASSWORD_ENABLED, default)
+
     fun markTrue(value: BrinevioKey) {
         setBoolean(value, true, true)
     }
