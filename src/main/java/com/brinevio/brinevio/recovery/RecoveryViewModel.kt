@@ -95,8 +95,8 @@ class RecoveryViewModel(
         // combined usage params would lack their fourth source.
         loadHealthConnectImpactMuscleRecoveryEnabled()
 
-        mMuscleUsages = mMuscleUsageParams.map { launchMuscleUsages(it) }
-        mIsFrontBasedOnMuscleUsage = mMuscleUsages.map { launchIsFrontBasedOnMuscleUsage(it) }
+        mMuscleUsages = mMuscleUsageParams.switchMap { launchMuscleUsages(it) }
+        mIsFrontBasedOnMuscleUsage = mMuscleUsages.switchMap { launchIsFrontBasedOnMuscleUsage(it) }
 
         /* The manual override wins over the side derived from the muscle usages */
         mIsFront = CombinedLiveData(mIsFrontBasedOnMuscleUsage, mIsFrontOverrider) {
@@ -118,14 +118,14 @@ class RecoveryViewModel(
             mFemaleListener
         )
 
-        muscleFigureParams = mMuscleFigureParamsCombinedLiveData.map { launchMuscleFigureParams(it) }
+        muscleFigureParams = mMuscleFigureParamsCombinedLiveData.switchMap { launchMuscleFigureParams(it) }
 
         /* Formats the date of the last workout */
-        displayableDaysSinceLastWorkout = pastWorkoutRepository.getLastWorkoutDateLiveData().switchMap {
+        displayableDaysSinceLastWorkout = pastWorkoutRepository.getLastWorkoutDateLiveData().map {
             formatLastWorkoutDate(it)
         }
 
-        displayableNumFreshPrimaryMuscleGroups = mMuscleUsages.map {
+        displayableNumFreshPrimaryMuscleGroups = mMuscleUsages.switchMap {
             launchDisplayableNumFreshPrimaryMuscleGroups(it)
         }
     }
