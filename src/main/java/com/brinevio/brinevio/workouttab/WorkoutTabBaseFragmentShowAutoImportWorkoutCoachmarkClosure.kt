@@ -10,5 +10,5 @@ import com.brinevio.brinevio.autoimportworkout.compose.AIWCoachmarkContent
  */
 class WorkoutTabBaseFragmentShowAutoImportWorkoutCoachmarkClosure internal constructor(view: ImageView?) : CoachmarkPopupCompat(view!!) {
     @Composable
-    override fun CoachmarkContent() = AIWCoachmarkContent()
+    override fun renderContent() = AIWCoachmarkContent()
 }

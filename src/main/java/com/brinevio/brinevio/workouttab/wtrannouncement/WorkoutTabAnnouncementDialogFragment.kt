@@ -9,7 +9,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.remoteflags.Features
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.composeContent
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class WorkoutTabAnnouncementDialogFragment : Hilt_WorkoutTabAnnouncementDialogFragment() {
@@ -41,7 +41,7 @@ class WorkoutTabAnnouncementDialogFragment : Hilt_WorkoutTabAnnouncementDialogFr
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeContent {
+        return content {
             Theme {
                 WorkoutTabAnnouncementSheetBackground {
                     WorkoutTabAnnouncementHeader {

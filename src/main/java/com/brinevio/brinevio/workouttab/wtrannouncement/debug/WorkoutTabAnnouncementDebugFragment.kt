@@ -17,7 +17,7 @@ import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import unnamed.ComposeViewHelper
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class WorkoutTabAnnouncementDebugFragment : Hilt_WorkoutTabAnnouncementDebugFragment() {
@@ -35,7 +35,7 @@ class WorkoutTabAnnouncementDebugFragment : Hilt_WorkoutTabAnnouncementDebugFrag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeViewHelper.create(this) {
+    ): View = content {
         // The Modal flag lives only in composition state, so it resets to false whenever the view
         // is recreated; the injected stores are not read here.
         var modal by remember { mutableStateOf(false) }
