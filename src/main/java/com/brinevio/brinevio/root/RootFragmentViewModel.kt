@@ -268,7 +268,7 @@ class RootFragmentViewModel(
     }
 
     fun onManualCircuitsFabClick() {
-        this.viewModelScope.launch(mDefaultDispatcher, null, onManualCircuitsFabClickBlock(this, null), 2)
+        viewModelScope.launch(mDefaultDispatcher) { mManualCircuitsRepository.start() }
     }
 
     val shouldShowPausedSubscriptionModal: MutableLiveData<Event<Any>>
@@ -302,7 +302,7 @@ class RootFragmentViewModel(
         mTabStateLastSeen = newTabState
         mRootTabState.postValue(newTabState)
         if (newTabState == RootTabState.WORKOUT) {
-            this.viewModelScope.launch(null, null, onTabStateChangedBlock(this, null), 3)
+            viewModelScope.launch { refreshWorkoutInsightsOnTabChange() }
             if (!sameTab) {
                 mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.TAB_APPEAR)
             }
@@ -326,7 +326,7 @@ class RootFragmentViewModel(
             return
         }
 
-        this.viewModelScope.launch(null, null, shouldReOpenPaywallBlock(this, null), 3)
+        viewModelScope.launch { reopenPaywallAfterDelay() }
     }
 
     fun showExcludeExerciseBottomSheet(data: ExcludeSheetData?) {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.root
 
 /**
- * Suspends until the manual circuits repository finishes refreshing.
+ * Starts a manual circuit selection.
  */
 suspend fun RootFragmentViewModel.onManualCircuitsFabClick() {
-    mManualCircuitsRepository.refresh()
+    mManualCircuitsRepository.start()
 }
