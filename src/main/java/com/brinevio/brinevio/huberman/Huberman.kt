@@ -431,7 +431,7 @@ class Huberman @AssistedInject constructor(
         mHubermanRepository.setWorkoutLoading(false)
     }
 
-    private suspend fun fallbackToOptimForRequestType(
+    internal suspend fun fallbackToOptimForRequestType(
         context: Context,
         sourceVersion: String,
         requestType: HubermanRequestType,

@@ -83,7 +83,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
 
             // Muscle usage is computed against the current time, so the same inputs can give
             // different usage on different days.
-            val muscleGroupsToGw = huberman.mMuscleUsageCalculator.getMuscleUsage(context, workoutParameters.manualMuscleAdjustments, workoutParameters.pastWorkouts, workoutParameters.workoutConfig, Calendar.getInstance().time)
+            val muscleGroupsToGw = huberman.mMuscleUsageCalculator.calculateMuscleUsage(context, workoutParameters.manualMuscleAdjustments, workoutParameters.pastWorkouts, workoutParameters.workoutConfig, Calendar.getInstance().time)
             val exerciseRequestResponse = huberman.mHubermanRepository.getWorkoutRefresh(context, algoVersionName, workoutParameters, muscleGroupsToGw)
             val exerciseSelectionSectionData = exerciseRequestResponse?.workoutSections
 

@@ -29,7 +29,7 @@ internal class HubermanGetCapabilitiesForWorkoutClosure2x1(
       huberman.startTimer()
       huberman.mHubermanRepository.workoutLoadingState = WorkoutLoadingIndicatorState.LOADING_WORKOUT
       huberman.mHubermanRepository.setWorkoutLoading(true)
-      val muscleUsage = huberman.mMuscleUsageCalculator.getMuscleUsage(
+      val muscleUsage = huberman.mMuscleUsageCalculator.calculateMuscleUsage(
         context,
         workoutParams.manualMuscleAdjustments,
         workoutParams.pastWorkouts,

@@ -35,7 +35,7 @@ internal class HubermanGetWorkoutWithExerciseUpdatesClosure2x1(
       huberman.mHubermanRepository.setWorkoutLoading(true)
       // Read inside the job so the repository gets the in-progress state at request time.
       val workoutInProgress = huberman.mUncompletedWorkoutRepository.isWorkoutInProgress(context)
-      val muscleUsage = huberman.mMuscleUsageCalculator.getMuscleUsage(
+      val muscleUsage = huberman.mMuscleUsageCalculator.calculateMuscleUsage(
         context,
         workoutParams.manualMuscleAdjustments,
         workoutParams.pastWorkouts,

@@ -254,14 +254,14 @@ class HubermanWorkoutParser @Inject constructor(
         // equipment's default band; returns null only when neither exists or bandEquipmentId is
         // null.
         return bandCollection.firstOrNull { it.tension == tension } ?:
-                bandEquipmentId?.let { mEquipmentBandsRepository.getDefaultBand(context, it) }
+                bandEquipmentId?.let { mEquipmentBandsRepository.getDefaultBand(it, true) }
     }
 
     /**
      * Copies the list so that later changes to the caller's mutable list do not reach the group.
      */
     private fun getNewExerciseGroup(currentSetGroups: List<UncompletedWorkoutSetGroup>, groupType: String) = UncompletedWorkoutExerciseGroup(
-        id = UUID.randomUUID().toString(),
+        offlineId = UUID.randomUUID().toString(),
         groupType = groupType,
         setGroups = currentSetGroups.toList()
     )

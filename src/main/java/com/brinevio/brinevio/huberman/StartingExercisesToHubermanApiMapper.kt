@@ -61,7 +61,7 @@ class StartingExercisesToHubermanApiMapper {
         for (exercise in startingExercises) {
             // Each exercise becomes its own single-item group inside its section.
             val exerciseListItem = listOf(APINewWorkoutExerciseRequest(exercise.id))
-            val mobilityType = ExerciseMobilityType.fromStringName(exercise.mobilityType)
+            val mobilityType = ExerciseMobilityType.fromString(exercise.mobilityType)
             // Exercises with no mobility type, or any exercise when neither flag is set, go to the
             // main section.
             if (mobilityType != ExerciseMobilityType.NONE && (warmupsEnabled || cooldownsEnabled)) {
