@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineStart
-import unnamed.launchWith
-import unnamed.withScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 // Holds the Workout tab on the generating-workout loading state while the plan copy for a picked session is in
 // flight, and lets it go once the copy has landed or its budget has run out. The hold also lasts at least the
@@ -83,16 +83,16 @@ class PlanCopyLoading(
 
     inner class Wait(val sessionId: String) {
         // completed once the tap is done.
-        val tapIsDone = CompletableDeferred()
+        val tapIsDone = CompletableDeferred<Unit>()
         // completed when the copy lands.
-        val copied = CompletableDeferred()
+        val copied = CompletableDeferred<Unit>()
         // completed once the Workout tab is on screen.
-        val onScreen = CompletableDeferred()
+        val onScreen = CompletableDeferred<Unit>()
 
-        val job = mAppScope.launchWith(mDispatcher, start = CoroutineStart.LAZY) {
-            unnamed.withScope {
+        val job = mAppScope.launch(mDispatcher, start = CoroutineStart.LAZY) {
+            coroutineScope {
                 // if the tab shows up within the minimum window, keep the hold for at least that long after.
-                val floor = launchWith {
+                val floor = launch {
                     // The floor only applies if the tab appears within the first 1,000 ms. Then
                     // the hold lasts a further 1,000 ms from that point, so the release comes at
                     // least 1,000 ms after the tab shows.
