@@ -101,9 +101,9 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         val workoutRefreshResponse =
             generator.mRemoteWorkoutRepository.getWorkoutRefresh(
                 context = context,
-                workoutParams = workoutParams,
-                muscleUsage = muscleUsage,
-                type = refreshRequestType,
+                workoutParameters = workoutParams,
+                exerciseMap = muscleUsage,
+                requestType = refreshRequestType,
             )
         // Measured around the refresh call only; muscle usage and the earlier syncs are not
         // included.

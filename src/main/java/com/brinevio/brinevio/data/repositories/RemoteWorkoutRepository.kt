@@ -122,7 +122,7 @@ class RemoteWorkoutRepository constructor(
     }
 
     suspend fun getWorkoutRefresh(
-        context: Context, workoutParameters: WorkoutParameters, exerciseMap: LinkedHashMap<String, Exercise>,
+        context: Context, workoutParameters: WorkoutParameters, exerciseMap: LinkedHashMap<String, Double>,
         requestType: RemoteWorkoutRequestType
     ): RemoteWorkoutData? {
         // Only Refresh is accepted here. The other request types go through
@@ -188,7 +188,7 @@ class RemoteWorkoutRepository constructor(
         context: Context,
         workoutParameters: WorkoutParameters,
         isSplitExercise: Boolean,
-        exerciseMap: LinkedHashMap<String, Exercise>,
+        exerciseMap: LinkedHashMap<String, Double>,
         addedExercises: List<Exercise>?,
         addGroupParams: ExerciseGroupParams?,
         newExerciseId: String?,
@@ -536,7 +536,7 @@ class RemoteWorkoutRepository constructor(
     suspend fun replaceExercisesInWorkout(
         context: Context,
         workoutParameters: WorkoutParameters,
-        exerciseMap: LinkedHashMap<String, Exercise>,
+        exerciseMap: LinkedHashMap<String, Double>,
         workout: UncompletedWorkout,
         exerciseIdsToKeep: List<String>,
     ): Boolean {
@@ -694,7 +694,7 @@ class RemoteWorkoutRepository constructor(
     suspend fun getCapabilitiesForWorkout(
         context: Context,
         workoutParameters: WorkoutParameters,
-        exerciseMap: LinkedHashMap<String, Exercise>,
+        exerciseMap: LinkedHashMap<String, Double>,
         uncompletedWorkout: UncompletedWorkout,
         uniqueWorkoutId: String?,
         shouldCreateWarmupOnly: Boolean,
