@@ -4,8 +4,8 @@ import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsRequest
 import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsResponse
 import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionRequest
 import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionResponse
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutRequest
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutResponse
+import com.brinevio.brinevio.huberman.models.APINewWorkoutRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -5,8 +5,8 @@ import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsResponse
 import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionRequest
 import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionResponse
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutRequest
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutResponse
+import com.brinevio.brinevio.huberman.models.APINewWorkoutRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutResponse
 
 import retrofit2.Response
 

@@ -179,7 +179,7 @@ class HubermanProvider @Inject constructor(
 
         // A null band collection is passed through as null, not turned into an empty list.
         return mEquipmentBandsRepository.get()
-            .getResistanceBandsCollectionSync(context, equipmentId)
+            .getResistanceBandsCollectionSync(equipmentId, true)
             ?.mapNotNull { band -> APINewWorkoutBand(BandTension.getServerDefinedIntId(band.tension)) }
     }
 
@@ -278,7 +278,7 @@ class HubermanProvider @Inject constructor(
         val cardioExerciseIdList: List<Int> =
             ArrayList<Int>().apply {
                 mSelectedCardioExercisesRepository
-                    .getSelectedCardioExercisesSync(context)
+                    .getSelectedCardioExerciseIds()
                     .forEach { idString ->
                         idString.toIntOrNull()?.let { id ->
                             add(id)
