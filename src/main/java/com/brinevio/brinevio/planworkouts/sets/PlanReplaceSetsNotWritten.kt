@@ -6,6 +6,7 @@ import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityResponse
 import com.brinevio.brinevio.replace.ReplaceOutcome
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Writes one replace's remote answer into its slot while holding the write lock. If the slot
@@ -28,8 +29,8 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         // was running; if it did, that outcome is returned and nothing is written.
         val (current, slot) =
             when (val check = stillTheSlot(number, setGroupId, workout, replaced)) {
-                is Still.Is -> check.current to check.slot
-                is Still.Not -> return@withLock check.answer
+                is PlanReplaceSets.Still.Is -> check.current to check.slot
+                is PlanReplaceSets.Still.Not -> return@withLock check.answer
             }
         // Only working sets count against the number of sets the request asked for.
         val working = answer.sets.count { !it.isWarmup }
