@@ -168,7 +168,7 @@ class OptimHandler @Inject constructor(
             IndividualWorkoutMuscleSplit.entries[it]
         }
         val selectedMuscleGroups = overrides?.selectedMuscleGroups ?: emptySet()
-        val selectedCardioIds = mSelectedCardioExercisesRepository.get().getSelectedCardioExerciseIds()
+        val selectedCardioIds = mSelectedCardioExercisesRepository.get().getSelectedCardioExercisesSync()
         val gymEquipments = mGymEquipmentRepository.get().getSync(true).map { it.equipmentId }.toSet()
         val manualEquipmentUsages = mManualMuscleUsageRepository.get().get(ctx, true)
         val customWeights = mCustomWeightRepository.get().getAllForGym().map { it.equipmentWeightServerId }.toSet()

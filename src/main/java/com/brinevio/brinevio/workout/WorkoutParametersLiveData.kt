@@ -97,7 +97,7 @@ class WorkoutParametersLiveData(
     fun getCombinedData(context: Context): CombinedLiveData<WorkoutParameters?> = CombinedLiveData(
         mPastWorkoutRepository.getSixMonthsAgoLiveData(),
         mWorkoutConfigRepository.getWorkoutConfigLiveData(),
-        mSelectedCardioExercisesRepository.getSelectedCardioExerciseIds(),
+        mSelectedCardioExercisesRepository.getSelectedCardioExercises(),
         mGymEquipment,
         AppDatabase.getInstance(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),
         mSelectedEquipmentWeightIds,

@@ -18,15 +18,6 @@ class SelectedCardioExercisesRepository(
         syncManager.syncWithServer(context)
     }
 
-    /** The cardio exercises selected for the current workout config; none without a config or a row. */
-    suspend fun getSelectedCardioExerciseIds(): Set<String> {
-        val workoutConfigId =
-            appConfigRepository.getCurrentAppConfigSync(context)?.workoutConfigOfflineId ?: return emptySet()
-        return withContext(dispatcher) {
-            AppDatabase.getInstance(context).getSelectedCardioExerciseDao().getById(workoutConfigId)?.selectedExerciseIds
-        } ?: emptySet()
-    }
-
     suspend fun updateSelectedCardioExercise(exerciseId: String, isSelected: Boolean) {
         // Nothing is written when there is no current app config or it has no workout config id.
         val workoutConfigId =

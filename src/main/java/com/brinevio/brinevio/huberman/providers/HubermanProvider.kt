@@ -278,7 +278,7 @@ class HubermanProvider @Inject constructor(
         val cardioExerciseIdList: List<Int> =
             ArrayList<Int>().apply {
                 mSelectedCardioExercisesRepository
-                    .getSelectedCardioExerciseIds()
+                    .getSelectedCardioExercisesSync()
                     .forEach { idString ->
                         idString.toIntOrNull()?.let { id ->
                             add(id)

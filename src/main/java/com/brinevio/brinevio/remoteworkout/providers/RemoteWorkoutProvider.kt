@@ -100,7 +100,7 @@ class RemoteWorkoutProvider(
         val appConfig = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return null
         val workoutConfig = workoutParameters.workoutConfig
         val selectedCardio = if (workoutConfig.cardioEnabled) {
-            mSelectedCardioExercisesRepository.getSelectedCardioExerciseIds().mapNotNull { it.toIntOrNull() }.ifEmpty { null }
+            mSelectedCardioExercisesRepository.getSelectedCardioExercisesSync().mapNotNull { it.toIntOrNull() }.ifEmpty { null }
         } else {
             null
         }
