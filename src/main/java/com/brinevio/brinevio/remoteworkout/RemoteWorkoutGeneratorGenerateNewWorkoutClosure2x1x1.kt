@@ -49,7 +49,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         // A single locally updated workout: sync it for the server to see.
         if (numLocallyUpdatedWorkouts == 1) {
             val workoutSyncStartTime = System.currentTimeMillis()
-            val syncWorkoutSucceeded = generator.mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay()
+            val syncWorkoutSucceeded = generator.mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
             // Recorded before the success check, so the duration is kept even when the sync fails
             // and the request falls back.
             generator.mWorkoutSyncDurationMs = System.currentTimeMillis() - workoutSyncStartTime
@@ -164,34 +164,33 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         val workoutName =
             if (isWorkoutTabRedesignEnabled) {
                 WorkoutNameHelper.getWorkoutNameResId(
-                    blockNextWorkoutFocusExerciseSplit =
+                    split =
                         workoutRefreshResponse.blockFocusExerciseSplit
-                            ?: MuscleSplit.getByOrdinal(generator.mWorkoutConfig.muscleSplit),
-                    blockNextWorkoutIndividualFocusExerciseSplit =
+                            ?: MuscleSplit.fromOrdinal(generator.mWorkoutConfig.muscleSplit),
+                    individualSplit =
                         workoutRefreshResponse.blockIndividualFocusExerciseSplit ?: individualWorkoutMuscleSplit,
                 )?.let { generator.mStringGetter.getString(it) }
             } else {
                 null
             }
 
-        // Both serverId and originalServerId start as the same refresh id.
+        // The workout carries the refresh id as its server id.
         var insertedWorkout =
             UncompletedWorkout(
                 exerciseGroups = exerciseGroups,
                 serverId = serverId,
-                name = workoutName,
-                source =
+                workoutName = workoutName,
+                sourceVersion =
                     WorkoutSource.RemoteWorkout(
-                        algo = algoVersions,
+                        algoVersions,
                     ),
                 blockId = workoutRefreshResponse.blockId,
-                blockPhase = workoutRefreshResponse.blockPhaseIndex,
-                blockPhaseWeek = workoutRefreshResponse.blockPhaseStep,
-                blockFocusExerciseSplit = workoutRefreshResponse.blockFocusExerciseSplit,
-                blockFocusIndividualExerciseSplit = workoutRefreshResponse.blockIndividualFocusExerciseSplit,
-                blockFocusExerciseReadinessInReserve = workoutRefreshResponse.blockFocusExerciseRir,
-                endOfPeriodization = workoutRefreshResponse.endOfBlock,
-                originalServerId = serverId,
+                blockPhaseIndex = workoutRefreshResponse.blockPhaseIndex,
+                blockPhaseStep = workoutRefreshResponse.blockPhaseStep,
+                focusExerciseSplit = workoutRefreshResponse.blockFocusExerciseSplit,
+                individualFocusExerciseSplit = workoutRefreshResponse.blockIndividualFocusExerciseSplit,
+                blockFocusExerciseRir = workoutRefreshResponse.blockFocusExerciseRir,
+                endOfBlock = workoutRefreshResponse.endOfBlock,
             )
 
         // When a workout is in progress, carry over its start, pause and paused-duration times.
@@ -222,7 +221,8 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         val insertedWorkoutId =
             generator.mUncompletedWorkoutRepository.insertNewWorkout(
                 insertedWorkout,
-                workoutContextData = workoutContextData,
+                contextData = workoutContextData,
+                openWorkoutFragment = false,
             )
         // Loading is cleared only after the insert; every fallback path returns earlier and leaves
         // this flag to the fallback.
@@ -247,11 +247,11 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         generator.mWorkoutInsightsRepository.launchFetchAndStore(
             WorkoutInsightsContext(
                 workoutMuscleSplit = individualWorkoutMuscleSplit,
-                exerciseSplitPreference = MuscleSplit.getByOrdinal(generator.mWorkoutConfig.muscleSplit),
+                exerciseSplitPreference = MuscleSplit.fromOrdinal(generator.mWorkoutConfig.muscleSplit),
                 numWorkoutsPerWeek = generator.mWorkoutConfig.numWorkoutDaysPerWeek,
                 muscleGroups = muscleGroups,
                 serverId = serverId.ifEmpty { null },
-                workoutId = insertedWorkoutId.toInt(),
+                workoutId = insertedWorkoutId.localId.toInt(),
                 setGroupMappings = setGroupMappings,
             ),
         )
