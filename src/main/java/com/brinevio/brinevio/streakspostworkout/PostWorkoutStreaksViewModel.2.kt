@@ -170,7 +170,7 @@ class PostWorkoutStreaksViewModel(
      * Offline, the screen shows Error and moves on at once without milestones, skipping the mutex.
      */
     private suspend fun recomputeState() {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             setViewState(Error)
             dispatchViewEffect(ContinueToNextScreenViewEffect(false))
             return
