@@ -172,7 +172,7 @@ class PostWorkoutViewModel(
      * Leaves the recap: closes the flow when the loaded preview has no exercises, otherwise moves on to the preview.
      */
     suspend fun onContinueFromRecap() {
-        if (mNextFocusSource.isSkippable()) {
+        if (mNextFocusSource.isSkippable) {
             // Waits at most PREVIEW_ROWS_WAIT_MS for the preview to complete.
             val rows = withTimeoutOrNull(PREVIEW_ROWS_WAIT_MS) {
                 viewState.first { it.blockPreviewState is BlockPreviewViewState.Complete }

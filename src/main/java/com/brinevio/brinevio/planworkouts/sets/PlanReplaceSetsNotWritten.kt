@@ -36,12 +36,12 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         val working = answer.sets.count { !it.isWarmup }
         // An unnamed slot still takes the answer when the counts differ; the mismatch is only
         // logged.
-        if (working != request.sets && !slot.isNamed) {
+        if (working != request.sets && !slot.isNamed()) {
             mLogger.log("replace: the answer for exercise ${request.exerciseId} has $working " +
                 "working sets, ${request.sets} were asked for")
         }
         // For a named slot, a mismatch returns the fallback's outcome and skips the write below.
-        if (working != request.sets && slot.isNamed) {
+        if (working != request.sets && slot.isNamed()) {
             // A named slot does not take a mismatched shape; the on-device fallback fills it instead.
             return@withLock replaceFallBack(
                 number, setGroupId, workout, replaced, onDevice, request,
@@ -54,7 +54,7 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         mUncompletedWorkoutDbHandler.get().update(
             parsed.copyWith(
                 plannedId = setGroupId, isFocusExercise = asFocus && replaced.isFocusExercise
-            ).let { if (slot.isNamed) it.copyWith(sets = it.sets.map { set -> set.withoutAmrap() }) else it },
+            ).let { if (slot.isNamed()) it.copyWith(sets = it.sets.map { set -> set.withoutAmrap() }) else it },
             slot.position, current.localId, slot.exerciseGroup.id
         )
         // Null means the answer was written into the slot.

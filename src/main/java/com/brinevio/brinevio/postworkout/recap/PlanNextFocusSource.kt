@@ -46,7 +46,7 @@ internal class PlanNextFocusSource(
         if (focuses.isEmpty()) return emptyList()
 
         val exercisesByExtId = mExerciseRepository.getAllExercisesByExtResId()
-        val isEnrolled = mPlanLayerEnrollmentAccessor.isEnrolled()
+        val isEnrolled = mPlanLayerEnrollmentAccessor.isEnrolled
 
         // One row per focus pattern, numbered from 1.
         return focuses

@@ -48,7 +48,7 @@ internal class PastWorkoutEditResolutionUseCase(
   private suspend fun syncIncludingTheEdit(applicationContext: Context): Boolean {
     // Check whether it was syncing before to know whether we need to wait for any in-flight sync to
     // complete and then re-run the sync to account for our edit
-    val wasSyncingBeforeSync = mPastWorkoutsSyncManager.isSyncing()
+    val wasSyncingBeforeSync = mPastWorkoutsSyncManager.isSyncing
     // When a sync was already running, this first result may not cover the edit, so it is returned
     // only if nothing was in flight.
     val outcome = mPastWorkoutsSyncManager.syncWithServer(applicationContext)
@@ -75,7 +75,7 @@ internal class PastWorkoutEditResolutionUseCase(
   ): PastWorkoutEditResolution {
     // Enrolled users never take the sync path below, and their result comes only from the BFF
     // submission.
-    if(mPlanLayerEnrollmentAccessor.isEnrolled()) {
+    if(mPlanLayerEnrollmentAccessor.isEnrolled) {
       return resolveEditThroughBff(workoutId, workoutUIds, editKind)
     }
     val pushSucceeded = CompletableDeferred<Boolean>()
