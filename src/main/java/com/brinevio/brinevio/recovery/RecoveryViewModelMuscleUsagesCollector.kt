@@ -66,11 +66,11 @@ private suspend fun FlowCollector<Any?>.collectMuscleUsages(
     }
 
     // Repository lookups run only after all three inputs have passed their checks.
-    val exerciseDBs = recoveryVM.exerciseRepository.getAllExercises()
+    val exerciseDBs = recoveryVM.mExerciseRepository.getAllExercises()
     val app = recoveryVM.getApplication<Application>()
-    val exercisesWithPrimary = recoveryVM.exerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(app)
-    val exercisesWithSecondary = recoveryVM.exerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(app)
-    val muscleGroups = recoveryVM.muscleGroupRepository.getAllById(app)
+    val exercisesWithPrimary = recoveryVM.mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(app)
+    val exercisesWithSecondary = recoveryVM.mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(app)
+    val muscleGroups = recoveryVM.mMuscleGroupRepository.getAllById(app)
 
     val muscleUsage = OptimMuscleUsageCalculator(
         muscleGroups,

@@ -44,7 +44,7 @@ class RemoteWorkoutParser(
         if (apiNewWorkoutResponse.workoutSections.isEmpty()) return null
 
         val exerciseIdsToEquipmentIds =
-            mExerciseEquipmentRepository.getEquipmentIdsByExerciseId(context)
+            mExerciseEquipmentRepository.getAllExerciseEquipment(context)
         return apiNewWorkoutResponse.workoutSections.mapNotNull { workoutSection ->
             val workoutSectionType = WorkoutSectionType.values()
                 .find { it.stringName == workoutSection.type } ?: return@mapNotNull null
@@ -313,7 +313,7 @@ class RemoteWorkoutParser(
         // return null.
         val supportedExercisesByIds = mapOf("${exercise.externalResourceId}" to exercise)
         val exerciseIdsToEquipmentIds =
-            mExerciseEquipmentRepository.getEquipmentIdsByExerciseId(context)
+            mExerciseEquipmentRepository.getAllExerciseEquipment(context)
 
         return apiSetGroupToUncompletedSetGroup(
             context,
