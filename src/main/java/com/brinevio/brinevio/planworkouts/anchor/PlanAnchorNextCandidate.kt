@@ -26,8 +26,8 @@ class PlanAnchorNextCandidate
          // A candidate whose external resource id has no known exercise yields null here, and `==
          // true` drops it, so unknown exercises are never picked.
          return candidates.firstOrNull { candidate ->
-            candidate.externalResourceId !in dropExternalIds &&
-               exercisesByExtResId[candidate.externalResourceId]
+            candidate.exerciseExtId !in dropExternalIds &&
+               exercisesByExtResId[candidate.exerciseExtId]
                   ?.let { exercise ->
                      val rating = ratingsByExercise[exercise.id]?.rating
                      // A missing rating counts as acceptable: only an explicit dislike or exclude

@@ -72,7 +72,7 @@ internal class PlanAnchorPickSheet
             pickId: Int?,
          ): Due {
             // A null `pickId` never equals an Int id, so it always ends in Refresh.
-            val pick = candidates.find { it.externalResourceId == pickId }
+            val pick = candidates.find { it.exerciseExtId == pickId }
             return if (pick != null) Due.SaveAsNew(pick) else Due.Refresh
          }
       }

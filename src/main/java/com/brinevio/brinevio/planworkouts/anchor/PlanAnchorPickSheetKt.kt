@@ -19,7 +19,7 @@ internal fun applyDue(
       is PlanAnchorPickSheet.Due.SaveAsNew ->
          data.copyWithFocusAndAnchor(
             true,
-            replacementAnchor = due.pick.planAnchorPattern,
+            replacementAnchor = due.pick.focusPattern,
             allowSkipReplacement = false,
          )
    }
