@@ -90,7 +90,7 @@ fun WorkoutTabAnnouncementScreen(
                     text = stringResource(R.string.workout_tab_announcement_title),
                     modifier = Modifier
                         .padding(top = 16.dp),
-                    color = colors.text
+                    color = colors.textPrimary
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -189,7 +189,7 @@ fun planAndSwapRow(
             .height(frameHeight)
             .clip(RoundedCornerShape(topStart = 44.dp, topEnd = 44.dp, bottomEnd = 0.dp, bottomStart = 0.dp))
             .background(colors.surface)
-            .border(1.dp, colors.text.copy(alpha = 0.08f), TopAndSidesOnlyShape())
+            .border(1.dp, colors.textPrimary.copy(alpha = 0.08f), TopAndSidesOnlyShape())
             .padding(start = 8.dp, top = 8.dp, end = 8.dp)
     ) {
 
@@ -301,7 +301,7 @@ fun swapWordRow(switchChange: Boolean) {
                 else
                     R.string.workout_tab_announcement_swap_word
             ),
-            color = colors.text
+            color = colors.textPrimary
         )
     }
 }
@@ -317,7 +317,7 @@ fun myPlanRow(
         modifier = modifier
             .padding(start = 16.dp)
             .clip(RoundedCornerShape(24.dp))
-            .background(colors.text.copy(alpha = 0.04f))
+            .background(colors.textPrimary.copy(alpha = 0.04f))
             .padding(horizontal = 4.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -334,7 +334,7 @@ fun myPlanRow(
         Spacer(modifier = Modifier.width(8.dp))
         DaybreakTextBody(
             stringResource(R.string.workout_tab_announcement_my_plan_label),
-            color = colors.text
+            color = colors.textPrimary
         )
         Spacer(modifier = Modifier.width(4.dp))
         Icon(
@@ -357,8 +357,8 @@ fun subtitle(planChange: Boolean, switchChange: Boolean) {
             switchChange -> R.string.workout_tab_announcement_switch_subtitle
             else -> R.string.workout_tab_announcement_swap_subtitle
         },
-        Daybreak.typography.bodyMedium.copy(color = colors.textSecondary),
-        Daybreak.typography.bodyMedium.copy(color = colors.text),
+        Daybreak.typography.body.copy(color = colors.textSecondary),
+        Daybreak.typography.body.copy(color = colors.textPrimary),
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center
     )
@@ -398,8 +398,8 @@ fun body(planChange: Boolean, switchChange: Boolean) {
     InlineStyledText(
         bodyRes,
         Daybreak.bodyTextStyle,
-        Daybreak.typography.bodyLargeEmphasis,
+        Daybreak.typography.bodyBold,
         modifier = Modifier.fillMaxWidth(),
-        color = Daybreak.colors.text
+        color = Daybreak.colors.textPrimary
     )
 }
