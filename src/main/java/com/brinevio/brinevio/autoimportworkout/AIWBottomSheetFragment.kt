@@ -21,11 +21,11 @@ class AIWBottomSheetFragment : Hilt_AIWBottomSheetFragment() {
 
   @Composable
   override fun BottomSheetContent() {
-    // The trailing lambda is empty, so that callback does nothing here.
+    // The close callback is empty, so it does nothing here.
     AIWBottomSheetContent(
-      onClickHowToTakeAPicture = ::onLearnMore
-    ) {
-    }
+      onLearnMore = ::onLearnMore,
+      onCloseBottomSheet = {
+    })
   }
 
   /**
