@@ -2,8 +2,8 @@ package com.brinevio.brinevio.autoimportworkout.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +37,7 @@ private fun renderAIWCoachmark() {
 internal fun getCoachmarkContent() {
     Text(
         text = stringResource(id = R.string.AIW_coach_mark_content),
-        style = MaterialTheme.typography.body1,
+        style = MaterialTheme.typography.bodyLarge,
         modifier = Modifier.padding(16.dp),
     )
 }
