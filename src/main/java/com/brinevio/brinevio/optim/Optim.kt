@@ -32,6 +32,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.Date
 import androidx.lifecycle.MutableLiveData
 import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
@@ -59,7 +61,7 @@ class Optim @AssistedInject constructor(
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mStringGetter: StringGetter,
 	private val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
-	private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+	internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
 	private val mWarmStartValuesRepository: WarmStartValuesRepository,
 	private val mWarmUpCoolDownRoutineGeneratorAssistedFactory: WarmUpCoolDownRoutineGenerator.Factory,
 	private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
@@ -123,7 +125,7 @@ class Optim @AssistedInject constructor(
 			mExerciseIdToEquipmentIds,
 			mExerciseIdToSecondaryMuscleGroupIds)
 
-	private val mExerciseSchemeResolver by lazy { ExerciseSchemeResolver }
+	private val mExerciseSchemeResolver by lazy { ExerciseSchemeResolver() }
 	private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator> = lazy {
 		mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds,
 			mExerciseIdToSecondaryMuscleGroupIds,
@@ -296,7 +298,7 @@ class Optim @AssistedInject constructor(
     //
     // =============================================================================================
 
-    suspend fun generateSetGroupWithAdjustedWeight(context: Context, params: OptimParams, currentExercise: UncompletedWorkoutSetGroup, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean): UncompletedWorkoutSetGroup
+    suspend fun generateSetGroupWithAdjustedWeight(context: Context, params: OptimParams, currentExercise: UncompletedWorkoutSetGroup, choicesToMakeUp: Int, prevExerciseIds: List<UncompletedWorkoutSetGroup>, isComeBackWorkout: Boolean): UncompletedWorkoutSetGroup
     {
         // only update weight for strength, test, and warmup workouts
         if (currentExercise.exercise.isCardio || currentExercise.exercise.isDistance)
@@ -321,7 +323,7 @@ class Optim @AssistedInject constructor(
 
         // fallback scheme, only built when no scheme can be resolved from the remaining sets
         val lazyScheme = lazy{
-            mSetGroupGenerator.createDefaultScheme(currentExercise, currentWorkoutConfig, choicesToMakeUp)
+            mOptimExerciseSchemeCalculator.createDefaultScheme(currentExercise.exercise)
         }
 
         // If the resolver throws, or there are no non-warm-up sets, the fallback scheme is used
@@ -334,12 +336,12 @@ class Optim @AssistedInject constructor(
 
         val useKgs = mAppConfigRepository.isWeightMetricDeprecated()
 
-        return mSetGroupGenerator.generateExerciseSetGroupWithScheme(
+        return mSetGroupGenerator.generateSetGroupForExerciseWithScheme(
                 currentExercise.exercise,
                 scheme,
                 context,
-                mExerciseIdToWorkoutMap,
-                getPastWorkoutsByExercise(), currentWorkoutConfig,
+                mExerciseIdToWorkoutMap.orEmpty(),
+                mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap(), currentWorkoutConfig,
                 choicesToMakeUp,
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
@@ -347,13 +349,13 @@ class Optim @AssistedInject constructor(
                 customWeightsMap,
                 useKgs,
                 isComeBackWorkout
-        )
+        ) ?: currentExercise
     }
 
     /**
      * numSets may be null; it is forwarded unchanged to the generator.
      */
-    suspend fun generateSetGroupWithNewInputs(context: Context, params: OptimParams, selectedExercise: Exercise, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean, numSets: Int?): UncompletedWorkoutSetGroup?
+    suspend fun generateSetGroupWithNewInputs(context: Context, params: OptimParams, selectedExercise: Exercise, choicesToMakeUp: Int, prevExerciseIds: List<UncompletedWorkoutSetGroup>, isComeBackWorkout: Boolean, numSets: Int?): UncompletedWorkoutSetGroup?
     {
         updateFromParams(params)
 
@@ -373,13 +375,13 @@ class Optim @AssistedInject constructor(
         val gymId = mGymIdUseCase(true) ?: return null
         val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
-        return mSetGroupGenerator.generateOverriddenSetGroup(
+        return mSetGroupGenerator.generateSetGroupWithNumSets(
                 context,
                 selectedExercise,
                 workoutConfig,
                 choicesToMakeUp,
-                mExerciseIdToWorkoutMap,
-                getPastWorkoutsByExercise(),
+                mExerciseIdToWorkoutMap.orEmpty(),
+                mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap(),
                 mExerciseIdToEquipmentIds,
                 prevExerciseIds,
                 mExerciseIdToPrimaryMuscleGroupIds,
@@ -413,12 +415,12 @@ class Optim @AssistedInject constructor(
         return getCircuitGenerator().balanceExerciseGroup(
             context = context,
             workoutConfig = optimParams.workoutConfig,
-            workoutExerciseGroup = uncompletedWorkoutExerciseGroup,
-            position = position,
-            exerciseIdToWorkoutMap = mExerciseIdToWorkoutMap,
-            warmStartValues = getWarmStartValues(),
-            customWeightsMap = customWeightsMap,
-            isMetricDeprecated = isMetric
+            exerciseGroup = uncompletedWorkoutExerciseGroup,
+            sequenceNumber = position,
+            exerciseExtResIdToEquipmentExtResIds = mExerciseExtResIdToEquipmentExtResIds,
+            exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
+            exerciseIdToSecondaryMuscleGroupIds = mExerciseIdToSecondaryMuscleGroupIds,
+            addEffort = false
         )
     }
 
@@ -462,7 +464,7 @@ class Optim @AssistedInject constructor(
         val currentBlockId = params.currentBlockId
         val focusExerciseIds = params.focusExerciseIds
 
-        val workoutConfigChanged = !mWorkoutGeneratorHelper.areWorkoutConfigsEqual(mWorkoutConfig, workoutConfig)
+        val workoutConfigChanged = mWorkoutGeneratorHelper.hasWorkoutConfigChanged(mWorkoutConfig, workoutConfig)
         val cardioChanged = selectedCardioExerciseIds != mSelectedCardioExerciseIds
         val gymEquipmentChanged = gymEquipmentIds != mGymEquipmentIds
         val pastWorkoutsShouldBeExcluded =
@@ -566,11 +568,11 @@ class Optim @AssistedInject constructor(
             generateSetGroupWithNewInputs(
                 context = context,
                 params = params,
-                exercise = newExercise,
-                setGroupIndex = setGroupIndex,
-                exerciseGroupSetGroups = setGroupsWithoutThis,
-                anchorNewSetGroup = !hasGroupType,
-                workingSetCount = workingSetCount) ?: return false
+                selectedExercise = newExercise,
+                choicesToMakeUp = setGroupIndex,
+                prevExerciseIds = setGroupsWithoutThis,
+                isComeBackWorkout = !hasGroupType,
+                numSets = workingSetCount) ?: return false
 
         // Keep the replaced set group's id in the workout
         val newSetGroupWithExerciseGroupId =
@@ -606,7 +608,7 @@ class Optim @AssistedInject constructor(
         existingSetGroupsInThisTypeOfGroup: List<UncompletedWorkoutSetGroup>
     ): List<UncompletedWorkoutSetGroup> {
         val addedWorkoutExercises =
-            buildSetGroupsForAddedExercises(
+            getAddedSetGroups(
                 context,
                 addedExercises,
                 params,
@@ -616,6 +618,135 @@ class Optim @AssistedInject constructor(
         // A null result from the builder becomes an empty list, so callers never get null.
         return addedWorkoutExercises?.setGroups ?: emptyList()
     }
+
+    suspend fun generateOptimWorkout(context: Context, optimParams: OptimParams, allowDeloadWeekIfEnabled: Boolean) {
+        generateWorkoutFromSource(context, optimParams, allowDeloadWeekIfEnabled, WorkoutSource.Optim())
+    }
+
+    /**
+     * Generates a new workout and stores it in place of the current one: the starting exercises
+     * first, then the ranked non-core exercises, then the core ones, as many as the configured
+     * duration holds. Nothing is generated when no gym resolves.
+     */
+    suspend fun generateWorkoutFromSource(
+        ctx: Context,
+        optimParams: OptimParams,
+        allowDeloadIfEnabled: Boolean,
+        workoutSource: WorkoutSource
+    ) {
+        setIsWorkoutLoading(true)
+        try {
+            mMutex.withLock {
+                updateFromParams(optimParams)
+                val workoutConfig = optimParams.workoutConfig
+                val gymId = mGymIdUseCase(true) ?: return
+                val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
+                val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(ctx, gymId, isMetric)
+                val warmStartValues = mWarmStartValuesRepository.getWarmStartValues(allowNetwork = false) ?: emptyMap()
+                val muscleUsages = mMuscleUsageCalculator.calculateMuscleUsage(ctx, optimParams.manualMuscleAdjustments,
+                    optimParams.pastWorkouts, workoutConfig, Date())
+                val (numCore, numNonCore) = OptimExercisesCalculator.computeExerciseCounts(workoutConfig)
+                val workoutCount = numCore + numNonCore
+                val setGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+                for (exercise in optimParams.startingExercises) {
+                    generateSetGroupWithNewInputs(ctx, optimParams, exercise, setGroups.size, setGroups.toList(), false, null)
+                        ?.let { setGroups.add(it) }
+                }
+                for (idx in setGroups.size until workoutCount) {
+                    val usedExerciseIds = setGroups.map { it.exercise.id }
+                    val setGroup = if (idx < numNonCore) {
+                        mSetGroupGenerator.generateNonCoreSetGroup(ctx, usedExerciseIds, optimParams.forcedMuscleSplit,
+                            muscleUsages, workoutConfig, idx, optimParams.pastWorkouts.toMutableList(),
+                            mExerciseIdToWorkoutMap.orEmpty(), workoutCount, warmStartValues, optimParams.gymEquipmentIds,
+                            optimParams.manuallySelectedMuscleGroups, optimParams.forcedMuscleSplit, mExerciseIdToEquipmentIds,
+                            mRecommendableExercisesMap, setGroups.toList(), mExerciseIdToPrimaryMuscleGroupIds, customWeightsMap, isMetric)
+                    } else {
+                        mSetGroupGenerator.generateCoreSetGroup(ctx, usedExerciseIds, optimParams.forcedMuscleSplit,
+                            muscleUsages, workoutConfig, idx, mExerciseIdToWorkoutMap.orEmpty(), warmStartValues,
+                            optimParams.gymEquipmentIds, optimParams.manuallySelectedMuscleGroups, optimParams.forcedMuscleSplit,
+                            mExerciseIdToEquipmentIds, mExerciseIdToPrimaryMuscleGroupIds, workoutCount, setGroups.toList(),
+                            mMuscleGroupsMap, customWeightsMap, isMetric)
+                    }
+                    setGroup?.let { setGroups.add(it) }
+                }
+                val workout = UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("", "", setGroups)),
+                    workoutName = null, sourceVersion = workoutSource)
+                // Only one uncompleted workout is kept: the old one goes before the new one is written.
+                mUncompletedWorkoutRepository.deleteWorkout()
+                mUncompletedWorkoutDbHandler.insertOrUpdate(workout)
+            }
+        } finally {
+            setIsWorkoutLoading(false)
+        }
+    }
+
+    /**
+     * Builds a set group for each added exercise, numbered after the set groups already in the
+     * workout (or in the group when there is no workout), each seeing the exercises before it.
+     * Returns null when no gym resolves, as the single-exercise builders do.
+     */
+    suspend fun getAddedSetGroups(
+        context: Context,
+        exercises: List<Exercise>,
+        params: OptimParams,
+        exerciseGroupParams: ExerciseGroupParams,
+        existingSetGroups: List<UncompletedWorkoutSetGroup>,
+        workout: UncompletedWorkout?
+    ): AddedSetGroups? {
+        val gymId = mGymIdUseCase(true) ?: return null
+        val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, isMetric)
+        val firstPosition = workout?.exerciseGroups?.sumOf { it.setGroups.size } ?: existingSetGroups.size
+        val prevSetGroups = existingSetGroups.toMutableList()
+        val setGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+        for ((index, exercise) in exercises.withIndex()) {
+            val setGroup = generateSetGroupWithNewInputs(context, params, exercise, firstPosition + index,
+                prevSetGroups.toList(), false, null) ?: continue
+            setGroups.add(setGroup)
+            prevSetGroups.add(setGroup)
+        }
+        return AddedSetGroups(setGroups, customWeightsMap, isMetric)
+    }
+
+    /**
+     * Adds the new set groups to an exercise group that is already in the workout, which is
+     * balanced again by the circuit generator.
+     */
+    class AddExercisesAction(
+        private val optim: Optim,
+        private val context: Context,
+        private val setGroups: List<UncompletedWorkoutSetGroup>,
+        private val workoutConfig: WorkoutConfig,
+        private val customWeightsMap: Map<String, List<CustomWeight>>,
+        private val isMetric: Boolean
+    ) : suspend (String) -> Unit {
+        override suspend fun invoke(exerciseGroupId: String) {
+            optim.mUncompletedWorkoutRepository.addNewSetGroupsToExerciseGroup(
+                context = context,
+                newSetGroups = setGroups,
+                exerciseGroupId = exerciseGroupId,
+                circuitGenerator = optim.getCircuitGenerator(),
+                workoutConfig = workoutConfig,
+                warmupSetsByExerciseGroupId = emptyMap(),
+                stepDistanceMultiplier = emptyMap(),
+                minimumSetCount = emptyMap(),
+                resetWarmupReps = false
+            )
+        }
+    }
+
+    /**
+     * Builds the exercise group for set groups made anew; a group with a group type (a circuit or
+     * superset) is balanced again from the position of its first set id.
+     */
+    suspend fun createExerciseGroup(
+        context: Context,
+        exerciseGroup: UncompletedWorkoutExerciseGroup,
+        optimParams: OptimParams,
+        inputIdCount: Int
+    ): UncompletedWorkoutExerciseGroup =
+        if (exerciseGroup.groupType.isEmpty()) exerciseGroup
+        else getBalancedExerciseGroup(context, exerciseGroup, optimParams, inputIdCount)
 
     fun setIsWorkoutLoading(isWorkoutLoading: Boolean) {
         mIsWorkoutLoading.setValue(isWorkoutLoading)
