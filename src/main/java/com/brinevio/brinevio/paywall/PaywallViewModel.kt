@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.paywall
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.billing.ProductDetailsProvider
@@ -8,6 +9,7 @@ import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.paywall.models.PostSubscribeExperienceType
 import com.brinevio.brinevio.paywall.models.ProductPlanData
+import com.brinevio.brinevio.paywall.models.productPlanData
 import com.brinevio.brinevio.paywall.mvi.FooterToggleState
 import com.brinevio.brinevio.paywall.mvi.PaywallEvent
 import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
@@ -44,17 +46,17 @@ class PaywallViewModel(
 ) : ComposeViewModel<PaywallEvent, PaywallViewState, PaywallViewEffect>(
     initialState =
         PaywallViewState.Loaded(
-            shouldShowPromoToggle = null,
-            shouldUseAnnualDiscountPlan = null,
-            shouldShowSignOutButton = mPaywallConfigResolver.shouldShowPaywall(),
-            shouldShowAppToWebButton = mPaywallConfigResolver.isAppToWebPaywall,
-            shouldShowLoadingSpinner = false,
-            shouldShowAppToWebButtonLoading = false,
-            shouldShowPlayStoreAndWebButtons = mPaywallConfigResolver.isPlayStoreAndWebPaywall,
-            shouldShowOverflowMenu = mPaywallConfigResolver.isOverflowMenuEnabled,
-            shouldShowValuePropositions = mPaywallConfigResolver.isValuePropsDesignEnabled,
-            trialCtaCopyVariant = mPaywallConfigResolver.trialCtaCopyVariant,
-            trialCancellationMessage = mPaywallConfigResolver.trialCancellationMessage,
+            footerToggle = null,
+            productPlanData = null,
+            shouldAllowClose = mPaywallConfigResolver.shouldShowPaywall(),
+            shouldDirectToWebPaywall = mPaywallConfigResolver.isAppToWebPaywall(),
+            showLoadingOverlay = false,
+            showAppToWebPaywallButtonLoading = false,
+            showPlayStoreBtn = mPaywallConfigResolver.isPlayStoreAndWebPaywall(),
+            showOverflowMenu = mPaywallConfigResolver.isOverflowMenuEnabled(),
+            showValuePropsDesignUpdates = mPaywallConfigResolver.isValuePropsDesignEnabled(),
+            trialCtaCopyVariant = mPaywallConfigResolver.getTrialCtaCopyVariant(),
+            trialCancellationText = mPaywallConfigResolver.getTrialCancellationMessage(),
         ),
 ) {
     public fun onEvent(event: PaywallEvent) {
@@ -152,7 +154,7 @@ class PaywallViewModel(
                 mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_DISMISSED, bool = true, commit = true)
                 mLogger.logEventWithoutParams(name = "UA Paywall Dismissed")
                 val isSuccess = mProductDetailsProvider.showYearlyDiscount()
-                viewModelScope.launch { dismissFragment(success = isSuccess) }
+                viewModelScope.launch { dismissFragment(isSuccess) }
             }
 
             is PaywallEvent.LaunchWebPaywall -> {
@@ -193,7 +195,7 @@ class PaywallViewModel(
                 "paywall_type" to paywallType,
             )
         mProductPlanData?.let { plans ->
-            properties.add("price_tier" to plans.priceTier.code())
+            properties.add("price_tier" to plans.priceTier.tier)
             properties.add("yearly_price" to plans.yearlyPlanYearlyPrice)
             properties.add("monthly_price" to plans.monthlyPlanMonthlyPrice)
             // The currency is added only when the plan provides one; the other pricing properties
@@ -235,7 +237,7 @@ class PaywallViewModel(
         val extendedTrialDays = mProductPlanData?.numExtendedFreeTrialDays ?: 0
         // The extended trial counts as a discount only when it is strictly longer than the regular
         // trial, e.g. 7 regular and 14 extended days qualifies, but 7 and 7 does not.
-        return mProductPlanData?.shouldShowExtendedTrial() == true && extendedTrialDays > trialDays
+        return mProductPlanData?.showExtendedTrial == true && extendedTrialDays > trialDays
     }
 
     public fun hasTrialPeriod(): Boolean =
@@ -265,10 +267,10 @@ class PaywallViewModel(
             return when {
                 // The paywall feature is checked before trial cancellation control, so when both
                 // are enabled the opt-in toggle is shown instead of the reminder toggle.
-                mPaywallConfigResolver.isPaywallFeatureEnabled ->
+                mPaywallConfigResolver.isPaywallFeatureEnabled() ->
                     FooterToggleState.TrialOptIn(isEnabled = mIsTrialOptInToggledOn)
 
-                mPaywallConfigResolver.isTrialCancellationControl ->
+                mPaywallConfigResolver.isTrialCancellationControl() ->
                     FooterToggleState.NotificationReminder(
                         isEnabled = mNotificationPermissionGranted && !mNotificationToggledOff,
                     )
@@ -305,7 +307,7 @@ class PaywallViewModel(
     init {
         // Keeps the plan data and promo toggle in sync with the loaded product details.
         viewModelScope.launch {
-            mProductDetailsProvider.productDetailsState
+            mProductDetailsProvider.productDetailsState.asFlow()
                 .map { it.productPlanData }
                 .distinctUntilChanged()
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), null)
@@ -314,7 +316,7 @@ class PaywallViewModel(
                     mProductPlanData = data
                     // The promo toggle depends on the plan, so it is recalculated whenever new
                     // plan data arrives, before the state is rebuilt.
-                    mShouldShowPromoToggle = mPaywallConfigResolver.shouldShowPromoToggle(data)
+                    mShouldShowPromoToggle = mPaywallConfigResolver.hasAnnualDiscount(data)
                     updateState()
                 }
         }
@@ -332,45 +334,30 @@ class PaywallViewModel(
                 ),
             )
         } else {
-            dispatchViewEffect(PaywallViewEffect.DismissFragment(isAccessGranted = false))
+            dispatchViewEffect(PaywallViewEffect.DismissFragment(shouldReOpenPaywall = false))
         }
     }
 
     private suspend fun launchBillingFlow(event: PaywallEvent.LaunchBillingFlow) {
+        launchBilling(event)
     }
 
     private suspend fun showMoreMenu() {
-    }
-
-    private suspend fun deleteAccount() {
+        moreButtonClicked()
     }
 
     private suspend fun openLink(event: PaywallEvent.LinkClicked) {
-    }
-
-    private suspend fun signOut() {
+        linkClicked(event)
     }
 
     private suspend fun restoreSubscription() {
-    }
-
-    private suspend fun dismissFragment(
-        success: Boolean,
-    ) {
-    }
-
-    private suspend fun launchWebPaywall(
-        event: PaywallEvent.LaunchWebPaywall,
-        trialDays: Int,
-    ) {
+        restoreSubscriptionClicked()
     }
 
     private suspend fun applyState(
         state: FooterToggleState?,
         data: ProductPlanData,
     ) {
-    }
-
-    private suspend fun requestNotificationPermission() {
+        PaywallViewModelUpdateStateClosure(this, state, data).invoke(viewModelScope)
     }
 }

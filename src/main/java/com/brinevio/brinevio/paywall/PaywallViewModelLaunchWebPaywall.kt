@@ -14,9 +14,9 @@ internal suspend fun PaywallViewModel.launchWebPaywall(
         is RemoteDataSourceResult.Success -> {
             val (linkVaultId, _) = result.data
             val paywallUrl = mPaywallConfigResolver.buildPaywallUrl(
-                linkVaultId = linkVaultId,
-                numTrialDays = numTrialDays,
-                showMonthly = (viewEvent as PaywallEvent.LaunchWebPaywall).isYearlyPlanSelected
+                source = linkVaultId,
+                trialLength = numTrialDays,
+                isYearly = (viewEvent as PaywallEvent.LaunchWebPaywall).isYearlyPlanSelected
             )
             dispatchViewEffect(
                 PaywallViewEffect.LaunchWebPaywall(paywallUrl)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PaywallViewModelUpdateStateClosure(
         private val model: PaywallViewModel,
-        private val footerToggle: FooterToggleState,
+        private val footerToggle: FooterToggleState?,
         private val productPlanData: ProductPlanData
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,17 +20,17 @@ internal class PaywallViewModelUpdateStateClosure(
         // update without a reload.
         model.setState {
             PaywallViewState.Loaded(
-                    footerToggleState = footerToggle,
+                    footerToggle = footerToggle,
                     productPlanData = productPlanData,
-                    canClose = model.mPaywallConfigResolver.shouldAllowClose(),
-                    shouldDirectToWebPaywall = model.mPaywallConfigResolver.shouldDirectToWebPaywall(),
-                    shouldShowAppToWebButtonLoading = model.mShouldShowAppToWebButtonLoading,
-                    shouldShowLoadingSpinner = model.mShouldShowLoadingSpinner,
-                    shouldShowPlayStoreButton = model.mPaywallConfigResolver.shouldShowPlayStoreButton(),
-                    shouldShowOverflowMenu = model.mPaywallConfigResolver.shouldShowOverflowMenu(),
-                    shouldDisplayValuePropsDesignUpdates = model.mPaywallConfigResolver.shouldDisplayValuePropsDesignUpdates(),
+                    shouldAllowClose = model.mPaywallConfigResolver.shouldShowPaywall(),
+                    shouldDirectToWebPaywall = model.mPaywallConfigResolver.isAppToWebPaywall(),
+                    showAppToWebPaywallButtonLoading = model.mShouldShowAppToWebButtonLoading,
+                    showLoadingOverlay = model.mShouldShowLoadingSpinner,
+                    showPlayStoreBtn = model.mPaywallConfigResolver.isPlayStoreAndWebPaywall(),
+                    showOverflowMenu = model.mPaywallConfigResolver.isOverflowMenuEnabled(),
+                    showValuePropsDesignUpdates = model.mPaywallConfigResolver.isValuePropsDesignEnabled(),
                     trialCtaCopyVariant = model.mPaywallConfigResolver.getTrialCtaCopyVariant(),
-                    trialCancellationText = model.mPaywallConfigResolver.getTrialCancellationText()
+                    trialCancellationText = model.mPaywallConfigResolver.getTrialCancellationMessage()
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.paywall.models
 
+import com.brinevio.brinevio.billing.models.ProductDetailsState
 import com.brinevio.brinevio.billing.models.ResolvedPriceTier
 import com.brinevio.brinevio.billing.models.YearlyDiscountedOffer
 
@@ -33,12 +34,28 @@ class ProductPlanData(
         null,
         false,
         priceTier = ResolvedPriceTier(
-            priceTierName = "control",
-            monthlyProductId = "p1m",
-            yearlyProductId = "p1y",
-            extraOffer = null,
-            extraOfferProductIdMatch = null
+            tier = "control",
+            monthlyBasePlanId = "p1m",
+            yearlyBasePlanId = "p1y",
+            fellBackFrom = null,
+            fallbackReason = null
         ),
         currencyCode = null
     )
 }
+
+/** The plan data of loaded product details; null while they load or after an error. */
+val ProductDetailsState.productPlanData: ProductPlanData?
+    get() = (this as? ProductDetailsState.Loaded)?.let {
+        ProductPlanData(
+            it.monthlyPlanMonthlyPrice,
+            it.yearlyPlanMonthlyPrice,
+            it.yearlyPlanYearlyPrice,
+            it.yearlyDiscountedOffer,
+            it.numFreeTrialDays,
+            it.numExtendedFreeTrialDays,
+            it.showExtendedTrial,
+            it.priceTier,
+            it.currencyCode,
+        )
+    }
