@@ -205,12 +205,10 @@ import com.brinevio.brinevio.equipmentpicker.EquipmentPickerTabFragment_Generate
 import com.brinevio.brinevio.exercisemetric.ExerciseMetricFragment_GeneratedInjector;
 import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.milestones.MilestonesFragment_GeneratedInjector;
-import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment_GeneratedInjector;
 import com.brinevio.brinevio.notes.NotesFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.GetStartedFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment_GeneratedInjector;
-import com.brinevio.brinevio.paywall.OldPaywallFragment_GeneratedInjector;
 import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment_GeneratedInjector;
@@ -528,7 +526,6 @@ public final class BaseApplication_HiltComponents {
       WorkoutTabAnnouncementDebugFragment_GeneratedInjector,
       YearInReviewBottomSheetFragment_GeneratedInjector,
       AchievementsAnnouncementFragment_GeneratedInjector,
-      com.brinevio.brinevio.billing.PaywallFragment_GeneratedInjector,
       BodyCompFragment_GeneratedInjector,
       ExerciseRowFragment_GeneratedInjector,
       CreditCardTimedTrialFragment_GeneratedInjector,
@@ -538,12 +535,10 @@ public final class BaseApplication_HiltComponents {
       ExerciseMetricFragment_GeneratedInjector,
       HubermanFailedDialogFragment_GeneratedInjector,
       MilestonesFragment_GeneratedInjector,
-      ModularPaywallFragment_GeneratedInjector,
       NotesFragment_GeneratedInjector,
       GetStartedFragment_GeneratedInjector,
       OnboardingBodyStatsFragment_GeneratedInjector,
       OnboardingMuscleGroupsFragment_GeneratedInjector,
-      OldPaywallFragment_GeneratedInjector,
       BodyStatsFragment_GeneratedInjector,
       SettingsBodyStatsFragment_GeneratedInjector,
       ChangeGoogleAuthCookieDialogFragment_GeneratedInjector,

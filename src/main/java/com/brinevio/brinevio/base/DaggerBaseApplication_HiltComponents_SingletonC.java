@@ -1311,14 +1311,12 @@ import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModel_Factory;
 import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment;
 import com.brinevio.brinevio.metros.RoadrunnerEnabledHelper;
 import com.brinevio.brinevio.milestones.MilestonesFragment;
-import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment;
 import com.brinevio.brinevio.notes.NotesFragment;
 import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
 import com.brinevio.brinevio.notes.NotesViewModel_Factory;
 import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
-import com.brinevio.brinevio.paywall.OldPaywallFragment;
 import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment;
 import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
@@ -13011,12 +13009,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectPaywallFragment(
-        com.brinevio.brinevio.billing.PaywallFragment paywallFragment) {
-    }
-
-
-    @Override
     public final void injectExerciseRowFragment(ExerciseRowFragment fragment) {
     }
 
@@ -13047,11 +13039,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectOnboardingBodyStatsFragment(
         OnboardingBodyStatsFragment onboardingBodyStatsFragment) {
-    }
-
-
-    @Override
-    public final void injectOldPaywallFragment(OldPaywallFragment oldPaywallFragment) {
     }
 
 
@@ -13105,16 +13092,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         UrgencyTimedTrialFragment urgencyTimedTrialFragment) {
       urgencyTimedTrialFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
       urgencyTimedTrialFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-    }
-
-
-    @Override
-    public final void injectModularPaywallFragment(ModularPaywallFragment modularPaywallFragment) {
-      modularPaywallFragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
-      modularPaywallFragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
-      modularPaywallFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      modularPaywallFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
-      modularPaywallFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
     }
 
 
