@@ -27,7 +27,7 @@ class BillingAPIInterfaceWrapper(private val mUnderlyingInterface: BillingAPIInt
             : Response<APISubscription>  {
         // Each call goes through handleCall, so a thrown network exception comes back as a
         // Response instead of reaching the caller.
-        return wrapper.handleCall {
+        return wrapper.callWithCallerName {
             mUnderlyingInterface.postNewGooglePlaySubscription(subscriptionPostBody)
         }
     }
@@ -46,7 +46,7 @@ class BillingAPIInterfaceWrapper(private val mUnderlyingInterface: BillingAPIInt
         subscriptionPostBody: GooglePlaySubscriptionPostBody
     ): Response<APISubscription>  {
         // Same wrapping as the new-subscription POST; only the endpoint differs.
-        return wrapper.handleCall {
+        return wrapper.callWithCallerName {
             mUnderlyingInterface.postLocalGooglePlaySubscription(subscriptionPostBody)
         }
     }
@@ -60,7 +60,7 @@ class BillingAPIInterfaceWrapper(private val mUnderlyingInterface: BillingAPIInt
      */
     suspend fun getSubscriptions(): Response<List<APISubscription>> {
         // Callers read success from the Response and get no exception for a failed GET.
-        return wrapper.handleCall {
+        return wrapper.callWithCallerName {
             mUnderlyingInterface.getSubscriptions()
         }
     }

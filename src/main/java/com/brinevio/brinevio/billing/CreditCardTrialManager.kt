@@ -46,19 +46,26 @@ class CreditCardTrialManager(
         && trialDaysFor(productsWithOffers) > 0
     ) {
         LockedFabTextData(
-            title = stringGetter.getString(R.string.unlock_workout),
-            subtitle =  stringGetter.getFormattedString(
+            text = stringGetter.getString(R.string.unlock_workout),
+            subtext =  stringGetter.getFormattedString(
                 R.string.unlock_workout_with_trial,
                 trialDaysFor(productsWithOffers)
             ),
         )
     } else null
 
+    /** Stores that the credit card trial paywall has been shown, as isPaywallShown reads it. */
+    fun onPaywallShown() = contextlessKeyValueRepository.setBoolean(
+        BrinevioKey.CREDIT_CARD_TRIAL_PAYWALL_SHOWN,
+        bool = true,
+        commit = false
+    )
+
     /**
      * Reads false until the paywall flag has been stored.
      */
     fun isPaywallShown() = contextlessKeyValueRepository.getBoolean(
         BrinevioKey.CREDIT_CARD_TRIAL_PAYWALL_SHOWN,
-        defValue = false
+        default = false
     )
 }

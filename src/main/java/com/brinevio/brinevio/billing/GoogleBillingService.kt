@@ -292,7 +292,7 @@ class GoogleBillingService(
           // There may be multiple free trial offer tokens, we
           // look for a trial based on the duration.
           if (!freeTrial) {
-            offerTokenForBasePlan(productDetails, basePlanId)
+            productDetails.getNoTrialOfferToken(basePlanId)
           } else {
             // Priority:  should offer promotional trial first
             // eventually check if does not have a trial
@@ -302,9 +302,9 @@ class GoogleBillingService(
               productIdProvider.getFreeTrialTag()
 
             // Falls back to any offer on the base plan when no offer carries the trial tag.
-            val offerTokenWithPromoTag = offerTokenForBasePlanAndTag(productDetails, basePlanId, freeTrialTag)
+            val offerTokenWithPromoTag = productDetails.getTrialOfferToken(basePlanId, freeTrialTag)
             if (offerTokenWithPromoTag == null) {
-              offerTokenForBasePlan(productDetails, basePlanId)
+              productDetails.getNoTrialOfferToken(basePlanId)
             } else {
               offerTokenWithPromoTag
             }
@@ -327,14 +327,14 @@ class GoogleBillingService(
 
     val flowParams = BillingFlowParams.newBuilder()
       .setProductDetailsParamsList(listOf(productDetailsParams))
-      .setObfuscatedAccountId(userId.ifEmpty { null })
+      .apply { userId.ifEmpty { null }?.let { setObfuscatedAccountId(it) } }
       .build()
     val billingResult = billingClient.launchBillingFlow(activity, flowParams)
 
     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
       // Recorded only when the flow starts with OK. A failed update in
       // GooglePurchasesUpdatedListener clears it again.
-      lastLaunchedPurchase = LaunchedPurchase(priceTier.getTier(), priceTier.selectBasePlanId(type == PlanType.YEARLY), type)
+      lastLaunchedPurchase = LaunchedPurchase(priceTier.tier, priceTier.selectBasePlanId(type == PlanType.YEARLY), type)
     } else {
       logBillingError("launch_billing_flow_failed", "Response code: ${billingResult.responseCode}, Debug message: ${billingResult.debugMessage}")
     }
@@ -362,18 +362,6 @@ class GoogleBillingService(
         else -> {
           val sb = StringBuilder()
           sb.append("Response code: $responseCode")
-
-          // The sub-response code is appended only when one applies. The two known cases below
-          // also add a readable label.
-          if (billingResult.onPurchasesUpdatedSubResponseCode != BillingClient.OnPurchasesUpdatedSubResponseCode.NO_APPLICABLE_SUB_RESPONSE_CODE) {
-            sb.append(", Sub-response code: ${billingResult.onPurchasesUpdatedSubResponseCode}")
-          }
-          when (billingResult.onPurchasesUpdatedSubResponseCode) {
-            BillingClient.OnPurchasesUpdatedSubResponseCode.NO_APPLICABLE_SUB_RESPONSE_CODE -> {}
-            BillingClient.OnPurchasesUpdatedSubResponseCode.PAYMENT_DECLINED_DUE_TO_INSUFFICIENT_FUNDS -> sb.append(" Insufficient funds")
-            BillingClient.OnPurchasesUpdatedSubResponseCode.USER_INELIGIBLE -> sb.append(" User ineligible")
-            else -> {}
-          }
           sb.append(", Debug message: ${billingResult.debugMessage}")
           logBillingError("on_purchases_updated_failed", sb.toString())
           lastLaunchedPurchase = null

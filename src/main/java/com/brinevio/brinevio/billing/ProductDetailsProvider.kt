@@ -63,9 +63,9 @@ class ProductDetailsProvider(
 
         mutableProductDetailsState.setValue(ProductDetailsState.Loading)
 
-        val productDetails = googleBillingService.fetchProductDetails(
+        val productDetails = googleBillingService.getProductDetails(
             context = context,
-            isV3Or4User = isBasicUser
+            retry = isBasicUser
         )
         if (productDetails == null) {
             mutableProductDetailsState.setValue(ProductDetailsState.Error)
@@ -126,7 +126,7 @@ class ProductDetailsProvider(
                 // The 14 day offer is only looked up when a normal trial exists and there is no
                 // timed trial.
                 val extendedTrialDays = if (
-                    features.isExtendedTrialVariant() &&
+                    features.isExtendedTrialVariant &&
                     numFreeTrialDays != null &&
                     !timedTrialManager.hasTimedTrial()
                 ) {
@@ -141,7 +141,7 @@ class ProductDetailsProvider(
                     false
                 )
                 // Separate from numExtendedTrialDays, so this can be true while that is null.
-                val showExtendedTrial = features.isExtendedTrialVariant() && wasPaywallDismissed
+                val showExtendedTrial = features.isExtendedTrialVariant && wasPaywallDismissed
 
                 val discountOffer = productIdProvider.getAnnualDiscountTag()
                     ?.takeUnless { timedTrialManager.hasTimedTrial() }
@@ -160,9 +160,9 @@ class ProductDetailsProvider(
                     }
                     ?.let { pricingPhase ->
                         YearlyDiscountedOffer(
-                            percentage = remoteFlagsService.getInt(RemoteFlagKeys.ANNUAL_SUBSCRIPTION_DISCOUNT),
-                            formattedPriceAfterDiscount = pricingPhase.formattedPrice,
-                            formattedPriceBeforeDiscount = formatPrice(
+                            discountPercentage = remoteFlagsService.getInt(RemoteFlagKeys.ANNUAL_SUBSCRIPTION_DISCOUNT),
+                            yearlyPrice = pricingPhase.formattedPrice,
+                            yearlyPriceMonthly = formatPrice(
                                 priceString = pricingPhase.formattedPrice,
                                 priceAmountMicros = pricingPhase.priceAmountMicros,
                                 currencyCode = pricingPhase.priceCurrencyCode
@@ -177,12 +177,12 @@ class ProductDetailsProvider(
                 )?.priceCurrencyCode
 
                 ProductDetailsState.Loaded(
-                    defaultFreeTrialRegularPriceFormatted = defaultPriceFormatted,
-                    defaultFreeTrialRegularPriceFormattedPerMonth = yearlyAdjustedPrice,
-                    monthlyRegularPriceFormatted = monthlyPricingPhase.formattedPrice,
+                    yearlyPlanYearlyPrice = defaultPriceFormatted,
+                    yearlyPlanMonthlyPrice = yearlyAdjustedPrice,
+                    monthlyPlanMonthlyPrice = monthlyPricingPhase.formattedPrice,
                     numFreeTrialDays = numFreeTrialDays,
-                    numExtendedTrialDays = numExtendedTrialDays,
-                    countrySpecificTrialMessage = null,
+                    numExtendedFreeTrialDays = numExtendedTrialDays,
+                    numTimedTrialDays = null,
                     showExtendedTrial = showExtendedTrial,
                     yearlyDiscountedOffer = discountOffer,
                     priceTier = priceTier,
@@ -218,7 +218,7 @@ class ProductDetailsProvider(
     fun showYearlyDiscount(): Boolean {
         // Does nothing until a loaded state exists.
         val currentState = mutableProductDetailsState.value as? ProductDetailsState.Loaded ?: return false
-        if (!features.isExtendedTrialVariant()) return false
+        if (!features.isExtendedTrialVariant) return false
 
         if (currentState.showExtendedTrial) {
             return true
@@ -237,7 +237,7 @@ class ProductDetailsProvider(
         isYearly: Boolean,
     ): ProductDetails.PricingPhase? {
         return productDetails
-            .findOfferDetails(priceTier.selectBasePlanId(isYearly))
+            .getSubscriptionOfferDetail(priceTier.selectBasePlanId(isYearly))
             ?.pricingPhases?.pricingPhaseList
             ?.lastOrNull { it.priceAmountMicros != 0L }
     }

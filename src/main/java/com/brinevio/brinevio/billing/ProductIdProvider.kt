@@ -29,7 +29,7 @@ class ProductIdProvider(
     fun getFreeTrialTag(): String {
         // The shortened variant takes priority over the default 7 day tag. The 14 day tag is never
         // returned here.
-        return if (features.isShortenedTrialVariant()) {
+        return if (features.isShortenedTrialVariant) {
             FREE_TRIAL_PHASE_TAG_4
         } else {
             FREE_TRIAL_PHASE_TAG_7

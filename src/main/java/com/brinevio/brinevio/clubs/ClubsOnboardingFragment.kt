@@ -66,7 +66,7 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
             val locationPermissionGranted by mLocationPermissionManager.permissionGranted
             ClubsOnboardingScreen(
                 onEvent = mViewModel::handleEvent,
-                state = mViewModel.viewState.collectAsState().value,
+                state = mViewModel.stateFlow.collectAsState().value,
                 additionalReasons = mViewModel.additionalReasons,
                 preGrantInfo = locationPermissionGranted?.let { false } == false,
             )

@@ -78,7 +78,7 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
     internal fun CreditCardTimedTrialDetail() {
         // One-off effects from the view model are handled here; each branch needs a fragment or
         // activity and does nothing when detached.
-        ViewEffect(mViewModel) { viewEffect ->
+        mViewModel.ViewEffect<CreditCardTimedTrialViewEffects> { viewEffect ->
             when (viewEffect) {
                 is CreditCardTimedTrialViewEffects.DismissFragment -> closeFragment()
                 is CreditCardTimedTrialViewEffects.LaunchBilling -> {
@@ -93,16 +93,16 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
                     )
                 }
                 is CreditCardTimedTrialViewEffects.RequestNotificationPermission -> {
-                    mNotificationPermissionManager.showPermissionRequestOrMoveToSettings(
+                    mNotificationPermissionManager.requestPermission(
                         fragment = this,
-                        launcher = mOnNotificationPermissionResultLauncher,
+                        requestPermission = mOnNotificationPermissionResultLauncher,
                     )
                 }
             }
         }
 
         // Recomposes whenever the view model publishes a new state.
-        val viewState by mViewModel.viewState.collectAsState()
+        val viewState by mViewModel.stateFlow.collectAsState()
 
         CreditCardTrialDetail(
             state = viewState,
@@ -160,8 +160,12 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
             viewLifecycleOwner.lifecycleScope.launch {
                 mGoogleBillingService.launchGoogleBillingFlow(
                     activity = fragmentActivity,
-                    planType = planType,
-                    isFromPaywall = true,
+                    type = planType,
+                    checkExist = true,
+                    useAnnualDiscount = false,
+                    shouldOfferThirty = false,
+                    freeTrial = true,
+                    preSelectedPriceTier = null,
                 )
             }
         }
@@ -170,7 +174,7 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
     private fun closeFragment() {
         // Coachmarks are released before popping so they can show again on the screen underneath.
         activity?.let { nonNullActivity ->
-            mCoachmarkShower.releaseCoachmarks(nonNullActivity)
+            mCoachmarkShower.unblockCoachmarks(nonNullActivity)
             nonNullActivity.supportFragmentManager.popBackStack()
         }
     }
@@ -195,7 +199,7 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
 
 
     private inner class GoogleBillingServiceListener : GoogleBillingService.Listener {
-        override fun onPurchasesUpdated(
+        override fun onPurchasesResult(
             billingResult: BillingResult,
             purchases: List<Purchase>?,
         ) {

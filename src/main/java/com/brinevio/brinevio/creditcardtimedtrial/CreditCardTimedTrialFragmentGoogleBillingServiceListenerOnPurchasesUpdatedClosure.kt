@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CreditCardTimedTrialFragmentGoogleBillingServiceListenerOnPurchasesUpdatedClosure(
     private val fragment: CreditCardTimedTrialFragment,
     private val billingResult: BillingResult,
-    private val purchases: List<Purchase>,
+    private val purchases: List<Purchase>?,
     private val safeContext: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,8 +27,8 @@ internal class CreditCardTimedTrialFragmentGoogleBillingServiceListenerOnPurchas
             // access.
             if (result.isPurchaseVerified) {
                 AppsFlyerLib.getInstance().logEvent(safeContext, "af_subscribe", emptyMap())
-                fragment.mLogger.logEvent("User_Subscription_Purchased")
-                fragment.mRemoteFlagsService.logEvent("Subscription Purchased")
+                fragment.mLogger.logEventWithoutParams("User_Subscription_Purchased")
+                fragment.mRemoteFlagsService.fetchFlags()
             }
             // Sent whether or not the purchase verified, so the screen always learns the purchase
             // flow ended.

@@ -60,8 +60,12 @@ class CreditCardTimedTrialViewModel @Inject constructor(
                         state.monthlyPlanMonthlyPrice,
                         state.yearlyPlanMonthlyPrice,
                         state.yearlyPlanYearlyPrice,
-                        state.yearlyDiscountPercentage,
+                        state.yearlyDiscountedOffer,
                         state.numFreeTrialDays,
+                        state.numExtendedFreeTrialDays,
+                        state.showExtendedTrial,
+                        state.priceTier,
+                        state.currencyCode,
                     )
                 }
             }.let { productPlan ->

@@ -80,7 +80,7 @@ class PaywallEffectBinder @AssistedInject constructor(
             is PaywallViewEffect.LaunchWebPaywall -> {
                 // The web paywall replaces the current content and is tagged so it can be found
                 // later; showWebPage instead adds on top, leaving the paywall underneath.
-                val data = BrinevioWebViewData(title = "", url = effect.url, isPaywall = true)
+                val data = BrinevioWebViewData(title = "", url = effect.url, addRefreshToken = true)
                 val fragment = BrinevioWebViewFragment.newInstance(data)
                 fragment.applyCloseSlideTransitions(showExit = true)
 
@@ -212,14 +212,15 @@ class PaywallEffectBinder @AssistedInject constructor(
         applyDiscount: Boolean,
         isExtendedTrial: Boolean,
         isOptedIntoTrial: Boolean,
-        priceTier: ResolvedPriceTier,
+        priceTier: ResolvedPriceTier?,
     ) {
         // launchBillingFlow suspends, so it runs in the view lifecycle scope and is cancelled if
         // the view is destroyed first.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            googleBillingService.launchBillingFlow(
+            googleBillingService.launchGoogleBillingFlow(
                 activity,
                 planType,
+                true,
                 applyDiscount,
                 isExtendedTrial,
                 isOptedIntoTrial,

@@ -68,7 +68,7 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
 
     @Composable
     private fun Paywall() {
-        val processedEvents = rememberProcessedEvents()
+        val processedEvents = rememberProcessedEvents(intArrayOf())
         // Keyed on the flow itself, so collection restarts only if the view model exposes a
         // different flow instance, not on recomposition.
         LaunchedEffect(mViewModel.viewEffects) {
@@ -81,7 +81,7 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
                     processedEvents.add(id)
 
                     // Keep only the most recent processed ids
-                    if (processedEvents.size > mViewModel.processedEffectsLimit) {
+                    if (processedEvents.size > mViewModel.viewEffectReplayCount) {
                         // Drops the oldest id once the list exceeds the limit; with a limit of 3,
                         // adding a fourth id evicts the first.
                         processedEvents.removeAt(0)
@@ -138,7 +138,7 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
                 val activity = activity ?: return
                 val fragment =
                     ScheduleFirstWorkoutFragment.newInstance(trialDays, null, false)
-                fragment.applyCloseSlideTransitions(initial = true)
+                fragment.applyCloseSlideTransitions(showExit = true)
                 val fragmentManager = activity.supportFragmentManager
 
                 // attach schedule first workout fragment

@@ -205,6 +205,11 @@ class PaywallViewModel(
         mLogger.logEvent(name = "SD Paywall V2", params = properties)
     }
 
+    /** The answer of the notification permission request, handed on as its event. */
+    public fun onNotificationPermissionResult(isGranted: Boolean) {
+        onEvent(if (isGranted) PaywallEvent.NotificationPermissionsGranted else PaywallEvent.NotificationPermissionsRevoked)
+    }
+
     /** Re-reads the notification permission and updates the state if it changed. */
     public fun refreshNotificationPermission() {
         val currentStatus = mNotificationPermissionManager.areNotificationsEnabled()

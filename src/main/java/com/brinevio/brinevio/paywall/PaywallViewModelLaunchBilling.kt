@@ -10,11 +10,11 @@ import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
 internal suspend fun PaywallViewModel.launchBilling(viewEvent: PaywallEvent) {
     dispatchViewEffect(
         PaywallViewEffect.LaunchBilling(
-            yearlyPlanSelected = (viewEvent as PaywallEvent.LaunchBillingFlow).isYearlyPlanSelected,
-            lowPricingOfferSelected = viewEvent.isDiscountOfferSelected,
-            yearlyDiscountOfferAvailable = isYearlyDiscountApplicable(),
-            offerTrialSubscription = hasTrialPeriod(),
-            englishPriceTier = mProductPlanData?.priceTier
+            isYearlyPlanSelected = (viewEvent as PaywallEvent.LaunchBillingFlow).isYearlyPlanSelected,
+            isDiscountOfferSelected = viewEvent.isDiscountOfferSelected,
+            isExtendedTrial = isYearlyDiscountApplicable(),
+            isOptedIntoTrial = hasTrialPeriod(),
+            priceTier = mProductPlanData?.priceTier
         )
     )
 }

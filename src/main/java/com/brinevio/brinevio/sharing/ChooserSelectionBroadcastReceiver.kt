@@ -48,11 +48,11 @@ class ChooserSelectionBroadcastReceiver : BroadcastReceiver() {
 
         // TEXT has no branch, so text shares send no event beyond the one above.
         if (shareType == BrinevioSharerType.GYM.id) {
-            val prefix = AnalyticsEventParams.methodShareGymProfileSend
-            AnalyticsLogger.instance.trackEvent(
+            val prefix = AnalyticsEventParams.METHOD_SHARE_GYM_PROFILE_SEND as Pair<String, Any>
+            AnalyticsLogger.getInstance().logEvent(
                 context,
                 "SA Gym Profile Share Complete",
-                mapOf(
+                listOf(
                     prefix,
                     "sourceControllerTag" to controller,
                     "source" to source,
@@ -64,9 +64,9 @@ class ChooserSelectionBroadcastReceiver : BroadcastReceiver() {
             val card = intent.getStringExtra(SHARE_IMAGE_CARD_ARG) ?: NULL_VALUE
             val location = intent.getStringExtra(SHARE_IMAGE_LOCATION_ARG) ?: NULL_VALUE
             val view = intent.getStringExtra(SHARE_IMAGE_VIEW_ARG) ?: NULL_VALUE
-            AnalyticsLogger.instance.trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 context,
-                "UA Completed Share Flow", mapOf(
+                "UA Completed Share Flow", listOf(
                     "card" to card,
                     "location" to location,
                     "type" to source,
@@ -74,11 +74,11 @@ class ChooserSelectionBroadcastReceiver : BroadcastReceiver() {
                 )
             )
         } else if (shareType == BrinevioSharerType.WORKOUT.id) {
-            AnalyticsLogger.instance.trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 context,
                 "Share Workout",
-                mapOf(
-                    AnalyticsEventParams.methodShareWorkoutSend,
+                listOf(
+                    AnalyticsEventParams.METHOD_SHARE_WORKOUT_SEND as Pair<String, Any>,
                     "sourceControllerTag" to controller,
                     "workoutStatus" to "Pre-WIP",
                     "source" to source,
@@ -91,10 +91,10 @@ class ChooserSelectionBroadcastReceiver : BroadcastReceiver() {
             val entryPoint = intent.getStringExtra(SOURCE) ?: NULL_VALUE
             val referralType = intent.getStringExtra(REFERRAL_TYPE) ?: NULL_VALUE
 
-            AnalyticsLogger.instance.trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 context,
                 "Referral Share Brinevio Completed",
-                mapOf(
+                listOf(
                     "type" to source,
                     "entry_point" to entryPoint,
                     REFERRAL_TYPE to referralType

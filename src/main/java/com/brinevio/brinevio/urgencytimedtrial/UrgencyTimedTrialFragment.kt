@@ -55,12 +55,12 @@ class UrgencyTimedTrialFragment : Hilt_UrgencyTimedTrialFragment() {
     // Coachmarks are released before popping. With no attached activity, the release is skipped
     // and the pop still happens.
     val onBack: () -> Unit = {
-      activity?.let { mCoachmarkShower.releaseCoachmarks(it) }
+      activity?.let { mCoachmarkShower.unblockCoachmarks(it) }
       parentFragmentManager.popBackStack()
     }
 
     val onNotificationPermissionRequested: () -> Unit = {
-      mNotificationPermissionManager.showPermissionRequestOrMoveToSettings(
+      mNotificationPermissionManager.requestPermission(
         this,
         mOnNotificationPermissionResultLauncher,
       )

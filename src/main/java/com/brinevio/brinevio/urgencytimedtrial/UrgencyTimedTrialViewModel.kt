@@ -60,7 +60,7 @@ class UrgencyTimedTrialViewModel @Inject constructor(
     setViewState(
       UrgencyTimedTrialViewState.Loaded(
         areNotificationsEnabled = areNotificationsEnabled,
-        daysLeft = daysLeft,
+        numTrialDays = daysLeft,
       ),
     )
   }

@@ -215,7 +215,7 @@ private fun Header(onEvent: (event: CreditCardTimedTrialEvent) -> Unit) {
                 painter = painterResource(id = R.drawable.ic_close),
                 modifier = Modifier.size(24.dp),
                 contentDescription = null,
-                tint = Daybreak.color.backgroundInverse,
+                tint = Daybreak.color.textPrimary,
             )
         }
         Spacer(Modifier.padding(start = 16.dp))
@@ -585,7 +585,12 @@ private fun CCTrialComponentPreview() {
             "$15.99",
             "$6.67",
             "$79.99",
+            null,
             20,
+            null,
+            false,
+            ProductPlanData(null).priceTier,
+            null,
         )
         CreditCardTrialDetailFromLoadedState(
             loadedState = CreditCardTimedTrialViewState.Loaded(

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.paywall.mvi
 
+import com.brinevio.brinevio.billing.models.ResolvedPriceTier
 import com.brinevio.brinevio.paywall.models.PostSubscribeExperienceType
 
 /**
@@ -26,6 +27,7 @@ sealed interface PaywallViewEffect {
         val isDiscountOfferSelected: Boolean,
         val isExtendedTrial: Boolean,
         val isOptedIntoTrial: Boolean,
+        val priceTier: ResolvedPriceTier?,
     ) : PaywallViewEffect
     data class ShowPostSubscribeExperience(val postSubscribeExperienceType: PostSubscribeExperienceType) : PaywallViewEffect
     data class LaunchWebPaywall(val url: String) : PaywallViewEffect

@@ -57,7 +57,7 @@ fun UrgencyTimedTrialDetail(
     val viewModel = hiltViewModel<UrgencyTimedTrialViewModel>()
     // Until the view model emits, the screen draws a loaded state with notifications off and 7
     // trial days, so it is never blank on the first frame.
-    val state by viewModel.viewState.collectAsState(UrgencyTimedTrialViewState.Loaded(false, 7))
+    val state by viewModel.stateFlow.collectAsState(UrgencyTimedTrialViewState.Loaded(false, 7))
     // Any state that is not Loaded draws nothing at all.
     val loadedState = state as? UrgencyTimedTrialViewState.Loaded ?: return
 

@@ -13,6 +13,6 @@ class BranchGymProfileSourceData(
         private const val IMAGE_URL = "image URL"
         private const val HEADER = "header"
         private const val MAIN_TEXT = "main text"
-        private val TAG = BranchGymProfileSourceData::class.java.simpleName
+        val tag: String = BranchGymProfileSourceData::class.java.simpleName
     }
 }

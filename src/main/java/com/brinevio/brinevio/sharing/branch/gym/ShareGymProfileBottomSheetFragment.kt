@@ -40,7 +40,7 @@ class ShareGymProfileBottomSheetFragment :
         mShareGymProfileBottomSheetViewModel.shouldShareGymProfile.observe(
             viewLifecycleOwner,
             EventObserver { dataToShare: BrinevioTextSharerData ->
-                mBrinevioTextSharer.shareData(dataToShare)
+                mBrinevioTextSharer.shareText(requireActivity(), dataToShare, "ShareGymProfileBottomSheetFragment")
             }
         )
     }

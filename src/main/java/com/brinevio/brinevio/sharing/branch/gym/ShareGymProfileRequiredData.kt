@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.sharing.branch.gym
 
 import com.brinevio.brinevio.equipment.Equipment
-import com.brinevio.brinevio.shared.utils.jsonObjectToMap
+import com.brinevio.brinevio.shared.utils.toMap
 import io.sentry.android.core.SentryLogcatAdapter
 import org.json.JSONArray
 import org.json.JSONException
@@ -87,14 +87,14 @@ class ShareGymProfileRequiredData(
                         // re-parsed into an object, so both a nested object and its string form
                         // are accepted. A key that is present but malformed fails the whole parse,
                         // while an absent key yields an empty map.
-                        jsonObjectToMap(JSONObject(jsonObject.getString(DUMBBELL_SELECTION)))
+                        JSONObject(jsonObject.getString(DUMBBELL_SELECTION)).toMap()
                     } else {
                         emptyMap()
                     }
 
                 val kettlebellSelection =
                     if (jsonObject.has(KETTLEBELL_SELECTION)) {
-                        jsonObjectToMap(JSONObject(jsonObject.getString(KETTLEBELL_SELECTION)))
+                        JSONObject(jsonObject.getString(KETTLEBELL_SELECTION)).toMap()
                     } else {
                         emptyMap()
 
@@ -102,7 +102,7 @@ class ShareGymProfileRequiredData(
 
                 val medicineBallSelection =
                     if (jsonObject.has(MEDICINE_BALL_SELECTION)) {
-                        jsonObjectToMap(JSONObject(jsonObject.getString(MEDICINE_BALL_SELECTION)))
+                        JSONObject(jsonObject.getString(MEDICINE_BALL_SELECTION)).toMap()
                     } else {
                         emptyMap()
                     }
@@ -117,7 +117,7 @@ class ShareGymProfileRequiredData(
                     medicineBallSelection
                 )
             } catch (e: JSONException) {
-                // Only JSONException is caught; any other exception from jsonObjectToMap or the
+                // Only JSONException is caught; any other exception from toMap or the
                 // constructor propagates to the caller.
                 SentryLogcatAdapter.d(TAG, "Error processing JSON, required data not found: ${e.message}")
                 SentryLogcatAdapter.d(TAG, ThrowableUtils.getStackTraceString(e))

@@ -73,7 +73,7 @@ class ReferralLinkFragment : Hilt_ReferralLinkFragment() {
 
         // Returns early if the view binding is not set.
         val binding = mBinding ?: return
-        bindToolbar(this, view, null)
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.toolbar.setTitle(com.brinevio.brinevio.R.string.referral_title)
         binding.shareLinkButton.reserveNavigationBarInsetAsBottomMargin()
         // Creates the view model before its data is observed
@@ -127,9 +127,9 @@ class ReferralLinkFragment : Hilt_ReferralLinkFragment() {
         val activity = activity ?: return
 
         mViewModel.shareReferralWithSubject(
-            activityContext = activity,
-            analyticsTag = TAG,
-            referralDeeplinkSource = mSource
+            activity = activity,
+            title = TAG,
+            message = mSource.orEmpty()
         )
     }
 

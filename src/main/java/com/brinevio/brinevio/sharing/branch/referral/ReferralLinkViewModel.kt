@@ -3,7 +3,7 @@ package com.brinevio.brinevio.sharing.branch.referral
 import android.app.Application
 import android.content.Context
 import android.widget.Toast
-import androidx.fragment.app.w
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -101,14 +101,14 @@ class ReferralLinkViewModel(
         }
     }
 
-    fun shareReferral(activity: w) {
+    fun shareReferral(activity: FragmentActivity) {
         createShareData()?.let {
             mBrinevioTextSharer.copyToClipboard(activity, it)
         }
     }
 
     fun shareReferralWithSubject(
-        activity: w,
+        activity: FragmentActivity,
         title: String,
         message: String,
     ) {

@@ -71,7 +71,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         if (sharedGymProfile == null) {
             return
         }
-        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.getInstance())
+        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.instance)
         val requiredData: ShareGymProfileRequiredData? = ShareGymProfileRequiredData.fromJson(sharedGymProfile, allEquipment)
         // Unparseable required data reports failure for this gym name and writes nothing to the
         // database.
@@ -108,7 +108,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         if (sharedGymProfile == null) {
             return
         }
-        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.getInstance())
+        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.instance)
         val requiredData: ShareGymProfileRequiredData? = ShareGymProfileRequiredData.fromJson(sharedGymProfile, allEquipment)
         if (requiredData == null) {
             mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, false)))

@@ -40,7 +40,7 @@ class ShareWorkoutRepository(
         // The failure result still carries the workout name so the observer can report which
         // shared workout could not be built.
         if (workout == null) {
-            mOnSharedWorkoutLoaded.post(Event(LoadWorkoutResults(false,
+            mOnSharedWorkoutLoaded.postValue(Event(LoadWorkoutResults(false,
                 emptySet(),
                 workoutName)))
             return
@@ -73,7 +73,7 @@ class ShareWorkoutRepository(
         }
         // Shared exercises that did not end up in the generated workout
         val missingIds = supportedSetGroupExercisesExtResIds - workoutExercisesExtResIds
-        mOnSharedWorkoutLoaded.post(Event(LoadWorkoutResults(true,
+        mOnSharedWorkoutLoaded.postValue(Event(LoadWorkoutResults(true,
             missingIds,
             workoutName)))
         // Only a successful load clears the stored workout; the null-workout early return leaves

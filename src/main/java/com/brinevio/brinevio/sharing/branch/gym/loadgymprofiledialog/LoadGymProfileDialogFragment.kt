@@ -57,18 +57,18 @@ class LoadGymProfileDialogFragment : Hilt_LoadGymProfileDialogFragment() {
         // The analytics method is fixed when the dialog is built, so both buttons log the same
         // value.
         val method = if (mShareGymProfileRepository.hasOptionalData()) {
-            AnalyticsEventParams.methodShareGymProfileAllSettings
+            AnalyticsEventParams.METHOD_SHARE_GYM_PROFILE_ALL_SETTINGS as Pair<String, Any?>
         } else {
-            AnalyticsEventParams.methodShareGymProfileEquipment
+            AnalyticsEventParams.METHOD_SHARE_GYM_PROFILE_EQUIPMENT as Pair<String, Any?>
         }
 
         // Click Listeners
         val loadClickListener = DialogInterface.OnClickListener { _, _ ->
-            mLogger.logGymProfileLoaded(method)
+            mLogger.logEvent("SA Shared Gym Profile Loaded", mapOf(method))
             viewModel.onLoadClicked()
         }
         val declineClickListener = DialogInterface.OnClickListener { _, _ ->
-            mLogger.logGymProfileDeclined(method)
+            mLogger.logEvent("SA Shared Gym Profile not Loaded", mapOf(method))
             viewModel.onDeclineClicked()
         }
 

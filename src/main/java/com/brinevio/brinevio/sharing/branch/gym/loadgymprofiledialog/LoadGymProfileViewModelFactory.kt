@@ -11,7 +11,7 @@ class LoadGymProfileViewModelFactory constructor(
     private val mGymName: String?
 ): ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always returns this view model type, whatever class is requested.
         return mAssistedFactory.create(mGymName) as T
     }
