@@ -109,7 +109,7 @@ abstract class GoogleAccountRetrieval(
             return
         }
 
-        firebaseLogsUploader.getSession().complete()
+        firebaseLogsUploader.upload(FirebaseLogsUploader.UploadType.GOOGLE_ISSUE)
         onSignInSuccess(socialAccount)
     }
 

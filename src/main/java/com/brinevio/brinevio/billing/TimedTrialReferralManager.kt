@@ -8,8 +8,6 @@ import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.brinevio.livedata.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.AnalyticsEventLogger
-import unnamed.sendAsEvent
 
 /**
  * Holds one referral promo code from a deep link until it can be redeemed, and reports the outcome
@@ -50,9 +48,8 @@ class TimedTrialReferralManager(
                     else -> throw Exception("Invalid link type: $promoCodeLinkType")
                 }
 
-                AnalyticsEventLogger.logEventWithProperty(
-                    "promo_code", promoCode, mContextlessAnalyticsLogger,
-                    promoCodeEvent
+                mContextlessAnalyticsLogger.logEvent(
+                    promoCodeEvent, listOf("promo_code" to promoCode)
                 )
             }
 
@@ -103,7 +100,7 @@ class TimedTrialReferralManager(
                 mContext.getString(R.string.timed_trial_manager_successful_stash_no_sender, numDays)
             }
 
-            successMessage.sendAsEvent(mDialogMessage)
+            mDialogMessage.postValue(Event(successMessage))
         }
     }
 }

@@ -39,8 +39,8 @@ class CoachmarkBottomSheet : Hilt_CoachmarkBottomSheet() {
         return binding.getRoot()
     }
 
-    override fun k0() {
-        super.k0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drop the binding when the view goes away so later callbacks hit null and do nothing
         // instead of touching a dead view.
         mBinding = null
@@ -49,19 +49,19 @@ class CoachmarkBottomSheet : Hilt_CoachmarkBottomSheet() {
     override fun onDismiss(di: DialogInterface) {
         // Tell the shower first so it clears its showing slot and can queue the next sheet; with
         // no context it skips this and the queue stays blocked.
-        mCoachmarkShower.onSheetDismissed((G() ?: return) as ContextWrapper)
+        mCoachmarkShower.onSheetDismissed((context ?: return) as ContextWrapper)
         super.onDismiss(di)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        reserveNavigationBarInsetAsBottomPadding(view)
+        view.reserveNavigationBarInsetAsBottomPadding()
         // Missing or wrong-typed arguments leave the sheet empty: no observer, no button handler
         // and nothing removed from the queue.
         val type = arguments?.getSerializable(COACHMARK_TYPE) as? CoachmarkType ?: return
         mCoachmarkType = type
         // Content is drawn only when the view model emits, so showCoachmark runs after the
         // observer is attached.
-        mCoachmarkViewModel.coachmark.j(U(), ::showCoachmark)
+        mCoachmarkViewModel.getCoachmark().observe(viewLifecycleOwner) { it?.let(::showCoachmark) }
         mCoachmarkViewModel.showCoachmark(type)
         mBinding?.positiveButton?.setOnClickListener { dismiss() }
         // Removes any queued duplicates of this type and resets its stored state.
@@ -94,12 +94,12 @@ class CoachmarkBottomSheet : Hilt_CoachmarkBottomSheet() {
                 // stays hidden.
                 val setGroupId = arguments?.getString(SET_GROUP_ID) ?: return
                 RepsWeightRowFragment().apply {
-                    Q0(Bundle().apply { putString(SET_GROUP_ID, setGroupId) })
+                    arguments = Bundle().apply { putString(SET_GROUP_ID, setGroupId) }
                 }
             }
             else -> return
         }
-        F().commit {
+        childFragmentManager.commit {
             replace(R.id.dynamic_content, fragment)
         }
         mBinding?.dynamicContent?.isVisible = true

@@ -31,7 +31,7 @@ class CoachmarkShower(
     fun attachActivity(activity: MainActivity) {
         // Attaching a manager can release a coachmark that was put back while there was no
         // manager.
-        mFragmentManager = activity.K()
+        mFragmentManager = activity.supportFragmentManager
         maybeShowNextCoachmark()
     }
 
@@ -57,7 +57,7 @@ class CoachmarkShower(
             mShowingCoachmark = null
             (mFragmentManager?.findFragmentByTag(CoachmarkBottomSheet.COACHMARK_TAG) as? DialogFragment)?.let { dialog ->
                 mBrinevioKeyValueCoachmarkWrapper.markShown(showingCoachmark.coachmarkType)
-                dialog.b1()
+                dialog.dismissAllowingStateLoss()
             }
             // This runs even when no dialog was found, so a pending show that was cancelled is not
             // lost.
@@ -112,7 +112,7 @@ class CoachmarkShower(
             val setGroupId = coachmarkData.setGroupId
             CoachmarkBottomSheet().apply {
                 // Argument keys read back by CoachmarkBottomSheet
-                Q0(
+                setArguments(
                     Bundle().apply {
                         // These keys must match COACHMARK_TYPE and SET_GROUP_ID in
                         // CoachmarkBottomSheet's companion.
@@ -120,7 +120,7 @@ class CoachmarkShower(
                         if (setGroupId != null) putString("set_group_id", setGroupId)
                     }
                 )
-            }.q1(
+            }.show(
                 it,
                 CoachmarkBottomSheet.COACHMARK_TAG
             )

@@ -6,6 +6,6 @@ class HCEnabledHelper(private val mHealthConnectPermissionsManager: HealthConnec
      * True only for INSTALLED; NOT_INSTALLED and NOT_SUPPORTED both give false.
      */
     val isHealthConnectInstalled: Boolean
-        get() = mHealthConnectPermissionsManager.availability
+        get() = mHealthConnectPermissionsManager.getAvailability()
                 .equals(HealthConnectAvailability.INSTALLED)
 }

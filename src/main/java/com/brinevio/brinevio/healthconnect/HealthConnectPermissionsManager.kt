@@ -9,12 +9,13 @@ import android.os.RemoteException
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.health.connect.client.HealthConnectClient
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import java.io.IOException
 import androidx.activity.result.ActivityResultLauncher
-import unnamed.HealthConnectPermissionContract
+import androidx.health.connect.client.PermissionController
 
 class HealthConnectPermissionsManager(
     private val mContext: Context,
@@ -112,7 +113,7 @@ class HealthConnectPermissionsManager(
         return getGrantedPermissions().contains(permission.permissionName)
     }
 
-    fun requestPermissions(fragment: Fragment, permissionContract: ActivityResultLauncher) {
+    fun requestPermissions(fragment: Fragment, permissionContract: ActivityResultLauncher<Set<String>>) {
         val permissionRequests =
             mKeyValueRepository.getInt(BrinevioKey.HEALTH_CONNECT_PERMISSION_REQUEST_COUNTER, 0)
         // At most two launches of the permission dialog are counted; from the third call on, the
@@ -130,7 +131,7 @@ class HealthConnectPermissionsManager(
                 // Error occurs when the Health Data app is out of date or not present on this device.
                 // Restore the previous counter so this attempt is not counted.
                 BrinevioKeyValueDataRepository.putInt(
-                    fragment,
+                    fragment.requireContext(),
                     BrinevioKey.HEALTH_CONNECT_PERMISSION_REQUEST_COUNTER,
                     permissionRequests,
                     true,
@@ -140,6 +141,14 @@ class HealthConnectPermissionsManager(
         } else {
             openHealthConnectSettings(fragment)
         }
+    }
+
+    /** Opens the Health Connect help page (the settings screen's "learn more"). */
+    fun launchHelpLinkForHC(context: Context) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.health_connect_learn_more_url)))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
     }
 
     companion object {
@@ -188,7 +197,7 @@ class HealthConnectPermissionsManager(
             }
         }
 
-        fun getHealthDataAppInfo() = HealthConnectPermissionContract(HEALTH_CONNECT_PACKAGE, 1)
+        fun getHealthDataAppInfo() = PermissionController.createRequestPermissionResultContract(HEALTH_CONNECT_PACKAGE)
     }
 
     /**

@@ -34,22 +34,22 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
      */
     private val healthConnectPermissionsRequest =
         registerForActivityResult(
-            HealthConnectPermissionsManager.createRequestPermissionsContract(),
+            HealthConnectPermissionsManager.getHealthDataAppInfo(),
         ) { _ ->
             handlePermissionResult()
         }
 
     private val syncBrinevioWorkoutsSwitchListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.onSyncBrinevioWorkoutSwitchChange(isChecked)
+            viewModel.updateSyncBrinevioWorkouts(isChecked)
         }
     private val syncWorkoutsSwitchListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.onSyncHCWorkoutSwitchChange(isChecked)
+            viewModel.updateSyncHCWorkouts(isChecked)
         }
     private val impactRecoverySwitchListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            viewModel.onImpactMuscleRecoverySwitchChange(isChecked)
+            viewModel.updateImpactMuscleRecovery(isChecked)
         }
 
     /**
@@ -63,7 +63,7 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
             // It only notifies us that *something* has changed permission-related,
             // so we can re-query the SDK to see what shall we do
             mHealthConnectPermissionsManager.requestPermissions(
-                it,
+                this,
                 healthConnectPermissionsRequest,
             )
         }
@@ -210,8 +210,7 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
         binding!!.toolbar.apply {
             this.setTitle(R.string.health_connect_settings_title)
             setupGlassNavigationIcon(
-                toolbar = this,
-                iconResId = R.drawable.ic_back,
+                iconRes = R.drawable.ic_back,
             ) { findNavController().popBackStack() }
         }
         // These observers are tied to viewLifecycleOwner, so they stop at onDestroyView, in step
@@ -226,17 +225,17 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
             },
         )
         viewModel.openHCApp.observe(viewLifecycleOwner) {
-            mHealthConnectPermissionsManager.openHealthConnectApp(requireContext())
+            HealthConnectPermissionsManager.openHealthConnectSettings(this)
         }
         // The title, state text and arrow form one row, and all three open the Health Connect app.
         binding!!.hcRowTitle.setOnClickListener {
-            viewModel.onOpenHCAppClick()
+            viewModel.onHCRowClicked()
         }
         binding!!.hcRowState.setOnClickListener {
-            viewModel.onOpenHCAppClick()
+            viewModel.onHCRowClicked()
         }
         binding!!.hcRowArrow.setOnClickListener {
-            viewModel.onOpenHCAppClick()
+            viewModel.onHCRowClicked()
         }
         // These set the initial listeners. bindHealthConnectData later detaches and reattaches
         // these same instances around each state update.
@@ -244,7 +243,7 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
         binding!!.syncWorkoutsSwitch.setOnCheckedChangeListener(syncWorkoutsSwitchListener)
         binding!!.impactRecoverySwitch.setOnCheckedChangeListener(impactRecoverySwitchListener)
         binding!!.fetchHealthConnectDataButton.setOnClickListener {
-            viewModel.onFetchDataClick()
+            viewModel.fetchHealthConnectData()
         }
         binding!!.hcRowLearnMore.setOnClickListener {
             // Launch link to help

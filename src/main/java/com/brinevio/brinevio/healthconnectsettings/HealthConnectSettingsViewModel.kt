@@ -8,8 +8,8 @@ import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.healthconnect.HealthConnectSyncManager
 import com.brinevio.brinevio.healthconnectsettings.models.HealthConnectSettingsData
-import com.brinevio.brinevio.shared.userstate.MutableUserStateFlow
-import com.brinevio.brinevio.shared.userstate.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -28,7 +28,7 @@ class HealthConnectSettingsViewModel(application: Application,
                                               pastWorkoutsSyncManager: PastWorkoutsSyncManager,
                                               defaultDispatcher: CoroutineDispatcher
 ): AndroidViewModel(application) {
-    private val mHealthConnectData = MutableUserStateFlow<HealthConnectSettingsData>()
+    private val mHealthConnectData = MutableLiveData<HealthConnectSettingsData>()
     private val mHealthConnectPermissionsManager = healthConnectPermissionsManager
     private val mHealthConnectSyncManager = healthConnectSyncManager
     private val mKeyValueRepository = keyValueRepository
@@ -39,12 +39,12 @@ class HealthConnectSettingsViewModel(application: Application,
      */
     private val mLastSyncDateFormatter = SimpleDateFormat("d MMM yyyy, hh:mm a", Locale.getDefault())
     private val mDefaultDispatcher = defaultDispatcher
-    private val mLaunchSyncHCPermissions: MutableUserStateFlow<Event<Any>> = MutableUserStateFlow()
-    private val mOpenHCApp = MutableUserStateFlow<Any>()
+    private val mLaunchSyncHCPermissions: MutableLiveData<Event<Any>> = MutableLiveData()
+    private val mOpenHCApp = MutableLiveData<Any>()
 
-    val healthConnectData: ReadOnlyUserStateFlow<HealthConnectSettingsData?> = mHealthConnectData
-    val launchSyncHCPermissions: ReadOnlyUserStateFlow<Event<Any>?> = mLaunchSyncHCPermissions
-    val openHCApp: ReadOnlyUserStateFlow<Any?> = mOpenHCApp
+    val healthConnectData: LiveData<HealthConnectSettingsData?> = mHealthConnectData
+    val launchSyncHCPermissions: LiveData<Event<Any>?> = mLaunchSyncHCPermissions
+    val openHCApp: LiveData<Any?> = mOpenHCApp
 
     init {
         refreshHealthConnectUIData(false)
@@ -119,7 +119,7 @@ class HealthConnectSettingsViewModel(application: Application,
                 syncHCWorkouts,
                 allAreGranted && impactMuscleRecovery,
                 lastSyncFullText,
-                mHealthConnectSyncManager.isSyncing() || forceSyncLoading
+                mHealthConnectSyncManager.isSyncing || forceSyncLoading
             )
         }
     }

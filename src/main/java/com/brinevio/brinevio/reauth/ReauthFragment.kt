@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -26,10 +27,12 @@ import com.brinevio.brinevio.auth.models.SocialAccount
 import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.databinding.ReauthFragmentBinding
 import com.brinevio.brinevio.firebaselogsuploader.FirebaseLogsUploader
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.onboarding.ui.dialog.SignUpErrorDialogFragment
 import com.brinevio.brinevio.settings.ResetPasswordHandler
+import com.brinevio.brinevio.support.SupportUtil
 import com.brinevio.brinevio.shared.utils.hideKeyboard
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -104,18 +107,18 @@ class ReauthFragment : Hilt_ReauthFragment() {
         logger.logEvent("Reauth Screen Shown", emptyList())
         binding.passwordInput.addTextChangedListener(EditTextInputWatcher())
         mViewModel.getShouldShowAuthMethod().observe(viewLifecycleOwner) { showAuthMethod(it) }
-        mViewModel.getShouldShowLoginError().observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
-        mViewModel.getShouldShowLoadingSpinner().observe(viewLifecycleOwner) { showLoadingSpinner(it) }
-        // The host context must implement Reauthenticator, or this cast throws when
-        // reauthentication completes. It is an event, so a completion is delivered only once and
-        // is not replayed after rotation.
+        mViewModel.getShouldShowLoginError().observe(viewLifecycleOwner, EventObserver { it?.let(::showAuthError) })
+        mViewModel.getShouldShowLoadingSpinner().observe(viewLifecycleOwner) { showLoadingSpinner(it == true) }
+        // The root screen added this screen with a back-stack entry, so completing reauthentication
+        // pops it. It is an event, so a completion is delivered only once and is not replayed after
+        // rotation.
         mViewModel.getOnReauthCompleted().observe(
             viewLifecycleOwner,
-            EventObserver { (context as Reauthenticator).onReauthCompleted() },
+            EventObserver { parentFragmentManager.popBackStack() },
         )
         mViewModel.getShouldShowReauthToDifferentAccountDialog().observe(
             viewLifecycleOwner,
-            EventObserver { mResetPasswordHandler.showReauthToDifferentAccountDialogFragment() },
+            EventObserver { showReauthToDifferentAccountDialog() },
         )
 
         // Initialize views
@@ -124,7 +127,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
         // cast fails at once if the host context is not one.
         val contextWrapper = context as ContextWrapper
         binding.resetPasswordButton.setOnClickListener {
-            mResetPasswordHandler.handleResetPasswordClicked(view, contextWrapper)
+            mResetPasswordHandler.openResetPassword(contextWrapper)
         }
         binding.signInGoogleButton.setOnClickListener { signInWithGoogle() }
         binding.signInAppleButton.setOnClickListener { signInWithApple(contextWrapper) }
@@ -187,6 +190,17 @@ class ReauthFragment : Hilt_ReauthFragment() {
      * The sign-in button is enabled only while the password field holds at least one character. An
      * empty or null text keeps it disabled.
      */
+    /** Tells the user that reauthentication has to use the account they were signed in with. */
+    private fun showReauthToDifferentAccountDialog() {
+        val context = context ?: return
+        AlertDialog.Builder(context, R.style.BrinevioDialogTheme)
+            .setTitle(getString(R.string.reauth_fragment_reauth_to_different_account_title))
+            .setMessage(getString(R.string.reauth_fragment_reauth_to_different_account_description))
+            .setPositiveButton(getString(R.string.reauth_fragment_reauth_to_different_account_positive_button)) { dialog, _ -> dialog.cancel() }
+            .create()
+            .show()
+    }
+
     private fun updateSignInButtonEnabled() {
         val binding = mBinding ?: return
         val isEnabled = binding.passwordInput.text.isNullOrEmpty().not()
@@ -194,12 +208,12 @@ class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun contactSupport() {
-        ContactSupportUtil.openContactSupportIntent(requireContext(), mLogger)
+        SupportUtil.sendSupportEmail(requireContext(), parentFragmentManager)
     }
 
     private fun signInWithEmail(view: View) {
         logger.logEvent("Reauth with Email", emptyList())
-        view.hideKeyboard()
+        hideKeyboard(view)
         // If the binding is gone, the safe call turns the text into the string "null" rather than
         // failing.
         val password = mBinding?.passwordInput?.text.toString()
@@ -217,7 +231,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
      * this activity, so Back does not return to reauthentication.
      */
     private fun logout() {
-        startActivity(Intent(requireContext(), AuthenticationActivity::class.java))
+        startActivity(Intent(requireContext(), MainActivity::class.java))
         requireActivity().finish()
     }
 

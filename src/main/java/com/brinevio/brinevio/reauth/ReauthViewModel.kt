@@ -30,7 +30,7 @@ class ReauthViewModel(
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider
 ) : AndroidViewModel(application) {
 
-    private val mOnReauthCompleted: MutableLiveData<Event<Any>?> = MutableLiveData<Event<Any>?>()
+    private val mOnReauthCompleted: MutableLiveData<Event<Any>> = MutableLiveData<Event<Any>>()
     private val mShouldShowAuthMethod: MutableLiveData<AuthMethod> = MutableLiveData<AuthMethod>()
     private val mShouldShowLoginError: MutableLiveData<Event<AuthenticationError?>> =
         MutableLiveData<Event<AuthenticationError?>>()
@@ -55,7 +55,7 @@ class ReauthViewModel(
         )
     }
 
-    fun getOnReauthCompleted(): LiveData<Event<Any>?> {
+    fun getOnReauthCompleted(): LiveData<Event<Any>> {
         return mOnReauthCompleted
     }
 

@@ -43,8 +43,8 @@ class MobileEventsSender {
             mWearNodeId?.also { nodeId ->
                 val path = context.getString(R.string.mobile_to_wear_events_path)
                 val eventMessage = Event(
-                    data = data,
-                    type = event.name
+                    extra = data,
+                    eventName = event.name
                 )
                 // The Event wrapper carries the enum name as its type, so the receiver matches on
                 // that name.

@@ -102,11 +102,11 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         // holders that feed the combined source.
         launch(Dispatchers.Default) {
             ensureDataInitialized(context)
-            mRemainingFreeWorkouts.n(mFreeWorkoutManager.getRemainingFreeWorkouts())
-            mIsFemale.n(isFemale())
-            mIsMetric.n(isWeightMetricDeprecated())
-            mIsUserSubscribed.n(isUserSubscribed())
-            mUserId.n(getUserId())
+            mRemainingFreeWorkouts.postValue(mFreeWorkoutManager.getRemainingFreeWorkoutCount(context))
+            mIsFemale.postValue(isFemale())
+            mIsMetric.postValue(isWeightMetricDeprecated())
+            mIsUserSubscribed.postValue(isUserSubscribed())
+            mUserId.postValue(getUserId())
         }
     }
 
@@ -333,11 +333,11 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                     // The default here is 0, so a removed gender reads as female, unlike isFemale,
                     // which defaults to -1.
                     val isFemale = prefs.getInt(BrinevioKey.GENDER.key, 0) == 0
-                    mIsFemale.n(isFemale)
+                    mIsFemale.postValue(isFemale)
                 }
                 BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED.key -> {
                     val isMetric = prefs.getBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED.key, false)
-                    mIsMetric.n(isMetric)
+                    mIsMetric.postValue(isMetric)
                 }
                 BrinevioKey.SUBSCRIPTION_PRODUCT_ID.key, BrinevioKey.IS_FORCE_SUBSCRIPTION.key -> {
                     // The product id is read even when only the force flag changed, since
@@ -349,13 +349,13 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                     // Subscribed if any of a stored product id, the local force flag or the remote
                     // force flag is set; an empty product id counts as none.
                     val isSubscribed = hasProductId || isForceSubscription || isRemoteForceSubscription
-                    mIsUserSubscribed.n(isSubscribed)
+                    mIsUserSubscribed.postValue(isSubscribed)
                 }
                 BrinevioKey.USER_ID.key -> {
                     // A missing id becomes an empty string, which still passes the non-null check
                     // in buildParams.
                     val userId = prefs.getString(BrinevioKey.USER_ID.key, "")
-                    mUserId.n(userId)
+                    mUserId.postValue(userId)
                 }
             }
         }

@@ -8,27 +8,27 @@ object WearEventsLocalProvider {
     /**
      * Each event has its own flow, so a start signal never reaches finished-workout collectors.
      */
-    private val mWorkoutStarted = MutableLiveData()
-    private val mWorkoutFinished = MutableLiveData()
+    private val mWorkoutStarted = MutableLiveData<Event<Any>>()
+    private val mWorkoutFinished = MutableLiveData<Event<Any>>()
 
     @JvmStatic
-    val workoutFinished: MutableLiveData
+    val workoutFinished: MutableLiveData<Event<Any>>
         get() = mWorkoutFinished
 
     // The event carries no payload; its arrival is the signal.
     @JvmStatic
     fun notifyWorkoutFinished() {
-        workoutFinished.n(Event(Any()))
+        workoutFinished.postValue(Event(Any()))
     }
 
     @JvmStatic
-    val workoutStarted: MutableLiveData
+    val workoutStarted: MutableLiveData<Event<Any>>
         get() = mWorkoutStarted
 
     @JvmStatic
     fun notifyWorkoutStarted() {
         // A new Any() per call makes each Event distinct from the previous one.
-        workoutStarted.n(Event(Any()))
+        workoutStarted.postValue(Event(Any()))
     }
 
 }

@@ -289,7 +289,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
     // Result launchers must be registered before the fragment is created, so both are property
     // initializers.
     private val mHealthConnectPermissionsRequest = registerForActivityResult(
-        HealthConnectPermissionsManager.createRequestPermissionContract()
+        HealthConnectPermissionsManager.getHealthDataAppInfo()
     ) { grantedPermissions ->
         val fitnessWriteEnabled =
             grantedPermissions.contains(HealthPermission.getWritePermission(ExerciseSessionRecord::class))
@@ -586,7 +586,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
         // with the same key. For example, {"Authorization": "Bearer x"} becomes a two-entry map
         // with the language header added.
         val localizedHttpHeaders: Map<String, String> =
-            additionalHttpHeaders + mapOf(mAvailableLanguages.currentLanguage().header)
+            additionalHttpHeaders + mapOf(mAvailableLanguages.currentLocaleSubtag.toAcceptLanguageHeader())
 
         binding.webview.loadUrl(
             webviewUrl,
@@ -623,7 +623,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
                 } else {
                     val shouldReleaseCoachmarks = mData?.shouldReleaseCoachmarks == true
                     if (shouldReleaseCoachmarks) activity?.let {
-                        mCoachmarkShower.unblockCoachmarks(activity = it)
+                        mCoachmarkShower.unblockCoachmarks(it)
                     }
                     // Coachmarks are unblocked before popping, and only when the data asks for it;
                     // otherwise the block set in onViewCreated stays in place after this screen

@@ -3,8 +3,8 @@ package com.brinevio.brinevio.onboarding.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.brinevio.brinevio.common.state.MutableUserStateFlow
-import com.brinevio.brinevio.common.state.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.brinevio.brinevio.healthconnect.HealthConnectDataManager
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
@@ -22,8 +22,8 @@ class OnboardingHealthConnectViewModel(
     private val mHealthConnectDataManager: HealthConnectDataManager,
     private val mOnboardingCache: OnboardingCache
 ) : AndroidViewModel(application) {
-    private val mHealthConnectData = MutableUserStateFlow<HealthConnectData>()
-    val healthConnectData: ReadOnlyUserStateFlow<HealthConnectData> = mHealthConnectData
+    private val mHealthConnectData = MutableLiveData<HealthConnectData>()
+    val healthConnectData: LiveData<HealthConnectData> = mHealthConnectData
 
     init {
         refreshHealthConnectData()
