@@ -546,7 +546,6 @@ public final class BaseApplication_HiltComponents {
       com.brinevio.brinevio.settings.debug.DebugEditDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.RemoveOverridesDialogFragment_GeneratedInjector,
-      com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment_GeneratedInjector,
       SearchActionBarFragment_GeneratedInjector,
       UrgencyTimedTrialFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,

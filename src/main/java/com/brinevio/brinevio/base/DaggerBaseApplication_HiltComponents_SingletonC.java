@@ -13143,13 +13143,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
-    @Override
-    public final void injectRestTimerDialogFragment(
-        com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment restTimerDialogFragment) {
-      restTimerDialogFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-    }
-
-
     /**
      * The assisted factories of the three screens below are the generated _Impl classes over their
      * view models' _Factory, fed from the providers this component holds; the application comes

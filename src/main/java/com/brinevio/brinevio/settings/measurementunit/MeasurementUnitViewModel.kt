@@ -52,9 +52,9 @@ class MeasurementUnitViewModel @Inject constructor(
             // With no current config, nothing is saved or refreshed. The selection shown on screen
             // still changes.
             val currentConfig = appConfigRepository.getCurrentAppConfigSync(app) ?: return@launch
-            // Records the chosen unit and also sets isMetricWeightDeprecated to true.
-            val updatedConfig = currentConfig.copy(metricWeights = isMetric, isMetricWeightDeprecated = true)
-            appConfigRepository.updateAppConfig(updatedConfig, updateServer = true)
+            // Records the chosen unit and marks the row for the next server sync.
+            val updatedConfig = currentConfig.copy(isMetric = isMetric, locallyUpdated = true)
+            appConfigRepository.updateAppConfig(updatedConfig, deprecatedMetricsActive = true)
 
             // Local updates and network refresh
             workoutController.onMeasurementUnitChange()
@@ -66,11 +66,10 @@ class MeasurementUnitViewModel @Inject constructor(
             appScope.launch(ioDispatcher) {
                 // Launched as a separate coroutine on ioDispatcher, so this step does not hold up
                 // the steps above.
-                val didUpdate = ensureSelectedWeightsUseCase.ensureSelectedWeights()
-                // The gym and equipment sync runs only when selected weights actually changed.
-                if (didUpdate) {
-                    gymAndGymEquipmentSyncManager.syncWithServer(app)
-                }
+                ensureSelectedWeightsUseCase()
+                // The gym and equipment sync follows, so weights added for the new unit reach the
+                // server.
+                gymAndGymEquipmentSyncManager.syncWithServer(app)
             }
         }
     }

@@ -28,7 +28,7 @@ class RestTimerNotificationDialogViewModel @Inject constructor(
             getApplication(),
             BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED,
             true,
-            unique = true
+            persist = true
         )
         // Launched on the app scope rather than viewModelScope, so the change still runs after the
         // dialog closes and this view model is cleared.
