@@ -233,7 +233,7 @@ class DeveloperDebugProvider @Inject constructor(
 
             // With an override present, true maps to "Switch" and false to "Swap", giving three
             // display states for the tap-to-cycle action.
-            RemoteFlagsService.getBooleanWithDefault(mRemoteFlagsOverrideService, swapMenuV2Key) ->
+            mRemoteFlagsOverrideService.getBoolean(swapMenuV2Key) ->
                 "Enabled (\"Switch\")"
 
             else ->
@@ -279,7 +279,7 @@ class DeveloperDebugProvider @Inject constructor(
                         )
                     }\n" +
                             "Blocks enabled: ${workoutConfig.blockEnabled}\n" +
-                            "Current block ID: ${workoutConfig.currentBlockId?.describeId() ?: "null"}"
+                            "Current block ID: ${workoutConfig.currentBlockId?.id ?: "null"}"
                 )
             )
         }

@@ -38,11 +38,11 @@ public class DeveloperDebugViewModel(
   }
 
   /**
-   * A null activity is passed through unchanged; true forces the review flow.
+   * Without an activity nothing is requested; true forces the review flow.
    */
   public fun forceShowInAppReview(activity: FragmentActivity?) {
     viewModelScope.launch(this.mDispatcher) {
-      mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, true)
+      mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity ?: return@launch, true)
       // Waits one second after the review request before rebuilding the list, so refreshed items
       // follow the request.
       delay(1000L)
@@ -54,7 +54,7 @@ public class DeveloperDebugViewModel(
     viewModelScope.launch(Dispatchers.Default) {
       // postValue is used because this runs on Dispatchers.Default; setValue must be called on the
       // main thread.
-      this@DeveloperDebugViewModel.mItems.postValue(this@DeveloperDebugViewModel.mDeveloperDebugProvider.debugItems())
+      this@DeveloperDebugViewModel.mItems.postValue(this@DeveloperDebugViewModel.mDeveloperDebugProvider.getDebugItems())
     }
   }
 

@@ -32,7 +32,7 @@ class RemoveOverridesDialogFragment : Hilt_RemoveOverridesDialogFragment() {
         // Without a context the prefs can't be reached, so nothing is removed and the listener
         // isn't called.
         if (context != null) {
-          BrinevioKeyValueDataRepository.getInstance()
+          BrinevioKeyValueDataRepository
           val brinevioSharedPrefs: SharedPreferences =
             context.getSharedPreferences("Brinevio", 0)
           val editablePrefs: SharedPreferences =

@@ -10,7 +10,7 @@ class WorkoutSourceOverridesResolver(val callback: (DebugWorkoutSourceOverrides)
   (String) -> Unit {
   override fun invoke(name: String) {
     val workoutSourceOverride: DebugWorkoutSourceOverrides =
-      DebugWorkoutSourceOverrides.allOverrides().firstOrNull { override ->
+      DebugWorkoutSourceOverrides.entries.firstOrNull { override ->
         override.displayName == name
       } ?: DebugWorkoutSourceOverrides.NONE_SELECTED
     callback(workoutSourceOverride)

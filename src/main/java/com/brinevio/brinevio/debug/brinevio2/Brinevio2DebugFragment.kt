@@ -27,7 +27,7 @@ class Brinevio2DebugFragment : Hilt_Brinevio2DebugFragment() {
                 // The action keeps a reference to this fragment and reads its activity only when
                 // clicked.
                 Brinevio2DebugToolbar(
-                    type = ToolbarIconType.BACK,
+                    type = ToolbarIconType.BACK_ARROW,
                     onBack = onBack,
                     onNavigate = OpenCoachChatAction(this@Brinevio2DebugFragment),
                 )

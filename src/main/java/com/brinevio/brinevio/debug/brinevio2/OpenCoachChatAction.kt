@@ -2,7 +2,7 @@ package com.brinevio.brinevio.debug.brinevio2
 
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.debug.coach.CoachChatDebugFragment
-import com.brinevio.brinevio.shared.ui.applyTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 
 /**
  * Executes the Coach chat button.
@@ -14,7 +14,7 @@ class OpenCoachChatAction(private val receiver: Brinevio2DebugFragment) : () -> 
     override fun invoke() {
         val coachChatFragment = CoachChatDebugFragment()
         // Transitions are applied before the fragment is added so the add animation takes effect.
-        coachChatFragment.applyTransitions(true)
+        coachChatFragment.applyBackSlideTransitions(true)
         // A detached fragment has no activity, so the click does nothing instead of crashing.
         val transaction =
             receiver.activity?.supportFragmentManager?.beginTransaction()

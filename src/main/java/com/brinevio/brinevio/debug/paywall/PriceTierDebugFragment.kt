@@ -19,7 +19,7 @@ class PriceTierDebugFragment : Hilt_PriceTierDebugFragment() {
     ): View = composeView {
         // The back icon hands off to the activity's back dispatcher, so back-press handlers
         // registered there still run.
-        PriceTierDebugToolbarAction(ToolbarIconType.BACK) {
+        PriceTierDebugToolbarAction(ToolbarIconType.BACK_ARROW) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }

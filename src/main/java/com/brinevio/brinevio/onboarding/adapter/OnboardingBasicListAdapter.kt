@@ -73,7 +73,7 @@ class OnboardingBasicListAdapter(
      * The layout resource id doubles as the view type, so onCreateViewHolder can inflate viewType
      * directly.
      */
-    override fun getItemViewType(position: Int) = mItems[position].getLayoutId()
+    override fun getItemViewType(position: Int) = mItems[position].layoutId
 
     /**
      * Returns null for an out-of-range position instead of throwing.
@@ -146,7 +146,7 @@ class OnboardingBasicListAdapter(
             // listener set for an earlier item stays on the view when it is rebound to an item
             // with no CardType.
             if (cardTypeVal != null) {
-                holder.itemView.setOnClickListener { mViewModel.onCardClicked(targetVal, cardTypeVal) }
+                holder.itemView.setOnClickListener { mViewModel.onCardAction(targetVal, cardTypeVal) }
                 if (cardTypeVal == CardType.EQUIPMENT) {
                     // Equipment cards consume long clicks and do nothing with them.
                     holder.itemView.setOnLongClickListener { true }

@@ -61,10 +61,10 @@ class OnboardingPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
 
-        // An out-of-range position yields a plain BaseFragment instead of throwing. The when
+        // An out-of-range position yields a plain Fragment instead of throwing. The when
         // covers every OnboardingPagerItem value, so adding a new value requires adding a case
         // here.
-        return when (mItems.getOrNull(position) ?: return BaseFragment()) {
+        return when (mItems.getOrNull(position) ?: return Fragment()) {
             OnboardingPagerItem.FITNESS_GOAL -> {
                 OnboardingFitnessGoalFragment()
             }

@@ -11,5 +11,6 @@ enum class CardType{
     HABIT,
     GYM_LOCATION,
     NUM_DAYS_OF_WEEK,
-    WEEKLY_GOAL_TOGGLE
+    WEEKLY_GOAL_TOGGLE,
+    MUSCLE_GROUP
 }

@@ -3,7 +3,9 @@ package com.brinevio.brinevio.onboarding.model
 interface OnboardingCardItem {
     val name: String?
     val description: String?
+    val isSelected: Boolean
     val isSelectable: Boolean
+        get() = isSelected
     /**
      * False for null and for an empty string.
      */
@@ -17,5 +19,11 @@ interface OnboardingCardItem {
      * Overrides how much space is between this item and the next one.
      */
     val bottomMarginPixels: Int?
+        get() = null
+
+    /**
+     * The card's icon, or null for a card without one.
+     */
+    val iconResId: Int?
         get() = null
 }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.model
 class OnboardingNumDaysAWeekItem(
     override val name: String,
     val numDaysAWeekOrdinal: Int,
-    private val isSelected: Boolean
+    override val isSelected: Boolean
 ) : OnboardingSmallCardItem {
     /**
      * isSelectable returns whether this card is the selected one, so only the chosen card reports

@@ -18,5 +18,9 @@ enum class OnboardingPagerItem {
     HEALTH_CONNECT,
     BODY_STATS,
     CREATE_ACCOUNT,
-    ONBOARDING_PLAN_SUMMARY,
+    ONBOARDING_PLAN_SUMMARY;
+
+    /** The page's stable id in the pager: one per value, kept while pages are reordered. */
+    val itemId: Long
+        get() = ordinal.toLong()
 }

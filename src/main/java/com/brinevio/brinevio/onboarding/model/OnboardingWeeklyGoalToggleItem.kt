@@ -8,7 +8,7 @@ class OnboardingWeeklyGoalToggleItem(
     /**
      * Never selectable, because this card acts as a toggle rather than a choice.
      */
-    override val isSelectable: Boolean get() = false
+    override val isSelected: Boolean get() = false
 
     /**
      * Same layout the interface already supplies by default.

@@ -18,7 +18,7 @@ class OnboardingExperienceFragment : Hilt_OnboardingExperienceFragment() {
     private val mViewModel: OnboardingExperienceViewModel by viewModels()
 
     private val mAdapter by lazy {
-        OnboardingBasicListAdapter()
+        OnboardingBasicListAdapter(mViewModel)
     }
 
     private var mBinding: BasicRecyclerViewBinding? = null
@@ -67,7 +67,8 @@ class OnboardingExperienceFragment : Hilt_OnboardingExperienceFragment() {
 
             // Observation is tied to the view lifecycle, so it stops when the view is destroyed
             // even if the fragment survives.
-            mViewModel.experienceItems.observe(viewLifecycleOwner) {
+            mViewModel.getExperienceItems().observe(viewLifecycleOwner) {
+                mAdapter.submitList(it)
             }
         }
     }

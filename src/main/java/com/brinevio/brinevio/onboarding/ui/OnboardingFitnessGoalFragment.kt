@@ -19,7 +19,7 @@ class OnboardingFitnessGoalFragment : Hilt_OnboardingFitnessGoalFragment() {
     private val mViewModel: OnboardingFitnessGoalViewModel by viewModels()
 
     private val mAdapter by lazy {
-        OnboardingBasicListAdapter()
+        OnboardingBasicListAdapter(mViewModel)
     }
 
     private var mBinding: BasicRecyclerViewBinding? = null
@@ -65,7 +65,8 @@ class OnboardingFitnessGoalFragment : Hilt_OnboardingFitnessGoalFragment() {
             binding.recyclerView.addItemDecoration(OnboardingLargeCardItemDecoration())
 
             // Bound to viewLifecycleOwner so a recreated view does not receive updates twice.
-            mViewModel.fitnessGoalItems.observe(viewLifecycleOwner) {
+            mViewModel.getFitnessGoalItems().observe(viewLifecycleOwner) {
+                mAdapter.submitList(it)
             }
         }
     }

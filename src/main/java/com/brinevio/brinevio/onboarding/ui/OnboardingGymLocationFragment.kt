@@ -19,7 +19,7 @@ class OnboardingGymLocationFragment: Hilt_OnboardingGymLocationFragment(),
     ReservesBottomOverlayClearance {
 
     private var mBinding: BasicRecyclerViewBinding? = null
-    private val mAdapter by lazy { OnboardingBasicListAdapter() }
+    private val mAdapter by lazy { OnboardingBasicListAdapter(mViewModel) }
     private val mViewModel : OnboardingGymLocationViewModel by viewModels()
 
     val adapter: OnboardingBasicListAdapter

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class OnboardingHabitFragment : Hilt_OnboardingHabitFragment() {
 
     private var mBinding: BasicRecyclerViewBinding? = null
-    private val mAdapter by lazy { OnboardingBasicListAdapter() }
+    private val mAdapter by lazy { OnboardingBasicListAdapter(mViewModel) }
     private val mViewModel : OnboardingHabitViewModel by viewModels()
 
     val adapter: OnboardingBasicListAdapter
@@ -67,7 +67,7 @@ class OnboardingHabitFragment : Hilt_OnboardingHabitFragment() {
         }
 
         // Tied to the view lifecycle so items stop arriving after onDestroyView.
-        viewModel.habitItems.observe(viewLifecycleOwner) { items ->
+        viewModel.getHabitItems().observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
         }
     }

@@ -22,10 +22,9 @@ class OnboardingCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     mTitle.text = item.name
     mSubtitle.text = item.description ?: ""
 
-    // bottomMarginPixels is used here as the icon's drawable resource id, so null hides the icon
-    // and its background together.
+    // A null icon hides the icon and its background together.
     val visibility =
-        if (item.bottomMarginPixels == null) {
+        if (item.iconResId == null) {
           View.GONE
         } else {
           View.VISIBLE
@@ -34,7 +33,7 @@ class OnboardingCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     mIconBackground.visibility = visibility
     mIcon.visibility = visibility
 
-    item.bottomMarginPixels?.let { margin -> mIcon.setImageResource(margin) }
+    item.iconResId?.let { icon -> mIcon.setImageResource(icon) }
 
     applySelection(item)
   }

@@ -10,5 +10,5 @@ interface OnboardingBasicListViewModel {
   /**
    * item's runtime type depends on cardType; implementations must cast it themselves.
    */
-  fun onCardAction(item: Any, cardType: CardType)
+  fun onCardAction(item: Any?, cardType: CardType?)
 }

@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.onboarding.data.OnboardingExperienceItemsProvider
 import com.brinevio.brinevio.onboarding.model.CardType
+import com.brinevio.brinevio.onboarding.model.OnboardingBasicListItem
 import com.brinevio.brinevio.onboarding.model.OnboardingExperienceItem
 
 class OnboardingExperienceViewModel(private val mOnboardingExperienceItemsProvider: OnboardingExperienceItemsProvider) : ViewModel(), OnboardingBasicListViewModel {
-    fun getExperienceItems(): LiveData<List<Any?>?> {
+    fun getExperienceItems(): LiveData<List<OnboardingBasicListItem>> {
         return mOnboardingExperienceItemsProvider.observeItems()
     }
 

@@ -5,10 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import com.brinevio.brinevio.onboarding.data.OnboardingFitnessGoalItemsProvider
 import com.brinevio.brinevio.onboarding.model.CardType
+import com.brinevio.brinevio.onboarding.model.OnboardingBasicListItem
 import com.brinevio.brinevio.onboarding.model.OnboardingFitnessGoalItem
 
 class OnboardingFitnessGoalViewModel(application: Application, private val mOnboardingFitnessGoalItemsProvider: OnboardingFitnessGoalItemsProvider) : AndroidViewModel(application), OnboardingBasicListViewModel {
-    fun getFitnessGoalItems(): LiveData<List<Any?>?> {
+    fun getFitnessGoalItems(): LiveData<List<OnboardingBasicListItem>> {
         return mOnboardingFitnessGoalItemsProvider.observeItems()
     }
 

@@ -6,10 +6,11 @@ import androidx.lifecycle.LiveData
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.onboarding.data.OnboardingGymLocationItemsProvider
 import com.brinevio.brinevio.onboarding.model.CardType
+import com.brinevio.brinevio.onboarding.model.OnboardingBasicListItem
 import com.brinevio.brinevio.workoutconfig.GymLocation
 
 class OnboardingGymLocationViewModel(application: Application, private val mLogger: ContextlessAnalyticsLogger, private val mOnboardingGymLocationItemsProvider: OnboardingGymLocationItemsProvider) : AndroidViewModel(application), OnboardingBasicListViewModel {
-    val gymLocationItems: LiveData<List<Any?>?>?
+    val gymLocationItems: LiveData<List<OnboardingBasicListItem>>
         get() = mOnboardingGymLocationItemsProvider.observeGymLocationItems()
 
     override fun onCardAction(data: Any?, cardType: CardType?) {

@@ -6,11 +6,12 @@ import androidx.lifecycle.LiveData
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.onboarding.data.OnboardingHabitItemsProvider
 import com.brinevio.brinevio.onboarding.model.CardType
+import com.brinevio.brinevio.onboarding.model.OnboardingBasicListItem
 import com.brinevio.brinevio.onboarding.model.OnboardingHabitItem
 import com.brinevio.brinevio.user.toApiString
 
 class OnboardingHabitViewModel(application: Application, private val mLogger: ContextlessAnalyticsLogger, private val mOnboardingHabitItemsProvider: OnboardingHabitItemsProvider) : AndroidViewModel(application), OnboardingBasicListViewModel {
-    fun getHabitItems(): LiveData<List<Any?>?> {
+    fun getHabitItems(): LiveData<List<OnboardingBasicListItem>> {
         return mOnboardingHabitItemsProvider.observeHabitItems()
     }
 

@@ -22,7 +22,7 @@ class OnboardingMuscleGroupsViewModel @Inject constructor(
     val items: LiveData<List<OnboardingBasicListItem>>
         get() = mItemsProvider.get()
 
-    override fun onCardClicked(payload: Any?, cardType: CardType) {
+    override fun onCardAction(payload: Any?, cardType: CardType?) {
         // Clicks on any other card type are ignored here.
         if (cardType != CardType.MUSCLE_GROUP) return
 

@@ -14,7 +14,7 @@ class OnboardingWeeklyGoalViewModel(
   /**
    * A non-Int item gives a null index, and the two index-based actions then do nothing.
    */
-  override fun onCardAction(item: Any?, type: CardType) {
+  override fun onCardAction(item: Any?, type: CardType?) {
     val index: Int? = item as? Int
 
     // The toggle needs no item, so it runs even when the index is null; other card types are

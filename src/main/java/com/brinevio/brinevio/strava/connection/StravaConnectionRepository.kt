@@ -178,7 +178,7 @@ class StravaConnectionRepository(
 
     fun onConnectStarted() {
         connectingState.value = true
-        logger.logEventWithoutParams(event = "UA PartnerIO Strava Connect Started")
+        logger.logEventWithoutParams(name = "UA PartnerIO Strava Connect Started")
     }
 
     fun onConnectFinished() {
@@ -197,13 +197,15 @@ class StravaConnectionRepository(
         )
     }
 
-    suspend fun connect(code: String, redirectUri: String) {
+    suspend fun connect(partnerUserId: String, refreshToken: String) {
         val result = try {
             Result.success(
                 remoteDataSource.connect(
                     request = APIStravaConnectRequest(
-                        code = code,
-                        redirectUri = redirectUri,
+                        partnerUserId = partnerUserId,
+                        refreshToken = refreshToken,
+                        syncToPartner = localSyncTo.value,
+                        syncFromPartner = localSyncFrom.value,
                     )
                 )
             )
@@ -244,7 +246,7 @@ class StravaConnectionRepository(
     }
 
     fun onDisconnectTapped() {
-        logger.logEventWithoutParams(event = "UA PartnerIO Strava Disconnect Tapped")
+        logger.logEventWithoutParams(name = "UA PartnerIO Strava Disconnect Tapped")
     }
 
     suspend fun disconnect() {
@@ -465,6 +467,15 @@ class StravaConnectionRepository(
             enabled = enabled,
             source = source,
             write = { value -> writeLocalSyncTo(value) },
+        )
+    }
+
+    suspend fun updateSyncFrom(enabled: Boolean, source: String) {
+        updateSetting(
+            setting = "sync_from",
+            enabled = enabled,
+            source = source,
+            write = { value -> writeLocalSyncFrom(value) },
         )
     }
 

@@ -63,11 +63,11 @@ class StravaConnectionViewModel(
             // flags. Any emission from any source rebuilds the whole view state.
             combine(
                 combine(
-                    repository.getStatus(),
-                    repository.getIsConnecting(),
-                    repository.getIsDisconnecting(),
-                    repository.getIsImporting(),
-                    repository.getErrorMessage()
+                    repository.status,
+                    repository.isConnecting,
+                    repository.isDisconnecting,
+                    repository.isImporting,
+                    repository.errorMessage
                 ) { status, isConnecting, isDisconnecting, isImporting, errorMessage ->
                     RepoSnapshot(status, isConnecting, isDisconnecting, isImporting, errorMessage)
                 },
@@ -98,7 +98,7 @@ class StravaConnectionViewModel(
         // showSyncActivitiesPrompt stays false.
         if (isStravaIntegrationEnabled) {
             viewModelScope.launch {
-                repository.observeSyncActivities()
+                repository.showSyncActivitiesPrompt
                     .collect {
                         // Each emission reopens the prompt, even if it was dismissed before. The
                         // emitted value itself is ignored.
@@ -134,17 +134,17 @@ class StravaConnectionViewModel(
                 // The connecting state is set synchronously, before the coroutine starts, so the
                 // UI can reflect the tap at once.
                 repository.onConnectStarted()
-                viewModelScope.launch { repository.connect() }
+                viewModelScope.launch { launchOAuth() }
             }
             is StravaConnectionViewEvent.OAuthLaunchFailed -> {
                 // A failed OAuth launch is reported with no message.
                 repository.onConnectFailed(null)
             }
             is StravaConnectionViewEvent.SyncToToggled -> {
-                viewModelScope.launch { repository.setSyncTo(event.enabled) }
+                viewModelScope.launch { applySyncTo(event) }
             }
             is StravaConnectionViewEvent.SyncFromToggled -> {
-                viewModelScope.launch { repository.setSyncFrom(event.enabled) }
+                viewModelScope.launch { applySyncFrom(event) }
             }
             is StravaConnectionViewEvent.DisconnectTapped -> {
                 repository.onDisconnectTapped()
@@ -161,13 +161,13 @@ class StravaConnectionViewModel(
             }
             is StravaConnectionViewEvent.ManualImportTapped -> {
                 logger.logEventWithoutParams("UA PartnerIO Strava Manual Import Tapped")
-                viewModelScope.launch { repository.importActivities() }
+                viewModelScope.launch { refreshActivities() }
             }
             is StravaConnectionViewEvent.SyncActivitiesPromptYes -> {
                 // As with the confirmation dialog, the prompt closes first and then the import is
                 // launched.
                 showSyncActivitiesPrompt.update { false }
-                viewModelScope.launch { repository.importActivities() }
+                viewModelScope.launch { refreshActivities() }
             }
             is StravaConnectionViewEvent.SyncActivitiesPromptNo -> {
                 showSyncActivitiesPrompt.update { false }
@@ -176,9 +176,9 @@ class StravaConnectionViewModel(
                 repository.clearErrorMessage()
             }
             is StravaConnectionViewEvent.BackPressed -> {
-                // emitViewEffect is called inside a coroutine, so the navigation effect is
+                // The close effect is dispatched inside a coroutine, so the navigation effect is
                 // delivered asynchronously.
-                viewModelScope.launch { emitViewEffect(StravaConnectionViewEffect.NavigateBack) }
+                viewModelScope.launch { closeScreen() }
             }
         }
     }

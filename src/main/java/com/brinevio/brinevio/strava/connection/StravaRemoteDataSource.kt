@@ -15,25 +15,25 @@ class StravaRemoteDataSource(
      * The wrapper is read from the provider on every call, never stored.
      */
     suspend fun fetchConnection() =
-        mPartnerIOAPIServiceProvider.getAPIService().fetchConnection()
+        mPartnerIOAPIServiceProvider.getAPIService().getStravaConnection()
 
     suspend fun connect(request: APIStravaConnectRequest) =
-        mPartnerIOAPIServiceProvider.getAPIService().connect(request)
+        mPartnerIOAPIServiceProvider.getAPIService().connectStrava(request)
 
     suspend fun updateSettings(settings: APIStravaConnectionSettings) =
-        mPartnerIOAPIServiceProvider.getAPIService().updateSettings(settings)
+        mPartnerIOAPIServiceProvider.getAPIService().updateStravaConnection(settings)
 
     /**
      * Block body makes this return Unit, discarding any wrapper result.
      */
     suspend fun syncActivities() {
-        mPartnerIOAPIServiceProvider.getAPIService().syncActivities()
+        mPartnerIOAPIServiceProvider.getAPIService().refreshStrava()
     }
 
     /**
      * Also returns Unit, unlike the expression-bodied calls above.
      */
     suspend fun disconnect() {
-        mPartnerIOAPIServiceProvider.getAPIService().disconnect()
+        mPartnerIOAPIServiceProvider.getAPIService().disconnectStrava()
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbarWithTitle
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 /**
@@ -21,9 +21,9 @@ fun Brinevio2DebugToolbar(
     // toolbar.
     Scaffold(
         topBar = {
-            BrinevioToolbarWithTitle(
-                type = type,
-                onNavigateBack = onBack,
+            BrinevioToolbar(
+                withBackArrow = type,
+                onBackPress = onBack,
                 title = "Brinevio 2.0 Options",
             )
         },

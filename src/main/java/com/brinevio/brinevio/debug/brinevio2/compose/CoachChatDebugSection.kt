@@ -109,11 +109,11 @@ fun CoachChatDebugSection(onOpenChat: () -> Unit) {
                                     flagOverrideService.clearOverride(coachInsightsFlagKey)
 
                                 FlagOverrideOption.ENABLED ->
-                                    flagOverrideService.setOverride(coachInsightsFlagKey, true)
+                                    flagOverrideService.setBooleanOverride(coachInsightsFlagKey, true)
 
                                 // Setting false here is an explicit override, unlike NONE.
                                 FlagOverrideOption.DISABLED ->
-                                    flagOverrideService.setOverride(coachInsightsFlagKey, false)
+                                    flagOverrideService.setBooleanOverride(coachInsightsFlagKey, false)
                             }
                         },
                     )

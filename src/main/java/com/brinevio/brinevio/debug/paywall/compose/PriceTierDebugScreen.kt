@@ -15,8 +15,8 @@ fun PriceTierDebugToolbarAction(type: ToolbarIconType, onClick: () -> Unit) {
     Scaffold(
         topBar = {
             BrinevioToolbar(
-                iconType = type,
-                onIconClick = onClick
+                withBackArrow = type,
+                onBackPress = onClick
             )
         }
     ) { padding ->

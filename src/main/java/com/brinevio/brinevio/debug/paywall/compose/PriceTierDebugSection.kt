@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -111,7 +111,7 @@ fun PriceTierDebugSection() {
         }
     }
     // Offers tagged with this value are the ones starred in the catalog listing.
-    val requestedTrial = productIdProvider.freeTrialTag
+    val requestedTrial = productIdProvider.getFreeTrialTag()
     val catalog = googleBillingService.productDetails
     val offers = catalog?.subscriptionOfferDetails
     val catalogText = when {
@@ -221,9 +221,9 @@ internal fun ColumnScope.TierOptions(
                 if (option == NO_OVERRIDE) {
                     // Choosing the first entry removes the stored override instead of storing its
                     // label.
-                    overrideService.removeOverride(RemoteFlagKeys.PRICE_TIER)
+                    overrideService.clearOverride(RemoteFlagKeys.PRICE_TIER)
                 } else {
-                    overrideService.setOverride(RemoteFlagKeys.PRICE_TIER, option)
+                    overrideService.setStringOverride(RemoteFlagKeys.PRICE_TIER, option)
                 }
                 selectedOverride.value = option
                 dialogOpen.value = false
