@@ -42,8 +42,8 @@ class HealthConnectSettingsViewModel(application: Application,
     private val mLaunchSyncHCPermissions: MutableLiveData<Event<Any>> = MutableLiveData()
     private val mOpenHCApp = MutableLiveData<Any>()
 
-    val healthConnectData: LiveData<HealthConnectSettingsData?> = mHealthConnectData
-    val launchSyncHCPermissions: LiveData<Event<Any>?> = mLaunchSyncHCPermissions
+    val healthConnectData: LiveData<HealthConnectSettingsData> = mHealthConnectData
+    val launchSyncHCPermissions: LiveData<Event<Any>> = mLaunchSyncHCPermissions
     val openHCApp: LiveData<Any?> = mOpenHCApp
 
     init {

@@ -85,7 +85,7 @@ class ReauthViewModel(
             mShouldShowLoadingSpinner.setValue(true)
             try {
                 // The final false is passed the same way as in the social sign-in call below.
-                mAuthHandler.emailLogin(getApplication<Application>(), email, password, false)
+                mAuthHandler.emailLogin(getApplication<Application>(), email.orEmpty(), password.orEmpty(), false)
             } catch (exception: AuthenticationError) {
                 mLogger.logEventWithoutParams("Reauth with Email failure")
                 showLoginError(exception)
