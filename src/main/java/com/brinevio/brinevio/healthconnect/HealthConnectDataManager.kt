@@ -24,7 +24,6 @@ import androidx.health.connect.client.units.Length
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.ZonedDateTime
 import androidx.health.connect.client.records.metadata.Device
-import androidx.health.connect.client.records.HeightRecord
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Mass
 

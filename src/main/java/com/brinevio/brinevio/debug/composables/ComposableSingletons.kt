@@ -15,7 +15,7 @@ object ComposableSingletons {
     internal val workoutSourceOverrideContent: @Composable () -> Unit = {
         DebugOptionsDialogContent(
             "Workout Source Override",
-            DebugWorkoutSourceOverrides.entries.map { it.displayName },
+            ArrayList(DebugWorkoutSourceOverrides.entries.map { it.displayName }),
             DebugWorkoutSourceOverrides.entries.first().displayName,
             {}
         )

@@ -2,10 +2,10 @@ package com.brinevio.brinevio.onboarding.data
 
 import com.brinevio.livedata.Event
 import androidx.lifecycle.LiveData
-import unnamed.SingleLiveEvent
+import androidx.lifecycle.MutableLiveData
 
 object OnboardingCompletedState {
-    private val mOnOnboardingCompleted = SingleLiveEvent<Boolean>()
+    private val mOnOnboardingCompleted = MutableLiveData<Event<Boolean>>()
 
     val onOnboardingCompleted: LiveData<Event<Boolean>> = mOnOnboardingCompleted
 

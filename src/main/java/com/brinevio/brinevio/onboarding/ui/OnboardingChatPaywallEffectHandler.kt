@@ -12,6 +12,6 @@ class OnboardingChatPaywallEffectHandler(private val onboardingFragment: Onboard
    * here.
    */
   fun handle(effect: PaywallViewEffect) {
-    onboardingFragment.paywallEffectBinder.handleEffect(effect)
+    onboardingFragment.paywallEffectBinder.handleViewEffect(effect)
   }
 }

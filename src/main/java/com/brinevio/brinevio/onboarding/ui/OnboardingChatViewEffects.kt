@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * block twice.
  */
 fun CoroutineScope.collectOnboardingChatViewEffects(
-    emitter: ViewEffectEmitter,
+    emitter: ViewEffectEmitter<*>,
     processedEvents: MutableList<Int>,
     block: suspend (OnboardingChatViewEffect) -> Unit,
 ) = launch {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.brinevio.brinevio.onboarding.compose.SummaryScreen
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,9 +27,9 @@ class OnboardingSummaryFragment : Hilt_OnboardingSummaryFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to this fragment's lifecycle.
-            setViewCompositionStrategy(ViewCompositionStrategy.w)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OnboardingSummaryScreen()
+                SummaryScreen()
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PaywallViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (PaywallViewEffect) -> Unit,
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
 ) : FlowCollector<Pair<ViewEffectId, Any>> {
     override suspend fun emit(value: Pair<ViewEffectId, Any>) {
         val id = value.first.value

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * block again.
  */
 fun CoroutineScope.collectPaywallViewEffects(
-    emitter: ViewEffectEmitter,
+    emitter: ViewEffectEmitter<*>,
     processedEvents: MutableList<Int>,
     block: suspend (PaywallViewEffect) -> Unit,
 ) = launch {

@@ -33,7 +33,7 @@ class OnboardingSummaryViewModel(private val mOnboardingCache: OnboardingCache) 
       }.collect {
         // Any later change to one of the five values posts a new Loaded state built from the
         // latest of each.
-        setState(it)
+        setViewState(it)
       }
     }
   }

@@ -24,7 +24,7 @@ class WebPaywallRefreshSubscriptionStatusUseCase(
             // At most three fetches, about 1s, 2s and 4s after the call; gives up silently if
             // never subscribed.
             for (i in 0 until 3) {
-                mBrinevioBillingService.fetchSubscription(true, true, "BrinevioWebViewViewModel")
+                mBrinevioBillingService.fetchSubscription(true, true, callingClass = "BrinevioWebViewViewModel")
                 // Banners are only refreshed once the subscription shows up
                 if (mIsUserSubscribedProvider.isSubscribed()) {
                     mBlimpRepository.refreshBannersFromServer()

@@ -18,7 +18,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
-import unnamed.EventParams
 
 @AndroidEntryPoint
 class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
@@ -34,7 +33,7 @@ class AgePickerDialogFragment : Hilt_AgePickerDialogFragment() {
 
   inner class ConfirmClickListener : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
-      mLogger.logEvent("UA Entered Height", EventParams.params)
+      mLogger.logEvent("UA Entered Height", listOf())
 
       mListener?.let {
         val month = mMonthPicker.value

@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
-import unnamed.EventParams
 
 @AndroidEntryPoint
 class GenderPickerDialogFragment : Hilt_GenderPickerDialogFragment() {
@@ -31,7 +30,7 @@ class GenderPickerDialogFragment : Hilt_GenderPickerDialogFragment() {
      * The picker's index is the value read on confirm. The listener runs only if one is set.
      */
     override fun onClick(di: DialogInterface, i: Int) {
-      mLogger.logEvent("UA Entered Height", EventParams.params)
+      mLogger.logEvent("UA Entered Height", listOf())
 
       mListener?.let {
         val gender = mPicker.value

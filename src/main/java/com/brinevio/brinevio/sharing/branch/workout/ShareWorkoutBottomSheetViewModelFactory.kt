@@ -16,7 +16,7 @@ class ShareWorkoutBottomSheetViewModelFactory(
      * The requested modelClass is ignored; this factory always returns a
      * ShareWorkoutBottomSheetViewModel.
      */
-    override fun create(modelClass: Class<*>): ViewModel {
-        return mAssistedFactory.create(mSource, mWorkoutId)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return mAssistedFactory.create(mSource, mWorkoutId) as T
     }
 }

@@ -33,6 +33,6 @@ class LoadWorkoutViewModel @AssistedInject constructor (
 
     private suspend fun loadSharedWorkout() {
         // A null workout name skips the load entirely.
-        mShareWorkoutRepository.loadWorkout(context = getApplication<Application>(), workoutName = mWorkoutName ?: return)
+        mShareWorkoutRepository.loadWorkout(application = getApplication<Application>(), workoutName = mWorkoutName ?: return)
     }
 }
