@@ -24,11 +24,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.brinevio.daybreak.text.DaybreakTextMono
 import com.brinevio.daybreak.theme.Daybreak
 import androidx.compose.ui.Alignment
-import unnamed.CodeInputContent
-import unnamed.CodeInputResumeCallback
-import unnamed.a34
-import unnamed.codeInputTextStyle
-import unnamed.hp1
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 /**
  * Both selection colors are transparent, so selection inside the code cells is not drawn.
@@ -53,15 +49,15 @@ internal fun CodeCell(
     modifier: Modifier
 ) {
     val borderColor = if (isActive) {
-        Daybreak.colors.borderActive
+        Daybreak.colors.dividerFocussed
     } else {
-        Daybreak.colors.borderInactive
+        Daybreak.colors.divider
     }
     Box(
-        modifier = a34.d(modifier).border(1.dp, borderColor, RoundedCornerShape(8.dp)),
-        contentAlignment = Alignment.Companion.i
+        modifier = modifier.border(1.dp, borderColor, RoundedCornerShape(8.dp)),
+        contentAlignment = Alignment.Center
     ) {
-        DaybreakTextMono(character?.toString() ?: "", style = Daybreak.codeInputTextStyle)
+        DaybreakTextMono(character?.toString() ?: "")
     }
 }
 
@@ -74,7 +70,7 @@ internal fun CodeInput(
     codeLength: Int = 6
 ) {
     val focusRequester = remember { FocusRequester() }
-    val platformService = hp1.r.current
+    val platformService = LocalSoftwareKeyboardController.current
     val isFocused = remember { mutableStateOf(false) }
     val editingState = remember {
         // Cursor starts at the end of the initial text.
@@ -110,7 +106,7 @@ internal fun CodeInput(
     // The callback is rebuilt only when platformService or enabled changes, so ON_RESUME always
     // sees the current enabled flag.
     val onResume = remember(platformService, enabled) {
-        CodeInputResumeCallback(enabled, focusRequester, platformService, 0)
+        CodeInputResumeCallback(enabled, focusRequester, platformService)
     }
     // Runs on every resume, not only the first one.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = onResume)

@@ -18,6 +18,7 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEvent
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginViewState
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.ui.compose.LoadingOverlay
 
@@ -37,11 +38,11 @@ fun PasswordlessLoginScreen(
     // after the Scaffold to stack on top.
     Box {
         Scaffold(
-            containerColor = Daybreak.background,
+            containerColor = Daybreak.colors.background,
             topBar = {
-                ToolbarActionHandler(
-                    iconType = navigationIconType,
-                    onClick = dispatchEvent,
+                BrinevioToolbar(
+                    withBackArrow = navigationIconType,
+                    onBackPress = { dispatchEvent(PasswordlessLoginEvent.BackClicked) },
                 )
             },
         ) { innerPadding ->
@@ -75,9 +76,9 @@ fun ResendCountdown(
             enabled = enabled,
             colors = ButtonDefaults.textButtonColors(
                 containerColor = Color.Transparent,
-                contentColor = Daybreak.textAccent,
+                contentColor = Daybreak.colors.accent,
                 disabledContainerColor = Color.Transparent,
-                disabledContentColor = Daybreak.colors.textDisabled,
+                disabledContentColor = Daybreak.colors.textPrimaryDisabled,
             ),
         ) { Text(stringResource(R.string.passwordless_login_resend)) }
     } else {
@@ -94,7 +95,7 @@ fun ResendCountdown(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            color = Daybreak.textSecondary,
+            color = Daybreak.colors.textSecondary,
             textAlign = TextAlign.Center,
         )
     }
