@@ -143,6 +143,11 @@ class HealthConnectPermissionsManager(
         }
     }
 
+    /** After a permission result the client is made again, as Health Connect may have changed. */
+    fun onPermissionsGranted() {
+        mHealthConnectClient = createHealthConnectClient()
+    }
+
     /** Opens the Health Connect help page (the settings screen's "learn more"). */
     fun launchHelpLinkForHC(context: Context) {
         context.startActivity(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brinevio.brinevio.remoteflagoverrides.composables.RemoteFlagOverrideScreen
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
-import unnamed.composeView
+import androidx.fragment.compose.content
 
 class RemoteFlagOverrideFragment : BaseFragment() {
 
@@ -15,7 +15,7 @@ class RemoteFlagOverrideFragment : BaseFragment() {
      * navigateBack.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeView {
+        return content {
             RemoteFlagOverrideScreen(onClose = ::navigateBack)
         }
     }

@@ -35,7 +35,7 @@ class RemoteFlagsOverrideServiceImpl(
     /**
      * A stored override wins. Otherwise the remote value is returned, which may be null.
      */
-    override fun getString(flag: RemoteFlagKeys): String? {
+    override fun getString(flag: RemoteFlagKeys): String {
         if (hasOverride(flag))
             return mKeyValueRepository.getString(flag)
         return mRemoteFlagsService.getString(flag)
@@ -57,7 +57,7 @@ class RemoteFlagsOverrideServiceImpl(
     }
 
     override fun setStringOverride(flag: RemoteFlagKeys, value: String) {
-        mKeyValueRepository.setString(flag, value, true)
+        mKeyValueRepository.setStringValue(flag, value, true)
     }
 
     /**

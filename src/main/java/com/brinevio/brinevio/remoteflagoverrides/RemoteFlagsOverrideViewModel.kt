@@ -97,8 +97,8 @@ class RemoteFlagsOverrideViewModel(
         val sorted = filtered.sortedBy { it.key.name }
         val complete = RemoteFlagsOverrideViewState.Complete(
             searchText = searchText,
-            remoteFeatureFlags = sorted,
-            showDebugExplainer = showExplainer,
+            items = sorted,
+            showExplainer = showExplainer,
         )
         setViewState(complete)
     }

@@ -14,7 +14,7 @@ import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.composeView
+import androidx.fragment.compose.content
 
 /**
  * Debug screen showing information about the current block.
@@ -33,7 +33,7 @@ class BlocksDebugFragment : Hilt_BlocksDebugFragment(), BackPressedFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return composeView { Content(this) }
+        return content { Content(this) }
     }
 
     /**

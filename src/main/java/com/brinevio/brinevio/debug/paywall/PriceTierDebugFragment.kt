@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.brinevio.brinevio.debug.paywall.compose.PriceTierDebugToolbarAction
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.composeView
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class PriceTierDebugFragment : Hilt_PriceTierDebugFragment() {
@@ -16,7 +16,7 @@ class PriceTierDebugFragment : Hilt_PriceTierDebugFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = content {
         // The back icon hands off to the activity's back dispatcher, so back-press handlers
         // registered there still run.
         PriceTierDebugToolbarAction(ToolbarIconType.BACK_ARROW) {

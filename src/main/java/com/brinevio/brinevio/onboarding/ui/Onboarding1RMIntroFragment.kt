@@ -14,7 +14,7 @@ import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMIntroViewModel
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.composeView
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
@@ -40,7 +40,7 @@ class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return composeView { Onboarding1RMIntro() }
+        return content { Onboarding1RMIntro() }
     }
 
     override fun onStart() {

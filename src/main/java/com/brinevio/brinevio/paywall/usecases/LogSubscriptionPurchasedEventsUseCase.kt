@@ -12,7 +12,6 @@ import com.brinevio.brinevio.billing.models.SubscriptionPurchaseValidationMetada
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import unnamed.addPair
 
 class LogSubscriptionPurchasedEventsUseCase(
         private val mContext: Context,
@@ -48,7 +47,7 @@ class LogSubscriptionPurchasedEventsUseCase(
                             val planPrice =
                                     if (it.planType == PlanType.YEARLY) loaded.yearlyPlanYearlyPrice else loaded.monthlyPlanMonthlyPrice
                             tags.add("price" to planPrice)
-                            loaded.currencyCode?.let { currency -> addPair("currency", currency, tags) }
+                            loaded.currencyCode?.let { currency -> tags.add("currency" to currency) }
                         }
                         tags
                     } ?: listOf()

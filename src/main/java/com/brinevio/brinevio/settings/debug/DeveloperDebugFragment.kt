@@ -57,12 +57,12 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
      * refresh even when the user declines some permissions.
      */
     private val mHealthConnectPermissionsRequest =
-        registerForActivityResult(HealthConnectPermissionsManager.getPermissionContract()) { resultList: Set<String> ->
+        registerForActivityResult(HealthConnectPermissionsManager.getHealthDataAppInfo()) { resultList: Set<String> ->
             mHealthConnectPermissionsManager.onPermissionsGranted()
             mViewModel.refreshItems()
             // The success toast appears only when the granted set equals the full requested set;
             // both sides become sets, so order and duplicates do not matter.
-            if (mHealthConnectPermissionsManager.allPermissions.toSet() == resultList.toSet()) {
+            if (HealthConnectPermissionsManager.getAllPermissionNames() == resultList.toSet()) {
                 Toast.makeText(context, "All permissions granted", Toast.LENGTH_SHORT).show()
             }
         }
@@ -80,9 +80,7 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
         super.onViewCreated(view, savedInstanceState)
 
         mBinding?.apply {
-            toolbar.menu.clear()
-            toolbar.setNavigationIcon(R.drawable.ic_back)
-            toolbar.setNavigationOnClickListener { onBackPressed() }
+            toolbar.setNavigationIconResource(R.drawable.ic_back) { onBackPressed() }
 
             // The adapter outlives the view: it is reused when the view is recreated, and only
             // detached from the RecyclerView in onDestroyView.
@@ -223,7 +221,7 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
                 }
                 REQUEST_HEALTH_CONNECT_PERMISSIONS -> {
                     activity?.let {
-                        mHealthConnectPermissionsManager.launchHealthConnectPermissionsRequest(it, mHealthConnectPermissionsRequest)
+                        mHealthConnectPermissionsManager.requestPermissions(this@DeveloperDebugFragment, mHealthConnectPermissionsRequest)
                     }
                 }
                 FORCE_SHOW_IN_APP_REVIEW -> {
@@ -235,13 +233,13 @@ class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragmen
                 // value matches storage.
                 RESET_IN_APP_REVIEW_NUM_REQUESTS -> {
                     context?.let { context ->
-                        BrinevioKeyValueDataRepository.clearKey(context, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS)
+                        BrinevioKeyValueDataRepository.removeValue(context, BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS)
                         mViewModel.refreshItems()
                     }
                 }
                 RESET_IN_APP_REVIEW_LAST_REQUEST_TIMESTAMP -> {
                     context?.let { context ->
-                        BrinevioKeyValueDataRepository.clearKey(context, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP)
+                        BrinevioKeyValueDataRepository.removeValue(context, BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP)
                         mViewModel.refreshItems()
                     }
                 }

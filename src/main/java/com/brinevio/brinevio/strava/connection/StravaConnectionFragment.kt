@@ -13,7 +13,7 @@ import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEffect
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
 import com.brinevio.brinevio.strava.oauth.StravaOAuthLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.setScreenContent
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class StravaConnectionFragment : Hilt_StravaConnectionFragment() {
@@ -32,7 +32,7 @@ class StravaConnectionFragment : Hilt_StravaConnectionFragment() {
         // onCreateView returns null.
         val toolbarIconType: ToolbarIconType? = getToolbarIconType()
         if (toolbarIconType != null) {
-            return setScreenContent {
+            return content {
                 // Effects are handled inside the composed content, so they are only acted on while
                 // this screen is shown.
                 mViewModel.ViewEffect<StravaConnectionViewEffect> { effect ->
