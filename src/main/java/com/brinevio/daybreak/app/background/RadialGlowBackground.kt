@@ -42,7 +42,7 @@ internal fun Modifier.radialGlow(): Modifier {
 	}
 }
 
-private fun DrawScope.drawRadialGlow(
+internal fun DrawScope.drawRadialGlow(
 	glowColor: Color,
 	glowRadius: Float,
 	size: Size,

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.text.DaybreakTextLabel
+import androidx.compose.material3.Text
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 
@@ -53,22 +53,23 @@ internal fun planSummarySocialProofBanner(memberCount: String, modifier: Modifie
                     delayMillis = 500,
                 ),
     )
-    DaybreakTextLabel(
+    Text(
         text =
             buildAnnotatedString {
-              append(text.lead)
+              append(text.leading)
               withStyle(
-                  Daybreak.typography.bodyStrong
+                  Daybreak.typography.bodyBold
                       .toSpanStyle()
-                      .copy(color = Daybreak.colors.textEmphasis)
+                      .copy(color = Daybreak.colors.textHighlight)
               ) {
                 append(text.emphasized)
               }
-              append(text.trail)
+              append(text.trailing)
             },
         modifier = Modifier.weight(1f, fill = false),
-        color = Daybreak.colors.textDefault,
+        color = Daybreak.colors.textPrimary,
         textAlign = TextAlign.Center,
+        style = Daybreak.type.body3Bold,
     )
     Image(
         painter =

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 
 import com.brinevio.daybreak.app.background.drawRadialGlow
-import com.brinevio.daybreak.app.background.rememberRadialGlowRadiusPx
+import com.brinevio.daybreak.app.background.glowRadiusPx
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body3
 import com.brinevio.daybreak.text.H3NormalFont
@@ -102,7 +102,7 @@ private fun Modifier.planSummaryTileFill(fill: Color): Modifier {
     ?: return background(fill)
 
   val backgroundColor = Daybreak.color.backgroundPrimary
-  val maxRadius = rememberRadialGlowRadiusPx()
+  val maxRadius = glowRadiusPx()
   // Offset and size are state written from onGloballyPositioned, so a move of the tile or the glow
   // surface triggers a redraw with the new values.
   var glowOffset by remember { mutableStateOf(Offset.Zero) }
@@ -127,10 +127,10 @@ private fun Modifier.planSummaryTileFill(fill: Color): Modifier {
     // frame with a glow of zero size at the wrong place.
     if (glowSize.isEmpty()) return@drawBehind
     drawRadialGlow(
-      backgroundColor = backgroundColor,
-      maxRadius = maxRadius,
+      glowColor = backgroundColor,
+      glowRadius = maxRadius,
       size = glowSize,
-      topLeft = glowOffset,
+      center = glowOffset,
     )
     // The translucent fill over the glow, drawn behind the content.
     drawRect(color = fill, blendMode = BlendMode.Overlay)
@@ -172,9 +172,9 @@ private fun PlanSummaryStatTilePreview() {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(0.dp)) {
       PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Value("4k"), label = "Level", modifier = Modifier.weight(1f))
       PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Value("25"), label = "Knees", modifier = Modifier.weight(1f))
-      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_goal_icon_2), label = "Mass", modifier = Modifier.weight(1f))
-      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_dynamic), label = "New Moves", modifier = Modifier.weight(1f))
-      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_gym_equipment), label = "Strength", modifier = Modifier.weight(1f))
+      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_goal_icon_2, 24.dp), label = "Mass", modifier = Modifier.weight(1f))
+      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_dynamic, 24.dp), label = "New Moves", modifier = Modifier.weight(1f))
+      PlanSummaryStatTile(glyph = PlanSummaryStatGlyph.Icon(R.drawable.ic_gym_equipment, 24.dp), label = "Strength", modifier = Modifier.weight(1f))
     }
   }
 }

@@ -104,9 +104,9 @@ fun PlanSummaryV2Screen(
         ValuePropsSection()
         // memberCount is passed through as given, for example "475k+" in the previews; this screen
         // does no formatting of it.
-        PlanSummarySocialProofBanner(
+        planSummarySocialProofBanner(
             memberCount = message.memberCount,
-            modifier = Modifier.fillMaxWidth().planSummaryScrollReveal()
+            modifier = Modifier.fillMaxWidth().planSummaryEntrance()
         )
     }
 
@@ -123,7 +123,7 @@ fun PlanSummaryV2Screen(
 @Composable
 private fun Header(message: OnboardingChatMessage.PlanSummaryV2) {
     Column(
-        modifier = Modifier.planSummaryScrollReveal(),
+        modifier = Modifier.planSummaryEntrance(),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -164,8 +164,8 @@ private fun StatTiles(message: OnboardingChatMessage.PlanSummaryV2) {
         message.experienceLevel?.let { experienceLevel ->
             PlanSummaryStatTile(
                 glyph = PlanSummaryStatGlyph.Icon(
-                    iconRes = planSummaryLevelIconRes(experienceLevel),
-                    maxSide = EXPERIENCE_ICON_SIDE
+                    resId = planSummaryLevelIconRes(experienceLevel),
+                    side = EXPERIENCE_ICON_SIDE.dp
                 ),
                 label = stringResource(planSummaryLevelNameRes(experienceLevel)),
                 modifier = Modifier.weight(1f)
@@ -174,8 +174,8 @@ private fun StatTiles(message: OnboardingChatMessage.PlanSummaryV2) {
 
         PlanSummaryStatTile(
             glyph = PlanSummaryStatGlyph.Icon(
-                iconRes = planSummaryEquipmentIconRes(message.gymLocationOption),
-                maxSide = planSummaryEquipmentIconSide(message.gymLocationOption)
+                resId = planSummaryEquipmentIconRes(message.gymLocationOption),
+                side = planSummaryEquipmentIconSide(message.gymLocationOption).dp
             ),
             label = stringResource(planSummaryEquipmentRes(message.gymLocationOption)),
             modifier = Modifier.weight(1f)
@@ -210,7 +210,7 @@ private fun TrainingWeekSection(
                     modifier = Modifier.weight(1f),
                     color = Daybreak.color.record
                 )
-                WeeklySplitInfoButton(onTapped = onWeeklySplitInfoTapped)
+                InfoButton(onClick = onWeeklySplitInfoTapped)
             }
 
             Body2(
@@ -222,7 +222,7 @@ private fun TrainingWeekSection(
         // The collapse-on-scroll modifier sits on the card list only, so the title row with the
         // info button stays fully shown while the cards collapse.
         Column(
-            modifier = Modifier.planSummaryCollapseOnScroll(),
+            modifier = planSummaryCollapse(),
             verticalArrangement = Arrangement.spacedBy(CARD_SPACING)
         ) {
             // Cards are numbered from 1 in list order, so days of UPPER, LOWER, FULL_BODY give
@@ -230,10 +230,10 @@ private fun TrainingWeekSection(
             // the title and description are still shown.
             message.days.forEachIndexed { index, activity ->
                 TrainingWeekDayCard(
-                    order = index + 1,
-                    activity = activity,
+                    dayNumber = index + 1,
+                    day = activity,
                     isFemale = message.isFemale,
-                    isFirst = index == 0
+                    highlighted = index == 0
                 )
             }
         }
@@ -248,7 +248,7 @@ private fun ValuePropsSection() {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Body2Bold(
             text = stringResource(R.string.plan_summary_value_props_title),
-            modifier = Modifier.planSummaryScrollReveal(),
+            modifier = Modifier.planSummaryEntrance(),
             color = Daybreak.color.record
         )
 
@@ -258,26 +258,26 @@ private fun ValuePropsSection() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .planSummarySlideInOnScroll()
+                .planSummaryEntrance()
                 .clip(RoundedCornerShape(VALUE_PROPS_CORNER_RADIUS))
-                .background(PlanSummaryColors.cardTint)
+                .background(PlanSummaryColors.CardTint)
                 .padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(15.dp)
         ) {
             PlanSummaryValuePropRow(
-                iconRes = R.drawable.ic_lift_dumbbell,
+                icon = R.drawable.ic_lift_dumbbell,
                 title = stringResource(R.string.plan_summary_value_prop_structured_title),
-                description = stringResource(R.string.plan_summary_value_prop_structured_description)
+                subtitle = stringResource(R.string.plan_summary_value_prop_structured_description)
             )
             PlanSummaryValuePropRow(
-                iconRes = R.drawable.ic_trends,
+                icon = R.drawable.ic_trends,
                 title = stringResource(R.string.plan_summary_value_prop_overload_title),
-                description = stringResource(R.string.plan_summary_value_prop_overload_description)
+                subtitle = stringResource(R.string.plan_summary_value_prop_overload_description)
             )
             PlanSummaryValuePropRow(
-                iconRes = R.drawable.ic_targets_selected,
+                icon = R.drawable.ic_targets_selected,
                 title = stringResource(R.string.plan_summary_value_prop_recovery_title),
-                description = stringResource(R.string.plan_summary_value_prop_recovery_description)
+                subtitle = stringResource(R.string.plan_summary_value_prop_recovery_description)
             )
         }
     }

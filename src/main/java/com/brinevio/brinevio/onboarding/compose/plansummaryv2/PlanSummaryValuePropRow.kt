@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextMedium
 import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.iconTint
 
 /**
  * Side length in dp, so the icon is a 24.dp square.
@@ -38,7 +37,7 @@ fun PlanSummaryValuePropRow(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.size(ICON_SIDE.dp),
-            tint = Daybreak.iconTint
+            tint = Daybreak.color.iconPrimary
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -25,20 +25,19 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextOverline
 import com.brinevio.daybreak.text.DaybreakTextSmall
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.cardContentColor
 import com.brinevio.brinevio.R
 import com.brinevio.workouts.models.FocusExerciseSplitDay
 
 /** Small rounded badge, used for the day number and the first-workout marker. */
 @Composable
 fun DayLabel(text: String) {
-    val textColor = Daybreak.cardContentColor
+    val textColor = Daybreak.color.textPrimary
     DaybreakTextOverline(
         text = text,
         color = textColor,
         modifier = Modifier
             .clip(RoundedCornerShape(5.dp))
-            .background(PlanSummaryColors.dayBadgeFill)
+            .background(PlanSummaryColors.DayBadgeFill)
             .padding(horizontal = 6.dp, vertical = 4.dp)
     )
 }
@@ -64,8 +63,8 @@ fun TrainingWeekDayCard(
                 if (highlighted) {
                     Brush.verticalGradient(
                         listOf(
-                            PlanSummaryColors.highlightedCardStart,
-                            PlanSummaryColors.highlightedCardEnd
+                            PlanSummaryColors.HighlightedCardStart,
+                            PlanSummaryColors.HighlightedCardEnd
                         )
                     )
                 } else {
@@ -73,8 +72,8 @@ fun TrainingWeekDayCard(
                     // flat fill for non-highlighted cards.
                     Brush.verticalGradient(
                         listOf(
-                            PlanSummaryColors.cardTint,
-                            PlanSummaryColors.cardTint
+                            PlanSummaryColors.CardTint,
+                            PlanSummaryColors.CardTint
                         )
                     )
                 }
@@ -82,12 +81,12 @@ fun TrainingWeekDayCard(
             .semantics(mergeDescendants = true) {}
     ) {
         // Both `when` blocks cover every FocusExerciseSplitDay value with no else, so a new enum
-        // value will not compile until it gets a figure and a name here. LEG and LOWER share the
+        // value will not compile until it gets a figure and a name here. LEGS and LOWER share the
         // lower-body figure.
         val figure = when (day) {
             FocusExerciseSplitDay.PUSH -> if (isFemale) R.drawable.push_split_female else R.drawable.push_split_male
             FocusExerciseSplitDay.PULL -> if (isFemale) R.drawable.pull_split_female else R.drawable.pull_split_male
-            FocusExerciseSplitDay.LEG, FocusExerciseSplitDay.LOWER ->
+            FocusExerciseSplitDay.LEGS, FocusExerciseSplitDay.LOWER ->
                 if (isFemale) R.drawable.lower_quads_split_female else R.drawable.lower_quads_split_male
             FocusExerciseSplitDay.UPPER ->
                 if (isFemale) R.drawable.upper_split_front_female else R.drawable.upper_split_front_male
@@ -133,14 +132,14 @@ fun TrainingWeekDayCard(
             val name = when (day) {
                 FocusExerciseSplitDay.PUSH -> R.string.workout_name_push_day
                 FocusExerciseSplitDay.PULL -> R.string.workout_name_pull_day
-                FocusExerciseSplitDay.LEG -> R.string.workout_name_leg_day
+                FocusExerciseSplitDay.LEGS -> R.string.workout_name_leg_day
                 FocusExerciseSplitDay.UPPER -> R.string.workout_name_upper_day
                 FocusExerciseSplitDay.LOWER -> R.string.workout_name_lower_day
                 FocusExerciseSplitDay.FULL_BODY -> R.string.workout_name_full_body_day
             }
             DaybreakTextSmall(
                 text = stringResource(name),
-                color = Daybreak.cardContentColor
+                color = Daybreak.color.textPrimary
             )
         }
     }
