@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextHeadline
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
@@ -25,7 +26,6 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
-import unnamed.valueTextStyle
 
 @Composable
 fun BlocksDebugScaffold(
@@ -37,8 +37,8 @@ fun BlocksDebugScaffold(
         topBar = {
             BrinevioToolbar(
                 title = stringResource(R.string.blocks_debug_title),
-                toolbarIconType = toolbarIconType,
-                onNavigate = onNavigate,
+                withBackArrow = toolbarIconType,
+                onBackPress = onNavigate,
             )
         },
     ) { padding ->
@@ -58,7 +58,7 @@ fun BlocksDebugScaffold(
                 BlocksDebugState.NoBlock -> {
                     DaybreakText(
                         text = stringResource(R.string.blocks_debug_no_block),
-                        style = Daybreak.typography.subTitle,
+                        style = Daybreak.typography.h5,
                         color = Daybreak.currentColors.onSurface,
                         textAlign = TextAlign.Center,
                     )
@@ -80,13 +80,13 @@ fun BlockDebugContent(info: com.brinevio.brinevio.shared.models.BlockDebugInfo) 
         Spacer(modifier = Modifier.height(8.dp))
         DebugRow(
             label = stringResource(R.string.blocks_debug_local_id),
-            value = block.id
+            value = block.id.id
         )
         // Fields that may be absent show a dash instead of an empty cell, so a missing value stays
         // visibly distinct from a blank row.
         DebugRow(
             label = stringResource(R.string.blocks_debug_server_id),
-            value = block.serverId ?: "—"
+            value = block.serverId?.toString() ?: "—"
         )
         DebugRow(
             label = stringResource(R.string.blocks_debug_split),
@@ -123,7 +123,7 @@ fun BlockDebugContent(info: com.brinevio.brinevio.shared.models.BlockDebugInfo) 
                 DaybreakText(
                     text = "${entry.index}: ${entry.individualFocusExerciseSplit.name} — $name",
                     modifier = Modifier.padding(vertical = 4.dp),
-                    style = Daybreak.valueTextStyle
+                    style = Daybreak.typography.body
                 )
             }
     }
@@ -145,7 +145,7 @@ fun DebugRow(label: String, value: String) {
         DaybreakText(
             text = value,
             modifier = Modifier.weight(1f),
-            style = Daybreak.valueTextStyle,
+            style = Daybreak.typography.body,
             textAlign = TextAlign.End
         )
     }

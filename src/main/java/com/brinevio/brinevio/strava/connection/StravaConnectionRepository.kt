@@ -220,8 +220,8 @@ class StravaConnectionRepository(
             writeCachedSnapshot(value = response)
             // After connect the server's sync values replace the local ones, unlike refresh, which
             // only seeds them when they were never set.
-            writeLocalSyncTo(value = response.syncToPartner)
-            writeLocalSyncFrom(value = response.syncFromPartner)
+            writeLocalSyncTo(value = response?.syncToPartner ?: localSyncTo.value)
+            writeLocalSyncFrom(value = response?.syncFromPartner ?: localSyncFrom.value)
             logger.logEvent(
                 event = "SA PartnerIO Strava Connect Completed",
                 params = mapOf("result" to "success"),

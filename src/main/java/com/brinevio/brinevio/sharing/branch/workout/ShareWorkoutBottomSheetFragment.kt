@@ -30,15 +30,12 @@ class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment()
      * newInstance or this throws on first access; the workout id may be absent and arrives as
      * null.
      */
-    private val mViewModel: ShareWorkoutBottomSheetViewModel by viewModels {
-        mViewModelAssistedFactory.providerFactory(
-            params =
-                AssistedParams(
-                    shareWorkoutBottomSheetSource =
-                        arguments?.getSerializable(SHARE_SOURCE)
+    override val mViewModel: ShareWorkoutBottomSheetViewModel by viewModels {
+        ShareWorkoutBottomSheetViewModelFactory(
+            mViewModelAssistedFactory,
+                    arguments?.getSerializable(SHARE_SOURCE)
                             as ShareWorkoutBottomSheetSource,
-                    workoutId = arguments?.getString(WORKOUT_ID)
-                )
+                    arguments?.getString(WORKOUT_ID)
         )
     }
 
@@ -48,8 +45,6 @@ class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment()
         setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
-    override fun getViewModel(): BottomSheetMenuViewModel = mViewModel
-
     @Inject
     lateinit var mBrinevioTextSharer: BrinevioTextSharer
 
@@ -58,21 +53,21 @@ class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment()
 
         // our fragment is needed in order to launch the share intent, which means that we have access
         // to the required context.
-        mViewModel.shareTextToAppChooser.j(
+        mViewModel.shareTextToAppChooser.observe(
             viewLifecycleOwner,
-            EventObserver { (subject, text) ->
-                mBrinevioTextSharer.shareTextToAppChooser(requireContext(), subject, text)
+            EventObserver { data ->
+                mBrinevioTextSharer.shareText(requireActivity(), data, "ShareWorkoutBottomSheetFragment")
             }
         )
 
-        mViewModel.shareTextToClipboard.j(
+        mViewModel.shareTextToClipboard.observe(
             viewLifecycleOwner,
-            EventObserver { data -> mBrinevioTextSharer.shareTextToClipboard(requireContext(), data) }
+            EventObserver { data -> mBrinevioTextSharer.copyToClipboard(requireActivity(), data) }
         )
 
         // The dialog is built from the activity and only offers an OK button that dismisses it;
         // the sheet itself stays open.
-        mViewModel.showCustomExerciseErrorDialog.j(
+        mViewModel.showCustomExerciseErrorDialog.observe(
             viewLifecycleOwner,
             EventObserver {
                 AlertDialog.Builder(requireActivity())
@@ -93,7 +88,7 @@ class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment()
             workoutId: String?
         ): ShareWorkoutBottomSheetFragment {
             val fragment = ShareWorkoutBottomSheetFragment()
-            fragment.Q0(
+            fragment.setArguments(
                 Bundle().apply {
                     putSerializable(
                         SHARE_SOURCE,

@@ -104,19 +104,19 @@ class ShareWorkoutBottomSheetViewModel(
         val shareMessage = "$shareSubject\n$shareLink"
         val clipboardNotification = context.getString(R.string.share_workout_link_copied, details.workoutName)
         val sharerData = BrinevioTextSharerData(
-            shareLink = shareLink,
-            clipboardNotification = clipboardNotification,
-            shareMessage = shareMessage,
-            shareSubject = shareSubject,
-            analyticsEventPropertyDict = mapOf("past_workouts_total" to details.numPastWorkouts),
+            clipboardTextToCopy = shareLink,
+            clipboardInfoMessage = clipboardNotification,
+            appChooserTextToShare = shareMessage,
+            appChooserSubject = shareSubject,
+            appChooserIntentExtras = mapOf("past_workouts_total" to details.numPastWorkouts),
         )
         // Only the copy path logs the "Share Workout" event here. The chooser path posts its data
-        // with the past-workout count in analyticsEventPropertyDict instead.
+        // with the past-workout count in appChooserIntentExtras instead.
         if (shouldCopyAfterLinkGeneration) {
             mLogger.logEvent(
                 "Share Workout",
                 mapOf(
-                    AnalyticsEventParams.shareMethodCopyParam(),
+                    AnalyticsEventParams.METHOD_SHARE_WORKOUT_COPY as Pair<String, Any?>,
                     "sourceControllerTag" to "workout_tab",
                     "workoutStatus" to "Pre-WIP",
                 ),

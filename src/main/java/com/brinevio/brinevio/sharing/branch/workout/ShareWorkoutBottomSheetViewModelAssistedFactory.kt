@@ -6,6 +6,6 @@ package com.brinevio.brinevio.sharing.branch.workout
 interface ShareWorkoutBottomSheetViewModelAssistedFactory {
     fun create(
         source: ShareWorkoutBottomSheetSource,
-        workoutId: String
+        workoutId: String?
     ): ShareWorkoutBottomSheetViewModel
 }

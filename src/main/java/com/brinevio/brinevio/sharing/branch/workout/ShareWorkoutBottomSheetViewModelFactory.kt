@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 class ShareWorkoutBottomSheetViewModelFactory(
     private val mAssistedFactory: ShareWorkoutBottomSheetViewModelAssistedFactory,
     private val mSource: ShareWorkoutBottomSheetSource,
-    private val mWorkoutId: String
+    private val mWorkoutId: String?
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**
