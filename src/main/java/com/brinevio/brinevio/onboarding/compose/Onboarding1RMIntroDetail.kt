@@ -17,14 +17,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.DaybreakButton
-import com.brinevio.daybreak.DaybreakSecondaryButton
+import com.brinevio.daybreak.PrimaryButton
+import com.brinevio.daybreak.SecondaryButton
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextDisplay
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.titleTextColor
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMIntroEvent
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMIntroViewState
 import androidx.compose.ui.res.stringResource
 
@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun Onboarding1RMIntroContent(
     loaded: Onboarding1RMIntroViewState.Loaded,
-    onAction: (Onboarding1RMIntroAction) -> Unit
+    onAction: (Onboarding1RMIntroEvent) -> Unit
 ) {
     // The heading depends on isExperienced, while the description, buttons and footer are the same
     // for both kinds of user.
@@ -85,7 +85,7 @@ fun Onboarding1RMIntroContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                color = Daybreak.titleTextColor(),
+                color = Daybreak.colors.textPrimary,
                 textAlign = TextAlign.Center
             )
 
@@ -93,7 +93,7 @@ fun Onboarding1RMIntroContent(
             DaybreakTextBody(
                 text = stringResource(R.string.onboarding_1rm_intro_description),
                 modifier = Modifier.fillMaxWidth(),
-                color = Daybreak.currentColors().bodyTextColor(),
+                color = Daybreak.currentColors().textSecondary,
                 textAlign = TextAlign.Center
             )
 
@@ -101,18 +101,18 @@ fun Onboarding1RMIntroContent(
             Spacer(modifier = Modifier.weight(0.5f))
 
             // Next button (primary action)
-            DaybreakButton(
+            PrimaryButton(
                 text = stringResource(R.string.onboarding_1rm_intro_next_button),
-                onClick = { onAction(Onboarding1RMIntroAction.Next) },
+                onClick = { onAction(Onboarding1RMIntroEvent.NextClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp)
             )
 
             // Skip button (secondary action)
-            DaybreakSecondaryButton(
+            SecondaryButton(
                 text = stringResource(R.string.onboarding_1rm_intro_skip_button),
-                onClick = { onAction(Onboarding1RMIntroAction.Skip) },
+                onClick = { onAction(Onboarding1RMIntroEvent.SkipClicked) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
@@ -124,7 +124,7 @@ fun Onboarding1RMIntroContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
-                color = Daybreak.currentColors().bodyTextColor(),
+                color = Daybreak.currentColors().textSecondary,
                 textAlign = TextAlign.Center
             )
         }

@@ -34,8 +34,8 @@ class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
         val isExperienced = mOnboardingCache.experienceLevel.value != ExperienceLevel.BEGINNER
         // The view state is always Loaded; there is no loading state for this screen.
         Onboarding1RMIntroContent(
-            viewState = Onboarding1RMIntroViewState.Loaded(isExperienced),
-            eventHandler = mViewModel::onEvent
+            loaded = Onboarding1RMIntroViewState.Loaded(isExperienced),
+            onAction = mViewModel::handleEvent
         )
     }
 

@@ -15,7 +15,6 @@ import com.brinevio.brinevio.onboarding.model.HealthConnectData
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingHealthConnectViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsLogHelper
 
 @AndroidEntryPoint
 class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
@@ -33,7 +32,7 @@ class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
      * closes.
      */
     private val mHealthConnectPermissionsRequest = registerForActivityResult(
-        HealthConnectPermissionsManager.getActivityResultContract()
+        HealthConnectPermissionsManager.getHealthDataAppInfo()
     ) { _ -> }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -77,7 +76,7 @@ class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
         // onCreateView always sets the binding, so this return only guards the nullable type.
         val binding = mBinding ?: return
 
-        mViewModel.getHealthConnectData().observe(viewLifecycleOwner) { healthConnectData: HealthConnectData ->
+        mViewModel.healthConnectData.observe(viewLifecycleOwner) { healthConnectData: HealthConnectData ->
             applyHealthConnectData(healthConnectData)
         }
 
@@ -101,18 +100,16 @@ class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
                     R.string.onboarding_health_connect_hc_sync_button
                 }
 
-                binding.healthConnectButton.setText(it.getString(textId))
-                binding.healthConnectButton.setType(DaybreakButtonType.Tertiary)
+                binding.healthConnectButton.text = it.getString(textId)
+                binding.healthConnectButton.type = DaybreakButtonType.Tertiary
             }
         }
 
         // Logged each time synced data is delivered, so one session can send it more than once.
         if (data.isHealthConnectSynced) {
-            AnalyticsLogHelper.logEventWithProperty(
-                "Selection",
-                "true",
-                mLogger,
-                "UA OnboardingHealthConnect Input"
+            mLogger.logEvent(
+                "UA OnboardingHealthConnect Input",
+                listOf("Selection" to "true")
             )
         }
     }
@@ -120,7 +117,7 @@ class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
     private fun launchPermissionRequest() {
         // Does nothing if the fragment has no activity, since the request needs one.
         activity?.let {
-            mHealthConnectPermissionsManager.requestPermissions(it, mHealthConnectPermissionsRequest)
+            mHealthConnectPermissionsManager.requestPermissions(this, mHealthConnectPermissionsRequest)
         }
     }
 }

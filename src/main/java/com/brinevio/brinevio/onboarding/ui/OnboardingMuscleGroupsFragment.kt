@@ -48,23 +48,23 @@ class OnboardingMuscleGroupsFragment : Hilt_OnboardingMuscleGroupsFragment() {
         // misalign.
         val spanCount = 2
         val layoutManager = GridLayoutManager(context, spanCount)
-        layoutManager.spanSizeLookup = OnboardingGridSpanSizeLookup(mAdapter, spanCount)
+        layoutManager.spanSizeLookup = OnboardingGridSpanSizeLookup(mAdapter)
 
         f.recyclerView.adapter = mAdapter
         f.recyclerView.layoutManager = layoutManager
-        f.recyclerView.addItemDecoration(OnboardingGridItemDecoration(spanCount))
+        f.recyclerView.addItemDecoration(OnboardingGridItemDecoration())
 
         // Observed with viewLifecycleOwner so a recreated view gets one observer, not a stacked
         // one.
         mViewModel.items.observe(viewLifecycleOwner) {
-            mAdapter.setItems(it)
+            mAdapter.submitList(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Logged in onResume so each return to this page counts, not only its first creation.
-        mLogger.logEvent("SD Onboarding Muscles")
+        mLogger.logEventWithoutParams("SD Onboarding Muscles")
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.databinding.BasicRecyclerViewBinding
 import com.brinevio.brinevio.onboarding.adapter.OnboardingBasicListAdapter
+import com.brinevio.brinevio.onboarding.model.OnboardingBasicListItem
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingWeeklyGoalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class OnboardingWeeklyGoalFragment : Hilt_OnboardingWeeklyGoalFragment() {
     private var mBinding: BasicRecyclerViewBinding? = null
 
     private val mAdapter: OnboardingBasicListAdapter by lazy {
-        OnboardingBasicListAdapter()
+        OnboardingBasicListAdapter(mViewModel)
     }
 
     private val mViewModel: OnboardingWeeklyGoalViewModel by viewModels()
@@ -80,8 +81,8 @@ class OnboardingWeeklyGoalFragment : Hilt_OnboardingWeeklyGoalFragment() {
 
             // Observing with viewLifecycleOwner ends the subscription when the view goes, so a
             // recreated view does not get duplicate observers.
-            mViewModel.items.observe(viewLifecycleOwner) { items ->
-                mAdapter.set(items)
+            mViewModel.getItems().observe(viewLifecycleOwner) { items ->
+                mAdapter.submitList(items.filterIsInstance<OnboardingBasicListItem>())
             }
         }
     }

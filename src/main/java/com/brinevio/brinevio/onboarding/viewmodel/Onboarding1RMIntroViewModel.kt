@@ -6,7 +6,6 @@ import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMIntroEvent
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMIntroViewState
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
-import unnamed.VerticalSpacer
 
 /**
  * The initial state is built from the cached profile, so the skip option is shown for any
@@ -33,14 +32,14 @@ class Onboarding1RMIntroViewModel(
         // The cache handles navigation before the selection is logged, so logging runs after the
         // cache call returns.
         mOnboardingCache.onNextClicked()
-        VerticalSpacer.logSelection(
-            "Selection", "Enter", mLogger, "UA Onboarding1RMIntro Selection")
+        mLogger.logEvent(
+            "UA Onboarding1RMIntro Selection", listOf("Selection" to "Enter"))
       }
       is Onboarding1RMIntroEvent.SkipClicked -> {
         // Skip and Next log under the same event name and differ only in the "Skip" and "Enter"
         // values.
         mOnboardingCache.onSkipClicked()
-        VerticalSpacer.logSelection("Selection", "Skip", mLogger, "UA Onboarding1RMIntro Selection")
+        mLogger.logEvent("UA Onboarding1RMIntro Selection", listOf("Selection" to "Skip"))
       }
     }
   }

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.onboarding.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.Instant
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.brinevio.brinevio.healthconnect.HealthConnectDataManager
@@ -39,12 +40,12 @@ class OnboardingHealthConnectViewModel(
     fun updateBodyProfileData() {
         viewModelScope.launch(Dispatchers.IO) {
             // A null result skips that value, leaving whatever the cache already holds.
-            mHealthConnectDataManager.getRecordsResult()?.also {
-                mOnboardingCache.saveWeight(it.weight.value);
+            mHealthConnectDataManager.readLatestWeightRecord()?.also {
+                mOnboardingCache.saveWeight(it.weight.inKilograms);
             }
-            mHealthConnectDataManager.getPercentResult()?.also {
-                // Stored as a percent, not a fraction: 0.18 becomes 18.0.
-                mOnboardingCache.saveBodyFatPercentage(it.percentage.fraction * 100.0);
+            mHealthConnectDataManager.readBodyFatRecords(Instant.ofEpochMilli(1L), Instant.now())?.firstOrNull()?.also {
+                // Stored as a percent, not a fraction: 18% is 18.0.
+                mOnboardingCache.saveBodyFatPercentage(it.percentage.value);
             }
         }
     }
@@ -54,7 +55,7 @@ class OnboardingHealthConnectViewModel(
             // Connected means at least one permission is granted; an empty set reports not
             // connected. Runs on IO because the query is suspendable platform work.
             val isConnected = mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
-            mHealthConnectData.value = HealthConnectData(isConnected = isConnected)
+            mHealthConnectData.postValue(HealthConnectData(isHealthConnectSynced = isConnected))
         }
     }
 }

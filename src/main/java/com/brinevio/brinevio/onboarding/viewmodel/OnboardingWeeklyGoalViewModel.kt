@@ -9,7 +9,7 @@ class OnboardingWeeklyGoalViewModel(
   application: Application,
   private val mItemsProvider: OnboardingWeeklyGoalItemsProvider
 ) : AndroidViewModel(application), OnboardingBasicListViewModel {
-  fun getItems() = mItemsProvider.weeklyGoalItems
+  fun getItems() = mItemsProvider.getWeeklyGoalItems()
 
   /**
    * A non-Int item gives a null index, and the two index-based actions then do nothing.
