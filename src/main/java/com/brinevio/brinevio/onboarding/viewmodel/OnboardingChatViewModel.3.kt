@@ -82,6 +82,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.time.Instant
 
 class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, OnboardingChatViewState, OnboardingChatViewEffect> {
     private val mCanGoBack = MutableStateFlow(false)
@@ -241,7 +242,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 isPaywallOpen = isPaywallOpen
             )
         }
-            .onEach { state -> setState(state) }
+            .onEach { state -> setViewState(state) }
             .launchIn(viewModelScope)
     }
 
@@ -361,7 +362,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         ) {
             return false
         }
-        return mProductDetailsProvider.areProductDetailsLoaded()
+        return mProductDetailsProvider.arePricesLoaded()
     }
 
     private fun logCurrentStepShownEvent() {
@@ -389,11 +390,11 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
      * Either reading may be null, and a missing value leaves the cache untouched.
      */
     internal suspend fun readHealthConnectBodyProfileData() {
-        val latestWeight = mHealthConnectDataManager.readLatestWeight()
+        val latestWeight = mHealthConnectDataManager.readLatestWeightRecord()
         if (latestWeight != null) {
             mOnboardingCache.saveWeight(latestWeight.weight.inKilograms)
         }
-        val latestBodyFat = mHealthConnectDataManager.readLatestBodyFat()
+        val latestBodyFat = mHealthConnectDataManager.readBodyFatRecords(Instant.ofEpochMilli(1L), Instant.now())?.firstOrNull()
         if (latestBodyFat != null) {
             // The percentage is stored as a fraction and multiplied by 100. Example: 0.215 is
             // stored as 21.5.
@@ -875,7 +876,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             )
             onPlanSummaryContinueClicked()
         } else if (event == OnboardingChatViewEvent.WeeklySplitInfoTapped) {
-            mLogger.logEvent("UA OnboardingPlanSummary WeeklySplitInfo")
+            mLogger.logEventWithoutParams("UA OnboardingPlanSummary WeeklySplitInfo")
         } else if (event is OnboardingChatViewEvent.LegalLinkClicked) {
             viewModelScope.launch {
                 dispatchViewEffect(OnboardingChatViewEffect.OpenWebLink(event.url))
@@ -901,7 +902,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             // Retrying only applies in signup-first mode. Each retry raises the attempt count
             // shown on screen.
             if (mOnboardingContext.isSignupFirstEnabled) {
-                mLogger.logEvent("UA OnboardingPersistRetry")
+                mLogger.logEventWithoutParams("UA OnboardingPersistRetry")
                 if (!mNetworkUtil.isNetworkAvailable) {
                     failLoadingPersistOffline()
                     return
@@ -962,7 +963,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun onHealthConnectPermissionResult() {
         viewModelScope.launch {
-            if (mHealthConnectPermissionsManager.hasAllPermissions()) {
+            if (mHealthConnectPermissionsManager.hasAllPermissionsGranted()) {
                 readHealthConnectBodyProfileData()
             } else {
                 downgradeHealthConnectResponse()
@@ -1085,7 +1086,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             startLoadingPersist()
         }
         if (stepId == OnboardingStepId.SUMMARY && mOnboardingContext.isSignupFirstEnabled) {
-            mLogger.logEvent("Onboard Completed")
+            mLogger.logEventWithoutParams("Onboard Completed")
         }
         val messages = step.execute(mOnboardingContext)
         // Skippable steps keep the last answer visible while the new messages arrive.
@@ -1100,7 +1101,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // still queued.
         mIsTransitioning.value = false
         mChatMessageQueue.clear()
-        mChatMessageQueue.addAll(messages)
+        mChatMessageQueue.addAll(messages.orEmpty())
         scheduleNextMessage(INITIAL_DELAY_MS)
     }
 
