@@ -909,7 +909,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 }
                 mLoadingPersistState.value = LoadingPersistState.IN_PROGRESS
                 mLoadingAttempt.value = mLoadingAttempt.value + 1
-                mOnboardingChatDataPersister.startPersist(
+                mOnboardingChatDataPersister.persist(
                     OnboardingAccountOrigin.NEWLY_CREATED, false, false
                 )
             }
@@ -1035,7 +1035,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // The persister gets a snapshot of the context as it was on entering LOADING.
         mOnboardingChatDataPersister.setChatContext(this.mOnboardingContext)
         if (mNetworkUtil.isNetworkAvailable) {
-            mOnboardingChatDataPersister.startPersist(
+            mOnboardingChatDataPersister.persist(
                 OnboardingAccountOrigin.NEWLY_CREATED,
                 false, false
             )

@@ -113,7 +113,7 @@ class OnboardingCreateAccountViewModel(
                     // error is posted, so the error never shows over a spinner.
                     updateViewState { it.copy(shouldClearFormStateFlow = true) }
                     OnboardingLoadingState.setShouldShowLoadingState(false)
-                    logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
+                    logger.logEvent("Email signup failure", listOf("exception type" to "Persisting data to disk and server failed"))
                     mShouldShowError.value = Event(buildSignUpError("Email sign up"))
                 }
             }
@@ -121,8 +121,8 @@ class OnboardingCreateAccountViewModel(
             else -> {
                 // Persistence runs asynchronously. This coroutine suspends until the persist state
                 // reaches Success or Failed, ignoring any intermediate states.
-                chatOnboardingDataPersister.startPersist(OnboardingAccountOrigin.NEWLY_CREATED, true, true)
-                val state = chatOnboardingDataPersister.getPersistState()
+                chatOnboardingDataPersister.persist(OnboardingAccountOrigin.NEWLY_CREATED, true, true)
+                val state = chatOnboardingDataPersister.persistState
                     .filter { persistState ->
                         persistState is PersistState.Success || persistState is PersistState.Failed
                     }
@@ -134,7 +134,7 @@ class OnboardingCreateAccountViewModel(
                     is PersistState.Failed -> {
                         updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
-                        logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
+                        logger.logEvent("Email signup failure", listOf("exception type" to "Persisting data to disk and server failed"))
                         // The error type comes from the Failed state itself here, not from
                         // onboardingDataPersister, because this path never touches that persister.
                         mShouldShowError.value = Event(buildFailureError(state, "Email sign up"))
@@ -155,7 +155,7 @@ class OnboardingCreateAccountViewModel(
                 val firstName = event.firstName
                 val password = event.password
 
-                logger.logEvent("SD Client Signup", "Type" to "Email")
+                logger.logEvent("SD Client Signup", listOf("Type" to "Email"))
 
                 onboardingCache.setEmail(email)
                 onboardingCache.setLastName(lastName)
@@ -175,7 +175,7 @@ class OnboardingCreateAccountViewModel(
                 val lastName = event.lastName
                 val firstName = event.firstName
 
-                logger.logEvent("SD Client Signup", "Type" to "Email")
+                logger.logEvent("SD Client Signup", listOf("Type" to "Email"))
                 logger.logEvent(
                     "UA OnboardingAccountCreate Tapped ContinueWithEmail",
                     PasswordlessLoginAnalytics.buildSourceParams(PasswordlessLoginAnalytics.Source.SignUp)
@@ -194,7 +194,7 @@ class OnboardingCreateAccountViewModel(
             }
 
             AccCreateEvent.GoogleSignUpClick -> {
-                logger.logEvent("SD Client Signup", "Type" to "Google")
+                logger.logEvent("SD Client Signup", listOf("Type" to "Google"))
 
                 mShouldShowTermsConditions.value =
                     Event(TermsConditionsSource.GOOGLE)
@@ -234,7 +234,7 @@ class OnboardingCreateAccountViewModel(
                             OnboardingLoadingState.setShouldShowLoadingState(false)
 
                             val exceptionType = error::class.simpleName.orEmpty().ifEmpty { "Unknown" }
-                            logger.logEvent("Google sign up failure", "exception type" to exceptionType)
+                            logger.logEvent("Google sign up failure", listOf("exception type" to exceptionType))
                             mShouldShowError.value = Event(
                                 error as? AuthenticationError ?: SignUpError("Google sign up failed")
                             )
@@ -282,7 +282,7 @@ class OnboardingCreateAccountViewModel(
     }
 
     fun logScreenView() {
-        logger.logEvent("SD Client OnboardingAccountCreate")
+        logger.logEventWithoutParams("SD Client OnboardingAccountCreate")
     }
 
     fun onTermsConditionsAccepted(source: TermsConditionsSource) {
@@ -344,10 +344,10 @@ class OnboardingCreateAccountViewModel(
                         updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
 
-                        val exceptionType = onboardingDataPersister.getCreatePlanFailed().let {
+                        val exceptionType = onboardingDataPersister.createPlanFailed.let {
                             if (it) "Encoding data to send to create-plan failed" else "Persisting data to disk and server failed"
                         }
-                        logger.logEvent("Email signup failure", "exception type" to exceptionType)
+                        logger.logEvent("Email signup failure", listOf("exception type" to exceptionType))
                         mShouldShowError.value = Event(buildSignUpError("Email sign up"))
                     }
                 }
@@ -381,7 +381,7 @@ class OnboardingCreateAccountViewModel(
      * create-plan bundle").
      */
     fun buildSignUpError(operation: String): AuthenticationError =
-        if (onboardingDataPersister.getCreatePlanFailed()) {
+        if (onboardingDataPersister.createPlanFailed) {
             CreatePlanError("$operation failed sending the create-plan bundle")
         } else {
             SignUpError("$operation failed persisting onboarding data to disk and server")
