@@ -240,7 +240,7 @@ class OnboardingChatDataPersister(
         // equipment and app-config steps all depend on the id set by persistWorkoutConfig.
         val cardioSaved = workoutConfigId != null && mSelectedCardioExercisesRepository.persistSelected(
             workoutConfigId,
-            mShareGymProfileRepository.getStashedSelectedCardioExerciseDB(),
+            mShareGymProfileRepository.stashedSelectedCardioExerciseDB,
             shouldPushOnboardingToSA
         )
         if (!cardioSaved) {
@@ -260,7 +260,7 @@ class OnboardingChatDataPersister(
             val customWeights = mOnboardingCache.customWeightsMap.value ?: emptyMap()
 
             val gymProfileRequiredData =
-                mShareGymProfileRepository.getStashedGymProfileRequiredData()
+                mShareGymProfileRepository.stashedGymProfileRequiredData
             mGymEquipmentRepository.setFromOnboarding(
                 mContext,
                 offlineUUID,
@@ -428,7 +428,7 @@ class OnboardingChatDataPersister(
 
         // The split ordinal is forced onto the stashed config and excluded exercises are dropped;
         // if nothing is stashed, null is passed.
-        val newWorkoutConfig = mShareGymProfileRepository.getStashedWorkoutConfig()
+        val newWorkoutConfig = mShareGymProfileRepository.stashedWorkoutConfig
             ?.copy(muscleSplits = activeTrainingSplit.ordinal, excludedExercises = emptySet())
         val workoutConfigOfflineId = mWorkoutConfigRepository.onOnboardingCompleted(
             isBodyWeightOnly = gymLocation == GymLocation.BODYWEIGHT_ONLY && equipment.isNullOrEmpty(),
@@ -454,7 +454,7 @@ class OnboardingChatDataPersister(
         val selectedClub = mOnboardingCache.selectedClub.value
 
         // A selected club's name takes priority over the stashed gym name.
-        val gymName = selectedClub?.name ?: mShareGymProfileRepository.getStashedGymName()
+        val gymName = selectedClub?.name ?: mShareGymProfileRepository.stashedGymName
         val gym = mGymRepository.setFromOnboarding(
             workoutConfigOfflineId,
             gymName,

@@ -114,9 +114,9 @@ class OnboardingDataPersister(
             BrinevioKeyValueDataRepository.putFloat(context, BrinevioKey.WEIGHT, weight.toFloat(), true)
         }
         if (birthday != null) {
-            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_YEAR, birthday.getYear(), true)
-            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_MONTH, birthday.getMonth(), true)
-            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_DAY, birthday.getDay(), true)
+            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_YEAR, birthday.year, true)
+            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_MONTH, birthday.month, true)
+            BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_DAY, birthday.day, true)
         }
 
         val fitnessHabit = onboardingCache.fitnessHabit.value // this can be null
@@ -143,7 +143,7 @@ class OnboardingDataPersister(
         }
 
         // 1RM data is only pushed when the 1RM configuration is enabled and no plan bundle is created.
-        val shouldPush1rm = onboarding1RMConfiguration.isEnabled()
+        val shouldPush1rm = onboarding1RMConfiguration.hasInputs()
         val exercise1rmPushSuccessful = if (shouldPush1rm && !createPlanBundle) {
             val bodyweightOnly = onboardingCache.getBodyweightOnly().value == true
             onboarding1RMPushManager.pushExercise1rmDataToServer(
@@ -163,7 +163,7 @@ class OnboardingDataPersister(
         val workoutConfigOfflineId = onboardingWorkoutConfigOfflineId
         val cardioPushSuccessful = workoutConfigOfflineId != null && selectedCardioExercisesRepository.saveFromOnboarding(
             workoutConfigOfflineId,
-            shareGymProfileRepository.getStashedSelectedCardioExerciseDB(),
+            shareGymProfileRepository.stashedSelectedCardioExerciseDB,
             !createPlanBundle,
         )
         if (!cardioPushSuccessful) {
@@ -183,7 +183,7 @@ class OnboardingDataPersister(
             val cachedEquipment = onboardingCache.selectedEquipment.value ?: emptySet()
             val cachedBands = onboardingCache.bandsByEquipmentId.value.orEmpty().mapValues { it.value.toList() }
             val cachedCustomWeights = onboardingCache.customWeightsMap.value ?: emptyMap()
-            val gymProfileData = shareGymProfileRepository.getStashedGymProfileRequiredData()
+            val gymProfileData = shareGymProfileRepository.stashedGymProfileRequiredData
             gymEquipmentRepository.setFromOnboarding(
                 context,
                 gymUUID,
@@ -315,7 +315,7 @@ class OnboardingDataPersister(
             onboardingFitnessGoal,
             additionalGoals,
             numDaysAWeek?.let { NumDaysAWeek.entries[it] },
-            shareGymProfileRepository.getStashedWorkoutConfig(),
+            shareGymProfileRepository.stashedWorkoutConfig,
             syncToServer,
             null,
         )
@@ -393,7 +393,7 @@ class OnboardingDataPersister(
         val selectedGym = onboardingCache.gymLocationOrdinal.value?.let { GymLocation.entries.getOrNull(it) }
         val selectedClub = onboardingCache.selectedClub.value
         // A selected club's name takes priority over the stashed gym name.
-        val gymName = selectedClub?.name ?: shareGymProfileRepository.getStashedGymName()
+        val gymName = selectedClub?.name ?: shareGymProfileRepository.stashedGymName
         onboardingGymOfflineUuid = gymRepository.setFromOnboarding(
             workoutConfigOfflineId,
             gymName,

@@ -39,7 +39,7 @@ class OnboardingItemsProvider(
             }
             // Equipment is dropped when a stashed gym profile exists or the equipment flag is off.
             if (
-                mShareGymProfileRepository.getStashedGymProfileRequiredData() != null ||
+                mShareGymProfileRepository.stashedGymProfileRequiredData != null ||
                 !shouldShowEquipmentScreen
             ) {
                 list.remove(OnboardingPagerItem.EQUIPMENT)
@@ -51,26 +51,26 @@ class OnboardingItemsProvider(
 
             // A stashed workout config already covers goal, location and experience, so those
             // three steps are dropped.
-            if (mShareGymProfileRepository.getStashedWorkoutConfig() != null) {
+            if (mShareGymProfileRepository.stashedWorkoutConfig != null) {
                 list.remove(OnboardingPagerItem.FITNESS_GOAL)
                 list.remove(OnboardingPagerItem.GYM_LOCATION)
                 list.remove(OnboardingPagerItem.EXPERIENCE)
             }
 
-            if (!mHCEnabledHelper.isHealthConnectInstalled()) {
+            if (!mHCEnabledHelper.isHealthConnectInstalled) {
                 list.remove(OnboardingPagerItem.HEALTH_CONNECT)
             }
 
             // Intro and input are removed independently, so either can appear without the other.
             if (
-                !mOnboarding1RMConfiguration.isStrengthCalibrationIntroEnabled() ||
+                !mOnboarding1RMConfiguration.hasIntroAndInputs() ||
                 shouldHide1RMIntroScreen
             ) {
                 list.remove(OnboardingPagerItem.STRENGTH_CALIBRATION_INTRO)
             }
 
             if (
-                !mOnboarding1RMConfiguration.isStrengthCalibrationEnabled() ||
+                !mOnboarding1RMConfiguration.hasInputs() ||
                 shouldHide1RMInputScreen
             ) {
                 list.remove(OnboardingPagerItem.STRENGTH_CALIBRATION)
