@@ -57,7 +57,7 @@ fun loaderToCheckmark(
         // crossfades it with itself.
         Box {
             segmentedSpinner(
-                color = Daybreak.staticColor.white,
+                color = Color.White,
                 modifier = Modifier.offset(x = (-6).dp),
             )
         }

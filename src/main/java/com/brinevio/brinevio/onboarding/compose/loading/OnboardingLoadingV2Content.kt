@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.isAnimationDisabled
 import com.brinevio.brinevio.onboarding.model.getOnboardingLoadingExerciseExtIds
@@ -94,7 +95,7 @@ fun OnboardingLoadingV2Content(
     modifier: Modifier = Modifier,
     hasFailed: Boolean = false,
     startLine: Int = 0,
-    exerciseIds: List<String> = getOnboardingLoadingExerciseExtIds(),
+    exerciseIds: List<ExerciseExtResId> = getOnboardingLoadingExerciseExtIds(),
 ) {
     val isAnimationDisabled = isAnimationDisabled()
     // The position only ever increases, one unit per step.
@@ -158,8 +159,8 @@ fun OnboardingLoadingV2Content(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         onboardingLoadingCarousel(
-            exerciseExtIds = exerciseIds,
-            carouselPosition = carouselPosition.value,
+            exercises = exerciseIds,
+            progress = carouselPosition.value,
         )
         Spacer(modifier = Modifier.height(28.dp))
         Row(
@@ -186,7 +187,7 @@ fun OnboardingLoadingV2Content(
             }
             Spacer(modifier = Modifier.width(10.dp))
             loaderToCheckmark(
-                isChecked = isStateChecked.value,
+                visible = isStateChecked.value,
             )
         }
     }
