@@ -82,7 +82,7 @@ class OnboardingWeeklyGoalFragment : Hilt_OnboardingWeeklyGoalFragment() {
             // Observing with viewLifecycleOwner ends the subscription when the view goes, so a
             // recreated view does not get duplicate observers.
             mViewModel.getItems().observe(viewLifecycleOwner) { items ->
-                mAdapter.submitList(items.filterIsInstance<OnboardingBasicListItem>())
+                mAdapter.submitList(items.orEmpty().filterIsInstance<OnboardingBasicListItem>())
             }
         }
     }
