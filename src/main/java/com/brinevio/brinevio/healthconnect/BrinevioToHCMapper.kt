@@ -38,7 +38,7 @@ class BrinevioToHCMapper @Inject constructor(
      * Loaded once on first use and kept for the mapper's lifetime.
      */
     private val mBrinevioExercisesExtIdToHCExerciseSegmentId: Map<Int, Int> by lazy {
-        mHCHelper.getBrinevioExerciseExtIdToHcExerciseSegmentType()
+        mHCHelper.getExerciseMapping() as Map<Int, Int>
     }
 
     class Result(
@@ -174,7 +174,7 @@ class BrinevioToHCMapper @Inject constructor(
                 Device(
                     type = Device.TYPE_PHONE
                 ),
-                mHCHelper.workoutServerIdToActiveCaloriesBurnedRecordClientId(workoutServerId),
+                HCHelper.toActiveCaloriesBurnedId(workoutServerId),
                 lastUpdatedAtTimestamp
             ),
         )

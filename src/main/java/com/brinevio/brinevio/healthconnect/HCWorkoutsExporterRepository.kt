@@ -90,12 +90,12 @@ constructor(
 
         // Delete the session records of deleted workouts together with their calories records.
         mHealthConnectDataManager.deleteExerciseSessionRecords(
-            exerciseSessionIds = emptyList(),
-            exerciseSessionClientIds = deletedWorkoutsWithHealthConnectIds.mapNotNull { it.healthConnectId?.emptyToNull() }
+            recordIds = emptyList(),
+            clientRecordIds = deletedWorkoutsWithHealthConnectIds.mapNotNull { it.healthConnectId?.emptyToNull() }
         )
         mHealthConnectDataManager.deleteActiveCaloriesRecords(
-            calorieRecordIds = emptyList(),
-            calorieRecordClientIds = deletedWorkoutsWithHealthConnectIds.map { mHCHelper.toActiveCaloriesBurnedId(it.offlineId) }
+            recordIds = emptyList(),
+            clientRecordIds = deletedWorkoutsWithHealthConnectIds.map { HCHelper.toActiveCaloriesBurnedId(it.offlineId) }
         )
 
         deletedWorkoutsWithHealthConnectIds.forEach { workoutWithDeletedHealthConnectId ->
@@ -154,13 +154,13 @@ constructor(
         }
 
         mHealthConnectDataManager.deleteExerciseSessionRecords(
-            exerciseSessionIds = emptyList(),
-            exerciseSessionClientIds = providerSaysVendorHasAcceptedTheirIds.map { it.healthConnectId }
+            recordIds = emptyList(),
+            clientRecordIds = providerSaysVendorHasAcceptedTheirIds.map { it.healthConnectId }
         )
 
         mHealthConnectDataManager.deleteActiveCaloriesRecords(
-            calorieRecordIds = emptyList(),
-            calorieRecordClientIds = providerSaysVendorHasAcceptedTheirIds.map { mHCHelper.toActiveCaloriesBurnedId(it.serverId) }
+            recordIds = emptyList(),
+            clientRecordIds = providerSaysVendorHasAcceptedTheirIds.map { HCHelper.toActiveCaloriesBurnedId(it.serverId) }
         )
 
         Log.d(TAG, "HC export: migrated ${providerSaysVendorHasAcceptedTheirIds.size} record(s) off the old serverId key")
