@@ -209,8 +209,6 @@ import com.brinevio.brinevio.notes.NotesFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.GetStartedFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment_GeneratedInjector;
-import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment_GeneratedInjector;
-import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.shared.ui.SearchActionBarFragment_GeneratedInjector;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment_GeneratedInjector;
@@ -539,8 +537,6 @@ public final class BaseApplication_HiltComponents {
       GetStartedFragment_GeneratedInjector,
       OnboardingBodyStatsFragment_GeneratedInjector,
       OnboardingMuscleGroupsFragment_GeneratedInjector,
-      BodyStatsFragment_GeneratedInjector,
-      SettingsBodyStatsFragment_GeneratedInjector,
       ChangeGoogleAuthCookieDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.ConfirmRestartDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.DebugEditDialogFragment_GeneratedInjector,

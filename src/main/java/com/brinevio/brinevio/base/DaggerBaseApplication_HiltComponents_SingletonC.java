@@ -1317,8 +1317,6 @@ import com.brinevio.brinevio.notes.NotesViewModel_Factory;
 import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
-import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment;
-import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
 import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
@@ -13105,20 +13103,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectOnboardingMuscleGroupsFragment(
         OnboardingMuscleGroupsFragment onboardingMuscleGroupsFragment) {
       onboardingMuscleGroupsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-    }
-
-
-    @Override
-    public final void injectBodyStatsFragment(BodyStatsFragment bodyStatsFragment) {
-      bodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-    }
-
-
-    @Override
-    public final void injectSettingsBodyStatsFragment(
-        SettingsBodyStatsFragment settingsBodyStatsFragment) {
-      settingsBodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      settingsBodyStatsFragment.mWorkoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
     }
 
 

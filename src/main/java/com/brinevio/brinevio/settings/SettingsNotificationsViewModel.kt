@@ -97,7 +97,7 @@ class SettingsNotificationsViewModel(
 		// Permissions are checked only when a switch is turned on; turning a switch off never
 		// needs them.
 		val notificationPermissionButtonEnabled = mNotificationPermissionManager
-			.areNotificationsEnabled2()
+			.areNotificationsEnabled()
 
 		if (isChecked) {
 			// Notification permission is checked before alarm permission, so at most one request
@@ -168,11 +168,11 @@ class SettingsNotificationsViewModel(
 			) return@launch
 
 			// The config is written only when a value has changed, and each write also sets
-			// displayUpdatePromptToUser.
+			// locallyUpdated.
 			val updatedAppConfig = appConfig.copy(
 				workoutPreviewEnabled = shouldEnableWorkoutPreviews,
 				restTimerNotificationsEnabled = shouldEnableRestTimerNotifications,
-				displayUpdatePromptToUser = true
+				locallyUpdated = true
 			)
 
 			mAppConfigRepository.updateAppConfig(updatedAppConfig, true)

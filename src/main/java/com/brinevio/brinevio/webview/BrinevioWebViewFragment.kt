@@ -52,7 +52,9 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopMargin
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.brinevio.sharing.BrinevioImageSharer
 import com.brinevio.brinevio.sharing.BrinevioTextSharer
+import com.brinevio.brinevio.webview.models.ShareInstagramData
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -296,9 +298,31 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
         mViewModel.workoutHealthIntegrationEnabled = fitnessWriteEnabled
     }
 
-    // The Unit parameter exists only so this method matches EventObserver's callback signature; it
+    // Opens Instagram's add-to-story screen with the background and sticker; nothing happens when
+    // Instagram is not installed.
+    private fun shareToInstagramStory(data: ShareInstagramData) {
+        val context = activity ?: return
+        val intent = Intent("com.instagram.share.ADD_TO_STORY")
+            .putExtra("source_application", data.sourceApplication)
+            .setDataAndType(data.backgroundAssetUri, "image/*")
+            .putExtra("interactive_asset_uri", data.stickerAssetUri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.grantUriPermission(
+            getString(R.string.instagram_package_name),
+            data.stickerAssetUri,
+            Intent.FLAG_GRANT_READ_URI_PERMISSION
+        )
+        if (context.packageManager.resolveActivity(intent, 0) == null) return
+        mLogger.logEvent(
+            "UA Completed Share Flow",
+            mapOf("card" to (data.card ?: ""), "location" to (data.location ?: ""), "type" to "Instagram", "view" to (data.view ?: ""))
+        )
+        context.startActivity(intent)
+    }
+
+    // The parameter exists only so this method matches EventObserver's callback signature; it
     // carries no value.
-    private fun requestNotificationPermission(shouldRequest: Unit) {
+    private fun requestNotificationPermission(shouldRequest: Any) {
         mNotificationPermissionManager.requestPermission(
             this,
             mNotificationsPermissionRequest
@@ -509,32 +533,25 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
             webview.addJavascriptInterface(ShareJavascriptInterface(), "BrinevioAndroid")
 
             mViewModel.openChooserWithImage.observe(
-                viewLifecycleOwner, EventObserver { (bitmap, context) ->
-                    mBrinevioTextSharer.shareImageWithChooser(bitmap = bitmap, context = context)
+                viewLifecycleOwner, EventObserver { data ->
+                    activity?.let { BrinevioImageSharer().share(it, data, "") }
                 }
             )
             mViewModel.shareTextToClipboard.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    mBrinevioTextSharer.copyTextToClipboard(it)
+                    data -> activity?.let { mBrinevioTextSharer.copyToClipboard(it, data) }
                 }
             )
             mViewModel.shareTextToAppChooser.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    mBrinevioTextSharer.shareTextWithAppChooser(it)
+                    data -> activity?.let { mBrinevioTextSharer.share(it, data, "") }
                 }
             )
             mViewModel.openShareToInstagram.observe(
                 viewLifecycleOwner,
-                EventObserver {
-                    mBrinevioTextSharer.shareToInstagramStory(
-                        messageText = it.messageText,
-                        bitmap = it.bitmap,
-                        fallbackAppName = "WEBVIEW",
-                        context = it.context
-                    )
-                }
+                EventObserver(::shareToInstagramStory)
             )
 
             mViewModel.shouldRequestAlarmPermission.observe(

@@ -60,7 +60,7 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
                 val ft = it.beginTransaction()
                 val onboardingFragment =
                   OnboardingCreateAccountFragment.newInstance(AccCreateViewType.SignUpButtons)
-                onboardingFragment.applyBackSlideTransitions(isParent = true)
+                onboardingFragment.applyBackSlideTransitions()
                 ft.add(R.id.root_fragment_container, onboardingFragment, tag)
                 // The back-stack entry lets Back return from account creation to this chat.
                 ft.addToBackStack(tag)
@@ -70,7 +70,7 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
         }
         is OnboardingChatViewEffect.ShowPersistError -> {
           val allowRetry = effect.allowRetry
-          val networkError = effect.networkError
+          val networkError = effect.isNetworkError
           val createPlanFailed = effect.createPlanFailed
           val msgId =
             when {
@@ -96,15 +96,7 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
         is OnboardingChatViewEffect.OpenWebLink -> {
           val intent =
             BrinevioWebViewFragment.newInstance(
-              BrinevioWebViewData(
-                1020,
-                "",
-                effect.url.toExternalForm(),
-                null,
-                null,
-                false,
-              ),
-              true,
+              BrinevioWebViewData("", effect.url.toExternalForm()),
             )
           activity?.supportFragmentManager?.let {
             val ft = it.beginTransaction()
@@ -134,7 +126,7 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
             dialog.show(childFragmentManager, tag)
           }
         }
-        is OnboardingChatViewEffect.ShowAuthError -> showAuthError(effect.error)
+        is OnboardingChatViewEffect.ShowAuthError -> showAuthError(this, effect.error)
         OnboardingChatViewEffect.OpenEmailSignUp -> openCreateAccount()
         OnboardingChatViewEffect.OpenLogin -> openLogin()
         is OnboardingChatViewEffect.ExitChatIntoApp -> {
@@ -161,7 +153,7 @@ class OnboardingChatEffectHandler(private val onboardingFragment: OnboardingChat
               // Each optional screen goes on the back stack above the root, so Back from it lands
               // on the root.
               if (effect.data.shouldShowNotificationPermissionsFragment) {
-                val fragment = NotificationPermissionRequestFragment.newInstance(fromSettings = false)
+                val fragment = NotificationPermissionRequestFragment.newInstance(isOnboarding = true)
                 fragment.setEnterTransition(Slide(Gravity.START))
                 fragment.setReturnTransition(Slide(Gravity.END))
                 val fragmentTransaction = fm.beginTransaction()

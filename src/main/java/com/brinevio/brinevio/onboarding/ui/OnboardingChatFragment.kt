@@ -390,7 +390,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         }
     }
 
-    private fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
+    internal fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
         val resources = fragment.resources
         val fragmentManager = fragment.parentFragmentManager
         fragment.authErrorShower.showAuthError(resources, fragmentManager, authenticationError)

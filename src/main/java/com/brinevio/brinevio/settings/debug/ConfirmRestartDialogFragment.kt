@@ -80,16 +80,16 @@ class ConfirmRestartDialogFragment() : Hilt_ConfirmRestartDialogFragment() {
                 // any restart.
                 if (mLogoutUserNeeded) {
                     mLogoutUserHandler.logoutUser(
-                        context,
                         LogoutParams(
-                            registerRemoteLogout = true,
-                            calledFromSettings = true,
-                            showLogoutNotifications = true,
-                            logoutReason = "debug"
+                            shouldKillRuntime = true,
+                            shouldSyncData = true,
+                            restartImmediately = true,
+                            source = "debug",
+                            discardUnsyncableWorkouts = false
                         )
                     )
                 } else {
-                    context.restartApp(true)
+                    restartApp(context, true)
                 }
             }
         }
