@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.benchmarks
 
-import unnamed.dr6
-import unnamed.uh9
+import com.brinevio.api.mobileclient.models.BenchmarkSectionDisplay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds which benchmark section is displayed. Starts out as null.
@@ -10,5 +10,5 @@ class BenchmarkSectionDisplayStore {
     /**
      * Updated by callers; null means no section is shown.
      */
-    val display: dr6 = uh9.a(null);
+    val display: MutableStateFlow<BenchmarkSectionDisplay?> = MutableStateFlow(null);
 }

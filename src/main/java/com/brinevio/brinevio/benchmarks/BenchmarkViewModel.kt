@@ -8,6 +8,7 @@ import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewState
 import com.brinevio.brinevio.benchmarks.mvi.UIBenchmark
 import com.brinevio.brinevio.data.repositories.ExerciseInstructionsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BenchmarkViewModel(
+internal class BenchmarkViewModel(
     private val mBenchmarksRepository: BenchmarksRepository,
     private val mBenchmarkSectionDisplayStore: BenchmarkSectionDisplayStore,
     private val mExerciseInstructionsRepository: ExerciseInstructionsRepository,
@@ -85,7 +86,7 @@ class BenchmarkViewModel(
     }
 
     private suspend fun loadBenchmarks() {
-        mBenchmarksRepository.observeBenchmarks()
+        mBenchmarksRepository.benchmarksFlow
             .collect {
                 updateViewState(it)
             }
@@ -93,36 +94,24 @@ class BenchmarkViewModel(
 
     private suspend fun handleEvent(viewEvent: BenchmarkViewEvent) {
         when (viewEvent) {
-            BenchmarkViewEvent.OnInfoClicked -> {
-                sendEffect { BenchmarkViewEffect.OpenInfo }
+            BenchmarkViewEvent.OpenLearnMore -> {
+                dispatchViewEffect(BenchmarkViewEffect.OpenLearnMore)
                 mLogger.logEventWithoutParams("UA Results Tab Benchmark Tapped Info")
             }
-            is BenchmarkViewEvent.OnOpenAddBenchmark -> {
-                sendEffect {
-                    BenchmarkViewEffect.OpenAddBenchmark(
-                        viewEvent.index,
-                        viewEvent.total
+            BenchmarkViewEvent.LearnMoreShown -> Unit
+            is BenchmarkViewEvent.OpenMetricDetails -> {
+                trackBenchmarkTapped(viewEvent.benchmark, viewEvent.position, viewEvent.total)
+                dispatchViewEffect(
+                    BenchmarkViewEffect.OpenMetricDetails(
+                        MetricDetailsParams.ExerciseMetricParams(viewEvent.benchmark.exerciseId.toString(), viewEvent.benchmark.metricType)
                     )
-                }
+                )
             }
-            is BenchmarkViewEvent.OnOpenDetails -> {
-                sendEffect {
-                    BenchmarkViewEffect.OpenDetails(
-                        viewEvent.benchmark,
-                        viewEvent.index,
-                        viewEvent.total
-                    )
-                }
+            is BenchmarkViewEvent.CarouselSwiped -> {
+                trackBenchmarkSwiped(viewEvent.benchmark, viewEvent.position, viewEvent.total)
             }
-            is BenchmarkViewEvent.OnTapped -> {
-                trackBenchmarkTapped(viewEvent.benchmark, viewEvent.index, viewEvent.total)
-            }
-            is BenchmarkViewEvent.OnSwiped -> {
-                // Only the timeline swipe action is tracked; other swipe actions are ignored here.
-                if (BenchmarkSwipeActionType.TIMELINE == viewEvent.benchmarkAction.actionType) {
-                    trackBenchmarkSwiped(viewEvent.benchmark, viewEvent.index, viewEvent.total)
-                }
-            }
+            BenchmarkViewEvent.Displayed -> mBenchmarksRepository.load()
+            BenchmarkViewEvent.Refresh -> mBenchmarksRepository.reload()
         }
     }
 
@@ -165,14 +154,14 @@ class BenchmarkViewModel(
             }
             UIBenchmark(
                 type = benchmark.type,
-                benchmarkId = benchmark.exerciseId,
+                exerciseId = benchmark.exerciseId,
                 exerciseName = benchmark.exerciseName,
-                currentValue = mReadableValueUseCase.getReadableValue(benchmark.metricType, currentValue, exercise),
-                currentValueUnit = unit,
+                value = mReadableValueUseCase.getReadableValue(benchmark.metricType, currentValue, exercise),
+                unit = unit,
                 metricType = benchmark.metricType,
                 recordTitle = title,
-                image = imageUrl,
-                history = history.orEmpty(),
+                imageUrl = imageUrl,
+                lineData = history.orEmpty(),
                 benchmark = benchmark,
                 percentileText = percentileText
             )

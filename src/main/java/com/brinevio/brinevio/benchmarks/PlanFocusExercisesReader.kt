@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.benchmarks
 
 import com.brinevio.api.mobileclient.BFFApi
+import com.brinevio.api.mobileclient.models.BFFFocusPreviewResponse
 import com.brinevio.api.mobileclient.models.FocusExerciseRef
 import com.brinevio.api.mobileclient.models.FocusExercisesAnswer
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
@@ -24,7 +25,7 @@ class PlanFocusExercisesReader(
         // Without a preview request there is nothing to ask the server, so no network call is
         // made.
         val focusRequest =
-            mCreateBFFFocusPreviewRequestUseCase.createFocusPreviewRequest(workoutConfig, gymOfflineUUID)
+            mCreateBFFFocusPreviewRequestUseCase(workoutConfig, gymOfflineUUID)
                 ?: return FocusExercisesAnswer.Unavailable;
         val focusResult = withTimeoutOrNull(TIMEOUT_MS) {
             mBFFApi.get().previewFocus(focusRequest);
@@ -33,10 +34,11 @@ class PlanFocusExercisesReader(
         // as Unavailable.
         coroutineContext.ensureActive();
         // Timeouts and failed requests both leave no response
-        val focusResponse = focusResult?.getOrNull();
+        @Suppress("UNCHECKED_CAST")
+        val focusResponse = (focusResult as Result<BFFFocusPreviewResponse>?)?.getOrNull();
         // A missing response or a missing resolved training profile means focus cannot be judged,
         // so the answer is Unavailable rather than FocusOff.
-        if (focusResponse == null || focusResponse.isResolvedTrainingProfileNull) {
+        if (focusResponse == null || focusResponse.isResolvedTrainingProfileNull()) {
             return FocusExercisesAnswer.Unavailable;
         }
         // A null flag is treated as unknown, not as off.
@@ -47,7 +49,7 @@ class PlanFocusExercisesReader(
         // Patterns are taken in ascending priority; ones with no selected exercise or no external
         // id are dropped, and a repeated id keeps its first, highest-priority entry.
         val focusRefs = focusResponse.focus
-            .sortedBy { it.priority }
+            .sortedBy { it.slotIndex }
             .mapNotNull { pattern ->
                 val focus = pattern.selected ?: return@mapNotNull null
                 val externalId = focus.exerciseExternalId ?: return@mapNotNull null

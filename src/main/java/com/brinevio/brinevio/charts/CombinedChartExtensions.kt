@@ -120,3 +120,28 @@ internal fun CombinedChart.addLimitLine(yValue: Float,@ColorInt color: Int) {
         SentryLogcatAdapter.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?")
     }
 }
+
+/**
+ * The metric details chart's base look: bar width from the entry count and x-axis limits that
+ * leave half a bar at each end.
+ */
+internal fun CombinedChart.applyDefaultStyle() {
+    setBarWidthForDataSets()
+    updateAxisLimits(false)
+}
+
+/**
+ * Turns touch and dragging on or off together; pinch zoom stays off either way.
+ */
+internal fun CombinedChart.configureInteraction(isEnabled: Boolean) {
+    setTouchEnabled(isEnabled)
+    setDragEnabled(isEnabled)
+    setPinchZoom(false)
+}
+
+/**
+ * Recomputes the chart's ranges after its data or axes changed.
+ */
+internal fun CombinedChart.refreshViewport() {
+    notifyDataSetChanged()
+}

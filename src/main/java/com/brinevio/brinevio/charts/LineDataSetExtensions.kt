@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.charts
 
 import android.content.Context
+import android.graphics.Color
 import androidx.annotation.ColorRes
 import com.brinevio.brinevio.R
 import com.github.mikephil.charting.data.LineDataSet
@@ -24,4 +25,27 @@ internal fun LineDataSet.styleLineDataSet(context: Context,@ColorRes colorRes: I
     circleRadius = 0f
     // line width
     lineWidth = 3f
+}
+
+/**
+ * The placeholder card's line: line and circles both in colorRes, so the sample data reads as a
+ * muted shape.
+ */
+internal fun LineDataSet.setPlaceholderLineAndDots(context: Context, @ColorRes colorRes: Int) {
+    setColor(context.getColor(colorRes))
+    setCircleColor(context.getColor(colorRes))
+    setDrawCircleHole(false)
+    setDrawValues(false)
+    lineWidth = 3f
+}
+
+/**
+ * An invisible line: it only keeps the chart's x range when a card has no entries.
+ */
+internal fun LineDataSet.setTransparentLineAndDots() {
+    setColor(Color.TRANSPARENT)
+    setCircleColor(Color.TRANSPARENT)
+    setDrawCircleHole(false)
+    setDrawValues(false)
+    highLightColor = Color.TRANSPARENT
 }

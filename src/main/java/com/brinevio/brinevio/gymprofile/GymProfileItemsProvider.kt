@@ -84,7 +84,7 @@ class GymProfileItemsProvider(
             )
         )
 
-        val bodyweightText = if (workoutConfig.isBodyweightOnly) {
+        val bodyweightText = if (workoutConfig.bodyweightOnly) {
             mStringGetter.getString(R.string.gym_profile_setting_preference_on)
         } else {
             mStringGetter.getString(R.string.gym_profile_setting_preference_off)
@@ -169,7 +169,7 @@ class GymProfileItemsProvider(
             )
         }
 
-        val circuitText = if (workoutConfig.isCircuitsEnabled) {
+        val circuitText = if (workoutConfig.circuitsEnabled) {
             R.string.gym_profile_setting_preference_on
         } else {
             R.string.gym_profile_setting_preference_off
@@ -183,7 +183,7 @@ class GymProfileItemsProvider(
             )
         )
 
-        val cardioText = if (workoutConfig.isCardioEnabled) {
+        val cardioText = if (workoutConfig.cardioEnabled) {
             R.string.gym_profile_setting_preference_on
         } else {
             R.string.gym_profile_setting_preference_off
@@ -199,9 +199,9 @@ class GymProfileItemsProvider(
 
         // Warm-up/cool-down shows "off" only when all three warm-up flags are false; any single
         // one enabled shows "on".
-        val warmupOff = !workoutConfig.isWarmupsDynamicStretchingEnabled &&
-                !workoutConfig.isWarmupsSoftTissueEnabled &&
-                !workoutConfig.isWarmupsStaticStretchingEnabled
+        val warmupOff = !workoutConfig.warmupsDynamicStretchingEnabled &&
+                !workoutConfig.warmupsSoftTissueEnabled &&
+                !workoutConfig.warmupsStaticStretchingEnabled
         val warmupText = if (warmupOff) {
             R.string.gym_profile_setting_preference_off
         } else {
@@ -216,7 +216,7 @@ class GymProfileItemsProvider(
             )
         )
 
-        val warmupSetsText = if (workoutConfig.isWarmUpSetsEnabled) {
+        val warmupSetsText = if (workoutConfig.warmUpSetsEnabled) {
             R.string.gym_profile_setting_preference_on
         } else {
             R.string.gym_profile_setting_preference_off

@@ -17,10 +17,10 @@ import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.entrylist.EntryListFragment
-import com.brinevio.brinevio.charts.addHorizontalLimitLine
+import com.brinevio.brinevio.charts.addLimitLine
 import com.brinevio.brinevio.charts.applyBarStyle
 import com.brinevio.brinevio.charts.applyDefaultStyle
-import com.brinevio.brinevio.charts.applyLineStyle
+import com.brinevio.brinevio.charts.styleLineDataSet
 import com.brinevio.brinevio.charts.configureInteraction
 import com.brinevio.brinevio.charts.refreshViewport
 import com.brinevio.brinevio.databinding.MetricDetailsFragmentBinding
@@ -319,10 +319,10 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
                     // The record line uses the reward color and the average line uses white,
                     // matching the backgrounds of the record and average cards when they are on.
                     dynamicDataState.recordY?.let { recordY ->
-                        chartBinding.chart.addHorizontalLimitLine(recordY.toFloat(), context.getColor(R.color.reward))
+                        chartBinding.chart.addLimitLine(recordY.toFloat(), context.getColor(R.color.reward))
                     }
                     dynamicDataState.averageY?.let { averageY ->
-                        chartBinding.chart.addHorizontalLimitLine(averageY.toFloat(), context.getColor(R.color.white))
+                        chartBinding.chart.addLimitLine(averageY.toFloat(), context.getColor(R.color.white))
                     }
 
                     // ---- BEGIN LINE CHART CONFIG ----
@@ -330,14 +330,14 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
 
                     dynamicDataState.lineEntries?.let { lineEntries ->
                         val lineDataSet = LineDataSet(lineEntries, null)
-                        lineDataSet.applyLineStyle(context, R.color.background_primary)
+                        lineDataSet.styleLineDataSet(context, R.color.background_primary)
                         lineData.addDataSet(lineDataSet)
                     }
 
                     dynamicDataState.recordLineEntry?.let { recordEntry ->
                         // create dataset here to properly set the point color
                         val recordLineDataSet = LineDataSet(listOf(recordEntry), null)
-                        recordLineDataSet.applyLineStyle(context, R.color.background_primary)
+                        recordLineDataSet.styleLineDataSet(context, R.color.background_primary)
                         recordLineDataSet.setCircleHoleColor(context.getColor(R.color.reward))
                         lineData.addDataSet(recordLineDataSet)
                     }
@@ -357,7 +357,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
                     // record dataset below is added after it, so it is drawn later.
                     dynamicDataState.barEntries?.let {
                         val barDataSet = BarDataSet(it, null)
-                        barDataSet.applyBarStyle(context)
+                        applyBarStyle(barDataSet, context)
                         barData = BarData(barDataSet)
                     }
 
@@ -365,7 +365,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
                         // create dataset here to properly set the bar color
 
                         val recordDataSet = BarDataSet(listOf(it), null)
-                        recordDataSet.applyBarStyle(context)
+                        applyBarStyle(recordDataSet, context)
                         recordDataSet.setColor(context.getColor(R.color.reward))
 
                         barData.addDataSet(recordDataSet)

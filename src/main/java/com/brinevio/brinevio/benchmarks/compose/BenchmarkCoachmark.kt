@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.TooltipPopupHost
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.brinevio.R
-import unnamed.tv4
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Alignment
 import com.brinevio.daybreak.app.modal.Coachmark
@@ -31,7 +31,7 @@ fun BenchmarkCoachmark(
         showDialog = showDialog.value,
         popupAnchor = {
             // Tapping the anchor opens the coachmark
-            tv4.c({
+            IconButton({
                 // State is set before calling onOpen, so the popup shows even if onOpen is slow.
                 showDialog.value = true;
                 onOpen();
@@ -55,8 +55,8 @@ fun BenchmarkCoachmarkDialog(
     onDismiss: () -> Unit,
 ) {
     TooltipPopupHost(
-        popupAnchor = popupAnchor,
-        trigger = showDialog,
+        visible = showDialog,
+        anchor = popupAnchor,
         onDismiss = onDismiss,
         popupContent = {
             LearnMoreSection(
@@ -84,7 +84,7 @@ fun LearnMoreSection(
         // Wraps the nullable callback so the clickable always gets a non-null lambda; with no
         // callback a tap does nothing.
         val useOnClick: () -> Unit = { onClick?.invoke() } ;
-        tv4.c(
+        IconButton(
             useOnClick,
             Modifier
                 .padding(
@@ -107,8 +107,8 @@ internal fun BenchmarkCoachmarkContent() =
     // The tooltip sits at the bottom center with a width of 800, inside 16dp padding, and shows no
     // content.
     Coachmark(
-      tooltipAlignment = TooltipAlignment.BottomCenter,
-      tooltipWidth = 800f
+      alignment = TooltipAlignment.BottomCenter,
+      arrowPositionX = 800f / 2
     ) {
     }
   }

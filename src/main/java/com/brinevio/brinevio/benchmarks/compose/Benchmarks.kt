@@ -59,12 +59,12 @@ import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewEvent
 import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewState
 import com.brinevio.brinevio.benchmarks.mvi.UIBenchmark
 import com.brinevio.brinevio.bodycompcompose.mvi.BodyCompViewEffect
-import com.brinevio.brinevio.charts.adjustBarSize
-import com.brinevio.brinevio.charts.removeAxesLegendAndDescription
-import com.brinevio.brinevio.charts.removeInteractivity
-import com.brinevio.brinevio.charts.setDefaultYGridLines
+import com.brinevio.brinevio.charts.disableChartInteraction
+import com.brinevio.brinevio.charts.hideChartChrome
+import com.brinevio.brinevio.charts.setBarWidthForDataSets
+import com.brinevio.brinevio.charts.styleRightAxis
 import com.brinevio.brinevio.charts.setPlaceholderLineAndDots
-import com.brinevio.brinevio.charts.setRedLineAndDots
+import com.brinevio.brinevio.charts.styleLineDataSet
 import com.brinevio.brinevio.charts.setTransparentLineAndDots
 import com.brinevio.brinevio.databinding.BenchmarkPlaceholderCardBinding
 import com.brinevio.brinevio.databinding.PastWorkoutCarouselAchievementFragmentBinding
@@ -72,7 +72,7 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.BenchmarkType
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
-import com.brinevio.brinevio.shared.ui.utils.loadImageIntoView
+import com.brinevio.brinevio.shared.ui.utils.loadImage
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.shared.viewmodel.rememberViewEffectState
@@ -95,7 +95,7 @@ internal fun Benchmarks(
     emitterState: SnapshotStateList<Int>,
 ) {
     val model = hiltViewModel<BenchmarkViewModel>()
-    val state = model.viewState.collectAsState()
+    val state = model.stateFlow.collectAsState()
 
     // Sends Displayed on every resume, not only on first composition, so coming back to the screen
     // triggers the view model again. Nothing needs undoing on pause.
@@ -225,7 +225,7 @@ fun BenchmarkCard(
         achievementFragmentAchievementTitleTextView.setTextColor(primaryTextColor)
         achievementFragmentRecordValueTextView.setTextColor(secondaryTextColor)
         achievementFragmentRecordUnitsTextView.setTextColor(secondaryTextColor)
-        loadImageIntoView(benchmark.imageUrl, achievementFragmentExerciseImage)
+        loadImage(benchmark.imageUrl, achievementFragmentExerciseImage)
         val chartData = getCombinedData(
             current,
             benchmark.lineData,
@@ -249,9 +249,9 @@ fun BenchmarkCard(
         // listener is replaced every time this block runs.
         achievementFragmentCardView.setOnClickListener {
             val event = BenchmarkViewEvent.OpenMetricDetails(
-                exerciseBenchmarkType = benchmark.benchmark,
-                positionInCarousel = positionInCarousel,
-                totalInCarousel = totalInCarousel,
+                benchmark = benchmark.benchmark,
+                position = positionInCarousel,
+                total = totalInCarousel,
             )
             onEvent(event)
         }
@@ -291,9 +291,9 @@ private fun BenchmarkSectionTitleRow(
                 color = Daybreak.color.textPrimary,
             )
             Spacer(Modifier.weight(1f))
-            BenchmarkCoachmarkIcon(
-                onDismiss = { onEvent(BenchmarkViewEvent.LearnMoreShown) },
-                onOpenLearnMore = onOpenBenchmarkLearnMore
+            BenchmarkCoachmark(
+                onOpen = { onEvent(BenchmarkViewEvent.LearnMoreShown) },
+                onLearnMore = onOpenBenchmarkLearnMore
             )
         }
         Body2(
@@ -394,8 +394,8 @@ private fun BenchmarksFromList(
         onEvent(
             BenchmarkViewEvent.CarouselSwiped(
                 benchmark = benchmark.benchmark,
-                positionInCarousel = pageIndex,
-                totalInCarousel = benchmarks.size
+                position = pageIndex,
+                total = benchmarks.size
             )
         )
     }
@@ -561,7 +561,8 @@ private fun EmptyBenchmarkCard() {
                 123,
                 ExerciseMetricType.WEIGHT,
                 listOf()
-            )
+            ),
+            percentileText = null
         ),
     )
 }
@@ -590,7 +591,7 @@ private fun getCombinedData(
             true -> setPlaceholderLineAndDots(context, R.color.background_secondary)
             false -> when (containsNoEntries) {
                 true -> setTransparentLineAndDots()
-                false -> setRedLineAndDots(
+                false -> styleLineDataSet(
                     context,
                     R.color.background_secondary
                 )
@@ -608,16 +609,16 @@ private fun loadGraphData(
     // Reset the chart
     chart.data = null
     chart.data = combinedData
-    chart.removeInteractivity()
-    chart.removeAxesLegendAndDescription()
-    chart.setDefaultYGridLines(context)
+    chart.disableChartInteraction()
+    chart.hideChartChrome()
+    chart.styleRightAxis(context)
     // Span of x values; the 2% padding on each side keeps edge dots from being clipped. With the
     // placeholder entries (x 2 to 14) the span is 12, so each side gets 0.24. With one entry the
     // span is 0 and no padding is added.
     val xValueCount = chart.lineData.xMax - chart.lineData.xMin
     chart.xAxis.spaceMin = xValueCount * 0.02f
     chart.xAxis.spaceMax = xValueCount * 0.02f
-    chart.adjustBarSize()
+    chart.setBarWidthForDataSets()
     chart.invalidate()
 }
 

@@ -72,7 +72,7 @@ class PageController(
   private val mSmgPageInteractor =
     CreateCustomExerciseSmgPageInteractor(
         mPmgPageInteractor.viewState
-          .mapNotNull { (it as? PrimaryMuscleGroup)?.e() }
+          .mapNotNull { (it as? PrimaryMuscleGroup)?.selectedMuscleGroup }
           .stateIn(coroutineScope, SharingStarted.Eagerly, MuscleGroupId.FOREARMS),
         genderProvider,
         coroutineScope
@@ -158,34 +158,34 @@ class PageController(
   val equipmentSelection
     get() =
       (mEquipmentPageInteractor.ifActive()?.viewState?.value as? EquipmentSelectionState)
-        ?.e()
+        ?.selectedEquipment
         ?.values
         ?.toList()
 
   val exerciseName: String?
-    get() = (mNamePageInteractor.ifActive()?.viewState?.value as Name?)?.d()
+    get() = (mNamePageInteractor.ifActive()?.viewState?.value as Name?)?.exerciseName
 
   val type: CustomExerciseType?
-    get() = (mTypePageInteractor.ifActive()?.viewState?.value as Type?)?.d()
+    get() = (mTypePageInteractor.ifActive()?.viewState?.value as Type?)?.selectedExerciseType
 
   val laterality: ExerciseLaterality?
-    get() = (mLateralityPageInteractor.ifActive()?.viewState?.value as Laterality?)?.d()
+    get() = (mLateralityPageInteractor.ifActive()?.viewState?.value as Laterality?)?.selectedExerciseLaterality
 
   val mobilityType: ExerciseMobilityType?
-    get() = (mMobilityPageInteractor.ifActive()?.viewState?.value as MobilityType?)?.d()
+    get() = (mMobilityPageInteractor.ifActive()?.viewState?.value as MobilityType?)?.selectedExerciseMobilityType
 
   val primaryMuscleGroup: MuscleGroupId?
     get() =
-      (mPmgPageInteractor.ifActive()?.viewState?.value as PrimaryMuscleGroup?)?.e()
+      (mPmgPageInteractor.ifActive()?.viewState?.value as PrimaryMuscleGroup?)?.selectedMuscleGroup
 
   val secondaryMuscleGroups: List<MuscleGroupId>?
     get() =
       (mSmgPageInteractor.ifActive()?.viewState?.value as SecondaryMuscleGroup?)
-        ?.e()
+        ?.selectedMuscleGroups
         ?.toList()
 
   val weightCount: ExerciseWeightCount?
-    get() = (mWeightPageInteractor.ifActive()?.viewState?.value as WeightCount?)?.d()
+    get() = (mWeightPageInteractor.ifActive()?.viewState?.value as WeightCount?)?.selectedExerciseWeightCount
 
   /**
    * Advances only when the current page reports itself valid and an active page exists after it;
@@ -230,16 +230,16 @@ class PageController(
    * ClassCastException, and this runs whenever active pages are computed.
    */
   private fun isMobility(): Boolean =
-    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).d() ==
+    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
       CustomExerciseType.Mobility
 
   /**
    * Both weighted variants, reps and timed, turn on the weight page; other types skip it.
    */
   private fun isWeighted(): Boolean =
-    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).d() ==
+    (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
       CustomExerciseType.RepsWeighted ||
-      (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).d() ==
+      (mTypePageInteractor.viewState.value as CreateCustomExercisesPageState.Type).selectedExerciseType ==
         CustomExerciseType.TimedWeighted
 
   /**

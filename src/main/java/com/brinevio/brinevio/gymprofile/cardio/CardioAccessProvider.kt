@@ -14,6 +14,6 @@ class CardioAccessProvider(
      */
     suspend fun isUserOptedIn(): Boolean {
         // Nothing is cached here, so each call reads the workout config as it is at that moment.
-        return workoutConfigRepository.getCurrentWorkoutConfigSync().isCardioEnabled
+        return workoutConfigRepository.getCurrentWorkoutConfigSync().cardioEnabled
     }
 }

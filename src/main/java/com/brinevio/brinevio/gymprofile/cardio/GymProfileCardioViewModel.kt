@@ -48,7 +48,7 @@ class GymProfileCardioViewModel(
         // combined list holds "unset" and no adapter items are emitted.
         viewModelScope.launch(Dispatchers.Default) {
             val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-            cardioEnabled.value = workoutConfig.isCardioEnabled
+            cardioEnabled.value = workoutConfig.cardioEnabled
             cardioPosition.value = CardioWorkoutPosition.fromInt(workoutConfig.cardioPosition)
 
             cardioExercises.value = exerciseRepository.getSupportedExercises(application)

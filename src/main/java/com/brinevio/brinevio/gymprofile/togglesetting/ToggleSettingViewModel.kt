@@ -63,9 +63,9 @@ class ToggleSettingViewModel(
     private suspend fun getSavedPreferenceState(): Boolean {
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
         return when (mPreferenceType) {
-            ToggleSettingType.BODYWEIGHT_ONLY -> workoutConfig.isBodyweightOnly
-            ToggleSettingType.CIRCUITS -> workoutConfig.isCircuitsEnabled
-            ToggleSettingType.WARM_UP_SETS -> workoutConfig.isWarmUpSetsEnabled
+            ToggleSettingType.BODYWEIGHT_ONLY -> workoutConfig.bodyweightOnly
+            ToggleSettingType.CIRCUITS -> workoutConfig.circuitsEnabled
+            ToggleSettingType.WARM_UP_SETS -> workoutConfig.warmUpSetsEnabled
         }
     }
 

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 
 @Composable
 inline fun <reified ViewEffect> ViewEffectEmitter<*>.ViewEffect(
-    crossinline block: suspend (ViewEffect) -> Unit,
-) {
     // Saved across recreation so effects already handled are not rerun when the replay buffer is
     // delivered again.
-    val processedEvents = rememberProcessedEvents(intArrayOf())
+    processedEvents: SnapshotStateList<Int> = rememberProcessedEvents(intArrayOf()),
+    crossinline block: suspend (ViewEffect) -> Unit,
+) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Restarts when the emitter or lifecycle owner changes; collection runs only while STARTED.
     LaunchedEffect(this, lifecycleOwner) {

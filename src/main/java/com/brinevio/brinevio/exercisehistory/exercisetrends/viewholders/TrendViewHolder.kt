@@ -46,7 +46,7 @@ class TrendViewHolder(view: View) : RecyclerView.ViewHolder(
         val barEntries = displayable.barEntries
         if (barEntries != null) {
             val barDataSet = BarDataSet(barEntries)
-            barDataSet.applyBarStyle(itemView.context)
+            applyBarStyle(barDataSet, itemView.context)
             data.setData(BarData(barDataSet))
         }
         // Cleared first so a recycled holder drops the previous row's data before this row's data

@@ -149,7 +149,7 @@ class AchievementFragment : Hilt_AchievementFragment() {
       }
       if (dropSets != null) {
         val barDataSet = BarDataSet(dropSets, null)
-        barDataSet.applyBarStyle(context)
+        applyBarStyle(barDataSet, context)
         // Color the last bar with the reward color
         val colors = List(dropSets.size) { context.getColor(R.color.primary_red) }
           .toMutableList()
