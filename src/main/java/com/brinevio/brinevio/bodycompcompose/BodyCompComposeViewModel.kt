@@ -44,7 +44,7 @@ class BodyCompComposeViewModel(
 
         viewModelScope.launch(mDefaultDispatcher) {
             mBodyCompDisplayablesUseCase.bindFlow().collect {
-                mLatestBodyCompDisplayables = it
+                mLatestBodyCompDisplayables = it.filterIsInstance<BodyCompBaseDisplayable>()
                 publishState()
             }
         }
@@ -69,35 +69,7 @@ class BodyCompComposeViewModel(
         // Each event runs in its own coroutine, so a slow event such as refresh does not block
         // later ones, and events may finish out of order.
         viewModelScope.launch(mDefaultDispatcher) {
-            when (event) {
-                BodyCompViewEvent.ClickedAddWeight -> dispatchViewEffect(BodyCompViewEffect.NavToBodyWeightLog)
-                BodyCompViewEvent.ClickedAddWaistLength -> dispatchViewEffect(BodyCompViewEffect.NavToWaistLengthLog)
-                BodyCompViewEvent.ClickedAddBodyComp -> dispatchViewEffect(BodyCompViewEffect.NavToBodyMeasurementsLog)
-                BodyCompViewEvent.ClickedLearnMore -> dispatchViewEffect(BodyCompViewEffect.NavToLearnMoreUrl)
-                BodyCompViewEvent.ClickedViewHistory -> dispatchViewEffect(BodyCompViewEffect.NavToViewHistory)
-                BodyCompViewEvent.ClickedSyncWithAppleHealth -> dispatchViewEffect(BodyCompViewEffect.NavToAppleHealth)
-                BodyCompViewEvent.RequestToRefresh -> refresh()
-                is BodyCompViewEvent.ClickedSyncWithHealthConnect -> {
-                    // force = true asks even if permissions were asked for before. When no request
-                    // is shown, sync setup runs at once. Otherwise it waits for
-                    // DidReceiveHealthConnectPermissionsResult.
-                    val didRequestPermissions = mHealthConnectPermissionsManager.maybeRequestPermissions(
-                        activity = event.activity,
-                        force = true,
-                    )
-                    if (!didRequestPermissions) {
-                        onHealthConnectPermissionsGranted()
-                    }
-                    // The card is marked closed whether or not permissions end up granted, and the
-                    // flag survives logout.
-                    mKeyValueRepository.setBoolean(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, true, true)
-                }
-
-                BodyCompViewEvent.ClosedHealthConnectCard -> closeHealthConnectBodyCompCard()
-                is BodyCompViewEvent.DidReceiveHealthConnectPermissionsResult -> onHealthConnectPermissionsGranted()
-                BodyCompViewEvent.ClosedM4InfoCard -> dismissStrengthScoresInfoCard()
-                BodyCompViewEvent.ClickedMoreInfo -> dispatchViewEffect(BodyCompViewEffect.NavToM4InfoFragment)
-            }
+            handleViewEvent(event)
         }
     }
 
@@ -183,27 +155,27 @@ class BodyCompComposeViewModel(
         val bodyCompDisplayables = mLatestBodyCompDisplayables
         val isLoading = mLatestIsLoading
 
-        // Not loading always wins and gives Standard. While loading, mIsRefreshing picks
+        // Not loading always wins and gives Success. While loading, mIsRefreshing picks
         // Refreshing over Loading, so a user-started refresh and a first or background load render
         // differently.
         if (!isLoading) {
-            val newViewState = BodyCompViewState.Standard(
+            val newViewState = BodyCompViewState.Success(
                 bodyCompDisplayables = bodyCompDisplayables,
-                m4InfoCardOpen = shouldShowInfoCard,
+                isRealtimeInfoCardVisible = shouldShowInfoCard,
             )
-            updateViewState(newViewState)
+            setViewState(newViewState)
         } else if (!mIsRefreshing) {
             val newViewState = BodyCompViewState.Loading(
                 bodyCompDisplayables = bodyCompDisplayables,
-                m4InfoCardOpen = shouldShowInfoCard,
+                isRealtimeInfoCardVisible = shouldShowInfoCard,
             )
-            updateViewState(newViewState)
+            setViewState(newViewState)
         } else {
             val newViewState = BodyCompViewState.Refreshing(
                 bodyCompDisplayables = bodyCompDisplayables,
-                m4InfoCardOpen = shouldShowInfoCard,
+                isRealtimeInfoCardVisible = shouldShowInfoCard,
             )
-            updateViewState(newViewState)
+            setViewState(newViewState)
         }
     }
 }

@@ -42,12 +42,12 @@ internal suspend fun BodyCompComposeViewModel.handleViewEvent(viewEvent: BodyCom
 
         is BodyCompViewEvent.AllCompositionStatsClickedEvent ->
             dispatchDebouncedViewEffect(
-                BodyCompViewEffect.OpenAllStatsFragment(sourceCategory = Source.COMPOSITION)
+                BodyCompViewEffect.OpenAllStatsFragment(source = Source.COMPOSITION)
             )
 
         is BodyCompViewEvent.AllMeasurementsStatsClickedEvent ->
             dispatchDebouncedViewEffect(
-                BodyCompViewEffect.OpenAllStatsFragment(sourceCategory = Source.MEASUREMENT)
+                BodyCompViewEffect.OpenAllStatsFragment(source = Source.MEASUREMENT)
             )
 
         is BodyCompViewEvent.StrengthScoresLearnMoreClickedEvent ->
@@ -63,7 +63,7 @@ internal suspend fun BodyCompComposeViewModel.handleViewEvent(viewEvent: BodyCom
             // Strength score details carry both the aggregate type and the muscle group id, unlike
             // body comp metrics, which need only a metric id.
             val params = MetricDetailsParams.StrengthScoresDetailParams(
-                type = viewEvent.strengthScoresAggregateType,
+                aggregateType = viewEvent.strengthScoresAggregateType,
                 muscleGroupId = viewEvent.muscleGroupId
             )
             dispatchDebouncedViewEffect(BodyCompViewEffect.ShowDetails(params))

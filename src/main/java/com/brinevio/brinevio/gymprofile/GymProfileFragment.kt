@@ -16,8 +16,16 @@ import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
+import com.brinevio.brinevio.gymprofile.interfaces.DisplayableGymProfileItem
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingFragment
+import com.brinevio.brinevio.myplan.cardio.CardioSettingsFragment
+import com.brinevio.brinevio.myplan.exercisevariability.ExerciseVariabilityFragment
+import com.brinevio.brinevio.myplan.goal.GoalSettingsFragment
+import com.brinevio.brinevio.myplan.stretching.StretchingSettingsFragment
 import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
+import com.brinevio.brinevio.myplan.workoutduration.WorkoutDurationFragment
+import com.brinevio.brinevio.myplan.workoutexperience.ExperienceLevelFragment
+import com.brinevio.brinevio.recovery.RecoveryFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
@@ -92,7 +100,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             // recreating the view never stacks duplicate observers.
             mGymProfileViewModel.items.observe(viewLifecycleOwner, { items ->
                 mAdapter?.let { adapter ->
-                    adapter.setItems(items)
+                    adapter.setItems((items as List<*>).filterIsInstance<DisplayableGymProfileItem>())
                     // Section header positions change with the item list, so the divider
                     // decoration is told which rows to skip after every update.
                     itemDecoration.setIndicesToSkip(adapter.sectionPositions)
@@ -101,10 +109,10 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             // EventObserver handles each navigation event once, so returning to this screen does
             // not reopen the last target.
             mGymProfileViewModel.shouldOpenCardioComposeFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(CardioComposeFragment())
+                openRootFragment(CardioSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenComposeDurationFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(ComposeWorkoutFragment.Builder().setPageNumber(1).build())
+                openRootFragment(WorkoutDurationFragment())
             })
             mGymProfileViewModel.shouldOpenEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(
@@ -113,10 +121,10 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 )
             })
             mGymProfileViewModel.shouldOpenMuscleRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(MuscleRecoveryFragment())
+                openRootFragment(RecoveryFragment())
             })
             mGymProfileViewModel.shouldOpenComposeGoalSettingFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(ComposeGoalSettingFragment())
+                openRootFragment(GoalSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenToggleSettingFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(ToggleSettingFragment())
@@ -125,16 +133,16 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 openRootFragment(TrainingSplitFragment())
             })
             mGymProfileViewModel.shouldOpenStrengthTrainingExperienceFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(StrengthTrainingExperienceFragment())
+                openRootFragment(ExperienceLevelFragment())
             })
             mGymProfileViewModel.shouldOpenComposeStretchSettingsFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(ComposeStretchSettingsFragment())
+                openRootFragment(StretchingSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(GymPickerFullscreen())
             })
             mGymProfileViewModel.shouldOpenComposeVariabilityFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(ComposeVariabilityFragment.newInstance(false))
+                openRootFragment(ExerciseVariabilityFragment())
             })
             // Tapping either the name or the arrow triggers the same gym loading path.
             gymName.setOnClickListener { mGymProfileViewModel.loadGymsLiveData() }

@@ -45,7 +45,7 @@ class StrengthSummaryToViewDataUseCase(
 
         // Only muscle groups whose ext resource id is in the display list appear in the per-type
         // scores; others are dropped.
-        val displayedMuscleGroupDataIds = MuscleGroupCategories.targetsStrengthScoreDisplayGroupIds.toSet()
+        val displayedMuscleGroupDataIds = MuscleGroupCategories.getTargetsStrengthScoreDisplayGroupIds().toSet()
         val displayedMuscleGroupIds = MuscleGroupId.entries.filter {
             it.muscleGroupExtResId in displayedMuscleGroupDataIds
         }.toSet()

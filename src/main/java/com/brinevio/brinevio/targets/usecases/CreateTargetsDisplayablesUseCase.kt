@@ -73,21 +73,21 @@ class CreateTargetsDisplayablesUseCase(
         )
         resultList.add(HeaderDisplayable(headerTitle, headerSubtitle))
 
-        val pushCompleted = computeCompletionPercentage(MuscleGroupCategories.pushGroupIds, setGoals.breakdown)
-        val pullCompleted = computeCompletionPercentage(MuscleGroupCategories.pullGroupIds, setGoals.breakdown)
-        val lowerBodyCompleted = computeCompletionPercentage(MuscleGroupCategories.legsGroupIds, setGoals.breakdown)
+        val pushCompleted = computeCompletionPercentage(MuscleGroupCategories.getPushGroupIds(), setGoals.breakdown)
+        val pullCompleted = computeCompletionPercentage(MuscleGroupCategories.getPullGroupIds(), setGoals.breakdown)
+        val lowerBodyCompleted = computeCompletionPercentage(MuscleGroupCategories.getLegsGroupIds(), setGoals.breakdown)
 
-        val prevPushCompleted = computeCompletionPercentage(MuscleGroupCategories.pushGroupIds, setGoals.breakdown, true)
-        val prevPullCompleted = computeCompletionPercentage(MuscleGroupCategories.pullGroupIds, setGoals.breakdown, true)
-        val prevLowerBodyCompleted = computeCompletionPercentage(MuscleGroupCategories.legsGroupIds, setGoals.breakdown, true)
+        val prevPushCompleted = computeCompletionPercentage(MuscleGroupCategories.getPushGroupIds(), setGoals.breakdown, true)
+        val prevPullCompleted = computeCompletionPercentage(MuscleGroupCategories.getPullGroupIds(), setGoals.breakdown, true)
+        val prevLowerBodyCompleted = computeCompletionPercentage(MuscleGroupCategories.getLegsGroupIds(), setGoals.breakdown, true)
 
         // The overall figure uses its own id list rather than the three categories combined. It
         // can therefore differ from an average of push, pull and lower.
         val categorizedOverallCompleted = computeCompletionPercentage(
-            MuscleGroupCategories.targetsStrengthScoreDisplayGroupIds, setGoals.breakdown
+            MuscleGroupCategories.getTargetsStrengthScoreDisplayGroupIds(), setGoals.breakdown
         )
         val prevCategorizedOverallCompleted = computeCompletionPercentage(
-            MuscleGroupCategories.targetsStrengthScoreDisplayGroupIds, setGoals.breakdown, true
+            MuscleGroupCategories.getTargetsStrengthScoreDisplayGroupIds(), setGoals.breakdown, true
         )
 
         val hexagonPerc = OverallPercentageDisplayable(
@@ -106,17 +106,17 @@ class CreateTargetsDisplayablesUseCase(
         // The categories are added in push, pull, lower order, each with its fixed hexagon color.
         // The color later decides the strength score aggregate.
         resultList.add(
-            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.pushGroupIds,
+            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.getPushGroupIds(),
                 setGoals.breakdown,
                 MuscleSetsBaseDisplayable.HexagonColor.YELLOW))
 
         resultList.add(
-            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.pullGroupIds,
+            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.getPullGroupIds(),
                 setGoals.breakdown,
                 MuscleSetsBaseDisplayable.HexagonColor.RED))
 
         resultList.add(
-            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.legsGroupIds,
+            muscleGroupExtIdsToMusclesSetsDisplayables(MuscleGroupCategories.getLegsGroupIds(),
                 setGoals.breakdown,
                 MuscleSetsBaseDisplayable.HexagonColor.GREEN))
 
@@ -186,11 +186,11 @@ class CreateTargetsDisplayablesUseCase(
         // current period, worked out from that period's own breakdown.
         val uiLayerSetGoals = setGoals.history.map { goal ->
             val overallScore = computeCompletionPercentage(
-                MuscleGroupCategories.targetsStrengthScoreDisplayGroupIds, goal.breakdown
+                MuscleGroupCategories.getTargetsStrengthScoreDisplayGroupIds(), goal.breakdown
             )
-            val historyPush = computeCompletionPercentage(MuscleGroupCategories.pushGroupIds, goal.breakdown)
-            val historyPull = computeCompletionPercentage(MuscleGroupCategories.pullGroupIds, goal.breakdown)
-            val historyLower = computeCompletionPercentage(MuscleGroupCategories.legsGroupIds, goal.breakdown)
+            val historyPush = computeCompletionPercentage(MuscleGroupCategories.getPushGroupIds(), goal.breakdown)
+            val historyPull = computeCompletionPercentage(MuscleGroupCategories.getPullGroupIds(), goal.breakdown)
+            val historyLower = computeCompletionPercentage(MuscleGroupCategories.getLegsGroupIds(), goal.breakdown)
 
             UILayerSetGoal(goal.periodEnd, overallScore, historyPush, historyPull, historyLower)
         }
