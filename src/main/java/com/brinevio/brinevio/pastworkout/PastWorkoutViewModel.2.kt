@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -23,25 +23,25 @@ import com.brinevio.brinevio.pastworkout.interfaces.PastWorkoutTouchHelperCallba
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 import com.brinevio.brinevio.sharing.branch.workout.ShareUseCase
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.export
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class PastWorkoutViewModel(
     application: Application,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mPastWorkoutConstructionRepository: PastWorkoutConstructionRepository,
-    private val mPastWorkoutProvider: PastWorkoutProvider,
-    private val mPastWorkoutRepository: PastWorkoutRepository,
+    internal val mPastWorkoutConstructionRepository: PastWorkoutConstructionRepository,
+    internal val mPastWorkoutProvider: PastWorkoutProvider,
+    internal val mPastWorkoutRepository: PastWorkoutRepository,
     private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
     private val mShareUseCase: ShareUseCase,
-    private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository,
-    private val mPastWorkoutId: String,
+    internal val mWorkoutAchievementsRepository: WorkoutAchievementsRepository,
+    internal val mPastWorkoutId: String,
     private val mSource: PastWorkoutSource
 ) :
     AndroidViewModel(application), PastWorkoutTouchHelperCallbackViewModel, PastWorkoutAdapterViewModel {
@@ -71,13 +71,13 @@ class PastWorkoutViewModel(
         MutableLiveData<Event<MetricDetailsParams.ExerciseMetricParams>>()
     val shouldShowMetricDetailsFragment: LiveData<Event<MetricDetailsParams.ExerciseMetricParams>> =
         mShouldShowMetricDetailsFragment
-    private val mShouldShowExerciseOptions = MutableLiveData<Event<Any>>()
+    internal val mShouldShowExerciseOptions = MutableLiveData<Event<Any>>()
     val shouldShowExerciseOptions: LiveData<Event<Any>> = mShouldShowExerciseOptions
-    private val mShouldShowExerciseSets = MutableLiveData<Event<Any>>()
+    internal val mShouldShowExerciseSets = MutableLiveData<Event<Any>>()
     val shouldShowExerciseSets: LiveData<Event<Any>> = mShouldShowExerciseSets
     private val mShouldShowNoExercisesLoggedDialog = MutableLiveData<Event<Any>>()
     val shouldShowNoExercisesLoggedDialog: LiveData<Event<Any>> = mShouldShowNoExercisesLoggedDialog
-    private val mShouldShowRoutineOptions = MutableLiveData<Event<Any>>()
+    internal val mShouldShowRoutineOptions = MutableLiveData<Event<Any>>()
     val shouldShowRoutineOptions: LiveData<Event<Any>> = mShouldShowRoutineOptions
     private val mShouldShowShareWorkout = MutableLiveData<Event<Any>>()
     val shouldShowShareWorkout: LiveData<Event<Any>> = mShouldShowShareWorkout
@@ -89,11 +89,9 @@ class PastWorkoutViewModel(
      */
     private val mWorkoutDateFormat = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
     val toolbarTitle: LiveData<String> =
-        Transformations.map(
-            mPastWorkoutRepository.observeWorkoutChanges(
+        mPastWorkoutRepository.observeWorkoutChanges(
                 mPastWorkoutId
-            )
-        ) { workout: PastWorkout ->
+            ).map { workout: PastWorkout ->
             getPastWorkoutTitle(
                 application,
                 workout
@@ -114,7 +112,7 @@ class PastWorkoutViewModel(
      * This map is false only when the observed workout is null, for example after it was deleted.
      */
     val isSaveEnabled: LiveData<Boolean> =
-        Transformations.map(mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId)) { workout: PastWorkout ->
+        mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId).map { workout: PastWorkout ->
             workout != null
         }
 
@@ -166,7 +164,7 @@ class PastWorkoutViewModel(
     }
 
     override fun onRoutineHeaderClicked(routineId: String) {
-        export(routineId, mShouldShowCircuitOptions)
+        postEvent<Any>(routineId, mShouldShowCircuitOptions)
     }
 
     override fun onExerciseClicked(pastExerciseGroupId: String) {
@@ -301,6 +299,30 @@ class PastWorkoutViewModel(
         GlobalScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             handleResume()
         }
+    }
+
+    private suspend fun handleUserBackAction() {
+        val setGroups = mPastWorkoutRepository.getPastSetGroupsForWorkoutId(mPastWorkoutId)
+        // Soft-deleted set groups don't count, so a workout whose groups were all deleted is
+        // treated as having no exercises logged.
+        val hasSetGroups = setGroups.any { !it.isDeleted }
+        if (!hasSetGroups) {
+            mShouldShowNoExercisesLoggedDialog.postValue(Event(Any()))
+        } else {
+            // The close event is posted before the sync call, so leaving the screen never
+            // waits on the server.
+            mShouldCloseFragment.postValue(Event(Any()))
+
+            // Only sync when some set group still has local changes
+            if (setGroups.any { it.isLocallyUpdated }) {
+                mPastWorkoutsSyncManager.syncWithServer(getApplication())
+            }
+        }
+    }
+
+    private suspend fun handleSaveWorkout() {
+        mLogger.logEventWithoutParams("UA Past Workout Created")
+        mPastWorkoutConstructionRepository.finishWorkoutConstruction(getApplication())
     }
 
     private fun getPastWorkoutTitle(application: Application, workout: PastWorkout): String {

@@ -3,6 +3,6 @@ package com.brinevio.brinevio.pastworkout
 /**
  * Stops any in-progress construction of this past workout when the view model is cleared.
  */
-internal suspend fun PastWorkoutViewModel.onCleared() {
-    pastWorkoutConstructionRepository.cancelWorkoutConstruction(getApplication())
+internal suspend fun PastWorkoutViewModel.handleCleared() {
+    mPastWorkoutConstructionRepository.cancelWorkoutConstruction(getApplication())
 }

@@ -5,6 +5,6 @@ import com.brinevio.brinevio.currentworkout.models.MovedItemParams
 /**
  * Persists the new exercise group order for this past workout after a drag ends.
  */
-internal suspend fun PastWorkoutViewModel.onDragAndDropFinished(movedItemParamsList: List<MovedItemParams>) {
-    pastWorkoutRepository.onAnyExerciseGroupMoved(pastWorkoutId, movedItemParamsList)
+internal suspend fun PastWorkoutViewModel.handleDragAndDropFinished(movedItemParamsList: List<MovedItemParams>) {
+    mPastWorkoutRepository.onAnyExerciseGroupMoved(mPastWorkoutId, movedItemParamsList)
 }

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
 import com.brinevio.brinevio.exercisesets.ExerciseSetsSource
 import com.brinevio.livedata.Event
 
-internal suspend fun PastWorkoutViewModel.onExerciseClicked(setGroupId: String) {
+internal suspend fun PastWorkoutViewModel.handleExerciseClicked(setGroupId: String) {
     // An unknown set group id opens nothing.
-    val setGroup = pastWorkoutRepository.getPastSetGroupDB(setGroupId) ?: return
+    val setGroup = mPastWorkoutRepository.getPastSetGroupDB(setGroupId) ?: return
     // A set group without an exercise group is shown on its own
     val setGroupIds = if (setGroup.exerciseGroupOfflineId == "") {
         listOf(setGroupId)
     } else {
         // Every set group sharing the exercise group is passed, so the sets screen can page
         // through them.
-        pastWorkoutRepository.getPastSetGroupsForExerciseGroupOfflineId(setGroup.exerciseGroupOfflineId).map { it.offlineId }
+        mPastWorkoutRepository.getPastSetGroupsForExerciseGroupOfflineId(setGroup.exerciseGroupOfflineId).map { it.offlineId }
     }
     // The clicked id comes first and the full list is copied into an ArrayList.
     val data = OpenExerciseSetsData(setGroupId, ArrayList(setGroupIds), ExerciseSetsSource.PAST_WORKOUT)
-    shouldShowExerciseSets.value = Event(data)
+    mShouldShowExerciseSets.postValue(Event(data))
 }

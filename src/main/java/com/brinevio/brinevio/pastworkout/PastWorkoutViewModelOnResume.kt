@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.pastworkout
 
-internal suspend fun PastWorkoutViewModel.onResume() {
+internal suspend fun PastWorkoutViewModel.handleResume() {
     // Both the count and the full achievement list are reloaded on every resume.
-    workoutAchievementsRepository.loadAchievementCountForWorkout(pastWorkoutId)
-    workoutAchievementsRepository.loadAchievementsForWorkout(pastWorkoutId)
+    mWorkoutAchievementsRepository.loadAchievementCountForWorkout(mPastWorkoutId)
+    mWorkoutAchievementsRepository.loadAchievementsForWorkout(mPastWorkoutId)
 }
