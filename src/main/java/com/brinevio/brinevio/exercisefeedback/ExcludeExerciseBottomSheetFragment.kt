@@ -35,9 +35,11 @@ class ExcludeExerciseBottomSheetFragment : Hilt_ExcludeExerciseBottomSheetFragme
   private val mViewModel: ExcludeExerciseBottomSheetViewModel by viewModels {
     // The exercise id comes from the arguments set in newInstance; requireArguments throws if the
     // fragment was built without them.
-    ExcludeExerciseBottomSheetViewModel.provideFactory(
+    ExcludeExerciseBottomSheetViewModelFactory(
         mViewModelAssistedFactory,
-        requireArguments().getInt(EXERCISE_ID)
+        requireArguments().getInt(EXERCISE_ID),
+        requireArguments().getString(EXERCISE_NAME),
+        requireArguments().getBoolean(IS_DELETE)
     )
   }
 
@@ -58,31 +60,31 @@ class ExcludeExerciseBottomSheetFragment : Hilt_ExcludeExerciseBottomSheetFragme
     val wasFeedbackGiven = arguments?.getBoolean(WAS_FEEDBACK_GIVEN) ?: false
 
     // Collected as state so the sheet recomposes when the thumbnail arrives.
-    val thumbnailUri = mViewModel.getExerciseThumbnail().collectAsState().value
+    val thumbnailUri = mViewModel.exerciseThumbnail.collectAsState().value
 
     val viewState = ExcludeSheetViewState.Loaded(
-        exerciseId = exerciseExtId,
+        exerciseExtId = exerciseExtId,
         exerciseName = exerciseName,
-        thumbnailUri = thumbnailUri,
+        exerciseThumbnail = thumbnailUri,
         isDelete = isDelete,
         wasFeedbackGiven = wasFeedbackGiven
     )
 
     ExcludeExerciseBottomSheetContent(
-        viewState = viewState,
-        dismissSheet = { mViewModel.onDismiss(true) },
-        toggleExcluded = { mViewModel.onExcludeClicked() }
+        loaded = viewState,
+        onDismiss = { mViewModel.dismissSheet(true) },
+        onExclude = { mViewModel.onExcludeClicked() }
     )
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // EventObserver handles each event once, so a restored view does not dismiss or show the
     // snackbar again.
-    mViewModel.getShouldDismiss().observe(viewLifecycleOwner, EventObserver {
+    mViewModel.shouldDismiss.observe(viewLifecycleOwner, EventObserver {
       dismiss()
     })
 
-    mViewModel.getShouldShowSnackbar().observe(viewLifecycleOwner, EventObserver {
+    mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver {
       showSnackbarAction(it)
     })
   }

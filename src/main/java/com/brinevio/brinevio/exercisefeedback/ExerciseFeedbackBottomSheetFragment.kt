@@ -74,7 +74,7 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
     @Composable
     override fun BottomSheetContent() {
         val state by viewModel.stateFlow.collectAsState()
-        val processedEventIds = rememberProcessedEvents()
+        val processedEventIds = rememberProcessedEvents(intArrayOf())
 
         // Keyed on the effects flow, so collection restarts only if that flow instance changes,
         // not on every recomposition.

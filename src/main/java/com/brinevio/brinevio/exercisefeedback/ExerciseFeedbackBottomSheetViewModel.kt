@@ -117,7 +117,7 @@ class ExerciseFeedbackBottomSheetViewModel(
 		source = savedStateHandle["source"] ?: throw IllegalArgumentException("source not provided")
 		viewModelScope.launch {
 			// Load the equipment of the removed exercise for the remove-equipment option
-			val equipment = getPrimaryAndSecondaryEquipmentForExerciseUseCase(exerciseExtId)
+			val equipment = getPrimaryAndSecondaryEquipmentForExerciseUseCase(exerciseId)
 			primaryEquipment = equipment.first
 			secondaryEquipment = equipment.second
 		}
@@ -208,29 +208,26 @@ class ExerciseFeedbackBottomSheetViewModel(
 			ExerciseFeedbackSheetViewEvent.InjurySelected -> {
 				removeExerciseLogger.logFeedbackItemSelected("Injury", isDelete)
 				viewModelScope.launch {
-					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.LaunchInjuryReportingSheet(
-						exerciseId,
-						replacementExerciseExtId
-					))
+					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.ShowInjuryScreen)
 				}
 			}
 			ExerciseFeedbackSheetViewEvent.OtherSelected -> {
 				removeExerciseLogger.logFeedbackItemSelected("Other", isDelete)
 				viewModelScope.launch {
-					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.LaunchFollowUpSheet(exerciseId))
+					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.ShowOtherDialog(uncompletedWorkoutRepository.isWorkoutInProgress()))
 				}
 			}
 			ExerciseFeedbackSheetViewEvent.RecommendLessSelected -> {
 				removeExerciseLogger.logFeedbackItemSelected("Recommend Less", isDelete)
 				viewModelScope.launch(context = Dispatchers.IO) {
-					handleRatingChange(ExerciseRatingEnum.RECOMMEND_LESS)
+					handleRatingChange(ExerciseRatingEnum.DISLIKE)
 				}
 			}
 			ExerciseFeedbackSheetViewEvent.RemoveEquipmentSelected -> {
 				removeExerciseLogger.logFeedbackItemSelected("Remove Equipment", isDelete)
 				viewModelScope.launch(context = Dispatchers.IO) {
 					// The chooser is launched before the sheet is dismissed.
-					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.LaunchEquipmentChooser(primaryEquipment, secondaryEquipment))
+					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.ShowRemoveEquipmentSheet(uncompletedWorkoutRepository.isWorkoutInProgress(), primaryEquipment?.id, primaryEquipment?.name, secondaryEquipment?.id, secondaryEquipment?.name))
 					dispatchViewEffect(ExerciseFeedbackSheetViewEffect.DismissBottomSheet)
 				}
 			}
@@ -292,14 +289,14 @@ class ExerciseFeedbackBottomSheetViewModel(
 		}
 
 		val snackbarData = exerciseFeedbackHelper.createRatedDownSnackbar(
-			exerciseName = exerciseName,
-			targetRating = ratingEnum,
-			undoAction = if (clearSetGroup) {
+			pExerciseName = exerciseName,
+			rating = ratingEnum,
+			undoCallback = if (clearSetGroup) {
 				{ excludeExerciseRepository.clearIfDeletedSetGroupMatches(setGroupId) }
 			} else {
 				null
 			},
-			retryAction = {
+			pUndoAnalyticsCallback = {
 				appScope.launch {
 					exerciseRatingsRepository.restoreRating(exerciseId, previousExerciseRating, ratingEnum, clearSetGroup)
 				}
@@ -383,9 +380,9 @@ class ExerciseFeedbackBottomSheetViewModel(
 				isDelete = isDelete,
 				isNewExerciseFocusExercise = isNewExerciseFocusExercise,
 				isRemovedExerciseFocusExercise = isRemovedExerciseFocusExercise,
-				showInjuryReportingAction = showInjuryReportingOption,
-				interstitialState = null,
-				focusExerciseState = null,
+				isInjuryModeEnabled = showInjuryReportingOption,
+				primaryEquipment = null,
+				secondaryEquipment = null,
 				replacementExerciseExtId = replacementExerciseId,
 				replacementExerciseName = replacementExerciseName,
 				replacementExerciseThumbnail = replacementExerciseThumbnail

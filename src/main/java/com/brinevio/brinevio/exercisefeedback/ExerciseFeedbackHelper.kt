@@ -13,8 +13,6 @@ import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 
 import javax.inject.Inject
 
-import unnamed.LambdaDispatcher
-import unnamed.RatedDownCallback
 
 /**
  * Builds the snackbar data for exercise feedback flows and answers the remote flag and workout
@@ -32,8 +30,8 @@ class ExerciseFeedbackHelper @Inject constructor(
     fun createRatedDownSnackbar(
         pExerciseName: String,
         rating: ExerciseRatingEnum,
-        undoCallback: LambdaDispatcher,
-        pUndoAnalyticsCallback: RatedDownCallback,
+        undoCallback: (() -> Unit)?,
+        pUndoAnalyticsCallback: () -> Unit,
     ): SnackbarWithActionData? {
         if (!rating.isRatedDown()) {
             return null
@@ -55,14 +53,14 @@ class ExerciseFeedbackHelper @Inject constructor(
         // The action button goes to pUndoAnalyticsCallback, while undoCallback is attached as the
         // dismiss callback.
         return SnackbarWithActionData(
-            title = title,
-            actionTitle =
+            message = title,
+            actionText =
                 mStringGetter.getString(R.string.exercise_feedback_snackbar_undo),
-            iconRes = R.drawable.ic_wand_yellow,
-            iconTintColor = R.color.confirmation,
-            snackbarPosition = SnackbarPosition.BOTTOM,
-            actionCallback = LambdaDispatcher(pUndoAnalyticsCallback, 19),
-            dismissCallback = undoCallback,
+            drawableRes = R.drawable.ic_wand_yellow,
+            drawableColorRes = R.color.confirmation,
+            position = SnackbarPosition.BOTTOM,
+            onActionClicked = pUndoAnalyticsCallback,
+            onDismissed = undoCallback,
         )
     }
 
@@ -77,15 +75,15 @@ class ExerciseFeedbackHelper @Inject constructor(
         val iconRes = R.drawable.ic_snackbar_check
         return when (excludeExerciseReason) {
             ExerciseRatingEnum.DISLIKE -> SnackbarWithActionData(
-                title = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
-                iconRes = iconRes,
-                actionCallback = { showEditPreferencesBottomSheet() },
+                message = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
+                drawableRes = iconRes,
+                onActionClicked = { showEditPreferencesBottomSheet() },
             )
 
             ExerciseRatingEnum.EXCLUDE -> SnackbarWithActionData(
-                title = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
-                iconRes = iconRes,
-                actionCallback = { showExcludedExercises() },
+                message = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
+                drawableRes = iconRes,
+                onActionClicked = { showExcludedExercises() },
             )
 
             else -> {
@@ -97,12 +95,12 @@ class ExerciseFeedbackHelper @Inject constructor(
                     mStringGetter.getString(R.string.remove_exercise_bottom_sheet_today_only_snackbar_replaced)
                 }
                 SnackbarWithActionData(
-                    title = mStringGetter.getFormattedString(
+                    message = mStringGetter.getFormattedString(
                         R.string.remove_exercise_bottom_sheet_today_only_snackbar,
                         subTitle
                     ),
-                    iconRes = iconRes,
-                    actionCallback = { showEditPreferencesBottomSheet() },
+                    drawableRes = iconRes,
+                    onActionClicked = { showEditPreferencesBottomSheet() },
                 )
             }
         }
@@ -110,38 +108,38 @@ class ExerciseFeedbackHelper @Inject constructor(
 
     fun createRemoveEquipmentSnackbar(): SnackbarWithActionData {
         return SnackbarWithActionData(
-            title = mStringGetter.getString(R.string.remove_equipment_snackbar_message),
-            iconRes = R.drawable.ic_snackbar_check,
-            snackbarPosition = SnackbarPosition.BOTTOM,
-            actionCallback = ::showEditPreferencesBottomSheet,
+            message = mStringGetter.getString(R.string.remove_equipment_snackbar_message),
+            drawableRes = R.drawable.ic_snackbar_check,
+            position = SnackbarPosition.BOTTOM,
+            onActionClicked = ::showEditPreferencesBottomSheet,
         )
     }
 
     fun createSwapFocusExerciseSnackbar(): SnackbarWithActionData {
         return SnackbarWithActionData(
-            title = mStringGetter.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise),
-            actionTitle = null,
-            iconRes = R.drawable.ic_wand_yellow,
-            iconTintColor = R.color.confirmation,
-            snackbarPosition = SnackbarPosition.BOTTOM,
-            actionCallback = ::openSwapFocusExerciseBottomSheet,
+            message = mStringGetter.getString(R.string.exercise_feedback_snackbar_swap_focus_exercise),
+            actionText = null,
+            drawableRes = R.drawable.ic_wand_yellow,
+            drawableColorRes = R.color.confirmation,
+            position = SnackbarPosition.BOTTOM,
+            onActionClicked = ::openSwapFocusExerciseBottomSheet,
         )
     }
 
     fun createExcludeExerciseSnackbar(
         exerciseName: String,
-        excludeExerciseSnackbarAction: ExcludeExerciseSnackbarAction,
+        excludeExerciseSnackbarAction: () -> Unit,
     ) = SnackbarWithActionData(
-        title = mStringGetter.getFormattedString(
+        message = mStringGetter.getFormattedString(
             R.string.exclude_exercise_snackbar_message,
             exerciseName
         ),
-        actionTitle =
+        actionText =
             mStringGetter.getString(R.string.exclude_exercise_snackbar_action),
-        iconRes = R.drawable.ic_wand_yellow,
-        iconTintColor = R.color.confirmation,
-        snackbarPosition = SnackbarPosition.BOTTOM,
-        actionCallback = LambdaDispatcher(excludeExerciseSnackbarAction, 20),
+        drawableRes = R.drawable.ic_wand_yellow,
+        drawableColorRes = R.color.confirmation,
+        position = SnackbarPosition.BOTTOM,
+        onActionClicked = excludeExerciseSnackbarAction,
     )
 
     /**
@@ -184,4 +182,15 @@ class ExerciseFeedbackHelper @Inject constructor(
         return numWorkouts < 3 &&
             !mRemoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false)
     }
+
+    /**
+     * The remove-exercise, remove-equipment and swap snackbars carry no action text, so no action
+     * button is shown and these callbacks never run; the screens they would open stand nowhere in
+     * the app.
+     */
+    private fun showEditPreferencesBottomSheet() = Unit
+
+    private fun showExcludedExercises() = Unit
+
+    private fun openSwapFocusExerciseBottomSheet() = Unit
 }

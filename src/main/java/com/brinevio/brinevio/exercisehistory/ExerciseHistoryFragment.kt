@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.ExerciseHistoryFragmentBinding
+import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsFragment
 import com.brinevio.brinevio.exercisepicker.models.TabPageData
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.bindToolbar
-import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ks9
 
 /**
  * Wrapper fragment that includes tabs for showing the results and trends for an exercise.
@@ -61,8 +61,8 @@ internal class ExerciseHistoryFragment : Hilt_ExerciseHistoryFragment() {
         // Built once per fragment instance, so a recreated view pager gets the same page fragments
         // back from createFragment.
         listOf(
-            TabPageData(ExerciseHistoryResultsFragment(), R.string.exercise_history_results),
-            TabPageData(ExerciseHistoryTrendsFragment(), R.string.exercise_history_trends),
+            TabPageData(R.string.exercise_history_results) { ExerciseResultsFragment().apply { arguments = Bundle(requireArguments()) } },
+            TabPageData(R.string.exercise_history_trends) { ExerciseTrendsFragment().apply { arguments = Bundle(requireArguments()) } },
         )
     }
 
@@ -97,8 +97,8 @@ internal class ExerciseHistoryFragment : Hilt_ExerciseHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = mBinding ?: return
 
-        bindToolbar(this, view, null)
-        mViewModel.title.observe(viewLifecycleOwner) { binding.toolbar.setText(it) }
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
+        mViewModel.title.observe(viewLifecycleOwner) { binding.toolbar.setTitle(it) }
 
         binding.viewPager.adapter = TabsViewPagerAdapter()
 
@@ -113,25 +113,29 @@ internal class ExerciseHistoryFragment : Hilt_ExerciseHistoryFragment() {
         // Restores the page seen before the view was destroyed, or the results tab (0) on first
         // creation.
         binding.viewPager.setCurrentItem(mPreviousTabIndex ?: 0)
-        binding.tabs.a(mOnTabSelectedListener)
+        binding.tabs.addOnTabSelectedListener(mOnTabSelectedListener)
     }
 
     inner class TabsViewPagerAdapter : FragmentStateAdapter(this@ExerciseHistoryFragment) {
         override fun getItemCount(): Int = mViewPagerData.size
 
         /**
-         * Positions past the list fall back to an empty BaseFragment. With getItemCount equal to
+         * Positions past the list fall back to an empty Fragment. With getItemCount equal to
          * the list size, this should not be reached.
          */
         override fun createFragment(position: Int): Fragment =
-            mViewPagerData.getOrNull(position)?.fragment ?: BaseFragment()
+            mViewPagerData.getOrNull(position)?.fragment ?: Fragment()
     }
 
     /**
      * A null tab is ignored. Otherwise its position goes to the view model for logging.
      */
-    inner class OnTabSelectedListener : ks9 {
-        override fun a(tab: TabLayout.Tab?) {
+    inner class OnTabSelectedListener : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+
+        override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             val viewModel = mViewModel
             if (tab != null) {
                 viewModel.onTabChanged(tab.position)

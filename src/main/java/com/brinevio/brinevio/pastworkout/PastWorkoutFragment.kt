@@ -231,20 +231,20 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
         // ToolbarIconType choice above gives the same exit as the navigation icon.
         mViewModel.onPastWorkoutConstructionSaved.observe(viewLifecycleOwner, EventObserver { closeFragment() })
         mViewModel.onPostWorkoutDisplayed.observe(viewLifecycleOwner, EventObserver(::displayWorkoutSummary))
-        mViewModel.shouldCloseFragmentLive.observe(viewLifecycleOwner, EventObserver { closeFragment() })
-        mViewModel.shouldShowBottomMenuLive.observe(viewLifecycleOwner, EventObserver(::showBottomMenuOptions))
-        mViewModel.shouldShowNoExercisesLoggedDialogLive.observe(
+        mViewModel.shouldCloseFragment.observe(viewLifecycleOwner, EventObserver { closeFragment() })
+        mViewModel.shouldShowBottomMenu.observe(viewLifecycleOwner, EventObserver(::showBottomMenuOptions))
+        mViewModel.shouldShowNoExercisesLoggedDialog.observe(
             viewLifecycleOwner, EventObserver { showNoExercisesLogged() }
         )
         mViewModel.toolbarTitle.observe(viewLifecycleOwner, Observer(::setToolbarTitle))
         mViewModel.shouldShowCircuitOptions.observe(viewLifecycleOwner, EventObserver(::showCircuitBottomSheet))
-        mViewModel.shouldShowExerciseOptionsLive.observe(viewLifecycleOwner, EventObserver(::showExerciseOptions))
-        mViewModel.shouldShowExerciseSetsLive.observe(viewLifecycleOwner, EventObserver(::showExerciseSets))
-        mViewModel.shouldShowRoutineOptionsLive.observe(viewLifecycleOwner, EventObserver(::showRoutineOptions))
+        mViewModel.shouldShowExerciseOptions.observe(viewLifecycleOwner, EventObserver(::showExerciseOptions))
+        mViewModel.shouldShowExerciseSets.observe(viewLifecycleOwner, EventObserver(::showExerciseSets))
+        mViewModel.shouldShowRoutineOptions.observe(viewLifecycleOwner, EventObserver(::showRoutineOptions))
         mViewModel.shouldShowAddExercise.observe(
             viewLifecycleOwner, EventObserver(::showAddExercisePicker)
         )
-        mViewModel.shouldShowShareWorkoutLive.observe(viewLifecycleOwner, EventObserver(::shareWorkout))
+        mViewModel.shouldShowShareWorkout.observe(viewLifecycleOwner, EventObserver(::shareWorkout))
         mViewModel.shouldShowConfetti.observe(viewLifecycleOwner, EventObserver(::showConfetti))
         mViewModel.shouldShowMetricDetailsFragment.observe(
             viewLifecycleOwner, EventObserver(::showMetricDetailsFragment)

@@ -63,12 +63,15 @@ class StrengthScoresResultsViewModel(
         // at suspension points.
         viewModelScope.launch(dispatcher) {
             when (event) {
-                is StrengthScoresViewEvent.MuscleGroupExpanded -> expandMuscleGroup(event.id, event.expanded)
-                is StrengthScoresViewEvent.MuscleGroupTapped -> showMuscleGroupDetails(event.id)
-                StrengthScoresViewEvent.OverallStrengthTapped -> onOverallStrengthTapped()
-                StrengthScoresViewEvent.Refresh -> refreshStrengthScores()
-                StrengthScoresViewEvent.PullToRefresh -> onRefreshEvent()
-                StrengthScoresViewEvent.InfoTapped -> logInfoTapped()
+                is StrengthScoresViewEvent.MuscleAggregateTappedEvent -> expandMuscleGroup(event.type, event.expanded)
+                is StrengthScoresViewEvent.ViewMuscleGroupDetailEvent -> showMuscleGroupDetails(event.muscleGroupId)
+                is StrengthScoresViewEvent.ViewAggregateDetailEvent ->
+                    dispatchDebouncedViewEffect(StrengthScoresViewEffect.ShowAggregateDetails(event.type))
+                StrengthScoresViewEvent.OverallScoreTappedEvent -> onOverallStrengthTapped()
+                StrengthScoresViewEvent.DisplayedEvent -> refreshStrengthScores()
+                StrengthScoresViewEvent.RefreshEvent -> onRefreshEvent()
+                StrengthScoresViewEvent.InfoCoachmarkShownEvent -> logInfoTapped()
+                StrengthScoresViewEvent.ClickedLearnMoreEvent -> dispatchViewEffect(StrengthScoresViewEffect.OpenLearnMore)
             }
         }
     }
@@ -93,7 +96,7 @@ class StrengthScoresResultsViewModel(
                 // next Loading emission is reported as not refreshing.
                 refreshing = false
                 StrengthScoresViewState.Complete(
-                    strengthSummaryToViewDataUseCase(lastRepoData.data)
+                    strengthSummaryToViewDataUseCase(lastRepoData.data!!)
                 )
             }
             is RepositoryResult.Offline -> {

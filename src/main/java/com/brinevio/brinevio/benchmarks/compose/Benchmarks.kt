@@ -106,7 +106,7 @@ internal fun Benchmarks(
 
     // emitterState records which effects were handled, so an effect is not replayed on
     // recomposition.
-    model.ViewEffect(emitterState) { effect ->
+    model.ViewEffect<BenchmarkViewEffect>(emitterState) { effect ->
         when (effect) {
             is BenchmarkViewEffect.OpenMetricDetails -> onOpenMetricDetails(effect.metricDetailsParams)
             is BenchmarkViewEffect.OpenLearnMore -> onOpenBenchmarkLearnMore()
@@ -116,7 +116,7 @@ internal fun Benchmarks(
     // This set is local and separate from emitterState, which belongs to the parent's
     // BenchmarkViewModel effects. Only RefreshSubViews is acted on here.
     val processedEvents = rememberViewEffectState()
-    emitter.ViewEffect(processedEvents) { effect ->
+    emitter.ViewEffect<BodyCompViewEffect>(processedEvents) { effect ->
         when (effect) {
             is BodyCompViewEffect.RefreshSubViews -> model.onEvent(BenchmarkViewEvent.Refresh)
             else -> Unit

@@ -31,7 +31,7 @@ class ExerciseResultsFragment : Hilt_ExerciseResultsFragment() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return mViewModelAssistedFactory.create(
+                return mViewModelAssistedFactory.createViewModel(
                     requireArguments().getString(EXERCISE_ID_ARG)
                 ) as T
             }

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.pastworkout.carousel.streak
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -60,15 +61,15 @@ class StreakViewModel @AssistedInject constructor(
      */
     private val streakTimedOut by lazy {
         CombinedLiveData(
-            sources = *arrayOf<LiveData<*>>(mAchievementsLD, state.state),
+            sources = *arrayOf<LiveData<*>>(mAchievementsLD, state.latestResolution.asLiveData()),
             combine = { sources ->
                 val achievementsState = sources[0] as? WorkoutAchievementsState
                 val resolution = sources[1] as? PostWorkoutResolution
                 // Timed out when this workout's resolution arrived without successful achievements
                 resolution != null &&
-                    resolution.workoutId == mWorkoutId &&
+                    resolution.pastWorkoutId == mWorkoutId &&
                     achievementsState !is WorkoutAchievementsState.Success &&
-                    !resolution.isHandled
+                    !resolution.isAchievementsResolved
             }
         )
     }
@@ -103,7 +104,7 @@ class StreakViewModel @AssistedInject constructor(
 
             // Walks back one day at a time until the weekday matches the resolved start day; at
             // most six steps, e.g. a Thursday with a Monday start goes back three days.
-            val weekStartDay = mWeekStartDayResolver.resolveDay(null).resolve()
+            val weekStartDay = mWeekStartDayResolver.resolveDay(null).calendarDay
             // From the previous calendar instance we extract the openDate
             // to create the range we want to query
             while (weekStartCal.get(Calendar.DAY_OF_WEEK) != weekStartDay) {
@@ -186,21 +187,21 @@ class StreakViewModel @AssistedInject constructor(
         }
         var dayOfTheWeek: Date
         val streakUiData = PostWorkoutStreakUiData(
-            streakGoal = streak.goal,
-            streaksCount = streak.streakLength,
+            goal = streak.goal,
+            length = streak.streakLength,
             streakDays = wasCompletedOnDayOfTheWeek.mapIndexed { i, b ->
                 // Stream from 0 to 6 plus the millis value of this day
                 dayOfTheWeek = Date(startOfWeek.plus(i * 86_400_000L))
 
                 StreakDay(
-                    shortDay = mWeekDayFormat.format(
+                    weekdayLabel = mWeekDayFormat.format(
                         dayOfTheWeek.time
                     ).substring(0, 1),
-                    isFilled = b
+                    workedOut = b
                 )
             },
-            endDate = mDateFormat.format(streak.streakPeriod.end),
-            startDate = mDateFormat.format(streak.streakPeriod.start)
+            streakEnd = mDateFormat.format(streak.streakPeriod.to),
+            streakStart = mDateFormat.format(streak.streakPeriod.from)
         )
 
         return Event(streakUiData)
