@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
  * Settings for one snackbar; position defaults to TOP, and the drawable colour only applies when
  * drawableRes is set.
  */
-class SnackbarWithActionData(
+internal class SnackbarWithActionData(
     val message: String,
     val actionText: String? = null,
     @DrawableRes val drawableRes: Int? = null,
