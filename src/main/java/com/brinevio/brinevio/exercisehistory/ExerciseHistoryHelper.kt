@@ -19,7 +19,7 @@ class ExerciseHistoryHelper(
      */
     fun isAvailable(
         exercise: Exercise,
-        exerciseEquipmentMap: Map<String?, List<EquipmentId>?>?,
+        exerciseEquipmentMap: Map<String?, List<String>?>?,
     ): Boolean = exerciseEquipmentMap != null
         && !exercise.isAssisted
         && !exercise.isTimed

@@ -17,6 +17,7 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
 import com.brinevio.brinevio.weeklygoal.usecase.UpdateWeeklyGoalUseCase
 import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.livedata.Event
 
 import java.time.DayOfWeek
 import java.time.format.TextStyle
@@ -66,18 +67,18 @@ class WeeklyGoalViewModel(
 
   private val mSelectedParams = MutableLiveData<WeeklyGoalSelectedParams>()
 
-  private val mShouldOpenTimePicker = MutableLiveData<Unit>()
+  private val mShouldOpenTimePicker = MutableLiveData<Event<Unit>>()
 
   private val mWorkoutPreviewTimeUtc =
       appConfigRepository.getAppConfigFlow().map { appConfig -> appConfig?.workoutPreviewTimeUTC }
 
-  private val mShouldRequestNotificationPermission = MutableLiveData<Unit>()
+  private val mShouldRequestNotificationPermission = MutableLiveData<Event<Unit>>()
 
-  override val shouldOpenTimePicker: LiveData<Unit> = mShouldOpenTimePicker
+  override val shouldOpenTimePicker: LiveData<Event<Unit>> = mShouldOpenTimePicker
 
   override val title: String = application.getString(R.string.settings_weekly_workout_goal)
 
-  override val shouldRequestNotificationPermission: LiveData<Unit> =
+  override val shouldRequestNotificationPermission: LiveData<Event<Unit>> =
       mShouldRequestNotificationPermission
 
   init {
@@ -145,14 +146,14 @@ class WeeklyGoalViewModel(
     }
   }
 
-  fun onWorkoutPreviewTimeClicked() {
+  override fun onWorkoutPreviewTimeClicked() {
     // Without notification permission the time picker is not opened; the permission request is
     // sent instead.
     if (!mNotificationPermissionManager.areNotificationsEnabled()) {
-      mShouldRequestNotificationPermission.postValue(Unit)
+      mShouldRequestNotificationPermission.postValue(Event(Unit))
       return
     }
-    mShouldOpenTimePicker.postValue(Unit)
+    mShouldOpenTimePicker.postValue(Event(Unit))
   }
 
   override fun onClose() {}

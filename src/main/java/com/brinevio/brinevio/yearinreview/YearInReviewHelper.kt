@@ -68,8 +68,8 @@ constructor(
                 pageLocation
             )
 
-        // The final true and the 904 identifier are passed through to the web view unchanged.
-        return BrinevioWebViewData(904, title, url, location, pageLocation, true)
+        // The web view opens with an overlaid close button and reports the location and page.
+        return BrinevioWebViewData(title, url, overlayCloseButton = true, location = location, view = pageLocation)
     }
 
     // Checks run cheapest first: remote flags and the seen key return early before the workout

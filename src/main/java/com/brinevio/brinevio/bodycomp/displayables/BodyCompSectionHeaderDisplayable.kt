@@ -16,6 +16,6 @@ class BodyCompSectionHeaderDisplayable : BodyCompBaseDisplayable {
             }
     }
 
-    override val viewType: Int
+    val viewType: Int
         get() = BodyCompSectionHeaderDisplayable.viewType
 }

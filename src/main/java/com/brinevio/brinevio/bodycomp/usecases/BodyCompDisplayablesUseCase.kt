@@ -12,6 +12,7 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.settings.languagepicker.toLocale
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.ui.InfoCardDisplayable
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitter
 import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitterFactory
 import com.brinevio.measurement.MeasurementUnit
@@ -59,7 +60,7 @@ class BodyCompDisplayablesUseCase(
     private var lastNetworkState: NetworkProviderState<BodyCompSummaryNetworkProvider.Data>? = null
 
     // Health connect
-    private var brinevioKeyValueEmitter: BrinevioKeyValueEmitter<Boolean>? = null
+    private var brinevioKeyValueEmitter: BrinevioKeyValueEmitter<Any>? = null
     private var showingHealthConnectInfoCard = false
 
     /**
@@ -104,7 +105,7 @@ class BodyCompDisplayablesUseCase(
         // each rebuild reads the latest of both cached fields, so neither update is lost as long
         // as both fields are written before recomputing.
         appScope.launch(dispatcher) {
-            bodyCompSummaryNetworkProvider.flow.collect {
+            bodyCompSummaryNetworkProvider.data.collect {
                 // Cache before recomputing so a later health connect emission can rebuild the list
                 // without a new network emission.
                 lastNetworkState = it
@@ -112,13 +113,13 @@ class BodyCompDisplayablesUseCase(
             }
         }
         appScope.launch(dispatcher) {
-            val emitter = brinevioKeyValueEmitterFactory.createShowHealthConnectInfoCardEmitter()
+            val emitter = brinevioKeyValueEmitterFactory.createBooleanEmitter(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED)
             // Kept in a field so the emitter outlives this coroutine's local scope;
             // showingHealthConnectInfoCard is stored but the card itself is decided by
             // healthConnectInfoCardUseCase.
             brinevioKeyValueEmitter = emitter
             emitter.flow.collect {
-                showingHealthConnectInfoCard = it
+                showingHealthConnectInfoCard = it != true
                 recomputeFlowValue()
             }
         }
@@ -166,9 +167,10 @@ class BodyCompDisplayablesUseCase(
         // Add metric displayables
         val metricDisplayables = userMetricSummaries
             .sortedByDescending { it.dateRecorded }
-            .map { userMetricSummary ->
+            .mapNotNull { userMetricSummary ->
                 val metricValue = userMetricSummary.metricValue
-                val supportedMetric = userMetricSummary.metric
+                // A summary whose metric is not supported gets no row.
+                val supportedMetric = userMetricSummary.metric ?: return@mapNotNull null
 
                 val formattedValue = when (supportedMetric.units) {
                     "kg" -> {
@@ -213,15 +215,15 @@ class BodyCompDisplayablesUseCase(
 
                 MetricDisplayable(
                     metricId = supportedMetric.metricId,
-                    label = supportedMetric.label,
+                    name = supportedMetric.label,
                     value = formattedValue,
-                    unitLabel = unitLabel,
-                    formattedDay = formattedDay,
-                    trend = userMetricSummary.trend,
-                    severed = false,
+                    unit = unitLabel,
+                    date = formattedDay,
+                    trendStyle = userMetricSummary.trend,
+                    dashedEmptyState = false,
                 )
             }
-        displayables += metricDisplayables
+        displayables.addAll(metricDisplayables)
 
         // Add severed metric for suggested metrics user has not recorded yet,
         // but exist in metro repo
@@ -239,21 +241,21 @@ class BodyCompDisplayablesUseCase(
         }.map { supportedMetric ->
             MetricDisplayable(
                 metricId = supportedMetric.metricId,
-                label = supportedMetric.label,
+                name = supportedMetric.label,
                 value = null,
-                unitLabel = formatMetricValue(
+                unit = formatMetricValue(
                     metric = supportedMetric,
                     value = 0.0,
                     isWeightMetricDeprecated = isWeightMetricDeprecated,
                 ),
-                formattedDay = null,
-                trend = null,
-                severed = false,
+                date = null,
+                trendStyle = null,
+                dashedEmptyState = false,
             )
         }
 
         if (entireSeveredMetrics.isNotEmpty()) {
-            displayables += entireSeveredMetrics
+            displayables.addAll(entireSeveredMetrics)
         }
 
         // Compute stats
@@ -264,10 +266,10 @@ class BodyCompDisplayablesUseCase(
             METRIC_GROUP_NAME_MEASUREMENT in it.groupName
         }
         val compositionUserValuesCount = userMetricSummaries.count {
-            METRIC_GROUP_NAME_COMPOSITION in it.metric.groupName
+            METRIC_GROUP_NAME_COMPOSITION in it.metric?.groupName.orEmpty()
         }
         val measurementUserValuesCount = userMetricSummaries.count {
-            METRIC_GROUP_NAME_MEASUREMENT in it.metric.groupName
+            METRIC_GROUP_NAME_MEASUREMENT in it.metric?.groupName.orEmpty()
         }
         val compositionValue =
             "$compositionUserValuesCount / $compositionMetricsGroupsCount"
@@ -290,7 +292,7 @@ class BodyCompDisplayablesUseCase(
 
         // Track displayed metrics
         saveDisplayedMetricsUseCase.save(
-            metricDisplayables = displayables.filterIsInstance<MetricDisplayable>()
+            displayableList = ArrayList(displayables.filterIsInstance<MetricDisplayable>())
         )
 
         return displayables
@@ -308,7 +310,7 @@ class BodyCompDisplayablesUseCase(
                 InfoCardDisplayable(
                     title = context.getString(R.string.body_comp_health_connect_card_hc_not_installed_title),
                     description = context.getString(R.string.body_comp_health_connect_card_hc_not_installed_description),
-                    buttonTitle = context.getString(R.string.body_comp_health_connect_card_hc_not_installed_button),
+                    button = context.getString(R.string.body_comp_health_connect_card_hc_not_installed_button),
                 )
             }
 
@@ -316,7 +318,7 @@ class BodyCompDisplayablesUseCase(
                 InfoCardDisplayable(
                     title = context.getString(R.string.body_comp_health_connect_card_hc_installed_title),
                     description = context.getString(R.string.body_comp_health_connect_card_hc_installed_description),
-                    buttonTitle = context.getString(R.string.body_comp_health_connect_card_hc_installed_button),
+                    button = context.getString(R.string.body_comp_health_connect_card_hc_installed_button),
                 )
             }
         }

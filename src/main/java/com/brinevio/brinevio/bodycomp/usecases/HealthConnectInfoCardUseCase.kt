@@ -15,9 +15,9 @@ class HealthConnectInfoCardUseCase(
      */
     suspend operator fun invoke(): HealthConnectInfoCard {
         val closeButtonPressed = mKeyValueRepository.getBoolean(
-            BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, defaultValue = false
+            BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, default = false
         )
-        val isHCInstalled = mHCEnabledHelper.isHealthConnectInstalled()
+        val isHCInstalled = mHCEnabledHelper.isHealthConnectInstalled
         // Any granted permission counts as configured.
         val hasBeenConfigured = mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
 

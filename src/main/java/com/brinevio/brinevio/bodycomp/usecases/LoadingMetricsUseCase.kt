@@ -13,7 +13,7 @@ class LoadingMetricsUseCase(
      */
     suspend operator fun invoke() = getDuplicateFreeCategoryList()
         .map {
-            MetricDisplayable(it.metricId, it.category, null, it.unit, isShown = true)
+            MetricDisplayable(it.metricId, it.category, null, it.unit, null, null, false)
         }
 
     /**

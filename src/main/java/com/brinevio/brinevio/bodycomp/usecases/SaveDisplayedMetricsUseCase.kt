@@ -14,6 +14,6 @@ class SaveDisplayedMetricsUseCase(private val mBodyCompCategoriesRepository: Bod
             DisplayedBodyCompCategory(it.metricId, it.name, it.unit)
         }
 
-        mBodyCompCategoriesRepository.updateDisplayedCategories(displayedCategories)
+        mBodyCompCategoriesRepository.updateDisplayedCategories(ArrayList(displayedCategories))
     }
 }
