@@ -57,7 +57,7 @@ class MilestonesViewModel(
             // Chooses the emitter by the key's c() type; the collector below casts every value to
             // Boolean, so this key must resolve to the Boolean branch or the first emission
             // throws.
-            val emitter = when (brinevioKey.c()) {
+            val emitter = when (brinevioKey.type) {
                 Boolean::class -> {
                     brinevioKeyValueEmitterFactory.createBooleanEmitter(brinevioKey)
                 }
@@ -74,7 +74,7 @@ class MilestonesViewModel(
                     brinevioKeyValueEmitterFactory.createLongEmitter(brinevioKey)
                 }
                 else -> {
-                    throw IllegalArgumentException("Unsupported type: ${brinevioKey.c()}")
+                    throw IllegalArgumentException("Unsupported type: ${brinevioKey.type}")
                 }
             }
             brinevioKeyValueEmitter = emitter
@@ -113,9 +113,9 @@ class MilestonesViewModel(
     private suspend fun onCloseInfoCard() {
         mutex.withLock {
             contextlessKeyValueRepository.setBoolean(
-                key = BrinevioKey.MILESTONES_SHOW_INTRO_CARD,
-                value = false,
-                isBatchable = true
+                BrinevioKey.MILESTONES_SHOW_INTRO_CARD,
+                false,
+                true
             )
             // The preference change will be picked up by the emitter
         }
@@ -151,8 +151,8 @@ class MilestonesViewModel(
 
     private fun trackMilestoneTap(milestone: Milestone) {
         contextlessAnalyticsLogger.logEvent(
-            stringId = "UA Tapped Milestone List Item",
-            args = listOf(milestone.label)
+            "UA Tapped Milestone List Item",
+            listOf(milestone.getLabel())
         )
     }
 
@@ -175,13 +175,13 @@ class MilestonesViewModel(
                 }
                 is RepositoryResult.Success -> {
                     contextlessAnalyticsLogger.logEvent(
-                        stringId = "SA Milestones Loaded",
-                        args = result.data.map { milestone -> milestone.label }
+                        "SA Milestones Loaded",
+                        result.data.orEmpty().map { milestone -> milestone.getLabel() }
                     )
 
                     // Milestones are converted with toImperial before being stored, so every
                     // Complete state built from currentMilestones carries the converted values.
-                    currentMilestones = result.data.map { milestone ->
+                    currentMilestones = result.data.orEmpty().map { milestone ->
                         milestone.toImperial(measurementUtils)
                     }
 
@@ -192,7 +192,7 @@ class MilestonesViewModel(
                 }
             }
 
-            setViewState(viewState = viewState)
+            setViewState(viewState)
         }
     }
 

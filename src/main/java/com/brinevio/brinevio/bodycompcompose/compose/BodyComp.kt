@@ -51,7 +51,7 @@ fun BodyComp(
     onOpenMetricDetails: (MetricDetailsParams) -> Unit,
     onOpenBenchmarkLearnMore: () -> Unit,
 ) {
-    val viewState by viewModel.viewState.collectAsState()
+    val viewState by viewModel.stateFlow.collectAsState()
 
     // Initial and Error carry no rows, so the list falls back to empty; the other three states
     // each carry their own list and flags, which is why every field is pulled out per state.

@@ -33,7 +33,7 @@ class GymPickerDiffUtil(
             val oldGym: DisplayableGym = oldItem
             val newGym: DisplayableGym = newItem
             // Checking if the gyms are equal.
-            return oldGym.isSelected() == newGym.isSelected() &&
+            return oldGym.isSelected == newGym.isSelected &&
                     oldGym.gymName == newGym.gymName
         }
         return oldItem.equals(newItem)

@@ -16,7 +16,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 /**
  * View model for the gym picker list; the assisted type decides which gym sources feed the items.

@@ -56,19 +56,25 @@ class SelectorSettingAdapter(viewModel: SelectorSettingViewModel) : RecyclerView
         notifyDataSetChanged()
     }
 
+    /**
+     * The index of the selected option row, or -1 when no row is selected.
+     */
+    fun findSelectedPosition(): Int =
+        mItems.indexOfFirst { it is DisplayableSelectorSettingListItem && it.isSelected }
+
     override fun getItemCount(): Int {
         return mItems.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // The layout id serves as the view type, and onCreateViewHolder inflates that same id.
-        return mItems.get(position).layoutId
+        return mItems.get(position).getLayoutId()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = mItems[position]
         if (holder is SelectorSettingListViewHolder && item is DisplayableSelectorSettingListItem) {
-            holder.onBind(item)
+            holder.bind(item)
 
             // The position is captured when the row is bound; if the list changes without a
             // rebind, the click reports the old position.

@@ -98,7 +98,7 @@ class SelectorSettingFragment : Hilt_SelectorSettingFragment() {
                 .getDimensionPixelSize(R.dimen.screen_horizontal_edge_padding)
             val insetStart = resources
                 .getDimensionPixelSize(R.dimen.simple_settings_content_start_padding)
-            it.setDividerInsets(insetStart = insetStart, insetEnd = insetEnd)
+            it.setDividerInsets(left = insetStart, right = insetEnd)
             // For workout variability, index 3 is the row after the three options, which is the
             // learn-more item, so it gets no divider.
             it.setIndicesToSkip(
@@ -121,7 +121,7 @@ class SelectorSettingFragment : Hilt_SelectorSettingFragment() {
         // change.
         binding.recyclerView.setHasFixedSize(true)
 
-        mViewModel.combinedSelection.observe(viewLifecycleOwner) { applyItems(it) }
+        mViewModel.getItems().observe(viewLifecycleOwner) { applyItems(it) }
         mViewModel.shouldCloseScreen.observe(viewLifecycleOwner, EventObserver {
             activity?.finish()
         })

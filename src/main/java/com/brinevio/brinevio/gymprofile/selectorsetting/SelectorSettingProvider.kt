@@ -73,7 +73,7 @@ class SelectorSettingProvider(private val mStringGetter: StringGetter) {
 
                 SelectorSettingType.EXPERIENCE -> config.experienceLevel
                 SelectorSettingType.TRAINING_SPLIT -> MuscleSplit.ordinalToServerId(config.muscleSplit)
-                SelectorSettingType.WORKOUT_VARIABILITY -> config.workoutVariability.position
+                SelectorSettingType.WORKOUT_VARIABILITY -> config.workoutVariability.displayPosition
             }
         } else selectedIndex
 
@@ -118,7 +118,7 @@ class SelectorSettingProvider(private val mStringGetter: StringGetter) {
         // for its divider.
         if (type == SelectorSettingType.WORKOUT_VARIABILITY) {
             val item = DisplayableLearnMore(
-                webViewUrl = mStringGetter.getString(
+                learnMoreUrl = mStringGetter.getString(
                     R.string.gym_profile_setting_variability_modifier_learn_more_webview_url
                 )
             )

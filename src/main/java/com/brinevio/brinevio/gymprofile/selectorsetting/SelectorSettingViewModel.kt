@@ -12,6 +12,7 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.gymprofile.selectorsetting.interfaces.SelectorSettingViewModelAdapter
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.livedata.CombinedLiveData
@@ -59,7 +60,7 @@ class SelectorSettingViewModel(
                 // If no setting type has been set yet, nothing is emitted; items appear only after
                 // setSelectorSettingType and a later change to a source.
                 val selectorSettingType = mSelectorSettingType ?: return@liveData
-                val selectorSettingItems = mItemsProvider.buildSettingItems(
+                val selectorSettingItems = mItemsProvider.get(
                     workoutConfig,
                     selectorSettingType,
                     selectedItemId,
@@ -69,7 +70,7 @@ class SelectorSettingViewModel(
         }
     }
 
-    override fun onSettingSelected(position: Int) {
+    override fun onItemClicked(position: Int) {
         val type = mSelectorSettingType ?: return
         viewModelScope.launch {
             val currentWorkoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
@@ -176,4 +177,11 @@ class SelectorSettingViewModel(
     fun setSelectorSettingType(selectorSettingType: SelectorSettingType?) {
         mSelectorSettingType = selectorSettingType
     }
+}
+
+/**
+ * Logs [event] with one parameter, [key] set to [value] (the old and new setting).
+ */
+private fun logKeyValue(key: String, value: String, logger: ContextlessAnalyticsLogger, event: String) {
+    logger.logEvent(event, listOf(key to value))
 }

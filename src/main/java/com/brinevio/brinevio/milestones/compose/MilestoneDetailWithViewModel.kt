@@ -23,7 +23,7 @@ import com.brinevio.brinevio.milestones.mvi.MilestonesEvent
 fun MilestoneDetail(
     viewModel: MilestonesViewModel,
 ) {
-    val state by viewModel.viewState.collectAsState()
+    val state by viewModel.stateFlow.collectAsState()
     // View effects are not handled on this screen yet.
     ComposedCollectAsEffect(viewModel = viewModel) { }
     Scaffold(
