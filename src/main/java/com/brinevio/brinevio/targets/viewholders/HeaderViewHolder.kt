@@ -59,10 +59,10 @@ class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // Only ACTION_DOWN is logged, so one tap gives one event rather than one per move or
             // up.
             if (event.action == MotionEvent.ACTION_DOWN) {
-                AnalyticsLogger.getInstance().trackEvent(
+                AnalyticsLogger.getInstance().logEvent(
                     holder.mSubtitle.context,
                     "UA TargetsTab Tapped Date",
-                    emptyMap()
+                    emptyList()
                 )
             }
         }

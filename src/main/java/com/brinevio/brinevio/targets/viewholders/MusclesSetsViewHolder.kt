@@ -59,7 +59,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private fun logTapAndVibrate(holder: MusclesSetsViewHolder, analyticsEventName: String, muscleGroupDisplayable: MuscleSetsBaseDisplayable, binding: TargetsIndividualMusclesSetsLayoutRowBinding, promptRatingClosure: () -> Unit) {
             // The event carries the displayable's own title, not the header override passed to the
             // binding.
-            AnalyticsLogger.getInstance().trackEvent(holder.mHeader.root.context, analyticsEventName, mapOf(
+            AnalyticsLogger.getInstance().logEvent(holder.mHeader.root.context, analyticsEventName, listOf(
                 "type" to muscleGroupDisplayable.title
             ))
             binding.root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
