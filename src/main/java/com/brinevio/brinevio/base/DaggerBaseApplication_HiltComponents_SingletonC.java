@@ -1311,16 +1311,12 @@ import com.brinevio.brinevio.exercisemetric.ExerciseMetricViewModel_Factory;
 import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment;
 import com.brinevio.brinevio.metros.RoadrunnerEnabledHelper;
 import com.brinevio.brinevio.milestones.MilestonesFragment;
-import com.brinevio.brinevio.modularpaywall.ModularPaywallFragment;
 import com.brinevio.brinevio.notes.NotesFragment;
 import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
 import com.brinevio.brinevio.notes.NotesViewModel_Factory;
 import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
-import com.brinevio.brinevio.paywall.OldPaywallFragment;
-import com.brinevio.brinevio.settings.bodystats.BodyStatsFragment;
-import com.brinevio.brinevio.settings.bodystats.SettingsBodyStatsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
 import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
@@ -13011,12 +13007,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectPaywallFragment(
-        com.brinevio.brinevio.billing.PaywallFragment paywallFragment) {
-    }
-
-
-    @Override
     public final void injectExerciseRowFragment(ExerciseRowFragment fragment) {
     }
 
@@ -13047,11 +13037,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectOnboardingBodyStatsFragment(
         OnboardingBodyStatsFragment onboardingBodyStatsFragment) {
-    }
-
-
-    @Override
-    public final void injectOldPaywallFragment(OldPaywallFragment oldPaywallFragment) {
     }
 
 
@@ -13109,16 +13094,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectModularPaywallFragment(ModularPaywallFragment modularPaywallFragment) {
-      modularPaywallFragment.mBrinevioBillingService = (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get();
-      modularPaywallFragment.mGoogleBillingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
-      modularPaywallFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      modularPaywallFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
-      modularPaywallFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
-    }
-
-
-    @Override
     public final void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
       getStartedFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
@@ -13128,20 +13103,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectOnboardingMuscleGroupsFragment(
         OnboardingMuscleGroupsFragment onboardingMuscleGroupsFragment) {
       onboardingMuscleGroupsFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-    }
-
-
-    @Override
-    public final void injectBodyStatsFragment(BodyStatsFragment bodyStatsFragment) {
-      bodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-    }
-
-
-    @Override
-    public final void injectSettingsBodyStatsFragment(
-        SettingsBodyStatsFragment settingsBodyStatsFragment) {
-      settingsBodyStatsFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      settingsBodyStatsFragment.mWorkoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
     }
 
 
@@ -13163,13 +13124,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectDebugWorkoutSourceDialogFragment(
         com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment debugWorkoutSourceDialogFragment) {
       debugWorkoutSourceDialogFragment.mKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
-    }
-
-
-    @Override
-    public final void injectRestTimerDialogFragment(
-        com.brinevio.brinevio.settings.resttimer.RestTimerDialogFragment restTimerDialogFragment) {
-      restTimerDialogFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
     }
 
 

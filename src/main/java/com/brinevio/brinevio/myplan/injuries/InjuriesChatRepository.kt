@@ -25,18 +25,19 @@ import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.Injury
 import com.brinevio.brinevio.shared.models.InjuryImage
 import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
 import com.brinevio.brinevio.user.Gender
 import io.sentry.android.core.SentryLogcatAdapter
+import java.util.Date
 import java.util.LinkedHashSet
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FormatUtils
 
 /** Drives the Prism chat API; keeps the conversation id (guarded by a generation counter) between messages. */
 class InjuriesChatRepository(
@@ -63,7 +64,7 @@ class InjuriesChatRepository(
         private const val TAG = "InjuriesChatRepository"
     }
 
-    suspend fun sendMessage(message: String): ChatMessage {
+    suspend fun sendMessage(message: String): ChatMessage.BotMessage {
         if (mMockResponses) {
             mMockCallNumber++
 
@@ -74,23 +75,23 @@ class InjuriesChatRepository(
                         Question(
                             text = "Which body part is injured?",
                             options = listOf("Shoulder", "Knee", "Back", "Ankle", "Wrist", "Elbow", "Neck", "Other"),
-                            type = 1
+                            number = 1
                         ),
                         Question(
                             text = "How severe is the injury?",
                             options = listOf("Mild", "Moderate", "Severe"),
-                            type = 2
+                            number = 2
                         ),
                         Question(
                             text = "How long have you had this injury?",
                             options = listOf("Less than a week", "1-4 weeks", "More than a month"),
-                            type = 3
+                            number = 3
                         )
                     )
 
                     ChatMessage.BotMessageWithQuestions(
-                        id = FormatUtils.generateId(),
-                        text = "To help us understand your injury, please answer the following questions:",
+                        id = UUID.randomUUID().toString(),
+                        message = "To help us understand your injury, please answer the following questions:",
                         questions = mockQuestions
                     )
                 }
@@ -98,48 +99,48 @@ class InjuriesChatRepository(
                     // Scenario 2: Injury results response
                     val mockGroups = listOf(
                         InjuryGroup(
-                            bodyPartTitle = "Shoulder Injury",
-                            selectedImageAsset = InjuryImage.LOWERBACK,
-                            groupImageAssetResId = R.drawable.lowerback_female_no_background,
-                            guidance = "Avoid overhead pressing movements",
-                            patientFriendlyAvoidSummary = "Avoid exercises that involve overhead pressing.",
-                            patientFriendlyReplaceSummary = "Focus on lower body and core exercises.",
-                            clinicalReasoning = "Overhead movements can exacerbate shoulder injuries.",
+                            title = "Shoulder Injury",
+                            injuryImage = InjuryImage.LOWERBACK,
+                            imageResId = R.drawable.lowerback_female_no_background,
+                            subtitle = "Avoid overhead pressing movements",
+                            avoidSummary = "Avoid exercises that involve overhead pressing.",
+                            replaceSummary = "Focus on lower body and core exercises.",
+                            reasoning = "Overhead movements can exacerbate shoulder injuries.",
                             excludedExercises = listOf(
                                 ExcludedExercise(
                                     id = "ex1",
                                     name = "Overhead Press",
-                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(101)
+                                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(101)
                                 ),
                                 ExcludedExercise(
                                     id = "ex2",
                                     name = "Lateral Raises",
-                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(102)
+                                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(102)
                                 )
                             ),
-                            replacementExercises = emptyList()
+                            recommendedExercises = emptyList()
                         )
                     )
 
                     ChatMessage.BotMessageWithInjuryResults(
-                        id = FormatUtils.generateId(),
-                        text = mStringGetter.getString(R.string.injuries_result_message),
+                        id = UUID.randomUUID().toString(),
+                        message = mStringGetter.getString(R.string.injuries_result_message),
                         injuryGroups = mockGroups,
-                        affectedExercisesCount = 2,
-                        gradientColors = null
+                        excludedExercisesCount = 2,
+                        excludedExercisesNumDays = null
                     )
                 }
                 else -> {
                     ChatMessage.BotMessage(
-                        id = FormatUtils.generateId(),
-                        text = "Thank you for the information. If you have more details to add, please do so."
+                        id = UUID.randomUUID().toString(),
+                        message = "Thank you for the information. If you have more details to add, please do so."
                     )
                 }
             }
         } else {
             // Make actual API call to Prism API
             try {
-                val apiInterface = mPrismAPIServiceProvider.prismAPIInterfaceWrapper
+                val apiInterface = mPrismAPIServiceProvider.getPrismAPIInterfaceWrapper()
 
                 // Capture generation and conversationId before the network call
                 val (currentGeneration, currentConversationId) = synchronized(mConversationLock) {
@@ -176,30 +177,30 @@ class InjuriesChatRepository(
                         is APIChatResponseClarificationPayload -> {
                             ChatMessage.BotMessage(
                                 id = UUID.randomUUID().toString(),
-                                text = data.message
+                                message = data.message
                             )
                         }
                         else -> {
                             SentryLogcatAdapter.d(TAG, "Unknown payload type: $data")
                             ChatMessage.BotMessage(
                                 id = UUID.randomUUID().toString(),
-                                text = mStringGetter.getString(R.string.injuries_error_message)
+                                message = mStringGetter.getString(R.string.injuries_error_message)
                             )
                         }
                     }
                 } else {
-                    SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.q()}")
+                    SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.string()}")
                     return ChatMessage.BotMessage(
                         id = UUID.randomUUID().toString(),
-                        text = mStringGetter.getString(R.string.injuries_error_message)
+                        message = mStringGetter.getString(R.string.injuries_error_message)
                     )
                 }
             } catch (e: Exception) {
                 SentryLogcatAdapter.e(TAG, "Error sending message", e)
                 // Fall back to error message
                 return ChatMessage.BotMessage(
-                    id = FormatUtils.generateId(),
-                    text = mStringGetter.getString(R.string.injuries_error_message)
+                    id = UUID.randomUUID().toString(),
+                    message = mStringGetter.getString(R.string.injuries_error_message)
                 )
             }
         }
@@ -208,7 +209,7 @@ class InjuriesChatRepository(
     private fun mapQuestionsPayloadToMessage(payload: APIChatResponseQuestionsPayload): ChatMessage.BotMessageWithQuestions {
         val questions = payload.questions.mapIndexed { index, apiQuestion ->
             Question(
-                id = index + 1,
+                number = index + 1,
                 text = apiQuestion.question,
                 options = apiQuestion.options,
                 type = apiQuestion.type
@@ -216,8 +217,8 @@ class InjuriesChatRepository(
         }
 
         return ChatMessage.BotMessageWithQuestions(
-            id = FormatUtils.generateId(),
-            text = payload.message ?: "Message null due to temporary bug. Continue.",
+            id = UUID.randomUUID().toString(),
+            message = payload.message ?: "Message null due to temporary bug. Continue.",
             questions = questions
         )
     }
@@ -246,11 +247,11 @@ class InjuriesChatRepository(
         val uniqueExerciseCount = allExcludedIds.toSet().size
 
         return ChatMessage.BotMessageWithInjuryResults(
-            id = FormatUtils.generateId(),
-            text = mStringGetter.getString(R.string.injuries_result_message),
+            id = UUID.randomUUID().toString(),
+            message = mStringGetter.getString(R.string.injuries_result_message),
             injuryGroups = injuryGroups,
-            affectedExercisesCount = uniqueExerciseCount,
-            gradientColors = null
+            excludedExercisesCount = uniqueExerciseCount,
+            excludedExercisesNumDays = null
         )
     }
 
@@ -265,8 +266,8 @@ class InjuriesChatRepository(
                 ExcludedExercise(
                     id = exercise.id,
                     name = exercise.name,
-                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
-                    thumbnailResource = exercise.forExercise()
+                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnail = forExercise(exercise)
                 )
             }
 
@@ -275,8 +276,8 @@ class InjuriesChatRepository(
                 ExcludedExercise(
                     id = exercise.id,
                     name = exercise.name,
-                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
-                    thumbnailResource = exercise.forExercise()
+                    thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnail = forExercise(exercise)
                 )
             }
 
@@ -285,35 +286,29 @@ class InjuriesChatRepository(
         val injuryImageResId = injuryImage.getIconRes(isFemale)
 
         return InjuryGroup(
-            bodyPartTitle = adjustment.bodyPart,
-            selectedImageAsset = injuryImage,
-            groupImageAssetResId = injuryImageResId,
-            guidance = adjustment.guidance,
-            patientFriendlyAvoidSummary = adjustment.avoidSummary,
-            patientFriendlyReplaceSummary = adjustment.replaceSummary,
-            clinicalReasoning = clinicalReasoning,
+            title = adjustment.bodyPart,
+            injuryImage = injuryImage,
+            imageResId = injuryImageResId,
+            subtitle = adjustment.guidance,
+            avoidSummary = adjustment.avoidSummary,
+            replaceSummary = adjustment.replaceSummary,
+            reasoning = clinicalReasoning.orEmpty(),
             excludedExercises = avoidExercises,
-            replacementExercises = replaceExercises
+            recommendedExercises = replaceExercises
         )
     }
 
-    suspend fun saveInjuries(injuries: ArrayList<Injury>) {
-        // Collects the ids of the ratings written while saving
-        val remainingRatingIds = LinkedHashSet<String>()
+    suspend fun saveInjuries(injuries: List<Injury>) {
+        // Collects the ids of the exercises excluded while saving
+        val excludedExerciseIds = LinkedHashSet<ExerciseServerId>()
 
-        withContext(mIoDispatcher) {
-            for (injury in injuries) {
-                mInjuryDao.insertInjury(injury)
-                remainingRatingIds.addAll(mExerciseRatingsRepository.saveRatingsForInjury(injury))
-            }
-        }
+        withContext(mIoDispatcher, InjuriesChatRepositorySaveInjuriesClosure2(injuries, this, excludedExerciseIds))
 
         // Follow-up sync runs in the app scope so the caller doesn't wait for it.
         mAppScope.launch {
             if (mInjurySyncManager.syncInjuries()) {
                 mExerciseRatingsSyncManager.syncWithServerDefault()
             }
-            mBlocksRepository.regenerateBlocks()
         }
     }
 
@@ -324,10 +319,11 @@ class InjuriesChatRepository(
         }
     }
 
-    suspend fun markAsNotInjured(ratingId: String) {
+    suspend fun markAsNotInjured(injuryId: String) {
         withContext(mIoDispatcher) {
-            val ratingToMarkAsNotInjured = mExerciseRatingsRepository.getRatingByExerciseId(ratingId)
-            mExerciseRatingsRepository.markRatingAsNotInjured(ratingToMarkAsNotInjured)
+            val injuryToMarkAsNotInjured = mInjuryDao.getById(injuryId) ?: return@withContext
+            mInjuryDao.update(injuryToMarkAsNotInjured.copy(deletedAt = formatIso8601DateInDefaultZone(Date()), locallyUpdated = true))
+            mExerciseRatingsRepository.deleteRatingsBasedOnInjury(injuryId)
         }
 
         if (!mInjurySyncManager.syncInjuries()) return
@@ -335,15 +331,28 @@ class InjuriesChatRepository(
     }
 
     fun getActiveInjuriesFlow(): Flow<List<Injury>> =
-        mInjuryDao.getActiveInjuries().map { injuries ->
-            injuries.mapNotNull { mapInjuryDBToInjury(it) }
-        }
+        InjuriesChatRepositoryGetActiveInjuriesFlowInlinedMapClosure(mInjuryDao.observeAll(), this)
+
+    /** The injury's row; needsSync marks it for the next injury sync. */
+    internal fun mapInjuryToInjuryDB(injury: Injury, needsSync: Boolean): InjuryDB = InjuryDB(
+        offlineId = injury.id,
+        serverId = null,
+        title = injury.title,
+        description = injury.subtitle,
+        imageSlug = injury.imageSlug,
+        avoidSummary = injury.avoidSummary,
+        replaceSummary = injury.replaceSummary,
+        createdAt = formatIso8601DateInDefaultZone(injury.createdAt),
+        updatedAt = formatIso8601DateInDefaultZone(Date()),
+        deletedAt = null,
+        locallyUpdated = needsSync,
+    )
 
     internal suspend fun mapInjuryDBToInjury(injuryDB: InjuryDB): Injury? {
         val createdAt = parseIso8601DateInDefaultZone(injuryDB.createdAt)
             ?: throw IllegalStateException("Invalid created at date")
 
-        val ratings = mExerciseRatingsRepository.getRatingsForInjury(injuryDB.id)
+        val ratings = mExerciseRatingsRepository.getRatingsByInjuryId(injuryDB.offlineId)
 
         val excludedExerciseIds = ratings
             .filter { it.rating == ExerciseRatingEnum.EXCLUDE }
@@ -355,32 +364,32 @@ class InjuriesChatRepository(
             .toSet()
 
         if (excludedExerciseIds.isEmpty() && replacementExerciseIds.isEmpty()) {
-            SentryLogcatAdapter.d(TAG, "Injury ${injuryDB.id} has no associated exercise ratings.")
+            SentryLogcatAdapter.d(TAG, "Injury ${injuryDB.offlineId} has no associated exercise ratings.")
             return null
         }
 
-        // The date shared by the most ratings is used as the ratings date
+        // The expiry shared by the most ratings is used as the ratings date
         val ratingsDate = ratings
-            .groupBy { it.createdAt }
+            .groupBy { it.expiresAt }
             .maxByOrNull { it.value.size }
             ?.value
             ?.firstOrNull()
-            ?.createdAt
+            ?.expiresAt
             ?.let { parseIso8601DateInDefaultZone(it) }
 
         val daysBetween = ratingsDate?.let { ((it.time - createdAt.time) / 86400000L).toInt() }
 
         return Injury(
-            injuryDB.id,
-            injuryDB.bodyPart,
-            injuryDB.guidance,
+            injuryDB.offlineId,
+            injuryDB.title,
+            injuryDB.description,
             injuryDB.avoidSummary,
             injuryDB.replaceSummary,
             excludedExerciseIds,
             replacementExerciseIds,
             createdAt,
             ratingsDate,
-            injuryDB.clinicalReasoning,
+            injuryDB.imageSlug,
             daysBetween
         )
     }

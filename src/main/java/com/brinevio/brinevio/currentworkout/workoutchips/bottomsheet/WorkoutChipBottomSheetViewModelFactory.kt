@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(
         private val mAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory,
         @Assisted private val mType: WorkoutChipType?
-) : ViewModelFactory() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The requested class is ignored; this factory always returns the chip bottom sheet view

@@ -16,7 +16,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import unnamed.ThrowableUtils
 import com.brinevio.brinevio.data.repositories.createGymProfileFromSharedData
 
 /**
@@ -71,7 +70,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         if (sharedGymProfile == null) {
             return
         }
-        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.getInstance())
+        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.instance)
         val requiredData: ShareGymProfileRequiredData? = ShareGymProfileRequiredData.fromJson(sharedGymProfile, allEquipment)
         // Unparseable required data reports failure for this gym name and writes nothing to the
         // database.
@@ -108,7 +107,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
         if (sharedGymProfile == null) {
             return
         }
-        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.getInstance())
+        val allEquipment = mEquipmentRepository.getAllByExtResId(BaseApplication.instance)
         val requiredData: ShareGymProfileRequiredData? = ShareGymProfileRequiredData.fromJson(sharedGymProfile, allEquipment)
         if (requiredData == null) {
             mOnSharedGymProfileLoaded.setValue(Event(LoadGymProfileResults(gymName, false)))
@@ -150,7 +149,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
             }
         } catch (e: JSONException) {
             SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, "Error processing JSON, required data not found: " + e.message)
-            SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, ThrowableUtils.getStackTraceString(e))
+            SentryLogcatAdapter.d(BranchGymProfileSourceData.tag, e.stackTraceToString())
         }
         // Assigned even when null so source data from an earlier stash is not carried over to this
         // gym.
