@@ -12,9 +12,9 @@ class DeleteExerciseConfirmationDialog : DialogFragment() {
         // Without an attached context there is nothing to build the alert on, so the default
         // dialog is returned.
         val activityContext = context ?: return super.onCreateDialog(savedInstanceState)
-        // If M() does not implement the listener, the positive button does nothing beyond closing
-        // the dialog.
-        val parent = M() as? OnDeleteExerciseDialogConfirmed
+        // If the parent fragment does not implement the listener, the positive button does nothing
+        // beyond closing the dialog.
+        val parent = parentFragment as? OnDeleteExerciseDialogConfirmed
 
         return MaterialAlertDialogBuilder(activityContext, R.style.BrinevioDialogTheme)
             .setTitle(R.string.exercise_instructions_delete_dialog_title)
@@ -29,9 +29,13 @@ class DeleteExerciseConfirmationDialog : DialogFragment() {
     }
 
     /**
-     * Implemented by whatever M() returns to receive the confirmed deletion.
+     * Implemented by the parent fragment to receive the confirmed deletion.
      */
     interface OnDeleteExerciseDialogConfirmed {
         fun onDeleteConfirmed()
+    }
+
+    companion object {
+        const val TAG = "DeleteExerciseConfirmationDialog"
     }
 }

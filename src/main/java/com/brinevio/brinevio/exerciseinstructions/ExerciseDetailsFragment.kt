@@ -151,7 +151,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.let { binding ->
-            binding.demoVideoContainer.aspectRatio = DEMO_VIDEO_ASPECT_RATIO
+            binding.demoVideoContainer.setAspectRatio(DEMO_VIDEO_ASPECT_RATIO)
             mViewModel.exerciseDetailsDisplayable.observe(viewLifecycleOwner) { result ->
                 bindDetails(result)
             }
@@ -184,7 +184,7 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
                 binding.customExerciseHeaderDelete.visibility = View.VISIBLE
                 binding.customExerciseHeaderDelete.setOnClickListener {
                     DeleteExerciseConfirmationDialog().show(
-                        parentFragmentManager,
+                        childFragmentManager,
                         DeleteExerciseConfirmationDialog.TAG,
                     )
                 }
@@ -347,11 +347,11 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
 
     // endregion
 
-    override fun onDeleteExerciseDialogConfirmed() {
+    override fun onDeleteConfirmed() {
         // Deletion runs in the view model scope so it completes even if the fragment goes away;
         // the parent fragment must implement OnExerciseDeleted or the cast throws.
         mViewModel.viewModelScope.launch {
-            mViewModel.deleteCustomExercise()
+            mViewModel.onDeleteExercise()
             parentFragmentManager.popBackStack()
             (parentFragment as OnExerciseDeleted).onExerciseDeleted()
         }

@@ -157,7 +157,7 @@ class ExerciseDetailsViewModel(
     private suspend fun loadEquipment(application: Application, exercise: Exercise) {
         val equipmentById = mEquipmentRepository.getAllById(application)
         val exerciseEquipment =
-            mExerciseEquipmentRepository.getExerciseToEquipment(application)
+            mExerciseEquipmentRepository.getAllExerciseEquipment(application)
 
         // Equipment ids missing from equipmentById are dropped. The list is mutable so the
         // bodyweight entry can be added below.
@@ -191,7 +191,7 @@ class ExerciseDetailsViewModel(
         val exerciseToPrimaryMuscleGroups =
             mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(application)
         val exerciseToSecondaryMuscleGroups =
-            mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscles(application)
+            mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(application)
 
         val primaryId: String? = exerciseToPrimaryMuscleGroups[exercise.id]
         val secondaryIds: List<String>? = exerciseToSecondaryMuscleGroups[exercise.id]

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.exerciseinstructions.equipment
 /**
  * smallImageResId must be a drawable resource id, as it goes to setImageResource.
  */
-internal class DisplayableExerciseDetailsEquipmentItem(
+class DisplayableExerciseDetailsEquipmentItem(
     val name: String,
     val smallImageResId: Int
 )
