@@ -222,9 +222,9 @@ class CurrentWorkoutDiffUtil(
         }
         if (oldItem is WorkoutChipBarDisplayable && newItem is WorkoutChipBarDisplayable) {
             return WorkoutChipBarPayload(
-                hasChipsChanged = !oldItem.hasSameChips(newItem),
-                hasClearButtonChanged = oldItem.clearChipsButtonVisibility != newItem.clearChipsButtonVisibility,
-                hasPlanTapOriginChanged = oldItem.planTapOrigin != newItem.planTapOrigin
+                chipsChanged = !oldItem.hasSameChips(newItem),
+                clearButtonChanged = oldItem.clearChipsButtonVisibility != newItem.clearChipsButtonVisibility,
+                originChanged = oldItem.planTapOrigin != newItem.planTapOrigin
             )
         }
         if (oldItem is DisplayableWorkoutContextBanner && newItem is DisplayableWorkoutContextBanner) {
@@ -237,9 +237,9 @@ class CurrentWorkoutDiffUtil(
             oldItem is DisplayableM1WorkoutInsightItem && newItem is DisplayableM1WorkoutInsightItem
         ) {
             return M1WorkoutInsightPayload(
-                isLoadingChanged = oldItem.isLoading != newItem.isLoading,
-                hasMessageChanged = oldItem.message != newItem.message,
-                hasThumbsStateChanged = oldItem.thumbsState != newItem.thumbsState,
+                stateChanged = oldItem.isLoading != newItem.isLoading,
+                messageChanged = oldItem.message != newItem.message,
+                thumbsStateChanged = oldItem.thumbsState != newItem.thumbsState,
             )
         }
 
@@ -304,7 +304,7 @@ class CurrentWorkoutDiffUtil(
         // that result still counts.
         val isExerciseNameOrThumbnailChanged =
             oldSetGroup.exercise.name != newSetGroup.exercise.name ||
-                oldSetGroup.exercise.forExercise() != newSetGroup.exercise.forExercise()
+                forExercise(oldSetGroup.exercise) != forExercise(newSetGroup.exercise)
 
         val isCheckModeChanged = oldDisplayableItem.checkedModeEnabled != newDisplayableItem.checkedModeEnabled
         val isRatingChanged = oldDisplayableItem.rating != newDisplayableItem.rating
@@ -329,21 +329,21 @@ class CurrentWorkoutDiffUtil(
                 }
             }
 
-        // hasCompletedSetCountChanged carries the change in total set count (isSetCountChanged),
+        // numSetsChanged carries the change in total set count (isSetCountChanged),
         // not the change in logged sets.
         return WorkoutSetGroupDiffUtilPayload(
-            hasCompletedSetCountChanged = isSetCountChanged,
-            hasCompletedSetsChanged = isCompletedSetsChanged,
-            hasListPositionChanged = isListPositionChanged,
-            hasCircuitChanged = isCircuitChanged,
-            hasTimeChanged = isTimeChanged,
-            hasAnySetValueChanged = areAnySetValuesChanged,
-            hasExerciseNameOrThumbnailChanged = isExerciseNameOrThumbnailChanged,
-            isCheckModeChanged = isCheckModeChanged,
-            isRatingChanged = isRatingChanged,
-            isOptionIconChanged = isOptionIconChanged,
-            isReorderChanged = isReorderChanged,
-            isHideSetDetailsChanged = isHideSetDetailsChanged
+            numSetsChanged = isSetCountChanged,
+            numLoggedSetsChanged = isCompletedSetsChanged,
+            positionInWorkoutChanged = isListPositionChanged,
+            isNewLastItem = isCircuitChanged,
+            isRestTimeChanged = isTimeChanged,
+            anyInputChanged = areAnySetValuesChanged,
+            exerciseChanged = isExerciseNameOrThumbnailChanged,
+            checkedModeEnabledChanged = isCheckModeChanged,
+            ratingChanged = isRatingChanged,
+            optionIconChanged = isOptionIconChanged,
+            linesChanged = isReorderChanged,
+            hideSetDetailsChanged = isHideSetDetailsChanged
         )
     }
 
