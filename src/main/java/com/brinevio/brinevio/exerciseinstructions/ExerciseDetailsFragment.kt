@@ -20,6 +20,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.ExerciseDetailsFragmentBinding
 import com.brinevio.brinevio.db.models.ExerciseInstructionsAngle
 import com.brinevio.brinevio.exerciseinstructions.anglebuttons.AngleButtonRecyclerViewAdapter
+import com.brinevio.brinevio.exerciseinstructions.anglebuttons.DisplayableAngle
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopMargin
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
@@ -155,8 +156,10 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
             mViewModel.exerciseDetailsDisplayable.observe(viewLifecycleOwner) { result ->
                 bindDetails(result)
             }
-            mViewModel.angleButtons.observe(viewLifecycleOwner) { angleButtons ->
-                mAdapter.submitList(angleButtons)
+            // One button per angle, the current playlist item selected.
+            mViewModel.anglesWithCurrent.observe(viewLifecycleOwner) { anglesWithCurrent ->
+                val (currentAngle, angles) = anglesWithCurrent ?: return@observe
+                mAdapter.setItems(angles.mapIndexed { index, angle -> DisplayableAngle(angle.thumbnailUrl, angle.id, index == currentAngle) })
             }
             mViewModel.videoSpeed.observe(viewLifecycleOwner) { speed ->
                 setPlaybackSpeed(speed)
@@ -165,12 +168,8 @@ class ExerciseDetailsFragment : Hilt_ExerciseDetailsFragment(), ViewPagerHeightA
             mViewModel.angleButtonSelected.observe(viewLifecycleOwner) { selected -> seekToAngle(selected) }
             binding.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
             binding.noVideoHeaderBackButton.setOnClickListener { parentFragmentManager.popBackStack() }
-            binding.changeSpeedCard.setOnClickListener {
-                ChangeSpeedBottomSheetDialogFragment.newInstance().show(
-                    parentFragmentManager,
-                    ChangeSpeedBottomSheetDialogFragment.TAG,
-                )
-            }
+            // The speed card switches between normal and half speed (the view model's toggle).
+            binding.changeSpeedCard.setOnClickListener { mViewModel.toggleVideoSpeed() }
             binding.backButton.reserveStatusBarInsetAsTopMargin()
             binding.noVideoHeader.reserveStatusBarInsetAsTopPadding()
             binding.scrollView.reserveNavigationBarInsetAsBottomPadding()
