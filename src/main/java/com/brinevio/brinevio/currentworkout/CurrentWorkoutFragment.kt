@@ -764,7 +764,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 WorkoutDisplaySource.RECORD -> CircuitOptionsBottomSheetViewModel.Source.RECORD
                 WorkoutDisplaySource.WORKOUT_TAB -> CircuitOptionsBottomSheetViewModel.Source.WORKOUT_TAB
             }
-            BottomSheetMenuDialogFragment.createForSuperset(
+            BottomSheetMenuDialogFragment.newSupersetInstance(
                 circuitId,
                 null,
                 source).show(childFragmentManager, "SUPERSET")
@@ -917,10 +917,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 isCooldown -> BottomSheetType.ROUTINE_OPTIONS_COOLDOWN
                 else -> BottomSheetType.ROUTINE_OPTIONS_WARMUP
             }
-            val sheetFragment = BottomSheetMenuDialogFragment.createForMobilityRoutine(
+            // Sets can be logged from the routine only while recording.
+            val sheetFragment = BottomSheetMenuDialogFragment.newInstanceCanLogSets(
                 type = bottomSheetType,
-                routineId = routineId,
-                isInRecord = mSource == WorkoutDisplaySource.RECORD,
+                uid = routineId,
+                canLogSets = mSource == WorkoutDisplaySource.RECORD,
             )
             sheetFragment.show(childFragmentManager, bottomSheetType.name)
         }

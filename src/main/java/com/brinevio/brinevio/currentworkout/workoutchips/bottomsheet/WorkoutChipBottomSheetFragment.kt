@@ -2,8 +2,11 @@ package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.bottomsheetmenu.BOTTOM_SHEET_TYPE_ARG
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuListener
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
@@ -19,19 +22,19 @@ class WorkoutChipBottomSheetFragment : Hilt_WorkoutChipBottomSheetFragment() {
      * The chip type must be passed in the fragment arguments under TYPE, or requireArguments and
      * the cast throw when the view model is first used.
      */
-    private val mViewModel : WorkoutChipBottomSheetViewModel by viewModels {
-        mViewModelAssistedFactory.create(requireArguments().get(TYPE) as WorkoutChipType)
+    override val mViewModel : WorkoutChipBottomSheetViewModel by viewModels {
+        WorkoutChipBottomSheetViewModelFactory(mViewModelAssistedFactory, requireArguments().get(TYPE) as WorkoutChipType)
     }
 
     init {
         // Set in init so the listener is in place before the menu adapter is created; tapped items
         // leave the sheet open.
-        bottomSheetMenuAdapterListener = NonDismissibleItemsListener()
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     @Inject lateinit var  mViewModelAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory
 
-    override fun getViewModel() : BottomSheetMenuViewModel {
+    fun getViewModel() : BottomSheetMenuViewModel {
         return mViewModel
     }
 
@@ -45,5 +48,9 @@ class WorkoutChipBottomSheetFragment : Hilt_WorkoutChipBottomSheetFragment() {
         })
     }
 
-    companion object
+    companion object {
+        fun create(type: WorkoutChipType) = WorkoutChipBottomSheetFragment().apply {
+            arguments = bundleOf(TYPE to type, BOTTOM_SHEET_TYPE_ARG to BottomSheetType.WORKOUT_CHIP)
+        }
+    }
 }
