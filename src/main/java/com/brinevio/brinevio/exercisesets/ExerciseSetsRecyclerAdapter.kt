@@ -131,7 +131,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
             holder.setHowToListener { onHowToClicked() }
             // Only the most recently bound header receives scroll offsets; binding another header
             // replaces the listener, and recycling the header does not clear it.
-            scrollListener = { offset -> holder.onScrollOffsetChanged(offset) }
+            scrollListener = { offset -> holder.setYOffset(offset) }
         } else if (holder is ExerciseSetsActionBarViewHolder &&
             displayable is DisplayableExerciseSetsActionBar
         ) {

@@ -26,15 +26,10 @@ import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.common.Player
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
-import unnamed.ClickCallback
-import unnamed.CoroutineKey
-import unnamed.FactorySupplier
-import unnamed.ResponseBuilder
-import unnamed.RoomDatabaseBuilder
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
 
 class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -50,7 +45,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mGradientOverlay = mBinding.exerciseSetsHeaderGradientOverlay
     private val mHandler = Handler(Looper.getMainLooper())
     private val mProgressBar = mBinding.demoHeaderVideoProgress
-    private val mDataSourceFactory: ResponseBuilder
+    private val mDataSourceFactory: CacheDataSource.Factory
     private val mediaSourceFactory: MediaSource.Factory
     private val mCornerSize: Float
 
@@ -63,33 +58,21 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     init {
         val context = itemView.context
         val cache = ExerciseVideoCache.getOrCreateCache(context)
-        mDataSourceFactory = ResponseBuilder().apply {
-            this.config = cache
-            this.parent = LeastRecentlyUsedCacheEvictor(VIDEO_MEMORY_MB)
-            this.header = CoroutineKey(CACHE_CHUNK_SIZE)
-            this.flags = 1
+        mDataSourceFactory = CacheDataSource.Factory().apply {
+            setCache(cache)
+            setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+            setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE)
         }
-        mediaSourceFactory = DefaultMediaSourceFactory(RoomDatabaseBuilder(context, 18), DefaultExtractorsFactory()).apply {
-            dataSourceFactory = mDataSourceFactory
-            // A changed data source factory invalidates the cached delegate factories
-            val loader = delegateLoader
-            // The loader's suppliers and factories were built for the previous data source
-            // factory. They are cleared only when the factory actually changes.
-            if (mDataSourceFactory !== loader.dataSourceFactory) {
-                loader.dataSourceFactory = mDataSourceFactory
-                loader.suppliers.clear()
-                loader.factories.clear()
-            }
-        }
+        // Setting the data source factory drops the delegate factories built for a previous one.
+        mediaSourceFactory = DefaultMediaSourceFactory(context, DefaultExtractorsFactory()).setDataSourceFactory(mDataSourceFactory)
         mCornerSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             20f,
             itemView.resources.displayMetrics
         )
         val playerBuilder = ExoPlayer.Builder(itemView.context)
-        // A builder may only build once
-        Assertions.checkState(!playerBuilder.built)
-        playerBuilder.mediaSourceFactorySupplier = FactorySupplier(mediaSourceFactory, 1)
+        // A builder may only build once; setMediaSourceFactory checks it has not built yet.
+        playerBuilder.setMediaSourceFactory(mediaSourceFactory)
         mVideoPlayer = playerBuilder.build()
             .also { player ->
                 mBinding.demoVideo.player = player
@@ -111,7 +94,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    private fun performHowToClick(callback: ClickCallback) {
+    private fun performHowToClick(callback: () -> Unit) {
         mHowToCardView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         callback.invoke()
     }
@@ -125,20 +108,20 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun showProgressIfNotReady() {
         // Once playback is ready the bar stays hidden. A tick that fires late must not bring it
         // back.
-        if ((mVideoPlayer as? ExoPlayer)?.currentState() == STATE_READY) return
+        if ((mVideoPlayer as? ExoPlayer)?.playbackState == STATE_READY) return
         mProgressBar.visibility = View.VISIBLE
     }
 
     private fun addPlaybackListener(player: ExoPlayer) {
-        player.listeners.add(object : Player.Listener {
-            override fun onStateChanged(state: Int) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     STATE_READY -> {
                         // Readiness makes the pending progress tick pointless, so the timer is
                         // dropped before the bar is hidden.
                         cancelTimer()
                         mProgressBar.visibility = View.GONE
-                        mBinding.demoVideo.h(mBinding.demoVideo.g())
+                        mBinding.demoVideo.hideController()
                     }
                     STATE_ENDED -> {
                         // Each end of the clip bumps the count. The first end rewinds and replays,
@@ -146,31 +129,31 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // the count is reset.
                         mPlayCount++
                         if (mPlayCount < 2) {
-                            (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
-                            (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
+                            (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
+                            (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
                         } else {
-                            (mVideoPlayer as? ExoPlayer)?.setPlaying(false)
-                            (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
+                            (mVideoPlayer as? ExoPlayer)?.playWhenReady = false
+                            (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
                         }
                     }
                 }
             }
 
-            override fun onError(error: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 // Only a connection timeout is retried. An idle or ended player must be prepared
                 // again before it can play, while any other state just rewinds to zero. Every
                 // other error simply hides the progress bar.
                 if (error.errorCode == ERROR_CODE_CONNECTION_TIMEOUT) {
                     mProgressBar.visibility = View.VISIBLE
-                    val videoPlayer = mBinding.demoVideo.getPlayer() as ExoPlayer
-                    if (videoPlayer.currentState() == STATE_IDLE || videoPlayer.currentState() == STATE_ENDED) {
-                        videoPlayer.prepareMedia()
-                        videoPlayer.setPlaying(true)
+                    val videoPlayer = mBinding.demoVideo.player as ExoPlayer
+                    if (videoPlayer.playbackState == STATE_IDLE || videoPlayer.playbackState == STATE_ENDED) {
+                        videoPlayer.prepare()
+                        videoPlayer.playWhenReady = true
                     } else {
-                        videoPlayer.seekToMs(0L)
-                        videoPlayer.setPlaying(true)
+                        videoPlayer.seekTo(0L)
+                        videoPlayer.playWhenReady = true
                     }
-                    (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
+                    (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
                 } else {
                     mProgressBar.visibility = View.GONE
                 }
@@ -210,8 +193,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // play again.
         if (mVideoPlayer == null) {
             val playerBuilder = ExoPlayer.Builder(itemView.context)
-            Assertions.checkState(!playerBuilder.built)
-            playerBuilder.mediaSourceFactorySupplier = FactorySupplier(mediaSourceFactory, 1)
+            playerBuilder.setMediaSourceFactory(mediaSourceFactory)
             mVideoPlayer = playerBuilder.build()
             mBinding.demoVideo.player = mVideoPlayer
             addPlaybackListener(mVideoPlayer as ExoPlayer)
@@ -222,12 +204,10 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         )
         mVideoPlayer?.let {
             val player = it as ExoPlayer
-            player.checkAppThread()
             val sources = Collections.singletonList(mediaSource)
-            player.checkAppThread()
-            player.setSources(sources)
+            player.setMediaSources(sources)
         }
-        (mVideoPlayer as? ExoPlayer)?.prepareMedia()
+        (mVideoPlayer as? ExoPlayer)?.prepare()
         // The play count resets only when the URL changes. Rebinding the same clip keeps the
         // count, so a clip that has already played twice does not autoplay again.
         if (header.videoUrl != mVideoUrl) {
@@ -236,7 +216,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // This is the same limit of two plays that the ended-state handler enforces.
         if (mPlayCount < 2) {
-            (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
+            (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
         }
 
         mGradientOverlay.setOnTouchListener(object : View.OnTouchListener {
@@ -246,8 +226,8 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // A double tap clears the play-count limit and restarts from the
                         // beginning.
                         mPlayCount = 0
-                        (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
-                        (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
+                        (mVideoPlayer as? ExoPlayer)?.seekTo(0L)
+                        (mVideoPlayer as? ExoPlayer)?.playWhenReady = true
 
                         return super.onDoubleTap(event)
                     }
@@ -263,7 +243,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun release() {
-        (mVideoPlayer as? ExoPlayer)?.releasePlayer()
+        (mVideoPlayer as? ExoPlayer)?.release()
         mVideoPlayer = null
         cancelTimer()
     }
@@ -280,11 +260,11 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         mBinding.demoVideo.invalidateOutline()
     }
 
-    fun setDismissListener(callback: ClickCallback) {
+    fun setDismissListener(callback: () -> Unit) {
         mDismissImage.setOnClickListener { callback.invoke() }
     }
 
-    fun setHowToListener(callback: ClickCallback) {
+    fun setHowToListener(callback: () -> Unit) {
         mHowToCardView.setOnClickListener { performHowToClick(callback) }
     }
 
