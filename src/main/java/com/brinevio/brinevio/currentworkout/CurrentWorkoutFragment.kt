@@ -1125,7 +1125,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
     }
 
-    private inner class TouchHelperCallbackDelegate : ExercisesTouchHelperCallback.Delegate {
+    internal inner class TouchHelperCallbackDelegate : ExercisesTouchHelperCallback.Delegate {
         override fun onItemDragScreenPositionUpdate(dX: Float, dY: Float, itemView: View) {
             val itemScreenPos = IntArray(2)
             itemView.getLocationOnScreen(itemScreenPos)

@@ -199,7 +199,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             addPlaybackListener(mVideoPlayer as ExoPlayer)
         }
 
-        val mediaSource = ProgressiveMediaSource.Factory(mDataSourceFactory, DefaultExtractorsFactory()).createSource(
+        val mediaSource = ProgressiveMediaSource.Factory(mDataSourceFactory, DefaultExtractorsFactory()).createMediaSource(
             MediaItem.fromUri(Uri.parse(header.videoUrl))
         )
         mVideoPlayer?.let {
