@@ -73,13 +73,12 @@ class GymEditViewModel(
     // A null argument keeps the current value of that part of the state.
     private suspend fun updateGymState(showDelete: Boolean? = null, gymInfo: MyPlanGymInfo? = null) {
         updateViewState {
-            // When the state is not yet Complete, it is created from gymInfo, which may still be
-            // null if the gym list emits before the selected gym, so gymInfo in Complete can be
-            // null until the second flow delivers.
-            var newState = this as? GymEditViewState.Complete ?: GymEditViewState.Complete(gymInfo)
+            // When the state is not yet Complete, it is created from gymInfo; while gymInfo is still
+            // null (the gym list emitted before the selected gym) the state stays as it is.
+            var newState = it as? GymEditViewState.Complete ?: GymEditViewState.Complete(gymInfo ?: return@updateViewState it, false)
             val cachedShowDelete = showDelete
             if (cachedShowDelete != null) {
-                newState = newState.copy(showDelete = cachedShowDelete)
+                newState = newState.copy(canDelete = cachedShowDelete)
             }
             newState = newState.copy(gymInfo = gymInfo ?: newState.gymInfo)
             newState

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -28,13 +30,14 @@ import com.brinevio.brinevio.myplan.gymedit.mvi.GymEditViewEffect
 import com.brinevio.brinevio.myplan.gymedit.mvi.GymEditViewState
 import com.brinevio.brinevio.myplan.shared.compose.myPlanListItemColors
 import com.brinevio.brinevio.namepicker.NamePickerData
-import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.shared.viewmodel.collectViewEffects
 import com.brinevio.brinevio.webview.models.BrinevioTextSharerData
 
 /**
  * Hosts the gym edit actions in a bottom sheet and passes each view effect on to the caller's
  * callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GymEditBottomSheet(
     onDismiss: () -> Unit,
@@ -49,12 +52,12 @@ fun GymEditBottomSheet(
         {
             // The view model hears about the dismissal before the caller does, so its cleanup runs
             // ahead of any navigation the caller triggers in onDismiss.
-            viewModel.onEvent(GymEditEvent.Dismissed)
+            viewModel.onEvent(GymEditEvent.ExternallyDismissedEvent)
             onDismiss()
         }
     ) { dismiss ->
         // Effects already handled are tracked by id in the shared list
-        viewModel.ViewEffect<GymEditViewEffect>(effects) { effect ->
+        LaunchedEffect(viewModel) { viewModel.collectViewEffects<GymEditViewEffect>(effects) { effect ->
             when (effect) {
                 is GymEditViewEffect.BackEffect -> {
                     // Back goes through the sheet's own dismiss rather than onDismiss, which lets
@@ -71,11 +74,11 @@ fun GymEditBottomSheet(
                     onShare(effect.data)
                 }
             }
-        }
+        } }
 
         // The state is collected inside the sheet's content, so only this subtree recomposes when
         // the view state changes.
-        val state by viewModel.viewState.collectAsState()
+        val state by viewModel.stateFlow.collectAsState()
         GymEditContent(
             state,
             viewModel::onEvent
@@ -122,7 +125,7 @@ fun GymEditContent(
         // data that the matching callback needs.
         ClickableListItem(
             onClick = {
-                onEvent(GymEditEvent.ShareClicked)
+                onEvent(GymEditEvent.ShareEvent)
             },
             colors = myPlanListItemColors(),
         ) {
@@ -133,7 +136,7 @@ fun GymEditContent(
         }
         ClickableListItem(
             onClick = {
-                onEvent(GymEditEvent.RenameClicked)
+                onEvent(GymEditEvent.RenameEvent)
             },
             colors = myPlanListItemColors(),
         ) {
@@ -147,7 +150,7 @@ fun GymEditContent(
         if (completeState?.canDelete == true) {
             ClickableListItem(
                 onClick = {
-                    onEvent(GymEditEvent.DeleteClicked)
+                    onEvent(GymEditEvent.DeleteEvent)
                 },
                 colors = myPlanListItemColors(),
             ) {

@@ -22,7 +22,7 @@ internal object ComposableSingletons {
                 // remember caches the no-op handler, so recomposition passes the same lambda
                 // instance to the item and does not count as a changed parameter.
                 val onClick1 = remember { { _: GymSwitcherEvent -> } }
-                SelectableGymItem(
+                selectableGymItem(
                     GymSwitcherItem(
                         MyPlanGymInfo("Test Gym", ""),
                         false,
@@ -32,7 +32,7 @@ internal object ComposableSingletons {
                 // A second remembered handler keeps each item's callback separate, though both
                 // ignore the event.
                 val onClick2 = remember { { _: GymSwitcherEvent -> } }
-                SelectableGymItem(
+                selectableGymItem(
                     GymSwitcherItem(
                         MyPlanGymInfo("Test Gym", ""),
                         true,

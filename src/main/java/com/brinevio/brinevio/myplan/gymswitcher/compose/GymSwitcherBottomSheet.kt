@@ -42,7 +42,7 @@ fun PickerBottomSheetContent(
 ) {
     LazyColumn {
         items(items) {item ->
-            SelectableGymItem(
+            selectableGymItem(
                 item,
                 onEvent
             )
