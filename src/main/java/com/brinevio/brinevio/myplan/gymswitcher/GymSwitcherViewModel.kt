@@ -54,10 +54,8 @@ class GymSwitcherViewModel(
 
     init {
         viewModelScope.launch(dispatcher) {
-            // For LOCATION_MOD the list also carries a null-gym entry, letting the user pick no
-            // gym for that workout.
-            gymListUseCase
-                .observeGyms(insertNullGym = source == GymSwitcherSource.LOCATION_MOD)
+            // For LOCATION_MOD the list marks the workout's gym override, when there is one.
+            gymListUseCase(includeOverrides = source == GymSwitcherSource.LOCATION_MOD)
                 .collect { gymItemList ->
                     setGymItemList(gymItemList)
                     // Each emission replaces the cached list and republishes, so a gym list change
@@ -99,14 +97,14 @@ class GymSwitcherViewModel(
         // A plan-settings change resets any per-workout gym override, so the new default gym takes
         // effect.
         if (source == GymSwitcherSource.PLAN_SETTINGS) {
-            overridesRepository.clear(WorkoutChipType.GYM_SELECTION, null)
+            overridesRepository.clearOverrideForChip(WorkoutChipType.GYM_SELECTION)
         }
         // The screen closes only after saving finishes, since the calls above suspend in order.
         dispatchViewEffect(GymSwitcherEffect.BackEffect)
     }
 
     private fun publishComplete() {
-        setViewState(GymSwitcherViewState.Complete(gymItemList = gymItemList))
+        setViewState(GymSwitcherViewState.Complete(gyms = gymItemList))
     }
 
     private fun setGymItemList(modifiedList: List<GymSwitcherItem>) {

@@ -2,7 +2,14 @@ package com.brinevio.brinevio.myplan.gymswitcher.compose
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEffect
+import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherViewState
+import com.brinevio.brinevio.shared.viewmodel.collectViewEffects
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
@@ -11,6 +18,7 @@ import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherItem
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GymSwitcherBottomSheet(
     dismiss: () -> Unit,
@@ -21,12 +29,13 @@ fun GymSwitcherBottomSheet(
     // Remembered against viewModel so the bottom sheet gets a stable callback until the view model
     // changes.
     DaybreakBottomSheet(
-        remember(viewModel) { { createNewGym() } }
+        remember(viewModel) { { dismiss() } }
     ) {
         GymSwitcherBottomSheetContent(
             viewModel = viewModel,
             effects = effects,
-            dismiss = dismiss
+            createNewGym = createNewGym,
+            hide = it
         )
     }
 }
@@ -48,4 +57,22 @@ fun PickerBottomSheetContent(
             )
         }
     }
+}
+
+/**
+ * The sheet's list of gyms; a back effect hides the sheet, a new-gym effect hands on to
+ * createNewGym. Handled effect ids are kept in the caller's list.
+ */
+@Composable
+internal fun GymSwitcherBottomSheetContent(
+    viewModel: GymSwitcherViewModel,
+    effects: SnapshotStateList<Int>,
+    createNewGym: () -> Unit,
+    hide: () -> Unit,
+) {
+    LaunchedEffect(viewModel) {
+        viewModel.collectViewEffects<GymSwitcherEffect>(effects) { effect -> handleEffect(effect, hide, createNewGym) }
+    }
+    val state by viewModel.stateFlow.collectAsState()
+    PickerBottomSheetContent((state as? GymSwitcherViewState.Complete)?.gyms.orEmpty(), viewModel::onEvent)
 }

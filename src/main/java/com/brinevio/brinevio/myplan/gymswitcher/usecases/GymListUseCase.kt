@@ -24,7 +24,7 @@ class GymListUseCase(
     return combine(
       mGymRepository.getGymsFlow().asFlow(),
       mGymIdFlowUseCase(includeOverrides),
-      mStore.getEdits()
+      mStore.edits
     ) { gyms: List<Gym>, gymId: String?, edits: MyPlanDraftEdits? ->
       // A gym chosen in the draft takes precedence unless overrides are included
       val actualGymId = edits

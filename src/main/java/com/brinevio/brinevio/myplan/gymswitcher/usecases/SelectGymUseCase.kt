@@ -29,8 +29,8 @@ class SelectGymUseCase(
                     // silently.
                     val config = appConfigRepository.getCurrentAppConfig() ?: return@launch
                     appConfigRepository.updateAppConfig(config.copy(
-                            currentGym = item.gymInfo.uuid,
-                            forceUpdate = true
+                            gymOfflineUUID = item.gymInfo.uuid,
+                            locallyUpdated = true
                     ), true)
                     // Runs after the config update so blocks are recomputed for the newly selected
                     // gym's equipment.
