@@ -33,7 +33,7 @@ public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
         val toolbarType = getToolbarIconType()
         if(toolbarType != null) {
             return ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.w)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // BackEffect pops this fragment off the parent back stack.
                     mViewModel.ViewEffect<ActiveInjuriesEffect> { effect ->

@@ -52,16 +52,16 @@ class ActiveInjuriesViewModel(
                     ActiveInjury(
                         id = injury.id,
                         title = injury.title,
-                        excludingCount = stringGetter.getQuantityString(
+                        subtitle = stringGetter.getQuantityString(
                             R.plurals.injuries_active_injuries_excluding_indefinite,
                             injury.excludedExerciseIds.size,
                             injury.excludedExerciseIds.size,
                         ),
-                        reportedAt = stringGetter.getFormattedString(
+                        overline = stringGetter.getFormattedString(
                             R.string.injuries_active_injuries_reported_at,
                             formattedDate,
                         ),
-                        injuryImage = injury.imageSlug
+                        imageResId = injury.imageSlug
                             .let { slug -> InjuryImage.entries.find { it.slug == slug } }
                             .let {
                                 if (it != null) {
@@ -84,11 +84,11 @@ class ActiveInjuriesViewModel(
                     )
                 }
 
-                // Each emission replaces the whole list. An empty list still gives Loaded, with no
+                // Each emission replaces the whole list. An empty list still gives Complete, with no
                 // injuries.
                 updateViewState {
-                    ActiveInjuriesViewState.Loaded(
-                        injuries = activeInjuries,
+                    ActiveInjuriesViewState.Complete(
+                        activeInjuries = activeInjuries,
                     )
                 }
             }

@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEvent
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
-import unnamed.ToolbarActionHandler
+import androidx.compose.ui.res.stringResource
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 
 @Composable
 internal fun ActiveInjuriesScreen(
@@ -23,14 +25,18 @@ internal fun ActiveInjuriesScreen(
 ) {
 	Scaffold(
 		topBar = {
-			unnamed.ToolbarActionHandler(onEvent)
+			BrinevioToolbar(
+				title = stringResource(R.string.injuries_title),
+				withBackArrow = type,
+				onBackPress = { onEvent(ActiveInjuriesEvent.BackEvent) },
+			)
 		},
 		content = { paddingValues ->
 			LazyColumn(modifier = Modifier.padding(paddingValues)) {
 				// Keying items by injury id lets Compose keep each card's state and run the item
 				// animations when an injury is removed; ids must be unique within the list or
 				// LazyColumn throws.
-				items(state.activeInjuries, key = { it.id }) { injury ->
+				items((state as? ActiveInjuriesViewState.Complete)?.activeInjuries.orEmpty(), key = { it.id }) { injury ->
 					val onMarkAsNotInjured = remember(onEvent) {
 						{ injuryId: String -> onEvent(ActiveInjuriesEvent.MarkAsNotInjuredEvent(injuryId)) }
 					}

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.Button
+import com.brinevio.daybreak.SecondaryButton
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.text.DaybreakTextTitle
@@ -140,7 +140,7 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 				}
 			}
 			Spacer(modifier = Modifier.size(20.dp))
-			Button(
+			SecondaryButton(
 				text = stringResource(R.string.injuries_active_injuries_mark_not_injured),
 				onClick = { onMarkAsNotInjured(injury.id) },
 				modifier = Modifier.fillMaxWidth(),
