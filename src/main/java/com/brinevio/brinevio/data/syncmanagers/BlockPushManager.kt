@@ -26,7 +26,7 @@ class BlockPushManager(
     /**
      * Built on first use, so the factory is not called unless something is logged.
      */
-    private val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create() }
+    private val mPushManagerLogger: PushManagerLogger by lazy { pushManagerLoggerFactory.create("BlockPushManager") }
 
     private val MAX_RECURSIVE_CALLS = 10
 
@@ -39,7 +39,7 @@ class BlockPushManager(
             return false
         }
 
-        val brinevioService = mNautilusAPIServiceProvider.getApiService()
+        val brinevioService = mNautilusAPIServiceProvider.get()
 
         val focusExerciseDBs = mFocusExerciseDao.getByBlockOfflineId(blockDB.offlineId)
 
@@ -78,7 +78,7 @@ class BlockPushManager(
 
         // Saving the server id makes the next push a PUT, and clearing locallyUpdated marks the
         // local row as in step with the server.
-        val updatedBlockDB = blockDB.copy(serverId = blockResponseData.id, locallyUpdated = false)
+        val updatedBlockDB = blockDB.copy(serverId = blockResponseData.id.id, locallyUpdated = false)
 
         withContext(Dispatchers.IO) {
             mBlockDao.insert(updatedBlockDB)

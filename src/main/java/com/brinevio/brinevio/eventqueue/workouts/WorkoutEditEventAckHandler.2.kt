@@ -5,7 +5,9 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
+import com.brinevio.brinevio.data.parsers.SinglePastWorkoutsParser
 import com.brinevio.brinevio.eventqueue.EventAck
+import com.brinevio.brinevio.eventqueue.EventQueue
 import com.brinevio.brinevio.eventqueue.FailedDelivery
 import com.brinevio.brinevio.eventqueue.FlushedEvent
 import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
@@ -16,6 +18,7 @@ import com.brinevio.brinevio.planworkouts.sync.PlanWorkoutLogSync
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 import com.brinevio.brinevio.workoutlog.BffWorkoutLogEnrichmentMapper
+import com.brinevio.brinevio.workoutlog.PastWorkoutEditEvents
 import com.brinevio.brinevio.workoutlog.WorkoutLogEnrichment
 import dagger.Lazy
 import io.sentry.android.core.SentryLogcatAdapter
@@ -37,11 +40,11 @@ class WorkoutEditEventAckHandler(
     private val mContext: Context,
     private val mAppScope: CoroutineScope,
     private val mEventQueue: Lazy<EventQueue>,
-    private val mEditEvents: Lazy<EditEvents>,
+    private val mEditEvents: Lazy<PastWorkoutEditEvents>,
     private val mPendingWorkoutLogs: Lazy<PendingWorkoutLogs>,
     private val mAbandonedWorkoutEdits: AbandonedWorkoutEdits,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
-    private val mPastWorkoutsParser: Lazy<PastWorkoutResponseParser>,
+    private val mPastWorkoutsParser: Lazy<SinglePastWorkoutsParser>,
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mEnrichmentMapper: BffWorkoutLogEnrichmentMapper,
     private val mIoDispatcher: CoroutineDispatcher,
@@ -85,9 +88,9 @@ class WorkoutEditEventAckHandler(
             )
             mAnswers.emit(
                 WorkoutLogAnswer.GaveUp(
-                    queuedEventId = delivery.event.id,
+                    eventId = delivery.event.id,
                     pastWorkoutOfflineId = edit.pastWorkoutOfflineId,
-                    error = delivery.reason
+                    reason = delivery.reason
                 )
             )
         }
@@ -108,8 +111,8 @@ class WorkoutEditEventAckHandler(
                 val edits = mPendingWorkoutLogs.get()
                 // The current event is excluded from the check, so only another queued edit of the
                 // same workout counts.
-                val newerEditPending = edits.hasPendingWorkoutEdit(
-                    edit.pastWorkoutOfflineId, exceptEventId = event.event.id
+                val newerEditPending = edits.hasPendingEditOf(
+                    edit.pastWorkoutOfflineId, currentEditEventId = event.event.id
                 )
                 when {
                     // The locally-updated mark is cleared only when no other edit of this workout
@@ -189,10 +192,10 @@ class WorkoutEditEventAckHandler(
         }
         mAnswers.emit(
             WorkoutLogAnswer.Delivered(
-                queuedEventId = event.event.id,
+                eventId = event.event.id,
                 pastWorkoutOfflineId = edit.pastWorkoutOfflineId,
-                enrichment = response,
-                recompute = false
+                response = response,
+                unattributed = false
             )
         )
         // This runs last, outside bestEffort, so an exception here reaches the caller after the
@@ -208,15 +211,15 @@ class WorkoutEditEventAckHandler(
         pastWorkoutOfflineId: String,
         refusal: EventAck.WorkoutEdited.Refusal,
     ) {
-        SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.message}")
+        SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.reason}")
         bestEffort("report the refused edit") {
             mAnalyticsLogger.logWorkoutEditRefused(refusal)
         }
         mAnswers.emit(
             WorkoutLogAnswer.GaveUp(
-                queuedEventId = event.event.id,
+                eventId = event.event.id,
                 pastWorkoutOfflineId = pastWorkoutOfflineId,
-                error = refusal.message
+                reason = refusal.reason.orEmpty()
             )
         )
     }
@@ -242,7 +245,7 @@ class WorkoutEditEventAckHandler(
     suspend fun removeWorkoutTheServerSaysIsGone(queuedEventId: String, pastWorkoutOfflineId: String) {
         val edits = mPendingWorkoutLogs.get()
         // A newer pending edit of the same workout wins, so the local row is kept for it.
-        if (edits.hasPendingWorkoutEdit(pastWorkoutOfflineId, exceptEventId = queuedEventId)) {
+        if (edits.hasPendingEditOf(pastWorkoutOfflineId, currentEditEventId = queuedEventId)) {
             return
         }
         bestEffort("remove the workout the server no longer has") {
