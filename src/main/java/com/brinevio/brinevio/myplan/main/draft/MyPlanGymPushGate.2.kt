@@ -86,7 +86,7 @@ class MyPlanGymPushGate(
           mStore.mGymDraft.discardDraft(localGymId, draft)
           return@forEach
         }
-        when (val result = mWriter.put(snapshot, draft)) {
+        when (val result = mWriter.writeGym(snapshot, draft)) {
           BFFGymWriteResult.Written -> {
             mStore.mGymDraft.discardDraft(localGymId, draft)
             anyWritten = true
