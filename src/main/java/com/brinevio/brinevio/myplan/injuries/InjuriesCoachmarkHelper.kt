@@ -23,7 +23,7 @@ class InjuriesCoachmarkHelper(
         val minOpensForCoachmark = mContextlessKeyValueRepository.getInt(BrinevioKey.INJURIES_COACHMARK_MIN_APP_OPENS_TO_SHOW_COACHMARK, NEW_USER_MIN_APP_OPENS)
         // The count must be strictly greater, so with the default of 3 the coachmark first shows
         // on the fourth open.
-        val hasReachedMinOpens = mAppOpenCountHelper.getAppOpenCount() > minOpensForCoachmark
+        val hasReachedMinOpens = mAppOpenCountHelper.appOpenCount > minOpensForCoachmark
 
         // It waits while other coachmarks are pending, so they don't overlap.
         return hasReachedMinOpens && !mCoachmarkShower.hasPendingCoachmarks()

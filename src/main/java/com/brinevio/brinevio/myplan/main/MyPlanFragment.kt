@@ -33,7 +33,7 @@ class MyPlanFragment : Hilt_MyPlanFragment() {
     lateinit var mTextSharer: BrinevioTextSharer
 
     private val mViewModel: MyPlanViewModel by viewModels()
-    val viewModel: MyPlanViewModel get() = mViewModel
+    internal val viewModel: MyPlanViewModel get() = mViewModel
 
     /**
      * The possible destinations we can open with an initial action performed when opening the screen

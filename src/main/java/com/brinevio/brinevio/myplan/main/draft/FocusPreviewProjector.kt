@@ -162,9 +162,9 @@ class FocusPreviewProjector(
             val editsGymUUID = draft.edits?.gymOfflineUUID
             // A gym chosen in the edits wins over the saved gym; both may be null.
             val targetGymUUID = editsGymUUID ?: draft.savedGymUUID
-            createFocusPreviewRequestUseCase(
-                config = previewConfig,
-                gymUuid = targetGymUUID
+            createFocusPreviewRequestUseCase.createFocusPreviewRequest(
+                workoutConfig = previewConfig,
+                gymUUID = targetGymUUID
             )?.let { request ->
                 Question.Ask(request)
             }

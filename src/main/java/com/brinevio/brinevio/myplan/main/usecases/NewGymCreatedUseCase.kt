@@ -50,7 +50,7 @@ class NewGymCreatedUseCase(
                 .onEach { gymId ->
                     if (seenGymIds.isEmpty()) {
                         // Seed with all known gyms before checking the current one
-                        seenGymIds.addAll(mGymProfileRepository.getAllGymDBs())
+                        seenGymIds.addAll(mGymProfileRepository.getAllGymDBs().map { it.offlineUUID })
                     }
 
                     // The gym selected at seeding time is already in the set, so it never counts
