@@ -1,24 +1,24 @@
 package com.brinevio.brinevio.data.caches
 
 import androidx.lifecycle.MutableLiveData
+import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 /**
- * up6 wraps the list and is written through n.
+ * A live value holding the list, written through postValue.
  */
 internal object ManualMuscleUsageCache {
-    private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleUsage>> =
+    private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>> =
         MutableLiveData()
 
-    fun getManualMuscleUsages(): MutableLiveData<ArrayList<ManualMuscleUsage>> {
-        return mManualMuscleUsages
-    }
+    val manualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>>
+        get() = mManualMuscleUsages
 
-    fun setManualMuscleUsages(manualMuscleUsages: List<ManualMuscleUsage>) {
+    fun update(manualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>) {
         // Stores a copy, so later changes to the caller's list do not reach the cache.
-        mManualMuscleUsages.n(ArrayList(manualMuscleUsages))
+        mManualMuscleUsages.postValue(ArrayList(manualMuscleUsages))
     }
 
     fun clear() {
         // Clearing publishes an empty list rather than null.
-        mManualMuscleUsages.n(ArrayList())
+        mManualMuscleUsages.postValue(ArrayList())
     }
 }

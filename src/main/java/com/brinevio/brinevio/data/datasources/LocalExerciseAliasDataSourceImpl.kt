@@ -55,7 +55,7 @@ internal class LocalExerciseAliasDataSourceImpl(
         try {
             withContext(mIoDispatcher) {
                 ensureStaticDataLoaded()
-                val count: Long = mDao.getAliasByName(alias).size.toLong()
+                val count: Long = mDao.getAliasByName(alias)
                 val exists = count > 0L
                 LocalDataSourceResult.Success(exists)
             }

@@ -76,7 +76,7 @@ class SavedWorkoutsPushManager(
         }
 
         // Exercise groups need the server ids of the workouts they belong to.
-        val exerciseGroupWorkoutIds = exerciseGroups.map { it.savedWorkoutId }.toSet()
+        val exerciseGroupWorkoutIds = exerciseGroups.map { it.workoutOfflineId }.toSet()
         // This reads back from the database after the workout pushes, so it sees server ids just
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
@@ -84,7 +84,7 @@ class SavedWorkoutsPushManager(
         }.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
-            val savedWorkoutServerId = relatedWorkoutIdsForExerciseGroupsMap[savedExerciseGroupDB.savedWorkoutId]
+            val savedWorkoutServerId = relatedWorkoutIdsForExerciseGroupsMap[savedExerciseGroupDB.workoutOfflineId]
             if (savedWorkoutServerId == null) {
                 mPushManagerLogger.logPushFailed("2", null)
                 // A group whose workout has no server id is logged and skipped. It stays dirty and
@@ -98,8 +98,8 @@ class SavedWorkoutsPushManager(
         }
 
         // Set groups need the server ids of both their workout and their exercise group.
-        val setGroupWorkoutIds = setGroups.map { it.savedWorkoutId }.toSet()
-        val setGroupExerciseGroupIds = setGroups.map { it.savedExerciseGroupId }.toSet()
+        val setGroupWorkoutIds = setGroups.map { it.workoutOfflineId }.toSet()
+        val setGroupExerciseGroupIds = setGroups.map { it.exerciseGroupOfflineId }.toSet()
         // Exercise groups have been pushed by now, so their freshly stored server ids are visible
         // here.
         val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().findByOfflineIds(setGroupWorkoutIds) }
@@ -110,14 +110,14 @@ class SavedWorkoutsPushManager(
         val workoutServerIds = relatedWorkouts.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedSetGroupDB in setGroups) {
-            val savedWorkoutServerId = workoutServerIds[savedSetGroupDB.savedWorkoutId]
+            val savedWorkoutServerId = workoutServerIds[savedSetGroupDB.workoutOfflineId]
             if (savedWorkoutServerId == null) {
                 mPushManagerLogger.logPushFailed("4", null)
                 continue
             }
             // The exercise group server id can be null. The set group is still pushed, with a null
             // parent id.
-            val savedExerciseGroupServerId = exerciseGroupServerIds[savedSetGroupDB.savedExerciseGroupId]
+            val savedExerciseGroupServerId = exerciseGroupServerIds[savedSetGroupDB.exerciseGroupOfflineId]
             if (pushSetGroup(
                     context,
                     savedSetGroupDB,
@@ -134,7 +134,7 @@ class SavedWorkoutsPushManager(
 
         // Sets are pushed once per distinct set group, because one breakdown request carries all
         // the sets of a group.
-        for (savedSetGroupId in sets.map { it.savedSetGroupId }.toSet()) {
+        for (savedSetGroupId in sets.map { it.setGroupOfflineId }.toSet()) {
             if (pushSets(context, savedSetGroupId, 0).not()) {
                 mPushManagerLogger.logPushFailed("6", null)
                 return false
@@ -221,7 +221,7 @@ class SavedWorkoutsPushManager(
 
         // This is computed before the response is handled. In the 409 case, clean sets are only
         // linked to the existing breakdown, not re-sent.
-        val hasDirtySets = sets.any { it.isDirty }
+        val hasDirtySets = sets.any { it.locallyUpdated }
 
         if (apiResponse.isSuccessful) {
             val data = apiResponse.body()?.data ?: run {
@@ -379,7 +379,7 @@ class SavedWorkoutsPushManager(
                     serverId = existing.id
                     // After a 409, the found server record is updated only if local data changed.
                     // Otherwise only its id is stored.
-                    if (savedSetGroupDBParam.isDirty) {
+                    if (savedSetGroupDBParam.locallyUpdated) {
                         val updateObject = mAPISavedExerciseSetRequestBuilder.build(
                             savedExerciseGroupServerId,
                             savedSetGroupDBParam.exerciseId.toIntOrNull() ?: run {
@@ -495,7 +495,7 @@ class SavedWorkoutsPushManager(
             // the PUT returns.
             deletedAt = existing.attributes.deletedAt
 
-            if (savedExerciseGroupDB.isDirty) {
+            if (savedExerciseGroupDB.locallyUpdated) {
                 val updateObject = mAPISavedExerciseGroupsRequestBuilder.build(
                     savedExerciseGroupDB.deletedAt,
                     savedExerciseGroupDB.exerciseId,
@@ -589,7 +589,7 @@ class SavedWorkoutsPushManager(
                     serverId = existing.id
                     // After a 409, a dirty workout is re-sent with a PUT to the found record. A
                     // clean one only takes the server id.
-                    if (savedWorkoutDB.isDirty) {
+                    if (savedWorkoutDB.locallyUpdated) {
                         val updateObject = mAPISavedWorkoutRequestBuilder.build(
                             savedWorkoutDB.position,
                             savedWorkoutDB.offlineId,

@@ -19,6 +19,6 @@ class IsMetricFlowUseCase
         val userCreatedFlow = mOnboardingCache.isAppSettingMetric.asFlow()
         // The flag is re-read on every emission, so flipping it only shows once either source
         // emits again. A null config yields false.
-        return combine(appConfigFlow, userCreatedFlow) { appConfigDB: AppConfigDB?, isMetricFromOnboarding: Boolean -> if (mKeyValueRepository.getBoolean(false)) appConfigDB != null && appConfigDB.isMetric() else isMetricFromOnboarding }
+        return combine(appConfigFlow, userCreatedFlow) { appConfigDB: AppConfigDB?, isMetricFromOnboarding: Boolean -> if (mKeyValueRepository.getBoolean(false)) appConfigDB != null && appConfigDB.isMetric else isMetricFromOnboarding }
     }
 }

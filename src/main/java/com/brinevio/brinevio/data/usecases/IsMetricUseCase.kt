@@ -16,6 +16,6 @@ class IsMetricUseCase
             // When the stored flag is true, the app config repository answers instead of
             // onboarding.
             mAppConfigRepository.isWeightMetricDeprecated()
-        else mOnboardingCache.isAppSettingMetric.e() ?: false
+        else mOnboardingCache.isAppSettingMetric.value ?: false
     }
 }

@@ -15,7 +15,7 @@ import com.brinevio.brinevio.workout.WorkoutController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SetAppLanguageUseCase
+class SetAppLanguageUseCase internal constructor
 (private val mAppScope: CoroutineScope,
                           private val mEquipmentRepository: EquipmentRepository,
                           private val mExerciseInstructionsRepository: ExerciseInstructionsRepository,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.channels.BufferOverflow
  * Delivery bookkeeping for a [FlushedEvent] whose queued event is a
  * [WorkoutEdited].
  */
-class WorkoutEditEventAckHandler(
+class WorkoutEditEventAckHandler internal constructor(
     private val mContext: Context,
     private val mAppScope: CoroutineScope,
     private val mEventQueue: Lazy<EventQueue>,

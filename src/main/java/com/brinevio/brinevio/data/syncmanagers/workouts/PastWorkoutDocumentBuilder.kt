@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
-class PastWorkoutDocumentBuilder(
+class PastWorkoutDocumentBuilder internal constructor(
     private val mPastExerciseGroupDao: PastExerciseGroupDao,
     private val mPastSetDao: PastSetDao,
     private val mPastSetGroupDao: PastSetGroupDao,

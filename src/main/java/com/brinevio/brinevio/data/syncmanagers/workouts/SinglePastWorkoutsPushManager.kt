@@ -32,7 +32,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
-class SinglePastWorkoutsPushManager(
+class SinglePastWorkoutsPushManager internal constructor(
     mPushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory,
     private val mAppDatabase: AppDatabase,
     private val mExerciseRepository: ExerciseRepository,
