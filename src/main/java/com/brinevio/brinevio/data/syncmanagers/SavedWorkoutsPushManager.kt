@@ -243,7 +243,7 @@ class SavedWorkoutsPushManager(
                 409 -> {
                     // The server already has this breakdown; look it up by the local id.
                     val lookupResponse = mNautilusAPIServiceProvider.get()
-                        .getSavedSetBreakdownsByLocalId(savedSetGroupId)
+                        .getSavedSetBreakdownWithOriginatorId(savedSetGroupId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("31", null)
                         return false
@@ -367,7 +367,7 @@ class SavedWorkoutsPushManager(
                 409 -> {
                     // The server already has this set group; look it up by the local id.
                     val lookupResponse = mNautilusAPIServiceProvider.get()
-                        .getSavedExerciseSetsByLocalId(internalId)
+                        .getSavedExerciseSetWithOriginatorId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("23", null)
                         return false
@@ -411,7 +411,7 @@ class SavedWorkoutsPushManager(
             // The server id is written to rootSetGroupDB.id rather than to the parameter's id.
             // After a 404 retry, the parameter is a copy with serverId cleared, but it keeps the
             // same local id.
-            savedSetGroupDao.updateServerId(rootSetGroupDB.offlineId, serverId)
+            savedSetGroupDao.setPushed(rootSetGroupDB.offlineId, serverId)
         }
         return true
     }
@@ -481,7 +481,7 @@ class SavedWorkoutsPushManager(
 
             // The server already has this exercise group; look it up by the local id.
             val lookupResponse = mNautilusAPIServiceProvider.get()
-                .getSavedExerciseGroupsByLocalId(internalId)
+                .getSavedExerciseGroupWithOriginatorId(internalId)
             if (!lookupResponse.isSuccessful) {
                 mPushManagerLogger.logPushFailed("14", null)
                 return false
@@ -577,7 +577,7 @@ class SavedWorkoutsPushManager(
                 409 -> {
                     // The server already has this workout; look it up by the local id.
                     val lookupResponse = mNautilusAPIServiceProvider.get()
-                        .getSavedWorkoutsByLocalId(internalId)
+                        .getSavedWorkoutWithOriginatorId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("8", null)
                         return false

@@ -55,10 +55,10 @@ class SinglePastWorkoutsPullManager internal constructor(
             )
         }
         val totalCount = async {
-            mNautilusAPIServiceProvider.get().getNumTotalWorkouts().data
+            mNautilusAPIServiceProvider.get().getNumTotalWorkouts().body()
                 ?.meta
                 ?.stats
-                ?.getCount()
+                ?.count
                 ?.count
                 ?: error("Legacy workout-count loading failed")
         }
@@ -102,11 +102,11 @@ class SinglePastWorkoutsPullManager internal constructor(
         // This scope is separate from the caller's, so cancelling it on a missing count does not
         // cancel the caller.
         @Suppress("OPT_IN_USAGE") val scope = CoroutineScope(Dispatchers.Default)
-        val workoutBody = CacheBox<List<APIPastWorkoutBody>>()
-        val totalNumBody = CacheBox<Int>()
+        var workoutBody: List<APIPastWorkoutBody>? = null
+        var totalNumBody: Int? = null
         val workoutTask = scope.launch {
             // The pages are fetched in this local scope, so they are cancelled along with it.
-            workoutBody.value = mPaginatedEndpointHelper.fetchAllPages(scope) { pageToFetch: Int ->
+            workoutBody = mPaginatedEndpointHelper.fetchAllPages(scope) { pageToFetch: Int ->
                 mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
                     pageToFetch,
                     formatIso8601DateInDefaultZone(updatedAfter)
@@ -114,15 +114,15 @@ class SinglePastWorkoutsPullManager internal constructor(
             }
         }
         val totalWorkoutTask = scope.launch {
-            val numWorkouts = mNautilusAPIServiceProvider.get().getNumTotalWorkouts().data
+            val numWorkouts = mNautilusAPIServiceProvider.get().getNumTotalWorkouts().body()
                 ?.meta
                 ?.stats
-                ?.getCount()
+                ?.count
                 ?.count
             if (numWorkouts == null) {
                 scope.cancel()
             } else {
-                totalNumBody.value = numWorkouts
+                totalNumBody = numWorkouts
             }
         }
         // Both tasks are joined before their results are read, so the cache boxes are fully
@@ -136,8 +136,8 @@ class SinglePastWorkoutsPullManager internal constructor(
         } else {
             return persistWorkoutsToDB(
                 context,
-                workoutBody.value,
-                totalNumBody.value,
+                workoutBody,
+                totalNumBody,
                 saveExternalWorkouts
             )
         }
