@@ -17,7 +17,9 @@ import androidx.datastore.core.DataStore;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
-import unnamed.Assertions;
+import kotlin.NoWhenBranchMatchedException;
+import unnamed.TokenLoaderAdapter;
+import unnamed.e82;
 
 /**
  * Builds the BFF API client each time get() is called; nothing here caches the result.
@@ -57,10 +59,9 @@ public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
                 builder.useProductionGatekeeper();
                 break;
             default:
-                // Only STAGING and PRODUCTION are handled; any other value ends here and no client
+                // Only STAGING and PRODUCTION are handled; any other value throws and no client
                 // is built.
-                Assertions.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // Local stack overrides take precedence over the environment defaults.
         String baseUrlOverride = localStackOverride.getBaseUrl();

@@ -30,7 +30,7 @@ class ReauthViewModel(
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider
 ) : AndroidViewModel(application) {
 
-    private val mOnReauthCompleted: MutableLiveData<Event<Any>?> = MutableLiveData<Event<Any>?>()
+    private val mOnReauthCompleted: MutableLiveData<Event<Any>> = MutableLiveData<Event<Any>>()
     private val mShouldShowAuthMethod: MutableLiveData<AuthMethod> = MutableLiveData<AuthMethod>()
     private val mShouldShowLoginError: MutableLiveData<Event<AuthenticationError?>> =
         MutableLiveData<Event<AuthenticationError?>>()
@@ -55,7 +55,7 @@ class ReauthViewModel(
         )
     }
 
-    fun getOnReauthCompleted(): LiveData<Event<Any>?> {
+    fun getOnReauthCompleted(): LiveData<Event<Any>> {
         return mOnReauthCompleted
     }
 
@@ -85,7 +85,7 @@ class ReauthViewModel(
             mShouldShowLoadingSpinner.setValue(true)
             try {
                 // The final false is passed the same way as in the social sign-in call below.
-                mAuthHandler.emailLogin(getApplication<Application>(), email, password, false)
+                mAuthHandler.emailLogin(getApplication<Application>(), email.orEmpty(), password.orEmpty(), false)
             } catch (exception: AuthenticationError) {
                 mLogger.logEventWithoutParams("Reauth with Email failure")
                 showLoginError(exception)

@@ -3,16 +3,17 @@ package com.brinevio.brinevio.data.caches
 import androidx.lifecycle.MutableLiveData
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 /**
- * A live value holding the list, written through postValue.
+ * The list is written through postValue.
  */
 internal object ManualMuscleUsageCache {
     private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>> =
         MutableLiveData()
 
-    val manualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>>
-        get() = mManualMuscleUsages
+    fun getManualMuscleUsages(): MutableLiveData<ArrayList<ManualMuscleGroupAdjustmentDB>> {
+        return mManualMuscleUsages
+    }
 
-    fun update(manualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>) {
+    fun setManualMuscleUsages(manualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>) {
         // Stores a copy, so later changes to the caller's list do not reach the cache.
         mManualMuscleUsages.postValue(ArrayList(manualMuscleUsages))
     }

@@ -14,7 +14,7 @@ import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMIntroViewModel
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.composeView
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
@@ -34,13 +34,13 @@ class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
         val isExperienced = mOnboardingCache.experienceLevel.value != ExperienceLevel.BEGINNER
         // The view state is always Loaded; there is no loading state for this screen.
         Onboarding1RMIntroContent(
-            viewState = Onboarding1RMIntroViewState.Loaded(isExperienced),
-            eventHandler = mViewModel::onEvent
+            loaded = Onboarding1RMIntroViewState.Loaded(isExperienced),
+            onAction = mViewModel::handleEvent
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return composeView { Onboarding1RMIntro() }
+        return content { Onboarding1RMIntro() }
     }
 
     override fun onStart() {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 // The read side of the anchor pick sheet: what it steers the held card by,
 // decided from the stored offer when there is one and the `candidates`
 // question when there is not.
-internal class PlanAnchorPickSheet
+class PlanAnchorPickSheet
    @Inject
    constructor(
       private val mPlanAnchorCandidates: PlanAnchorCandidates,
@@ -72,7 +72,7 @@ internal class PlanAnchorPickSheet
             pickId: Int?,
          ): Due {
             // A null `pickId` never equals an Int id, so it always ends in Refresh.
-            val pick = candidates.find { it.externalResourceId == pickId }
+            val pick = candidates.find { it.exerciseExtId == pickId }
             return if (pick != null) Due.SaveAsNew(pick) else Due.Refresh
          }
       }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 class ShareWorkoutBottomSheetViewModelFactory(
     private val mAssistedFactory: ShareWorkoutBottomSheetViewModelAssistedFactory,
     private val mSource: ShareWorkoutBottomSheetSource,
-    private val mWorkoutId: String
+    private val mWorkoutId: String?
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * The requested modelClass is ignored; this factory always returns a
      * ShareWorkoutBottomSheetViewModel.
      */
-    override fun create(modelClass: Class<*>): ViewModel {
-        return mAssistedFactory.create(mSource, mWorkoutId)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return mAssistedFactory.create(mSource, mWorkoutId) as T
     }
 }
