@@ -45,7 +45,7 @@ class InjuryPullManager(
         if (currentLanguage == lastSyncLanguage) {
             // No language change.
             val mostRecentUpdatedAt =
-                    withContext(Dispatchers.IO) { database.getInjuryDao().getMostRecentUpdatedAt() }
+                    withContext(Dispatchers.IO) { database.getInjuryDao().getAll().maxOfOrNull { it.updatedAt } }
             lastSyncTimestamp = mostRecentUpdatedAt?.let { parseIso8601DateInDefaultZone(it) }
                     ?: lastSyncTimestamp
         }
@@ -78,7 +78,7 @@ class InjuryPullManager(
         val nautilusAPI = mNautilusAPIServiceProvider.get()
         val remoteInjuriesJson =
                 mPaginatedEndpointHelper.getAllResources { page: Int ->
-                    nautilusAPI.getUpdatedUserInjuries(page, syncTs)
+                    nautilusAPI.getUserInjuries(page, syncTs)
                 } ?: return null
         return mInjuryJsonParser.parse(context, remoteInjuriesJson)
     }

@@ -108,8 +108,8 @@ class LoginWorkoutHistoryPullManager(
         }
         try {
             pastWorkoutRepository.reconcileAuthoritativeLoginHistory(
-                authoritativeWorkouts = loadedHistory.workouts,
-                shouldReplace = { isAccountMatch(accountId) },
+                apiWorkouts = loadedHistory.workouts,
+                validateAccount = { isAccountMatch(accountId) },
             )
         } catch (exception: CancellationException) {
             throw exception
