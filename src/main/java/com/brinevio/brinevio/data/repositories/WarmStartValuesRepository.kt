@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.nautilus.models.APIWarmStartValuesResponseData
+import com.brinevio.brinevio.nautilus.models.APIWarmStartValuesResponse
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.syncmanagers.helpers.PaginatedEndpointHelper
 import com.brinevio.brinevio.db.AppDatabase
@@ -137,7 +139,7 @@ class WarmStartValuesRepository(
                 val heightUserSettings = keyValueRepository.getFloat(BrinevioKey.HEIGHT).takeIf { it != -1f }
                 val weightUserSettings = keyValueRepository.getFloat(BrinevioKey.WEIGHT).takeIf { it != -1f }
 
-                val warmStartValues = paginatedEndpointHelper.getAllResources { page ->
+                val warmStartValues = paginatedEndpointHelper.getAllResources<APIWarmStartValuesResponse, APIWarmStartValuesResponseData> { page ->
                     nautilusAPIInterfaceWrapper.getWarmStartValues(
                         page,
                         workoutConfig,
