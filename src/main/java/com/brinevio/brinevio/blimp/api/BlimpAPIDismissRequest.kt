@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.blimp.api
+
+import com.squareup.moshi.Json
+
+/**
+ * Body of the dismiss call: the id of the banner the user closed.
+ */
+data class BlimpAPIDismissRequest(
+    @field:Json(name = "blimp_id") val blimpId: String
+)
