@@ -107,7 +107,7 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
             for (i in 0 until numWeeks) {
                 val day = calWithTimestampKey[Calendar.DAY_OF_MONTH]
                 val date = calWithTimestampKey.time.time // timestamp
-                val month = MonthOfYear.createFromCalendar(calWithTimestampKey)
+                val month = MonthOfYear.fromCalendar(calWithTimestampKey)!!
                 // add label when day is between 12 through 18, and only display once per month
                 val shouldDisplay = (abs(15 - day) <= 3)
                 // lastMonth stores the ordinal, so the same month in a later year still counts as
@@ -128,7 +128,7 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
             // start day.
             calWithTimestampKey.resetDayOfMonth()
             for (i in 0 until numMonths) {
-                val month = MonthOfYear.createFromCalendar(calWithTimestampKey)
+                val month = MonthOfYear.fromCalendar(calWithTimestampKey)!!
                 monthAbr = when (labelType) {
                     LabelType.MONTH_ABR -> month.getShortName(context.resources)
                     LabelType.MONTH_ONE_LETTER -> month.getOneLetterName(context.resources)

@@ -127,7 +127,7 @@ object XAxisGranularityAndLabelsHelper {
                 val dayOfMonth = chipDate.get(Calendar.DAY_OF_MONTH)
 
                 val chipText = let {
-                    val chipMonthOfYear = MonthOfYear.fromCalendar(chipDate)
+                    val chipMonthOfYear = MonthOfYear.fromCalendar(chipDate)!!
 
                     // A week gets a label when its day of month is 12 to 18, and only once per
                     // month, e.g. weeks on the 12th and 18th in one month label just the 12th.
@@ -148,7 +148,7 @@ object XAxisGranularityAndLabelsHelper {
             // draw all labels
             chipDate.set(Calendar.DAY_OF_MONTH,1)
             for (i in 0..< numMonths) {
-                val chipMonth = MonthOfYear.fromCalendar(chipDate)
+                val chipMonth = MonthOfYear.fromCalendar(chipDate)!!
                 val chipText: String = when(labelType){
                     LabelType.MONTH_ABR -> res.getTextArray(R.array.month_short_names).getOrNull(chipMonth.ordinal)?.toString() ?: ""
                     LabelType.MONTH_ONE_LETTER -> res.getTextArray(R.array.month_one_letter_names).getOrNull(chipMonth.ordinal)?.toString() ?: ""

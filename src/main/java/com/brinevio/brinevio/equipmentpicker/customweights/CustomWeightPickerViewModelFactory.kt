@@ -18,10 +18,10 @@ class CustomWeightPickerViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return mAssistedFactory.create(
-            mSource,
-            mEquipmentName,
+            mSource!!,
+            mEquipmentName!!,
             mEquipmentExtResId,
-            mGymOfflineId,
+            mGymOfflineId!!,
         ) as T
     }
 }

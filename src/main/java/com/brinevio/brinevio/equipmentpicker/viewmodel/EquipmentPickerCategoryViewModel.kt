@@ -199,7 +199,7 @@ class EquipmentPickerCategoryViewModel(
 
         
         viewModelScope.launch {
-            mSelectOrDeselectAllEquipmentUseCase.selectAllInCategory(equipmentCategory)
+            mSelectOrDeselectAllEquipmentUseCase.execute(equipmentCategory, mGymTarget)
 
             mGymProfileFilterCache.requestUpdateForSelectedEquipment()
         }
