@@ -30,7 +30,7 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.sendEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 class EquipmentPickerCategoryViewModel(
     
@@ -181,7 +181,7 @@ class EquipmentPickerCategoryViewModel(
     }
 
     override fun onEquipmentClicked(equipmentId: String) {
-        sendEvent(equipmentId, mShouldOpenEquipmentDetails)
+        postEvent(equipmentId, mShouldOpenEquipmentDetails)
     }
 
     override fun onEditButtonClicked(equipmentId: String) {
