@@ -74,7 +74,7 @@ class RootFragmentViewModel(
     internal val mCoachmarkShower: CoachmarkShower,
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val mCreditCardTrialManager: CreditCardTrialManager,
-    private val mDeviceSyncHandler: DeviceSyncManager,
+    internal val mDeviceSyncHandler: DeviceSyncManager,
     internal val mEventsSender: MobileEventsSender,
     private val mFeatures: Features,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
@@ -92,7 +92,7 @@ class RootFragmentViewModel(
     private val mMesocycleRecapPresentation: MesocycleRecapPresentation,
     internal val mMesocycleRecapPresenter: MesocycleRecapPresenter,
     internal val mMilestonesRepository: MilestonesRepository,
-    private val mNotificationPermissionManger: NotificationPermissionManager,
+    internal val mNotificationPermissionManger: NotificationPermissionManager,
     internal val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
     internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
@@ -268,7 +268,7 @@ class RootFragmentViewModel(
     }
 
     fun onManualCircuitsFabClick() {
-        this.viewModelScope.launch(mDefaultDispatcher, null, onManualCircuitsFabClickBlock(this, null), 2)
+        viewModelScope.launch(mDefaultDispatcher) { mManualCircuitsRepository.start() }
     }
 
     val shouldShowPausedSubscriptionModal: MutableLiveData<Event<Any>>
@@ -302,7 +302,7 @@ class RootFragmentViewModel(
         mTabStateLastSeen = newTabState
         mRootTabState.postValue(newTabState)
         if (newTabState == RootTabState.WORKOUT) {
-            this.viewModelScope.launch(null, null, onTabStateChangedBlock(this, null), 3)
+            viewModelScope.launch { refreshWorkoutInsightsOnTabChange() }
             if (!sameTab) {
                 mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.TAB_APPEAR)
             }
@@ -326,7 +326,7 @@ class RootFragmentViewModel(
             return
         }
 
-        this.viewModelScope.launch(null, null, shouldReOpenPaywallBlock(this, null), 3)
+        viewModelScope.launch { reopenPaywallAfterDelay() }
     }
 
     fun showExcludeExerciseBottomSheet(data: ExcludeSheetData?) {

@@ -17,6 +17,8 @@ import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository
 import com.brinevio.brinevio.metros.repositories.TargetsRepository
 import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolution
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionState
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionUseCase
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer
@@ -29,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.Band
@@ -37,7 +40,7 @@ import com.brinevio.workouts.models.Band
  * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
  * the files beside this one, which read the fields under these names.
  */
-class PastWorkoutRepository(
+class PastWorkoutRepository internal constructor(
     internal val mAppContext: Context,
     internal val mAppDatabase: AppDatabase,
     internal val mAuthoritativePastWorkoutGraphMapper: Provider<AuthoritativePastWorkoutGraphMapper>,
@@ -70,6 +73,8 @@ class PastWorkoutRepository(
     internal val setGroupDao get() = mPastSetGroupDao
     internal val exerciseGroupDao get() = mPastExerciseGroupDao
     internal val database get() = mAppDatabase
+    internal val keyValueRepository get() = mKeyValueRepository
+    internal val setDao get() = mPastSetDao
     internal val ioDispatcher get() = mIODispatcher
     internal val workoutAchievementsRepository get() = mWorkoutAchievementsRepository
 
@@ -99,8 +104,11 @@ class PastWorkoutRepository(
         withContext(mIODispatcher) { fetchWorkoutSync(workoutOfflineId) }
 
     /** Every past workout with its rows, most recent first. */
-    suspend fun getWorkoutsSync(): List<PastWorkout> = withContext(mIODispatcher) {
-        val workouts = getPastWorkoutDBs().filter { !it.deleted && !it.underConstruction }
+    suspend fun getWorkoutsSync(): List<PastWorkout> =
+        loadWorkouts(getPastWorkoutDBs().filter { !it.deleted && !it.underConstruction })
+
+    /** The given workouts with their rows, read on the IO dispatcher, most recent first. */
+    suspend fun loadWorkouts(workouts: List<PastWorkoutDB>): List<PastWorkout> = withContext(mIODispatcher) {
         val workoutIds = workouts.mapTo(HashSet()) { it.offlineId }
         val setGroups = mPastSetGroupDao.getAll().filter { it.workoutId in workoutIds }.groupBy { it.workoutId }
         val setGroupWorkoutIds = setGroups.values.flatten().associate { it.offlineId to it.workoutId }
@@ -116,9 +124,29 @@ class PastWorkoutRepository(
         }.sortedByDescending { it.datePerformed }
     }
 
+    /** The workouts of the last four weeks, most recent first: the history workout generation weighs. */
+    suspend fun get4WeeksOfWorkoutsForOptim(): List<PastWorkout> {
+        val since = System.currentTimeMillis() - 28L * 24 * 60 * 60 * 1000
+        return getWorkoutsSync().filter { it.datePerformed.time >= since }
+    }
+
     /** The past set group with this offline id (the DAO's fetchByWorkoutId reads by offlineId). */
     suspend fun getPastSetGroupDB(setGroupId: String): PastSetGroupDB? =
         withContext(mIODispatcher) { mPastSetGroupDao.fetchByWorkoutId(setGroupId) }
+
+    /** Waits for the edit of [workoutId] to be resolved, through the resolution use case. */
+    internal suspend fun resolveEdit(
+        workoutId: String,
+        affectedExerciseIds: Set<String>,
+        changeKind: PastWorkoutEditKind,
+    ): PastWorkoutEditResolution =
+        mPastWorkoutEditResolutionUseCase.get()(mAppContext, workoutId, affectedExerciseIds, changeKind)
+
+    /** Offline id to server id of every pushed workout, re-read whenever the workouts change. */
+    fun observeWorkouts(): LiveData<Map<String, String>> =
+        mPastWorkoutDao.getServerIdToOfflineIdPairsLD().map { pairs -> pairs.associate { it.offlineId to it.serverId } }
+
+    fun observePastWorkout(workoutId: String): LiveData<PastWorkoutDB?> = mPastWorkoutDao.getLD(workoutId)
 
     /** Exercise id to the number of set groups logged with it, re-read whenever the logged exercises change. */
     fun getExercisesNumTimesLogged(): LiveData<Map<String, Int>> =
@@ -180,7 +208,7 @@ class PastWorkoutRepository(
 
     private class SingleExerciseCircuitsBlock(private val repository: PastWorkoutRepository) {
         suspend operator fun invoke() {
-            val circuitSetGroups = repository.pastExerciseGroupDao.findByOfflineId(ExerciseGroupType.CIRCUIT.stringName)
+            val circuitSetGroups = repository.pastExerciseGroupDao.getAllGroups().filter { it.groupType == ExerciseGroupType.CIRCUIT.stringName }
             // Returning early here avoids running the set-group queries when there are no
             // circuits.
             if (circuitSetGroups.isEmpty()) return

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class ResistanceBandRepository(
         private val mLocalResistanceBandLoader: LocalResistanceBandLoader,
@@ -26,13 +26,13 @@ class ResistanceBandRepository(
     suspend fun getMapByHash(context: Context): Map<Int, ResistanceBand> {
         loadData(context)
 
-        return ResistanceBandCache.resistanceBandsMapByHash
+        return ResistanceBandCache.mResistanceBandsMapByHash
     }
 
     suspend fun getMapByServerId(context: Context): Map<String, ResistanceBand> {
         loadData(context)
 
-        return ResistanceBandCache.resistanceBandsMapByServerId
+        return ResistanceBandCache.mResistanceBandsMapByServerId
     }
 
     suspend fun getResistanceBand(context: Context, equipmentId: Int, color: String, tension: Int): ResistanceBand? {
@@ -42,7 +42,7 @@ class ResistanceBandRepository(
                 // Tension is shown by its name when known, else "unknown", so the report reads
                 // clearly.
                 val tensionString = BandTension.fromValue(tension)?.nameResId?.let { context.getString(it) } ?: "unknown"
-                ErrorReporter.getInstance().recordException(Throwable("Unable to find Band for equipment ID=$equipmentId, color=$color, and tension=$tensionString"))
+                FirebaseCrashlytics.getInstance().recordException(Throwable("Unable to find Band for equipment ID=$equipmentId, color=$color, and tension=$tensionString"))
             }
         }
     }
@@ -50,7 +50,7 @@ class ResistanceBandRepository(
     suspend fun getResistanceBandFromServerId(context: Context, serverId: String): ResistanceBand? {
         return getMapByServerId(context)[serverId].also {
             if (it == null) {
-                ErrorReporter.getInstance().recordException(Throwable("Unable to find ResistanceBand for nautilus ID=$serverId"))
+                FirebaseCrashlytics.getInstance().recordException(Throwable("Unable to find ResistanceBand for nautilus ID=$serverId"))
             }
         }
     }
@@ -61,7 +61,7 @@ class ResistanceBandRepository(
         mMutex.withLock {
             // A non-empty hash map marks the cache as loaded, so later calls skip the database. If
             // no bands exist at all, every call reloads.
-            if (ResistanceBandCache.resistanceBandsMapByHash.isNotEmpty()) {
+            if (ResistanceBandCache.mResistanceBandsMapByHash.isNotEmpty()) {
                 return
             }
 
@@ -71,15 +71,15 @@ class ResistanceBandRepository(
             }
             // Seed the database from the bundled bands when it has none yet
             if (resistanceBandsDB.isEmpty()) {
-                resistanceBandsDB = mLocalResistanceBandLoader.loadResistanceBands(context)
+                resistanceBandsDB = mLocalResistanceBandLoader.loadResistanceBands(context).orEmpty()
                 withContext(Dispatchers.IO) {
                     db.getResistanceBandDao().insertAll(resistanceBandsDB)
                 }
             }
 
             val resistanceBands = mResistanceBandParser.toResistanceBands(resistanceBandsDB)
-            val bandMapByHash: MutableMap<Int, ResistanceBand> = LinkedHashMap()
-            val bandMapById: MutableMap<String, ResistanceBand> = LinkedHashMap()
+            val bandMapByHash = LinkedHashMap<Int, ResistanceBand>()
+            val bandMapById = LinkedHashMap<String, ResistanceBand>()
             for (band in resistanceBands) {
                 // Key must match getResistanceBand's lookup exactly: equipment ID, lowercased
                 // color, tension as strings, hashed in that order. Distinct bands with equal

@@ -9,12 +9,12 @@ class OnboardingWeeklyGoalViewModel(
   application: Application,
   private val mItemsProvider: OnboardingWeeklyGoalItemsProvider
 ) : AndroidViewModel(application), OnboardingBasicListViewModel {
-  fun getItems() = mItemsProvider.weeklyGoalItems
+  fun getItems() = mItemsProvider.getWeeklyGoalItems()
 
   /**
    * A non-Int item gives a null index, and the two index-based actions then do nothing.
    */
-  override fun onCardAction(item: Any?, type: CardType) {
+  override fun onCardAction(item: Any?, type: CardType?) {
     val index: Int? = item as? Int
 
     // The toggle needs no item, so it runs even when the index is null; other card types are
