@@ -12,6 +12,8 @@ import com.brinevio.brinevio.currentworkout.models.MovedItemParams
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
+import com.brinevio.brinevio.data.repositories.deleteWorkout
+import com.brinevio.brinevio.data.repositories.getPastSetGroupsForWorkoutId
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.pastworkout.displayables.PastCircuitHeaderDisplayable

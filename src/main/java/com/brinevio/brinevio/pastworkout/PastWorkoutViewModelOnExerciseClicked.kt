@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.pastworkout
 
 import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
+import com.brinevio.brinevio.data.repositories.getPastSetGroupsForExerciseGroupOfflineId
 import com.brinevio.brinevio.exercisesets.ExerciseSetsSource
 import com.brinevio.livedata.Event
 
