@@ -40,7 +40,7 @@ class GymPickerViewModel @AssistedInject constructor(
     val shouldOpenGymMenu: LiveData<Event<String>>
         get() = mShouldOpenGymMenu
 
-    override fun onGymClicked(gymOfflineUUID: String, isCurrentlySelected: Boolean) {
+    override fun selectGym(gymOfflineUUID: String, isCurrentlySelected: Boolean) {
         // "Changed Profile" is "no" when the tapped gym was already selected.
         mLogger.logEvent("Selected Elite Profile", listOf(Pair("Changed Profile", if (isCurrentlySelected) "no" else "yes")))
         // Selection runs off the main thread, so results reach observers through postValue.
@@ -61,7 +61,7 @@ class GymPickerViewModel @AssistedInject constructor(
         postEvent(gymOfflineUUID, mShouldOpenGymMenu)
     }
 
-    override fun onAddNewGymClicked() {
+    override fun addNewGym() {
         mLogger.logEventWithoutParams("UA Tapped Create New Profile")
         viewModelScope.launch(Dispatchers.Default) {
             // A null third field with NEW asks for a fresh gym name.

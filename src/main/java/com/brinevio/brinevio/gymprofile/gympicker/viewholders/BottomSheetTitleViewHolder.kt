@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.GymPickerTitleRowBinding
-import unnamed.DispatchingFunction
 
 class BottomSheetTitleViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
@@ -18,7 +17,7 @@ class BottomSheetTitleViewHolder(view: View) :
     //endregion
 
     //region Public methods
-    fun setAddGymListener(callback: DispatchingFunction) {
+    fun setAddGymListener(callback: () -> Unit) {
         // Replaces any earlier listener, so calling this again on a recycled holder never stacks
         // callbacks.
         mAddNewGymButton.setOnClickListener { callback() }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.GymPickerGymRowBinding
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableGym
-import unnamed.CapturedThunk
 
 open class GymViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -21,7 +20,7 @@ open class GymViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     //endregion
 
     //region Public methods
-    fun setMoreOptionsListener(callback: CapturedThunk) {
+    fun setMoreOptionsListener(callback: () -> Unit) {
         // Each call overwrites the previous click listener, which keeps recycled holders from
         // firing a stale gym's callback once rebound.
         mMoreOptions.setOnClickListener { callback() }
