@@ -239,6 +239,8 @@ class HubermanWorkoutParser @Inject constructor(
                 SetInputType.WEIGHT -> {
                     inputsToAdd.put(inputType, apiExerciseSet.weight ?: 0.0)
                 }
+                // An unknown input type has no value in the answer.
+                SetInputType.UNKNOWN -> {}
             }
         }
         return inputsToAdd.toMap()

@@ -231,18 +231,18 @@ class RemoteWorkoutParser(
         }
 
         return UncompletedWorkoutSetGroup(
-            RandomNumberGenerator.nextRandomString,
-            exercise,
-            theoreticalMax,
-            theoreticalMax,
-            theoreticalMaxType,
-            isMaxEffort,
-            apiSetGroup.isFocusExercise ?: false,
-            apiSetGroup.appliedRiR?.let { rirInt ->
+            idInWorkout = RandomNumberGenerator.nextRandomString,
+            exercise = exercise,
+            optimRecommendedTheoMax = theoreticalMax,
+            ssaTheoreticalMax = theoreticalMax,
+            ssaTheoreticalMaxType = theoreticalMaxType,
+            isMaxEffort = isMaxEffort,
+            isFocusExercise = apiSetGroup.isFocusExercise ?: false,
+            blockAppliedRiR = apiSetGroup.appliedRiR?.let { rirInt ->
                 RiR(rirInt)
             },
-            uncompletedSets,
-            apiSetGroup.isAnchor ?: false,
+            individualSets = uncompletedSets,
+            isAnchor = apiSetGroup.isAnchor ?: false,
         )
     }
 
@@ -282,7 +282,7 @@ class RemoteWorkoutParser(
                 // A missing distance becomes 0.0 before conversion, so the stored value is the
                 // internal form of zero.
                 SetInputType.DISTANCE -> setInputs[it] = (apiSet.distance ?: 0.0).let { metersToUnit ->
-                    mMeasurementUtils.convertDistanceFromUnitToInternal(metersToUnit)
+                    mMeasurementUtils.metersToKms(metersToUnit)
                 }
                 // Missing numeric inputs default to zero of the matching type, Double or Int, so
                 // each stored value keeps one type per input.

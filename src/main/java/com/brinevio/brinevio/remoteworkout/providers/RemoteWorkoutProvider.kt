@@ -59,7 +59,7 @@ private const val CAPABILITY_RECOMMENDER = "capability_recommender"
  * sections. Null when offline, without an app config, or when the service does not answer with a
  * workout.
  */
-class RemoteWorkoutProvider(
+class RemoteWorkoutProvider internal constructor(
     private val mAppConfigRepository: AppConfigRepository,
     private val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
     private val mEquipmentProvider: EquipmentProvider,
