@@ -87,7 +87,7 @@ class HubermanProvider @Inject constructor(
         val genderOrdinal = BrinevioKeyValueDataRepository.getInt(context, BrinevioKey.GENDER)
         // A stored ordinal outside the Gender range gives a null Gender, which is then passed to
         // getServerDefinedInt.
-        val gender = Gender.getServerDefinedInt(Gender.values().getOrNull(genderOrdinal))
+        val gender = Gender.toCode(Gender.values().getOrNull(genderOrdinal))
 
         // Without a current app config, no request is made, because the unit system is unknown.
         val config = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return null
@@ -302,10 +302,10 @@ class HubermanProvider @Inject constructor(
 
         // Each selector is read independently, so a missing key yields a null field while the
         // others are still sent.
-        val exerciseSelector = getStringOrNull(jsonObject, "exercise_selector")
-        val cardioSelector = getStringOrNull(jsonObject, "cardio_selector")
-        val cooldownSelector = getStringOrNull(jsonObject, "warmup_cooldown_selector")
-        val capabilityRecommender = getStringOrNull(jsonObject, "capability_recommender")
+        val exerciseSelector = jsonObject.getStringOrNull("exercise_selector")
+        val cardioSelector = jsonObject.getStringOrNull("cardio_selector")
+        val cooldownSelector = jsonObject.getStringOrNull("warmup_cooldown_selector")
+        val capabilityRecommender = jsonObject.getStringOrNull("capability_recommender")
 
         // The constructor order differs from the read order: capability recommender comes second
         // here.
