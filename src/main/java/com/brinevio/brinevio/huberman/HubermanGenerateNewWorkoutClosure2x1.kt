@@ -51,7 +51,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
             // Exactly one unsynced workout is synced first so the refresh request sees it; zero
             // skips syncing and counts as finished.
             if (locallyUpdatedWorkoutsCount == 1) {
-                val isSyncSuccessful = huberman.mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(context)
+                val isSyncSuccessful = huberman.mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
 
                 if (!isSyncSuccessful) {
                     huberman.fallbackToOptimForRequestType(context, algoVersionName, HubermanRequestType.REFRESH, workoutParameters,
@@ -79,7 +79,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
             val workoutConfig = workoutParameters.workoutConfig
             val forcedMuscleSplit = workoutParameters.forcedMuscleSplit
 
-            var newWorkout = UncompletedWorkout(exerciseGroups = emptyList(), workoutSource = WorkoutSource.Huberman(algoVersionName))
+            var newWorkout = UncompletedWorkout(exerciseGroups = emptyList(), workoutName = null, sourceVersion = WorkoutSource.RemoteWorkout(algoVersionName))
 
             // Muscle usage is computed against the current time, so the same inputs can give
             // different usage on different days.
@@ -119,7 +119,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
                 newWorkout = newWorkout.copy(startWorkoutTimeMillis = workoutInProgress.startWorkoutTimeMillis, pauseWorkoutTimeMillis = workoutInProgress.pauseWorkoutTimeMillis, totalPausedDuration = workoutInProgress.totalPausedDuration)
             }
 
-            huberman.mUncompletedWorkoutRepository.insertNewWorkout(newWorkout)
+            huberman.mUncompletedWorkoutRepository.insertNewWorkout(newWorkout, openWorkoutFragment = false)
             // Loading is cleared only after the new workout is inserted, so observers never see
             // loading end before it exists.
             huberman.mHubermanRepository.setWorkoutLoading(false)
@@ -128,7 +128,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
 
             // Duration covers the whole refresh, syncing included, not just the request.
             val workoutRefreshDuration = System.currentTimeMillis() - workoutRefreshStartTime
-            huberman.mWorkoutEventLogger.logWorkoutRefreshEvent(context, false, algoVersionName, workoutRefreshDuration, logReason)
+            huberman.mWorkoutEventLogger.logWorkoutRefreshEvent(true, algoVersionName, workoutRefreshDuration, logReason, null, null, null, null)
 
             huberman.mWorkoutEventLogger.maybeLogDuplicateWorkoutEvent(context, pastWorkouts, newWorkout, workoutConfig, isInProgress, forcedMuscleSplit)
             huberman.mWorkoutEventLogger.maybeLogBodweightEvent(context, newWorkout, huberman.mExerciseIdToWorkoutMap, huberman.mExercisesMap, huberman.mWarmStartValuesMap)

@@ -269,14 +269,14 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         // including the sync time.
         val totalTime = System.currentTimeMillis() - startTime
         generator.mWorkoutEventLogger.logWorkoutRefreshEvent(
-            forcedMuscleGroupsSelectionApplied = false,
-            workoutAlgoVersion = algoVersions,
-            durationInMilliseconds = totalTime,
-            refreshReason = refreshReason,
+            success = true,
+            logSource = algoVersions,
+            timeElapsed = totalTime,
+            refreshReason = refreshReason.orEmpty(),
             requestType = refreshRequestType::class.simpleName,
-            hubermanTimeoutSeconds = generator.mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
-            workoutSyncDurationMs = generator.mWorkoutSyncDurationMs,
-            pyserveCallDurationMs = generator.mPyserveCallDurationMs,
+            configuredTimeoutSec = generator.mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
+            workoutSyncTimeElapsed = generator.mWorkoutSyncDurationMs,
+            pyserveCallTimeElapsed = generator.mPyserveCallDurationMs,
         )
 
         // If we've generated a duplicate workout, try to catch it and log analytics.
