@@ -168,7 +168,7 @@ class WeekRecapMetrosUseCase(
         // A timed out or failed request leaves the volume unavailable instead of blocking the recap.
         val response = withTimeoutOrNull(VOLUME_TIMEOUT) {
             try {
-                mMetrosApi.getSummary(week.startParam, week.endParam, previous.startParam, previous.endParam)
+                mMetrosApi.getSummary(week.formatFrom, week.formatTo, previous.formatFrom, previous.formatTo)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (_: Exception) {
