@@ -27,7 +27,7 @@ internal class HubermanGetCapabilitiesForWorkoutClosure2x1(
   override suspend fun invoke(scope: CoroutineScope) {
     huberman.mJob = scope.launch {
       huberman.startTimer()
-      huberman.mHubermanRepository.workoutLoadingState = WorkoutLoadingIndicatorState.LOADING_WORKOUT
+      huberman.mHubermanRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
       huberman.mHubermanRepository.setWorkoutLoading(true)
       val muscleUsage = huberman.mMuscleUsageCalculator.calculateMuscleUsage(
         context,
@@ -70,13 +70,13 @@ internal class HubermanGetCapabilitiesForWorkoutClosure2x1(
       val eventParams = huberman.getEventParamsForTimeout()
       huberman.fallbackToOptimForRequestType(
         context = context,
-        algoVersions = algoVersions,
+        sourceVersion = algoVersions,
         requestType = HubermanRequestType.LOAD_FROM_SAVED,
         workoutParams = workoutParams,
-        eventParams = eventParams,
+        failureEventParams = eventParams,
         savedWorkout = savedWorkout,
         sourceSavedWorkoutId = sourceSavedWorkoutId,
-        shouldOnlyUpdateWeights = shouldOnlyUpdateWeights
+        shouldOnlyUpdateWeight = shouldOnlyUpdateWeights
       )
     }
   }

@@ -31,10 +31,10 @@ internal class HubermanGetWorkoutWithExerciseUpdatesClosure2x1(
   override suspend fun invoke(scope: CoroutineScope) {
     huberman.mJob = scope.launch {
       huberman.startTimer()
-      huberman.mHubermanRepository.workoutLoadingState = WorkoutLoadingIndicatorState.LOADING_UPDATE
+      huberman.mHubermanRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.LOADING_UPDATE)
       huberman.mHubermanRepository.setWorkoutLoading(true)
       // Read inside the job so the repository gets the in-progress state at request time.
-      val workoutInProgress = huberman.mUncompletedWorkoutRepository.isWorkoutInProgress(context)
+      val workoutInProgress = huberman.mUncompletedWorkoutRepository.isWorkoutInProgress()
       val muscleUsage = huberman.mMuscleUsageCalculator.calculateMuscleUsage(
         context,
         workoutParams.manualMuscleAdjustments,
