@@ -49,12 +49,12 @@ class LockedUserStateButton(context: Context, attributeSet: AttributeSet?) : Day
         }
 
         DaybreakButton(
-            buttonType = buttonType,
+            type = buttonType,
             onClick = { clickListener?.onClick(this) },
-            buttonState = buttonState,
-            buttonAnimation = buttonAnimation,
-            contentPadding = contentPadding,
-            buttonLabel = {
+            state = buttonState,
+            animation = buttonAnimation,
+            padding = contentPadding,
+            content = {
                 Column {
                     Text(titleText)
                     if (subText != null) {
