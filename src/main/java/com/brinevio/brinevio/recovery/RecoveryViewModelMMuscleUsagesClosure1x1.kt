@@ -51,17 +51,17 @@ internal class RecoveryViewModelMMuscleUsagesClosure1x1(
         // incomplete input never triggers loading.
         val allExercises = model.mExerciseRepository.getAllExercises()
         val exerciseToMuscleMapRepo: ExerciseMuscleGroupsRepository = model.mExerciseMuscleGroupsRepository
-        val exerciseToPrimaryMuscleGroups: Map<String, List<String>> = exerciseToMuscleMapRepo.getExerciseToPrimaryMuscleGroups(model.getApplication())
+        val exerciseToPrimaryMuscleGroups: Map<String, String> = exerciseToMuscleMapRepo.getExerciseToPrimaryMuscleGroups(model.getApplication())
         val exerciseToSecondaryMuscleGroups: Map<String, List<String>> = exerciseToMuscleMapRepo.getExerciseToSecondaryMuscleGroups(model.getApplication())
         val muscleGroups: Map<String, MuscleGroup> = model.mMuscleGroupRepository.getAllById(model.getApplication())
 
 
         // a Muscle Usage Calculator used to calculate the muscle usages
         val calc = OptimMuscleUsageCalculator(
-            muscleIdToMuscleGroupItemMap = muscleGroups,
-            allAvailableExercises = allExercises,
-            exerciseToPrimaryMuscleCodeMap = exerciseToPrimaryMuscleGroups,
-            exerciseToSecondaryMuscleCodeMap = exerciseToSecondaryMuscleGroups
+            mMuscleGroupsMap = muscleGroups,
+            mExercisesMap = allExercises,
+            primaryDates = exerciseToPrimaryMuscleGroups,
+            secondaryDates = exerciseToSecondaryMuscleGroups
         )
 
         // The calculator's result is copied with toMap before it is emitted.

@@ -13,6 +13,6 @@ internal class RootFragmentViewModelOnRootFragmentOnTopOfStackClosure1x2(
      * is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity)
+        model.mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, false)
     }
 }

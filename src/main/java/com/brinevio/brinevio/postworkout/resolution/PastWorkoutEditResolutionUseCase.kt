@@ -95,7 +95,7 @@ internal class PastWorkoutEditResolutionUseCase(
       null -> {
         Log.w(TAG,
           "Edit of past workout $workoutId not pushed within ${EDIT_PUSH_TIMEOUT_MS}ms; its enrichment will stay stale until the next sync")
-        mAnalyticsLogger.reportWorkoutLogServerTimeout(path = "edit-nautilus")
+        mAnalyticsLogger.reportWorkoutLogServerTimeout(workoutLogPath = "edit-nautilus")
         // The achievements wait below is skipped too.
         NautilusPushOutcome.TIMED_OUT
       }
@@ -122,7 +122,7 @@ internal class PastWorkoutEditResolutionUseCase(
     val achievementsOutcome = when (withTimeoutOrNull(EDIT_PUSH_TIMEOUT_MS) { achievementsFetchSucceeded.await() }) {
       null -> {
         Log.w(TAG, "Enrichment for past workout $workoutId not re-fetched within ${EDIT_PUSH_TIMEOUT_MS}ms after its edit was pushed")
-        mAnalyticsLogger.reportWorkoutLogServerTimeout(path = "edit-achievements")
+        mAnalyticsLogger.reportWorkoutLogServerTimeout(workoutLogPath = "edit-achievements")
         ResolutionOutcome.TIMED_OUT
       }
       false -> {
@@ -160,7 +160,7 @@ internal class PastWorkoutEditResolutionUseCase(
         Log.w(TAG,
           "BFF edit of past workout $workoutId not delivered within ${EDIT_PUSH_TIMEOUT_MS}ms; " +
             "it stays queued and applies itself when it lands")
-        mAnalyticsLogger.reportWorkoutLogServerTimeout(path = "edit-bff")
+        mAnalyticsLogger.reportWorkoutLogServerTimeout(workoutLogPath = "edit-bff")
         // On a timeout the achievements step is reported as SKIPPED, matching the non-BFF path,
         // where a failed or timed-out push also skips it.
         PastWorkoutEditResolution(workoutId, NautilusPushOutcome.TIMED_OUT, ResolutionOutcome.SKIPPED)

@@ -19,7 +19,7 @@ class WorkoutsThisWeekUseCase(
         val isoDateString = formatIso8601Date(dateInMillis, timeZone)
 
         return pastWorkoutRepository.getPastWorkoutDBsSinceDate(
-            timeStamp = isoDateString,
+            dateTimestamp = isoDateString,
         ).filter { !it.isDeleted }
     }
 }
