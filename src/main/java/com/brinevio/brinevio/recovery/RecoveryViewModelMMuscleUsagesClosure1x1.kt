@@ -66,11 +66,12 @@ internal class RecoveryViewModelMMuscleUsagesClosure1x1(
 
         // The calculator's result is copied with toMap before it is emitted.
         val muscleUsages: Map<String, Double> =
-            calc.getMuscleUsageForRecoveryDisplay(
+            calc.calculateMuscleUsage(
                 model.getApplication(),
                 manualMuscleGroupAdjustments,
                 pastWorkouts,
-                myWorkout
+                myWorkout,
+                java.util.Date()
             ).toMap()
 
         scope.emit(muscleUsages)
