@@ -3,6 +3,7 @@ package com.brinevio.brinevio.huberman
 import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
 
 import android.content.Context
+import com.brinevio.brinevio.R
 import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.data.repositories.HubermanRepository
 import com.brinevio.brinevio.data.repositories.LocallyUpdatedWorkoutsHelper
@@ -129,9 +130,10 @@ class Huberman @AssistedInject constructor(
     )
     internal val mWorkoutDetailsDeterminer =
         WorkoutDetailsDeterminer(mExercisesMap)
-    internal val mWorkoutMuscleGroupsDeterminer = WorkoutMuscleGroupsDeterminer(
+    internal fun workoutMuscleGroupsDeterminer(context: Context) = WorkoutMuscleGroupsDeterminer(
         mExerciseIdToPrimaryMuscleGroupIds,
-        mMuscleGroupsMap
+        mMuscleGroupsMap,
+        context.getString(R.string.and_separator)
     )
 
     internal val mLocallyUpdatedWorkoutsHelper: LocallyUpdatedWorkoutsHelper by lazy(HubermanMLocallyUpdatedWorkoutsHelperClosure2)

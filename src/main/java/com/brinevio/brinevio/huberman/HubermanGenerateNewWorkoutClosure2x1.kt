@@ -132,7 +132,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
 
             huberman.mWorkoutEventLogger.maybeLogDuplicateWorkoutEvent(context, pastWorkouts, newWorkout, workoutConfig, isInProgress, forcedMuscleSplit)
             huberman.mWorkoutEventLogger.maybeLogBodweightEvent(context, newWorkout, huberman.mExerciseIdToWorkoutMap, huberman.mExercisesMap, huberman.mWarmStartValuesMap)
-            huberman.mWorkoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(context, newWorkout, pastWorkouts, huberman.mMuscleGroupsMap, workoutConfig, huberman.mWorkoutDetailsDeterminer, huberman.mWorkoutMuscleGroupsDeterminer)
+            huberman.mWorkoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(context, newWorkout, pastWorkouts, huberman.mMuscleGroupsMap, workoutConfig, huberman.mWorkoutDetailsDeterminer, huberman.workoutMuscleGroupsDeterminer(context))
         }
     }
 }
