@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.room.util.getColumnIndex
+import androidx.compose.ui.geometry.Offset
+import kotlin.reflect.KClass
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import io.ktor.client.plugins.HttpTimeoutConfig
 import androidx.sqlite.SQLiteConnection
 
 import com.brinevio.brinevio.db.models.StrengthSummaryDB
@@ -17,45 +26,37 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
         // number.
         when (type) {
             0 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(
-                    ChannelFactory.spec(
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                val secondaryContent = FlowFactory.secondaryOf(
-                    ChannelFactory.spec(
+                val secondaryContent = fadeOut(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                return FlowPair(primaryContent, secondaryContent)
+                return primaryContent togetherWith secondaryContent
             }
 
             1 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(
-                    ChannelFactory.spec(
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                val secondaryContent = FlowFactory.secondaryOf(
-                    ChannelFactory.spec(
+                val secondaryContent = fadeOut(
+                    tween(
                         200,
                         0,
-                        null,
-                        6
-                    ), 2
+                    )
                 )
-                return FlowPair(primaryContent, secondaryContent)
+                return primaryContent togetherWith secondaryContent
             }
 
             2 -> {
@@ -64,7 +65,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                p1 as LongBox
+                p1 as Offset
                 // The value packs two floats, one in the upper 32 bits and one in the lower 32.
                 // With the sign bits masked off, one reserved bit pattern stands for no offset and
                 // maps to ZeroOffset.
@@ -81,7 +82,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 // This is the reverse of branch 3. The second float is masked to its low 32 bits
                 // so that sign extension does not overwrite the first.
                 val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
-                return LongBox(r)
+                return Offset(r)
             }
 
             5 -> {
@@ -105,15 +106,15 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                p1 as KClassRef
+                p1 as KClass<*>
                 return MappingRegistry.lookup(p1)
-                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
+                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null
             }
 
             10 -> {
-                p1 as KClassRef
+                p1 as KClass<*>
                 return (MappingRegistry.lookup(p1)
-                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
+                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null)?.let {
                     MappingWrappers.wrap(
                         it,
                     )
@@ -121,13 +122,12 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                p1 as  TimeoutConfiguration
+                p1 as  HttpTimeoutConfig
                 // The connect and request timeouts are 30 s and the socket timeout is 15 s. The 15
                 // s value is validated before it is assigned.
-                p1.setConnectTimeout(30_000L)
-                TimeoutConfiguration.validateTimeout(15_000L)
-                p1.socketTimeout = 15_000L
-                p1.setRequestTimeout(30_000L)
+                p1.connectTimeoutMillis = 30_000L
+                p1.socketTimeoutMillis = 15_000L
+                p1.requestTimeoutMillis = 30_000L
                 return Unit
             }
 
@@ -137,10 +137,10 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             13 -> {
-                p1 as TransitionStates
-                val primaryContent = FlowFactory.primaryOf(null, 3)
-                val secondaryContent = FlowFactory.secondaryOf(null, 3)
-                return FlowPair(primaryContent, secondaryContent)
+                p1 as AnimatedContentTransitionScope<*>
+                val primaryContent = fadeIn()
+                val secondaryContent = fadeOut()
+                return primaryContent togetherWith secondaryContent
             }
 
             14 -> {
@@ -166,12 +166,12 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             18 -> {
-                p1 as TransitionStates
+                p1 as AnimatedContentTransitionScope<*>
                 // read only for its side effect of loading the disconnected screen file
                 DefaultIndex
-                val primaryContent = FlowFactory.primaryOf(null, 3)
-                val secondaryContent = FlowFactory.secondaryOf(null, 3)
-                return FlowPair(primaryContent, secondaryContent)
+                val primaryContent = fadeIn()
+                val secondaryContent = fadeOut()
+                return primaryContent togetherWith secondaryContent
             }
 
             19 -> {
@@ -240,10 +240,10 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 p1 as  SQLiteConnection
                 val statement = p1.prepare("SELECT * FROM strengthsummary")
                 val list = try {
-                    val idIndex = StatementUtils.getColumnIndex(statement, "id")
-                    val dateRetrievedIndex = StatementUtils.getColumnIndex(statement, "dateRetrieved")
-                    val overallStrengthIndex = StatementUtils.getColumnIndex(statement, "overallStrength")
-                    val isLockedIndex = StatementUtils.getColumnIndex(statement, "isLocked")
+                    val idIndex = getColumnIndex(statement, "id")
+                    val dateRetrievedIndex = getColumnIndex(statement, "dateRetrieved")
+                    val overallStrengthIndex = getColumnIndex(statement, "overallStrength")
+                    val isLockedIndex = getColumnIndex(statement, "isLocked")
                     val result = ArrayList<StrengthSummaryDB>()
                     // An empty table gives an empty list, never null.
                     while (statement.step()) {

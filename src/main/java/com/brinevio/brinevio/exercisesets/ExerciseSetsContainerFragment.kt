@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationData
+import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationOverlay
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -50,7 +52,7 @@ import com.brinevio.livedata.EventObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.e
+import io.sentry.android.core.SentryLogcatAdapter
 
 @AndroidEntryPoint
 class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), BackPressedFragment {
@@ -102,9 +104,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 mExerciseSetsViewModelAssistedFactory.create(
-                    mSelectedSetGroupId,
-                    mSetGroupIds,
-                    mSource
+                    requireNotNull(mSource)
                 ) as T
         }
     }
@@ -352,7 +352,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         }
         mViewModel.shouldChangeSelectedSetGroup.observe(viewLifecycleOwner, EventObserver {
             // Ids not found in the adapter give a negative index and are ignored.
-            adapter.indexOfSetGroupId(it.setGroupId)
+            adapter.indexOfSetGroupId(it)
                 .takeIf { index ->
                     index >= 0
                 }?.also(pager::setCurrentItem)
@@ -391,10 +391,9 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 ExerciseSetsContainerFragmentDirections.openNotesDialog(it)
             )
         })
-        mActiveRestTimerRepository.observeTimers().observe(viewLifecycleOwner,
-            EventObserver {
+        mViewModel.timerBottomSheetParams.observe(viewLifecycleOwner) {
                 bindTimerBottomSheet(this, it)
-            })
+            }
 
         mViewModel.shouldRequestAlarmPermission.observe(viewLifecycleOwner, EventObserver {
             findNavControllerDirectlyFromFragment().navigate(
@@ -522,7 +521,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         // Guards against a second pop when the container is already being removed, for example on
         // a repeated close event.
         if (!isRemoving) {
-            view?.hideKeyboard()
+            view?.let { hideKeyboard(it) }
 
             if (mSource != ExerciseSetsSource.UNCOMPLETED_WORKOUT) {
                 mViewModel.refreshAchievements()
@@ -531,12 +530,12 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             activity?.supportFragmentManager?.popBackStack()
 
             // createFragment is called on the adapter for each position, and
-            // clearFocusAndHideKeyboard is applied to the fragments it returns.
+            // the keyboard is hidden through those of the fragments it returns that are attached.
             mViewPagerAdapter?.let {
                 for (i in 0 until it.itemCount) {
                     val fragment = it.createFragment(i)
                     if (fragment is ExerciseSetsFragment) {
-                        fragment.clearFocusAndHideKeyboard()
+                        fragment.takeIf { it.isAdded }?.hideKeyboard()
                     }
                 }
             }
@@ -659,7 +658,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 }
             }
 
-            "$selectedSetGroupId not found in SetGroup Ids".e()
+            SentryLogcatAdapter.e(TAG, "$selectedSetGroupId not found in SetGroup Ids")
             return null
         }
 

@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 private const val NO_REST_TIMER_SELECTED: String = "no_rest_timer_selected"
+private const val REST_TIMER_ALERTS_SURFACE_ID: String = "rest_timer_alerts_intervention"
 
 class ExerciseSetsContainerViewModel(
     application: Application,
@@ -87,7 +88,7 @@ class ExerciseSetsContainerViewModel(
     }
 
     internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.getCurrentSetGroupId()
-    private val mOnActiveInputTimerFinished = mInputTimerRepository.onActiveInputTimerFinished
+    private val mOnActiveInputTimerFinished = mInputTimerRepository.timerFinishedEvent
     private val mOnInputTimerFinishedObserver =
         EventObserver<String> { exerciseSetId -> logSetAndMaybePerformSpecificBehavior(exerciseSetId) }
 
@@ -117,7 +118,7 @@ class ExerciseSetsContainerViewModel(
         ) { it }.switchMap { values ->
             val exercise = values[2] as? Exercise
             val hasEquipment = exercise != null && equipmentMap.containsKey(exercise.id)
-            mInputTimerRepository.activeInputTimer.map { inputTimerData ->
+            mInputTimerRepository.timerData.map { inputTimerData ->
                 val fabType =
                     if (exercise?.isTimed == true) {
                         SecondaryFabData.SecondaryFabType.INPUT_TIMER
@@ -183,7 +184,7 @@ class ExerciseSetsContainerViewModel(
         }
     private val mRestTimer =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mActiveRestTimerRepository.getRestTimer(currentSetGroupId)
+            mActiveRestTimerRepository.observeRestTimer(currentSetGroupId)
         }
 
     /**
@@ -216,9 +217,9 @@ class ExerciseSetsContainerViewModel(
                 mSelectedSets,
                 mSelectedRestTimerId,
                 mRestTimer,
-                mInputTimerRepository.activeInputTimer,
+                mInputTimerRepository.timerData,
                 mExercise,
-                mCountdownTimersSync.timerTicks,
+                mCountdownTimersSync.getSecondsTickLiveData(),
             ),
         ) { data: List<Any?> ->
             val defaultParams by lazy {
@@ -264,7 +265,7 @@ class ExerciseSetsContainerViewModel(
                     val activeRestTimerId = activeRestTimerIds.firstOrNull()
                     // Finishing is only triggered while the app is in the foreground, and only for
                     // the timer this group has selected; other active timers are left alone.
-                    if (activeRestTimerId != null && isAppInForeground(getApplication<Application>())) {
+                    if (activeRestTimerId != null && getApplication<Application>().isAppInForeground()) {
                         // Launched rather than called inline because this lambda runs while
                         // LiveData is emitting; the repository call goes to a background
                         // dispatcher.
@@ -350,7 +351,7 @@ class ExerciseSetsContainerViewModel(
      * pre start.
      */
     private val mShouldPlaySoundEvent: LiveData<Event<Boolean>> by lazy {
-        mInputTimerRepository.activeInputTimer.switchMap { inputTimerData ->
+        mInputTimerRepository.timerData.switchMap { inputTimerData ->
             MutableLiveData(Event(inputTimerData?.isPreStart == true))
         }
     }
@@ -447,12 +448,12 @@ class ExerciseSetsContainerViewModel(
      * alarm permission checked.
      */
     fun requestNotificationAndAlarmPermissions() {
-        if (!mNotificationPermissionManager.hasNotificationPermission()) {
+        if (!mNotificationPermissionManager.areNotificationsEnabled()) {
             mShouldRequestNotificationPermission.value = Event(Any())
             return
         }
 
-        if (!mNotificationPermissionManager.canScheduleExactAlarms()) {
+        if (!mNotificationPermissionManager.canScheduleAlarms()) {
             mShouldRequestAlarmPermission.value = Event(Any())
         }
     }
@@ -466,21 +467,21 @@ class ExerciseSetsContainerViewModel(
             val selectedRestTimerId =
                 mExerciseSetsUIStateRepository.getSelectedRestTimerId(selectedSetGroupId).value
             val selectedInputTimerData =
-                mInputTimerRepository.getActiveInputTimerData()
+                mInputTimerRepository.buildTimerData()
             if (selectedRestTimerId != NO_REST_TIMER_SELECTED && selectedRestTimerId != null) {
                 viewModelScope.launch(Dispatchers.Default) {
-                    mActiveRestTimerRepository.togglePlayPause(selectedSetGroupId)
+                    mActiveRestTimerRepository.toggleTimer(selectedSetGroupId)
                 }
                 return
             }
             selectedInputTimerData?.let {
-                mInputTimerRepository.togglePlayPause(getApplication<Application>())
+                mInputTimerRepository.togglePause(getApplication<Application>())
             }
         }
     }
 
     fun requestAlarmPermission() {
-        if (mNotificationPermissionManager.canScheduleExactAlarms()) {
+        if (mNotificationPermissionManager.canScheduleAlarms()) {
             return
         }
         mShouldRequestAlarmPermission.value = Event(Any())
@@ -562,7 +563,7 @@ class ExerciseSetsContainerViewModel(
 
         if (state == RestTimerToggleState.OFF) {
             viewModelScope.launch {
-                mActiveRestTimerRepository.stopRestTimer(selectedSetGroupId)
+                mActiveRestTimerRepository.stop(selectedSetGroupId)
             }
         }
     }
@@ -575,6 +576,72 @@ class ExerciseSetsContainerViewModel(
         mIsRestTimerAlertsInterventionVisible.value = false
         mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
         mLogger.logEvent(notificationTitle)
+    }
+
+    // The timer sheet's buttons and the FABs of ExerciseSetsContainerFragment.
+    fun onStartStopClicked() = onTimerBottomSheetPlayPauseClickAction()
+
+    fun onAddOneMinuteClicked() {
+        viewModelScope.launch { ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(true, this@ExerciseSetsContainerViewModel)(this) }
+    }
+
+    fun onSubtractOneMinuteClicked() {
+        viewModelScope.launch { ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(false, this@ExerciseSetsContainerViewModel)(this) }
+    }
+
+    // Done on the timer sheet ends the current set group's rest timer.
+    fun onCancelClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        viewModelScope.launch { mActiveRestTimerRepository.stop(setGroupId) }
+    }
+
+    // Logs the selected set of the current set group; without a selection nothing is logged.
+    fun onLogSetClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value ?: return
+        logSetAndMaybePerformSpecificBehavior(setId)
+    }
+
+    // Starts the current set group's rest timer with the rest time of its selected set.
+    fun onRestClicked() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value
+        viewModelScope.launch {
+            val set = mSelectedSets.value?.firstOrNull { it.id == setId } ?: mSelectedSets.value?.firstOrNull() ?: return@launch
+            mActiveRestTimerRepository.start(setGroupId, set.defaultRestTime)
+            onRestTimerStartedFromLoggedSet()
+        }
+    }
+
+    // The secondary FAB starts the input timer or logs every set, as its type says.
+    fun onRestTimerSecondaryFabClicked() {
+        when (mSecondaryFabData.value?.type) {
+            SecondaryFabData.SecondaryFabType.INPUT_TIMER -> startSelectedSetInputTimer()
+            SecondaryFabData.SecondaryFabType.LOG_ALL_SETS ->
+                mSelectedSets.value?.filter { !it.isLogged }?.forEach { logSetAndMaybePerformSpecificBehavior(it.id) }
+            null -> Unit
+        }
+    }
+
+    // Times the selected set (left side first for unilateral exercises); another running timer
+    // offers the override dialog instead.
+    private fun startSelectedSetInputTimer() {
+        val setGroupId = mCurrentSetGroupId.value ?: return
+        val setId = mExerciseSetsUIStateRepository.getSelectedSetId(setGroupId).value ?: return
+        val time = mSelectedSets.value?.firstOrNull { it.id == setId }?.time ?: return
+        val exercise = mExercise.value ?: return
+        val side = if (exercise.isUnilateral) InputTimerSide.LEFT_SIDE else InputTimerSide.BILATERAL
+        if (!mInputTimerRepository.startTimer(getApplication<Application>(), setId, side, time, exercise.id, false)) {
+            viewModelScope.launch { openOverrideTimedTimerDialog(setId, side, time, exercise) }
+        }
+    }
+
+    // The intervention overlay is shown for the rest timer alerts surface while it is visible.
+    val restTimerAlertsSurfaceId: LiveData<String?> =
+        mIsRestTimerAlertsInterventionVisible.map { isVisible -> if (isVisible) REST_TIMER_ALERTS_SURFACE_ID else null }
+
+    fun onRestTimerAlertsInterventionDismissed() {
+        dismissRestTimerAlertsIntervention("UA RestTimerAlertsModal Dismissed")
     }
 
     fun changeSelectedSetGroup(selectedSetGroupId: String) {
@@ -627,7 +694,7 @@ class ExerciseSetsContainerViewModel(
     ) {
         // Opens the override dialog only when another input timer is active and its exercise is
         // still known; otherwise nothing happens.
-        val activeExerciseId = mInputTimerRepository.getActiveInputTimerExerciseId() ?: return
+        val activeExerciseId = mInputTimerRepository.exerciseId ?: return
         val activeExercise = mExerciseRepository.getExercisesById()[activeExerciseId] ?: return
         val data =
             OverrideTimedTimerData(

@@ -61,11 +61,16 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.BodyweightTypeId
-import unnamed.StringFormatter2
+import com.brinevio.brinevio.exercisesets.models.BandCollectionParams
+import com.brinevio.brinevio.exercisesets.models.CoachLaunchData
+import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
+import com.brinevio.brinevio.exercisesets.models.RestTimerToggleState
+import com.brinevio.brinevio.exercisesets.platecalculator.PlateCalculatorBottomSheetFragment
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 /**
- * Unused within the shown code of this file.
+ * Equipment external ids that isBarbellExercise checks: a barbell, and a landmine (which rules the
+ * plate calculator out).
  */
 private const val BARBELL_EXT_RES_ID = 0
 
@@ -125,7 +130,7 @@ public class ExerciseSetsViewModel(
 
     private val mExerciseNameLD: LiveData<Any?> =
         mDataHandler.observeWorkout(getApplication<Application>(), mSetGroupId).switchMap { workout ->
-            MutableLiveData<Any?>(workout.displayableName)
+            MutableLiveData<Any?>(workout?.name)
         }
 
     private val mCircuitDetailsHelper by lazy {
@@ -152,9 +157,16 @@ public class ExerciseSetsViewModel(
     private val mOpenCoachFeedbackScreen = MutableLiveData<Event<String>>()
     private val mOpenCoachChatScreen = MutableLiveData<Event<Any>>()
     private val mOpenFocusExercisesFragment = MutableLiveData<Event<Any>>()
-    private val mRestTimerToggleState: LiveData<Any> = mActiveRestTimerRepository.getRestTimersEnabledState()
+    // Past workouts have no rest timers, so the toggle is hidden there.
+    private val mRestTimerToggleState: LiveData<Any> = mActiveRestTimerRepository.restTimersEnabledState
         .switchMap { enabled ->
-            MutableLiveData<Any>(ExerciseSetsTimerData(mSource, enabled))
+            MutableLiveData<Any>(
+                when {
+                    mSource == ExerciseSetsSource.PAST_WORKOUT -> RestTimerToggleState.GONE
+                    enabled -> RestTimerToggleState.ON
+                    else -> RestTimerToggleState.OFF
+                }
+            )
         }
 
     private var mScrollToPosition = -1
@@ -182,7 +194,23 @@ public class ExerciseSetsViewModel(
             ),
         ) { values -> values.toList() }.switchMap { actionBarData ->
             liveData<Any?>(mDefaultDispatcher) {
-                emit(mActionBarDetailsHelper.buildScrollItems(context, actionBarData))
+                // The selected set's rest time, overridden for the exercise when the override flag
+                // is set; the plate calculator chip only for barbell exercises.
+                val sets = (actionBarData[0] as? List<*>)?.filterIsInstance<ExerciseSetsSet>().orEmpty()
+                val selectedSet = sets.firstOrNull { it.id == actionBarData[1] } ?: sets.firstOrNull()
+                val exercise = actionBarData[5] as? Exercise
+                emit(
+                    mActionBarDetailsHelper.buildActionBarData(
+                        context,
+                        selectedSet?.defaultRestTime ?: 0,
+                        mSource,
+                        actionBarData[4] as? Boolean ?: false,
+                        actionBarData[3] as? RestTimerToggleState ?: RestTimerToggleState.GONE,
+                        selectedSet?.defaultRestTime ?: 0,
+                        false,
+                        exercise != null && isBarbellExercise(exercise)
+                    )
+                )
             }
         }
     }
@@ -217,6 +245,14 @@ public class ExerciseSetsViewModel(
 
     private var mActionBarItemPosition: Int = -1
 
+    // Last scroll offsets of the action bar chips, so the toolbar chips and the action bar row can
+    // be kept in step when one replaces the other.
+    private var mChipsScrollPosition: Pair<Int, Int>? = null
+
+    // Read by onExerciseDetailsShown (ExerciseSetsViewModelOnExerciseDetailsShown.kt).
+    internal val uncompletedWorkoutRepository get() = mUncompletedWorkoutRepository
+    internal val workoutInsightsRepository get() = mWorkoutInsightsRepository
+
     // The order of these calls follows the order of the fields above, which are all initialised
     // before this block runs. Change detection is started only for the in-progress workout, and
     // any change to it closes this screen.
@@ -242,12 +278,12 @@ public class ExerciseSetsViewModel(
                 mExerciseSetsRepository.getSelectedRestTimerId(mSetGroupId),
                 mActiveRestTimerRepository.observeRestTimer(mSetGroupId),
                 mShouldOverrideRestTimers,
-                mInputTimerRepository.getTimerData(),
+                mInputTimerRepository.timerData,
                 mCountdownTimersSync.getSecondsTickLiveData(),
                 mDataHandler.observeExercise(mSetGroupId),
-                mWorkoutInsightsRepository.insightsLiveData().asLiveData(),
-                mWorkoutInsightsRepository.feedbackLiveData().asLiveData(),
-                mWorkoutInsightsRepository.userEnabledLiveData().asLiveData(),
+                mWorkoutInsightsRepository.exerciseInsightsState.asLiveData(),
+                mWorkoutInsightsRepository.feedbackStates.asLiveData(),
+                mWorkoutInsightsRepository.userEnabled.asLiveData(),
                 mPlanAnchorWeekSource.changes().asLiveData(),
             ),
         ) { values -> values.toList() }.switchMap { values ->
@@ -279,7 +315,7 @@ public class ExerciseSetsViewModel(
         val exerciseToMuscleGroups =
             mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(getApplication<Application>())
         val muscleGroups = mMuscleGroupRepository.getAllById(getApplication<Application>())
-        val exercisesToEquipment = mExerciseEquipmentRepository.getEquipmentMap(getApplication<Application>())
+        val exercisesToEquipment = mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(getApplication<Application>())
 
         val setLogicHandler = mSetLogicHandlerAssistedFactory.create(
             exercisesToEquipment,
@@ -329,15 +365,15 @@ public class ExerciseSetsViewModel(
     // not contain id 66. An exercise with no entry in the equipment map is never treated as
     // barbell.
     private suspend fun isBarbellExercise(exercise: Exercise): Boolean {
-        val exerciseToEquipment = mExerciseEquipmentRepository.getEquipmentMap(getApplication<Application>())
+        val exerciseToEquipment = mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(getApplication<Application>())
 
         val equipmentList: List<Int> =
             exerciseToEquipment[exercise.externalResourceId] ?: return false
 
-        if (!BodyweightTypeId.hasEquipment(0, equipmentList)) {
+        if (BARBELL_EXT_RES_ID !in equipmentList) {
             return false
         }
-        if (BodyweightTypeId.hasEquipment(66, equipmentList)) {
+        if (LANDMINE_EXT_RES_ID in equipmentList) {
             return false
         }
         return true
@@ -511,7 +547,7 @@ public class ExerciseSetsViewModel(
         launchSetInputUpdate(set.setId, value, type)
     }
 
-    public override fun onSwipeToDeleteAction(position: Int) {
+    public override fun deleteItem(position: Int) {
         viewModelScope.launch(mDefaultDispatcher) {
             val set = getAdapterItemsLiveData().value?.getOrNull(position) as? DisplayableInputSet ?: return@launch
             mDataHandler.deleteSet(set.setId)
@@ -521,7 +557,7 @@ public class ExerciseSetsViewModel(
     public override fun onInsightsToggled() {
         // This reads the current value without observing the flow, then turns the user setting and
         // the exercise insight level on or off together.
-        val enabled = !mWorkoutInsightsRepository.userEnabledLiveData().value
+        val enabled = !mWorkoutInsightsRepository.userEnabled.value
         mWorkoutInsightsRepository.setUserEnabled(enabled)
         mWorkoutInsightsRepository.setLevelEnabled(InsightLevel.EXERCISE, enabled)
     }
@@ -536,23 +572,23 @@ public class ExerciseSetsViewModel(
         }
     }
 
-    private fun openMoreBottomSheet() {
+    fun openMoreBottomSheet() {
         viewModelScope.launch {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             mShouldShowMoreBottomSheet.postValue(Event(exercise))
         }
     }
 
-    private fun startReplaceExerciseFlow() {
+    fun startReplaceExerciseFlow() {
         viewModelScope.launch {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
-            val source = ReplaceExerciseSource.EXERCISE_TAKEOVER
+            val source = ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
             logReplaceExerciseEvent(exercise, source)
             mOpenReplaceExerciseFragment.postValue(Event(exercise))
         }
     }
 
-    private fun openRestTimerDialog() {
+    fun openRestTimerDialog() {
         viewModelScope.launch {
             // The rest time comes from the selected rest timer id first, and the selected set id
             // is the fallback. This order is the reverse of the pair order.
@@ -567,7 +603,12 @@ public class ExerciseSetsViewModel(
             val lastSetGroupRestTime = getLastSetGroupRestTime(setGroupIds, isWarmup)
             selectRestTimer(selectedRestTimerId)
             mOpenRestTimerDialogFragment.postValue(
-                Event(RestTimerDialogOpenData(restSeconds, lastSetGroupRestTime, showWarmupButton)),
+                Event(
+                    OpenRestTimerDialogData(
+                        mSetGroupId, false, isWarmup, showWarmupButton, true,
+                        mActiveRestTimerRepository.isActive(mSetGroupId), lastSetGroupRestTime.takeIf { it > 0 } ?: restSeconds
+                    )
+                ),
             )
         }
     }
@@ -576,7 +617,7 @@ public class ExerciseSetsViewModel(
     // to up. The stored state, the insight state and the feedback manager are all kept in step.
     public override fun onExerciseClicked(exerciseId: String?) {
         if (exerciseId == null) return
-        val currentThumbsState = mWorkoutInsightsRepository.thumbsState(exerciseId)
+        val currentThumbsState = mWorkoutInsightsRepository.getThumbsState(exerciseId)
         val newThumbsState =
             if (currentThumbsState == ThumbsState.UP) {
                 ThumbsState.NONE
@@ -598,14 +639,18 @@ public class ExerciseSetsViewModel(
 
     public override fun onInsightCoachTapped(itemId: String, message: String, level: InsightLevel) {
         viewModelScope.launch {
-            val exercisePlan = mFEReplaceExercisesUseCase.getExercisePlan(itemId)
+            val exercise = mDataHandler.getExercise(mSetGroupId)
             // This uses a direct set instead of postValue. That works because viewModelScope
             // launches on the main dispatcher here.
             mOpenCoachChatScreen.value =
                 Event(
-                    ExercisePlanToViewCoachNotesData(
-                        exercisePlan,
+                    CoachLaunchData(
+                        itemId,
                         message,
+                        level,
+                        "exercise_insight",
+                        exercise?.externalResourceId,
+                        exercise?.name,
                     ),
                 )
         }
@@ -618,7 +663,7 @@ public class ExerciseSetsViewModel(
 
     public override fun onVideoClicked(itemId: String?) {
         if (itemId == null) return
-        StringFormatter2.postEvent(itemId, mOpenCoachFeedbackScreen)
+        postEvent(itemId, mOpenCoachFeedbackScreen)
     }
 
     override fun onInsightFeedback(
@@ -631,7 +676,7 @@ public class ExerciseSetsViewModel(
     public override fun onMoreOptionsClicked(itemId: String?) {
         if (itemId == null) return
 
-        val thumbsState = mWorkoutInsightsRepository.thumbsState(itemId)
+        val thumbsState = mWorkoutInsightsRepository.getThumbsState(itemId)
         // This mirrors the thumbs-up toggle in onExerciseClicked, but for thumbs down.
         val newState = if (thumbsState == ThumbsState.DOWN) ThumbsState.NONE else ThumbsState.DOWN
         mWorkoutInsightsRepository.setThumbsState(itemId, newState)
@@ -686,7 +731,14 @@ public class ExerciseSetsViewModel(
     public override fun onBandInputClick(set: DisplayableInputSet) {
         viewModelScope.launch(mDefaultDispatcher) {
             selectSetInput(set.setId)
-            mOpenBandCollectionDialog.postValue(Event(set))
+            // No gym or no band among the exercise's equipment opens nothing.
+            val gymId = mGymIdUseCase(includeLocationOverride = true) ?: return@launch
+            val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
+            val bandId = mExerciseEquipmentRepository.getAllExerciseEquipment(getApplication<Application>())[exercise.id]
+                ?.firstOrNull { mEquipmentBandsRepository.isBandId(it) } ?: return@launch
+            mOpenBandCollectionDialog.postValue(
+                Event(BandCollectionParams(BandCollectionParams.DisplayType.BOTTOM_SHEET, bandId, gymId, set.setId))
+            )
         }
     }
 
@@ -750,7 +802,7 @@ public class ExerciseSetsViewModel(
     // After a set is logged, the next set that is not completed and not a warmup is selected. When
     // every set is done, the list scrolls to the calibration banner. The rest timer event still
     // fires for the logged set in both cases.
-    public fun onSetLogged(setId: String) {
+    public override fun onSetLogged(setId: String) {
         viewModelScope.launch(mDefaultDispatcher) {
             val sets = mDataHandler.getSets(mSetGroupId)
             val nextSetId = selectNextSetId(sets, setId, false)
@@ -786,7 +838,16 @@ public class ExerciseSetsViewModel(
         viewModelScope.launch(mDefaultDispatcher) {
             val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             if (isBarbellExercise(exercise)) {
-                mOpenPlateCalculator.postValue(Event(mSetGroupId))
+                // The selected set if it is still there, else the first unlogged set, else the
+                // first set; a set with no weight opens nothing.
+                val sets = mDataHandler.getSets(mSetGroupId)
+                val selectedSetId = getSetGroupSelection().first
+                val set = sets.firstOrNull { it.id == selectedSetId }
+                    ?: sets.firstOrNull { !it.isLogged }
+                    ?: sets.firstOrNull()
+                    ?: return@launch
+                val weight = set.weight ?: return@launch
+                mOpenPlateCalculator.postValue(Event(PlateCalculatorBottomSheetFragment.Args(weight, mSetGroupId)))
             }
         }
     }
@@ -812,6 +873,14 @@ public class ExerciseSetsViewModel(
     }
 
     public fun hasScrollPosition(): Boolean = mScrollToPosition != -1
+
+    public fun onActionBarScrolled(x: Int, y: Int) {
+        mChipsScrollPosition = Pair(x, y)
+    }
+
+    public fun getChipsScrollPosition(): Pair<Int, Int>? = mChipsScrollPosition
+
+    public suspend fun getExercise(): Exercise? = mDataHandler.getExercise(mSetGroupId)
 
     override fun setSwipeIndex(position: Int) {
         mShouldResetSwipeState.postValue(Event(position))

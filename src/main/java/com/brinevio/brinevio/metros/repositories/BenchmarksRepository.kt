@@ -79,7 +79,7 @@ class BenchmarksRepository(
         suspend fun decide(repository: BenchmarksRepository): Pair<BenchmarkSectionDisplay, List<Int>> {
             // Enrolled and non-enrolled users take separate paths; only the non-enrolled path
             // reads the block, and only the enrolled path reads the plan answer.
-            return if (!repository.mPlanLayerEnrollmentAccessor.isEnrolled()) {
+            return if (!repository.mPlanLayerEnrollmentAccessor.isEnrolled) {
                 val block = repository.mBlocksRepository.get().getBlockSync()
                 val resolve = BenchmarkSection.resolve(
                     enrolled = false,
@@ -214,10 +214,10 @@ class BenchmarksRepository(
         // tell offline apart from other failures.
         return when (val result = mBenchmarksRemoteDataSource.getBenchmarks(exerciseIds)) {
             is RemoteDataSourceResult.Offline -> RepositoryResult.Offline(null)
-            is RemoteDataSourceResult.NetworkError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.ParsingError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.ServerError -> RepositoryResult.Error(null, 3)
-            is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error(null, 3)
+            is RemoteDataSourceResult.NetworkError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.ParsingError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.ServerError -> RepositoryResult.Error()
+            is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error()
             is RemoteDataSourceResult.Success -> RepositoryResult.Success(mLocalizeBenchmarksUseCase.localize(result.data))
         }
     }
