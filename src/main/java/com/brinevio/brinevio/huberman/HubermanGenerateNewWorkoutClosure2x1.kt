@@ -124,7 +124,7 @@ internal class HubermanGenerateNewWorkoutClosure2x1(
             // loading end before it exists.
             huberman.mHubermanRepository.setWorkoutLoading(false)
 
-            huberman.mWorkoutEventLogger.maybeLogWorkoutMismatchEvent(context, newWorkout, workoutConfig, forcedMuscleSplit, huberman.mExerciseIdToPrimaryMuscleGroupIds, huberman.mMuscleGroupsMap)
+            huberman.mWorkoutEventLogger.maybeLogWorkoutMismatchEvent(newWorkout, workoutConfig, forcedMuscleSplit, huberman.mExerciseIdToPrimaryMuscleGroupIds, huberman.mMuscleGroupsMap)
 
             // Duration covers the whole refresh, syncing included, not just the request.
             val workoutRefreshDuration = System.currentTimeMillis() - workoutRefreshStartTime

@@ -29,7 +29,7 @@ class PostWorkoutMilestonesViewModel(
 
     init {
         viewModelScope.launch(mDispatcher) {
-            mMilestonesRepository.getUnseenMilestones().collectLatest {
+            mMilestonesRepository.unseenMilestones.collectLatest {
                 val state = stateFlow.value
                 // Once Complete, later repository emissions are ignored and the existing list is
                 // re-posted unchanged. This keeps milestones marked as seen from vanishing off the
@@ -61,7 +61,7 @@ class PostWorkoutMilestonesViewModel(
      * animated. The category set is a Set, so repeated events for one category add nothing.
      */
     private fun onSawMilestonesUnlocked(milestone: Milestone) {
-        mContextlessAnalyticsLogger.logEvent("SD Milestones Earned", listOf(milestone.label))
+        mContextlessAnalyticsLogger.logEvent("SD Milestones Earned", listOf(milestone.getLabel()))
         mMilestonesRepository.userSawMilestonesReached(listOf(milestone))
         viewModelScope.launch(mDispatcher) {
             val state = stateFlow.value

@@ -33,8 +33,8 @@ class PostWorkoutStreaksMilestonesViewModel @Inject constructor(
         viewModelScope.launch(mDispatcher) {
             // collectLatest cancels handling of a previous emission when a new one arrives, so
             // only the newest repository state is processed.
-            mMilestonesRepository.getUnseenMilestones().collectLatest { newRepositoryState ->
-                val currentState = mMutableViewState.value
+            mMilestonesRepository.unseenMilestones.collectLatest { newRepositoryState ->
+                val currentState = stateFlow.value
 
                 /**
                  * Once the screen reaches the Complete state, no other data emission should affect
@@ -51,13 +51,13 @@ class PostWorkoutStreaksMilestonesViewModel @Inject constructor(
                         is RepositoryResult.Success -> Complete(newRepositoryState.data.map {
                             // Each milestone is converted with the shared lazily created
                             // MeasurementUtils; completed animations start as an empty set.
-                            it.toImperialMilestone(mMeasurementUtils)
+                            it.toImperial(mMeasurementUtils)
                         }, emptySet())
-                    }.also { mMutableViewState.value = it }
+                    }.also { setViewState(it) }
                 } else {
                     // Re-emits the same milestones and completed categories, so a later repository
                     // emission never swaps out the milestones already shown.
-                    mMutableViewState.emit(
+                    setViewState(
                         Complete(
                             currentState.milestones,
                             currentState.categoriesAnimationsCompleted
@@ -80,19 +80,19 @@ class PostWorkoutStreaksMilestonesViewModel @Inject constructor(
     fun onSawMilestonesUnlocked(milestone: Milestone) {
         mContextlessAnalyticsLogger.logEvent(
             "SD Milestones Earned",
-            listOf(milestone.toLoggableMilestone())
+            listOf(milestone.getLabel())
         )
         // Reports the milestone as seen before the state update runs on the dispatcher.
         mMilestonesRepository.userSawMilestonesReached(listOf(milestone))
         viewModelScope.launch(mDispatcher) {
-            val currentState = mMutableViewState.value
+            val currentState = stateFlow.value
             // Outside Complete there are no milestones on screen, so the seen category is not
             // recorded in state; logging and marking as seen still happen.
             if (currentState is Complete) {
-                mMutableViewState.value = Complete(
+                setViewState(Complete(
                     currentState.milestones,
                     currentState.categoriesAnimationsCompleted.plus(milestone.category)
-                )
+                ))
             }
         }
     }

@@ -154,14 +154,7 @@ class CircuitGenerator @AssistedInject constructor(
          * The existing set groups and sets of this exercise group are replaced with the rebalanced
          * ones, on the IO dispatcher.
          */
-        withContext(Dispatchers.IO) {
-            setGroupDao.deleteSetGroupsAndSets(
-                exerciseGroupId,
-                setGroups,
-                setDao,
-                allSets
-            )
-        }
+        withContext(Dispatchers.IO, CircuitGeneratorBalanceCircuitClosure3(setGroupDao, exerciseGroupId, setGroups, setDao, allSets))
     }
 
     internal suspend fun balanceExerciseGroup(

@@ -19,7 +19,7 @@ internal class CircuitGeneratorBalanceCircuitClosure3(
     override suspend fun invoke(scope: CoroutineScope): List<Long> {
         // The old groups are deleted before the insert so that the balanced order replaces them.
         // The sets are inserted last, and their ids are returned.
-        uncompletedWorkoutSetGroupDao.deleteForExerciseGroup(exerciseGroupId)
+        uncompletedWorkoutSetGroupDao.deleteByExerciseGroupId(exerciseGroupId)
         uncompletedWorkoutSetGroupDao.insertAll(balancedSetGroupDBs)
         return uncompletedWorkoutSetDao.insertAll(balancedSetDBs)
     }

@@ -208,14 +208,14 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         // The ordered ids feed the context data as a set, while the insights below keep them in
         // order.
         val primaryMuscleGroupIds =
-            generator.mWorkoutMuscleGroupsDeterminer.getOrderedPrimaryMuscleGroupIdsForWorkout(insertedWorkout)
+            generator.mWorkoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(insertedWorkout)
         val workoutContextData =
-            generator.mWorkoutContextProvider.getWorkoutContextData(
+            generator.mWorkoutContextProvider.buildWorkoutContext(
                 context = context,
-                primaryMuscleGroupIds = primaryMuscleGroupIds.toSet(),
-                manuallySelectedMuscleGroups = workoutParams.manuallySelectedMuscleGroups,
-                algo = algoVersions,
-                serverId = serverId,
+                allSASettings = primaryMuscleGroupIds.toSet(),
+                availableSelectedSettings = workoutParams.manuallySelectedMuscleGroups,
+                sourceVersion = algoVersions,
+                workoutRequestId = serverId,
             )
 
         val insertedWorkoutId =
@@ -246,13 +246,13 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
 
         generator.mWorkoutInsightsRepository.launchFetchAndStore(
             WorkoutInsightsContext(
-                workoutMuscleSplit = individualWorkoutMuscleSplit,
-                exerciseSplitPreference = MuscleSplit.fromOrdinal(generator.mWorkoutConfig.muscleSplit),
-                numWorkoutsPerWeek = generator.mWorkoutConfig.numWorkoutDaysPerWeek,
-                muscleGroups = muscleGroups,
-                serverId = serverId.ifEmpty { null },
+                individualSplit = individualWorkoutMuscleSplit,
+                muscleSplit = MuscleSplit.fromOrdinal(generator.mWorkoutConfig.muscleSplit),
+                weeklyFrequency = generator.mWorkoutConfig.numWorkoutDaysPerWeek,
+                primaryMuscleGroups = muscleGroups,
+                workoutRequestId = serverId.ifEmpty { null },
                 workoutId = insertedWorkoutId.localId.toInt(),
-                setGroupMappings = setGroupMappings,
+                orderedSetGroups = setGroupMappings,
             ),
         )
 

@@ -54,7 +54,7 @@ class SavedWorkoutsProvider(
 
     fun getItems(context: Application): LiveData<List<DisplayableSavedWorkout>> {
         return CombinedLiveData(
-            mSavedWorkoutRepository.getWorkoutsLiveData(),
+            mSavedWorkoutRepository.getWorkouts(),
             mSortByTypeListener.getSortByType()
         ) { datas -> datas }
             .switchMap { datas ->
@@ -66,7 +66,7 @@ class SavedWorkoutsProvider(
                     val unchecked = datas[0] as? List<*>
                     if (unchecked == null) {
                         emit(emptyList())
-                        return@userStateFlow
+                        return@liveData
                     }
 
                     // Every item is checked before the unchecked cast below, so a wrong element
@@ -103,7 +103,7 @@ class SavedWorkoutsProvider(
                         }
 
                         val calories: Int =
-                            mWorkoutCaloriesCalculator.calculateSavedWorkoutCalories(workout).roundToInt()
+                            mWorkoutCaloriesCalculator.calculate(workout).roundToInt()
 
                         // numSets picks the plural form and is also the first format argument,
                         // followed by the rounded calories.

@@ -56,7 +56,7 @@ internal class SavedWorkoutsProviderGetItemsClosure1x1(
             val exercisesGroups = savedWorkout.exerciseGroups
             // Counts sets across all groups, e.g. groups with 3 and 4 set groups give 7.
             val numSets = exercisesGroups.map { it.setGroups.size }.sum()
-            val calories = provider.mWorkoutCaloriesCalculator.calculate(context, savedWorkout)
+            val calories = provider.mWorkoutCaloriesCalculator.calculate(savedWorkout)
             val roundedCalories = calories.roundToInt()
             // numSets picks the plural form and is also the first format argument; calories is the
             // second.
@@ -78,7 +78,7 @@ internal class SavedWorkoutsProviderGetItemsClosure1x1(
             val isMale = gender == 0
             val muscleGroups = provider.mMuscleGroupRepository.getAllById(context)
             val frontDrawable = muscleGroups[muscleGroupId]
-                    ?.let { MuscleGroupIconResProvider.get(it.externalResourceId, isMale) }
+                    ?.let { MuscleGroupIconResProvider.getIconResId(it.externalResourceId, !isMale) }
                 ?: continue
 
             val item = DisplayableSavedWorkout(

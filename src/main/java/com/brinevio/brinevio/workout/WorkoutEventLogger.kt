@@ -63,7 +63,7 @@ class WorkoutEventLogger(
      * @param[pastWorkouts] -- A list of past workouts
      * @param[generatedWorkout] -- The generated workout
      */
-    fun logDuplicateWorkout(
+    fun maybeLogDuplicateWorkoutEvent(
         context: Context,
         pastWorkouts: List<PastWorkout>,
         generatedWorkout: UncompletedWorkout,
@@ -110,7 +110,7 @@ class WorkoutEventLogger(
             }
         }
     }
-    fun logPushPullMismatch(uncompletedWorkout: UncompletedWorkout, workoutConfig: WorkoutConfig,
+    fun maybeLogWorkoutMismatchEvent(uncompletedWorkout: UncompletedWorkout, workoutConfig: WorkoutConfig,
                             individualWorkoutMuscleSplit: IndividualWorkoutMuscleSplit,
                             exerciseIdToMuscleIdMapping: Map<String, String>,
                             muscleGroups: Map<String, MuscleGroup>) {

@@ -79,7 +79,7 @@ class HubermanRepository @Inject constructor(
                                               workoutParams: WorkoutParameters,
                                               isWorkoutInProgress: Boolean,
                                               muscleUsages: Map<String, Double>,
-                                              addedExercises: List<Exercise>,
+                                              addedExercises: List<Exercise>?,
                                               addedExerciseGroupId: String?,
                                               replacementExerciseId: String? = null,
                                               replacedSetGroupId: String? = null): Boolean {
