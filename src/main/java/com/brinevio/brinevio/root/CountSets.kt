@@ -6,4 +6,4 @@ import com.brinevio.brinevio.db.AppDatabase
  * Counts every past set, whether synced or not.
  */
 internal suspend fun countSets(db: AppDatabase): Int =
-    db.getPastSetDao().countAll()
+    db.getPastSetDao().getAllSuspend().size

@@ -6,4 +6,4 @@ import com.brinevio.brinevio.db.AppDatabase
  * Counts only the past set groups that are still unsynced.
  */
 internal suspend fun countUnsyncedSetGroups(db: AppDatabase): Int =
-    db.getPastSetGroupDao().countUnsynced()
+    db.getPastSetGroupDao().getUnsynced().size

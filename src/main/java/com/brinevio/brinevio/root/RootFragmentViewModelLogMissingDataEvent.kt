@@ -24,9 +24,9 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
     val totalExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countAll() }
     val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.getPastExerciseGroupDao().countUnsynced() }
     val totalSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().count() }
-    val totalUnsyncSetGroups = withContext(mIODispatcher) { db.getPastSetGroupDao().countUnsync() }
-    val totalSets = withContext(mIODispatcher) { db.getPastSetDao().countForSync() }
-    val totalUnsyncSets = withContext(mIODispatcher) { db.getPastSetDao().countUnsyncedSets() }
+    val totalUnsyncSetGroups = withContext(mIODispatcher) { countUnsyncedSetGroups(db) }
+    val totalSets = withContext(mIODispatcher) { countSets(db) }
+    val totalUnsyncSets = withContext(mIODispatcher) { db.getPastSetDao().getUnsynced().size }
     // Read once so the expiry check below works on the same value whose presence is reported.
     val refreshToken = mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
 

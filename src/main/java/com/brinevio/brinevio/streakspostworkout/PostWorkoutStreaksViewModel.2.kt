@@ -80,7 +80,7 @@ class PostWorkoutStreaksViewModel(
         val goal = streak?.goal ?: user!!.weeklyGoal
         val daysWorkedOutThisWeek = user?.let {
             mDaysWorkedOutThisWeekUseCase.getDaysWorkedOutThisWeek(it.startOfWeek, mTimeZone)
-        } ?: listOf(StreakWorkoutDay(dayOfWeek = LocalDate.now().dayOfWeek, workedOut = true, date = 1))
+        } ?: listOf(StreakWorkoutDay(day = LocalDate.now().dayOfWeek, workedOut = true, workoutsThisDay = 1))
         val currentStreak = streak?.streakLength ?: user!!.currentStreak
         // The user is dereferenced unconditionally here, so a null user throws even when a streak
         // is present.
@@ -109,13 +109,13 @@ class PostWorkoutStreaksViewModel(
         return Complete(
             streakState,
             streakExtendedThisWorkout = numWorkoutsUntilStreakGoalHit == 0,
-            streakLength = currentStreak,
-            workoutDays = daysWorkedOutThisWeek,
-            streakGoal = goal,
-            workoutsUntilStreakGoalHit = numWorkoutsUntilStreakGoalHit,
-            youGotMilestones = mHasMilestones == true,
-            startOfStreakWeek = streak?.streakPeriod?.from,
-            endOfStreakWeek = streak?.streakPeriod?.to ?: user.startOfWeek.plusDays(6)
+            streakLengthIncludingThisWorkout = currentStreak,
+            workoutsThisWeek = daysWorkedOutThisWeek,
+            goalWorkoutsThisWeek = goal,
+            workoutsRemainingToReachGoal = numWorkoutsUntilStreakGoalHit,
+            hasMilestones = mHasMilestones == true,
+            streakFrom = streak?.streakPeriod?.from,
+            streakTo = streak?.streakPeriod?.to ?: user.startOfWeek.plusDays(6)
         )
     }
 
