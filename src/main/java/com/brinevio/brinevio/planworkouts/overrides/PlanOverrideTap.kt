@@ -80,7 +80,7 @@ class PlanOverrideTap(
             written.exceptionOrNull()?.let {
                 mLogger.log("writing the plan override ($what)", it)
                 mLoading.cancelWait(session.id)
-                mToast.tell(PlanOverrideErrorCopy.errorMessageResId(it), emptyArray())
+                mToast.tell(PlanOverrideErrorCopy.errorMessageResId(it))
             }
             return true
         } catch (e: CancellationException) {

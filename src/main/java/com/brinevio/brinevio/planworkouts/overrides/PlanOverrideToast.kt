@@ -12,7 +12,7 @@ class PlanOverrideToast (
 ){
     suspend fun tell(
         id: Int,
-        args: Array<Any>,
+        vararg args: Any,
                     ) {
         // Formatting happens on the caller's dispatcher; only the toast itself needs the main one.
         val string = mContext.getString(id, *args)
