@@ -74,7 +74,7 @@ class RecoveryViewModel(
         val pastWorkoutsSinceToday = pastWorkoutRepository.getWorkoutsLiveDataSinceToday()
         val workoutConfigLiveData = workoutConfigRepository.getWorkoutConfigLiveData()
         val manualMuscleGroupAdjustmentsLiveData =
-            AppDatabase.getInstance(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().getAllLiveData()
+            AppDatabase.getInstance(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().observeAll()
         mMuscleUsageParams = CombinedLiveData(
             pastWorkoutsSinceToday,
             workoutConfigLiveData,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.data.repositories.CustomWeightRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
@@ -72,7 +73,7 @@ class WorkoutParametersLiveData(
      * equipment lock as the weights.
      */
     private val mGymEquipment: MediatorLiveData<List<String>?> = MediatorLiveData<List<String>?>().apply {
-        val customEquipmentDao = mGymEquipmentRepository.getGymEquipmentIdsLiveData(true)
+        val customEquipmentDao = mGymEquipmentRepository.observeEquipmentFor(true).map { equipment -> equipment.map { it.equipmentId } }
         addSource(customEquipmentDao) { forwardListIfUnlocked(this@WorkoutParametersLiveData, this, it) }
         // Re-emit the latest equipment once refreshes are unlocked again
         addSource(mLockEquipmentRefreshes) { locked -> if (!locked) value = customEquipmentDao.value }
@@ -99,7 +100,7 @@ class WorkoutParametersLiveData(
         mWorkoutConfigRepository.getWorkoutConfigLiveData(),
         mSelectedCardioExercisesRepository.getSelectedCardioExercises(),
         mGymEquipment,
-        AppDatabase.getInstance(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),
+        AppDatabase.getInstance(context).getManualMuscleGroupAdjustmentDao().observeAll(),
         mSelectedEquipmentWeightIds,
         mCurrentBlock,
         mLockRefreshes

@@ -41,12 +41,18 @@ internal fun BFFExerciseCapabilityResponse.toSetGroupResponse(
         val restTime: Int = i.restTime
 
         APINewWorkoutExerciseSetResponse(
+            distance = null,
             duration = duration,
+            elevation = null,
+            incline = null,
             reps = reps,
-            bandTension = bandTension,
-            weightKg = weightKg,
+            resistance = null,
+            steps = null,
+            tension = bandTension,
+            weight = weightKg,
             isAmrap = isAmrap,
-            isWarmup = isWarmup,
+            isWarmUpSet = isWarmup,
+            performed = null,
             restTime = restTime,
         )
     }
@@ -55,11 +61,13 @@ internal fun BFFExerciseCapabilityResponse.toSetGroupResponse(
     val theoreticalMaxSource = theoreticalMaxSource
 
     return APINewWorkoutExerciseSetGroupResponse(
-        id = groupId,
+        exerciseId = groupId,
+        isMaxEffort = null,
         sets = sets,
         theoreticalMax = theoreticalMax,
         theoreticalMaxSource = theoreticalMaxSource,
         isFocusExercise = isFocusExercise,
+        isAnchor = null,
         appliedRiR = appliedRiR,
     )
 }
