@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.huberman
 
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutExerciseRequest
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutExerciseSetRequest
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutSectionRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutExerciseRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutExerciseSetRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutSectionRequest
 import com.brinevio.brinevio.workout.WorkoutParameters
 import com.brinevio.workouts.models.BandTension
 import com.brinevio.workouts.models.Exercise

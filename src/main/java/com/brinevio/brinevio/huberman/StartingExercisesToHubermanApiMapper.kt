@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.huberman
 
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutExerciseRequest
-import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutSectionRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutExerciseRequest
+import com.brinevio.brinevio.huberman.models.APINewWorkoutSectionRequest
 import com.brinevio.brinevio.workout.WorkoutParameters
 import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.ExerciseMobilityType

@@ -45,7 +45,7 @@ class PostWorkoutMilestonesViewModel(
                     // A failed or non-success result leaves the state at Loading.
                     setViewState(
                         MilestoneViewState.Complete(
-                            milestones = it.data.map { milestone ->
+                            milestones = it.data.orEmpty().map { milestone ->
                                 milestone.toImperial(mMeasurementUtils)
                             },
                             categoriesAnimationsCompleted = emptySet()

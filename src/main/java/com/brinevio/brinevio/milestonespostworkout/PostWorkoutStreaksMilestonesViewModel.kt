@@ -48,7 +48,7 @@ class PostWorkoutStreaksMilestonesViewModel @Inject constructor(
                         is RepositoryResult.Offline -> Error
                         is RepositoryResult.Loading,
                         is RepositoryResult.None -> Loading
-                        is RepositoryResult.Success -> Complete(newRepositoryState.data.map {
+                        is RepositoryResult.Success -> Complete(newRepositoryState.data.orEmpty().map {
                             // Each milestone is converted with the shared lazily created
                             // MeasurementUtils; completed animations start as an empty set.
                             it.toImperial(mMeasurementUtils)

@@ -55,7 +55,7 @@ class HubermanProvider @Inject constructor(
         context: Context,
         algoVersions: String,
         workoutParameters: WorkoutParameters,
-        currentWorkoutData: List<APINewWorkoutSectionRequest>,
+        currentWorkoutData: List<APINewWorkoutSectionRequest>?,
         muscleUsages: Map<String, Double>
     ): HubermanWorkoutData? {
         // With no network, this returns null before any repository or config work is done.
