@@ -66,12 +66,11 @@ internal class RecoveryViewModelMMuscleUsagesClosure1x1(
 
         // The calculator's result is copied with toMap before it is emitted.
         val muscleUsages: Map<String, Double> =
-            calc.calculateMuscleUsage(
+            calc.calculateMuscleUsageByWeightSet(
                 model.getApplication(),
                 manualMuscleGroupAdjustments,
                 pastWorkouts,
-                myWorkout,
-                java.util.Date()
+                myWorkout
             ).toMap()
 
         scope.emit(muscleUsages)
