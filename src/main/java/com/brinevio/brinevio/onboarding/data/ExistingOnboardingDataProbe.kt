@@ -30,8 +30,8 @@ class ExistingOnboardingDataProbe(
 		val apiServiceWrapper = nautilusAPIServiceProvider.get()
 		return try {
 			val profileResult = apiServiceWrapper.getUserProfile()
-			if (!profileResult.response.isSuccessful) return Result.Error
-			val profileList = profileResult.body?.items() ?: return Result.Error
+			if (!profileResult.isSuccessful) return Result.Error
+			val profileList = profileResult.body()?.items ?: return Result.Error
 			if (profileList.isEmpty()) return Result.NotPopulated
 
 			// Date(0) is the epoch, so the query covers every workout config ever updated.
@@ -45,8 +45,8 @@ class ExistingOnboardingDataProbe(
 				1,
 				1
 			)
-			if (!workoutConfigResult.response.isSuccessful) return Result.Error
-			val workoutConfigList = workoutConfigResult.body?.items() ?: return Result.Error
+			if (!workoutConfigResult.isSuccessful) return Result.Error
+			val workoutConfigList = workoutConfigResult.body()?.data ?: return Result.Error
 			if (workoutConfigList.isEmpty()) Result.NotPopulated else Result.Populated
 		} catch (e: IOException) {
 			Result.Error

@@ -42,7 +42,7 @@ class OnboardingBodyStatsItemsHandler @Inject constructor(
           // Despite the name, this holds the weight in kilograms.
           val userHeightKgs = it[4] as? Double
           val items = BodyStatsItemType.values().map {
-            val itemValue: String? = when (it) {
+            val itemValue: String = when (it) {
               BodyStatsItemType.HEIGHT ->
                 userHeightCm?.let { height ->
                   heightToReadableString(height, isMetricSetting)
@@ -84,7 +84,7 @@ class OnboardingBodyStatsItemsHandler @Inject constructor(
     // The stored gender is an ordinal into Gender. An out-of-range index gives null rather than
     // throwing.
     val genderValue = Gender.values().getOrNull(userGender)
-    return genderValue?.getReadableString(mApplicationContext.resources)
+    return genderValue?.getLabel(mApplicationContext.resources)
   }
 
   internal fun weightToReadableString(
@@ -99,7 +99,7 @@ class OnboardingBodyStatsItemsHandler @Inject constructor(
     var userWeight = userHeightKgs
     if (!isAppSettingMetric) {
       // Weight is always stored in kilograms and converted only for display.
-      userWeight = mMeasurementUtils.kgsToPounds(userWeight)
+      userWeight = mMeasurementUtils.kgsToLbs(userWeight)
     }
     // roundToInt rounds half up, so 70.5 shows as 71.
     return mApplicationContext.getString(userWeightStringResId, userWeight.roundToInt())
@@ -114,7 +114,7 @@ class OnboardingBodyStatsItemsHandler @Inject constructor(
     }
 
     // We need feet'inches"
-    val heightValues = mMeasurementUtils.cmToFeetAndInches(userHeightCm)
+    val heightValues = MeasurementUtils.toFeetAndInches(userHeightCm)
     return mApplicationContext
         .getString(R.string.body_stats_height_imperial, heightValues.first, heightValues.second)
   }

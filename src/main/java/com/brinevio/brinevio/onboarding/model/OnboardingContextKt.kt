@@ -80,9 +80,9 @@ fun OnboardingContext.resolveTrainingSplit(
 
     val daysPerWeekOption = daysPerWeekOption ?: DEFAULT_DAYS_PER_WEEK
     val numDaysAWeek = daysPerWeekOption.toNumDaysAWeek()
-    // Experience is passed as null, so the derived split depends only on days per week, for
+    // No selected days are passed, so the derived split depends only on days per week, for
     // example three days gives the same split for every level.
-    val muscleSplit = onboardingTrainingSplitMapper.toMuscleSplit(experienceLevel = null, numDaysAWeek)
+    val muscleSplit = onboardingTrainingSplitMapper.toMuscleSplit(selectedDays = null, numDaysAWeek = numDaysAWeek)
     return if (isFocusExercise) {
         // Focus-exercise flows resolve the split against the day count, e.g. 3 for THREE.
         muscleSplit.resolve(numDaysAWeek.intValue)

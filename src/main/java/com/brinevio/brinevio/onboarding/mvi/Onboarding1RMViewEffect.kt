@@ -3,4 +3,4 @@ package com.brinevio.brinevio.onboarding.mvi
 /**
  * View effects for the 1RM input screen. Currently has no effects.
  */
-internal sealed interface Onboarding1RMViewEffect
+sealed interface Onboarding1RMViewEffect

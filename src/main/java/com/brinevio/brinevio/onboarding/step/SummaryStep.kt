@@ -107,7 +107,7 @@ class SummaryStep(
             is MuscleSplit -> trainingSplit.resolve(daysPerWeek.intValue)
         }
         // Splits that toDay maps to null are dropped, so days can be shorter than the split list.
-        val days = focusExerciseSplit.splitsFor()
+        val days = splitsFor(focusExerciseSplit)
             .mapNotNull { split -> focusExerciseSplit.toDay(split) }
 
         // Gender is stored as an ordinal, so it is compared with FEMALE's ordinal, not the enum
@@ -179,11 +179,11 @@ class SummaryStep(
         // the same as the default used by the redesigned summary.
         val trainingFrequency = when (context.daysPerWeekOption) {
             OnboardingChatDaysPerWeekOption.TWO -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency_1_2)
-            OnboardingChatDaysPerWeekOption.THREE -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency, 3)
-            OnboardingChatDaysPerWeekOption.FOUR -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency, 4)
-            OnboardingChatDaysPerWeekOption.FIVE -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency, 5)
-            OnboardingChatDaysPerWeekOption.SIX_OR_MORE -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency, 6)
-            null -> mStringGetter.getString(R.string.chat_onboarding_plan_summary_training_frequency, 3)
+            OnboardingChatDaysPerWeekOption.THREE -> mStringGetter.getFormattedString(R.string.chat_onboarding_plan_summary_training_frequency, 3)
+            OnboardingChatDaysPerWeekOption.FOUR -> mStringGetter.getFormattedString(R.string.chat_onboarding_plan_summary_training_frequency, 4)
+            OnboardingChatDaysPerWeekOption.FIVE -> mStringGetter.getFormattedString(R.string.chat_onboarding_plan_summary_training_frequency, 5)
+            OnboardingChatDaysPerWeekOption.SIX_OR_MORE -> mStringGetter.getFormattedString(R.string.chat_onboarding_plan_summary_training_frequency, 6)
+            null -> mStringGetter.getFormattedString(R.string.chat_onboarding_plan_summary_training_frequency, 3)
         }
 
         // These three goals share the volume approach and isolation lifts. Every other goal gets

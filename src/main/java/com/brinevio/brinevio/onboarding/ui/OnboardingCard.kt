@@ -139,10 +139,9 @@ class OnboardingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // The dimension comes back in pixels; unscaleSp converts it back for the sp-based textSize
         // setter, so font scaling is not applied twice.
         textView.textSize =
-            DaybreakTextSizeMapper.unscaleSp(
-                textSizeRaw,
-                context.resources
-            )
+            with(DaybreakTextSizeMapper) {
+                textSizeRaw.unscaleSp(context.resources)
+            }
         // Passing the current typeface keeps the family and changes only the style.
         textView.setTypeface(textView.typeface, Typeface.BOLD)
     }
@@ -150,10 +149,9 @@ class OnboardingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     private fun setSubheadTextStyle(textView: TextView) {
         val textSizeRaw = resources.getDimension(R.dimen.onboarding_card_subhead_text_size)
         textView.textSize =
-            DaybreakTextSizeMapper.unscaleSp(
-                textSizeRaw,
-                context.resources
-            )
+            with(DaybreakTextSizeMapper) {
+                textSizeRaw.unscaleSp(context.resources)
+            }
         textView.setTypeface(textView.typeface, Typeface.NORMAL)
     }
 

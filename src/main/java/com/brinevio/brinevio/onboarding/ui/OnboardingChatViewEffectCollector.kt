@@ -13,8 +13,8 @@ class OnboardingChatViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (OnboardingChatViewEffect) -> Unit,
     private val emitter: ViewEffectEmitter<*>,
-) : FlowCollector<Pair<ViewEffectId, Any>> {
-    override suspend fun emit(value: Pair<ViewEffectId, Any>) {
+) : FlowCollector<Pair<ViewEffectId, Any?>> {
+    override suspend fun emit(value: Pair<ViewEffectId, Any?>) {
         val id = value.first.value
         val event = value.second
         if (event is OnboardingChatViewEffect && id !in processedEventIds) {

@@ -13,8 +13,8 @@ class PaywallViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (PaywallViewEffect) -> Unit,
     private val emitter: ViewEffectEmitter<*>,
-) : FlowCollector<Pair<ViewEffectId, Any>> {
-    override suspend fun emit(value: Pair<ViewEffectId, Any>) {
+) : FlowCollector<Pair<ViewEffectId, Any?>> {
+    override suspend fun emit(value: Pair<ViewEffectId, Any?>) {
         val id = value.first.value
         val event = value.second
         if (event is PaywallViewEffect && id !in processedEventIds) {

@@ -70,8 +70,7 @@ class LogOnboardingCompletedUseCase(
                             // Eligibility is computed from the same context passed to
                             // resolveTrainingSplit, so both see one consistent state.
                             val isEligible = mBlocksEligibility.isEligible(it)
-                            resolveTrainingSplit(
-                                it,
+                            it.resolveTrainingSplit(
                                 mTrainingSplitMapper,
                                 isEligible,
                             ).toMuscleSplit()

@@ -79,7 +79,7 @@ fun RemoteFlagListItem(
         )
         Text(
             label,
-            style = Daybreak.currentTypography.bodyMedium
+            style = Daybreak.currentTypography.body
         )
     }
 }

@@ -131,7 +131,7 @@ fun RemoteFlagListItem(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(Daybreak.dividerColor)
+                .background(Daybreak.colors.divider)
         )
         HorizontalDivider()
         Row(Modifier.fillMaxWidth()) {
@@ -143,7 +143,7 @@ fun RemoteFlagListItem(
             Column(Modifier.fillMaxWidth(0.8f)) {
                 // Turns the flag key into a readable title
                 Text(
-                    text = item.key.value
+                    text = item.key.key
                         .replace('-', ' ')
                         .replace("android", "")
                         .trim()
@@ -156,7 +156,7 @@ fun RemoteFlagListItem(
                                 c.uppercase()
                             } else c.toString()
                         }.joinToString(""),
-                    style = Daybreak.typography.label
+                    style = Daybreak.typography.bodyBold
                 )
                 // Each flag type gets its own input, and a NonOverridableFlag shows only its
                 // message.
@@ -166,7 +166,7 @@ fun RemoteFlagListItem(
                         initialText = item.value.toString(),
                         keyboardType = KeyboardType.Number,
                         onChange = onChange,
-                        toOverride = { text -> text.toIntOrNull()?.let { item.copy(value = it) } }
+                        toOverride = { text -> text.toIntOrNull()?.let { RemoteFlagItem.IntFlag(item.key, item.isOverridden, it) } }
                     )
                 }
                 if (item is RemoteFlagItem.StringFlag) {
@@ -176,7 +176,7 @@ fun RemoteFlagListItem(
                         keyboardType = KeyboardType.Text,
                         textStyle = Daybreak.typography.body,
                         onChange = onChange,
-                        toOverride = { text -> item.copy(value = text) }
+                        toOverride = { text -> RemoteFlagItem.StringFlag(item.key, item.isOverridden, text) }
                     )
                 }
                 if (item is RemoteFlagItem.NonOverridableFlag) {
@@ -188,7 +188,7 @@ fun RemoteFlagListItem(
             if (item is RemoteFlagItem.BooleanFlag) {
                 Switch(
                     checked = item.value, onCheckedChange = { checked ->
-                        onChange(item.copy(value = checked))
+                        onChange(RemoteFlagItem.BooleanFlag(item.key, item.isOverridden, checked))
                     }
                 )
             }

@@ -21,6 +21,8 @@ import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEffe
 import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEvent
 import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewState
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 @Composable
 fun RemoteFlagOverrideScreen(onClose: () -> Unit) {
@@ -57,7 +59,10 @@ fun RemoteFlagOverrideScreenContent(
 
     Scaffold(
         topBar = {
-            RemoteFlagOverrideTopBar(onEvent = onEvent)
+            BrinevioToolbar(
+                withBackArrow = ToolbarIconType.BACK_ARROW,
+                onBackPress = { onEvent(RemoteFlagsOverrideViewEvent.CloseEvent) }
+            )
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
@@ -71,10 +76,13 @@ fun RemoteFlagOverrideScreenContent(
                 // filtered list or composition fails; stable keys keep row state attached to its
                 // flag when filtering changes positions.
                 items(
-                    items = viewState.items.filter { it.key.contains(filterText, ignoreCase = true) },
-                    key = { it.key }
+                    items = viewState.items.filter { it.key.key.contains(filterText, ignoreCase = true) },
+                    key = { it.key.key }
                 ) { item ->
-                    RemoteFlagListItem(data = item, onEvent = onEvent)
+                    RemoteFlagListItem(
+                        item = item,
+                        onChange = { onEvent(RemoteFlagsOverrideViewEvent.SetFlagValueEvent(it)) }
+                    )
                 }
             }
         }

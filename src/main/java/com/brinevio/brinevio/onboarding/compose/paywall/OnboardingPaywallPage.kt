@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import com.brinevio.brinevio.paywall.PaywallViewModel
-import com.brinevio.brinevio.paywall.compose.paywallScreen
+import com.brinevio.brinevio.paywall.compose.PaywallScreen
 
 /**
  * Onboarding paywall step. Hosts the shared paywall content, backed by its
@@ -36,11 +36,10 @@ fun OnboardingPaywallPage(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        // Shown in-flow rather than as a fullscreen paywall.
-        paywallScreen(
+        // Shown in-flow inside this page.
+        PaywallScreen(
             state = viewState,
-            onEvent = viewModel::onEvent,
-            isFullscreen = false,
+            sendEvent = viewModel::onEvent,
         )
     }
 }
