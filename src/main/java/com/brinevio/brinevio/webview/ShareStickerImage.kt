@@ -35,12 +35,12 @@ internal suspend fun shareStickerImage(
             val backgroundUri = viewModel.saveBitmapToCache(context, backgroundBitmap, "shared_background")
                     ?: return
             val data = ShareInstagramData(
-                    clientId = context.getString(R.string.facebook_server_client_id),
-                    backgroundUri = backgroundUri,
-                    stickerUri = uri,
+                    sourceApplication = context.getString(R.string.facebook_server_client_id),
+                    backgroundAssetUri = backgroundUri,
+                    stickerAssetUri = uri,
                     location = webViewLocation,
                     view = webViewViewType,
-                    shareCard = shareCard
+                    card = shareCard
             ).also {
                 viewModel.mOpenShareToInstagram.postValue(Event(it))
             }
@@ -48,10 +48,10 @@ internal suspend fun shareStickerImage(
         } else {
             val data = ShareImageData(
                     imageUri = uri,
-                    defaultContent = additionalText,
+                    text = additionalText,
                     location = webViewLocation,
                     view = webViewViewType,
-                    shareCard = shareCard ?: ""
+                    card = shareCard ?: ""
             ).also { viewModel.mOpenChooserWithImage.postValue(Event(it)) }
         }
     } catch (e: IOException) {

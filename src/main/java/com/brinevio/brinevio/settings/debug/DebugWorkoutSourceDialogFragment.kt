@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.brinevio.daybreak.theme.DaybreakTheme
-import com.brinevio.brinevio.settings.debug.composables.DebugWorkoutSourceDialogContent
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.workout.models.DebugWorkoutSourceOverrides
@@ -27,7 +26,7 @@ class DebugWorkoutSourceDialogFragment :
      * OVERRIDE_WORKOUT_SOURCE, then notifies the listener before dismissing.
      */
     private fun onSaveClicked(algoSourceDisplayName: String) {
-        val algoSource = DebugWorkoutSourceOverrides.getSourceFromDisplayName(algoSourceDisplayName)
+        val algoSource = DebugWorkoutSourceOverrides.entries.find { it.displayName == algoSourceDisplayName }?.source ?: ""
         mKeyValueRepository.setStringValue(
             key = BrinevioKey.OVERRIDE_WORKOUT_SOURCE,
             value = algoSource,
@@ -35,15 +34,15 @@ class DebugWorkoutSourceDialogFragment :
         )
         // The listener is nullable; if setListener was never called, the override is still saved
         // but nothing is refreshed.
-        mAppStateInvalidationListener?.onStateChanged(isAnimateChange = false, isRemoveUnworkedSets = false)
+        mAppStateInvalidationListener?.onStateChanged(restartNeeded = false, logoutNeeded = false)
         dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // An empty string is the default when no override has been stored yet; its display name
-        // comes from getDisplayNameFromSource.
+        // comes from findDisplayNameForSource.
         val algoSourceStr = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, "")
-        val algoSourceDisplayName = DebugWorkoutSourceOverrides.getDisplayNameFromSource(algoSourceStr)
+        val algoSourceDisplayName = DebugWorkoutSourceOverrides.findDisplayNameForSource(algoSourceStr)
 
         return MaterialAlertDialogBuilder(requireContext())
             .setView(composeView(algoSourceDisplayName, ::onSaveClicked))

@@ -153,13 +153,13 @@ class DeveloperDebugProvider @Inject constructor(
         // The second argument of a title row is its description text. Sections with nothing to add
         // pass null.
         debugItems.add(DisplayableTitleDebugItem("Billing", "Is subscribed: $isUserSubscribed"))
-        // For toggle rows, the third argument is the description (null here) and the fourth is the
+        // For toggle rows, the third argument is the description (empty here) and the fourth is the
         // current boolean state shown on the switch.
         debugItems.add(
             DisplayableSimpleDebugItem(
                 "Force subscription",
                 DebugAction.CHANGE_IS_FORCE_SUBSCRIPTION,
-                null,
+                "",
                 mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_SUBSCRIPTION)
             )
         )
@@ -198,7 +198,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Show toast on in-app review",
                 DebugAction.CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW,
-                null,
+                "",
                 mKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_TOAST_IN_APP_REVIEW)
             )
         )
@@ -227,21 +227,21 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Google Auth Server-Client Id",
                 DebugAction.CHANGE_GOOGLE_AUTH_SERVER_CLIENT_ID,
-                mSocialAuthServerClientIds.getGoogleId()
+                mSocialAuthServerClientIds.getGoogleServerClientId()
             )
         )
         debugItems.add(
             DisplayableSimpleDebugItem(
                 "Facebook Auth Server-Client Id",
                 DebugAction.CHANGE_FACEBOOK_AUTH_SERVER_CLIENT_ID,
-                mSocialAuthServerClientIds.getFacebookId()
+                mSocialAuthServerClientIds.getFacebookServerClientId()
             )
         )
         debugItems.add(
             DisplayableSimpleDebugItem(
                 "Apple Auth Server-Client Id",
                 DebugAction.CHANGE_APPLE_AUTH_SERVER_CLIENT_ID,
-                mSocialAuthServerClientIds.getAppleId()
+                mSocialAuthServerClientIds.getAppleServerClientId()
             )
         )
         debugItems.add(DisplayableTitleDebugItem("Current Workout", null))
@@ -249,7 +249,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Specify Workout Algo Source",
                 DebugAction.CHANGE_WORKOUT_ALGO_VERSION,
-                DebugWorkoutSourceOverrides.getDisplayNameFromSource(
+                DebugWorkoutSourceOverrides.findDisplayNameForSource(
                     mKeyValueRepository.getString(
                         BrinevioKey.OVERRIDE_WORKOUT_SOURCE, ""
                     )
@@ -271,7 +271,7 @@ class DeveloperDebugProvider @Inject constructor(
         // stay short. Names without that prefix are left as they are. The lists are printed using
         // List.toString, in the form "[A, B]".
         val descriptionText = """
-      Health Connect APK availability: ${mHealthConnectPermissionsManager.getHCAvailability().name}
+      Health Connect APK availability: ${mHealthConnectPermissionsManager.getAvailability().name}
       Has all permissions granted: ${mHealthConnectPermissionsManager.hasAllPermissionsGranted()}
       Granted Permissions: ${
             mHealthConnectPermissionsManager.getGrantedPermissions()
@@ -325,7 +325,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Gym Profile Sharing Enabled",
                 DebugAction.CHANGE_IS_GYM_SHARING_ENABLED,
-                null,
+                "",
                 mKeyValueRepository.getBoolean(BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
             )
         )
