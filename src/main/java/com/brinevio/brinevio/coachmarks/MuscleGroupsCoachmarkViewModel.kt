@@ -39,7 +39,7 @@ class MuscleGroupsCoachmarkViewModel @Inject constructor(
     private val mMuscleGroupsInfo: MutableLiveData<MuscleGroupListDisplayable> = MutableLiveData()
 
     // Loads the muscle groups once, as soon as a current workout is available.
-    private val mWorkoutObserver: Observer<UncompletedWorkout> = Observer { workout ->
+    private val mWorkoutObserver: Observer<UncompletedWorkout?> = Observer { workout ->
         if (workout == null) {
             return@Observer
         }
@@ -52,7 +52,7 @@ class MuscleGroupsCoachmarkViewModel @Inject constructor(
             val uncompleted = mUncompletedWorkoutRepository.getWorkout(false) ?: return@launch
             val context = getApplication<Application>()
             val exercises = mExerciseRepository.getAllExercises()
-            val manualUsageData = mManualMuscleUsageRepository[context, true]
+            val manualUsageData = mManualMuscleUsageRepository.get(context, true)
             val pastWorkouts = mPastWorkoutRepository.getWorkoutsForRecoverySync()
             val currentWorkoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
             // Exercise-to-muscle and muscle-info maps feed the determiner, which joins muscle

@@ -49,6 +49,7 @@ import com.brinevio.brinevio.paywall.PaywallEffectBinder
 import com.brinevio.brinevio.paywall.PaywallViewModel
 import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.paywall.models.PostSubscribeExperienceType
+import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
 import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
@@ -115,9 +116,9 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
     internal val paywallEffectBinder: PaywallEffectBinder by lazy {
         mPaywallEffectBinderFactory.create(
             host = this,
-            paywallViewModel = paywallViewModel,
-            backPressedHandler = this,
-            notificationPermissionLauncher = paywallNotificationPermissionLauncher
+            viewModel = paywallViewModel,
+            fragment = this,
+            permissionLauncher = paywallNotificationPermissionLauncher
         )
     }
 
@@ -195,23 +196,23 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
 
     internal fun requestAlarmPermission() {
         mIsAwaitingAlarmPermission = true
-        mNotificationPermissionManager.openAlarmPermissionSettings(this)
+        NotificationPermissionManager.showAlarmPermissionDialog(this)
     }
 
     internal fun requestHealthConnectPermissions() {
         val fragmentActivity = activity ?: return
         try {
             healthConnectPermissionsRequest.launch(
-                mHealthConnectPermissionsManager.getRequiredPermissions()
+                HealthConnectPermissionsManager.getAllPermissionNames()
             )
         } catch (handledException: ActivityNotFoundException) {
-            mHealthConnectPermissionsManager.openHealthConnectSettings(fragmentActivity)
+            HealthConnectPermissionsManager.openHealthConnectSettings(this)
             mIsAwaitingHealthConnectSettingsReturn = true
         }
     }
 
     internal fun requestNotificationPermission() {
-        mNotificationPermissionManager.requestNotificationPermission(this, onPermissionResultLauncher, true)
+        mNotificationPermissionManager.requestPermissionOrFallback(this, onPermissionResultLauncher, true)
     }
 
     internal fun openPaywall() {
@@ -220,8 +221,8 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         // installed again whenever the view is recreated.
         if (!mIsPaywallOpened) {
             mIsPaywallOpened = true
-            mCoachmarkShower.pauseCoachmarks()
-            paywallViewModel.onPaywallShown(PaywallSource.ONBOARDING.value)
+            mCoachmarkShower.blockCoachmarks()
+            paywallViewModel.logPaywallShown(PaywallSource.ONBOARDING.location)
         }
         installPaywallViewWiringIfNeeded()
     }
@@ -321,7 +322,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         // clears it so the next view installs the binder again.
         if (mIsPaywallViewWiringInstalled) return
         mIsPaywallViewWiringInstalled = true
-        paywallEffectBinder.install()
+        paywallEffectBinder.installViewWiring()
     }
 
     /**
@@ -330,15 +331,15 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
      * model.
      */
     override fun onFlowFinished() {
-        activity?.let { mCoachmarkShower.resumeCoachmarks(it) }
+        activity?.let { mCoachmarkShower.unblockCoachmarks(it) }
         viewModel.onEvent(OnboardingChatViewEvent.PaywallOutcomeReached)
     }
 
     override fun dismiss(fromPaywall: Boolean) {
-        activity?.let { mCoachmarkShower.resumeCoachmarks(it) }
+        activity?.let { mCoachmarkShower.unblockCoachmarks(it) }
         viewModel.onEvent(OnboardingChatViewEvent.PaywallOutcomeReached)
         if (fromPaywall) {
-            rootFragmentViewModel.onPaywallDismissed()
+            rootFragmentViewModel.reopenPaywallIfNeeded()
         }
     }
 
@@ -366,11 +367,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
                 val trialDurationInDays = postSubscribeExperienceType.trialDays
                 val notNullActivity = activity
                 if (notNullActivity != null) {
-                    val scheduleFirstWorkoutFragment = ScheduleFirstWorkoutFragment.newInstance(
-                        trialDurationInDays = trialDurationInDays,
-                        onCompleteAction = null,
-                        preferSubscription = false
-                    )
+                    val scheduleFirstWorkoutFragment = ScheduleFirstWorkoutFragment.newInstance(trialDurationInDays, null, false)
                     scheduleFirstWorkoutFragment.applyBackSlideTransitions(true)
                     notNullActivity.supportFragmentManager.beginTransaction()
                         .add(
@@ -451,7 +448,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
     @Composable
     fun OnboardingChat() {
         // Effects not listed here are ignored on purpose through the else branch.
-        ViewEffect(viewModel) { effect ->
+        viewModel.ViewEffect<OnboardingChatViewEffect> { effect ->
             when (effect) {
                 OnboardingChatViewEffect.RequestAlarmPermission -> requestAlarmPermission()
                 OnboardingChatViewEffect.RequestHealthConnectPermission -> requestHealthConnectPermissions()
@@ -466,8 +463,8 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
                 else -> Unit
             }
         }
-        ViewEffect(paywallViewModel) { effect ->
-            paywallEffectBinder.handleEffect(effect)
+        paywallViewModel.ViewEffect<PaywallViewEffect> { effect ->
+            paywallEffectBinder.handleViewEffect(effect)
         }
         val state: OnboardingChatViewState by viewModel.stateFlow.collectAsState()
         ChatScreen(
@@ -498,7 +495,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         // the next resume.
         if (mIsAwaitingAlarmPermission &&
             mNotificationPermissionManager.areNotificationsEnabled() &&
-            mNotificationPermissionManager.canScheduleExactAlarms()
+            mNotificationPermissionManager.canScheduleAlarms()
         ) {
             mIsAwaitingAlarmPermission = false
             viewModel.onEvent(OnboardingChatViewEvent.AlarmPermissionHandled)
@@ -510,7 +507,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             viewModel.onEvent(OnboardingChatViewEvent.HealthConnectPermissionResult)
         }
         if (mIsPaywallOpened) {
-            paywallViewModel.onHostResumed()
+            paywallViewModel.refreshNotificationPermission()
         }
     }
 
@@ -530,10 +527,10 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // uninstall runs only if install ran, so the lazy binder is never created just to be torn
-        // down.
+        // The listener is removed only if the wiring was installed, so the lazy binder is never
+        // created just to be torn down.
         if (mIsPaywallViewWiringInstalled) {
-            paywallEffectBinder.uninstall()
+            paywallEffectBinder.removeBillingListener()
         }
         mIsPaywallViewWiringInstalled = false
     }

@@ -47,6 +47,6 @@ class ShareUseCase(
                 location,
                 "Workout"
             )
-        return BrinevioWebViewData(920, title, url, location, "Workout", true)
+        return BrinevioWebViewData(title, url, addRefreshToken = true, location = location, view = "Workout")
     }
 }

@@ -34,8 +34,8 @@ class WorkoutLinkGenerator(private val mContext: Context,
         // data.
         val payloadResponse = mLinkVaultRepository.postPayload(workoutJson.toMap())
         if (payloadResponse is RemoteDataSourceResult.Success) {
-            // The first value of the success pair is used as the workout id in the link.
-            val workoutUuid = payloadResponse.data.first
+            // The id of the stored payload is used as the workout id in the link.
+            val workoutUuid = payloadResponse.data.id
             val description = mContext.getString(R.string.share_workout_click)
             mAppsFlyerLinkGenerator.createShareLink(DeepLinkType.SHARE_WORKOUT, shareData.workoutName,
                     description, CAMPAIGN, workoutUuid, successAction, failureAction)
