@@ -102,7 +102,7 @@ class ReauthViewModel(
         }
     }
 
-    fun onSocialAccountReceived(account: SocialAccount?, type: SocialLoginType) {
+    fun onSocialAccountReceived(account: SocialAccount, type: SocialLoginType) {
         viewModelScope.launch(
             Dispatchers.Main + CoroutineExceptionHandlerProvider.getHandler()
         ) {
