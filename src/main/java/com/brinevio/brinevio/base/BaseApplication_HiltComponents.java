@@ -152,7 +152,6 @@ import com.brinevio.brinevio.onboarding.ui.dialog.AgePickerDialogFragment_Genera
 import com.brinevio.brinevio.onboarding.ui.dialog.GenderPickerDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.dialog.HeightPickerDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.dialog.OnboardingTermsConditionsDialogFragment_GeneratedInjector;
-import com.brinevio.brinevio.onboarding.ui.dialog.WeightPickerDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment_GeneratedInjector;
 import com.brinevio.brinevio.pastworkout.carousel.achievement.AchievementFragment_GeneratedInjector;
 import com.brinevio.brinevio.pastworkout.carousel.streak.StreakFragment_GeneratedInjector;
@@ -481,7 +480,6 @@ public final class BaseApplication_HiltComponents {
       GenderPickerDialogFragment_GeneratedInjector,
       HeightPickerDialogFragment_GeneratedInjector,
       OnboardingTermsConditionsDialogFragment_GeneratedInjector,
-      WeightPickerDialogFragment_GeneratedInjector,
       PastWorkoutFragment_GeneratedInjector,
       AchievementFragment_GeneratedInjector,
       StreakFragment_GeneratedInjector,

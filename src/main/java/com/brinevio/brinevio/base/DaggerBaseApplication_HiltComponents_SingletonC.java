@@ -895,7 +895,6 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingWorkoutPreviewFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.AgePickerDialogFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.GenderPickerDialogFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.HeightPickerDialogFragment;
-import com.brinevio.brinevio.onboarding.ui.dialog.WeightPickerDialogFragment;
 import com.brinevio.brinevio.onboarding.usecase.Get1RMDisplayDataUseCase;
 import com.brinevio.brinevio.onboarding.usecase.LogOnboardingCompletedUseCase;
 import com.brinevio.brinevio.onboarding.usecase.ShouldShowClubsOnboardingUseCase;
@@ -12933,13 +12932,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final StrengthScoresEnabled createStrengthScoresEnabled() {
       // Wraps only the remote flags service; a new instance each call.
       return new StrengthScoresEnabled((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
-    }
-
-
-    @Override
-    public final void injectWeightPickerDialogFragment(WeightPickerDialogFragment fragment) {
-      fragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
