@@ -387,7 +387,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         }
     }
 
-    internal fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
+    private fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
         val resources = fragment.resources
         val fragmentManager = fragment.parentFragmentManager
         fragment.authErrorShower.showAuthError(resources, fragmentManager, authenticationError)
