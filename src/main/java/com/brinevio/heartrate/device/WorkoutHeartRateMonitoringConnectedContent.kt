@@ -4,13 +4,12 @@ import com.brinevio.daybreak.AnimatedCounter
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextStrong
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.labelColor
-import com.brinevio.heartrate.generated.resources.Res
-import com.brinevio.heartrate.generated.resources.heart_rate_average
-import com.brinevio.heartrate.generated.resources.heart_rate_max
-import com.brinevio.heartrate.generated.resources.heart_rate_min
-import com.brinevio.heartrate.generated.resources.heart_rate_no_value
-import com.brinevio.heartrate.generated.resources.heart_rate_unit
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_average as heart_rate_average
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_max as heart_rate_max
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_min as heart_rate_min
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_placeholder as heart_rate_no_value
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_bpm as heart_rate_unit
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,7 +31,7 @@ fun WorkoutHeartRateMonitoringConnectedContent(
   averageHeartRate: Int?,
   minHeartRate: Int?,
   maxHeartRate: Int?,
-  heartRates: List<Int>,
+  heartRates: List<WorkoutHeartRatePoint>,
 ) {
   Column(
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -44,13 +43,13 @@ fun WorkoutHeartRateMonitoringConnectedContent(
       // The current value and its placeholder share the same place at the top.
       if (currentHeartRate != null) {
         AnimatedCounter(
-          targetValue = currentHeartRate,
+          count = currentHeartRate,
           modifier = Modifier.constrainAs(heartRateRef) {
             top.linkTo(parent.top)
             centerHorizontallyTo(parent)
           },
-          color = Daybreak.colors.body,
-          typography = Daybreak.typography.body,
+          textColor = Daybreak.colors.textPrimary,
+          textStyle = Daybreak.typography.body,
         )
       } else {
         DaybreakTextBody(
@@ -59,7 +58,7 @@ fun WorkoutHeartRateMonitoringConnectedContent(
             top.linkTo(parent.top)
             centerHorizontallyTo(parent)
           },
-          color = Daybreak.colors.body,
+          color = Daybreak.colors.textPrimary,
         )
       }
       DaybreakTextStrong(
@@ -70,7 +69,7 @@ fun WorkoutHeartRateMonitoringConnectedContent(
           start.linkTo(heartRateRef.end)
           bottom.linkTo(heartRateRef.bottom)
         },
-        color = Daybreak.labelColor,
+        color = Daybreak.colors.label,
       )
       WorkoutHeartRateStat(
         label = stringResource(Res.string.heart_rate_min),
@@ -105,7 +104,7 @@ fun WorkoutHeartRateMonitoringConnectedContent(
     }
     Spacer(modifier = Modifier.height(36.dp))
     WorkoutHeartRateSparkline(
-      heartRates = heartRates,
+      samples = heartRates,
       modifier = Modifier.fillMaxWidth().padding(start = 8.dp, end = 8.dp),
     )
     Spacer(modifier = Modifier.height(20.dp))
@@ -122,22 +121,22 @@ fun WorkoutHeartRateStat(label: String, value: Int?, modifier: Modifier) {
   ) {
     DaybreakTextStrong(
       text = label,
-      color = Daybreak.labelColor,
+      color = Daybreak.colors.label,
       maxLines = 1,
     )
     // A null value shows the placeholder string instead of a number such as zero.
     if (value != null) {
       // Stats animate over 250 ms; the current value uses the counter's own duration.
       AnimatedCounter(
-        targetValue = value,
-        color = Daybreak.colors.body,
-        typography = Daybreak.typography.body,
+        count = value,
+        textColor = Daybreak.colors.textPrimary,
+        textStyle = Daybreak.typography.body,
         durationMillis = 250,
       )
     } else {
       DaybreakTextBody(
         text = stringResource(Res.string.heart_rate_no_value),
-        color = Daybreak.colors.body,
+        color = Daybreak.colors.textPrimary,
       )
     }
   }

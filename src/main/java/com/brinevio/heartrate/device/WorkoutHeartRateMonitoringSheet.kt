@@ -27,6 +27,8 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_title
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -37,38 +39,38 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 public fun WorkoutHeartRateMonitoringSheet(
     state: WorkoutHeartRateMonitoringState,
-    onAction: (WorkoutHeartRateMonitoringAction) -> Unit,
+    onEvent: (WorkoutHeartRateMonitoringEvent) -> Unit,
     viewModel: WorkoutHeartRateMonitoringViewModel,
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Forwards view effects to the view model from the composition's coroutine scope.
     val onOffAction: (WorkoutHeartRateMonitoringViewEffect) -> Unit = remember(coroutineScope, viewModel) {
-        { effect -> coroutineScope.launch { viewModel.emitViewEffect(effect) } }
+        { effect -> coroutineScope.launch { viewModel.dispatchViewEffect(effect) } }
     }
-    WorkoutHeartRateMonitoringSheetContent(state = state, onAction = onAction, onOffAction = onOffAction)
+    WorkoutHeartRateMonitoringSheetContent(state = state, onAction = onEvent, onOffAction = onOffAction)
 }
 
 @Composable
 public fun WorkoutHeartRateMonitoringSheetContent(
     state: WorkoutHeartRateMonitoringState,
-    onAction: (WorkoutHeartRateMonitoringAction) -> Unit,
+    onAction: (WorkoutHeartRateMonitoringEvent) -> Unit,
     onOffAction: (WorkoutHeartRateMonitoringViewEffect) -> Unit,
 ) {
     val connectedToBluetoothDevice =
-        state.isMonitoringEnabled && state.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth
+        state.isHeartRateEnabled && state.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth
     // Enabled with no connected device; this is the branch where the sheet looks for or offers a
     // device.
-    val onOff = state.isMonitoringEnabled && state.connectedDeviceType == null
-    val hasBluetoothPreference = onOff && state.preferredDeviceType == WorkoutHeartRateDeviceType.Bluetooth
+    val onOff = state.isHeartRateEnabled && state.connectedDeviceType == null
+    val hasBluetoothPreference = onOff && state.selectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth
     // Order matters: a connected Bluetooth device wins over isConnecting, and isConnecting wins
     // over the search states, so a reconnect in progress never shows search results.
     val contentState = when {
         connectedToBluetoothDevice -> WorkoutHeartRateMonitoringContentState.Connected
-        state.isConnecting -> WorkoutHeartRateMonitoringContentState.Connecting
+        state.isBluetoothConnecting -> WorkoutHeartRateMonitoringContentState.Connecting
         onOff -> when {
             hasBluetoothPreference -> when {
                 // Discovery states are ignored until Bluetooth permission is granted.
-                !state.hasBluetoothPermission -> WorkoutHeartRateMonitoringContentState.InsufficientPermissions
+                !state.hasBluetoothPermissions -> WorkoutHeartRateMonitoringContentState.InsufficientPermissions
                 else -> when (state.bluetoothDiscoveryState) {
                     // Idle and Searching both show as Searching, so there is no distinct idle
                     // screen while a Bluetooth preference is set.
@@ -100,7 +102,7 @@ public fun WorkoutHeartRateMonitoringSheetContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(Daybreak.currentColors.contentPrimary.copy(alpha = 0.05f))
+                .background(Daybreak.currentColors.textPrimary.copy(alpha = 0.05f))
                 .padding(start = 16.dp, top = 16.dp, end = 12.dp, bottom = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -110,8 +112,8 @@ public fun WorkoutHeartRateMonitoringSheetContent(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
             ) {
                 DaybreakTextBody(
-                    text = stringResource(Res.string.workout_hr_title),
-                    color = Daybreak.currentColors.contentPrimary,
+                    text = stringResource(Res.string.heartrate_workout_monitoring_title),
+                    color = Daybreak.currentColors.textPrimary,
                 )
                 // The subtitle fades on contentState changes only; changes inside the same content
                 // state recompose in place without a fade.
@@ -122,20 +124,20 @@ public fun WorkoutHeartRateMonitoringSheetContent(
                     WorkoutHeartRateMonitoringSubtitle(contentState = targetContentState, state = state)
                 }
             }
-            // The switch reflects isMonitoringEnabled directly and only reports the requested
+            // The switch reflects isHeartRateEnabled directly and only reports the requested
             // value, so it flips only once state changes upstream.
             Switch(
-                checked = state.isMonitoringEnabled,
+                checked = state.isHeartRateEnabled,
                 onCheckedChange = remember(onAction) {
-                    { enabled: Boolean -> onAction(WorkoutHeartRateMonitoringAction.ToggleMonitoring(enabled)) }
+                    { enabled: Boolean -> onAction(WorkoutHeartRateMonitoringEvent.ToggleChanged(enabled)) }
                 },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = Daybreak.currentColors.surfacePrimary,
+                    checkedThumbColor = Daybreak.currentColors.backgroundPrimary,
                     checkedTrackColor = Daybreak.currentColors.accent,
                     checkedBorderColor = Daybreak.currentColors.accent,
-                    uncheckedThumbColor = Daybreak.currentColors.surfacePrimary,
-                    uncheckedTrackColor = Daybreak.currentColors.surfaceTertiary,
-                    uncheckedBorderColor = Daybreak.currentColors.surfaceTertiary,
+                    uncheckedThumbColor = Daybreak.currentColors.backgroundPrimary,
+                    uncheckedTrackColor = Daybreak.currentColors.backgroundTertiary,
+                    uncheckedBorderColor = Daybreak.currentColors.backgroundTertiary,
                 ),
             )
         }

@@ -12,35 +12,37 @@ import kotlinx.coroutines.launch
  * Handles heart rate monitor scanning, selection, and toggle functionality.
  */
 class WorkoutHeartRateMonitoringViewModel(
-    private val bluetoothManager: BluetoothManager,
+    val bluetoothManager: BluetoothManager,
     initialEnabled: Boolean,
     initialHasBluetoothPermission: Boolean,
     initialLastDeviceIdentifier: String?,
 ) : ComposeViewModel<WorkoutHeartRateMonitoringEvent, WorkoutHeartRateMonitoringState, WorkoutHeartRateMonitoringViewEffect>(
     initialState =
         WorkoutHeartRateMonitoringState(
-            enabled = initialEnabled,
-            hasPermission = initialHasBluetoothPermission,
-            lastDeviceIdentifier = initialLastDeviceIdentifier,
+            isHeartRateEnabled = initialEnabled,
+            hasBluetoothPermissions = initialHasBluetoothPermission,
+            lastConnectedBluetoothDeviceName = initialLastDeviceIdentifier,
         ),
 ) {
     private val hasBluetoothPermissions = MutableStateFlow(initialHasBluetoothPermission)
-    private var heartRateSamples: List<Int> = emptyList()
+    var heartRateSamples: List<Int> = emptyList()
+
+    private suspend fun updateState(reducer: WorkoutHeartRateMonitoringState.() -> WorkoutHeartRateMonitoringState) = updateViewState { it.reducer() }
 
     init {
         viewModelScope.launch {
             // collectLatest cancels the previous body when the permission value changes, so only
             // the newest value decides whether to start a scan.
             hasBluetoothPermissions.collectLatest { permissionGranted ->
-                updateState { copy(hasPermission = permissionGranted) }
+                updateState { copy(hasBluetoothPermissions = permissionGranted) }
                 val state = stateFlow.value
 
                 // Start scanning automatically once permission is granted and Bluetooth is the preferred device
                 if (
                     permissionGranted &&
-                    state.enabled &&
-                    state.deviceType == null &&
-                    state.preferredDeviceType == WorkoutHeartRateDeviceType.Bluetooth &&
+                    state.isHeartRateEnabled &&
+                    state.connectedDeviceType == null &&
+                    state.selectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth &&
                     bluetoothManager.scanState.value !is BluetoothManager.ScanState.Scanning
                 ) {
                     // The Scanning check keeps a second scan from starting when permission is
@@ -59,9 +61,10 @@ class WorkoutHeartRateMonitoringViewModel(
                     val connectingState = scanState as? BluetoothManager.ScanState.Connecting
                     val connectedState = scanState as? BluetoothManager.ScanState.Connected
                     copy(
-                        connectingDeviceIdentifier = connectingState?.deviceIdentifier,
-                        connectedDeviceInfo = connectedState?.deviceInfo,
-                        isBluetoothConnected = connectedState != null,
+                        isBluetoothConnecting = connectingState != null,
+                        connectingBluetoothDeviceName = connectingState?.deviceName,
+                        connectedBluetoothDeviceName = connectedState?.deviceName ?: connectedBluetoothDeviceName,
+                        connectedDeviceType = if (connectedState != null) WorkoutHeartRateDeviceType.Bluetooth else connectedDeviceType,
                         bluetoothDiscoveryState =
                             when {
                                 // The timed-out check comes first because only the Scanning
@@ -97,12 +100,15 @@ class WorkoutHeartRateMonitoringViewModel(
             // accepted reading since this view model was created. For example, readings 120, 130
             // and 141 give an average of 130 after integer truncation.
             bluetoothManager.heartRate.collectLatest { heartRate ->
-                if (stateFlow.value.deviceType == WorkoutHeartRateDeviceType.Bluetooth && heartRate != null) {
+                if (stateFlow.value.connectedDeviceType == WorkoutHeartRateDeviceType.Bluetooth && heartRate != null) {
                     heartRateSamples += heartRate
                     updateState {
                         copy(
                             currentHeartRate = heartRate,
                             averageHeartRate = heartRateSamples.average().toInt(),
+                            minHeartRate = heartRateSamples.minOrNull(),
+                            maxHeartRate = heartRateSamples.maxOrNull(),
+                            heartRateHistory = bluetoothManager.heartRateHistory.value,
                         )
                     }
                 }
@@ -110,24 +116,24 @@ class WorkoutHeartRateMonitoringViewModel(
         }
     }
 
-    fun onEvent(event: WorkoutHeartRateMonitoringEvent) {
+    fun handleEvent(event: WorkoutHeartRateMonitoringEvent) {
         when (event) {
             is WorkoutHeartRateMonitoringEvent.ToggleChanged -> {
                 val enabled = event.enabled
                 if (!enabled) {
                     // Stopping the Bluetooth flow is launched separately, so the state update
                     // below does not wait for it to finish.
-                    viewModelScope.launch { bluetoothManager.stopFlow() }
+                    viewModelScope.launch { stopBluetoothFlow() }
                 }
                 viewModelScope.launch {
                     updateState {
                         copy(
-                            enabled = enabled,
-                            deviceType =
+                            isHeartRateEnabled = enabled,
+                            connectedDeviceType =
                                 when {
-                                    // Enabling restores the preferred device type as the active
-                                    // one, and disabling clears the active device type.
-                                    enabled -> preferredDeviceType
+                                    // Enabling keeps the active device type (the preferred one
+                                    // stays in selectedDeviceType), and disabling clears it.
+                                    enabled -> connectedDeviceType
                                     else -> null
                                 },
                         )
@@ -137,54 +143,40 @@ class WorkoutHeartRateMonitoringViewModel(
 
             WorkoutHeartRateMonitoringEvent.LearnMoreClicked -> {
                 viewModelScope.launch {
-                    snackBarEventChannel.send(
-                        ShowSnackbar(
-                            BrinevioStringKey.DEVICES_LABEL_WORKOUT_HEART_RATE_LEARN_MORE_SNACKBAR,
-                        ),
-                    )
+                    dispatchViewEffect(WorkoutHeartRateMonitoringViewEffect.OpenLearnMore)
                 }
             }
 
             WorkoutHeartRateMonitoringEvent.BluetoothHeartRateMonitorClicked -> {
                 viewModelScope.launch {
-                    analytics.logEventWithEnumParam(
-                        key = AnalyticsKeys.Owned.Devices.WORKOUT_HEART_RATE_DEVICE_CONNECT,
-                        value =
-                            BleVisibility(
-                                device = WorkoutHeartRateDeviceType.Bluetooth.type,
-                            ),
-                    )
                     updateState {
                         copy(
-                            deviceType = WorkoutHeartRateDeviceType.Bluetooth,
+                            selectedDeviceType = WorkoutHeartRateDeviceType.Bluetooth,
                         )
                     }
+                    // With permission already granted the permission collector does not run
+                    // again, so the scan starts here.
+                    if (hasBluetoothPermissions.value) bluetoothManager.startScan()
                 }
             }
 
             WorkoutHeartRateMonitoringEvent.WearOsWatchClicked -> {
                 // Picking a watch stops any Bluetooth activity, so Bluetooth readings stop
-                // reaching the samples, which only count while deviceType is Bluetooth.
-                viewModelScope.launch { bluetoothManager.stopFlow() }
+                // reaching the samples, which only count while connectedDeviceType is Bluetooth.
+                viewModelScope.launch { stopBluetoothFlow() }
                 viewModelScope.launch {
                     updateState {
                         copy(
-                            deviceType = WorkoutHeartRateDeviceType.WearOS,
+                            selectedDeviceType = WorkoutHeartRateDeviceType.WearOs,
+                            connectedDeviceType = WorkoutHeartRateDeviceType.WearOs,
                         )
                     }
-                    analytics.logEventWithEnumParam(
-                        key = AnalyticsKeys.Owned.Devices.WORKOUT_HEART_RATE_DEVICE_CONNECT,
-                        value =
-                            BleVisibility(
-                                device = WorkoutHeartRateDeviceType.WearOS.type,
-                            ),
-                    )
                 }
             }
 
             WorkoutHeartRateMonitoringEvent.RequestBluetoothPermissionClicked -> {
                 viewModelScope.launch {
-                    bluetoothManager.requestPermission()
+                    dispatchViewEffect(WorkoutHeartRateMonitoringViewEffect.RequestBluetoothPermission)
                     // The permission is read again after the request so the permission collector
                     // in init can update the state and possibly begin scanning.
                     refreshPermissions()
@@ -192,51 +184,28 @@ class WorkoutHeartRateMonitoringViewModel(
             }
 
             WorkoutHeartRateMonitoringEvent.OpenPermissionSettingsClicked -> {
-                viewModelScope.launch { openAppPermissionSettings() }
+                viewModelScope.launch { dispatchViewEffect(WorkoutHeartRateMonitoringViewEffect.OpenBluetoothPermissionSettings) }
             }
 
             WorkoutHeartRateMonitoringEvent.RetryBluetoothScanClicked -> {
                 viewModelScope.launch {
-                    // When BLE is unsupported, an error and the pairing help button are shown and
-                    // no scan starts.
-                    if (!bluetoothManager.isBLESupported) {
-                        updateState {
-                            copy(
-                                toggleErrorMessage = BrinevioStringKey.DEVICES_LABEL_BLUETOOTH_UNSUPPORTED,
-                                shouldShowPairingHelpButton = true,
-                            )
-                        }
-                    } else {
-                        bluetoothManager.enableBluetooth()
-                        updateState {
-                            copy(toggleErrorMessage = null)
-                        }
-                        // The scan runs in its own coroutine, so the analytics event is logged
-                        // without waiting for the scan to end.
-                        viewModelScope.launch { bluetoothManager.scan() }
-                        analytics.logEventWithEnumParam(
-                            key = AnalyticsKeys.Owned.Devices.WORKOUT_HEART_RATE_DEVICE_PAIR,
-                            value = BleVisibility(device = WorkoutHeartRateDeviceType.Bluetooth.type),
-                        )
-                    }
+                    // The scan runs in its own coroutine, so this one does not wait for it to end.
+                    viewModelScope.launch { bluetoothManager.startScan() }
                 }
             }
 
             is WorkoutHeartRateMonitoringEvent.BluetoothDeviceConnectClicked -> {
                 viewModelScope.launch {
-                    val haptics = event.haptics
                     // A connection is attempted only for an identifier in the current scan
                     // results. Taps made while the manager is not scanning, or for devices no
                     // longer listed, are ignored.
                     if ((bluetoothManager.scanState.value as? BluetoothManager.ScanState.Scanning)?.devices?.any {
-                            it.identifier == event.deviceIdentifier
+                            it.identifier == event.identifier
                         } == true
                     ) {
-                        // The scan is stopped before connecting, and the success haptic fires only
-                        // after connect returns.
+                        // The scan is stopped before connecting.
                         bluetoothManager.stopScan()
-                        bluetoothManager.connect(event.deviceIdentifier)
-                        haptics.longSuccess()
+                        bluetoothManager.connectToDevice(event.identifier, event.deviceName)
                     }
                 }
             }
@@ -244,6 +213,7 @@ class WorkoutHeartRateMonitoringViewModel(
             WorkoutHeartRateMonitoringEvent.DisconnectLastBluetoothDeviceClicked -> {
                 viewModelScope.launch {
                     bluetoothManager.disconnect()
+                    updateState { copy(connectedDeviceType = null, connectedBluetoothDeviceName = null) }
                 }
             }
         }
@@ -251,7 +221,7 @@ class WorkoutHeartRateMonitoringViewModel(
 
     fun refreshPermissions() {
         // Writing to hasBluetoothPermissions triggers the init collector again, which updates
-        // hasPermission and checks the auto-scan conditions.
-        viewModelScope.launch { hasBluetoothPermissions.update { bluetoothManager.hasPermission() } }
+        // hasBluetoothPermissions and checks the auto-scan conditions.
+        viewModelScope.launch { hasBluetoothPermissions.update { bluetoothManager.checkPermissions() } }
     }
 }

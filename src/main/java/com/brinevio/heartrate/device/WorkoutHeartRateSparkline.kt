@@ -33,7 +33,7 @@ import kotlinx.coroutines.isActive
 fun WorkoutHeartRateSparkline(
   samples: List<WorkoutHeartRatePoint>,
   modifier: Modifier,
-  color: Long = CanvasStateUtil.sparklineColor(Daybreak),
+  color: Long = Daybreak.colors.record.value.toLong(),
   strokeWidth: Float = 88f,
 ) {
   val currentValues by rememberUpdatedState(samples)
@@ -58,13 +58,13 @@ fun WorkoutHeartRateSparkline(
           // Holds the last known bpm at or before the tick with no interpolation; a gap sample
           // returns null and breaks the line.
           val bpm = sorted.lastOrNull { it.timestampMillis <= tick }?.bpm?.toFloat()
-          sampled += SparklinePoint(timestampMillis = tick, bpmValue = bpm)
+          sampled += SparklinePoint(timestampMillis = tick, value = bpm)
           tick += 1000L
         }
         // [now] Always append a final point at "now" so the right edge scrolls even when bpm goes null.
         if (sampled.lastOrNull()?.timestampMillis != now) {
           val lastBpm = sorted.lastOrNull { it.timestampMillis <= now }?.bpm?.toFloat()
-          sampled += SparklinePoint(timestampMillis = now, bpmValue = lastBpm)
+          sampled += SparklinePoint(timestampMillis = now, value = lastBpm)
         }
         sampled
       }
@@ -84,6 +84,6 @@ fun WorkoutHeartRateSparkline(
     modifier = modifier
       .fillMaxWidth()
       .height(strokeWidth.dp),
-    onDraw = drawer
+    onDraw = { drawer(this) }
   )
 }

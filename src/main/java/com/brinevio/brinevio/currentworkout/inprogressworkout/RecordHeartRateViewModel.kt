@@ -33,10 +33,10 @@ class RecordHeartRateViewModel(
     val currentDeviceType: String?
         get() {
             val state: WorkoutHeartRateMonitoringState = mWorkoutHeartRateMonitoringViewModel.stateFlow.value
-            if (state.isConnected && state.deviceType != null)
+            if (state.connectedDeviceType != null)
                 // A WearOs device always reports "wear_os"; otherwise the stored device name is
                 // used, falling back to "bluetooth_monitor" when the name is null.
-                return if (state.deviceType === WorkoutHeartRateDeviceType.WearOs) "wear_os" else state.deviceName ?: "bluetooth_monitor"
+                return if (state.connectedDeviceType === WorkoutHeartRateDeviceType.WearOs) "wear_os" else state.connectedBluetoothDeviceName ?: "bluetooth_monitor"
             return null
         }
 

@@ -76,7 +76,7 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
         }
         WorkoutHeartRateMonitoringSheet(
             state = state,
-            onEvent = viewModel::onEvent,
+            onEvent = viewModel::handleEvent,
             viewModel = workoutHeartRateMonitoringViewModel
         )
     }
