@@ -2,6 +2,7 @@ package com.brinevio.coachchat
 
 import com.brinevio.coachchat.model.CachedChatSession
 import com.brinevio.coachchat.model.ChatCacheKey
+import com.brinevio.coachchat.mvi.CoachThumbsState
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,8 +21,8 @@ class CoachChatRepositoryImpl(
     private val json = Json { ignoreUnknownKeys = true }
     private val memoryCache = mutableMapOf<ChatCacheKey, CachedChatSession>()
 
-    override fun getScreenFlow(sessionId: String, workoutId: String, context: CoachScreenContext) =
-        service.getScreenFlow(sessionId, workoutId, context)
+    override fun streamTurn(sessionId: String, content: String, screenContext: CoachScreenContext?) =
+        service.streamMessage(sessionId, content, screenContext)
 
     override fun getCachedSession(key: ChatCacheKey): CachedChatSession? {
         memoryCache[key]?.let { return it }
@@ -51,17 +52,14 @@ class CoachChatRepositoryImpl(
         scope.launch { deleteStaleSessions(workoutId) }
     }
 
-    override suspend fun markSessionStatus(sessionId: String, status: String, force: Boolean) =
-        service.markSessionStatus(sessionId, status, force)
+    override suspend fun rateMessage(sessionId: String, messageId: String, thumbs: CoachThumbsState) =
+        service.submitFeedback(sessionId, messageId, thumbs.name)
 
-    override suspend fun fetchSession(sessionId: String) =
-        service.fetchSession(sessionId)
+    override suspend fun fetchSession(entryPoint: String?) =
+        service.createSession(entryPoint).getOrThrow()
 
-    override suspend fun submitSessionFeedback(sessionId: String, rating: String, categories: String) =
-        service.submitSessionFeedback(sessionId, rating, categories)
-
-    override suspend fun archiveSession(sessionId: String, promptId: String?) =
-        service.archiveSession(sessionId, promptId)
+    override suspend fun submitFeedbackComment(sessionId: String, messageId: String, comment: String) =
+        service.submitFeedback(sessionId, messageId, comment)
 
     private fun writeSessionFile(key: ChatCacheKey, session: CachedChatSession) {
         runCatching {

@@ -30,7 +30,7 @@ class CoachChatViewModel(
     private val networkErrorMessage: String,
     private val serverErrorMessage: String,
     val resendMessageLabel: String,
-    private val rateLimitMessageFormatter: (Int) -> String,
+    private val rateLimitMessageFormatter: (Int?) -> String,
 ) : ComposeViewModel<CoachChatViewEvent, CoachChatViewState, CoachChatViewEffect>(
     CoachChatViewState.Chat(
         messages = emptyList(),
@@ -51,6 +51,9 @@ class CoachChatViewModel(
     private var lastSentContent: String? = null
 
     val currentSessionId: String? get() = sessionId
+
+    private suspend fun updateChat(function: CoachChatViewState.Chat.() -> CoachChatViewState.Chat) =
+        updateViewState { (it as CoachChatViewState.Chat).function() }
 
     // Cache identity — set during OnAppear
     private var cacheKey: ChatCacheKey? = null
@@ -75,7 +78,7 @@ class CoachChatViewModel(
                 cacheKey = if (wId != null) {
                     ChatCacheKey(
                         workoutId = wId,
-                        insightFocusId = iId ?: "focus_exercise",
+                        insightId = iId ?: "focus_exercise",
                     )
                 } else null
 
@@ -99,7 +102,7 @@ class CoachChatViewModel(
 
             is CoachChatViewEvent.InputChanged -> {
                 viewModelScope.launch {
-                    updateViewState { copy(inputText = event.text) }
+                    updateChat { copy(inputText = event.text) }
                 }
             }
 
@@ -118,7 +121,7 @@ class CoachChatViewModel(
                     else -> CoachThumbsState.DOWN
                 }
                 viewModelScope.launch {
-                    updateViewState {
+                    updateChat {
                         copy(
                             messages = messages.map {
                                 if (it is CoachChatViewState.ChatMessage.Assistant && it.id == event.messageId)
@@ -152,7 +155,7 @@ class CoachChatViewModel(
                 onAnalyticsEvent?.invoke(
                     CoachAnalyticsEvent.SendFeedbackTapped(
                         sessionId = sid,
-                        focusSource = screenContext?.entryPoint ?: "",
+                        entryPoint = screenContext?.entryPoint ?: "",
                     )
                 )
                 val target = if (!event.isInsightMessage) {
@@ -161,19 +164,20 @@ class CoachChatViewModel(
                         .filterIsInstance<CoachChatViewState.ChatMessage.Assistant>()
                         .firstOrNull { it.id == event.messageId } ?: return
                     val serverMessageId = message.serverMessageId ?: return
-                    FeedbackFormTarget.SessionFeedback(sid, serverMessageId, message.userPrompt)
+                    FeedbackFormTarget.SessionFeedback(sid, serverMessageId, message.feedbackComment)
                 } else {
                     val focusInsightId = screenContext?.insightId ?: return
                     FeedbackFormTarget.InsightFeedback(focusInsightId, event.messageId)
                 }
                 viewModelScope.launch {
-                    sendEffect(CoachChatViewEffect.OpenFeedbackForm(target))
+                    dispatchViewEffect(CoachChatViewEffect.OpenFeedbackForm(target))
                 }
             }
 
             is CoachChatViewEvent.FeedbackCommentSubmitted -> {
+                val sid = sessionId ?: return
                 viewModelScope.launch {
-                    repository.submitFeedbackComment(event.target, event.comment)
+                    repository.submitFeedbackComment(sid, event.serverMessageId, event.comment)
                 }
             }
 
@@ -181,9 +185,9 @@ class CoachChatViewModel(
                 viewModelScope.launch {
                     // Chip taps bypass the isSending check that SendTapped applies and leave the
                     // input text unchanged.
-                    lastSentContent = event.text
-                    updateViewState { copy(isSending = true) }
-                    streamTurn(UUID.randomUUID().toString(), event.text)
+                    lastSentContent = event.title
+                    updateChat { copy(isSending = true) }
+                    streamTurn(UUID.randomUUID().toString(), event.title)
                 }
             }
 
@@ -194,7 +198,7 @@ class CoachChatViewModel(
                     // Blank input and sends made while a turn is in flight are ignored.
                     if (content.isEmpty() || chat.isSending) return@launch
                     lastSentContent = content
-                    updateViewState { copy(inputText = "", isSending = true) }
+                    updateChat { copy(inputText = "", isSending = true) }
                     streamTurn(UUID.randomUUID().toString(), content)
                 }
             }
@@ -204,7 +208,7 @@ class CoachChatViewModel(
                     // Retry resends the last content with a fresh assistant id. It does nothing
                     // until a message has been sent.
                     val content = lastSentContent ?: return@launch
-                    updateViewState { copy(isSending = true, errorMessage = null) }
+                    updateChat { copy(isSending = true, errorMessage = null) }
                     streamTurn(UUID.randomUUID().toString(), content)
                 }
             }
@@ -225,26 +229,26 @@ class CoachChatViewModel(
                     id = message.id,
                     role = CachedMessageRole.USER,
                     content = message.content,
-                    isFailed = message.isFailed,
+                    isHidden = message.isHidden,
                 )
                 is CoachChatViewState.ChatMessage.Assistant -> CachedChatMessage(
                     id = message.id,
                     role = CachedMessageRole.ASSISTANT,
                     content = message.content,
                     serverMessageId = message.serverMessageId,
-                    isInsight = message.isInsight,
-                    isError = message.isError,
-                    thumbs = when (message.thumbsState) {
+                    isInsightMessage = message.isInsightMessage,
+                    isUiComponent = message.isUiComponent,
+                    thumbsState = when (message.thumbsState) {
                         // Thumbs are stored as strings, with NONE stored as null.
                         CoachThumbsState.UP -> "UP"
                         CoachThumbsState.DOWN -> "DOWN"
                         CoachThumbsState.NONE -> null
                     },
-                    userPrompt = message.userPrompt,
+                    feedbackComment = message.feedbackComment,
                 )
             }
         }
-        repository.saveCachedSession(key, CachedChatSession(sid, cachedMessages))
+        repository.saveSession(key, CachedChatSession(sid, cachedMessages))
     }
 
     private suspend fun ensureSessionId(): String {
@@ -284,7 +288,7 @@ class CoachChatViewModel(
             // exactly once.
             buffer.setLength(0)
             buffer.append(text.drop(end))
-            updateViewState {
+            updateChat {
                 copy(
                     messages = messages.map {
                         if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId)
@@ -305,21 +309,21 @@ class CoachChatViewModel(
                 screenContext = screenContext,
             ).collect { event ->
                 when (event) {
-                    is CoachChatStreamEvent.Chunk -> {
+                    is CoachChatStreamEvent.TextDelta -> {
                         // The progress job is launched only on the first Chunk. Later chunks see a
                         // non-null job and skip it.
                         if (progressJob == null) {
                             // Leave the waiting state once the first delta arrives.
                             progressJob = viewModelScope.launch {
-                                updateViewState { copy(responseProgress = CoachResponseProgress.Idle) }
+                                updateChat { copy(responseProgress = CoachResponseProgress.Idle) }
                             }
                         }
-                        buffer.append(event.deltaContent)
+                        buffer.append(event.content)
                         commitCompleteSentences(isFinal = false)
                     }
                     is CoachChatStreamEvent.Done -> {
                         commitCompleteSentences(isFinal = true)
-                        updateViewState {
+                        updateChat {
                             copy(isSending = false, responseProgress = CoachResponseProgress.Idle)
                         }
                         streamCompleted = true
@@ -358,12 +362,8 @@ class CoachChatViewModel(
                     rateLimitMessageFormatter(error.retryAfterSeconds)
                 else -> serverErrorMessage
             }
-            updateViewState {
+            updateChat {
                 copy(
-                    messages = messages.map {
-                        if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId)
-                            it.copy(isError = hadError) else it
-                    },
                     isSending = false,
                     responseProgress = CoachResponseProgress.Idle,
                     errorMessage = errorMessage,
