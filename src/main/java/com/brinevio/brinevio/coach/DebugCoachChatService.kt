@@ -37,6 +37,9 @@ class DebugCoachChatService @Inject constructor(
     override suspend fun startSession(userId: String, title: String?, fresh: Boolean): Result<Unit> =
         wrapped.startSession(userId, title, fresh)
 
+    override suspend fun createSession(entryPoint: String?): Result<String> =
+        wrapped.createSession(entryPoint)
+
     override fun streamMessage(
         sessionId: String,
         content: String,

@@ -17,25 +17,25 @@ import com.brinevio.daybreak.text.DaybreakTextNote
 import com.brinevio.daybreak.theme.Daybreak
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import unnamed.HeartRateDrawables
 import heartrate.composeapp.generated.resources.Res
 import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_bpm
-import unnamed.accentColor
+import heartrate.composeapp.generated.resources.ic_ecg_heart_24px
 
 @Composable
 internal fun HeartRateHero(
   heartRate: Int?,
-  heartRateSamples: List<LiveHeartRate.Sample>,
-  hasLiveHeartRate: Boolean,
+  heartRateHistory: List<WorkoutHeartRatePoint>,
+  isInTarget: Boolean,
   modifier: Modifier,
 ) {
-  val accentColor = Daybreak.accentColor
-  val neutralColor = Daybreak.currentColors.neutral
+  val hasLiveHeartRate = isInTarget
+  val accentColor = Daybreak.currentColors.accent
+  val neutralColor = Daybreak.currentColors.inactive
   // Without a live reading, bpm text, icon and sparkline all fall back to the neutral color so the
   // whole hero reads as inactive.
   val bpmColor = if (hasLiveHeartRate) accentColor else neutralColor
-  val iconColor = if (hasLiveHeartRate) Daybreak.currentColors.highlight else neutralColor
-  val chartColor = if (hasLiveHeartRate) Daybreak.currentColors.highlight else neutralColor
+  val iconColor = if (hasLiveHeartRate) Daybreak.currentColors.textHighlight else neutralColor
+  val chartColor = if (hasLiveHeartRate) Daybreak.currentColors.textHighlight else neutralColor
 
   // The sparkline sits behind the reading and is dimmed more while no live value is shown.
   Box(
@@ -45,13 +45,13 @@ internal fun HeartRateHero(
     // The sparkline is drawn first in the Box, so the Row paints over it; 48dp side padding keeps
     // the line from running to the edges.
     WorkoutHeartRateSparkline(
-      samples = heartRateSamples,
+      samples = heartRateHistory,
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 48.dp)
         .alpha(if (hasLiveHeartRate) 0.55f else 0.35f),
-      color = chartColor,
-      height = 44.dp,
+      color = chartColor.value.toLong(),
+      strokeWidth = 44f,
     )
 
     Row(
@@ -61,7 +61,7 @@ internal fun HeartRateHero(
       // The icon and label get 3dp bottom padding because the Row aligns children to the bottom,
       // which lifts them toward the counter's text baseline.
       Icon(
-        painter = painterResource(HeartRateDrawables.heartRateIcon),
+        painter = painterResource(Res.drawable.ic_ecg_heart_24px),
         contentDescription = null,
         modifier = Modifier.padding(bottom = 3.dp),
         tint = iconColor,
@@ -72,10 +72,10 @@ internal fun HeartRateHero(
       if (hasLiveHeartRate && heartRate != null) {
         // A 250ms animation per change keeps the counter from snapping between successive samples.
         AnimatedCounter(
-          value = heartRate,
-          color = bpmColor,
-          style = Daybreak.currentTypography.headline,
-          animDurationMillis = 250,
+          count = heartRate,
+          textColor = bpmColor,
+          textStyle = Daybreak.currentTypography.h3,
+          durationMillis = 250,
         )
       } else {
         DaybreakTextNote(
