@@ -3,6 +3,7 @@ package com.brinevio.heartrate.bluetooth
 import com.brinevio.heartrate.device.WorkoutHeartRatePoint
 import com.juul.kable.Advertisement
 import com.juul.kable.Peripheral
+import com.juul.kable.Scanner
 import com.juul.kable.State
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,6 +84,20 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         advertisementCache.clear()
         _scanState.value = ScanState.Scanning(devices = emptyList())
 
+        // The scan runs under its own job, so stopScan, connectToDevice and the timeout can end it;
+        // a device seen again replaces its entry with the latest name and RSSI.
+        scanJob = CoroutineScope(coroutineContext + Job()).launch {
+            Scanner().advertisements
+                .onEach { advertisement ->
+                    advertisementCache[advertisement.identifier] = advertisement
+                    _scanState.value = ScanState.Scanning(
+                        advertisementCache.values.map { ScannedDevice(it.name ?: it.peripheralName, it.identifier, it.rssi) },
+                    )
+                }
+                .catch { e -> _scanState.value = ScanState.ErrorGeneric(e.message) }
+                .collect()
+        }
+
         // Runs in the withContext scope, so startScan does not return until this 5 s timer ends or
         // is cancelled.
         noDevicesTimeoutJob = launch {
@@ -90,6 +106,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
             // Times out only if the scan is still running with no devices; any other state set
             // meanwhile is left alone.
             if (current is ScanState.Scanning && current.devices.isEmpty()) {
+                scanJob?.cancel()
                 _scanState.value = ScanState.ScanTimedOutNoDevices
             }
         }
@@ -118,9 +135,16 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         _scanState.value = ScanState.Connecting(name)
 
         connectJob = launch {
-            // With no peripheral the job ends here and the state stays Connecting.
-            val connected = peripheral ?: return@launch
-            connected.connect()
+            // A cached advertisement is used when present; otherwise the peripheral is built from
+            // the identifier alone. A failed connect shows as an error.
+            val connected = advertisementCache[identifier]?.let { Peripheral(it) } ?: Peripheral(identifier)
+            peripheral = connected
+            try {
+                connected.connect()
+            } catch (e: Exception) {
+                _scanState.value = ScanState.ErrorGeneric(e.message)
+                return@launch
+            }
             currentConnectedIdentifier = identifier
             _scanState.value = ScanState.Connected(name, identifier)
 
@@ -129,7 +153,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
 
                 connected.state
                     .onEach { state ->
-                        if (state is State.Connected) {
+                        if (state is State.Disconnected) {
                             // A gap point and a reconnect follow only when the UI was showing
                             // Connected; while connecting or idle the event just clears the live
                             // value.
