@@ -70,7 +70,7 @@ internal fun WorkoutHeartRateMonitoringContent(
             )
         WorkoutHeartRateMonitoringContentState.Off ->
             WorkoutHeartRateMonitoringOffContent(
-                text = stringResource(Res.string.heartrate_workout_monitoring_toggle_description),
+                text = stringResource(Res.string.heartrate_workout_monitoring_subtitle),
                 onLearnMoreClick = { onOffAction(WorkoutHeartRateMonitoringViewEffect.OpenLearnMore) },
             )
     }
@@ -93,7 +93,7 @@ internal fun WorkoutHeartRateMonitoringSubtitle(
         WorkoutHeartRateMonitoringContentState.Discovered,
         WorkoutHeartRateMonitoringContentState.TryAgain ->
             stringResource(Res.string.heartrate_workout_monitoring_toggle_choose_device_type)
-        else -> stringResource(Res.string.heartrate_workout_monitoring_subtitle)
+        else -> stringResource(Res.string.heartrate_workout_monitoring_toggle_description)
     }
     DaybreakTextLabel(text = text, color = Daybreak.currentColors.textSecondary)
 }
