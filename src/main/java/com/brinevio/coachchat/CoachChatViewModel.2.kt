@@ -45,7 +45,7 @@ class CoachChatViewModel(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private var sessionId: String? = null
+    var sessionId: String? = null
         private set
     private var screenContext: CoachScreenContext? = null
     private var lastSentContent: String? = null
