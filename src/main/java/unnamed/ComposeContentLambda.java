@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.brinevio.daybreak.app.list.ToggleListItemKt;
@@ -388,7 +389,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The row takes all remaining width with fill, leaving room for the
                         // trailing fixed spacer.
                         UiModifier weighted = rowScope.weight(companion, 1.0F, true);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentCompanion.TOP, composer, 0);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = ComposedModifiers.materialize(composer, weighted);
@@ -410,7 +411,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.run(composer, reconcile);
                         NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.brinevio.coachchat.CoachChatScreenKt;
@@ -308,7 +310,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // Only the top padding is set, taken from the app bar's default scale so
                     // content starts below the bar.
                     Modifier contentModifier = PaddingKt.paddingValues(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize($composer, contentModifier);
@@ -354,7 +356,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier padding = PaddingKt.paddingValues(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // Adds 16 horizontal padding on top of the app bar top offset.
                     Modifier contentModifier = PaddingKt.padding(padding, 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy2 = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -419,7 +421,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), StringFormatter2.surfaceColor(Daybreak.INSTANCE, $composer), BrushTint.rectangle);
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
-                    BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.CenterVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // SpaceBetween puts the title on the left and the view-all caption on the
                     // right.
                     RowMeasurePolicy measurePolicy2 = RowKt.Row(Arrangement.SpaceBetween, verticalAlignment, $composer, 54);
@@ -481,7 +483,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // Mask 2 keeps the start, top and end values given here and leaves the bottom at
                 // its default.
                 Modifier contentModifier = PaddingKt.paddingValues(modifier, 24.0f, 0.0f, 36.0f, 36.0f, 2);
-                RowMeasurePolicy measurePolicy3 = RowKt.Row(Arrangement.Center, AlignmentCompanion.Top, $composer, 0);
+                RowMeasurePolicy measurePolicy3 = RowKt.Row(Arrangement.Center, Alignment.Companion.getTop(), $composer, 0);
                 int compoundKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -519,7 +521,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     Modifier modifier = RadialGlowBackgroundKt.radialGlowBackground($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
-                    BoxMeasurePolicy measurePolicy4 = BoxKt.Box(Arrangement.Start, AlignmentCompanion.Center, $composer, 48);
+                    BoxMeasurePolicy measurePolicy4 = BoxKt.Box(Arrangement.Start, Alignment.Companion.getCenter(), $composer, 48);
                     int compoundKeyHash4 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -578,7 +580,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     float f = chatViewState.getShowLoadingOverlay() ? 0.3f : 1.0f;
                     State contentAlpha$delegate = AnimateFloatKt.animateFloatAsState(f, ChannelFactory.tween(300, 0, null, 6), "paywallBodyAlpha", $composer, 3120, 20);
                     Modifier contentModifier2 = BitmapFactory2.alpha(SizeKt.FillWholeMaxSize, ((Number) contentAlpha$delegate.getValue()).floatValue());
-                    MeasurePolicy measurePolicy5 = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                    MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash5 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materialize($composer, contentModifier2);
@@ -651,7 +653,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ((Integer) arg2).getClass();
                 $this$LaunchedEffect2.getClass();
                 Modifier.Companion companion3 = Modifier.Companion;
-                BoxMeasurePolicy measurePolicy6 = BoxKt.Box(Arrangement.Start, AlignmentCompanion.TopCenter, $composer, 0);
+                BoxMeasurePolicy measurePolicy6 = BoxKt.Box(Arrangement.Start, Alignment.Companion.getTopCenter(), $composer, 0);
                 int compoundKeyHash6 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = $composer.currentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materialize($composer, companion3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.brinevio.daybreak.app.list.ToggleListItemKt;
@@ -377,7 +378,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The box gets the theme background colour. The colour is read through the
                 // composer, so a theme change recomposes this branch.
                 Modifier background = BackgroundKt.background(emptyModifier, DaybreakColors.backgroundColor(Daybreak.INSTANCE, composer), BrushTint.DEFAULT);
-                MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, 0);
+                MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, 0);
                 // The composition key is a long, and it is folded to an int hash for the node.
                 int compositeKeyHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -482,7 +483,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
-                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, $changed);
+                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, $changed);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = LayoutModifierKt.materialize(composer, emptyModifier);
@@ -559,7 +560,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
-                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, $changed);
+                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, $changed);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = LayoutModifierKt.materialize(composer, emptyModifier);

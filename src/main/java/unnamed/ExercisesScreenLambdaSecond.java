@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 import com.brinevio.daybreak.text.DaybreakTextKt;
 import com.brinevio.daybreak.theme.Daybreak;
 import com.brinevio.daybreak.theme.BrinevioPalette;
@@ -269,7 +271,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     Modifier modifier2 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider);
                     // The box measures with the box propagation mode and centre alignment. The
                     // trailing 6 is a flag value passed through unchanged.
-                    th1 modifier3 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope6, 6);
+                    th1 modifier3 = sh1.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope6, 6);
                     // The long value is reduced to an int through Long.hashCode before it is
                     // stored on the node. For example, 5L gives 5, and for larger values the high
                     // and low 32 bits are XORed together.
@@ -322,7 +324,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 }
                 if (columnScope7.Q(i19 & 1, 18 != (i19 & 19))) {
                     Modifier modifier4 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider2);
-                    th1 modifier5 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope7, 6);
+                    th1 modifier5 = sh1.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope7, 6);
                     int i27 = Long.hashCode(columnScope7.T);
                     bh7 end2 = columnScope7.m();
                     Modifier attributes2 = ykb.J(columnScope7, modifier4);
@@ -363,7 +365,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 }
                 if (columnScope8.Q(i20 & 1, 18 != (i20 & 19))) {
                     Modifier modifier6 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider3);
-                    th1 modifier7 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope8, 6);
+                    th1 modifier7 = sh1.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope8, 6);
                     int i31 = Long.hashCode(columnScope8.T);
                     bh7 end3 = columnScope8.m();
                     Modifier attributes3 = ykb.J(columnScope8, modifier6);
@@ -453,13 +455,13 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 int i26 = (Integer) p3;
                 screenScope11.getClass();
                 if (composer21.Q(i26 & 1, some = (i26 & 17) != 16)) {
-                    LayoutAlignment start = AlignmentCompanion.horizontalAlignment;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     Modifier.Companion invoke = Modifier.Companion;
                     // The column gets 16 of top padding. Mask 13 leaves only the second padding
                     // value in effect, the top side here.
                     Modifier padding = kbb.V(invoke, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // This is the outer column node. A row node is nested inside it from line 419.
-                    MeasurePolicy columnMeasurePolicy = CompositionDefaults.columnMeasurePolicy(start, false);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer21, 0);
                     int compositeKeyHash = Long.hashCode(composer21.T);
                     bh7 localMap = composer21.m();
                     Modifier classicModifierChain = ykb.J(composer21, padding);
@@ -483,7 +485,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     o8c.F(composer21, classicModifierChain, ComposeuiNodeSetModifier);
                     // The inner row is opened after all the outer column's updates. Reordering
                     // them would apply the row's setters to the column.
-                    el8 rowScope7 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer21, 48);
+                    el8 rowScope7 = dl8.a(rowScope, Alignment.Companion.getCenterVertically(), composer21, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer21.T);
                     bh7 currentComposition = composer21.m();
                     Modifier invoke2 = ykb.J(composer21, invoke);
@@ -531,7 +533,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 if (composer22.Q(i28 & 1, some = (i28 & 17) != 16)) {
                     // The column is padded 64 on every side around its single child.
                     Modifier padding2 = kbb.R(modifier, 64.0f);
-                    MeasurePolicy columnMeasurePolicy2 = CompositionDefaults.columnMeasurePolicy(AlignmentCompanion.horizontalAlignment, false);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer22, 0);
                     int compositeKeyHash4 = Long.hashCode(composer22.T);
                     bh7 locals2 = composer22.m();
                     Modifier updateModifier = ykb.J(composer22, padding2);
@@ -564,7 +566,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 if (composer23.Q(i29 & 1, some = (i29 & 17) != 16)) {
                     // This row holds the create-new-gym label, a weighted filler and a 32-size
                     // chevron. The filler pushes the chevron to the trailing edge.
-                    el8 rowScope8 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer23, 48);
+                    el8 rowScope8 = dl8.a(rowScope, Alignment.Companion.getCenterVertically(), composer23, 48);
                     int compositeKeyHash2 = Long.hashCode(composer23.T);
                     bh7 localMap2 = composer23.m();
                     Modifier updateModifier2 = ykb.J(composer23, modifier);
@@ -601,10 +603,10 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
         int i30 = (Integer) p3;
         screenScope13.getClass();
         if (composer24.Q(i30 & 1, some = (i30 & 17) != 16)) {
-            LayoutAlignment start3 = AlignmentCompanion.horizontalAlignment;
+            Alignment.Horizontal start3 = Alignment.Companion.getStart();
             Modifier.Companion invoke3 = Modifier.Companion;
             Modifier padding3 = kbb.V(invoke3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnMeasurePolicy3 = CompositionDefaults.columnMeasurePolicy(start3, false);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start3, composer24, 0);
             int compositeKeyHash5 = Long.hashCode(composer24.T);
             bh7 warpUp3 = composer24.m();
             Modifier updateModifier3 = ykb.J(composer24, padding3);
@@ -626,7 +628,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
             o8c.w(composer24, ComposeuiNodeset2);
             ComposeUiNode.Companion ComposeuiNodeSetModifier2 = DefaultConstants2.tertiaryDefault;
             o8c.F(composer24, updateModifier3, ComposeuiNodeSetModifier2);
-            el8 rowScope9 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer24, 48);
+            el8 rowScope9 = dl8.a(rowScope, Alignment.Companion.getCenterVertically(), composer24, 48);
             int compositeKeyHash6 = Long.hashCode(composer24.T);
             bh7 warpUp4 = composer24.m();
             Modifier updateModifier4 = ykb.J(composer24, invoke3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB;
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB;
 import com.brinevio.brinevio.db.models.MuscleGroupDB;
@@ -64,7 +66,7 @@ public final class MultiPurposeFunction implements Function1 {
          MessageSink sink = request.sink;
          // A missing sink is replaced with a new DefaultSink on every run.
          if (sink == null) {
-            int defaultValue = ConfigDefaults2.defaultValue;
+            Logger defaultValue = LoggerJvmKt.getDEFAULT(Logger.Companion);
             sink = new DefaultSink(27);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import com.brinevio.daybreak.app.list.SegmentedButtonKt;
 import com.brinevio.daybreak.app.modal.ComposableSingletons$SnackBarDialogKt;
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheetKt;
@@ -56,7 +58,7 @@ public final class PreviewComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -174,7 +176,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -229,7 +231,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -284,7 +286,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -332,7 +334,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -408,7 +410,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -430,7 +432,7 @@ public final class PreviewComposableLambda implements Function2 {
                     while (it3.hasNext()) {
                         boolean booleanValue = (Boolean) it3.next();
                         Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -483,7 +485,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -505,7 +507,7 @@ public final class PreviewComposableLambda implements Function2 {
                     while (it6.hasNext()) {
                         boolean booleanValue = (Boolean) it6.next();
                         Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -623,7 +625,7 @@ public final class PreviewComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -666,7 +668,7 @@ public final class PreviewComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -709,7 +711,7 @@ public final class PreviewComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -758,7 +760,7 @@ public final class PreviewComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, padded);
@@ -801,7 +803,7 @@ public final class PreviewComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), AlignmentCompanion.start, composer, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, padded);

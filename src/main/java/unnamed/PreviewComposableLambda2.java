@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.brinevio.daybreak.GlassIconButtonKt;
 import com.brinevio.daybreak.generated.resources.Drawable0_commonMainKt;
 import com.brinevio.daybreak.generated.resources.Res;
@@ -170,7 +171,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                     ArrangementSpec arrangementSpec = Arrangement.top;
                     // The column's node is emitted by hand. The measure policy, locals, key hash
                     // and modifier must all be set before any children are composed inside it.
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementSpec, AlignmentCompanion.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementSpec, Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is folded from long to int because the node setter
                     // takes an int.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -227,7 +228,7 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 11:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ArrangementSpec arrangementSpec2 = Arrangement.top;
-                    MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementSpec2, AlignmentCompanion.start, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementSpec2, Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -270,7 +271,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                     // inset by 16.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16.0f);
                     ArrangementSpec arrangementSpec3 = Arrangement.top;
-                    MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementSpec3, AlignmentCompanion.start, composer, 0);
+                    MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementSpec3, Alignment.Companion.getStart(), composer, 0);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -321,7 +322,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier2 = PaddingKt.padding(Modifier.Companion, 16.0f);
                     ArrangementSpec arrangementSpec4 = Arrangement.top;
-                    MeasurePolicy columnPolicy4 = ColumnLayout.measurePolicy(arrangementSpec4, AlignmentCompanion.start, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnLayout.measurePolicy(arrangementSpec4, Alignment.Companion.getStart(), composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);

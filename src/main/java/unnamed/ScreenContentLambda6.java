@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetContentKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.PickMusclesBottomSheetContentKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesViewState;
@@ -196,7 +198,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composerRef.Q(idx & 1, (idx & 3) != 2)) {
                     ModifierHolder modifierHolder = ModifierHolder.INSTANCE;
                     Modifier baseModifier = androidx.compose.foundation.layout.b.q(modifierHolder);
-                    dj0 horizontal = AlignmentCompanion.HORIZONTAL_CENTER;
+                    Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
                     el8 rowPolicy = dl8.a(Arrangement.INSTANCE, horizontal, composerRef, 0x30);
 
                     int composerKey = Long.hashCode(composerRef.T);
@@ -242,7 +244,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         // leaves every chip unselected.
                         boolean selected = item == bits;
                         Modifier chipModifier = kbb.R(modifierHolder, 2.0F);
-                        MeasurePolicy groupPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.CENTER, false);
+                        MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int subKey = Long.hashCode(composerRef.T);
                         bh7 subCapture = composerRef.m();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContextWrapper
+import androidx.compose.foundation.lazy.LazyListScope
 import com.brinevio.api.coach.models.SendMessageRequest
 import com.brinevio.api.devlogger.DevLogDao_Impl
 import com.brinevio.api.devlogger.DevLogEntity
@@ -78,20 +79,20 @@ class SwitchingFunction(
             2 -> {
                 val state = capturedA as CardioViewState
                 val onCardioToggled = capturedB as Function1<Boolean, Unit>
-                val scope = p1 as SectionBuilder
+                val scope = p1 as LazyListScope
                 // Only a Complete state can report cardio as enabled; every other state is treated
                 // as disabled for the rows built below.
                 val exactStateEnabled = state is CardioViewState.Complete && state.cardioEnabled
                 // The seven sections are added in display order; reordering these calls reorders
                 // the screen. The preview singletons alternate with the live rows built from the
                 // current state.
-                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioOne, 3)
-                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0), true, 379108224), 3)
-                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioTwo, 3)
-                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0), true, 405254018), 3)
-                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioThree, 3)
-                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsDivider(0, exactStateEnabled), true, 431399812), 3)
-                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsFooter(state, onCardioToggled, 1), true, -1703010939), 3)
+                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioOne)
+                scope.item(null, null, ComposeLambda(CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0), true, 379108224))
+                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioTwo)
+                scope.item(null, null, ComposeLambda(CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0), true, 405254018))
+                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioThree)
+                scope.item(null, null, ComposeLambda(CardioSettingsDivider(0, exactStateEnabled), true, 431399812))
+                scope.item(null, null, ComposeLambda(CardioSettingsFooter(state, onCardioToggled, 1), true, -1703010939))
                 return Unit
             }
             3 -> {
@@ -287,8 +288,8 @@ class SwitchingFunction(
             17 -> {
                 val statePageRef = capturedA as CreateCustomExercisesPageState
                 val eventSink = capturedB as Function1<Any?, Any?>
-                val secBuilder = p1 as SectionBuilder
-                SectionBuilder.addSection(secBuilder, null, ComposeLambda(ComposeContentLambda6(statePageRef, 12), true, 1658334983), 3)
+                val secBuilder = p1 as LazyListScope
+                secBuilder.item(null, null, ComposeLambda(ComposeContentLambda6(statePageRef, 12), true, 1658334983))
                 val itemsList = (statePageRef as CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState).d()
                 val itemKind = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$1`.INSTANCE
                 val size = itemsList.size
@@ -333,7 +334,7 @@ class SwitchingFunction(
             22 -> {
                 val stateDataObj = capturedA as CustomWeightPickerScreenState
                 val callbackLambda = capturedB as Function1<Any?, Any?>
-                val items = p1 as SectionBuilder
+                val items = p1 as LazyListScope
                 val weightsList = stateDataObj.weights
                 // Unlike the equipment list above, these items get a key callback, so rows keep
                 // identity when the weights list changes.
@@ -343,7 +344,7 @@ class SwitchingFunction(
                 val itemKey = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$2`(keyCallback, weightsList)
                 val contentType = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$3`(itemKind, weightsList)
                 val itemContent = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$4`(weightsList, callbackLambda)
-                items.addItems(size, itemKey, contentType, ComposeLambda(itemContent, true, 802480018))
+                items.items(size, itemKey, contentType, ComposeLambda(itemContent, true, 802480018))
                 return Unit
             }
             23 -> {

@@ -1,7 +1,7 @@
 package com.brinevio.coachchat
 
 import androidx.compose.runtime.internal.ComposableLambda
-import unnamed.ComposeLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeSectionRenderer
 
 /**
@@ -9,10 +9,10 @@ import unnamed.ComposeSectionRenderer
  * new one.
  */
 object `ComposableSingletons$CoachChatScreenKt` {
-    private val lambda: ComposableLambda = ComposeLambda(
-        function = ComposeSectionRenderer(8),
+    private val lambda: ComposableLambda = composableLambdaInstance(
+        block = ComposeSectionRenderer(8),
         tracked = false,
-        hash = -72401376,
+        key = -72401376,
     )
 
     @JvmStatic

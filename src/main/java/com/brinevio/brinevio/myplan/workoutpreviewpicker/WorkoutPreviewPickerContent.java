@@ -26,10 +26,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ActionLambda;
-import unnamed.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ComposedModifierKt;
 import unnamed.ComposerKtHelper;
-import unnamed.CompositionDefaults;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
 import unnamed.MultiActionFunction3;
@@ -70,7 +70,7 @@ public final class WorkoutPreviewPickerContent implements Function2 {
             }
 
             Modifier outerModifier = androidx.compose.foundation.b.b(fillModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28);
-            MeasurePolicy outerPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -151,7 +151,7 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                 }
 
                 Modifier innerModifier = androidx.compose.foundation.b.b(wrapModifier, innerSource, null, false, null, null, (Function0) innerClickAction, 28);
-                MeasurePolicy innerPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.contentAlignment, false);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
                 Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.remoteworkout.providers
 
 import com.brinevio.brinevio.remoteworkout.RemoteWorkoutTimeoutException
 import kotlinx.serialization.SerializationException
-import unnamed.HttpStatusException
-import unnamed.MalformedDataException
-import unnamed.OperationTimeoutException
+import retrofit2.HttpException
+import com.squareup.moshi.JsonEncodingException
+import kotlinx.coroutines.TimeoutCancellationException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -25,15 +25,15 @@ data class CapabilityRecFallback(
          */
         fun fromThrowable(exception: Throwable): CapabilityRecFallback? =
             when (exception) {
-                is OperationTimeoutException,
+                is TimeoutCancellationException,
                 is RemoteWorkoutTimeoutException,
                 -> CapabilityRecFallback(reason = "timeout")
 
                 is CancellationException -> null
-                is HttpStatusException -> fromHttpStatus(exception.code)
+                is HttpException -> fromHttpStatus(exception.code())
                 is SocketTimeoutException -> CapabilityRecFallback(reason = "timeout")
                 is SerializationException,
-                is MalformedDataException,
+                is JsonEncodingException,
                 -> CapabilityRecFallback(reason = "decode")
 
                 is IOException -> CapabilityRecFallback(reason = "offline")

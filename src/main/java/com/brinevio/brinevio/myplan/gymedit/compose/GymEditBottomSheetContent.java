@@ -15,14 +15,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KFunction;
-import unnamed.CompositionDefaults;
-import unnamed.ContentLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda for the gym edit bottom sheet; the view model, lifecycle holder and three
  * callbacks are fixed at construction.
  */
-public final class GymEditBottomSheetContent implements ContentLambda {
+public final class GymEditBottomSheetContent implements Function4 {
     public final GymEditViewModel viewModel;
     public final LifecycleOwner lifecycleHolder;
     public final Function1 primaryCallback;
@@ -72,7 +71,7 @@ public final class GymEditBottomSheetContent implements ContentLambda {
         // Remembered values are read in a fixed order each composition; adding or reordering reads
         // shifts every slot after it.
         Object rememberedValue = composer.rememberedValue();
-        final Object empty = CompositionDefaults.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         // Rebuilds the effect handler when onClose or any callback changed, or on first
         // composition when the slot is empty.
         if (changed3 || rememberedValue == empty) {

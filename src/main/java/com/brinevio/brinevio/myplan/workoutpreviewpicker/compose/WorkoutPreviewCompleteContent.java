@@ -20,8 +20,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.BiasAlignment;
-import unnamed.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposedModifierKt;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
@@ -54,7 +53,7 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
         // Mask 17 combines the force bit with the scope's changed bits. The function skips only
         // when the result is exactly 16.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            BiasAlignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             Modifier.Companion modifier = Modifier.Companion;
             // 32 horizontal and 16 vertical padding.
             Modifier paddedModifier = PaddingKt.padding(modifier, 32.0F, 16.0F);
