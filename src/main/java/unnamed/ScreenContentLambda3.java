@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.webkit.GeolocationPermissions;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -64,7 +65,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Variant 9: a box whose modifier is wrapped with a remembered handler over the state holder,
      * then content and listener rendered inside.
      */
-    public ScreenContentLambda3(Modifier first, StateHolder third, ComposeLambda fourth, ListenerWrapper fifth, Function0 second) {
+    public ScreenContentLambda3(Modifier first, StateHolder third, ComposableLambda fourth, ListenerWrapper fifth, Function0 second) {
         this.variant = 9;
         this.first = first;
         this.third = third;
@@ -314,7 +315,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 Function2 function2 = (Function2) this.first;
                 Function2 function22 = (Function2) this.second;
-                ComposeLambda composeLambda = (ComposeLambda) this.third;
+                ComposableLambda composeLambda = (ComposableLambda) this.third;
                 Function2 function23 = (Function2) this.fourth;
                 Function2 function24 = (Function2) this.fifth;
                 Composer composer = (Composer) p1;
@@ -476,7 +477,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 9: {
                 Modifier modifier = (Modifier) this.first;
                 StateHolder stateHolder = (StateHolder) this.third;
-                ComposeLambda composeLambda = (ComposeLambda) this.fourth;
+                ComposableLambda composeLambda = (ComposableLambda) this.fourth;
                 ListenerWrapper listenerWrapper = (ListenerWrapper) this.fifth;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) p1;

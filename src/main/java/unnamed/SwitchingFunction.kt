@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.brinevio.api.coach.models.SendMessageRequest
 import com.brinevio.api.devlogger.DevLogDao_Impl
 import com.brinevio.api.devlogger.DevLogEntity
@@ -87,12 +88,12 @@ class SwitchingFunction(
                 // the screen. The preview singletons alternate with the live rows built from the
                 // current state.
                 scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioOne)
-                scope.item(null, null, ComposeLambda(CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0), true, 379108224))
+                scope.item(null, null, composableLambdaInstance(379108224, true, CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0)))
                 scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioTwo)
-                scope.item(null, null, ComposeLambda(CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0), true, 405254018))
+                scope.item(null, null, composableLambdaInstance(405254018, true, CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0)))
                 scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioThree)
-                scope.item(null, null, ComposeLambda(CardioSettingsDivider(0, exactStateEnabled), true, 431399812))
-                scope.item(null, null, ComposeLambda(CardioSettingsFooter(state, onCardioToggled, 1), true, -1703010939))
+                scope.item(null, null, composableLambdaInstance(431399812, true, CardioSettingsDivider(0, exactStateEnabled)))
+                scope.item(null, null, composableLambdaInstance(-1703010939, true, CardioSettingsFooter(state, onCardioToggled, 1)))
                 return Unit
             }
             3 -> {
@@ -289,13 +290,13 @@ class SwitchingFunction(
                 val statePageRef = capturedA as CreateCustomExercisesPageState
                 val eventSink = capturedB as Function1<Any?, Any?>
                 val secBuilder = p1 as LazyListScope
-                secBuilder.item(null, null, ComposeLambda(ComposeContentLambda6(statePageRef, 12), true, 1658334983))
+                secBuilder.item(null, null, composableLambdaInstance(1658334983, true, ComposeContentLambda6(statePageRef, 12)))
                 val itemsList = (statePageRef as CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState).d()
                 val itemKind = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$1`.INSTANCE
                 val size = itemsList.size
                 val contentType = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$3`(itemKind, itemsList)
                 val itemContent = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$4`(itemsList, statePageRef, eventSink)
-                secBuilder.addItems(size, null, contentType, ComposeLambda(itemContent, true, 802480018))
+                secBuilder.items(size, null, contentType, composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             18 -> {
@@ -344,7 +345,7 @@ class SwitchingFunction(
                 val itemKey = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$2`(keyCallback, weightsList)
                 val contentType = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$3`(itemKind, weightsList)
                 val itemContent = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$4`(weightsList, callbackLambda)
-                items.items(size, itemKey, contentType, ComposeLambda(itemContent, true, 802480018))
+                items.items(size, itemKey, contentType, composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             23 -> {
