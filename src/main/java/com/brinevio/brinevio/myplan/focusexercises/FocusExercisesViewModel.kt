@@ -19,6 +19,7 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.CloseFocusSessionUse
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusCloseOutcome
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesIneligibilityReason
 import com.brinevio.brinevio.myplan.focusexercises.usecases.OpenFocusSessionUseCase
+import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusSessionResult
 import com.brinevio.brinevio.myplan.focusexercises.usecases.ValidateFocusExercisesEligibilityUseCase
 import com.brinevio.brinevio.myplan.main.draft.FocusPickEdit
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
@@ -92,13 +93,13 @@ class FocusExercisesViewModel(
         if (!mOwnsSession) return
         // If this screen owns the session and no save is running, it is released right away.
         if (mStore.saveState.value is MyPlanSaveState.Idle) {
-            mStore.releaseSession()
+            mStore.clearSession()
             return
         }
         // A save is still in flight: release the session once it settles, outliving this screen.
         mAppScope.launch(context = mDispatcher) {
             mStore.saveState.first { it is MyPlanSaveState.Idle }
-            mStore.releaseSession()
+            mStore.clearSession()
         }
     }
 
@@ -139,7 +140,7 @@ class FocusExercisesViewModel(
                         focusPattern = event.pattern,
                         focusExerciseSlot = event.slot
                     )
-                    FocusExercisesViewEvent.RetryProjectionEvent -> mStore.refreshPreview()
+                    FocusExercisesViewEvent.RetryProjectionEvent -> mStore.recomputeFocusPreview()
                     FocusExercisesViewEvent.RetryOpenEvent -> onRetryOpen()
                     FocusExercisesViewEvent.InfoClickedEvent -> onInfoClicked()
                     is FocusExercisesViewEvent.UnavailableInfoClickedEvent ->
@@ -274,7 +275,7 @@ class FocusExercisesViewModel(
     private suspend fun onIncompatibleGoalUpdate() {
         logFixBlockerTapped(blocker = PlanBlocker.GOAL)
         // The flag is set only when a drafting session exists. It is a no-op otherwise.
-        mStore.drafting ?.setFocusAwaitsGoalChange(value = true)
+        mStore.drafting?.focusAwaitsGoalChange = true
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenGoalSettingsEffect)
     }
 
@@ -282,7 +283,7 @@ class FocusExercisesViewModel(
      *  [onIncompatibleGoalUpdate]. */
     private suspend fun onIncompatibleSplitUpdate() {
         logFixBlockerTapped(blocker = PlanBlocker.SPLIT)
-        mStore.drafting ?.setFocusAwaitsSplitChange(value = true)
+        mStore.drafting?.focusAwaitsSplitChange = true
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenTrainingSplitSettingsEffect)
     }
 
@@ -434,11 +435,11 @@ class FocusExercisesViewModel(
         // Saving is shown first so the user sees progress while close() suspends.
         emitExitState(exitState = FocusExitState.Saving)
         val outcome = try {
-            mCloseFocusSessionUseCase.close()
+            mCloseFocusSessionUseCase()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            emitExitState(exitState = FocusExitState.Failed(retriable = false))
+            emitExitState(exitState = FocusExitState.Failed(retryable = false))
             // Rethrowing reaches the catch in onEvent, which reports the error. The non-retriable
             // failure is already on screen.
             throw e
@@ -446,8 +447,8 @@ class FocusExercisesViewModel(
         when (outcome) {
             FocusCloseOutcome.Left -> leaveClosed()
             FocusCloseOutcome.NotSaved -> emitExitState(exitState = FocusExitState.NotSaved)
-            is FocusCloseOutcome.Refused -> emitExitState(exitState = FocusExitState.Refused(outcome.reason))
-            is FocusCloseOutcome.Failed -> emitExitState(exitState = FocusExitState.Failed(outcome.retriable))
+            is FocusCloseOutcome.Refused -> emitExitState(exitState = FocusExitState.Refused(outcome.exerciseNames))
+            is FocusCloseOutcome.Failed -> emitExitState(exitState = FocusExitState.Failed(outcome.retryable))
         }
     }
 
@@ -487,7 +488,7 @@ class FocusExercisesViewModel(
         try {
             // This is true when this screen owns the session. That decides whether Back saves, and
             // whether onCleared releases the session.
-            mOwnsSession = mOpenFocusSessionUseCase()
+            mOwnsSession = (mOpenFocusSessionUseCase() as? FocusSessionResult.Loaded)?.savesOnExit == true
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {

@@ -99,7 +99,7 @@ class GoalViewModel(
         if (mDraftStore.isFocusDrafting().not()) {
             mBlocksRepository.endCurrentBlockAndDisableBlocks()
         }
-        if (draftedFocus) mDraftStore.commitFocus()
+        if (draftedFocus) mDraftStore.leaveFocus()
         onBack(true)
     }
 

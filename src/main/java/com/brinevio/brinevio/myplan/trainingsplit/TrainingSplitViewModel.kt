@@ -132,7 +132,7 @@ internal class TrainingSplitViewModel(
                 }
 
                 if (clearFormerFocusExercises) {
-                    draftStore.commitFocus()
+                    draftStore.leaveFocus()
                 }
 
                 editor.setSplit(split)
@@ -226,6 +226,6 @@ internal class TrainingSplitViewModel(
     override fun onCleared() {
         // Clears the pending-split flag on the active draft, if one exists, when the screen goes
         // away.
-        draftStore.drafting?.setFocusAwaitsSplitChange(false)
+        draftStore.drafting?.focusAwaitsSplitChange = false
     }
 }

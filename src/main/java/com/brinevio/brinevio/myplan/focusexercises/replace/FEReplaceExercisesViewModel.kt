@@ -140,7 +140,7 @@ class FEReplaceExercisesViewModel(
         // If the draft store is idle, the session is simply released. Otherwise closing goes
         // through the app scope, because viewModelScope is already cancelled once onCleared runs.
         if (store.saveState.value is MyPlanSaveState.Idle) {
-            store.releaseFocusSession()
+            store.clearSession()
         } else {
             appScope.launch(dispatcher) { closeFocusSessionUseCase() }
         }
@@ -201,7 +201,7 @@ class FEReplaceExercisesViewModel(
         // Each emission rebuilds the rows from the candidates captured in the source. The emitted
         // value is ignored; the flow only acts as a redraw trigger. The collect keeps running
         // until viewModelScope is cancelled.
-        store.focusPreviewState.collect {
+        store.focusProjection.collect {
             updateViewState {
                 buildCompleteState(
                     draft.exerciseName,
@@ -219,18 +219,18 @@ class FEReplaceExercisesViewModel(
         val open = openFocusSessionUseCase()
         // Ownership requires both a Loaded result and a successful acquire. A session held by
         // someone else leaves this screen in Error without touching the store.
-        ownsSession = open is FocusSessionResult.Loaded && open.acquired
+        ownsSession = open is FocusSessionResult.Loaded && open.savesOnExit
         if (!ownsSession) {
             updateViewState { FEReplaceExercisesViewState.Error(originalExerciseName ?: preview.exerciseName) }
             return
         }
         // Focus edits are reset only after the session is acquired, so a failed open never clears
         // another owner's edits.
-        store.resetFocus()
+        store.clearFocusPending()
         val exercisesByExtResId = exerciseRepository.getAllExercisesByExtResId()
         // Same as the draft case: the flow only triggers a rebuild from the preview's fixed
         // candidates, and it never completes on its own.
-        store.focusPreviewState.collect {
+        store.focusProjection.collect {
             updateViewState {
                 buildCompleteState(
                     preview.exerciseName,

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.first
 internal suspend fun FEReplaceExercisesViewModel.waitForSaveThenClear() {
     // Suspends until the first state that is not saving, so an in-flight save finishes before the
     // store is cleared.
-    store.state.first { it !is MyPlanSaveState.Saving }
-    store.clear()
+    store.saveState.first { it !is MyPlanSaveState.Saving }
+    store.clearSession()
 }

@@ -21,7 +21,7 @@ class CloseFocusSessionUseCase(
         // for.
         if (!saveMyPlanDraftUseCase.start()) {
             // Nothing to save, so close the session at once.
-            store.resetFocus()
+            store.clearSession()
             return FocusCloseOutcome.Left
         }
 
@@ -40,7 +40,7 @@ class CloseFocusSessionUseCase(
                 null -> {
                     // The session is cleared only when nothing was refused; on Refused or NotSaved
                     // it stays so the caller can show the notice.
-                    store.resetFocus()
+                    store.clearSession()
                     FocusCloseOutcome.Left
                 }
             }
@@ -59,5 +59,5 @@ class CloseFocusSessionUseCase(
     /**
      * Clears the in-memory session without firing a save.
      */
-    fun discardSession() = store.resetFocus()
+    fun discardSession() = store.clearSession()
 }
