@@ -109,7 +109,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
         }
 
         // apply diff result to our adapter
-        val diffResult = DiffUtil.computeMyersDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
+        val diffResult = DiffUtil.calculateDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
         // mItems must be replaced before dispatching, because the rebinds triggered by the diff
         // read from mItems.
         mItems = itemsWithOverallSetsChanges

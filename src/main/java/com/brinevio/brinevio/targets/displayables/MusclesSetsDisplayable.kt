@@ -11,22 +11,28 @@ import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
  */
 data class MusclesSetsDisplayable(
     override val title: String,
-    override val currentSets: Double,
-    override val goalSets: Int,
-    override val setsToGo: Double,
+    override val previousPercentage: Double,
+    override val setsTarget: Int,
+    override val percentage: Double,
     override val hexagonColor: MuscleSetsBaseDisplayable.HexagonColor,
-    override val previousSets: Double,
-    override val animateSets: Boolean,
-    val individualMuscleSetsDisplayables: List<IndividualMuscleSetsDisplayable>,
+    override val setsCount: Double,
+    val shouldAnimateValueChange: Boolean,
+    val individualMuscleSets: List<IndividualMuscleSetsDisplayable>,
     val panelState: PanelState,
-    val animateHeaderHexagon: Boolean,
-    val strengthScoresMuscleGroupTitle: StrengthScoresAggregateType?,
+    val shouldFlipPanelState: Boolean,
+    val aggregateType: StrengthScoresAggregateType?,
 ) : TargetsBaseDisplayable, MuscleSetsBaseDisplayable {
+    override val isAnimated: Boolean
+        get() = shouldAnimateValueChange
+    val isPanelAnimated: Boolean
+        get() = shouldFlipPanelState
+    val muscleGroups: List<IndividualMuscleSetsDisplayable>
+        get() = individualMuscleSets
 
     init {
         // Construction throws IllegalArgumentException when more than three individual entries are
         // passed. An empty list is allowed.
-        require(individualMuscleSetsDisplayables.size <= MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES) {
+        require(individualMuscleSets.size <= MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES) {
             "individualMuscleSetsDisplayables size should be less than or equal to $MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES"
         }
     }
@@ -44,13 +50,16 @@ data class MusclesSetsDisplayable(
      */
     data class IndividualMuscleSetsDisplayable(
         override val title: String,
-        override val currentSets: Double,
-        override val goalSets: Int,
-        override val setsToGo: Double,
+        override val previousPercentage: Double,
+        override val setsTarget: Int,
+        override val percentage: Double,
         override val hexagonColor: MuscleSetsBaseDisplayable.HexagonColor,
-        override val previousSets: Double,
-        override val animateSets: Boolean
-    ) : MuscleSetsBaseDisplayable
+        override val setsCount: Double,
+        val shouldAnimateValueChange: Boolean
+    ) : MuscleSetsBaseDisplayable {
+        override val isAnimated: Boolean
+            get() = shouldAnimateValueChange
+    }
 
     companion object {
         /**

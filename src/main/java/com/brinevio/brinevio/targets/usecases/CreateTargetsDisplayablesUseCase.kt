@@ -286,12 +286,12 @@ class CreateTargetsDisplayablesUseCase(
             val individualMuscleSetsDisplayables = goalBreakdowns.map { breakdown ->
                 MusclesSetsDisplayable.IndividualMuscleSetsDisplayable(
                     breakdown.muscleGroup.name,
-                    achievedBodyweightSets = min(breakdown.goal.toDouble(), breakdown.sets).toDouble(),
-                    total = breakdown.goal,
-                    remaining = max(0.0, breakdown.goal - breakdown.sets),
+                    min(breakdown.goal.toDouble(), breakdown.sets).toDouble(),
+                    breakdown.goal,
+                    max(0.0, breakdown.goal - breakdown.sets),
                     hexagonColor,
-                    previousTotalBodyweightSets = min(breakdown.goal.toDouble(), breakdown.previousSets),
-                    isFemaleQuadriceps = false
+                    min(breakdown.goal.toDouble(), breakdown.previousSets),
+                    false
                 )
             }
             // the last separator becomes an ampersand
@@ -309,15 +309,15 @@ class CreateTargetsDisplayablesUseCase(
             // exceed the goal, and remaining sets never go below zero.
             return MusclesSetsDisplayable(
                 muscleNamesText,
-                achievedWeightedSets = goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.sets) },
-                totalWeightedSets = goalBreakdowns.sumOf { breakdown -> breakdown.goal }.toInt(),
-                remainingWeightedSets = goalBreakdowns.sumOf { breakdown -> max(0.0, breakdown.goal - breakdown.sets) },
+                goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.sets) },
+                goalBreakdowns.sumOf { breakdown -> breakdown.goal }.toInt(),
+                goalBreakdowns.sumOf { breakdown -> max(0.0, breakdown.goal - breakdown.sets) },
                 hexagonColor,
-                previousTotalWeightedSets = goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.previousSets) },
+                goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.previousSets) },
                 false,
                 individualMuscleSetsDisplayables,
                 MusclesSetsDisplayable.PanelState.COLLAPSED,
-                hasBackgroundColor = false,
+                false,
                 strengthScoresModuleKey
             )
         }
