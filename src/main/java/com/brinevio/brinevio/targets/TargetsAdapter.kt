@@ -89,7 +89,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
                 // previousOverallPercentage is the baseline.
                 val previousAnimatedPercentage = mAnimatedOverallPercentage ?: it.previousOverallPercentage
                 if (it.overallPercentage != previousAnimatedPercentage) {
-                    it.copyWithAnimateSetsPercentage()
+                    OverallPercentageDisplayable.copyWithAnimateSetsPercentage(it)
                 } else {
                     it
                 }
@@ -104,7 +104,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
         } else {
             itemsWithOverallSetsChanges.any {
                 (it is MusclesSetsDisplayable && it.shouldAnimateValueChange) ||
-                        (it is OverallPercentageDisplayable && it.shouldAnimateSetsPercentage)
+                        (it is OverallPercentageDisplayable && it.animateSetsPercentage)
             }
         }
 

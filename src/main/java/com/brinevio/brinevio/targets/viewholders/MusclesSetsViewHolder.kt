@@ -35,7 +35,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     companion object {
         @JvmStatic
-        private val ANIMATION_START_DELAY = 1000L
+        val ANIMATION_START_DELAY = 1000L
 
         @JvmStatic
         private val ANIMATION_HEX_PROGRESS_DURATION_MS = 500L
@@ -46,7 +46,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         @JvmStatic
         private val ANIMATION_MS_CHANGE = 8
 
-        private fun formatSetCount(setCount: Double): String {
+        fun formatSetCount(setCount: Double): String {
             // Whole numbers show without a decimal (3.0 gives "3"); other values get one decimal
             // with a US locale, so 2.5 always shows as "2.5" and never "2,5".
             return if (setCount % 1.0 == 0.0) {
@@ -107,7 +107,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         mBottomInfoMessage = mBinding.bottomInfoMessage
     }
 
-    fun bindMusclesSetsDisplayable(displayable: MusclesSetsDisplayable, promptRatingClosure: () -> Unit, adapterFunction: (MuscleSetsBaseDisplayable, Int) -> Unit, isAnimating: () -> Boolean) {
+    fun bindMusclesSetsDisplayable(displayable: MusclesSetsDisplayable, promptRatingClosure: () -> Unit, adapterFunction: (MuscleSetsBaseDisplayable) -> Unit, isAnimating: () -> Boolean) {
 
         // The non-null assertion throws if panelState is unset; the later checks rely on this
         // smart cast.
@@ -217,7 +217,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                                       animate: Boolean,
                                       setsToGoState: SetsToGoState,
                                       analyticsEventName: String,
-                                      adapterFunction: (MuscleSetsBaseDisplayable, Int) -> Unit,
+                                      adapterFunction: (MuscleSetsBaseDisplayable) -> Unit,
                                       isAnimating: () -> Boolean,
                                       promptRatingClosure: () -> Unit,
                                       title: String?) {

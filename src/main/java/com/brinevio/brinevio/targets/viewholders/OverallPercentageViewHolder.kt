@@ -13,7 +13,6 @@ import com.brinevio.brinevio.databinding.TargetsOverallPercentageRowBinding
 import com.brinevio.brinevio.targets.compose.AnimatedPercentage
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import kotlinx.coroutines.delay
-import unnamed.TargetsAdapterFunction
 
 /**
  * Draws the overall hexagon and its percentage, and can animate the three sections from their
@@ -25,7 +24,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mPercentage = mBinding.percentageCompose
     internal val mOverallHexagon = mBinding.overallHexagon
 
-    fun bind(item: OverallPercentageDisplayable, callback: TargetsAdapterFunction) {
+    fun bind(item: OverallPercentageDisplayable, callback: (OverallPercentageDisplayable) -> Unit) {
 
         // The composition is released only when the view tree lifecycle is destroyed, not when
         // this row is recycled.
@@ -43,7 +42,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         // Without animation the current values and the complete background are shown at once.
-        if (!item.isAnimateSetsPercentage) {
+        if (!item.animateSetsPercentage) {
             bindSections(item.yellowPercentage, item.redPercentage, item.greenPercentage)
             if (item.overallPercentage == 100) {
                 mOverallHexagon.completeBackground.alpha = 1f
@@ -81,7 +80,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // Handed to the callback once the section animation ends, at start delay plus 500 ms.
         mPercentage.postDelayed(
-            { callback.animateExerciseSets(item) },
+            { callback(item) },
             ANIMATION_START_DELAY + ANIMATION_DURATION_MS
         )
         // The fade and rotation only run for a full 100 percent.
@@ -196,7 +195,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private const val ANIMATION_MS_CHANGE = 8
         private const val ANIMATION_DURATION_MS = 500L
         // Re-use the start delay of the muscle sets animation
-        private val ANIMATION_START_DELAY = MusclesSetsViewHolder.animationStartDelay
+        private val ANIMATION_START_DELAY = MusclesSetsViewHolder.ANIMATION_START_DELAY
         private const val ANIMATION_COMPLETE_FADE_IN_MS = 350L
         private const val ANIMATION_COMPLETE_LOOP_MS = 2000L
         private const val ANIMATION_COMPLETE_NUM_LOOPS = 2
