@@ -36,8 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.CancellationException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.logValue
-import unnamed.mapOfNotNull
 
 class FocusExercisesViewModel(
     private val mAppScope: CoroutineScope,
@@ -72,8 +70,8 @@ class FocusExercisesViewModel(
             // A missing or non-Source argument logs nothing.
             null -> { }
             else -> mLogger.logEvent(
-                eventName = "SD Focus Exercises Setting",
-                eventParams = mapOf("source" to source),
+                event = "SD Focus Exercises Setting",
+                params = mapOf("source" to source),
             )
         }
     }
@@ -188,7 +186,7 @@ class FocusExercisesViewModel(
     /** Replace tapped on a row → the active surface's replace target. A missing row → no-op. */
     private suspend fun onReplaceClickedEvent(exerciseExtResId: ExerciseExtResId?, focusPattern: BFFFocusPattern?, focusExerciseSlot: FocusExerciseSlot?) {
         // Only a fully loaded state has rows to match; before that a Replace tap does nothing.
-        val state = state.value as? FocusExercisesViewState.Complete ?: return
+        val state = stateFlow.value as? FocusExercisesViewState.Complete ?: return
         // Grouped layouts are flattened so every row is searched; without groups the flat exercise
         // list is used.
         val row = (state.groups ?.flatMap { it.rows } ?: state.exercises)
@@ -230,7 +228,7 @@ class FocusExercisesViewModel(
      *  session is still opening, or when this screen does not own the session,
      *  it just leaves; otherwise the session is saved and closed. */
     internal suspend fun onBackEvent() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current?.exit != null) return
         // While the open is still running there is nothing to save yet, so Back leaves at once.
         if (mOpenJob ?.isActive == true) {
@@ -244,10 +242,10 @@ class FocusExercisesViewModel(
             // If drafting but the baseline edits were never captured, for example after a failed
             // open, the session counts as unchanged.
             draftingFocus -> mInitialFocusEdits ?.let { it != focusEdits } == true
-            else -> mInitialState != (state.value as? FocusExercisesViewState.Complete)
+            else -> mInitialState != (stateFlow.value as? FocusExercisesViewState.Complete)
         }
         if (changed) {
-            logValue(key = "changedValues", value = "focus_exercises", logger = mLogger, eventName = "UA Saved Gym Profile")
+            mLogger.logEvent("UA Saved Gym Profile", listOf("changedValues" to "focus_exercises"))
         }
         // A screen that does not own the session only leaves. Saving and closing belong to the
         // owner.
@@ -294,17 +292,17 @@ class FocusExercisesViewModel(
             else -> "Focus Exercises Settings"
         }
         mLogger.logEvent(
-            eventName = "UA Focus Exercises Tapped Fix Blocker",
-            eventParams = mapOf("reason" to blocker.name.lowercase(), "source" to source),
+            event = "UA Focus Exercises Tapped Fix Blocker",
+            params = mapOf("reason" to blocker.name.lowercase(), "source" to source),
         )
     }
 
     /** Info affordance → opens help, unless an exit is in progress. */
     private suspend fun onInfoClicked() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current?.exit != null) return
 
-        mLogger.logEvent(eventName = "UA Focus Exercises Setting Tapped Info")
+        mLogger.logEventWithoutParams(name = "UA Focus Exercises Setting Tapped Info")
 
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenHelpEffect)
     }
@@ -324,8 +322,8 @@ class FocusExercisesViewModel(
      */
     private fun logUnavailableInfoClicked(row: FocusExercisesViewState.FocusExerciseRow) {
         mLogger.logEvent(
-            eventName = "UA Focus Exercises Tapped Unavailable Info",
-            eventParams = mapOfNotNull(
+            name = "UA Focus Exercises Tapped Unavailable Info",
+            params = listOfNotNull(
                 "source" to UNAVAILABLE_INFO_SOURCE,
                 row.workoutNumber ?.toInt() ?.let { "workoutNumber" to it },
                 (row.pattern ?.wire ?: row.slot ?.individualFocusExerciseSplit ?.name ?.lowercase())
@@ -356,13 +354,13 @@ class FocusExercisesViewModel(
      * through the active surface.
      */
     internal suspend fun onToggleClickedEvent() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current ?.exit != null) return
 
         // A missing flag reads as off.
         val turningOn = !(current ?.focusExercisesEnabled ?: false)
 
-        logValue(key = "status", value = if (turningOn) "on" else "off", logger = mLogger, eventName = "UA Toggle Focus Exercises")
+        mLogger.logEvent("UA Toggle Focus Exercises", listOf("status" to if (turningOn) "on" else "off"))
 
         if (turningOn) {
             // A null result means the user is eligible. Each ineligibility reason logs, shows its
@@ -371,8 +369,8 @@ class FocusExercisesViewModel(
                 null -> { /* eligible → apply */ }
                 is FocusExercisesIneligibilityReason.BodyweightOnly -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises aren't available for Bodyweight-only workouts",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -384,8 +382,8 @@ class FocusExercisesViewModel(
                 }
                 is FocusExercisesIneligibilityReason.IncompatibleGoal -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises is not available for your goal",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -399,8 +397,8 @@ class FocusExercisesViewModel(
                 }
                 is FocusExercisesIneligibilityReason.IncompatibleSplit -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises is not available with Fresh Muscle Groups",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -471,8 +469,8 @@ class FocusExercisesViewModel(
         if (blocker == mReportedBlocker) return
         mReportedBlocker = blocker
         mLogger.logEvent(
-            eventName = "SD Focus Exercises Unavailable",
-            eventParams = mapOf("reason" to blocker.name.lowercase()),
+            event = "SD Focus Exercises Unavailable",
+            params = mapOf("reason" to blocker.name.lowercase()),
         )
     }
 
