@@ -40,7 +40,7 @@ internal class TrainingSplitViewModel(
         TrainingSplitViewEvent,
         TrainingSplitViewState,
         TrainingSplitViewEffect>(
-    viewState = TrainingSplitViewState.Initial
+    initialState = TrainingSplitViewState.Initial
 ) {
 
     /**
@@ -184,8 +184,8 @@ internal class TrainingSplitViewModel(
         }
 
         logger.logEvent(
-            eventName = "UA Setting Changed Training Split",
-            properties = listOf(
+            name = "UA Setting Changed Training Split",
+            params = listOf(
                 "split" to splitName
             )
         )
@@ -202,7 +202,7 @@ internal class TrainingSplitViewModel(
         appScope.launch(dispatcher) {
             applySplitChange(viewState.selectedTrainingSplit)
         }.join()
-        emit(TrainingSplitViewEffect.BackEffect)
+        dispatchViewEffect(TrainingSplitViewEffect.BackEffect)
     }
 
     suspend fun onSplitSelected(split: TrainingSplit) {

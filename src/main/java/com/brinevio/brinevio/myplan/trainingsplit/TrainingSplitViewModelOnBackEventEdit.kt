@@ -20,5 +20,5 @@ internal suspend inline fun TrainingSplitViewModel.onBackEvent() {
   // drafting finishes; with no draft it counts as false.
   val isFocusAwaitsSplitChange = draftStore.drafting?.focusAwaitsSplitChange ?: false
   draftStore.drafting?.focusAwaitsSplitChange = false
-  draftStore.finishDrafting(shouldOpenDaySettings = isFocusAwaitsSplitChange)
+  draftStore.finishDrafting(isFocusAwaitsSplitChange)
 }
