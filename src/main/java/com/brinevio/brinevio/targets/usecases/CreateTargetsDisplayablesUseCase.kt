@@ -22,6 +22,7 @@ import com.brinevio.brinevio.targets.displayables.MusclesSetsDisplayable
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import com.brinevio.brinevio.targets.displayables.SpacerDisplayable
 import com.brinevio.brinevio.targets.interfaces.MuscleSetsBaseDisplayable
+import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
 import com.brinevio.musclegroups.MuscleGroupCategories
 import com.brinevio.musclegroups.MuscleGroupId
 import java.time.format.DateTimeFormatter
@@ -55,8 +56,8 @@ class CreateTargetsDisplayablesUseCase(
         showIntroCard: Boolean,
         setGoals: SetGoals,
         includeTrackingEvents: Boolean // do not log events if the setGoals were fetched from cache
-    ): ArrayList<Any> {
-        val resultList: ArrayList<Any> = arrayListOf()
+    ): ArrayList<TargetsBaseDisplayable> {
+        val resultList: ArrayList<TargetsBaseDisplayable> = arrayListOf()
         // The spacer is added only with the card, so the header sits at the top when the card is
         // hidden.
         if (showIntroCard)
@@ -204,7 +205,7 @@ class CreateTargetsDisplayablesUseCase(
     /**
      * The list is rebuilt whenever either the intro card flag or the goals result emits.
      */
-    operator fun invoke(): Flow<List<Any>> = mTargetsIntroCardRepository.showIntroCardFlow
+    operator fun invoke(): Flow<List<TargetsBaseDisplayable>> = mTargetsIntroCardRepository.showIntroCardFlow
         .combine(mTargetsRepository.setGoalsFlow) { showIntroCard, goalsRepositoryResult ->
             val goals = goalsRepositoryResult.data
             // A non-Success result that still carries data, such as cached goals, is rendered as a
