@@ -22,6 +22,7 @@ import com.brinevio.workouts.models.FocusExerciseSplitDay
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class FocusExercisesListUseCase(
@@ -57,8 +58,8 @@ class FocusExercisesListUseCase(
         // reflected until the flow is collected again.
         val exercises = exerciseRepository.getAllExercisesByExtResId()
         // Every draft change rebuilds all groups from the current projection and edits.
-        store.state.collect { draft ->
-            send(groups(draft.focusProjection, draft.focusPickEdits, exercises))
+        store.focusProjection.combine(store.edits) { state, draft -> state.projection to draft?.focusPicks.orEmpty() }.collect { (projection, picks) ->
+            send(groups(projection, picks, exercises))
         }
     }
 
