@@ -89,7 +89,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
                 // previousOverallPercentage is the baseline.
                 val previousAnimatedPercentage = mAnimatedOverallPercentage ?: it.previousOverallPercentage
                 if (it.overallPercentage != previousAnimatedPercentage) {
-                    it.copyWithAnimateSetsPercentage()
+                    OverallPercentageDisplayable.copyWithAnimateSetsPercentage(it)
                 } else {
                     it
                 }
@@ -104,12 +104,12 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
         } else {
             itemsWithOverallSetsChanges.any {
                 (it is MusclesSetsDisplayable && it.shouldAnimateValueChange) ||
-                        (it is OverallPercentageDisplayable && it.shouldAnimateSetsPercentage)
+                        (it is OverallPercentageDisplayable && it.animateSetsPercentage)
             }
         }
 
         // apply diff result to our adapter
-        val diffResult = DiffUtil.computeMyersDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
+        val diffResult = DiffUtil.calculateDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
         // mItems must be replaced before dispatching, because the rebinds triggered by the diff
         // read from mItems.
         mItems = itemsWithOverallSetsChanges

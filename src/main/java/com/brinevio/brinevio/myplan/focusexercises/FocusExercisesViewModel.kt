@@ -19,6 +19,7 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.CloseFocusSessionUse
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusCloseOutcome
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesIneligibilityReason
 import com.brinevio.brinevio.myplan.focusexercises.usecases.OpenFocusSessionUseCase
+import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusSessionResult
 import com.brinevio.brinevio.myplan.focusexercises.usecases.ValidateFocusExercisesEligibilityUseCase
 import com.brinevio.brinevio.myplan.main.draft.FocusPickEdit
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
@@ -35,8 +36,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.CancellationException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.logValue
-import unnamed.mapOfNotNull
 
 class FocusExercisesViewModel(
     private val mAppScope: CoroutineScope,
@@ -71,8 +70,8 @@ class FocusExercisesViewModel(
             // A missing or non-Source argument logs nothing.
             null -> { }
             else -> mLogger.logEvent(
-                eventName = "SD Focus Exercises Setting",
-                eventParams = mapOf("source" to source),
+                event = "SD Focus Exercises Setting",
+                params = mapOf("source" to source),
             )
         }
     }
@@ -92,13 +91,13 @@ class FocusExercisesViewModel(
         if (!mOwnsSession) return
         // If this screen owns the session and no save is running, it is released right away.
         if (mStore.saveState.value is MyPlanSaveState.Idle) {
-            mStore.releaseSession()
+            mStore.clearSession()
             return
         }
         // A save is still in flight: release the session once it settles, outliving this screen.
         mAppScope.launch(context = mDispatcher) {
             mStore.saveState.first { it is MyPlanSaveState.Idle }
-            mStore.releaseSession()
+            mStore.clearSession()
         }
     }
 
@@ -139,7 +138,7 @@ class FocusExercisesViewModel(
                         focusPattern = event.pattern,
                         focusExerciseSlot = event.slot
                     )
-                    FocusExercisesViewEvent.RetryProjectionEvent -> mStore.refreshPreview()
+                    FocusExercisesViewEvent.RetryProjectionEvent -> mStore.recomputeFocusPreview()
                     FocusExercisesViewEvent.RetryOpenEvent -> onRetryOpen()
                     FocusExercisesViewEvent.InfoClickedEvent -> onInfoClicked()
                     is FocusExercisesViewEvent.UnavailableInfoClickedEvent ->
@@ -187,7 +186,7 @@ class FocusExercisesViewModel(
     /** Replace tapped on a row → the active surface's replace target. A missing row → no-op. */
     private suspend fun onReplaceClickedEvent(exerciseExtResId: ExerciseExtResId?, focusPattern: BFFFocusPattern?, focusExerciseSlot: FocusExerciseSlot?) {
         // Only a fully loaded state has rows to match; before that a Replace tap does nothing.
-        val state = state.value as? FocusExercisesViewState.Complete ?: return
+        val state = stateFlow.value as? FocusExercisesViewState.Complete ?: return
         // Grouped layouts are flattened so every row is searched; without groups the flat exercise
         // list is used.
         val row = (state.groups ?.flatMap { it.rows } ?: state.exercises)
@@ -229,7 +228,7 @@ class FocusExercisesViewModel(
      *  session is still opening, or when this screen does not own the session,
      *  it just leaves; otherwise the session is saved and closed. */
     internal suspend fun onBackEvent() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current?.exit != null) return
         // While the open is still running there is nothing to save yet, so Back leaves at once.
         if (mOpenJob ?.isActive == true) {
@@ -243,10 +242,10 @@ class FocusExercisesViewModel(
             // If drafting but the baseline edits were never captured, for example after a failed
             // open, the session counts as unchanged.
             draftingFocus -> mInitialFocusEdits ?.let { it != focusEdits } == true
-            else -> mInitialState != (state.value as? FocusExercisesViewState.Complete)
+            else -> mInitialState != (stateFlow.value as? FocusExercisesViewState.Complete)
         }
         if (changed) {
-            logValue(key = "changedValues", value = "focus_exercises", logger = mLogger, eventName = "UA Saved Gym Profile")
+            mLogger.logEvent("UA Saved Gym Profile", listOf("changedValues" to "focus_exercises"))
         }
         // A screen that does not own the session only leaves. Saving and closing belong to the
         // owner.
@@ -274,7 +273,7 @@ class FocusExercisesViewModel(
     private suspend fun onIncompatibleGoalUpdate() {
         logFixBlockerTapped(blocker = PlanBlocker.GOAL)
         // The flag is set only when a drafting session exists. It is a no-op otherwise.
-        mStore.drafting ?.setFocusAwaitsGoalChange(value = true)
+        mStore.drafting?.focusAwaitsGoalChange = true
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenGoalSettingsEffect)
     }
 
@@ -282,7 +281,7 @@ class FocusExercisesViewModel(
      *  [onIncompatibleGoalUpdate]. */
     private suspend fun onIncompatibleSplitUpdate() {
         logFixBlockerTapped(blocker = PlanBlocker.SPLIT)
-        mStore.drafting ?.setFocusAwaitsSplitChange(value = true)
+        mStore.drafting?.focusAwaitsSplitChange = true
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenTrainingSplitSettingsEffect)
     }
 
@@ -293,17 +292,17 @@ class FocusExercisesViewModel(
             else -> "Focus Exercises Settings"
         }
         mLogger.logEvent(
-            eventName = "UA Focus Exercises Tapped Fix Blocker",
-            eventParams = mapOf("reason" to blocker.name.lowercase(), "source" to source),
+            event = "UA Focus Exercises Tapped Fix Blocker",
+            params = mapOf("reason" to blocker.name.lowercase(), "source" to source),
         )
     }
 
     /** Info affordance → opens help, unless an exit is in progress. */
     private suspend fun onInfoClicked() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current?.exit != null) return
 
-        mLogger.logEvent(eventName = "UA Focus Exercises Setting Tapped Info")
+        mLogger.logEventWithoutParams(name = "UA Focus Exercises Setting Tapped Info")
 
         dispatchViewEffect(viewEffect = FocusExercisesViewEffect.OpenHelpEffect)
     }
@@ -323,8 +322,8 @@ class FocusExercisesViewModel(
      */
     private fun logUnavailableInfoClicked(row: FocusExercisesViewState.FocusExerciseRow) {
         mLogger.logEvent(
-            eventName = "UA Focus Exercises Tapped Unavailable Info",
-            eventParams = mapOfNotNull(
+            name = "UA Focus Exercises Tapped Unavailable Info",
+            params = listOfNotNull(
                 "source" to UNAVAILABLE_INFO_SOURCE,
                 row.workoutNumber ?.toInt() ?.let { "workoutNumber" to it },
                 (row.pattern ?.wire ?: row.slot ?.individualFocusExerciseSplit ?.name ?.lowercase())
@@ -355,13 +354,13 @@ class FocusExercisesViewModel(
      * through the active surface.
      */
     internal suspend fun onToggleClickedEvent() {
-        val current = state.value as? FocusExercisesViewState.Complete
+        val current = stateFlow.value as? FocusExercisesViewState.Complete
         if (current ?.exit != null) return
 
         // A missing flag reads as off.
         val turningOn = !(current ?.focusExercisesEnabled ?: false)
 
-        logValue(key = "status", value = if (turningOn) "on" else "off", logger = mLogger, eventName = "UA Toggle Focus Exercises")
+        mLogger.logEvent("UA Toggle Focus Exercises", listOf("status" to if (turningOn) "on" else "off"))
 
         if (turningOn) {
             // A null result means the user is eligible. Each ineligibility reason logs, shows its
@@ -370,8 +369,8 @@ class FocusExercisesViewModel(
                 null -> { /* eligible → apply */ }
                 is FocusExercisesIneligibilityReason.BodyweightOnly -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises aren't available for Bodyweight-only workouts",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -383,8 +382,8 @@ class FocusExercisesViewModel(
                 }
                 is FocusExercisesIneligibilityReason.IncompatibleGoal -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises is not available for your goal",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -398,8 +397,8 @@ class FocusExercisesViewModel(
                 }
                 is FocusExercisesIneligibilityReason.IncompatibleSplit -> {
                     mLogger.logEvent(
-                        eventName = "Focus Exercise Error",
-                        eventParams = mapOf(
+                        event = "Focus Exercise Error",
+                        params = mapOf(
                             "exception_message" to "Focus Exercises is not available with Fresh Muscle Groups",
                             "source" to "Focus Exercises Settings",
                         ),
@@ -434,11 +433,11 @@ class FocusExercisesViewModel(
         // Saving is shown first so the user sees progress while close() suspends.
         emitExitState(exitState = FocusExitState.Saving)
         val outcome = try {
-            mCloseFocusSessionUseCase.close()
+            mCloseFocusSessionUseCase()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            emitExitState(exitState = FocusExitState.Failed(retriable = false))
+            emitExitState(exitState = FocusExitState.Failed(retryable = false))
             // Rethrowing reaches the catch in onEvent, which reports the error. The non-retriable
             // failure is already on screen.
             throw e
@@ -446,8 +445,8 @@ class FocusExercisesViewModel(
         when (outcome) {
             FocusCloseOutcome.Left -> leaveClosed()
             FocusCloseOutcome.NotSaved -> emitExitState(exitState = FocusExitState.NotSaved)
-            is FocusCloseOutcome.Refused -> emitExitState(exitState = FocusExitState.Refused(outcome.reason))
-            is FocusCloseOutcome.Failed -> emitExitState(exitState = FocusExitState.Failed(outcome.retriable))
+            is FocusCloseOutcome.Refused -> emitExitState(exitState = FocusExitState.Refused(outcome.exerciseNames))
+            is FocusCloseOutcome.Failed -> emitExitState(exitState = FocusExitState.Failed(outcome.retryable))
         }
     }
 
@@ -470,8 +469,8 @@ class FocusExercisesViewModel(
         if (blocker == mReportedBlocker) return
         mReportedBlocker = blocker
         mLogger.logEvent(
-            eventName = "SD Focus Exercises Unavailable",
-            eventParams = mapOf("reason" to blocker.name.lowercase()),
+            event = "SD Focus Exercises Unavailable",
+            params = mapOf("reason" to blocker.name.lowercase()),
         )
     }
 
@@ -487,7 +486,7 @@ class FocusExercisesViewModel(
         try {
             // This is true when this screen owns the session. That decides whether Back saves, and
             // whether onCleared releases the session.
-            mOwnsSession = mOpenFocusSessionUseCase()
+            mOwnsSession = (mOpenFocusSessionUseCase() as? FocusSessionResult.Loaded)?.savesOnExit == true
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {

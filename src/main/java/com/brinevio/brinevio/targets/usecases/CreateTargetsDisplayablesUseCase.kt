@@ -22,6 +22,7 @@ import com.brinevio.brinevio.targets.displayables.MusclesSetsDisplayable
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import com.brinevio.brinevio.targets.displayables.SpacerDisplayable
 import com.brinevio.brinevio.targets.interfaces.MuscleSetsBaseDisplayable
+import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
 import com.brinevio.musclegroups.MuscleGroupCategories
 import com.brinevio.musclegroups.MuscleGroupId
 import java.time.format.DateTimeFormatter
@@ -55,8 +56,8 @@ class CreateTargetsDisplayablesUseCase(
         showIntroCard: Boolean,
         setGoals: SetGoals,
         includeTrackingEvents: Boolean // do not log events if the setGoals were fetched from cache
-    ): ArrayList<Any> {
-        val resultList: ArrayList<Any> = arrayListOf()
+    ): ArrayList<TargetsBaseDisplayable> {
+        val resultList: ArrayList<TargetsBaseDisplayable> = arrayListOf()
         // The spacer is added only with the card, so the header sits at the top when the card is
         // hidden.
         if (showIntroCard)
@@ -204,7 +205,7 @@ class CreateTargetsDisplayablesUseCase(
     /**
      * The list is rebuilt whenever either the intro card flag or the goals result emits.
      */
-    operator fun invoke(): Flow<List<Any>> = mTargetsIntroCardRepository.showIntroCardFlow
+    operator fun invoke(): Flow<List<TargetsBaseDisplayable>> = mTargetsIntroCardRepository.showIntroCardFlow
         .combine(mTargetsRepository.setGoalsFlow) { showIntroCard, goalsRepositoryResult ->
             val goals = goalsRepositoryResult.data
             // A non-Success result that still carries data, such as cached goals, is rendered as a
@@ -286,12 +287,12 @@ class CreateTargetsDisplayablesUseCase(
             val individualMuscleSetsDisplayables = goalBreakdowns.map { breakdown ->
                 MusclesSetsDisplayable.IndividualMuscleSetsDisplayable(
                     breakdown.muscleGroup.name,
-                    achievedBodyweightSets = min(breakdown.goal.toDouble(), breakdown.sets).toDouble(),
-                    total = breakdown.goal,
-                    remaining = max(0.0, breakdown.goal - breakdown.sets),
+                    min(breakdown.goal.toDouble(), breakdown.sets).toDouble(),
+                    breakdown.goal,
+                    max(0.0, breakdown.goal - breakdown.sets),
                     hexagonColor,
-                    previousTotalBodyweightSets = min(breakdown.goal.toDouble(), breakdown.previousSets),
-                    isFemaleQuadriceps = false
+                    min(breakdown.goal.toDouble(), breakdown.previousSets),
+                    false
                 )
             }
             // the last separator becomes an ampersand
@@ -309,15 +310,15 @@ class CreateTargetsDisplayablesUseCase(
             // exceed the goal, and remaining sets never go below zero.
             return MusclesSetsDisplayable(
                 muscleNamesText,
-                achievedWeightedSets = goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.sets) },
-                totalWeightedSets = goalBreakdowns.sumOf { breakdown -> breakdown.goal }.toInt(),
-                remainingWeightedSets = goalBreakdowns.sumOf { breakdown -> max(0.0, breakdown.goal - breakdown.sets) },
+                goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.sets) },
+                goalBreakdowns.sumOf { breakdown -> breakdown.goal }.toInt(),
+                goalBreakdowns.sumOf { breakdown -> max(0.0, breakdown.goal - breakdown.sets) },
                 hexagonColor,
-                previousTotalWeightedSets = goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.previousSets) },
+                goalBreakdowns.sumOf { breakdown -> min(breakdown.goal.toDouble(), breakdown.previousSets) },
                 false,
                 individualMuscleSetsDisplayables,
                 MusclesSetsDisplayable.PanelState.COLLAPSED,
-                hasBackgroundColor = false,
+                false,
                 strengthScoresModuleKey
             )
         }
