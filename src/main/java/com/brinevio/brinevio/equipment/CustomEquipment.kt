@@ -18,4 +18,9 @@ enum class CustomEquipment(val equipmentExtId: Int) {
     LOOP_BAND(67),
     HANDLE_BAND(68),
     PLATES(69),
+    ;
+
+    /** The three bands, whose weights are not picked as custom weights. */
+    val isBand: Boolean
+        get() = this == MINI_LOOP_BAND || this == LOOP_BAND || this == HANDLE_BAND
 }

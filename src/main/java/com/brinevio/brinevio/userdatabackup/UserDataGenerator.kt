@@ -282,7 +282,7 @@ class UserDataGenerator @Inject constructor(
         return mAppConfigRepository.getCurrentAppConfigSync(context)?.let { dataSource ->
             val workoutConfig = mWorkoutConfigRepository.getWorkoutConfigByGymUUID(dataSource.gymOfflineUUID)
             val workoutConfigId = workoutConfig?.serverId
-            val gymProfileDB = mGymProfileRepository.getGymProfileByUuid(dataSource.gymOfflineUUID)
+            val gymProfileDB = mGymProfileRepository.findGymByName(dataSource.gymOfflineUUID)
             val gymId = gymProfileDB?.serverId
 
             listOf(
@@ -318,7 +318,7 @@ class UserDataGenerator @Inject constructor(
                     ),
                     attributes = ExerciseSetAttributes(
                         theoreticalMax = pastSetGroup.optimRecommendedTheoMax,
-                        perceivedExertionRating = pastSetGroup.rpe?.toLegacyRpe()?.value,
+                        perceivedExertionRating = pastSetGroup.rpe?.legacyRpe?.value,
                         isMaxEffort = pastSetGroup.isMaxEffort,
                         listPosition = pastSetGroup.position,
                     )
@@ -345,8 +345,8 @@ class UserDataGenerator @Inject constructor(
                         workoutTemplate = DataHolder(Data(workoutTemplateId, "workout_templates"))
                     ),
                     attributes = ExerciseSetTemplateAttributes(
-                        position = savedSetGroup.position,
-                        optimRecommendedTheoMax = savedSetGroup.optimRecommendedTheoMax,
+                        listPosition = savedSetGroup.position,
+                        theoreticalMax = savedSetGroup.optimRecommendedTheoMax,
                     )
                 )
             )
@@ -362,11 +362,11 @@ class UserDataGenerator @Inject constructor(
         // list; gyms with no selection contribute nothing.
         return listOf(
             mGymRepository.getGymsSync().map { gym ->
-                mGymEquipmentRepository.getSelectedEquipmentByGymIdSync(gym.id)
+                mGymEquipmentRepository.getByGymId(gym.id)
             }.flatten().map { gymEquipmentDB ->
                 GymEquipment(
                     relationships = GymEquipmentRelationships(
-                        gym = DataHolder(Data(mGymProfileRepository.getGymProfileByUuid(gymEquipmentDB.gymOfflineUUID)?.serverId, "gyms")),
+                        gym = DataHolder(Data(mGymProfileRepository.findGymByName(gymEquipmentDB.gymOfflineUUID)?.serverId, "gyms")),
                         equipment = DataHolder(Data(allEquipmentById[gymEquipmentDB.equipmentId]?.externalResourceId.toString(), "equipment"))
                     )
                 )
@@ -379,7 +379,7 @@ class UserDataGenerator @Inject constructor(
         // Gyms without a gym profile are dropped by mapNotNull, so every exported gym has a
         // profile; after this step `gym` refers to the profile.
         return mGymRepository.getGymsSync().mapNotNull { gym ->
-            mGymProfileRepository.getGymProfileByUuid(gym.id)
+            mGymProfileRepository.findGymByName(gym.id)
         }.map { gym ->
             Gyms(
                 id = gym.serverId,
@@ -500,7 +500,7 @@ class UserDataGenerator @Inject constructor(
     private suspend fun getWorkoutConfigExcludedExercises(): List<WorkoutConfigExcludedExercises> {
         // Only ratings equal to EXCLUDE are exported; every other rating value is left out of this
         // file.
-        return mExerciseRatingsRepository.getRatingsDBSync().filter { it.rating == ExerciseRatingEnum.EXCLUDE }.map { exerciseRating ->
+        return mExerciseRatingsRepository.getRatings().filter { it.rating == ExerciseRatingEnum.EXCLUDE }.map { exerciseRating ->
             WorkoutConfigExcludedExercises(
                 relationships = WorkoutConfigExcludedExerciseRelationships(
                     exercise = DataHolder(Data(exerciseRating.exerciseId, "exercises"))

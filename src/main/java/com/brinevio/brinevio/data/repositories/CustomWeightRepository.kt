@@ -344,6 +344,13 @@ class CustomWeightRepository(
         mCustomWeightDao.upsertAll(customWeightDB)
     }
 
+    suspend fun insertCustomWeightDBs(customWeightDBs: List<CustomWeightDB>) {
+        mCustomWeightDao.insertAll(customWeightDBs)
+    }
+
+    suspend fun getCustomWeightsForGyms(gymOfflineIds: List<String>): List<CustomWeightDB> =
+        mCustomWeightDao.getAllWeightsOnce().filter { it.gymOfflineId in gymOfflineIds }
+
     /**
      * Saves custom weights to database immediately. Returns true if operation succeeded or false otherwise.
      * Compares to existing weights in database and only writes weights that are new or whose quantity changed.

@@ -111,6 +111,9 @@ class EquipmentWeightRepository(
 		return selectedWeights
 	}
 
+	suspend fun getForEquipmentExtResId(equipmentExtResId: Int): List<EquipmentWeightDB> =
+		mEquipmentWeightDao.getAllWeights().filter { it.equipmentExternalResourceId == equipmentExtResId }
+
 	suspend fun getWeightsForEquipment(equipmentId: Int): List<EquipmentWeightDB> {
 		return mEquipmentWeightDao.getWeightsByEquipmentId(equipmentId)
 	}

@@ -103,6 +103,9 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
         mExerciseCoefficientsSyncManager.syncWithServer(context)
     }
 
+    suspend fun getAllCoefficients(context: Context) =
+        AppDatabase.getInstance(context).getExerciseCoefficientDao().getAllCoefficients()
+
     suspend fun pullCoefficients(context: Context) {
         mExerciseCoefficientsPullManager.pullExerciseCoefficientsFromServer(context)
     }

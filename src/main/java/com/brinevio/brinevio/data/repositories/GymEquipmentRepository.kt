@@ -89,6 +89,9 @@ class GymEquipmentRepository(
     suspend fun getByGymId(gymOfflineUUID: String) =
         mGymEquipmentDao.getByGymId(gymOfflineUUID)
 
+    suspend fun getGymEquipmentForGyms(equipmentId: String, gymOfflineUUIDs: List<String>) =
+        mGymEquipmentDao.getByEquipmentIdInGyms(equipmentId, gymOfflineUUIDs)
+
     /**
      * One-shot version of observeEquipment with the same target rule.
      */

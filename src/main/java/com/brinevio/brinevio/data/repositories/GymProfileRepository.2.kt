@@ -353,6 +353,8 @@ class GymProfileRepository(
 
     suspend fun getAllGymDBs() = mGymDao.getAll()
 
+    suspend fun getAllGymOfflineUUIDs() = mGymDao.getAll().map { it.offlineUUID }
+
     suspend fun findGymByName(name: String) = mGymDao.getById(name)
 
     suspend fun createOrUpdateGymDBWithCorrectWorkoutConfig(

@@ -123,6 +123,9 @@ class SelectedCardioExercisesRepository(
     } ?: emptySet()
   }
 
+  suspend fun getAllSelectedCardioExercises(context: Context): List<SelectedCardioExerciseDB> =
+    withContext(mIoDispatcher) { AppDatabase.getInstance(context).getSelectedCardioExerciseDao().getAll() }
+
   @WorkerThread
   suspend fun getSelectedCardioExercisesSync(): Set<String> {
     val selectedCardioExercisesDao =

@@ -146,6 +146,8 @@ class WorkoutConfigRepository(
             retrieveWorkoutConfig()!!
         }
 
+    suspend fun getAllWorkoutConfigs(): List<WorkoutConfig> = workoutConfigDao.getAll()
+
     suspend fun getWorkoutConfigByGymUUID(gymUUID: String): WorkoutConfig? {
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.

@@ -56,7 +56,7 @@ class CreateBFFGymUseCase @Inject constructor(
 
         // For getting a list of equipment.
         val mySelectedEquipment =
-            mGymEquipmentRepository.getSelectedEquipmentByGymIdSync(currentGymUuid)
+            mGymEquipmentRepository.getByGymId(currentGymUuid)
 
         // Equipment missing from the supported map is dropped, and the sorting and de-duplication
         // make the ID list independent of selection order, so two selections of the same equipment

@@ -60,10 +60,10 @@ class CustomBarbellAndPlateWeightsMigrationUseCase @Inject constructor(
                 // In case the equipment tables don't have any barbell or plate weights
                 return
             }
-            val barbellDefaultWeights = mCustomEquipmentHelper.getDefaultSelectedWeights(
+            val barbellDefaultWeights = CustomEquipmentHelper.getSuggestedWeights(
                 barbell.externalResourceId, useSiUnits
             )
-            val plateDefaultWeights = mCustomEquipmentHelper.getDefaultSelectedWeights(
+            val plateDefaultWeights = CustomEquipmentHelper.getSuggestedWeights(
                 plates.externalResourceId, useSiUnits
             )
             gymOfflineUUIDs.forEach { gymOfflineUUID ->
@@ -75,7 +75,7 @@ class CustomBarbellAndPlateWeightsMigrationUseCase @Inject constructor(
                     ?: return@forEach
                 // Continue if a barbell custom weight already exists
                 val customWeightsForSelectedUnit = mCustomWeightRepository.getForGymForSelectedUnit(
-                    gymOfflineUUID
+                    gymOfflineUUID, true
                 )
                 val existingBarbellCustomWeight = customWeightsForSelectedUnit.firstOrNull {
                     it.equipmentExtResId == barbell.externalResourceId
@@ -132,12 +132,13 @@ class CustomBarbellAndPlateWeightsMigrationUseCase @Inject constructor(
                     CustomWeightDB(
                         UUID.randomUUID().toString(),
                         null,
-                        gymOfflineUUID = gymOfflineUUID,
+                        gymOfflineId = gymOfflineUUID,
                         equipmentExtResId = equipmentExtResId,
-                        equipmentWeightId = equipmentWeightDB.serverId,
+                        equipmentWeightServerId = equipmentWeightDB.serverId,
                         weight = equipmentWeightDB.weight,
-                        selectedCount = countToUse,
-                        isSelected = true,
+                        quantity = countToUse,
+                        locallyUpdated = true,
+                        updatedAt = "",
                     )
                 )
             }

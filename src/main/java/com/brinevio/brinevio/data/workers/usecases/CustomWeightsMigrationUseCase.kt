@@ -90,7 +90,7 @@ class CustomWeightsMigrationUseCase @Inject constructor(
                 )
 
             val gymEquipmentForGymMap = gymEquipmentDBsAll.groupBy { it.gymOfflineUUID }
-            val defaultWeights = mCustomEquipmentHelper.getDefaultSelectedWeights(equipmentExtResId, isMetric)
+            val defaultWeights = CustomEquipmentHelper.getSuggestedWeights(equipmentExtResId, isMetric)
 
             // Each gym and equipment pair is inserted independently. A failure leaves earlier
             // pairs stored and the flag unset.
@@ -149,8 +149,9 @@ class CustomWeightsMigrationUseCase @Inject constructor(
                         equipmentExtResId = equipmentExtId,
                         equipmentWeightServerId = it.serverId,
                         weight = it.weight,
-                        metric = 1,
-                        isUsed = true
+                        quantity = 1,
+                        locallyUpdated = true,
+                        updatedAt = ""
                     )
                 }
         } else {
@@ -164,8 +165,9 @@ class CustomWeightsMigrationUseCase @Inject constructor(
                         equipmentExtResId = equipmentExtId,
                         equipmentWeightServerId = it.serverId,
                         weight = it.weight,
-                        metric = 1,
-                        isUsed = true
+                        quantity = 1,
+                        locallyUpdated = true,
+                        updatedAt = ""
                     )
                 }
         }

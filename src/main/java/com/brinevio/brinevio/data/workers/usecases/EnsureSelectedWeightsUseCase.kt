@@ -57,7 +57,7 @@ class EnsureSelectedWeightsUseCase @Inject constructor(
         // every equipment check.
         gymOfflineUUIDs.forEach { gymOfflineUUID ->
             // Iterate on all gyms and retrieve custom weights for the current unit
-            val customWeightDBs = mCustomWeightRepository.getForGymForSelectedUnit(gymOfflineUUID)
+            val customWeightDBs = mCustomWeightRepository.getForGymForSelectedUnit(gymOfflineUUID, true)
 
             // For each equipment:
             equipments.forEach { equipment ->
@@ -65,8 +65,8 @@ class EnsureSelectedWeightsUseCase @Inject constructor(
                 if (doesEquipmentNeedDefaults(equipment, gymOfflineUUID, customWeightDBs)) {
                     // Equipment needs defaults
                     // Retrieve default weights
-                    val defaultSelectedWeights = mCustomEquipmentHelper
-                        .getDefaultSelectedWeights(equipment.externalResourceId, metric)
+                    val defaultSelectedWeights = CustomEquipmentHelper
+                        .getSuggestedWeights(equipment.externalResourceId, metric)
 
                     // Retrieve equipment weights for the unit and equipment external resource id
                     val equipmentWeightDBs = mEquipmentWeightRepository.getForEquipmentExtResId(equipment.externalResourceId).filter { it.unit == unit }.toSet()
@@ -137,12 +137,13 @@ class EnsureSelectedWeightsUseCase @Inject constructor(
             CustomWeightDB(
                 offlineUUID = UUID.randomUUID().toString(),
                 serverId = null,
-                gymId = gymOfflineUUID,
+                gymOfflineId = gymOfflineUUID,
                 equipmentExtResId = equipmentExtId,
                 equipmentWeightServerId = it.serverId,
                 weight = it.weight,
-                selectedCount = weightCount,
-                true
+                quantity = weightCount,
+                true,
+                ""
             )
         }
     }
