@@ -653,6 +653,18 @@ class UncompletedWorkoutRepository(
         insert(workout, flow, contextData, openWorkoutFragment, false)
             ?: error("the insert declines only when it is asked to")
 
+    /**
+     * Stores the workout with no flow and no context, in place of the current one; returns the
+     * id of the stored workout row.
+     */
+    suspend fun insertNewWorkoutWithDefaults(
+        workout: UncompletedWorkout,
+        savedWorkoutId: String? = null,
+    ): String? = withContext(mIODispatcher) {
+        clearWorkoutContext()
+        mAppDatabase.withTransaction { insertWorkoutRows(false, mUncompletedWorkoutMapper.toDbHolder(workout, savedWorkoutId ?: "")) }
+    }
+
     suspend fun insertNewWorkoutFromSavedWorkout(
         application: Application,
         savedWorkoutId: String,

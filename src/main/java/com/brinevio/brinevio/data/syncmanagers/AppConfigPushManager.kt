@@ -10,6 +10,7 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRequest
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRequestData
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRequestDataAttributes
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,10 @@ class AppConfigPushManager @Inject constructor(
 ) {
     private val mPushManagerLogger by lazy { pushManagerLoggerFactory.create("app config") }
 
-    suspend fun pushAppConfigToServer(context: Context): Boolean {
+    suspend fun pushAppConfigToServer(context: Context): Boolean = pushAppConfig(context, null)
+
+    /** Pushes the app config; a given plan layer enrollment goes with it to the server. */
+    suspend fun pushAppConfig(context: Context, planLayerEnrollment: PlanLayerEnrollment?): Boolean {
         val db = AppDatabase.getInstance(context)
         val appConfigDao = db.getAppConfigDao()
         val appConfig = appConfigDao.getFirstConfig()
@@ -62,7 +66,7 @@ class AppConfigPushManager @Inject constructor(
             appConfig.workoutPreviewEnabled,
             appConfig.workoutPreviewTimeUTC,
             appConfig.workoutInsightsEnabled,
-            null,
+            planLayerEnrollment?.wireValue,
         )
         val relationships = APIAppConfigRelationships(
             APIAppConfigRelationship(APIAppConfigRelationshipData(gymServerId, "gyms")),

@@ -102,7 +102,7 @@ class GymAndGymEquipmentPushManager(
         val includedData = mutableListOf<APIGymRequestIncluded>()
 
         val customBandIncludedData =
-            mCustomBandSyncHelper.buildIncludedData(
+            mCustomBandSyncHelper.getIncludedData(
                 context,
                 bandCollectionList,
                 relationships
@@ -186,7 +186,7 @@ class GymAndGymEquipmentPushManager(
         customWeightList: List<CustomWeightDB>,
         gymEquipmentList: List<GymEquipmentDB>
     ): Boolean {
-        val hasFlaggedCustomBand = CustomBandSyncHelper.hasFlaggedCustomBand(bandCollectionList)
+        val hasFlaggedCustomBand = mCustomBandSyncHelper.areAnyBandCollectionsUpdated(bandCollectionList)
         val hasFlaggedCustomWeight = CustomWeightSyncHelper.hasFlaggedCustomWeight(customWeightList)
         val hasFlaggedGymEquipment = GymEquipmentSyncHelper.hasFlaggedGymEquipment(gymEquipmentList)
 
@@ -268,7 +268,7 @@ class GymAndGymEquipmentPushManager(
         // Band relationships are sent only when at least one band collection is flagged; otherwise
         // null keeps bands out of the request, even if collections exist.
         val existingCustomBandRelationships =
-            if (bandCollectionList.isEmpty() || !CustomBandSyncHelper.hasFlaggedCustomBand(bandCollectionList)) {
+            if (bandCollectionList.isEmpty() || !mCustomBandSyncHelper.areAnyBandCollectionsUpdated(bandCollectionList)) {
                 null
             } else {
                 val equipmentBandsList =
@@ -311,7 +311,7 @@ class GymAndGymEquipmentPushManager(
                 tempIdToServerWeightId.values.toList()
             )
 
-        val tempIdToServerEquipmentId = GymEquipmentSyncHelper.buildTempIdMap(gymEquipmentList)
+        val tempIdToServerEquipmentId = GymEquipmentSyncHelper.toSyncRequests(gymEquipmentList)
         val gymEquipment =
             tempIdToServerEquipmentId?.values?.toList()?.let { gymEquipmentData ->
                 APIGymRequestDataGymEquipment(gymEquipmentData)
@@ -371,7 +371,7 @@ class GymAndGymEquipmentPushManager(
                         // The equipment list is reloaded here because resolveNotFoundError may
                         // have deleted or rewritten equipment rows, and the retry must use the
                         // stored state.
-                        val updatedGymEquipmentList = mGymEquipmentDao.deleteById(
+                        val updatedGymEquipmentList = mGymEquipmentDao.getByGymId(
                             gymDB.offlineUUID
                         )
 
@@ -423,7 +423,7 @@ class GymAndGymEquipmentPushManager(
                             false
                         } else {
                             mGymEquipmentDao.upsertAll(updatedGymEquipmentList)
-                            val tempGymEquipmentList = mGymEquipmentDao.deleteById(gymDB.offlineUUID)
+                            val tempGymEquipmentList = mGymEquipmentDao.getByGymId(gymDB.offlineUUID)
                             maybePushGymToServer(
                                 context,
                                 gymDB,
@@ -616,7 +616,7 @@ class GymAndGymEquipmentPushManager(
         var didWriteToServer = false
         // Enrolled users push gyms in order of updatedAt, oldest first; otherwise the stored order
         // is kept.
-        val allLocalGyms = mGymDao.deleteAll().let { gymDBList ->
+        val allLocalGyms = mGymDao.getAllIncludingDeleted().let { gymDBList ->
             if (isEnrolled) gymDBList.sortedBy { it.updatedAt } else gymDBList
         }
 
@@ -629,14 +629,14 @@ class GymAndGymEquipmentPushManager(
         for (gymDB in allLocalGyms) {
             val bandCollectionList = gymOfflineId2BandCollectionList[gymDB.offlineUUID] ?: emptyList()
             val customWeightList = gymOfflineId2CustomWeightList[gymDB.offlineUUID] ?: emptyList()
-            val gymEquipmentList = mGymEquipmentDao.deleteById(gymDB.offlineUUID)
+            val gymEquipmentList = mGymEquipmentDao.getByGymId(gymDB.offlineUUID)
 
             // Enrolled users go only through the BFF path and never reach the older Nautilus push
             // below.
             if (isEnrolled) {
                 val needsBFFPush =
                     gymDB.locallyUpdated ||
-                            CustomBandSyncHelper.hasFlaggedCustomBand(bandCollectionList) ||
+                            mCustomBandSyncHelper.areAnyBandCollectionsUpdated(bandCollectionList) ||
                             CustomWeightSyncHelper.hasFlaggedCustomWeight(customWeightList) ||
                             GymEquipmentSyncHelper.hasFlaggedGymEquipment(gymEquipmentList)
                 // Gyms with no local change and no flagged bands, weights or equipment are skipped
@@ -851,7 +851,7 @@ class GymAndGymEquipmentPushManager(
                 return gymDB
             }
 
-            return if (!mCustomWeightSyncHelper.resolveCustomWeights(customWeightList)) {
+            return if (!mCustomWeightSyncHelper.deleteForNonExistentEquipmentWeights(customWeightList)) {
                 mPushManagerLogger.logPushFailed("9", null)
                 null
             } else {
@@ -867,7 +867,7 @@ class GymAndGymEquipmentPushManager(
                 serverId = null
             ).also {
                 mGymEquipmentDao.deleteByGymId(it.offlineUUID)
-                mGymEquipmentDao.getById(it.offlineUUID).map { gymEquipment ->
+                mGymEquipmentDao.getByGymId(it.offlineUUID).map { gymEquipment ->
                     gymEquipment.copy(
                         serverId = null,
                         locallyUpdated = true,

@@ -112,7 +112,7 @@ class AutoImportWorkoutRepository(
                         // Convert the workout to an uncompleted workout
                         workout.autoImportWorkoutToUncompletedWorkout().apply {
                             // Insert the uncompleted workout
-                            mUncompletedWorkoutRepository.insertNewWorkoutWithDefaults(uncompletedWorkout, shouldSetAsActiveWorkout = false)
+                            mUncompletedWorkoutRepository.insertNewWorkoutWithDefaults(uncompletedWorkout)
 
                             // Update the stream
                             mAutoImportWorkoutResult.value = this

@@ -39,9 +39,7 @@ class CustomWeightSyncHelper(
             return false
         }
 
-        // The result of this lookup is discarded; the return value only reports whether any
-        // candidates were found.
-        customWeightDao.getWeightsByIdsOnce(possibleOrphanedCustomWeights)
+        customWeightDao.deleteWeights(possibleOrphanedCustomWeights)
         return true
     }
 

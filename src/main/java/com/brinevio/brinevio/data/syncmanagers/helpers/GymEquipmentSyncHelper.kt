@@ -13,7 +13,7 @@ class GymEquipmentSyncHelper {
         /**
          * Returns null when nothing is flagged; otherwise maps offline id to a request.
          */
-        fun toSyncRequests(gymEquipmentList: List<GymEquipmentDB>): Map<Int, Map<String, String?>>? {
+        fun toSyncRequests(gymEquipmentList: List<GymEquipmentDB>): Map<Int, Map<String, String>>? {
             if (!hasFlaggedGymEquipment(gymEquipmentList)) {
                 return null
             }
