@@ -5,6 +5,7 @@ import com.brinevio.api.mobileclient.client.BFFApiException
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
 import com.brinevio.brinevio.metros.repositories.models.SetGoals
+import com.brinevio.brinevio.metros.repositories.models.fromBFF
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
