@@ -43,7 +43,7 @@ class GymJsonParser {
             // Keep the stored offline UUID for a known server gym, else the server's uuid, else a
             // fresh random one, so an empty uuid never becomes a key.
             val offlineUUID = existingGymDBDeleted?.offlineUUID
-                ?: gymsData.attributes.uuid.ifEmpty { UUID.randomUUID().toString() }
+                ?: gymsData.attributes.uuid.orEmpty().ifEmpty { UUID.randomUUID().toString() }
 
             // use the gym's own workout config if given, else the existing gym's or the default one
             val workoutConfigServerId = gymsData.attributes.workoutConfigId
@@ -64,7 +64,8 @@ class GymJsonParser {
                 name = gymsData.attributes.name,
                 serverId = gymsData.id,
                 deleted = gymsData.attributes.isDeleted,
-                updatedAt = gymsData.attributes.updatedAt
+                updatedAt = gymsData.attributes.updatedAt,
+                locallyUpdated = false
             )
             result.add(newGymDB)
         }

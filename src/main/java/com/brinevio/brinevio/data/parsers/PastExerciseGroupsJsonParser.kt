@@ -31,12 +31,12 @@ class PastExerciseGroupsJsonParser @Inject constructor(
                 PastExerciseGroupDB(
                         offlineId = existingMap[apiExerciseGroup.serverId]?.offlineId ?: UUID.randomUUID().toString(),
                         serverId = apiExerciseGroup.serverId,
-                        pastWorkoutOfflineId = it,
+                        offlineWorkoutId = it,
                         serverCreatedAt = apiExerciseGroup.attributes.serverCreatedAt,
                         serverUpdatedAt = apiExerciseGroup.attributes.serverUpdatedAt,
                         groupType = apiExerciseGroup.attributes.serverGroupType,
                         deletedAt = apiExerciseGroup.attributes.deletedAt ?: "",
-                        isAddedOrFinished = false
+                        locallyUpdated = false
                 )
             }
                     ?: return@forEach)

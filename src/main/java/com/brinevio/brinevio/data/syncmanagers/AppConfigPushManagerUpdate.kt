@@ -19,9 +19,9 @@ internal suspend fun updateAppConfigFromResponse(
     val newAppConfig = oldAppConfig.copy(
         locallyUpdated = !oldAppConfig.copy(
             locallyUpdated = appConfig.locallyUpdated,
-            serverConfig = appConfig.serverConfig
+            serverId = appConfig.serverId
         ).equals(appConfig),
-        serverConfig = responseBody.data.serverConfig
+        serverId = responseBody.data.id
     )
     appConfigDao.insert(newAppConfig)
 }

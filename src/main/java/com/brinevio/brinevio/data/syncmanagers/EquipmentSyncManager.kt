@@ -145,14 +145,14 @@ class EquipmentSyncManager(
      */
     override suspend fun push(context: Context): Boolean = true
 
-    private fun getMostRecentUpdatedAtTimestampFromEquipmentWeight(context: Context): String =
+    private suspend fun getMostRecentUpdatedAtTimestampFromEquipmentWeight(context: Context): String =
         retrievalStartTimeAfter(
-            AppDatabase.getInstance(context).getEquipmentWeightDao().all.map { it.getUpdatedAt() },
+            AppDatabase.getInstance(context).getEquipmentWeightDao().getAllWeights().map { it.updatedAt },
         )
 
-    private fun getMostRecentUpdatedAtTimestampFromResistanceBand(context: Context): String =
+    private suspend fun getMostRecentUpdatedAtTimestampFromResistanceBand(context: Context): String =
         retrievalStartTimeAfter(
-            AppDatabase.getInstance(context).getResistanceBandDao().all.map { it.getUpdatedAt() },
+            AppDatabase.getInstance(context).getResistanceBandDao().getAll().map { it.updatedAt },
         )
 
     /**

@@ -68,8 +68,8 @@ class ExerciseCoefficientsPullManager (
         updatedAfter: String
     ): List<ExerciseCoefficientDB>? {
         val nautilusAPIWrapper = mNautilusAPIServiceProvider.get()
-        var exerciseCoefficients: ArrayList<APIExerciseCoefficient?> =
-            ArrayList<APIExerciseCoefficient?>()
+        var exerciseCoefficients: ArrayList<APIExerciseCoefficient> =
+            ArrayList<APIExerciseCoefficient>()
         val nextPage = 1
 
         // Pages run from 1 to 149, so at most 149 pages of up to 1000 rows are fetched in one
@@ -78,20 +78,20 @@ class ExerciseCoefficientsPullManager (
             val response =
                 nautilusAPIWrapper.getUpdatedExerciseCoefficients(page, updatedAfter)
             //if response is not successful bail completely
-            if (!response.a.N) {
+            if (!response.isSuccessful) {
                 // Any failed page discards the pages already gathered, so nothing partial is
                 // upserted.
                 return null
             }
 
             //if values are null bail completely
-            if (response.b == null) {
+            if (response.body() == null) {
                 return null
             }
 
-            val exerciseCoefficientsRsp: APIExerciseCoefficientResponseList = response.b
+            val exerciseCoefficientsRsp: APIExerciseCoefficientResponseList = response.body() ?: return null
             val exerciseCoefficientsList: List<APIExerciseCoefficient>? =
-                exerciseCoefficientsRsp.exerciseCoefficients
+                exerciseCoefficientsRsp.data
             if (exerciseCoefficientsList == null) {
                 //something went wrong but bail and try again next time
                 return null

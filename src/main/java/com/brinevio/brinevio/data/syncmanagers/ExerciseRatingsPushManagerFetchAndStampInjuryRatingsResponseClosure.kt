@@ -17,8 +17,6 @@ internal class ExerciseRatingsPushManagerFetchAndStampInjuryRatingsResponseClosu
     // Loads the first page of ratings, up to 1000 entries
     override suspend fun invoke(): Response<APIExerciseRatingResponseList> =
         apiService.getExerciseRatingsForInjury(
-            injuryServerId,
-            1,
-            1000
+            injuryServerId
         )
 }

@@ -16,14 +16,14 @@ internal class GymAndGymEquipmentPullManagerPullGymsAndGymsEquipmentFromServerSu
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // delete all bands belonging to gyms with updated bands before upserting the new ones.
-        manager.mBandCollectionDao.deleteForGyms(updatedCustomBandGymOfflineIds)
+        manager.mBandCollectionDao.deleteByGymIds(updatedCustomBandGymOfflineIds)
         // This runs after the delete, so bands the server no longer returns for an updated gym are
         // removed instead of lingering beside the new ones.
-        upsertAll(manager.mBandCollectionDao, updatedCustomBands)
+        manager.mBandCollectionDao.upsertAll(updatedCustomBands)
 
         // mirror band logic above for local weights, deleting *all* weights for a gym if the response contains values for that gym.
-        manager.mCustomWeightDao.deleteForGyms(updatedCustomWeightGymOfflineIds)
+        manager.mCustomWeightDao.deleteWeightsByIds(updatedCustomWeightGymOfflineIds)
         // Gyms left out of the updated id set keep their stored weights untouched.
-        upsertAll(manager.mCustomWeightDao, updatedCustomWeightDBs)
+        manager.mCustomWeightDao.upsertAll(updatedCustomWeightDBs)
     }
 }

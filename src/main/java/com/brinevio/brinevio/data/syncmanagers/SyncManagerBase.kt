@@ -62,7 +62,7 @@ abstract class SyncManagerBase(
                             SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - not online")
                             return false
                         }
-                        if (!mSyncBlacklistHelper.isUserSyncAllowed()) {
+                        if (!mSyncBlacklistHelper.isUserSyncAllowed) {
                             SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - user cannot sync")
                             return false
                         }

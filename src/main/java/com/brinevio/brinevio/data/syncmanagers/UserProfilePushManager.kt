@@ -34,7 +34,7 @@ class UserProfilePushManager
             if (getResponse.isSuccessful) {
                 // Only the first profile returned by the GET is used; an empty list, null body or
                 // null id falls through and returns null.
-                getResponse.body()?.data?.firstOrNull()?.id?.let { remoteResourceId ->
+                getResponse.body()?.items?.firstOrNull()?.id?.let { remoteResourceId ->
                     // Store the resource ID
                     mKeyValueRepository.setString(BrinevioKey.NAUTILUS_USER_PROFILE_RESOURCE_ID, remoteResourceId)
 

@@ -41,7 +41,7 @@ class WorkoutConfigPullManager constructor(
 
             val body = response.body() ?: return null
 
-            val pageWorkoutConfigs = body.configs ?: return null
+            val pageWorkoutConfigs = body.data
             serverConfigs.addAll(pageWorkoutConfigs)
 
             // A short page means the server has no more results, which saves a request for an

@@ -96,7 +96,7 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
     // usable.
     val servers = response.takeIf { it.isSuccessful }
         ?.body()
-        ?.serverDataGyms
+        ?.data
         ?: return true
 
     // No server gym with a matching id keeps the local default name and no server UUID.

@@ -8,4 +8,6 @@ interface ResistanceBandDao : BaseDao<ResistanceBandDB> {
      * Removes every resistance band row.
      */
     suspend fun deleteAll()
+
+    suspend fun getAll(): List<ResistanceBandDB>
 }

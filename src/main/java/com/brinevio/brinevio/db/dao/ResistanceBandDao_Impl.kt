@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 
 /**
@@ -55,6 +56,37 @@ public class ResistanceBandDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getAll(): List<ResistanceBandDB> {
+    val _sql: String = "SELECT * FROM resistanceband"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+        val _columnIndexOfEquipmentExternalResourceId: Int = getColumnIndexOrThrow(_stmt, "equipmentExternalResourceId")
+        val _columnIndexOfColor: Int = getColumnIndexOrThrow(_stmt, "color")
+        val _columnIndexOfTension: Int = getColumnIndexOrThrow(_stmt, "tension")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _result: MutableList<ResistanceBandDB> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(
+            ResistanceBandDB(
+              _stmt.getText(_columnIndexOfServerId),
+              _stmt.getLong(_columnIndexOfEquipmentId).toInt(),
+              _stmt.getLong(_columnIndexOfEquipmentExternalResourceId).toInt(),
+              _stmt.getText(_columnIndexOfColor),
+              _stmt.getLong(_columnIndexOfTension).toInt(),
+              _stmt.getText(_columnIndexOfUpdatedAt),
+            )
+          )
+        }
+        _result
       } finally {
         _stmt.close()
       }

@@ -8,4 +8,4 @@ data class APICustomBandResponseData(
     val type: String,
     val attributes: APICustomBandResponseDataAttributes,
     val relationships: APICustomBandRelationships
-)
+) : APISingleItem

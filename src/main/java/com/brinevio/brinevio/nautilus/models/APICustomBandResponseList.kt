@@ -4,6 +4,6 @@ package com.brinevio.brinevio.nautilus.models
  * A page of APICustomBandResponseData; links is null when absent.
  */
 data class APICustomBandResponseList(
-    val data: List<APICustomBandResponseData>,
-    val links: APIDataListResponseLinks?
-)
+    override val data: List<APICustomBandResponseData>,
+    override val links: APIDataListResponseLinks?
+) : APIDataListResponse

@@ -157,7 +157,7 @@ constructor(
     }
 
     /** Forced pull of past workouts */
-    suspend fun pullPastWorkoutsForced(context: Context): Any? {
+    suspend fun pullPastWorkoutsForced(context: Context): Boolean {
         // Unlike pull(), this variant passes saveExternalWorkouts = true.
         return mSinglePastWorkoutsPullManager.pullWorkoutsFromServer(context, saveExternalWorkouts = true)
     }

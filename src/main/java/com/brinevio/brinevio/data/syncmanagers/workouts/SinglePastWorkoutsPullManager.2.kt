@@ -8,6 +8,7 @@ import com.brinevio.brinevio.db.dao.PastWorkoutDao
 import com.brinevio.brinevio.eventqueue.workouts.PendingWorkoutLogs
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIPastWorkoutBody
+import com.brinevio.brinevio.nautilus.models.APIPastWorkoutList
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -46,7 +47,7 @@ class SinglePastWorkoutsPullManager internal constructor(
          */
         val workouts = async {
             checkNotNull(
-                mPaginatedEndpointHelper.fetchAllPages(this) { pageToFetch: Int ->
+                mPaginatedEndpointHelper.getAllResources<APIPastWorkoutList, APIPastWorkoutBody> { pageToFetch: Int ->
                     mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
                         pageToFetch,
                         formatIso8601DateInDefaultZone(Date(1000))
@@ -106,7 +107,7 @@ class SinglePastWorkoutsPullManager internal constructor(
         var totalNumBody: Int? = null
         val workoutTask = scope.launch {
             // The pages are fetched in this local scope, so they are cancelled along with it.
-            workoutBody = mPaginatedEndpointHelper.fetchAllPages(scope) { pageToFetch: Int ->
+            workoutBody = mPaginatedEndpointHelper.getAllResources<APIPastWorkoutList, APIPastWorkoutBody> { pageToFetch: Int ->
                 mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
                     pageToFetch,
                     formatIso8601DateInDefaultZone(updatedAfter)
