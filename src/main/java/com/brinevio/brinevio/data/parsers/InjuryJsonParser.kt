@@ -47,7 +47,8 @@ class InjuryJsonParser {
                     replaceSummary = apiInjury.attributes.replaceSummary ?: "",
                     description = apiInjury.attributes.description,
                     imageSlug = apiInjury.attributes.imageSlug,
-                    deletedAt = apiInjury.attributes.deletedAt.takeIf { !it.isNullOrBlank() }
+                    deletedAt = apiInjury.attributes.deletedAt.takeIf { !it.isNullOrBlank() },
+                    locallyUpdated = false
                 )
             )
         }
