@@ -13,4 +13,10 @@ interface ExerciseDao {
     suspend fun getExternalResourceIdPairs(ids: List<String>): List<ExerciseExternalResourceIdPair>
 
     fun getById(exerciseId: String): ExerciseDB
+
+    /**
+     * Deletes the exercise only when it is a custom one (a non-empty userId); returns the number
+     * of rows deleted.
+     */
+    suspend fun deleteCustomExercise(id: String): Int
 }

@@ -12,6 +12,7 @@ import androidx.room.util.appendPlaceholders
 import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 import androidx.room.util.performBlocking
+import androidx.room.util.getTotalChangedRows
 
 @Suppress("unused")
 class ExerciseDao_Impl(
@@ -103,6 +104,20 @@ class ExerciseDao_Impl(
 
     override fun getById(id: String): ExerciseDB {
         return performBlocking(db, true, false, DaoStatementFunction(id, 21)) as ExerciseDB
+    }
+
+    override suspend fun deleteCustomExercise(id: String): Int {
+        val _sql: String = "DELETE FROM exercise WHERE id = ? AND userId IS NOT NULL AND userId != ''"
+        return performSuspending(db, false, true) { _connection ->
+            val _statement: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _statement.bindText(1, id)
+                _statement.step()
+                getTotalChangedRows(_connection)
+            } finally {
+                _statement.close()
+            }
+        }
     }
 
     companion object {
