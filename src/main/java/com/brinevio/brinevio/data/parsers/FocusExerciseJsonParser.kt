@@ -6,8 +6,7 @@ import com.brinevio.brinevio.db.models.BlockDB
 import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.nautilus.models.APIBlockFocusExerciseResponse
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import com.brinevio.brinevio.shared.valueclasses.FocusExerciseOfflineId
-import com.brinevio.workouts.models.toIndividualFocusExerciseSplitCadence
+import com.brinevio.workouts.models.splitsFor
 import java.util.UUID
 import javax.inject.Inject
 
@@ -20,7 +19,7 @@ class FocusExerciseJsonParser @Inject constructor(
      * each index lines up with the split cadence list.
      */
     suspend fun parse(blockDB: BlockDB, apiFocusExercises: List<APIBlockFocusExerciseResponse>): List<FocusExerciseDB> {
-        val individualFocusExerciseSplitCadences = blockDB.focusExerciseSplit.toIndividualFocusExerciseSplitCadence()
+        val individualFocusExerciseSplitCadences = splitsFor(blockDB.focusExerciseSplit)
         // Fetched once before mapping so existing rows keep their ids when a block is re-parsed.
         val originalFocusExercises = mFocusExerciseDao.getByBlockOfflineId(blockDB.offlineId)
 
@@ -32,13 +31,13 @@ class FocusExerciseJsonParser @Inject constructor(
                 val allExercises = mExerciseRepository.getAllExercises()
                 // Reuse the id of the stored focus exercise at the same position, if any
                 FocusExerciseDB(
-                    originalFocusExercises.find { it.index == index }?.id ?: FocusExerciseOfflineId(UUID.randomUUID().toString()),
+                    originalFocusExercises.find { it.index == index }?.id ?: UUID.randomUUID().toString(),
                     blockDB.offlineId,
                     individualFocusExerciseSplitCadences[index],
                     focusExerciseResponse.exerciseServerId?.let {
                         // An exercise server id with no matching local exercise leaves the
                         // external resource id null.
-                        allExercises[it.value]?.let { exercise -> ExerciseExtResId(exercise.externalResourceId) }
+                        allExercises[it.id]?.let { exercise -> ExerciseExtResId(exercise.externalResourceId) }
                     },
                     index,
                 )

@@ -9,7 +9,7 @@ class ResistanceBandParser {
         // Each band's server id is copied into the DB row's serverId.
         return ArrayList(data.map {
             ResistanceBandDB(
-                updatedAt = it.attributes.updatedAt,
+                updatedAt = it.attributes.updatedAt ?: "",
                 color = it.attributes.color,
                 equipmentId = it.attributes.equipmentId,
                 equipmentExternalResourceId = it.attributes.equipmentExternalResourceId,

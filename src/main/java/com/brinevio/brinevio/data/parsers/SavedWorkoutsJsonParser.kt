@@ -43,13 +43,13 @@ class SavedWorkoutsJsonParser(private val savedWorkoutRepository: Provider<Saved
             // Deleted defaults to false when the server omits it.
             SavedWorkoutDB(
                     offlineId,
-                    swResponse.attributes.workoutName,
-                    swResponse.attributes.deleted ?: false,
-                    false,
-                    serverId,
-                    swResponse.attributes.createdAt,
-                    swResponse.attributes.version,
-                    swResponse.attributes.updatedAt
+                    workoutName = swResponse.attributes.workoutName,
+                    deleted = swResponse.attributes.deleted ?: false,
+                    locallyUpdated = false,
+                    serverId = serverId,
+                    createdAt = swResponse.attributes.createdAt,
+                    workoutDuration = swResponse.attributes.workoutDuration,
+                    updatedAt = swResponse.attributes.updatedAt
             )
         }
 

@@ -132,7 +132,7 @@ class ExerciseRatingsPullManager(
                 return null
             }
 
-            val pageRatings = response.body()?.ratings ?: run {
+            val pageRatings = response.body()?.data ?: run {
                 SentryLogcatAdapter.w(
                     "ExerciseRatingsPullManager",
                     "pullUpdatedExerciseRatings failed: response body or data is null",

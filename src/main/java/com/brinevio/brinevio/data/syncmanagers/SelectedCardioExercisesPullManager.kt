@@ -71,7 +71,7 @@ class SelectedCardioExercisesPullManager(
 
         val lastPull = mKeyValueRepository.getString(
             key = BrinevioKey.SELECTED_CARDIO_EXERCISES_PULL_UTC,
-            defaultValue = formattedEpoch,
+            default = formattedEpoch,
         )
         // A pull only happens once; after a pull time is stored, this returns true without
         // contacting the server.
