@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.Log
 import com.brinevio.brinevio.data.parsers.WorkoutConfigDaysOfWeekParser
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
+import com.brinevio.brinevio.data.repositories.getAllPastSets
 import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository

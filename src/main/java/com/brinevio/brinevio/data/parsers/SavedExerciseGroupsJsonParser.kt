@@ -14,20 +14,20 @@ class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGro
         parse(context, response as APISavedExerciseGroupResponseList)
 
     suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
-        // All stored groups are deleted first; the returned rows are kept only to reuse their
-        // offline ids for groups the server sends again.
-        val deletedSavedExerciseGroupDBs = AppDatabase.getInstance(context).getSavedExerciseGroupDao().deleteAll()
+        // The stored groups are read only to reuse their offline ids for groups the server sends
+        // again.
+        val deletedSavedExerciseGroupDBs = AppDatabase.getInstance(context).getSavedExerciseGroupDao().getAll()
         val serverIdToDeletedSavedExerciseGroupDB = deletedSavedExerciseGroupDBs.associateBy { it.serverId }
 
         val savedWorkoutDBs = AppDatabase.getInstance(context).getSavedWorkoutDao().getAll()
         // Cached saved workouts come first, so on a shared server id the database row wins when
         // associate keeps the last value.
-        val serverIdToOfflineIds = (InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty() + savedWorkoutDBs).associate { it.serverId to it.offlineId }
+        val serverIdToOfflineIds = (InMemorySavedWorkoutsCache.mSavedWorkoutDBs.orEmpty() + savedWorkoutDBs).associate { it.serverId to it.offlineId }
 
         return data.data.mapNotNull {
             // Groups whose workout is unknown both in cache and database are dropped, not stored
             // with a dangling link.
-            val workoutOfflineId = serverIdToOfflineIds[it.relationships.workout.data.id] ?: return@mapNotNull null
+            val workoutOfflineId = serverIdToOfflineIds[it.relationships.workoutTemplate.data.id] ?: return@mapNotNull null
             // A group seen before keeps its old offline id; a new one gets a random id.
             val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
