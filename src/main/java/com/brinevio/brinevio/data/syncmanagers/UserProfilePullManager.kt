@@ -159,7 +159,7 @@ class UserProfilePullManager(
         BrinevioKeyValueDataRepository.putString(
             context,
             BrinevioKey.USER_CREATED_AT,
-            profileAttributes.createdAt.normalizeIso8601Date(),
+            normalizeIso8601Date(profileAttributes.createdAt),
             syncBrinevioWithServer
         )
 

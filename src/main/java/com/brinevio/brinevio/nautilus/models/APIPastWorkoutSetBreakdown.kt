@@ -13,7 +13,9 @@ data class APIPastWorkoutSetBreakdown(
     @Json(name = "originator_id")
     val originatorId: String?,
     @Json(name = "individual_sets")
-    val individualSets: List<APIPastWorkoutIndividualSet>
+    val individualSets: List<APIPastWorkoutIndividualSet>,
+    @Json(name = "id")
+    val id: String? = null
 ) {
     fun copyWithIndividualSets(individualSets: List<APIPastWorkoutIndividualSet>) =
         copy(individualSets = individualSets)

@@ -19,5 +19,11 @@ data class APIUserProfileResponseDataAttributes(
     @Json(name = "last_name")
     val lastName: String,
     @Json(name = "weight")
-    val weight: Double
+    val weight: Double,
+    @Json(name = "created_at")
+    val createdAt: String,
+    @Json(name = "timezone")
+    val timezone: String,
+    @Json(name = "week_start_day")
+    val weekStartDay: String?
 )

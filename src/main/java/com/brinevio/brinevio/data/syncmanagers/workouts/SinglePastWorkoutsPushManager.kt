@@ -11,6 +11,9 @@ import com.brinevio.brinevio.db.dao.PastSetDao
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
 import com.brinevio.workouts.models.Exercise
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIPastWorkout
@@ -300,18 +303,18 @@ class SinglePastWorkoutsPushManager internal constructor(
             return false
         }
 
-        // deletedAt is cleared and locallyUpdated reset so this workout is not picked up again by
+        // deleted is cleared and locallyUpdated reset so this workout is not picked up again by
         // the next push.
         val serverBackedWorkout = workout.copy(
             serverId = serverId,
             updatedAt = updatedAt,
             locallyUpdated = false,
-            deletedAt = null,
+            deleted = false,
         )
 
-        val exerciseIdToServerId = mutableMapOf<String, String>()
-        val exerciseIdToCreatedAt = mutableMapOf<String, String>()
-        val exerciseIdToUpdatedAt = mutableMapOf<String, String>()
+        val exerciseIdToServerId = mutableMapOf<String, String?>()
+        val exerciseIdToCreatedAt = mutableMapOf<String, String?>()
+        val exerciseIdToUpdatedAt = mutableMapOf<String, String?>()
         val setGroupIdToServerId = mutableMapOf<String, String?>()
         val setGroupIdToSetBreakdownId = mutableMapOf<String, String?>()
         val setGroupIdToSetGroupUpdatedAt = mutableMapOf<String, String?>()
@@ -350,7 +353,7 @@ class SinglePastWorkoutsPushManager internal constructor(
                 serverId = serverIdFromLookup ?: exercise.serverId,
                 serverCreatedAt = createdAtFromLookup ?: exercise.serverCreatedAt,
                 serverUpdatedAt = updatedAtFromLookup ?: exercise.serverUpdatedAt,
-                deletedAt = null,
+                deletedAt = "",
                 locallyUpdated = false,
             )
         }
@@ -364,7 +367,7 @@ class SinglePastWorkoutsPushManager internal constructor(
             setGroup.copy(
                 serverId = serverIdFromLookup ?: setGroup.serverId,
                 updatedAt = updatedAtFromLookup ?: setGroup.updatedAt,
-                deletedAt = null,
+                deleted = false,
                 locallyUpdated = false,
             )
         }
@@ -381,7 +384,7 @@ class SinglePastWorkoutsPushManager internal constructor(
                 setBreakdownId = setBreakdownFromLookup ?: pastSet.setBreakdownId,
                 updatedAt = updatedAtFromLookup ?: pastSet.updatedAt,
                 locallyUpdated = false,
-                deletedAt = null,
+                deletedAt = "",
             )
         }
 
@@ -399,4 +402,20 @@ class SinglePastWorkoutsPushManager internal constructor(
         }
         return true
     }
+
+    /** The workout's row counts, and how many of them wait to be pushed, for the sync state log. */
+    private fun buildSyncDiagnostics(
+        workout: PastWorkoutDB,
+        exerciseGroups: List<PastExerciseGroupDB>,
+        setGroups: List<PastSetGroupDB>,
+        sets: List<PastSetDB>,
+    ): List<Pair<String, *>> = listOf(
+        "workoutLocallyUpdated" to workout.locallyUpdated,
+        "exerciseGroups" to exerciseGroups.size,
+        "setGroups" to setGroups.size,
+        "sets" to sets.size,
+        "locallyUpdatedExerciseGroups" to exerciseGroups.count { it.locallyUpdated },
+        "locallyUpdatedSetGroups" to setGroups.count { it.locallyUpdated },
+        "locallyUpdatedSets" to sets.count { it.locallyUpdated },
+    )
 }
