@@ -5,6 +5,7 @@ import com.brinevio.brinevio.db.dao.QueuedEventDao
 import com.brinevio.brinevio.db.models.QueuedEventDB
 import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry
 import com.brinevio.brinevio.eventqueue.events.EventType
+import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import java.util.Date
@@ -331,6 +332,15 @@ class EventQueue internal constructor(
 
     suspend fun withdraw(eventId: String) = withContext(mIoDispatcher) {
         mQueuedEventDao.deleteByEventId(eventId)
+    }
+
+    /**
+     * Puts an edit of [pastWorkoutOfflineId] that never reached the server back in line: its next
+     * attempt is queued and the event that carried it withdrawn.
+     */
+    suspend fun requeueUnsentEdit(pastWorkoutOfflineId: String, edit: WorkoutEdited, eventId: String) {
+        enqueue(edit.copy(pastWorkoutOfflineId = pastWorkoutOfflineId, attempt = edit.attempt + 1))
+        withdraw(eventId)
     }
 
     suspend fun pendingEventCount() = withContext(mIoDispatcher) {

@@ -270,14 +270,14 @@ class WorkoutEditEventAckHandler internal constructor(
     }
 
     private suspend fun dropStaleCaches(pastWorkoutOfflineId: String) {
-        mWorkoutAchievementsRepository.clearWorkoutAchievements(pastWorkoutOfflineId)
+        mWorkoutAchievementsRepository.onPastWorkoutEditDelivered(pastWorkoutOfflineId)
         // The DAO read runs on the IO dispatcher. The repository calls around it run on the
         // caller's context.
         val exerciseIds: Set<String> = withContext(mIoDispatcher) {
             mPastSetGroupDao.findByWorkoutId(pastWorkoutOfflineId).map { it.exerciseId }.toSet()
         }
-        mWorkoutAchievementsRepository.invalidateExercises(exerciseIds)
-        mTargetsRepository.invalidate()
+        mWorkoutAchievementsRepository.clearExerciseHistoryForWorkouts(exerciseIds)
+        mTargetsRepository.reset()
     }
 
     private fun seedEditAchievements(pastWorkoutOfflineId: String, enrichment: WorkoutLogEnrichment) {
@@ -286,7 +286,7 @@ class WorkoutEditEventAckHandler internal constructor(
         if (enrichment.resolution.outcome != ResolutionOutcome.RESOLVED) {
             return
         }
-        mWorkoutAchievementsRepository.putWorkoutAchievements(
+        mWorkoutAchievementsRepository.storeAchievements(
             pastWorkoutOfflineId,
             WorkoutAchievements(
                 pastWorkoutOfflineId,
