@@ -111,6 +111,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.brinevio.brinevio.planworkouts.overrides.PlanTapOrigin
 
 @AndroidEntryPoint
 class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
@@ -763,14 +764,14 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 WorkoutDisplaySource.RECORD -> CircuitOptionsBottomSheetViewModel.Source.RECORD
                 WorkoutDisplaySource.WORKOUT_TAB -> CircuitOptionsBottomSheetViewModel.Source.WORKOUT_TAB
             }
-            BottomSheetMenuDialogFragment.createForSuperset(
+            BottomSheetMenuDialogFragment.newSupersetInstance(
                 circuitId,
                 null,
                 source).show(childFragmentManager, "SUPERSET")
         }
 
-        override fun onClearWorkoutChipsClicked() {
-            mCurrentWorkoutViewModel.onClearWorkoutChipsClicked()
+        override fun onClearWorkoutChipsClicked(origin: PlanTapOrigin?) {
+            origin?.let { mCurrentWorkoutViewModel.onClearWorkoutChipsClicked(it) }
         }
 
         override fun onCloseLoadedWorkoutClicked() {
@@ -916,10 +917,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 isCooldown -> BottomSheetType.ROUTINE_OPTIONS_COOLDOWN
                 else -> BottomSheetType.ROUTINE_OPTIONS_WARMUP
             }
-            val sheetFragment = BottomSheetMenuDialogFragment.createForMobilityRoutine(
+            // Sets can be logged from the routine only while recording.
+            val sheetFragment = BottomSheetMenuDialogFragment.newInstanceCanLogSets(
                 type = bottomSheetType,
-                routineId = routineId,
-                isInRecord = mSource == WorkoutDisplaySource.RECORD,
+                uid = routineId,
+                canLogSets = mSource == WorkoutDisplaySource.RECORD,
             )
             sheetFragment.show(childFragmentManager, bottomSheetType.name)
         }
@@ -1123,7 +1125,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
     }
 
-    private inner class TouchHelperCallbackDelegate : ExercisesTouchHelperCallback.Delegate {
+    internal inner class TouchHelperCallbackDelegate : ExercisesTouchHelperCallback.Delegate {
         override fun onItemDragScreenPositionUpdate(dX: Float, dY: Float, itemView: View) {
             val itemScreenPos = IntArray(2)
             itemView.getLocationOnScreen(itemScreenPos)
@@ -1161,20 +1163,23 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     val externalResourceId = item.setGroup.exercise.externalResourceId
                     val exerciseName = item.setGroup.exercise.name
                     val isFocusExercise = item.setGroup.isFocusExercise
+                    viewLifecycleOwner.lifecycleScope.launch {
+                    @Suppress("UNCHECKED_CAST")
                     mCurrentWorkoutViewModel.determineDeleteExperience(
-                        adapterPosition,
-                        items,
                         RemoveExerciseData(
                             exerciseId,
                             externalResourceId,
                             exerciseName,
                             setGroupId = setGroupIdInWorkout,
-                            fromSwipeToDelete = true,
+                            isDelete = true,
                             source = RemoveExerciseSource.CURRENT_WORKOUT_SWIPE,
-                            isFocusExercise = isFocusExercise,
+                            isRemovedExerciseFocusExercise = isFocusExercise,
                         ),
+                        adapterPosition,
+                        items as List<DisplayableWorkoutItem<Any>>,
                         isFocusExercise = isFocusExercise,
                     )
+                    }
                 }
             }
         }
@@ -1194,13 +1199,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     if (exercise.id.isEmpty() || setGroupIdInWorkout.isEmpty()) return
                     if (mExerciseFeedbackHelper.isMemorySheetEnabled) {
                         openRemoveExerciseBottomSheet(RemoveExerciseData(
-                            exerciseId = exercise.id,
-                            exerciseExternalId = exercise.externalResourceId,
-                            exerciseName = exercise.name,
+                            removedExerciseId = exercise.id,
+                            removedExerciseExtId = exercise.externalResourceId,
+                            removedExerciseName = exercise.name,
                             setGroupId = setGroupIdInWorkout,
                             source = RemoveExerciseSource.CURRENT_WORKOUT_SWIPE,
-                            fromSwipeToDelete = false,
-                            isFocusExercise = item.setGroup.isFocusExercise,
+                            isDelete = false,
+                            isRemovedExerciseFocusExercise = item.setGroup.isFocusExercise,
                         ))
                         // The row is reset right after the sheet is requested, so the exercise
                         // snaps back while the user chooses what to do.
