@@ -11,6 +11,7 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.equipment.Equipment
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.workouts.models.Band
 
@@ -127,7 +128,7 @@ class CreateBFFGymUseCase @Inject constructor(
                     // matching the override-free gym ID chosen in invoke.
                     mEquipmentBandsRepository.getCustomResistanceBandsCollectionSync(
                         equipmentId = equipmentBandId,
-                        isGymOverridesIfAvailable = false
+                        target = GymTarget.Current
                     ).map { band: Band ->
                         BFFResistanceBand(
                             equipment = externalResourceId,
