@@ -25,7 +25,7 @@ class AuthoritativePastWorkoutGraphMapper(
     fun buildGraph(
         workouts: List<APIPastWorkoutBody>,
         identitySnapshot: AuthoritativePastWorkoutIdentitySnapshot,
-        exercisesByResourceId: Map<String, Exercise>,
+        exercisesByResourceId: Map<Int, Exercise>,
         setInputsByExerciseId: Map<String, List<SetInputType>>
     ): PastWorkoutGraph {
         val workoutEntities = ArrayList<PastWorkoutDB>()

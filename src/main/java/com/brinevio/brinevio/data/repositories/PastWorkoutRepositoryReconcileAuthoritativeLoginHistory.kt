@@ -11,7 +11,7 @@ import com.brinevio.workouts.models.SetInputType
  * The mapped graph is validated against the response before anything is deleted,
  * and [validateAccount] must hold both before and after the mutation.
  */
-internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
+internal suspend fun PastWorkoutRepository.reconcileLoginHistoryTransaction(
     apiWorkouts: List<APIPastWorkoutBody>,
     exercisesByExternalId: Map<Int, Exercise>,
     inputTypesByExerciseId: Map<String, List<SetInputType>>,
@@ -27,7 +27,7 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
     }
 
     // Id lookups are split into chunks of 998 ids.
-    val snapshotWorkouts = workoutDao.getAllWorkouts()
+    val snapshotWorkouts = getPastWorkoutDBs()
     val snapshotWorkoutOfflineIds = snapshotWorkouts.map { it.offlineId }.toSet()
     // Chunks of 998 keep each query under the bound parameter limit; 2000 ids become chunks of
     // 998, 998 and 4.
@@ -35,7 +35,7 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
         exerciseGroupDao.getByOfflineWorkoutIds(ids.toSet())
     }
     val snapshotSetGroups = snapshotWorkoutOfflineIds.chunked(998).flatMap { ids ->
-        setGroupDao.findByServerIds(ids.toSet())
+        ids.flatMap { setGroupDao.findByWorkoutId(it) }
     }
 
     // Maps each server id to the existing offline id so the mapper can keep local identities. Rows
@@ -53,7 +53,7 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
             .associate { it.serverId to it.offlineId },
     )
 
-    val graph = authoritativePastWorkoutGraphMapper.get().buildGraph(
+    val graph = mAuthoritativePastWorkoutGraphMapper.get().buildGraph(
         apiWorkouts,
         snapshot,
         exercisesByExternalId,
@@ -81,7 +81,7 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
             workout.attributes.circuits.flatMap { circuit -> circuit.exerciseSets } +
                 workout.attributes.exerciseSets
         }
-        .filter { !it.setBreakdown.value.isNullOrBlank() }
+        .filter { !it.setBreakdown.id.isNullOrBlank() }
         .map { set ->
             set.id?.takeIf(String::isNotBlank)
                 ?: throw IllegalArgumentException("Authoritative set group is missing server id")
@@ -142,8 +142,8 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
     val setGroupOfflineIdsToClear = setGroupOfflineIdsToDelete.toList()
     setGroupOfflineIdsToClear.chunked(998).forEach { offlineIds ->
         setDao.fetchByIds(offlineIds.toSet())
-        // Runs over every set group about to be deleted or rewritten, before any delete.
-        setGroupDao.clearLocallyUpdatedByIds(offlineIds.toSet())
+        // The sets of every set group about to be deleted or rewritten go first, then the groups.
+        setGroupDao.deleteByOfflineIds(offlineIds.toSet())
     }
 
     // Exercise groups are deleted before the workouts they point to.
@@ -151,7 +151,7 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
         exerciseGroupDao.deleteByOfflineIds(offlineIds.toSet())
     }
     workoutOfflineIdsToDelete.chunked(998).forEach { offlineIds ->
-        workoutDao.deleteWorkoutsByIds(offlineIds.toSet())
+        offlineIds.forEach { workoutDao.delete(it) }
     }
     // Parents go in before children (workouts, exercise groups, set groups, sets), matching the
     // references validated above.

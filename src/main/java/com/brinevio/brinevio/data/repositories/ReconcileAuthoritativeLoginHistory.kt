@@ -11,28 +11,28 @@ internal suspend fun PastWorkoutRepository.reconcileAuthoritativeLoginHistory(
     // so the lookup below is narrowed once.
     val extResIds = apiWorkouts
         .flatMap { workout ->
-            workout.pastWorkout.circuits.flatMap { circuit ->
+            workout.attributes.circuits.flatMap { circuit ->
                 circuit.exerciseSets
-            } + workout.pastWorkout.exerciseSets
+            } + workout.attributes.exerciseSets
         }
-        .map { it.extResId }
+        .map { it.exerciseExternalResourceId }
         .toSet()
 
     // Exercises are loaded and set input types determined before the transaction opens, keeping
     // that work out of the database transaction.
-    val exerciseByExtResId = exerciseRepository.get().getAllExercisesByExtResId()
+    val exerciseByExtResId = mExerciseRepository.get().getAllExercisesByExtResId()
         .filterKeys { extResId -> extResIds.contains(extResId) }
     val setInputTypeByExerciseId = exerciseByExtResId.values.associate { exercise ->
-        exercise.id to setInputTypeDeterminer.get().determine(exercise)
+        exercise.id to mSetInputTypeDeterminer.get().getInputTypes(exercise)
     }
 
     // All reconciliation writes run in one Room transaction, so a failure partway leaves no
     // partial history.
-    appDatabase.withTransaction {
+    database.withTransaction {
         reconcileLoginHistoryTransaction(
             apiWorkouts = apiWorkouts,
-            exerciseByExtResId = exerciseByExtResId,
-            setInputTypeByExerciseId = setInputTypeByExerciseId,
+            exercisesByExternalId = exerciseByExtResId,
+            inputTypesByExerciseId = setInputTypeByExerciseId,
             validateAccount = validateAccount,
         )
     }
