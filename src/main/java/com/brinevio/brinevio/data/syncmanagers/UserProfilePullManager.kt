@@ -122,7 +122,7 @@ class UserProfilePullManager(
             )
         }
 
-        if (profileAttributes.birthday.isNotEmpty()) {
+        if (!profileAttributes.birthday.isNullOrEmpty()) {
             val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(profileAttributes.birthday)
 
             val calendar = Calendar.getInstance()

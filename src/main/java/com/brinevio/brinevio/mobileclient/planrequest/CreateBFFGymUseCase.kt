@@ -73,7 +73,7 @@ class CreateBFFGymUseCase @Inject constructor(
             myEquipmentById
         )
         return BFFGym(
-            id = currentGym.offlineUUID,
+            id = currentGym.id,
             name = currentGym.name,
             equipment = equipmentIds,
             selectedWeights = selectedWeights,
