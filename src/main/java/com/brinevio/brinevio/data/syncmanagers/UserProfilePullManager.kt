@@ -122,7 +122,7 @@ class UserProfilePullManager(
             )
         }
 
-        if (profileAttributes.birthday.isNotEmpty()) {
+        if (!profileAttributes.birthday.isNullOrEmpty()) {
             val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(profileAttributes.birthday)
 
             val calendar = Calendar.getInstance()
@@ -159,7 +159,7 @@ class UserProfilePullManager(
         BrinevioKeyValueDataRepository.putString(
             context,
             BrinevioKey.USER_CREATED_AT,
-            profileAttributes.createdAt.normalizeIso8601Date(),
+            normalizeIso8601Date(profileAttributes.createdAt),
             syncBrinevioWithServer
         )
 

@@ -11,6 +11,7 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.equipment.Equipment
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.workouts.models.Band
 
@@ -56,7 +57,7 @@ class CreateBFFGymUseCase @Inject constructor(
 
         // For getting a list of equipment.
         val mySelectedEquipment =
-            mGymEquipmentRepository.getSelectedEquipmentByGymIdSync(currentGymUuid)
+            mGymEquipmentRepository.getByGymId(currentGymUuid)
 
         // Equipment missing from the supported map is dropped, and the sorting and de-duplication
         // make the ID list independent of selection order, so two selections of the same equipment
@@ -72,7 +73,7 @@ class CreateBFFGymUseCase @Inject constructor(
             myEquipmentById
         )
         return BFFGym(
-            id = currentGym.offlineUUID,
+            id = currentGym.id,
             name = currentGym.name,
             equipment = equipmentIds,
             selectedWeights = selectedWeights,
@@ -127,7 +128,7 @@ class CreateBFFGymUseCase @Inject constructor(
                     // matching the override-free gym ID chosen in invoke.
                     mEquipmentBandsRepository.getCustomResistanceBandsCollectionSync(
                         equipmentId = equipmentBandId,
-                        isGymOverridesIfAvailable = false
+                        target = GymTarget.Current
                     ).map { band: Band ->
                         BFFResistanceBand(
                             equipment = externalResourceId,
