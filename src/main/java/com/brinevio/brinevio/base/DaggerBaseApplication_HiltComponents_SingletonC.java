@@ -1321,6 +1321,8 @@ import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment
 import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsProvider;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsProvider;
+import com.brinevio.brinevio.pastworkout.carousel.usecases.BarEntryUseCase;
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryHelper;
 import com.brinevio.brinevio.exerciseinstructions.GetExerciseDetailsDisplayableUseCase;
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerProvider;
@@ -11470,6 +11472,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.rpeHelper(),
           (StringGetter) singletonCImpl.stringGetterProvider.get(),
           (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get());
+    }
+
+
+    public final ExerciseTrendsProvider createExerciseTrendsProvider() {
+      return new ExerciseTrendsProvider((ExerciseHistoryProvider) singletonCImpl.exerciseHistoryProvider.get(),
+          (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(),
+          new LineEntriesUseCase(new ShouldUseBarChartUseCase(), new SortedPairsWithUniqueTimesUseCase()),
+          new BarEntryUseCase(new ShouldUseBarChartUseCase(), new SortedPairsWithUniqueTimesUseCase()),
+          createRecordTitleUseCase(), createReadableValueUseCase(), createRecordUnitUseCase());
     }
 
 

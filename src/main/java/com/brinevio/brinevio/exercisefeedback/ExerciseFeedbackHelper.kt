@@ -72,18 +72,20 @@ class ExerciseFeedbackHelper @Inject constructor(
         excludeExerciseReason: ExerciseRatingEnum?,
         toDeleteExercise: Boolean,
     ): SnackbarWithActionData {
+        // These snackbars, like the remove-equipment and swap ones, carry no action text, so the
+        // snackbar shows no action button and onActionClicked is never run.
         val iconRes = R.drawable.ic_snackbar_check
         return when (excludeExerciseReason) {
             ExerciseRatingEnum.DISLIKE -> SnackbarWithActionData(
                 message = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
                 drawableRes = iconRes,
-                onActionClicked = { showEditPreferencesBottomSheet() },
+                onActionClicked = {},
             )
 
             ExerciseRatingEnum.EXCLUDE -> SnackbarWithActionData(
                 message = mStringGetter.getString(R.string.remove_exercise_bottom_sheet_preferences_updated),
                 drawableRes = iconRes,
-                onActionClicked = { showExcludedExercises() },
+                onActionClicked = {},
             )
 
             else -> {
@@ -100,7 +102,7 @@ class ExerciseFeedbackHelper @Inject constructor(
                         subTitle
                     ),
                     drawableRes = iconRes,
-                    onActionClicked = { showEditPreferencesBottomSheet() },
+                    onActionClicked = {},
                 )
             }
         }
@@ -111,7 +113,7 @@ class ExerciseFeedbackHelper @Inject constructor(
             message = mStringGetter.getString(R.string.remove_equipment_snackbar_message),
             drawableRes = R.drawable.ic_snackbar_check,
             position = SnackbarPosition.BOTTOM,
-            onActionClicked = ::showEditPreferencesBottomSheet,
+            onActionClicked = {},
         )
     }
 
@@ -122,7 +124,7 @@ class ExerciseFeedbackHelper @Inject constructor(
             drawableRes = R.drawable.ic_wand_yellow,
             drawableColorRes = R.color.confirmation,
             position = SnackbarPosition.BOTTOM,
-            onActionClicked = ::openSwapFocusExerciseBottomSheet,
+            onActionClicked = {},
         )
     }
 
@@ -182,15 +184,4 @@ class ExerciseFeedbackHelper @Inject constructor(
         return numWorkouts < 3 &&
             !mRemoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false)
     }
-
-    /**
-     * The remove-exercise, remove-equipment and swap snackbars carry no action text, so no action
-     * button is shown and these callbacks never run; the screens they would open stand nowhere in
-     * the app.
-     */
-    private fun showEditPreferencesBottomSheet() = Unit
-
-    private fun showExcludedExercises() = Unit
-
-    private fun openSwapFocusExerciseBottomSheet() = Unit
 }
