@@ -32,7 +32,7 @@ class BlimpCtaClickListener : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                fragment.viewModel.onCtaClicked(displayable)
+                fragment.mViewModel.markAsDismissed(displayable)
             }
             else -> {
                 val properties = listOf(
@@ -46,27 +46,19 @@ class BlimpCtaClickListener : View.OnClickListener {
                     BlimpCTAType.INVALID -> {
                     }
                     BlimpCTAType.WEB_LINK -> {
-                        // Differs from the authenticated case only in its numeric code and its
-                        // final flag.
+                        // Differs from the authenticated case only in not adding the refresh token.
                         fragment.showWebView(
                             BrinevioWebViewData(
-                                1020,
                                 displayable.headerText,
-                                displayable.ctaAction,
-                                null,
-                                null,
-                                false
+                                displayable.ctaAction
                             )
                         )
                     }
                     BlimpCTAType.AUTHENTICATED_WEB_LINK -> {
                         fragment.showWebView(
                             BrinevioWebViewData(
-                                1016,
                                 displayable.headerText,
                                 displayable.ctaAction,
-                                null,
-                                null,
                                 true
                             )
                         )
@@ -79,7 +71,7 @@ class BlimpCtaClickListener : View.OnClickListener {
                         // order matters when one value contains another; with no match nothing
                         // happens.
                         val type = DeepLinkType.entries.firstOrNull { ctaAction.contains(it.value) } ?: return
-                        activity.deepLinkViewModel.handleDeepLink(type, true, null)
+                        activity.mDeepLinkViewModel.onDeepLinkReceived(type, true, null)
                     }
                 }
             }

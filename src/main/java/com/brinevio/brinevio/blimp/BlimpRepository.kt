@@ -34,20 +34,20 @@ class BlimpRepository(
      */
     suspend fun refreshBannersFromServer() {
         val result = mBlimpAPIServiceProvider.getBlimpAPIInterfaceWrapper().getBlimps()
-        if (result.response.isSuccessful) {
-            with(result.data) {
+        if (result.isSuccessful) {
+            with(result.body()) {
                 // A successful response with no body is logged with the same event as an HTTP
                 // failure.
                 if (this == null) {
                     mLogger.logEvent(
                         "UA Banner Fetch Failed",
-                        listOf(Pair("Failure Code", result.response.code.toString()))
+                        listOf(Pair("Failure Code", result.code().toString()))
                     )
                     return
                 }
                 val mappedList = mutableListOf<BlimpDisplayable>()
                 this.forEach { blimp ->
-                    val type = when (blimp.content.cta.type.toLowerCase(Locale.US)) {
+                    val type = when (blimp.content.cta.type.lowercase(Locale.US)) {
                         "weblink" -> BlimpCTAType.WEB_LINK
                         "deeplink" -> BlimpCTAType.DEEP_LINK
                         "authenticated_weblink" -> BlimpCTAType.AUTHENTICATED_WEB_LINK
@@ -80,27 +80,27 @@ class BlimpRepository(
                     val assets =
                         blimp.content.assets?.map {
                             BlimpAssetDisplayable(
-                                BlimpAssetType.valueOf(it.type.toUpperCase(Locale.US)),
+                                BlimpAssetType.valueOf(it.type.uppercase(Locale.US)),
                                 it.url
                             )
                         } ?: listOf()
                     mappedList.add(
                         BlimpDisplayable(
-                            uuid = blimp.id,
+                            serverID = blimp.id,
                             name = blimp.name,
-                            priority = BlimpPriority.valueOf(blimp.priority.toUpperCase(Locale.US)),
+                            priority = BlimpPriority.valueOf(blimp.priority.uppercase(Locale.US)),
                             dismissible = blimp.dismissible,
-                            backgroundType = BlimpBackgroundType.valueOf(blimp.content.background.type.toUpperCase(Locale.US)),
+                            backgroundType = BlimpBackgroundType.valueOf(blimp.content.background.type.uppercase(Locale.US)),
                             backgroundColors = colors,
                             bodyText = blimp.content.body.text,
-                            bodyTextColor = bodyColor,
+                            bodyColor = bodyColor,
                             headerText = blimp.content.header.text,
-                            headerTextColor = headerColor,
+                            headerColor = headerColor,
                             ctaType = type,
                             ctaAction = blimp.content.cta.action,
                             ctaText = blimp.content.cta.text,
-                            backgroundAssets = assets,
-                            serverID = blimp.id.hashCode().toLong()
+                            assets = assets,
+                            fragmentID = blimp.id.hashCode().toLong()
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class BlimpRepository(
         } else {
             mLogger.logEvent(
                 "UA Banner Fetch Failed",
-                listOf(Pair("Failure Code", result.response.code.toString()))
+                listOf(Pair("Failure Code", result.code().toString()))
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.blimp.api
 
-import com.brinevio.brinevio.network.ApiResult
+import retrofit2.Response as ApiResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

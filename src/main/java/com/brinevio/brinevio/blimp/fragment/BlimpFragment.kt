@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.blimp.fragment
 
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,8 +19,8 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BlimpClickListener
-import unnamed.SvgLoader
+import unnamed.BlimpCtaClickListener
+import unnamed.PictureDrawableListener
 
 @AndroidEntryPoint
 class BlimpFragment : Hilt_BlimpFragment() {
@@ -62,12 +63,12 @@ class BlimpFragment : Hilt_BlimpFragment() {
         binding.blimpBody.setTextColor(blimpDisplayable.bodyColor)
         binding.blimpCta.text = blimpDisplayable.ctaText
 
-        if (blimpDisplayable.isDismissible) {
+        if (blimpDisplayable.dismissible) {
             binding.blimpDismissButton.visibility = View.VISIBLE
             binding.blimpDismissButton.setColorFilter(blimpDisplayable.headerColor)
-            // Argument order differs from the card listener below, which BlimpClickListener may
-            // use to tell dismiss from tap.
-            binding.blimpDismissButton.setOnClickListener(BlimpClickListener(this, blimpDisplayable))
+            // Argument order differs from the card listener below, which BlimpCtaClickListener
+            // uses to tell dismiss from tap.
+            binding.blimpDismissButton.setOnClickListener(BlimpCtaClickListener(this, blimpDisplayable))
         }
 
         // Each asset is shown only if present; a view without an asset keeps its layout
@@ -91,7 +92,7 @@ class BlimpFragment : Hilt_BlimpFragment() {
             params.width = 24
         }
 
-        binding.blimpCardBg.setOnClickListener(BlimpClickListener(blimpDisplayable, this))
+        binding.blimpCardBg.setOnClickListener(BlimpCtaClickListener(blimpDisplayable, this))
         // Background arrives through backgroundDrawable and is applied by setCardBackground.
         mViewModel.applyBackground(blimpDisplayable)
         mViewModel.markAsViewed(blimpDisplayable)
@@ -99,7 +100,7 @@ class BlimpFragment : Hilt_BlimpFragment() {
 
     fun showWebView(data: BrinevioWebViewData) {
         activity?.let { activity ->
-            val fragment = BrinevioWebViewFragment.newInstance(data, isImmersive = true)
+            val fragment = BrinevioWebViewFragment.newInstance(data)
             activity.supportFragmentManager.beginTransaction().apply {
                 add(R.id.root_fragment_container, fragment)
                 // Back pops the web view and returns to this screen.
@@ -121,16 +122,10 @@ class BlimpFragment : Hilt_BlimpFragment() {
         fun loadImage(uri: Uri, view: ImageView) {
             view.visibility = View.VISIBLE
             val imageUrl = uri.toString()
-            // SVG images go through the shared SVG loader, everything else through Glide directly
+            // SVG images load as pictures, everything else through Glide directly
             if (imageUrl.contains(".svg")) {
-                // The loader is created once and shared; bind is called on every load to give it
-                // the current context.
-                if (SvgLoader.sInstance == null) {
-                    SvgLoader.sInstance = SvgLoader()
-                }
-
-                SvgLoader.sInstance!!.bind(view.context)
-                SvgLoader.sInstance!!.load(uri).into(view)
+                Glide.with(view).`as`(PictureDrawable::class.java).listener(PictureDrawableListener())
+                    .load(uri).into(view)
             } else {
                 Glide.with(view).load(uri).into(view)
             }

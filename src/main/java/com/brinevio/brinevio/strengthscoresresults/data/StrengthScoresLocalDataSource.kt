@@ -31,9 +31,9 @@ internal suspend fun StrengthScoresLocalDataSource.overwriteCachedStrengthScores
         // returned id as their summaryId. That id is narrowed to Int, so it is assumed to fit.
         val summaryId = strengthScoresDao.insertSummary(
             StrengthSummaryDB(
-                summaryId = 0,
-                date = strengthSummary.dateRetrieved.toEpochDay(),
-                overall = strengthSummary.overallStrength,
+                id = 0,
+                dateRetrieved = strengthSummary.dateRetrieved.toEpochDay(),
+                overallStrength = strengthSummary.overallStrength,
                 isLocked = strengthSummary.isLocked,
             )
         )
@@ -43,9 +43,9 @@ internal suspend fun StrengthScoresLocalDataSource.overwriteCachedStrengthScores
             strengthScoresDao.insertMetrics(
                 listOf(
                     SummaryMetricDB(
-                        metricId = 0,
-                        summaryId = summaryId.toInt(),
-                        metricType = summaryMetric.type.name,
+                        id = 0,
+                        strengthSummaryId = summaryId.toInt(),
+                        type = summaryMetric.type.name,
                         score = summaryMetric.score,
                         trend = summaryMetric.trend.name
                     )
@@ -59,11 +59,11 @@ internal suspend fun StrengthScoresLocalDataSource.overwriteCachedStrengthScores
             val muscleGroupIds = strengthScoresDao.insertMuscleGroups(
                 listOf(
                     StrengthSummaryMuscleGroupDB(
-                        muscleGroupId = 0,
-                        summaryId = summaryId.toInt(),
-                        muscleTypeId = muscleGroup.muscleGroupId.id,
+                        id = 0,
+                        strengthSummaryId = summaryId.toInt(),
+                        muscleGroupId = muscleGroup.muscleGroupId.muscleGroupExtResId,
                         muscleGroupName = muscleGroup.muscleGroupName,
-                        muscleType = muscleGroup.muscleType.name,
+                        muscleGroupType = muscleGroup.muscleType.name,
                     )
                 )
             )
@@ -73,10 +73,10 @@ internal suspend fun StrengthScoresLocalDataSource.overwriteCachedStrengthScores
                     strengthScoresDao.insertHistoricalScores(
                         listOf(
                             StrengthSummaryHistoricalMuscleGroupScoreDB(
-                                muscleGroupScoreId = 0,
+                                id = 0,
                                 muscleGroupId = muscleGroupId.toInt(),
                                 date = historicalScore.date.toInstant().epochSecond,
-                                score = historicalScore.score,
+                                strengthScore = historicalScore.score,
                             )
                         )
                     )
@@ -88,7 +88,7 @@ internal suspend fun StrengthScoresLocalDataSource.overwriteCachedStrengthScores
 
 class StrengthScoresLocalDataSource(
     private val muscleGroupLocalizer: MuscleGroupLocalizer,
-    private val strengthScoresDao: StrengthScoresDao,
+    internal val strengthScoresDao: StrengthScoresDao,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
@@ -107,11 +107,11 @@ class StrengthScoresLocalDataSource(
         // Uses the summary with the largest dateRetrieved; null when no summary is cached.
         strengthScoresDao.getLatestSummary().maxByOrNull { it.dateRetrieved }?.let { summary ->
             val historicalScores =
-                strengthScoresDao.getHistoricalScoresSince(summary.id)
+                strengthScoresDao.getHistoricalScoresSince(summary.id.toLong())
                     .map { historical -> toMuscleGroupData(historical) }
                     .groupBy { it.muscleType }
                     .map { it.value.maxByOrNull { byMax -> byMax.muscleGroupId } ?: return@withContext null }
-            val metrics = strengthScoresDao.getSummaryById(summary.id).map { metrics ->
+            val metrics = strengthScoresDao.getSummaryById(summary.id.toLong()).map { metrics ->
                 SummaryMetric(
                     parseAggregateType(metrics.type),
                     metrics.score,
@@ -137,39 +137,6 @@ class StrengthScoresLocalDataSource(
         }
     }
 
-    suspend fun overwriteCachedStrengthScores(summary: StrengthSummary) {
-        withContext(dispatcher) {
-            strengthScoresDao.run {
-                deleteMuscleGroups()
-                deleteSummaries()
-                deleteHistoricalScores()
-                deleteMetrics()
-            }
-            // The summary row is written first because its generated id keys every muscle group
-            // and metric row below.
-            summary.toDb().run summaryId@{
-                val summaryId = strengthScoresDao.addSummary(this)
-                summary.muscleGroups.forEach { data ->
-                    data.toDb(summaryId).run dataId@{
-                        // Each muscle group's generated id must exist before its historical scores
-                        // are added under it.
-                        val dataId = strengthScoresDao.addMuscleGroup(this)
-                        data.historicalScores.forEach {
-                            strengthScoresDao.addHistoricalScore(
-                                it.toDb(dataId)
-                            )
-                        }
-                    }
-                }
-                summary.summaryMetrics.forEach {
-                    strengthScoresDao.addSummaryMetric(
-                        it.toDb(summaryId)
-                    )
-                }
-            }
-        }
-    }
-
     private suspend fun toMuscleGroupData(db: StrengthSummaryMuscleGroupDB): MuscleGroupData {
         val name = muscleGroupLocalizer.localizeName(db.muscleGroupName)
         // Throws NoSuchElementException when the stored external id matches no MuscleGroupId
@@ -178,7 +145,7 @@ class StrengthScoresLocalDataSource(
             it.muscleGroupExtResId == db.muscleGroupId
         }
         val type = parseAggregateType(db.muscleGroupType)
-        val historicalData = strengthScoresDao.getSummaryByDate(db.id).map {
+        val historicalData = strengthScoresDao.getSummaryByDate(db.id.toLong()).map {
             // Stored dates are read as epoch seconds, unlike dateRetrieved above, which is read as
             // epoch days.
             HistoricalGroupStrengthScore(Date.from(Instant.ofEpochSecond(it.date)), it.strengthScore)
