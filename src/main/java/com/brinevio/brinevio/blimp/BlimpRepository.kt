@@ -57,7 +57,7 @@ class BlimpRepository(
                     if (type == BlimpCTAType.INVALID) return@forEach
                     // Colors that fail to parse are skipped, so "#FF0000,bad" yields one color and
                     // an empty list is possible.
-                    val colors = blimp.content.background.colors.split(",").mapNotNull {
+                    val colors = blimp.content.background.color.split(",").mapNotNull {
                         try {
                             Color.parseColor(it)
                         } catch (e: Exception) {

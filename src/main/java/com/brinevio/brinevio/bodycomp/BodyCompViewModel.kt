@@ -26,6 +26,7 @@ import com.brinevio.musclegroups.MuscleGroupId
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +43,7 @@ class BodyCompViewModel @Inject constructor(application: Application,
   /**
    * Collected only while the LiveData has active observers, following asLiveData.
    */
-  val displayables: LiveData<List<BodyCompBaseDisplayable>> = displayablesUseCase.invoke().asLiveData()
+  val displayables: LiveData<List<BodyCompBaseDisplayable>> = displayablesUseCase.bindFlow().map { it.filterIsInstance<BodyCompBaseDisplayable>() }.asLiveData()
 
   private val _openAllStatsFragment = (MutableLiveData<Event<Source>>())
 
@@ -145,7 +146,7 @@ class BodyCompViewModel @Inject constructor(application: Application,
    */
   fun refreshNetworkData() {
     // Clear history provider data
-    mBodyCompHistoryNetworkProvider.clear()
+    mBodyCompHistoryNetworkProvider.clearAll()
     // Only the summary is refreshed; the cleared history stays empty until something reloads it.
     mBodyCompSummaryNetworkProvider.refresh()
   }

@@ -37,7 +37,7 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
    * held; a null source is passed through unchanged.
    */
   private val mViewModel: BodyProfileViewModel by viewModels {
-    BodyProfileViewModel.provideFactory(mViewModelAssistedFactory, mSource)
+    BodyProfileViewModelFactory(mViewModelAssistedFactory, mSource)
   }
 
   private var mBinding: BodyProfileFragmentBinding? = null
@@ -97,19 +97,20 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
       // hides the toolbar entirely.
       BodyProfileSource.ONBOARDING_CHAT -> {
         binding.toolbar.apply {
-          setNavigationIconType(ToolbarIconType.BACK_ARROW) { findNavController(NavDestinations.BODY_PROFILE).navigateUp() }
+          setNavigationIconType(ToolbarIconType.BACK_ARROW) { parentFragmentManager.popBackStack() }
           setTitle(R.string.body_profile_toolbar_onboarding_chat_title)
         }
 
         binding.nextButton.isVisible = true
+        // The chat continues once this screen leaves the back stack.
         binding.nextButton.setOnClickListener {
-          findNavController(NavDestinations.BODY_PROFILE).safeNavigate(BodyProfileFragmentDirections.runTypeSelectionAction())
+          parentFragmentManager.popBackStack()
         }
       }
 
       BodyProfileSource.SETTINGS -> {
         binding.toolbar.apply {
-          setNavigationIconType(ToolbarIconType.BACK_ARROW) { findNavController(NavDestinations.BODY_PROFILE).navigateUp() }
+          setNavigationIconType(ToolbarIconType.BACK_ARROW) { parentFragmentManager.popBackStack() }
           setTitle(R.string.body_profile_toolbar_title)
         }
       }

@@ -8,6 +8,7 @@ import com.brinevio.brinevio.bodyprofile.interfaces.BodyProfileDataHandler
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileHeaderData
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
+import com.brinevio.brinevio.user.Gender
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.measurement.MeasurementUnit
 import com.brinevio.measurement.MeasurementUtils
@@ -48,23 +49,22 @@ class BodyProfileViewModel(
     /** The birthday text to display. */
     val birthDateText: LiveData<String?> =
         mBodyProfileDataHandler.birthdayFlow.map { birthday ->
-            if (birthday.isNullOrEmpty()) {
-                // An empty or missing birthday shows no text rather than letting LocalDate.parse
-                // throw.
+            if (birthday == null) {
+                // A missing birthday shows no text.
                 return@map null
             }
-            // The stored birthday must be ISO yyyy-MM-dd for LocalDate.parse, e.g. "1990-03-05"
-            // shows as "March 5, 1990" in the default locale.
-            LocalDate.parse(birthday)
+            // Months count from 1, e.g. month 3, day 5, year 1990 shows as "March 5, 1990" in
+            // the default locale.
+            LocalDate.of(birthday.year, birthday.month, birthday.day)
                 .format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         }
 
     /** The gender text to display. */
     val genderText: LiveData<String?> =
-        mBodyProfileDataHandler.genderFlow.map { gender ->
+        mBodyProfileDataHandler.genderLiveData.map { gender ->
             when (gender) {
-                BodyProfileDataHandler.GENDER_MALE -> getApplication<Application>().resources.getString(R.string.body_profile_gender_male)
-                BodyProfileDataHandler.GENDER_FEMALE -> getApplication<Application>().resources.getString(R.string.body_profile_gender_female)
+                Gender.MALE -> getApplication<Application>().resources.getString(R.string.body_profile_gender_male)
+                Gender.FEMALE -> getApplication<Application>().resources.getString(R.string.body_profile_gender_female)
                 else -> getApplication<Application>().resources.getString(R.string.body_profile_gender_other)
             }
         }

@@ -9,6 +9,8 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.user.Birthday
+import com.brinevio.brinevio.user.Gender
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
@@ -19,7 +21,7 @@ class BodyProfileOnboardingDataHandler(
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mStringGetter: StringGetter,
 ) : BodyProfileDataHandler {
-    override val birthdayFlow: LiveData<String?>
+    override val birthdayFlow: LiveData<Birthday?>
         get() = mOnboardingCache.userBirthday
     override val heightFlow: LiveData<Double?>
         get() = mOnboardingCache.userHeightCm
@@ -28,15 +30,16 @@ class BodyProfileOnboardingDataHandler(
     override val unitSystem: LiveData<Boolean>
         get() = mOnboardingCache.isAppSettingMetric
     /**
-     * Any stored value other than male or female, including an unset one, is reported as other.
+     * The cache holds the Gender ordinal. Any stored value other than male or female, including
+     * an unset one, is reported as other.
      */
-    override val genderFlow: LiveData<String>
+    override val genderLiveData: LiveData<Gender?>
         get() =
             mOnboardingCache.userGender.map { g ->
                 when (g) {
-                    BodyProfileDataHandler.GENDER_MALE -> BodyProfileDataHandler.GENDER_MALE
-                    BodyProfileDataHandler.GENDER_FEMALE -> BodyProfileDataHandler.GENDER_FEMALE
-                    else -> BodyProfileDataHandler.GENDER_OTHER
+                    Gender.MALE.ordinal -> Gender.MALE
+                    Gender.FEMALE.ordinal -> Gender.FEMALE
+                    else -> Gender.OTHER
                 }
             }
 
@@ -53,8 +56,8 @@ class BodyProfileOnboardingDataHandler(
         // queried.
         return if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, false)) {
             BodyProfileHeaderData.Onboarding(
-                titleText = mStringGetter.getString(R.string.body_profile_onboarding_chat_title),
-                subtitleText = mStringGetter.getString(R.string.body_profile_subtitle),
+                title = mStringGetter.getString(R.string.body_profile_onboarding_chat_title),
+                subtitle = mStringGetter.getString(R.string.body_profile_subtitle),
             )
         } else {
             val healthConnectAvailability = mHealthConnectPermissionsManager.getAvailability()
@@ -67,15 +70,15 @@ class BodyProfileOnboardingDataHandler(
                 mOnboardingCache.userWeightKgs.value != null
             ) {
                 BodyProfileHeaderData.Onboarding(
-                    titleText = mStringGetter.getString(R.string.body_profile_title_with_hc_connected),
-                    subtitleText = mStringGetter.getString(R.string.body_profile_subtitle_with_hc_connected),
+                    title = mStringGetter.getString(R.string.body_profile_title_with_hc_connected),
+                    subtitle = mStringGetter.getString(R.string.body_profile_subtitle_with_hc_connected),
                 )
             } else {
                 // This default title covers Health Connect being unavailable, having no granted
                 // permissions or not yet having supplied a weight.
                 BodyProfileHeaderData.Onboarding(
-                    titleText = mStringGetter.getString(R.string.body_profile_title),
-                    subtitleText = mStringGetter.getString(R.string.body_profile_subtitle),
+                    title = mStringGetter.getString(R.string.body_profile_title),
+                    subtitle = mStringGetter.getString(R.string.body_profile_subtitle),
                 )
             }
         }

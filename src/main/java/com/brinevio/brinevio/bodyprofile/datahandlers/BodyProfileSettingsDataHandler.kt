@@ -54,8 +54,8 @@ class BodyProfileSettingsDataHandler(
      */
     val gender: MutableStateFlow<Gender> = MutableStateFlow<Gender>(Gender.FEMALE)
 
-    override val genderFlow: MutableStateFlow<Gender>
-        get() = gender
+    override fun genderFlow(): MutableStateFlow<Gender> =
+        gender
 
     inner class SharedPrefsListener : SharedPreferences.OnSharedPreferenceChangeListener {
         override fun onSharedPreferenceChanged(
