@@ -2,6 +2,7 @@ package com.brinevio.brinevio.bodycomp.allstats
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.brinevio.brinevio.bodycomp.allstats.displayables.MetricDisplayable
 import com.brinevio.brinevio.bodycomp.allstats.displayables.TitleDisplayable
@@ -30,10 +31,10 @@ class AllStatsDisplayablesProvider @AssistedInject constructor(
      * shows the default error message.
      */
     val displayables: LiveData<List<AllStatsBaseDisplayable>> =
-        bodyCompSummaryNetworkProvider.data.map { summaryState: NetworkProviderState<BodyCompSummaryNetworkProvider.Data>? ->
+        bodyCompSummaryNetworkProvider.data.asLiveData().map { summaryState: NetworkProviderState<BodyCompSummaryNetworkProvider.Data>? ->
             when (summaryState) {
                 is NetworkProviderState.Error,
-                null -> listOf(MessageDisplayable.createForDefaultErrorState(mContext))
+                null -> listOf(MessageDisplayable.createDefaultErrorMessage(mContext))
                 is NetworkProviderState.Loading ->listOf(LoadingDisplayable())
                 is NetworkProviderState.Offline -> listOf(OfflineDisplayable())
                 is NetworkProviderState.Success -> {

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.extensions.safeNavigate
 import com.brinevio.brinevio.metricdetails.MetricDetailsFragment
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.shared.ui.slideFromRight
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.configureToolbarIcon
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.bindToolbar
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -89,9 +89,9 @@ class AllStatsFragment : Hilt_AllStatsFragment() {
         // skipped.
         val binding = mBinding ?: return
 
-        configureToolbarIcon(view)
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
 
-        binding.toolbar.title = mViewModel.title
+        binding.toolbar.setTitle(mViewModel.title)
 
         mAdapter = mAdapter ?: AllStatsAdapter(mViewModel)
         binding.recyclerView.adapter = mAdapter
@@ -112,7 +112,7 @@ class AllStatsFragment : Hilt_AllStatsFragment() {
 
     private fun openMetricDetails(bodyCompMetricDetailsParams: MetricDetailsParams.BodyCompMetricParams) {
         activity?.supportFragmentManager.safeNavigate("MetricDetailsFragment", R.id.root_fragment_container) {
-            MetricDetailsFragment.createForBodyCompMetric(bodyCompMetricDetailsParams).apply {
+            MetricDetailsFragment.newInstance(bodyCompMetricDetailsParams).apply {
                 slideFromRight()
             }
         }

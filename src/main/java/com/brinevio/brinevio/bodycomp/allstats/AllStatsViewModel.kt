@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +41,7 @@ class AllStatsViewModel @AssistedInject constructor(
      * observers.
      */
     val displayables: LiveData<List<AllStatsBaseDisplayable>> =
-        allStatsDisplayablesUseCase.create(source).invoke().asLiveData()
+        allStatsDisplayablesUseCase.create(source).invoke().map { it.filterIsInstance<AllStatsBaseDisplayable>() }.asLiveData()
 
     /**
      * Exhaustive over Source, so adding a Source value fails to compile until a title is chosen

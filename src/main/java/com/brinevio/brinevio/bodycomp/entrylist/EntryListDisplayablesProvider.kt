@@ -104,7 +104,8 @@ class EntryListDisplayablesProvider @AssistedInject constructor(
         if (data.userMetrics.isEmpty()) {
             return listOf(
                 MessageDisplayable(
-                    message = mContext.getString(R.string.body_comp_entry_list_empty_message)
+                    title = mContext.getString(R.string.body_comp_entry_list_empty_message),
+                    subtitle = null
                 )
             )
         } else {
@@ -135,7 +136,7 @@ class EntryListDisplayablesProvider @AssistedInject constructor(
                     // Branches on the metric's unit string; any unit other than "kg" or "cm" is
                     // rounded to one decimal and suffixed with that string, e.g. 12.34 with "%"
                     // gives "12.3 %".
-                    val value = when (userHealthMetric.metric.unit) {
+                    val value = when (userHealthMetric.metric?.units) {
                         "kg" -> mMeasurementUtils.formatWithLabel(
                             mContext.resources,
                             userHealthMetric.metricValue,
@@ -158,13 +159,13 @@ class EntryListDisplayablesProvider @AssistedInject constructor(
                                 userHealthMetric.metricValue,
                                 RoundType.UP_TO_ONE_DECIMAL,
                                 false
-                            )} ${userHealthMetric.metric.unit}"
+                            )} ${userHealthMetric.metric?.units}"
                         }
                     }
 
                     // Title is the formatted record date, subtitle the reporting source label.
                     EntryDisplayable(
-                        canDelete = canDelete,
+                        isSwipeToDeleteEnabled = canDelete,
                         entryId = userHealthMetric.id,
                         title = mDayMonthYearFormatter.format(userHealthMetric.dateRecorded),
                         subtitle = reportingSource,

@@ -11,6 +11,7 @@ import com.brinevio.brinevio.bodycomp.entrylist.interfaces.EntryListViewModelAda
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider
 import com.brinevio.brinevio.metros.repositories.MetricsRepository
+import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.ui.swipetodelete.SwipeToDeleteViewModel
 import com.brinevio.livedata.Event
 import dagger.assisted.Assisted
@@ -58,7 +59,11 @@ class EntryListViewModel @AssistedInject constructor(
             // headers, are ignored.
             displayables.value?.get(position)?.let { displayable ->
                 (displayable as? EntryDisplayable)?.let { entryDisplayable ->
-                    mMetricsRepository.deleteMetrics(listOf(entryDisplayable.entryId))
+                    // The entry row carries only the id; the metric itself is the one in the
+                    // loaded history with that id.
+                    val history = mBodyCompHistoryNetworkProvider.getOrCreateState(mMetricId).value
+                    val userMetrics = (history as? NetworkProviderState.Success<BodyCompHistoryNetworkProvider.Data>)?.data?.userMetrics.orEmpty()
+                    mMetricsRepository.deleteMetrics(userMetrics.filter { it.id == entryDisplayable.entryId })
                     // Both summaries are refreshed after the delete so totals and history reflect
                     // the removed entry.
                     mBodyCompSummaryNetworkProvider.refresh()
