@@ -24,7 +24,6 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.fpa
 
 class CreateMetricViewModel(
     application: Application,
@@ -77,7 +76,7 @@ class CreateMetricViewModel(
         val supportedMetrics = dataState?.data?.supportedMetricsById
         // Null when the summary has not loaded or does not list this metric, so no bounds are
         // applied.
-        supportedMetrics?.let { fpa.k(createMetricData.metricId, it) }?.let { supportedMetric ->
+        supportedMetrics?.let { it[createMetricData.metricId] }?.let { supportedMetric ->
             InputBounds(
                 lowerBound = supportedMetric.lowerBound,
                 upperBound = supportedMetric.upperBound
