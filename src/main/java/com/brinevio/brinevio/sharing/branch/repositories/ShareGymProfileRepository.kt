@@ -16,7 +16,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import com.brinevio.brinevio.data.repositories.createGymProfileFromSharedData
 
 /**
  * Holds one pending shared gym profile at a time; setSharedGymProfile overwrites any earlier one.
