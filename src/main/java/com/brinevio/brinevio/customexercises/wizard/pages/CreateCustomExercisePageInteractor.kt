@@ -4,6 +4,7 @@ import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseNamePage
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseScreenViewEffect
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitterImpl
+import com.brinevio.brinevio.shared.viewmodel.ViewEffectId
 import com.brinevio.brinevio.shared.viewmodel.ViewEventReceiver
 import com.brinevio.brinevio.shared.viewmodel.ViewStateHolder
 import com.brinevio.brinevio.shared.viewmodel.ViewStateHolderImpl
@@ -38,7 +39,7 @@ abstract class CreateCustomExercisePageInteractor<
     private val stateHolder = ViewStateHolderImpl<ViewState>(state)
     private val effectEmitter = ViewEffectEmitterImpl<ViewEffect>()
 
-    override val viewEffects: SharedFlow<ViewEffect>
+    override val viewEffects: SharedFlow<Pair<ViewEffectId, ViewEffect>>
         get() = effectEmitter.viewEffects
     override val viewEffectReplayCount: Int
         get() = effectEmitter.viewEffectReplayCount
@@ -52,7 +53,7 @@ abstract class CreateCustomExercisePageInteractor<
         return effectEmitter.dispatchViewEffect(e as ViewEffect)
     }
 
-    override val viewState: StateFlow<ViewState>
+    val viewState: StateFlow<ViewState>
         get() = stateHolder.viewState
 
     /**

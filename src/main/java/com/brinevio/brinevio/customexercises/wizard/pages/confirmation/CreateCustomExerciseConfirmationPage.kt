@@ -57,16 +57,16 @@ fun CreateCustomExerciseConfirmationPage(
     Column(
       modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(contentPadding)
     ) {
-      // The loading header is kept in the column and animated in and out, so toggling isLoading
+      // The header is kept in the column and animated in and out, so toggling showInfo
       // does not rebuild the row list below it.
-      AnimatedVisibility(visible = conState.isLoading) {
+      AnimatedVisibility(visible = conState.showInfo) {
         // Both callbacks are no-ops here, so the back and close buttons in this header do nothing
         // on this page.
         LoadingPage(validate = {}, modify = {})
       }
       // Each entry pairs a page state with its validation flag. A ConfirmationState in the list
       // throws through error(), so the list must hold only the other page states.
-      conState.createCustomExercisesPageState.forEach { (pageState, failedValidation) ->
+      conState.summaryStates.forEach { (pageState, failedValidation) ->
         val title =
           stringResource(
             when (pageState) {
@@ -94,22 +94,22 @@ fun CreateCustomExerciseConfirmationPage(
             is ConfirmationPageState.Loading,
             EquipmentSelectionPageState.Loading -> stringResource(R.string.create_ce_confirmation_page_loading_title)
             is EquipmentSelectionPageState.EquipmentSelectionState ->
-              buildList { pageState.equipment.forEach { (_, equipment) -> add(equipment.name) } }
+              buildList { pageState.selectedEquipment.forEach { (_, equipment) -> add(equipment.name) } }
                 .joinToString()
             is Laterality ->
-              when (pageState.laterality) {
+              when (pageState.selectedExerciseLaterality) {
                 // A null choice falls through to an empty summary instead of throwing.
                 null -> null
                 ExerciseLaterality.Unilateral -> stringResource(R.string.create_ce_confirmation_page_unilateral)
                 ExerciseLaterality.Bilateral -> stringResource(R.string.create_ce_confirmation_page_bilateral)
               }
-            is Name -> pageState.name
-            is PrimaryMuscleGroup -> pageState.primaryMuscleGroup?.let { getMuscleGroupName(it) }
+            is Name -> pageState.exerciseName
+            is PrimaryMuscleGroup -> pageState.selectedMuscleGroup?.let { getMuscleGroupName(it) }
             is SecondaryMuscleGroup ->
-              buildList { pageState.secondaryMuscleGroups.forEach { add(getMuscleGroupName(it)) } }
+              buildList { pageState.selectedMuscleGroups.forEach { add(getMuscleGroupName(it)) } }
                 .joinToString()
             is Type ->
-              when (pageState.type) {
+              when (pageState.selectedExerciseType) {
                 // Type choices map to resource ids first and are only resolved through
                 // stringResource when non-null.
                 CustomExerciseType.RepsWeighted -> R.string.create_ce_confirmation_page_type_reps_weighted
@@ -119,9 +119,9 @@ fun CreateCustomExerciseConfirmationPage(
                 CustomExerciseType.Mobility -> R.string.create_ce_confirmation_page_type_mobility
                 null -> null
               }?.let { stringResource(it) }
-            is MobilityType -> pageState.mobilityType?.mobilityTypeTitle()
+            is MobilityType -> pageState.selectedExerciseMobilityType?.mobilityTypeTitle()
             is WeightCount ->
-              when (pageState.count) {
+              when (pageState.selectedExerciseWeightCount) {
                 // Weight counts use the same id-then-resolve pattern, so null skips the
                 // stringResource call.
                 ExerciseWeightCount.DoubleWeights -> R.string.create_ce_confirmation_page_weight_double

@@ -36,10 +36,10 @@ class CreateCustomExerciseConfirmationPageInteractor(
                 } else {
                     val emitState =
                         CreateCustomExercisesPageState.ConfirmationPageState.ConfirmationState(
-                            list = list,
+                            summaryStates = list,
                             showInfo = showInfo.value,
-                            nextButtonState = ButtonState.Gone,
-                            createButtonState = NextButtonState(
+                            prevButtonState = ButtonState.Gone,
+                            nextButtonState = NextButtonState(
                                 type = NextButtonType.Create,
                                 state = if (list.any { it.failedValidation }) ButtonState.Disabled else ButtonState.Enabled,
                             )
@@ -70,7 +70,7 @@ class CreateCustomExerciseConfirmationPageInteractor(
         return viewState.value.let {
             // Loading never counts as valid, so the wizard cannot finish before the summaries have
             // arrived.
-            it is CreateCustomExercisesPageState.ConfirmationPageState.ConfirmationState && !(it.list.any {
+            it is CreateCustomExercisesPageState.ConfirmationPageState.ConfirmationState && !(it.summaryStates.any {
                 page -> page.failedValidation
             })
         }

@@ -38,7 +38,7 @@ internal fun CreateCustomExerciseEquipmentPage(
             ) {
                 // One lazy item per category holds its header and all its equipment rows, so rows
                 // within a category are not lazily composed.
-                items(items = state.categories) { item ->
+                items(items = state.equipmentCategoryList) { item ->
                     val context = LocalContext.current
                     DaybreakTextDetail(
                         text = item.equipmentCategory.getDisplayName(context.resources),
@@ -90,7 +90,7 @@ private fun Preview() {
                 scope
             )
         }
-        val state by interactor.viewStateFlow.collectAsState()
+        val state by interactor.viewState.collectAsState()
         CreateCustomExerciseEquipmentPage(state = state, onEvent = interactor::onEvent)
     }
 }

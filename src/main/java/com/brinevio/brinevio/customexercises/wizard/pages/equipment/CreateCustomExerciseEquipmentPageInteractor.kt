@@ -36,7 +36,7 @@ class CreateCustomExerciseEquipmentPageInteractor(
                 CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState(
                     ButtonState.Enabled,
                     NextButtonState(NextButtonType.Done, ButtonState.Enabled),
-                    categories = equipmentCategories,
+                    equipmentCategoryList = equipmentCategories,
                     selectedEquipment = emptyMap()
                 )
             )
@@ -52,7 +52,7 @@ class CreateCustomExerciseEquipmentPageInteractor(
                 val category = event.equipmentCategory
                 val equipment = event.equipmentId
 
-                (viewStateFlow.value as? CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState)
+                (viewState.value as? CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState)
                     ?.let { state ->
                         // Tapping the already selected equipment clears the selection
                         val newMap = buildMap<EquipmentCategory, Equipment> {

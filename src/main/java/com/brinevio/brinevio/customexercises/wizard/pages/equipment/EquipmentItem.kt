@@ -19,6 +19,6 @@ fun EquipmentItem(
     RadioListItem(
         selected = selected,
         onClick = onClick,
-        itemTitle = { Text(stringResource(equipment.nameResId)) }
+        content = { Text(equipment.name) }
     )
 }

@@ -18,9 +18,9 @@ class EquipmentProviderModule {
                         // regardless of repository ordering.
                         for (category in EquipmentCategory.entries) {
                             if (category == EquipmentCategory.OTHER) continue
-                            // The supported map is read and flattened once per category, so a
+                            // The supported map is read once per category, so a
                             // change between iterations could yield inconsistent groups.
-                            val equipment = getSupportedEquipmentByExtResId().values.flatten()
+                            val equipment = getSupportedEquipmentByExtResId().values
                                 .filter { it.category == category }
                             // Categories with no supported equipment are left out entirely rather
                             // than shown empty.

@@ -54,7 +54,7 @@ internal fun CreateCustomExerciseLateralityPage(
             TitleMessageRadioItem(
                 title,
                 subtitle,
-                it == laterality.laterality
+                it == laterality.selectedExerciseLaterality
             ) {
                 onEvent.invoke(CreateCustomExerciseLateralityPageEvent.ExerciseLateralityTap(it))
             }

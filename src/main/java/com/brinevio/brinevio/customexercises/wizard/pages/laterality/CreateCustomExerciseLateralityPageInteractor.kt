@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class CreateCustomExerciseLateralityPageInteractor(scope: CoroutineScope) :
     CreateCustomExercisePageInteractor<CreateCustomExerciseLateralityPageEvent, CreateCustomExercisesPageState.Laterality, CreateCustomExerciseLateralityPageViewEffect>(
         CreateCustomExercisesPageState.Laterality(
-            laterality = null,
-            progressIndicatorState = ButtonState.Enabled,
-            nextButton = NextButtonState(NextButtonType.Next, ButtonState.Disabled)
+            selectedExerciseLaterality = null,
+            prevButtonState = ButtonState.Enabled,
+            nextButtonState = NextButtonState(NextButtonType.Next, ButtonState.Disabled)
         ),
         scope,
     ) {
@@ -25,7 +25,7 @@ internal class CreateCustomExerciseLateralityPageInteractor(scope: CoroutineScop
      * The page counts as complete only once a laterality has been selected.
      */
     override suspend fun isValid(): Boolean {
-        return viewState.value.laterality != null
+        return viewState.value.selectedExerciseLaterality != null
     }
 
     fun handleEvent(event: CreateCustomExerciseLateralityPageEvent) {
@@ -33,14 +33,14 @@ internal class CreateCustomExerciseLateralityPageInteractor(scope: CoroutineScop
             is CreateCustomExerciseLateralityPageEvent.ExerciseLateralityTap -> {
                 val laterality = event.laterality
                 // Re-tapping the current choice is ignored, avoiding a redundant state emission.
-                if (viewState.value.laterality == laterality) return
+                if (viewState.value.selectedExerciseLaterality == laterality) return
                 // Any selection enables Next; since laterality can only change from null to a
                 // value here, Next never returns to disabled.
                 setViewState(
                     viewState.value.copy(
-                        laterality = laterality,
-                        nextButton = NextButtonState.withState(
-                            viewState.value.nextButton,
+                        selectedExerciseLaterality = laterality,
+                        nextButtonState = NextButtonState.withState(
+                            viewState.value.nextButtonState,
                             ButtonState.Enabled
                         )
                     )

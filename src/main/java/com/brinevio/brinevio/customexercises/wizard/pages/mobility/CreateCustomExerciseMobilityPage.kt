@@ -50,8 +50,8 @@ fun MobilityPage(
                         ExerciseMobilityType.NONE -> R.string.custom_exercise_mobility_none
                     },
                 ),
-                selected = mobilityType == type.type,
-                onTap = { onTypeTap(mobilityType) },
+                selected = mobilityType == type.selectedExerciseMobilityType,
+                onClick = { onTypeTap(mobilityType) },
             )
         }
     }

@@ -19,31 +19,31 @@ class CreateCustomExerciseMobilityPageInteractor(
     CreateCustomExerciseMobilityPageEvent,
     CreateCustomExercisesPageState.MobilityType,
     CreateCustomExerciseMobilityPageViewEffect>(
-    initialState = CreateCustomExercisesPageState.MobilityType(
-        type = null,
-        previousButtonState = ButtonState.Enabled,
-        nextButtonState = NextButtonState(nextButtonType = NextButtonType.Next, buttonState = ButtonState.Disabled),
+    state = CreateCustomExercisesPageState.MobilityType(
+        selectedExerciseMobilityType = null,
+        prevButtonState = ButtonState.Enabled,
+        nextButtonState = NextButtonState(type = NextButtonType.Next, state = ButtonState.Disabled),
     ),
-    scope = scope,
+    interactorScope = scope,
 ) {
 
     /**
      * The page is valid once any type is set; the selection is never cleared back to null here.
      */
     override suspend fun isValid(): Boolean {
-        return viewState.value.type != null
+        return viewState.value.selectedExerciseMobilityType != null
     }
 
     fun onEvent(event: CreateCustomExerciseMobilityPageEvent) {
         when (event) {
             is CreateCustomExerciseMobilityPageEvent.MobilityTypeTap -> {
                 // Tapping the already selected type changes nothing, so no new state is emitted.
-                if (viewState.value.type == event.type) return
+                if (viewState.value.selectedExerciseMobilityType == event.type) return
                 // Selecting a type enables Next while keeping the existing next button type,
                 // through withState.
                 setViewState(
                     viewState.value.copy(
-                        type = event.type,
+                        selectedExerciseMobilityType = event.type,
                         nextButtonState = NextButtonState.withState(viewState.value.nextButtonState, ButtonState.Enabled),
                     ),
                 )

@@ -39,7 +39,7 @@ fun PrimaryMuscleGroupPage(
 
     // Categories and their groups render in the order staticData.data lists them; nothing here
     // sorts them.
-    data.staticData.data.forEach {
+    data.muscleGroupStaticStateData.data.forEach {
       // The when is exhaustive over MuscleCategory, so adding a category fails to compile until a
       // title string is mapped here.
       val categoryTitle = when (it.muscleCategory) {

@@ -22,14 +22,14 @@ class CreateCustomExercisePmgPageInteractor(
     CreateCustomExercisePmgPageEvent,
     CreateCustomExercisesPageState.PrimaryMuscleGroup,
     CreateCustomExercisePmgPageViewEffect>(
-    initialState = CreateCustomExercisesPageState.PrimaryMuscleGroup(
+    state = CreateCustomExercisesPageState.PrimaryMuscleGroup(
         muscleGroupStaticStateData = MuscleGroupStaticStateData(),
-        muscleGroup = null,
+        selectedMuscleGroup = null,
         isFemale = false,
-        previousButtonState = ButtonState.Enabled,
-        nextButtonState = NextButtonState(nextButtonType = NextButtonType.Next, buttonState = ButtonState.Disabled),
+        prevButtonState = ButtonState.Enabled,
+        nextButtonState = NextButtonState(type = NextButtonType.Next, state = ButtonState.Disabled),
     ),
-    scope = scope,
+    interactorScope = scope,
 ) {
 
     /**
@@ -39,7 +39,7 @@ class CreateCustomExercisePmgPageInteractor(
     init {
         // Until the flow first emits, isFemale keeps its initial false.
         scope.launch {
-            genderProvider.genderFlow.collect { gender ->
+            genderProvider.genderFlow().collect { gender ->
                 setViewState(
                     viewState.value.copy(
                         isFemale = gender == Gender.FEMALE,
@@ -53,17 +53,17 @@ class CreateCustomExercisePmgPageInteractor(
      * The page is valid once any muscle group is set; nothing here clears it back to null.
      */
     override suspend fun isValid(): Boolean {
-        return viewState.value.muscleGroup != null
+        return viewState.value.selectedMuscleGroup != null
     }
 
     fun onEvent(event: CreateCustomExercisePmgPageEvent) {
         when (event) {
             is CreateCustomExercisePmgPageEvent.PrimaryMuscleGroupTap -> {
                 // Tapping the already selected group is ignored, so no duplicate state is emitted.
-                if (viewState.value.muscleGroup == event.muscleGroup) return
+                if (viewState.value.selectedMuscleGroup == event.muscleGroup) return
                 setViewState(
                     viewState.value.copy(
-                        muscleGroup = event.muscleGroup,
+                        selectedMuscleGroup = event.muscleGroup,
                         // Now that the user has selected a primary muscle group we should enable the next button.
                         nextButtonState = NextButtonState.withState(viewState.value.nextButtonState, ButtonState.Enabled),
                     ),

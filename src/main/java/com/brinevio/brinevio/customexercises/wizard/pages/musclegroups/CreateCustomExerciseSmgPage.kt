@@ -39,7 +39,7 @@ fun SecondaryMuscleGroupPage(
     DaybreakTextCaption(text = stringResource(R.string.create_ce_optional_title), modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp, bottom = 8.dp), color = Daybreak.currentColors.textSecondary)
     DaybreakTextMono(text = data.getPageTitle(), modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 24.dp))
 
-    data.staticData.data.forEach {
+    data.muscleGroupStaticStateData.data.forEach {
       // Same exhaustive mapping as the primary page; a new category needs a title in both places.
       val categoryTitle = when (it.muscleCategory) {
         MuscleCategory.Torso -> R.string.muscle_category_torso
@@ -53,13 +53,13 @@ fun SecondaryMuscleGroupPage(
       )
 
       it.muscleGroups.forEach { muscleGroup ->
-        if (data.selectedPrimary == muscleGroup) {
+        if (data.selectedPrimaryMuscleGroup == muscleGroup) {
           // The primary is drawn as a plain surface without onClick, so it cannot become a
           // secondary.
           MuscleGroupSurface(id = muscleGroup, isFemale = data.isFemale)
         } else {
           // Selection comes only from selectedSecondaries; taps are reported upward to toggle.
-          val isSelected = data.selectedSecondaries.contains(muscleGroup)
+          val isSelected = data.selectedMuscleGroups.contains(muscleGroup)
           MuscleGroupPrimaryItem(
             id = muscleGroup,
             selected = isSelected,

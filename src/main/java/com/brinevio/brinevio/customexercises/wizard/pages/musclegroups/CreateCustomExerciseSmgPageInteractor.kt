@@ -22,12 +22,12 @@ class CreateCustomExerciseSmgPageInteractor(
   scope: CoroutineScope
 ) :
   CreateCustomExercisePageInteractor<CreateCustomExerciseSmgPageEvent, SecondaryMuscleGroup, CreateCustomExerciseSmgPageViewEffect>(
-    initialState = SecondaryMuscleGroup(
-      staticData = MuscleGroupStaticStateData(),
-      selectedPrimary = selectedPrimaryMuscleGroup.value,
-      selectedSecondaries = emptySet(),
+    SecondaryMuscleGroup(
+      muscleGroupStaticStateData = MuscleGroupStaticStateData(),
+      selectedPrimaryMuscleGroup = selectedPrimaryMuscleGroup.value,
+      selectedMuscleGroups = emptySet(),
       isFemale = false,
-      borderButtonState = ButtonState.Enabled,
+      prevButtonState = ButtonState.Enabled,
       nextButtonState = NextButtonState(NextButtonType.Next, ButtonState.Enabled)
     ),
     scope
@@ -45,8 +45,8 @@ class CreateCustomExerciseSmgPageInteractor(
     // it.
     scope.launch {
       selectedPrimaryMuscleGroup.collect { primary ->
-        val newSecondary = viewState.value.selectedSecondaries - primary
-        setViewState(viewState.value.copy(selectedPrimary = primary, selectedSecondaries = newSecondary))
+        val newSecondary = viewState.value.selectedMuscleGroups - primary
+        setViewState(viewState.value.copy(selectedPrimaryMuscleGroup = primary, selectedMuscleGroups = newSecondary))
       }
     }
   }
@@ -64,7 +64,7 @@ class CreateCustomExerciseSmgPageInteractor(
     when (event) {
       is CreateCustomExerciseSmgPageEvent.SecondaryMuscleGroupTap -> {
         val muscleGroup = event.muscleGroup
-        val oldSecondary = viewState.value.selectedSecondaries
+        val oldSecondary = viewState.value.selectedMuscleGroups
 
         // The set never holds duplicates, so toggling twice returns to the original selection.
         val secondaries = if (oldSecondary.contains(muscleGroup)) {
@@ -73,7 +73,7 @@ class CreateCustomExerciseSmgPageInteractor(
           oldSecondary + muscleGroup
         }
 
-        setViewState(viewState.value.copy(selectedSecondaries = secondaries))
+        setViewState(viewState.value.copy(selectedMuscleGroups = secondaries))
       }
     }
   }

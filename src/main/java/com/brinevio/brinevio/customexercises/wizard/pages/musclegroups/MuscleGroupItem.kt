@@ -31,24 +31,24 @@ import com.brinevio.musclegroups.MuscleGroupId
 private const val DISABLED_ALPHA = 0.3f
 
 /**
- * Non-clickable row with no trailing content. Its own `selected` flag picks the icon variant
- * through the row's `enabled` parameter, and the icon is always drawn at DISABLED_ALPHA.
+ * Non-clickable row with no trailing content. `isFemale` picks the icon variant, and the icon is
+ * always drawn at DISABLED_ALPHA.
  */
 @Composable
 fun MuscleGroupSurface(
     id: MuscleGroupId,
-    selected: Boolean
+    isFemale: Boolean
 ) {
     Surface(
         contentColor = Daybreak.colors.textPrimary.copy(alpha = DISABLED_ALPHA)
-    ) { MuscleGroupRow(id = id, selected = false, enabled = selected) {} }
+    ) { MuscleGroupRow(id = id, selected = false, isFemale = isFemale) {} }
 }
 
 @Composable
 fun AnimatedMuscleGroupSurface(
     id: MuscleGroupId,
     selected: Boolean,
-    enabled: Boolean,
+    isFemale: Boolean,
     onClick: () -> Unit,
     content: @Composable RowScope.() -> Unit
 ) {
@@ -69,9 +69,9 @@ fun AnimatedMuscleGroupSurface(
         onClick = onClick,
         color = backgroundColor
     ) {
-        // Passing `selected = true` keeps the icon at full opacity. `enabled` only chooses which
+        // Passing `selected = true` keeps the icon at full opacity. `isFemale` only chooses which
         // icon resource is loaded.
-        MuscleGroupRow(id = id, selected = true, enabled = enabled, content = content)
+        MuscleGroupRow(id = id, selected = true, isFemale = isFemale, content = content)
     }
 }
 
@@ -79,7 +79,7 @@ fun AnimatedMuscleGroupSurface(
 fun MuscleGroupPrimaryItem(
     id: MuscleGroupId,
     selected: Boolean,
-    enabled: Boolean,
+    isFemale: Boolean,
     onClick: () -> Unit
 ) {
     // Single-choice variant: the radio button shows the state, while the surface handles the
@@ -87,7 +87,7 @@ fun MuscleGroupPrimaryItem(
     AnimatedMuscleGroupSurface(
         id = id,
         selected = selected,
-        enabled = enabled,
+        isFemale = isFemale,
         onClick = onClick,
         content = { RadioButton(selected = selected, onClick = null) }
     )
@@ -98,14 +98,14 @@ fun MuscleGroupPrimaryItem(
 fun MuscleGroupSecondaryItem(
     id: MuscleGroupId,
     selected: Boolean,
-    enabled: Boolean,
+    isFemale: Boolean,
     onClick: () -> Unit
 ) {
     // Multi-choice variant: a checkbox mirrors `selected`, and the surface handles the click.
     AnimatedMuscleGroupSurface(
         id = id,
         selected = selected,
-        enabled = enabled,
+        isFemale = isFemale,
         onClick = onClick,
         content = { Checkbox(checked = selected, onCheckedChange = null) }
     )
@@ -118,7 +118,7 @@ fun MuscleGroupSecondaryItem(
 fun MuscleGroupRow(
     id: MuscleGroupId,
     selected: Boolean,
-    enabled: Boolean,
+    isFemale: Boolean,
     content: @Composable RowScope.() -> Unit
 ) {
     Row(
@@ -127,9 +127,9 @@ fun MuscleGroupRow(
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The icon resource depends on both the id value and the enabled flag.
+        // The icon resource depends on both the id's external id and the gender.
         val icon = painterResource(
-            MuscleGroupIconResProvider.getIconResId(id.value, enabled)
+            MuscleGroupIconResProvider.getIconResId(id.muscleGroupExtResId, isFemale)
         )
         val iconModifier = Modifier.size(56.dp)
         Image(
@@ -142,7 +142,7 @@ fun MuscleGroupRow(
             text = getMuscleGroupName(id),
             modifier = Modifier.padding(horizontal = 16.dp).weight(1f),
             softWrap = false,
-            onTextLayout = null
+            onTextLayout = {}
         )
         content()
     }

@@ -6,7 +6,7 @@ import com.brinevio.musclegroups.MuscleGroupId
  * Fixed grouping of muscle groups by category for the wizard. List order is the display order.
  */
 data class MuscleGroupStaticStateData(
-    private val data: List<MuscleGrouping> = listOf(
+    val data: List<MuscleGrouping> = listOf(
         MuscleGrouping(
             muscleCategory = MuscleCategory.Torso,
             muscleGroups = listOf(

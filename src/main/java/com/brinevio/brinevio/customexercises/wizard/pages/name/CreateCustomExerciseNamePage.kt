@@ -79,9 +79,9 @@ fun CreateCustomExerciseNamePage(
             val focusRequester = remember { FocusRequester() }
             // Remembered once, so the cursor and selection survive recompositions; only the text
             // is refreshed below.
-            val nameSaver = remember { mutableStateOf(value = TextFieldValue(text = name.text)) }
+            val nameSaver = remember { mutableStateOf(value = TextFieldValue(text = name.exerciseName)) }
             // Keeps the field in sync with the latest name from the page state
-            nameSaver.value = nameSaver.value.copy(text = name.text)
+            nameSaver.value = nameSaver.value.copy(text = name.exerciseName)
             TextField(
                 value = nameSaver.value,
                 onValueChange = { newValue ->

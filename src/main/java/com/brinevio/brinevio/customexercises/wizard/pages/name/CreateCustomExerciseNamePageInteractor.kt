@@ -17,7 +17,7 @@ class CreateCustomExerciseNamePageInteractor(
     private val mValidateCreateCustomExerciseNameUseCase: ValidateCreateCustomExerciseNameUseCase,
     name: String,
     scope: CoroutineScope
-): CreateCustomExercisePageInteractor<CreateCustomExerciseNamePageEvent, Name, CreateCustomExerciseNamePageViewEffect>(Name(name = CoerceCreateCustomExerciseNameInputUseCase().coerceName(name)), scope) {
+): CreateCustomExercisePageInteractor<CreateCustomExerciseNamePageEvent, Name, CreateCustomExerciseNamePageViewEffect>(Name(exerciseName = CoerceCreateCustomExerciseNameInputUseCase().coerceName(name)), scope) {
 
     /**
      * Both the constructor and name changes run input through the same coercion, so state never
@@ -30,7 +30,7 @@ class CreateCustomExerciseNamePageInteractor(
      * names; only Valid returns true.
      */
     override suspend fun isValid(): Boolean {
-        val result = mValidateCreateCustomExerciseNameUseCase(viewState.value.name)
+        val result = mValidateCreateCustomExerciseNameUseCase(viewState.value.exerciseName)
         when(result) {
             Valid -> Unit
             TooShort -> emitNameValidationError(NameValidationError.NameTooShort)
@@ -47,7 +47,7 @@ class CreateCustomExerciseNamePageInteractor(
      * of spaces collapse.
      */
     fun onEvent(event: CreateCustomExerciseNamePageEvent) = when(event) {
-        is NameChanged -> setViewState(viewState.value.copy(name = mCoerceNameUseCase.coerceName(event.name)))
+        is NameChanged -> setViewState(viewState.value.copy(exerciseName = mCoerceNameUseCase.coerceName(event.name)))
     }
 
 }

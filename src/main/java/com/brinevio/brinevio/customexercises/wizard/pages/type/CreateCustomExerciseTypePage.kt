@@ -25,7 +25,7 @@ import androidx.compose.material3.HorizontalDivider
 import unnamed.ComposeSurface
 
 /**
- * Stateless view: selection comes from `type.type` and every tap is sent out as an ExerciseTypeTap
+ * Stateless view: selection comes from `type.selectedExerciseType` and every tap is sent out as an ExerciseTypeTap
  * event. The `modifier` parameter holds padding values, not a Modifier.
  */
 @Composable
@@ -61,7 +61,7 @@ fun TypePageContent(
         TitleMessageRadioItem(
           title = itemType.title(),
           message = itemType.message(),
-          selected = itemType == type.type,
+          selected = itemType == type.selectedExerciseType,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
         HorizontalDivider()
@@ -81,7 +81,7 @@ fun TypePageContent(
         TitleMessageRadioItem(
           title = itemType.title(),
           message = itemType.message(),
-          selected = itemType == type.type,
+          selected = itemType == type.selectedExerciseType,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
         HorizontalDivider()

@@ -18,9 +18,9 @@ class CreateCustomExerciseTypePageInteractor(
   scope: CoroutineScope
 ) : CreateCustomExercisePageInteractor<CreateCustomExerciseTypePageEvent, CreateCustomExercisesPageState.Type, CreateCustomExerciseTypePageViewEffect>(
   CreateCustomExercisesPageState.Type(
-    type = null,
-    backButton = ButtonState.Enabled,
-    nextButton = NextButtonState(NextButtonType.Next, ButtonState.Disabled)
+    selectedExerciseType = null,
+    prevButtonState = ButtonState.Enabled,
+    nextButtonState = NextButtonState(NextButtonType.Next, ButtonState.Disabled)
   ),
   scope
 ) {
@@ -29,7 +29,7 @@ class CreateCustomExerciseTypePageInteractor(
    * A page is valid only once a type has been chosen. No tap ever resets the type to null.
    */
   override suspend fun isValid(): Boolean {
-    return viewState.value.type != null
+    return viewState.value.selectedExerciseType != null
   }
 
   fun handleEvent(event: CreateCustomExerciseTypePageEvent) {
@@ -37,16 +37,16 @@ class CreateCustomExerciseTypePageInteractor(
       is CreateCustomExerciseTypePageEvent.ExerciseTypeTap -> {
         val type = event.type
         // Re-tapping the current type returns early, so no new state is emitted.
-        if (viewState.value.type == type) {
+        if (viewState.value.selectedExerciseType == type) {
           return
         }
 
         // The first tap switches Next from disabled to enabled. Later taps keep it enabled while
         // swapping the type.
-        updateState(
+        setViewState(
           viewState.value.copy(
-            type = type,
-            nextButton = viewState.value.nextButton.withState(ButtonState.Enabled)
+            selectedExerciseType = type,
+            nextButtonState = viewState.value.nextButtonState.withState(ButtonState.Enabled)
           )
         )
       }

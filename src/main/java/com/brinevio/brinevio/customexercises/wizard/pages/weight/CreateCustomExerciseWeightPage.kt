@@ -60,7 +60,7 @@ internal fun WeightPageContent(
             TitleMessageRadioItem(
                 title = title,
                 message = message,
-                selected = weightCount == state.weightCount,
+                selected = weightCount == state.selectedExerciseWeightCount,
                 onClick = {
                     handleEvent(CreateCustomExerciseWeightPageEvent.ExerciseWeightCountTap(weightCount))
                 },

@@ -20,15 +20,15 @@ class CreateCustomExerciseWeightPageInteractor(
         CreateCustomExercisesPageState.WeightCount,
         CreateCustomExerciseWeightPageViewEffect,
         >(
-    initialViewState = CreateCustomExercisesPageState.WeightCount(
-        weightCount = null,
-        pageState = ButtonState.Enabled,
+    state = CreateCustomExercisesPageState.WeightCount(
+        selectedExerciseWeightCount = null,
+        prevButtonState = ButtonState.Enabled,
         nextButtonState = NextButtonState(
-            nextButtonType = NextButtonType.Next,
-            buttonState = ButtonState.Disabled,
+            type = NextButtonType.Next,
+            state = ButtonState.Disabled,
         ),
     ),
-    scope = scope,
+    interactorScope = scope,
 ) {
     /**
      * The page counts as valid only after a weight count has been picked; the initial state holds
@@ -36,7 +36,7 @@ class CreateCustomExerciseWeightPageInteractor(
      */
     override suspend fun isValid(): Boolean {
         val state = viewState.value
-        return state.weightCount != null
+        return state.selectedExerciseWeightCount != null
     }
 
     fun handleEvent(event: CreateCustomExerciseWeightPageEvent) {
@@ -52,14 +52,14 @@ class CreateCustomExerciseWeightPageInteractor(
     ) {
         // Tapping the option that is already selected changes nothing, so no state update is
         // emitted.
-        if (viewState.value.weightCount == weightCount) {
+        if (viewState.value.selectedExerciseWeightCount == weightCount) {
             return
         }
         // The selection and the enabled Next button are set in one copy, so they cannot be seen
         // out of step.
-        updateState(
+        setViewState(
             viewState.value.copy(
-                weightCount = weightCount,
+                selectedExerciseWeightCount = weightCount,
                 nextButtonState = viewState.value.nextButtonState.withState(ButtonState.Enabled),
             ),
         )
