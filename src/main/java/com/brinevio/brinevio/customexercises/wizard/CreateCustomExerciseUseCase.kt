@@ -3,6 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 import com.brinevio.brinevio.customexercises.wizard.pages.laterality.ExerciseLaterality
 import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseType
 import com.brinevio.brinevio.customexercises.wizard.pages.weight.ExerciseWeightCount
+import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.musclegroups.MuscleGroupId
 import com.brinevio.workouts.models.ExerciseMobilityType
 
@@ -19,10 +20,10 @@ interface CreateCustomExerciseUseCase {
         name: String,
         primaryMuscleGroup: MuscleGroupId,
         secondaryMuscleGroups: List<MuscleGroupId>,
-        exerciseType: CustomExerciseType,
-        mobilityType: ExerciseMobilityType,
-        lateralityNeeded: ExerciseLaterality,
-        weightNeeded: ExerciseWeightCount,
-        unusedTipsAndGoals: List<Any?>,
+        customExerciseType: CustomExerciseType,
+        mobilityType: ExerciseMobilityType?,
+        laterality: ExerciseLaterality,
+        weightCount: ExerciseWeightCount?,
+        equipment: List<Equipment>,
     ): CreateCustomExerciseResult
 }

@@ -39,7 +39,7 @@ internal class CreateCustomExerciseUseCaseImpl(
         weightCount: ExerciseWeightCount?,
         equipment: List<Equipment>,
     ): CreateCustomExerciseResult = withContext(mIODispatcher) {
-        val hasInternet = networkUtil.isNetworkAvailable()
+        val hasInternet = networkUtil.isNetworkAvailable
         if (!hasInternet) return@withContext CreateCustomExerciseResult.NoNetwork
 
         // Bodyweight types split on whether any equipment was picked. A Mobility type with a null

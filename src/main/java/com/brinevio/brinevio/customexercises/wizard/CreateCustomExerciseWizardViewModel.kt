@@ -58,7 +58,7 @@ class CreateCustomExerciseWizardViewModel(
             // The interactor is read from the controller at each emission, so it must already
             // match the new index when the index is published.
             pageController.currentPageIndex.collect { index ->
-                setPageFromInteractor(index, pageController.currentPageInteractor)
+                setPageFromInteractor(index, pageController.currentInteractor)
             }
         }
     }
@@ -82,13 +82,13 @@ class CreateCustomExerciseWizardViewModel(
 
     internal fun setPageFromInteractor(
         index: Int,
-        interactor: CreateCustomExercisePageInteractor?
+        interactor: CreateCustomExercisePageInteractor<*, *, *>?
     ) {
         // Only one page is observed at a time; the previous observer is cancelled even when the
         // new index has no interactor, leaving no page observed.
         currentPageObservingJob?.cancel()
         if (interactor != null) {
-            currentPageObservingJob = viewModelScope.launch { interactor.observePageFromInteractor(index) }
+            currentPageObservingJob = viewModelScope.launch { setPageFromInteractor(interactor, index) }
         }
     }
 
@@ -101,7 +101,7 @@ class CreateCustomExerciseWizardViewModel(
                     }
                     // Effects are dispatched from a coroutine because dispatchViewEffect suspends.
                     CreateCustomExerciseConfirmationPageEvent.LearnMore -> viewModelScope.launch {
-                        dispatchViewEffect(CreateCustomExerciseScreenViewEffect.LearnMore)
+                        dispatchViewEffect(CreateCustomExerciseScreenViewEffect.OnLearnMoreClicked)
                     }
                     is CreateCustomExerciseConfirmationPageEvent.PageSummaryTap -> {
                         // Any earlier overlay observer is cancelled before the new one starts,
@@ -133,11 +133,11 @@ class CreateCustomExerciseWizardViewModel(
                 val currentPage = currentPage ?: return
                 // A known offline device shows the retry state at once without logging analytics
                 // or calling the use case.
-                if (networkUtil != null && !networkUtil.isNetworkAvailable()) {
+                if (networkUtil != null && !networkUtil.isNetworkAvailable) {
                     setViewState(currentPage.copy(createCustomExerciseRequestState = CreateCustomExerciseRequestState.NoNetworkAndTryAgain))
                     return
                 }
-                val name = pageController.name ?: return
+                val name = pageController.exerciseName ?: return
                 val primaryMuscle = pageController.primaryMuscleGroup ?: return
                 val secondaryMuscles = pageController.secondaryMuscleGroups ?: return
                 val type = pageController.type ?: return

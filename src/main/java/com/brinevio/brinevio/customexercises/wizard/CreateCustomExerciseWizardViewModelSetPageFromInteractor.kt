@@ -9,23 +9,23 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePa
 suspend fun CreateCustomExerciseWizardViewModel.setPageFromInteractor(
     interactor: CreateCustomExercisePageInteractor<*, *, *>,
     pageIndex: Int
-) =
+): Nothing =
     interactor
         .viewState
         .let { it ->
             // Pass the view state of the page through to the view
             it
                 .collect { pageState ->
-                    getCurrentPage()?.let { currentState ->
+                    currentPage?.let { currentState ->
                         currentState
                             .copy(
-                                totalPageCount = pageController.activeInteractors.size,
+                                totalPageCount = pageController.getActiveInteractors().size,
                                 currentPageIndex = pageIndex,
                                 currentPageState = pageState
                             )
                             .let(::setViewState)
                     } ?: CreateCustomExercisesState.CurrentPage(
-                        totalPageCount = pageController.activeInteractors.size,
+                        totalPageCount = pageController.getActiveInteractors().size,
                         currentPageIndex = pageIndex,
                         currentPageState = pageState,
                         overlayPageState = null,

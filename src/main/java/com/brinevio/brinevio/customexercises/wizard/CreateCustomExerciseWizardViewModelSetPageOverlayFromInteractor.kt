@@ -7,14 +7,14 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePa
  */
 suspend fun CreateCustomExerciseWizardViewModel.setPageOverlayFromInteractor(
     interactor: CreateCustomExercisePageInteractor<*, *, *>
-) =
+): Nothing =
     interactor
         .viewState
         .let { it ->
             // Pass the view state of the page overlay through to the view
             it
                 .collect { pageOverlayState ->
-                    getCurrentPage()?.let { currentState ->
+                    currentPage?.let { currentState ->
                         currentState
                             .copy(
                                 overlayPageState = pageOverlayState,

@@ -30,6 +30,7 @@ import com.brinevio.brinevio.customexercises.wizard.pages.weight.ExerciseWeightC
 import com.brinevio.musclegroups.MuscleGroupId
 import com.brinevio.workouts.models.ExerciseMobilityType
 
+import com.brinevio.brinevio.customexercises.wizard.pages.confirmation.PageSummaryState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -48,7 +49,7 @@ class PageController(
   validateCreateCustomExerciseNameUseCase: ValidateCreateCustomExerciseNameUseCase,
   genderProvider: GenderProvider,
   equipmentProvider: EquipmentProvider,
-  getTotalPages: StateFlow<Int?>,
+  showInfo: StateFlow<Boolean>,
   exerciseName: String,
   viewEffectEmitter: CreateCustomExerciseWizardViewModel,
   coroutineScope: CoroutineScope
@@ -118,9 +119,12 @@ class PageController(
           // so flipping refreshToggle makes the confirmation page re-read the base pages even when
           // the index has not moved.
           combine(currentPageIndex, refreshToggle) { pageIndex: Int, _: Boolean -> pageIndex }
-            .collect { emit(mBaseInteractors) }
+            .collect {
+              emit(mBaseInteractors.filter { (_, isActive) -> isActive() }
+                .map { (interactor, _) -> PageSummaryState(interactor.viewState.value, !interactor.isValid()) })
+            }
         },
-        getTotalPages,
+        showInfo,
         coroutineScope
       )
 
@@ -137,7 +141,7 @@ class PageController(
     mInteractorsSource.forEach { (interactor, _) ->
       coroutineScope.launch {
         interactor.viewEffects.collect { (_, viewEffect) ->
-          viewEffectEmitter.emitViewEffect(viewEffect)
+          viewEffectEmitter.dispatchViewEffect(viewEffect)
         }
       }
     }
@@ -208,7 +212,7 @@ class PageController(
   private fun CreateCustomExercisePageInteractor<*, *, *>.ifActive(): CreateCustomExercisePageInteractor<*, *, *>? =
     if (getActiveInteractors().contains(this)) this else null
 
-  private fun getActiveInteractors() =
+  fun getActiveInteractors() =
     mInteractorsSource.filter { (_, isActive) -> isActive() }.map { (interactor, _) -> interactor }
 
   fun dispatchEvent(event: CreateCustomExercisePageEvent) {
@@ -221,7 +225,8 @@ class PageController(
       is CreateCustomExerciseLateralityPageEvent -> mLateralityPageInteractor.handleEvent(event)
       is CreateCustomExerciseWeightPageEvent -> mWeightPageInteractor.handleEvent(event)
       is CreateCustomExerciseEquipmentPageEvent -> mEquipmentPageInteractor.onEvent(event)
-      is CreateCustomExerciseConfirmationPageEvent -> mConfirmationPageInteractor.onEvent(event)
+      // The view model answers the confirmation page's events itself; none reach this point.
+      is CreateCustomExerciseConfirmationPageEvent -> Unit
     }
   }
 
