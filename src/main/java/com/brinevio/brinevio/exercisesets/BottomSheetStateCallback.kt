@@ -20,11 +20,11 @@ class BottomSheetStateCallback(
             BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 // The sheet never rests half-expanded, so only collapsed or fully expanded
                 // positions remain.
-                standardBottomSheetBehavior.O(BottomSheetBehavior.STATE_EXPANDED)
+                standardBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
 
-    override fun onSheetLayout(view: View) {}
+    override fun onSlide(view: View, slideOffset: Float) {}
 
 }

@@ -9,7 +9,7 @@ internal class ObserverFunctionAdapter<TNotificationType>(
     /**
      * Forwards every notification to the wrapped function unchanged.
      */
-    override fun a(value: TNotificationType) {
+    override fun onChanged(value: TNotificationType) {
         function(value)
     }
 
@@ -18,12 +18,12 @@ internal class ObserverFunctionAdapter<TNotificationType>(
      * observer when removing.
      */
     override fun equals(other: Any?): Boolean = (other is Observer<*> && other is FunctionAdapter) &&
-            b() == other.b()
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Kept consistent with equals by hashing the same function.
      */
-    override fun hashCode() = b().hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override fun b() = function
+    override fun getFunctionDelegate() = function
 }

@@ -7,9 +7,9 @@ import kotlin.Lazy
 
 class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Reading the value resolves the owner delegate on first use.
      */
-    override fun invoke() = ownerDelegate.value.o()
+    override fun invoke() = ownerDelegate.value.viewModelStore
 }

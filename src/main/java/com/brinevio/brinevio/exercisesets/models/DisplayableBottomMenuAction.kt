@@ -24,9 +24,8 @@ open class DisplayableBottomMenuAction(
     /**
      * Subclasses override this, so a base action uses the basic layout only when not overridden.
      */
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     /**
      * Returns null when the icon resource cannot be loaded, so callers must handle a missing icon.

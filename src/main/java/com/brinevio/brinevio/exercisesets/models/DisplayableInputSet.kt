@@ -181,7 +181,7 @@ data class DisplayableInputSet(
                 // Updated border
                 exerciseSetsSet.isInputTypeUpdated(setInputType) -> R.color.input_set_border_color
                 // Logged border
-                exerciseSetsSet.isLogged() -> R.color.input_set_border_color
+                exerciseSetsSet.isLogged -> R.color.input_set_border_color
                 // Focused border
                 weightInputFocused && setInputType == SetInputType.WEIGHT -> R.color.input_set_border_color
                 // Enabled border

@@ -10,9 +10,8 @@ data class DisplayableInstructionsAction(val gifUrl: String) : DisplayableBottom
     /**
      * Overrides the base layout so the instructions row gets its own view.
      */
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 

@@ -8,9 +8,8 @@ import com.brinevio.brinevio.exercisesets.interfaces.DisplayableBaseItem
  */
 class DisplayableMaxEffortDescription : DisplayableBaseItem {
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 

@@ -10,9 +10,8 @@ class DisplayableOpenNotes(val text: String, @param:ColorRes val textColorResId:
     /**
      * Same layout for every notes row; text and color vary only through the bound data.
      */
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 

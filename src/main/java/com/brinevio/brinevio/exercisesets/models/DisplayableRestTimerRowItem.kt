@@ -8,9 +8,8 @@ import com.brinevio.brinevio.exercisesets.interfaces.DisplayableBaseItem
  */
 class DisplayableRestTimerRowItem(val setId: String, val timeText: String, val isSelected: Boolean, val shouldShowBottomLine: Boolean) : DisplayableBaseItem {
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 

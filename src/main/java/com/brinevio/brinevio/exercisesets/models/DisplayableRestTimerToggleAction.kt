@@ -7,9 +7,8 @@ import com.brinevio.brinevio.R
  */
 data class DisplayableRestTimerToggleAction(val restTimerEnabled: Boolean) : DisplayableBottomMenuAction(DisplayableBottomMenuAction.Type.REST_TIMER_TOGGLE, R.drawable.ic_rest_timer, R.string.exercise_details_action_toggle_rest_timer) {
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 

@@ -14,9 +14,8 @@ data class DisplayableSetsHeader(
         val shouldShowBottomLine: Boolean
 ) : DisplayableBaseItem {
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val layoutResId: Int
+        get() = viewType
 
     companion object {
 
