@@ -93,9 +93,9 @@ class ExerciseFilterApplier(
     val updateWorkoutConfig = mWorkoutConfigOverridesHelper.applyOverrides(workoutConfig, workoutConfigOverrides)
     val workoutHistory = mPastWorkoutRepository.getWorkoutsSync()
     val workoutHistoryByName = groupWorkoutsByName(workoutHistory)
-    // Muscle usage is taken from the default workout config, but ranking uses the config with
+    // Manual muscle usage is read through the repository's cache; ranking uses the config with
     // overrides applied.
-    val manualMuscleUsage = mManualMuscleUsageRepository.get(context, isDefaultWorkoutConfig = true)
+    val manualMuscleUsage = mManualMuscleUsageRepository.get(context, useCache = true)
     val workouts = mPastWorkoutRepository.getWorkoutsSync()
     val idToExerciseMap = allExercises.associateBy { it.id }
     val muscleUsageCalculator =
@@ -131,7 +131,7 @@ class ExerciseFilterApplier(
     // Ordered by score from high to low, with ties broken by name so the order stays stable
     // between runs.
     mAllRankedExercisesIds = allRankedExercises
-      .sortedWith(compareByDescending<RankedExercise> { it.score }.thenBy { it.exercise.name })
+      .sortedWith(compareByDescending<RankedExercise> { it.ranking }.thenBy { it.exercise.name })
       .map { it.exercise.id }
   }
 
@@ -276,7 +276,7 @@ class ExerciseFilterApplier(
   suspend fun applyPartnerExerciseRecommendationOrdering(exercises: List<ExerciseSearchResult>, sortFilter: SortFilter):
       List<ExerciseSearchResult> {
     if (sortFilter != SortFilter.BRINEVIO_RECOMMENDATION) return exercises
-    val exerciseIdToCategories = mExerciseCategorizationsRepository.getExerciseCategories(mContext)
+    val exerciseIdToCategories = mExerciseCategorizationsRepository.getExerciseCategorizations(mContext)
     val partnerExercises = mutableListOf<ExerciseSearchResult>()
     val nonPartnerExercises = mutableListOf<ExerciseSearchResult>()
     for (exercise in exercises) {
@@ -392,7 +392,7 @@ class ExerciseFilterApplier(
   }
 
   suspend fun getPregnancyExercises(context: Context, exercises: List<ExerciseSearchResult>): List<ExerciseSearchResult> {
-    val exerciseIdToCategories = mExerciseCategorizationsRepository.getExerciseCategories(context)
+    val exerciseIdToCategories = mExerciseCategorizationsRepository.getExerciseCategorizations(context)
     val pregnancyExerciseIds = exerciseIdToCategories.filterValues { ExerciseCategory.PREGNANCY in it }.keys
     return exercises.filter { it.exercise.id in pregnancyExerciseIds }
   }
@@ -404,7 +404,7 @@ class ExerciseFilterApplier(
       // covers both.
       mJob = launch {
         updateAllRankedExercises(mContext)
-        mReplacedExtIdsToReplacementExtIds = mReplacementExercisesLoader.load()
+        mReplacedExtIdsToReplacementExtIds = mReplacementExercisesLoader.loadReplacements()
       }
     }
   }

@@ -287,7 +287,7 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                     // When this flag is set, the current swipe-to-delete value is read from the
                     // item rather than from the payload.
                     if (payload.swipeToDeleteEnabled) {
-                        holder.setSwipeToDeleteEnabled(displayable.swipeToDeleteEnabled)
+                        holder.setSwipeToDeleteEnabled(displayable.isSwipeToDeleteEnabled)
                     }
 
                     // A change in whether the plus sign shows redraws the whole first input text,

@@ -29,7 +29,7 @@ class ExerciseSetsTouchHelperCallback(
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Rows that are not InputSetViewHolder, or that have swipe-to-delete off, get flags 0, so
         // they can't be swiped or dragged.
-        if (viewHolder is InputSetViewHolder && viewHolder.isSwipeToDeleteEnabled)
+        if (viewHolder is InputSetViewHolder && viewHolder.isSwipeEnabled())
             return makeMovementFlags(0, ItemTouchHelper.START)
         return 0
     }

@@ -25,9 +25,10 @@ internal class ModToGymProfileApplierApplyToModsClosure(
         val mWorkoutConfigOverridesRepository = applier.mWorkoutConfigOverridesRepository
 
         when (modType) {
-            // Equipment and gym selection have no override to write, so applying them changes
-            // nothing here.
-            WorkoutChipType.EQUIPMENT, WorkoutChipType.GYM_SELECTION -> Unit
+            // Equipment, gym selection, cardio, warm-ups and cool-downs have no override to write,
+            // so applying them changes nothing here.
+            WorkoutChipType.EQUIPMENT, WorkoutChipType.GYM_SELECTION, WorkoutChipType.CARDIOS, WorkoutChipType.WARM_UPS,
+            WorkoutChipType.COOL_DOWNS -> Unit
             WorkoutChipType.EXERCISE_TYPE -> {
                 // A null selection ends the call with no write; a non-Int value throws
                 // ClassCastException instead.

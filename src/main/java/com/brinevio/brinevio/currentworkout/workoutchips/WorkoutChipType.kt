@@ -11,7 +11,10 @@ enum class WorkoutChipType {
     WORKOUT_DURATION,
     EXERCISE_TYPE,
     EQUIPMENT,
-    GYM_SELECTION;
+    GYM_SELECTION,
+    CARDIOS,
+    WARM_UPS,
+    COOL_DOWNS;
 
     companion object
 }

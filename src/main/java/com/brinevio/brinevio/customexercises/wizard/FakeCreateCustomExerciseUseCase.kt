@@ -13,12 +13,12 @@ internal class FakeCreateCustomExerciseUseCase : CreateCustomExerciseUseCase {
   override suspend fun createExercise(
     name: String,
     muscleGroup: MuscleGroupId,
-    equipment: List<Equipment>,
-    type: CustomExerciseType,
-    mobilityType: ExerciseMobilityType,
-    laterality: ExerciseLaterality,
-    weightCount: ExerciseWeightCount,
     secondaryMuscleGroups: List<MuscleGroupId>,
+    type: CustomExerciseType,
+    mobilityType: ExerciseMobilityType?,
+    laterality: ExerciseLaterality,
+    weightCount: ExerciseWeightCount?,
+    equipment: List<Equipment>,
   ): CreateCustomExerciseResult {
     // Special names simulate the failure results; anything else succeeds after a delay.
     return when (name) {

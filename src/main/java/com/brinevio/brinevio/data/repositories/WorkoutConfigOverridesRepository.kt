@@ -220,8 +220,8 @@ class WorkoutConfigOverridesRepository(
                 }
             }
             WorkoutChipType.EXPERIENCE_LEVEL -> mWorkoutConfigOverridesDao.updateExperienceLevel(null)
-            // The equipment chip has no stored override to clear here.
-            WorkoutChipType.EQUIPMENT -> {
+            // The equipment, cardio, warm-up and cool-down chips have no stored override to clear here.
+            WorkoutChipType.EQUIPMENT, WorkoutChipType.CARDIOS, WorkoutChipType.WARM_UPS, WorkoutChipType.COOL_DOWNS -> {
             }
             WorkoutChipType.EXERCISE_TYPE -> mWorkoutConfigOverridesDao.updateExercisesType(null)
         }

@@ -34,16 +34,16 @@ class FocusAwareReplaceExerciseUseCase(
             !isExerciseFeedbackM4Enabled || newExercise == null -> false
             else -> {
                 mIsReplacementExerciseAFocusExerciseUseCase(
-                    originalExerciseExternalResourceId = exerciseToReplace.externalResourceId,
-                    replacementExerciseExternalResourceId = newExercise.externalResourceId
+                    rateeExternalResourceId = exerciseToReplace.externalResourceId,
+                    ratorExternalResourceId = newExercise.externalResourceId
                 )
             }
         }
 
         val requestType = when {
-            // The focus request always passes isOfferFeedbackForReplace = false; any other case
+            // The focus request always passes replaceInBlock = false; any other case
             // uses a plain Replace.
-            isExerciseFeedbackM4Enabled && isNewExerciseFocusExercise -> RemoteWorkoutRequestType.ReplaceFocusExercise(isOfferFeedbackForReplace = false)
+            isExerciseFeedbackM4Enabled && isNewExerciseFocusExercise -> RemoteWorkoutRequestType.ReplaceFocusExercise(replaceInBlock = false)
             else -> RemoteWorkoutRequestType.Replace
         }
 

@@ -35,10 +35,10 @@ class SetCalibrationBannerViewHolder(
         mTitle.text = banner.titleText
         // Colors are resolved against itemView resources with no theme.
         mTitle.setTextColor(itemView.resources.getColor(banner.titleColorResId, null))
-        mOverlay.alpha = banner.getOverlayAlpha()
+        mOverlay.alpha = banner.overlayAlpha
         mOverlay.setBackgroundColor(
             itemView.resources.getColor(
-                banner.getOverlayColorResId(),
+                banner.overlayColorResId,
                 null
             )
         )

@@ -109,7 +109,7 @@ class RemoveEquipmentUseCase @Inject constructor(
         // equipment and block updates.
         mWorkoutController.replaceExercisesInWorkout(
             uncompletedWorkout = currentUncompletedWorkout,
-            excludedExerciseIds = exerciseIdsToReplace,
+            exerciseIdsToBeReplaced = ArrayList(exerciseIdsToReplace),
         )
     }
 }

@@ -1,12 +1,18 @@
 package com.brinevio.brinevio.customexercises.wizard.pages.common
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.text.DaybreakTextBody
+import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
 
 @Composable
@@ -37,5 +43,24 @@ internal fun TitleMessageRadioItem(
             message = message,
             modifier = Modifier.padding(16.dp)
         )
+    }
+}
+
+/**
+ * The item's body: the title over the message, and the check mark that follows the selection.
+ */
+@Composable
+internal fun TitleMessageRadioItemContent(
+    selected: Boolean,
+    title: String,
+    message: String,
+    modifier: Modifier = Modifier
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            DaybreakTextBody(text = title)
+            DaybreakTextCaption(text = message, color = Daybreak.currentColors.textSecondary)
+        }
+        AnimatedContent(targetState = selected, label = "Check", content = ComposableSingletons.TitleMessageRadioItemKt.lambda_1176308048)
     }
 }

@@ -62,7 +62,7 @@ fun RowScope.SubPageSummaryContent(title: String, summary: String?, invalid: Boo
   // ellipsized, so a long value such as a joined equipment list shrinks instead of pushing the
   // chevron off-screen.
   DaybreakTextSubtitle(
-    text = summary,
+    text = summary.orEmpty(),
     color = summaryColor,
     modifier =
       Modifier.weight(1f, fill = true).padding(horizontal = 16.dp),
