@@ -102,7 +102,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         // when the exercise id is unknown.
         viewModelScope.launch(Dispatchers.Default) {
             val exercise =
-                    mExerciseRepository.getAllExercises(getApplication())[mParams.exerciseId]
+                    mExerciseRepository.getAllExercises()[mParams.exerciseId]
             if (exercise == null) {
                 return@launch
             }
@@ -120,7 +120,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         // exercise is not found.
         viewModelScope.launch(Dispatchers.Default) {
             val exercise =
-                    mExerciseRepository.getAllExercises(getApplication())[mParams.exerciseId]
+                    mExerciseRepository.getAllExercises()[mParams.exerciseId]
             if (exercise == null) {
                 return@launch
             }
@@ -201,11 +201,11 @@ class ExerciseMetricViewModel @AssistedInject constructor(
      */
     fun getYLabel(value: Float) = if (mParams.metricType == MetricType.DURATION
             || mParams.metricType == MetricType.DURATION_TOTAL)
-        mTimeConverter.secondsToDigitalTime(value.roundToInt(), true)
+        mTimeConverter.formatDuration(value.roundToInt(), true)
     else value.roundToInt().toString()
 
     private suspend fun initToolbarTitle(context: Context, exerciseId: String) {
-        val exercise = mExerciseRepository.getAllExercises(context)[exerciseId]
+        val exercise = mExerciseRepository.getAllExercises()[exerciseId]
         if (exercise == null) {
             return
         }
@@ -289,21 +289,21 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         return exercisePerformances.sortedBy { it.datePerformed }
                 .mapNotNull { exercisePerformance ->
                     val value = when (metricType) {
-                        MetricType.DISTANCE -> exercisePerformance.sets.map { it.distance }
+                        MetricType.DISTANCE -> exercisePerformance.sets.map { it.getDistance() }
                                 .maxAllOrNull()
                         // Totals count a missing distance as 0, unlike DISTANCE above, so a
                         // session with a few empty sets still gets a sum.
                         MetricType.DISTANCE_TOTAL -> exercisePerformance.sets.map {
-                            it.distance ?: 0.0
+                            it.getDistance() ?: 0.0
                         }.sum()
-                        MetricType.DURATION -> exercisePerformance.sets.map { it.time }
+                        MetricType.DURATION -> exercisePerformance.sets.map { it.getTime() }
                                 .maxAllOrNull()
                         // Missing times count as 0 here, so the sum is always present.
-                        MetricType.DURATION_TOTAL -> exercisePerformance.sets.map { it.time ?: 0 }
+                        MetricType.DURATION_TOTAL -> exercisePerformance.sets.map { it.getTime() ?: 0 }
                                 .sum()
-                        MetricType.ELEVATION -> exercisePerformance.sets.map { it.elevation }
+                        MetricType.ELEVATION -> exercisePerformance.sets.map { it.getElevation() }
                                 .maxAllOrNull()
-                        MetricType.INCLINE -> exercisePerformance.sets.map { it.incline }
+                        MetricType.INCLINE -> exercisePerformance.sets.map { it.getIncline() }
                                 .maxAllOrNull()
                         MetricType.OVERALL_ONE_REP_MAX -> exercisePerformance.overallOneRepMax
                         MetricType.OVERALL_ONE_SET_MAX -> exercisePerformance.overallOneSetMax
@@ -312,16 +312,16 @@ class ExerciseMetricViewModel @AssistedInject constructor(
                         // warm-up.
                         MetricType.REPS -> exercisePerformance.sets
                                 .filter { !(it.inputs.containsKey(SetInputType.REPS) && it.isWarmUp) }
-                                .map { it.reps }.maxAllOrNull()
-                        MetricType.RESISTANCE -> exercisePerformance.sets.map { it.resistance }
+                                .map { it.getReps() }.maxAllOrNull()
+                        MetricType.RESISTANCE -> exercisePerformance.sets.map { it.getResistance() }
                                 .maxAllOrNull()
                         // Split is the fastest set of the session. A set with no distance, no time
                         // or zero time gives null, which drops the whole session.
                         MetricType.SPLIT -> exercisePerformance.sets.map { getSpeedOfSet(it) }
                                 .maxAllOrNull()
-                        MetricType.STEPS -> exercisePerformance.sets.map { it.steps }.maxAllOrNull()
+                        MetricType.STEPS -> exercisePerformance.sets.map { it.getSteps() }.maxAllOrNull()
                         MetricType.VOLUME -> exercisePerformance.volume
-                        MetricType.WEIGHT -> exercisePerformance.sets.map { it.weight }
+                        MetricType.WEIGHT -> exercisePerformance.sets.map { it.getWeight() }
                                 .maxAllOrNull()
                     }
                     // Null values and values that are exactly Int 0 or Double 0.0 yield no entry,
@@ -395,8 +395,8 @@ class ExerciseMetricViewModel @AssistedInject constructor(
 
     // Distance (km) scaled to meters, divided by the set time; null when either is missing or time is 0
     private fun getSpeedOfSet(pastSet: PastSet): Double? {
-        val distance = pastSet.distance ?: return null
-        val time = pastSet.time ?: return null
+        val distance = pastSet.getDistance() ?: return null
+        val time = pastSet.getTime() ?: return null
         // For example, 5.0 distance over 1500 time gives 5.0 * 1000 / 1500 ≈ 3.33.
         return if (time == 0) null else distance * 1000.0 / time
     }

@@ -57,7 +57,7 @@ class ExerciseSetsDiffUtilCallback(
                     oldItem.shouldShowPlusForTimedInput == newItem.shouldShowPlusForTimedInput &&
                     oldItem.textInputTextColor == newItem.textInputTextColor &&
                     oldItem.isExpandedHintEnabled == newItem.isExpandedHintEnabled &&
-                    oldItem.inputState == newItem.inputState &&
+                    oldItem.firstInputOutlineColorRes == newItem.firstInputOutlineColorRes && oldItem.secondInputOutlineColorRes == newItem.secondInputOutlineColorRes &&
                     oldItem.firstInputDrawableColorRes == newItem.firstInputDrawableColorRes &&
                     oldItem.secondInputDrawableColorRes == newItem.secondInputDrawableColorRes &&
                     oldItem.setId == newItem.setId &&
@@ -87,7 +87,7 @@ class ExerciseSetsDiffUtilCallback(
                 oldItem.replaceChipVisibility == newItem.replaceChipVisibility &&
                     oldItem.restTimerChipVisibility == newItem.restTimerChipVisibility &&
                     oldItem.restTimerChipText == newItem.restTimerChipText &&
-                    oldItem.isRestTimerChipEnabled == newItem.isRestTimerChipEnabled &&
+                    oldItem.restTimerChipEnabled == newItem.restTimerChipEnabled &&
                     oldItem.plateCalculatorChipVisibility == newItem.plateCalculatorChipVisibility
 
             oldItem is DisplayableRpe && newItem is DisplayableRpe ->
@@ -176,54 +176,53 @@ class ExerciseSetsDiffUtilCallback(
                 // change, DiffUtil reports no change and this payload is never built. To have such
                 // a field redraw, it must also be added to areContentsTheSame.
                 InputSetPayload(
-                    setNumberText = oldItem.setNumberText != newItem.setNumberText,
+                    setNumberTextChanged = oldItem.setNumberText != newItem.setNumberText,
                     firstInputChanged = oldItem.firstInput != newItem.firstInput,
                     secondInputChanged = oldItem.secondInput != newItem.secondInput,
                     timedInputChanged = oldItem.timedInput != newItem.timedInput ||
                         oldItem.timedInputTimerRunning != newItem.timedInputTimerRunning,
-                    selectedState = oldItem.isSelected != newItem.isSelected,
-                    timedInputTimerRunning = oldItem.inputState != newItem.inputState,
-                    firstInputHint = oldItem.firstInputHintText != newItem.firstInputHintText ||
+                    selectedStateChanged = oldItem.isSelected != newItem.isSelected,
+                    firstInputSupportingTextChanged = oldItem.firstInputHintText != newItem.firstInputHintText ||
                         oldItem.firstInputHelperText != newItem.firstInputHelperText,
-                    firstInputDrawable = oldItem.firstInputDrawableColorRes != newItem.firstInputDrawableColorRes,
-                    secondInputHint = oldItem.secondInputHintText != newItem.secondInputHintText ||
+                    firstInputDrawableColorChanged = oldItem.firstInputDrawableColorRes != newItem.firstInputDrawableColorRes,
+                    secondInputSupportingTextChanged = oldItem.secondInputHintText != newItem.secondInputHintText ||
                         oldItem.secondInputHelperText != newItem.secondInputHelperText,
-                    timedInputHint = oldItem.timedInputHintText != newItem.timedInputHintText ||
+                    timedInputSupportingTextChanged = oldItem.timedInputHintText != newItem.timedInputHintText ||
                         oldItem.timedInputHelperText != newItem.timedInputHelperText,
-                    secondInputDrawable = oldItem.secondInputDrawableColorRes != newItem.secondInputDrawableColorRes,
-                    drawableTransparency = oldItem.drawableAlpha != newItem.drawableAlpha,
-                    areTextInputsHovered = oldItem.areTextInputsHovered != newItem.areTextInputsHovered,
-                    setIconVerticalBias = oldItem.setIconVerticalBias != newItem.setIconVerticalBias,
-                    textInputTextColor = oldItem.textInputTextColor != newItem.textInputTextColor,
-                    setNumberVisibility = oldItem.setNumberVisibility != newItem.setNumberVisibility,
-                    shouldShowPlusForFirstInput = oldItem.shouldShowPlusForFirstInput != newItem.shouldShowPlusForFirstInput,
-                    shouldShowPlusForTimedInput = oldItem.shouldShowPlusForTimedInput != newItem.shouldShowPlusForTimedInput,
+                    secondInputDrawableColorChanged = oldItem.secondInputDrawableColorRes != newItem.secondInputDrawableColorRes,
+                    drawableAlphaChanged = oldItem.drawableAlpha != newItem.drawableAlpha,
+                    textInputHoveredStateChanged = oldItem.areTextInputsHovered != newItem.areTextInputsHovered,
+                    setIconVerticalBiasChanged = oldItem.setIconVerticalBias != newItem.setIconVerticalBias,
+                    textInputColorChanged = oldItem.textInputTextColor != newItem.textInputTextColor,
+                    setNumberTextVisibilityChanged = oldItem.setNumberVisibility != newItem.setNumberVisibility,
+                    shouldShowPlusForFirstInputChanged = oldItem.shouldShowPlusForFirstInput != newItem.shouldShowPlusForFirstInput,
+                    shouldShowPlusForTimedInputChanged = oldItem.shouldShowPlusForTimedInput != newItem.shouldShowPlusForTimedInput,
                     swipeToDeleteEnabled = oldItem.isSwipeToDeleteEnabled != newItem.isSwipeToDeleteEnabled,
-                    setStrokeColor = oldItem.setStrokeColorId != newItem.setStrokeColorId,
-                    setStrokeImage = oldItem.setStrokeImageRes != newItem.setStrokeImageRes,
-                    expandedHint = oldItem.isExpandedHintEnabled != newItem.isExpandedHintEnabled,
-                    inputOutlines =
+                    setStrokeColorChanged = oldItem.setStrokeColorId != newItem.setStrokeColorId,
+                    setStrokeImageResChanged = oldItem.setStrokeImageRes != newItem.setStrokeImageRes,
+                    expandedHintEnabledChanged = oldItem.isExpandedHintEnabled != newItem.isExpandedHintEnabled,
+                    outlineColorChanged =
                     oldItem.firstInputOutlineColorRes != newItem.firstInputOutlineColorRes ||
                         oldItem.secondInputOutlineColorRes != newItem.secondInputOutlineColorRes,
-                    showFirstInputAsPlaceholder =
+                    showFirstInputAsPlaceholderChanged =
                     oldItem.showFirstInputAsPlaceholder != newItem.showFirstInputAsPlaceholder,
-                    showSecondInputAsPlaceholder =
+                    showSecondInputAsPlaceholderChanged =
                     oldItem.showSecondInputAsPlaceholder != newItem.showSecondInputAsPlaceholder
                 )
             }
-            // For notes, only the text is compared, so noteText is the only flag.
+            // For notes, only the text is compared, so textChanged is the only flag.
             oldItem is DisplayableNote && newItem is DisplayableNote -> {
                 NotesPayload(
-                    noteText = oldItem.noteText != newItem.noteText
+                    textChanged = oldItem.noteText != newItem.noteText
                 )
             }
             // For the action bar, the payload has flags only for the rest timer text, its enabled
             // state and the plate calculator visibility.
             oldItem is DisplayableExerciseSetsActionBar && newItem is DisplayableExerciseSetsActionBar -> {
                 ActionBarPayload(
-                    restTimerChipText = oldItem.restTimerChipText != newItem.restTimerChipText,
-                    isRestTimerChipEnabled = oldItem.isRestTimerChipEnabled != newItem.isRestTimerChipEnabled,
-                    plateCalculatorChipVisibility = oldItem.plateCalculatorChipVisibility != newItem.plateCalculatorChipVisibility
+                    restTimerTextChanged = oldItem.restTimerChipText != newItem.restTimerChipText,
+                    restTimerChipEnabledChanged = oldItem.restTimerChipEnabled != newItem.restTimerChipEnabled,
+                    plateCalculatorVisibilityChanged = oldItem.plateCalculatorChipVisibility != newItem.plateCalculatorChipVisibility
                 )
             }
             // For RPE and focus rows, the new item itself is the payload, so the binder can read
@@ -234,8 +233,8 @@ class ExerciseSetsDiffUtilCallback(
                 // Loading state and insightId are compared but have no flag here. A change to
                 // either one alone yields a payload with every flag false.
                 M1ExerciseInsightPayload(
-                    isMessageChanged = oldItem.message != newItem.message,
-                    isThumbsStateChanged = oldItem.thumbsState != newItem.thumbsState,
+                    messageChanged = oldItem.message != newItem.message,
+                    thumbsStateChanged = oldItem.thumbsState != newItem.thumbsState,
                     isCollapsedChanged = oldItem.isCollapsed != newItem.isCollapsed
                 )
             }

@@ -107,7 +107,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
         val headerItem = DisplayableExerciseSetsHeader(
             exercise.name,
             circuitData.visibility,
-            circuitData.circuitLabelText,
+            circuitData.circuitLabelText.orEmpty(),
             circuitData.exercisePositionText,
             circuitData.iconResId,
             videoUrl
@@ -116,12 +116,12 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
 
         // ACTION BARS
         val actionBarItem = DisplayableExerciseSetsActionBar(
-            actionBarData.restTimerChipText,
-            actionBarData.plateCalculatorChipVisibility,
+            actionBarData.restTimerChipText.orEmpty(),
             actionBarData.replaceChipVisibility,
+            actionBarData.restTimerChipVisibility,
             actionBarData.isRestTimerChipEnabled,
             actionBarData.restTimerChipAlpha,
-            actionBarData.restTimerChipVisibility,
+            actionBarData.plateCalculatorChipVisibility,
             actionBarData.shouldHighlightPlateCalculator
         )
         displayItems.add(actionBarItem)
@@ -144,14 +144,14 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
                 focusExerciseData.weightTrend,
                 exercise.isBodyweight,
                 setGroup.isAnchor,
-                mWorkoutInsightsGate.userEnabled != ExerciseWorkoutInsightsVariant.CONTROL
+                mWorkoutInsightsGate.exerciseWorkoutInsightsVariant != ExerciseWorkoutInsightsVariant.CONTROL
             )
             displayItems.add(focusItem)
         }
 
         // EXERCISE INSIGHT (not shown for anchor, focus, warm-up/cool-down or cardio exercises)
-        val isWarmupOrCooldown = exerciseGroupId == ExerciseGroupType.WARMUP.value ||
-                exerciseGroupId == ExerciseGroupType.COOLDOWN.value
+        val isWarmupOrCooldown = exerciseGroupId == ExerciseGroupType.WARMUP.stringName ||
+                exerciseGroupId == ExerciseGroupType.COOLDOWN.stringName
         // Insights are suppressed whenever the focus card shows, in anchor first-use, for warm-up
         // or cool-down groups, and for cardio.
         val showInsightForContext = !isAnchor && !showFocusExercise && !isAnchorFtu && !isWarmupOrCooldown && !exercise.isCardio
@@ -159,15 +159,15 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             if (exerciseWorkoutInsightMessage != null) {
                 displayItems.add(DisplayableExerciseInsight(
                     exerciseWorkoutInsightMessage, exerciseWorkoutInsightAnalyticsId,
-                    isAd = false, setGroupId = setGroupId, thumbsState = exerciseWorkoutInsightThumbsState,
-                    isFtu = isInsightFtu
+                    isLoading = false, setGroupId = setGroupId, thumbsState = exerciseWorkoutInsightThumbsState ?: ThumbsState.NONE,
+                    isCollapsed = !isInsightFtu
                 ))
             } else if (isAnchorExercise) {
-                // Placeholder insight without a message
+                // Placeholder insight without a message, shown loading
                 displayItems.add(DisplayableExerciseInsight(
-                    null, null, isAd = true, setGroupId = setGroupId,
+                    null, null, isLoading = true, setGroupId = setGroupId,
                     thumbsState = com.brinevio.brinevio.workoutinsights.ui.ThumbsState.NONE,
-                    isFtu = false
+                    isCollapsed = false
                 ))
             }
         }
@@ -242,7 +242,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
         } else {
             // Remaining time of the running rest timer, else the rest time of the set the rest timer belongs to
             val selectedRestTimerTime = restTimer?.remainingSeconds
-                ?: sets.firstOrNull { it.id == selectedRestTimerId }?.restTime
+                ?: sets.firstOrNull { it.id == selectedRestTimerId }?.defaultRestTime
                 ?: 0
             val setItems = setsToDisplayables(
                 context,
@@ -277,12 +277,12 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             }
             displayItems.add(
                 DisplayableRpe(
-                    setId = setGroupId,
-                    isLastSet = find,
-                    isRpeEnabled = mRpeHelper.isRpeFlagEnabled(),
-                    isCardio = exercise.isTimed,
-                    rpeZone = setGroup?.rpe?.let { rpe -> Rpe.findZone(rpe.value) },
-                    shouldSaveFtuToSetGroup = mRpeHelper.claimFtuSetGroup(setGroupId)
+                    setGroupId = setGroupId,
+                    showRpe = find,
+                    isRepsRpe = mRpeHelper.isRpeM2p5FlagEnabled(),
+                    isTimedExercise = exercise.isTimed,
+                    selectedRpeZone = setGroup?.rpe?.findZone(),
+                    showFtuInlineInfo = mRpeHelper.claimFtuSetGroup(setGroupId)
                 )
             )
         }

@@ -119,7 +119,7 @@ fun CreateCustomExerciseConfirmationPage(
                 CustomExerciseType.Mobility -> R.string.create_ce_confirmation_page_type_mobility
                 null -> null
               }?.let { stringResource(it) }
-            is MobilityType -> pageState.selectedExerciseMobilityType?.mobilityTypeTitle()
+            is MobilityType -> pageState.selectedExerciseMobilityType?.let { mobilityTypeTitle(it) }
             is WeightCount ->
               when (pageState.selectedExerciseWeightCount) {
                 // Weight counts use the same id-then-resolve pattern, so null skips the

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -41,7 +42,7 @@ fun CreateCustomExerciseNamePage(
     name: CreateCustomExercisesPageState.Name,
     onNameChange: (value: String) -> Unit,
     emitter: ViewEffectEmitter<*>,
-    processedEvents: MutableList<Int> = rememberProcessedEvents(),
+    processedEvents: SnapshotStateList<Int> = rememberProcessedEvents(intArrayOf()),
 ) {
     // Holds the error being shown; null means no dialog. It is remembered so the dialog stays up
     // across recompositions until dismissed.
@@ -140,10 +141,10 @@ fun CreateCustomExerciseNamePage(
         }
         DaybreakDialog(
             title = title,
-            message = message,
-            positiveLabel = stringResource(id = R.string.dialog_confirm_text),
+            body = message,
+            cancel = stringResource(id = R.string.dialog_confirm_text),
             onDismiss = dismissError,
-            onPositiveClick = dismissError
+            onConfirm = dismissError
         )
     }
 }

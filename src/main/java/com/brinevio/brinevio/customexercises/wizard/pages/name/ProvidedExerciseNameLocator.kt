@@ -10,7 +10,7 @@ public class ProvidedExerciseNameLocator(
 ): ExerciseNameLocator {
 
     override suspend fun doesExerciseNameExist(name: String): Boolean {
-        val allExistingExercises = exerciseRepository.fetchSupportedExercises()
+        val allExistingExercises = exerciseRepository.getSupportedExercisesDefault()
         // Exact, case-sensitive match against supported exercise names; a hit skips the alias
         // lookup.
         if (allExistingExercises.any { it.value.name == name }) {

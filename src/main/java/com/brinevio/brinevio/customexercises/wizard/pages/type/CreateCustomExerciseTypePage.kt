@@ -21,8 +21,9 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesP
 import com.brinevio.brinevio.customexercises.wizard.pages.common.TitleMessageRadioItem
 import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.material3.HorizontalDivider
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 
 /**
  * Stateless view: selection comes from `type.selectedExerciseType` and every tap is sent out as an ExerciseTypeTap
@@ -118,10 +119,10 @@ fun CustomExerciseType.title(): String = stringResource(
 // Renders the page inside a surface, driven by its own interactor.
 @Composable
 internal fun ComposeContent() {
-  ComposeSurface {
+  Surface {
     // `remember` keeps one interactor across recompositions. Reading `viewState.value` during
     // composition makes this recompose when the state changes.
-    val interactor = remember { CreateCustomExerciseTypePageInteractor(CoroutineScope()) }
+    val interactor = remember { CreateCustomExerciseTypePageInteractor(CoroutineScope(Dispatchers.Main.immediate)) }
     TypePageContent(
       type = interactor.viewState.value,
       onTypeSelected = interactor::handleEvent
