@@ -45,14 +45,23 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
     override fun BottomSheetContent() {
         // Collecting as state makes the sheet recompose whenever the view model emits a new state.
         val stateFlow = mViewModel.stateFlow.collectAsState()
-        createCustomExercisesWizardScreen(
+        CreateCustomExercisesWizardScreen(
             state = stateFlow.value,
             onEvent = mViewModel::onEvent,
-            exerciseNameProvider = mViewModel,
-            onDismiss = ::dismissWithDelay,
-            null,
-            ::openLearnMore,
+            viewEffectEmitter = mViewModel,
+            onClose = ::dismissWithDelay,
+            onLearnMore = ::openLearnMore,
         )
+    }
+
+    /**
+     * Closes the wizard; a created exercise's name goes to the parent first, when it listens.
+     */
+    private fun dismissWithDelay(exerciseName: String?) {
+        if (!exerciseName.isNullOrEmpty()) {
+            (parentFragment as? OnClosedListener)?.onClosed(exerciseName)
+        }
+        dismiss()
     }
 
     private fun openLearnMore() {

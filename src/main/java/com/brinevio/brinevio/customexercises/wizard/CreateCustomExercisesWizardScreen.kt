@@ -38,7 +38,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.DaybreakButton
+import com.brinevio.daybreak.DaybreakButtonAnimation
+import com.brinevio.daybreak.DaybreakLabeledButton
 import com.brinevio.daybreak.DaybreakButtonState
 import com.brinevio.daybreak.DaybreakButtonType
 import com.brinevio.daybreak.SecondaryStateButton
@@ -62,34 +63,26 @@ import com.brinevio.brinevio.customexercises.wizard.pages.type.TypePageContent
 import com.brinevio.brinevio.customexercises.wizard.pages.weight.WeightPageContent
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
-import com.brinevio.brinevio.shared.viewmodel.ViewEffectState
-import com.brinevio.brinevio.shared.viewmodel.rememberViewEffectState
-import java.util.UUID
+import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
+import com.brinevio.daybreak.app.modal.DaybreakDialog
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @Composable
 fun CreateCustomExercisesWizardScreen(
     state: CreateCustomExercisesState,
-    onEvent: (CreateCustomExercisesEvent) -> Unit,
+    onEvent: (CreateCustomExerciseScreenEvent) -> Unit,
     viewEffectEmitter: ViewEffectEmitter<*>,
-    onClose: (createdExerciseId: UUID?) -> Unit,
+    onClose: (createdExerciseName: String?) -> Unit,
     modifier: Modifier = Modifier,
-    onCreateSuccess: () -> Unit,
+    onLearnMore: () -> Unit,
 ) {
     var showCancelDialog by remember { mutableStateOf(false) }
-    ViewEffect(viewEffectEmitter) { effect ->
-        when (effect) {
-            is CreateCustomExercisesViewEffect.CreateSuccess -> {
-                // The success callback runs before close so it observes the screen still present;
-                // close then receives the new exercise's id.
-                onCreateSuccess()
-                onClose(effect.exerciseId)
-            }
-
-            else -> {}
-        }
+    viewEffectEmitter.ViewEffect<CreateCustomExerciseScreenViewEffect> { effect ->
+        // Creation closes the wizard with the new exercise's name; learn more opens its page.
+        handleCreateCustomExerciseEffect(effect, onClose, onLearnMore)
     }
     // Nothing is drawn until loading finishes, but the view-effect collector above is still
-    // registered, so a CreateSuccess is handled even in this state.
+    // registered, so a creation result is handled even in this state.
     if (state is CreateCustomExercisesState.Loading) {
         return
     }
@@ -104,36 +97,36 @@ fun CreateCustomExercisesWizardScreen(
     // Registered after the cancel handler, so it takes precedence while enabled: on any page past
     // the first, system back steps to the previous page instead of opening the cancel dialog.
     BackHandler(enabled = currentPage.currentPageIndex > 0) {
-        onEvent(CreateCustomExercisesEvent.PreviousClicked)
+        onEvent(CreateCustomExerciseScreenEvent.PreviousPage)
     }
     SurfaceBox {
         val hasPrevious = currentPage.currentPageIndex > 0
         // Same rule as the system back handlers: step back when possible, otherwise ask to cancel.
         fun goBack() {
-            if (hasPrevious) onEvent(CreateCustomExercisesEvent.PreviousClicked)
+            if (hasPrevious) onEvent(CreateCustomExerciseScreenEvent.PreviousPage)
             else showCancelDialog = true
         }
         Column(
             modifier = Modifier.fillMaxSize(),
         ) {
             wizardHeader(
-                progress = currentPage.currentProgress,
+                progress = (currentPage.currentPageIndex + 1f) / currentPage.totalPageCount,
                 onBack = ::goBack,
             )
             mainContentPager(
                 state = currentPage,
                 onEvent = onEvent,
                 viewEffectEmitter = viewEffectEmitter,
-                viewEffectState = rememberViewEffectState(),
+                viewEffectState = rememberProcessedEvents(intArrayOf()),
                 contentPadding = PaddingValues(),
             )
         }
         navigationButtons(
-            prevButtonState = currentPage.currentPageState.previousButtonState.value,
-            nextButtonState = currentPage.currentPageState.nextButtonState.value,
-            onPrevious = { onEvent(CreateCustomExercisesEvent.PreviousClicked) },
-            onNext = { onEvent(CreateCustomExercisesEvent.NextClicked) },
-            onCreate = { onEvent(CreateCustomExercisesEvent.CreateClicked(allowDuplicates = false)) },
+            prevButtonState = currentPage.currentPageState.prevButtonState,
+            nextButtonState = currentPage.currentPageState.nextButtonState,
+            onPrevious = { onEvent(CreateCustomExerciseScreenEvent.PreviousPage) },
+            onNext = { onEvent(CreateCustomExerciseScreenEvent.NextPage) },
+            onCreate = { onEvent(CreateCustomExerciseScreenEvent.Create) },
         )
         if (showCancelDialog) {
             createExerciseCancelDialog(
@@ -147,9 +140,9 @@ fun CreateCustomExercisesWizardScreen(
 @Composable
 private fun mainContentPager(
     state: CreateCustomExercisesState.CurrentPage,
-    onEvent: (CreateCustomExercisesEvent) -> Unit,
+    onEvent: (CreateCustomExerciseScreenEvent) -> Unit,
     viewEffectEmitter: ViewEffectEmitter<*>,
-    viewEffectState: ViewEffectState,
+    viewEffectState: SnapshotStateList<Int>,
     contentPadding: PaddingValues,
 ) {
     // One holder for all pages, keyed by page index below, so each page's rememberSaveable state
@@ -185,14 +178,14 @@ private fun mainContentPager(
 fun pageScaffold(
     state: CreateCustomExercisesPageState?,
     isVisible: Boolean,
-    onEvent: (CreateCustomExercisesEvent) -> Unit,
+    onEvent: (CreateCustomExerciseScreenEvent) -> Unit,
     viewEffectEmitter: ViewEffectEmitter<*>,
-    viewEffectState: ViewEffectState,
+    viewEffectState: SnapshotStateList<Int>,
 ) {
     // Only consumes back while this page is visible, so a hidden scaffold never swallows the
     // press.
     BackHandler(enabled = isVisible) {
-        onEvent(CreateCustomExercisesEvent.PreviousClicked)
+        onEvent(CreateCustomExerciseScreenEvent.PreviousPage)
     }
     AnimatedVisibility(
         visible = isVisible,
@@ -209,65 +202,57 @@ fun pageScaffold(
 @Composable
 private fun pageContent(
     state: CreateCustomExercisesPageState?,
-    onEvent: (CreateCustomExercisesEvent) -> Unit,
+    onEvent: (CreateCustomExerciseScreenEvent) -> Unit,
     viewEffectEmitter: ViewEffectEmitter<*>,
-    viewEffectState: ViewEffectState,
+    viewEffectState: SnapshotStateList<Int>,
     animatedVisibilityScope: AnimatedVisibilityScope,
 ) {
     when (state) {
         is CreateCustomExercisesPageState.Name -> CreateCustomExerciseNamePage(
             state,
-            onEvent,
+            { onEvent(CreateCustomExerciseNamePageEvent.NameChanged(it)) },
             viewEffectEmitter,
             viewEffectState,
         )
 
         is CreateCustomExercisesPageState.PrimaryMuscleGroup -> PrimaryMuscleGroupPage(
             state,
-            onEvent,
-            animatedVisibilityScope,
+            { onEvent(CreateCustomExercisePmgPageEvent.PrimaryMuscleGroupTap(it)) },
         )
 
         is CreateCustomExercisesPageState.SecondaryMuscleGroup -> SecondaryMuscleGroupPage(
             state,
-            onEvent,
-            animatedVisibilityScope,
+            { onEvent(CreateCustomExerciseSmgPageEvent.SecondaryMuscleGroupTap(it)) },
         )
 
         is CreateCustomExercisesPageState.Type -> TypePageContent(
             state,
             onEvent,
-            animatedVisibilityScope,
         )
 
         is CreateCustomExercisesPageState.MobilityType -> MobilityPage(
             state,
-            onEvent,
-            animatedVisibilityScope,
+            { onEvent(CreateCustomExerciseMobilityPageEvent.MobilityTypeTap(it)) },
         )
 
         is CreateCustomExercisesPageState.Laterality -> CreateCustomExerciseLateralityPage(
             state,
             onEvent,
-            animatedVisibilityScope,
         )
 
         is CreateCustomExercisesPageState.WeightCount -> WeightPageContent(
             state,
             onEvent,
-            animatedVisibilityScope,
         )
 
         is CreateCustomExercisesPageState.EquipmentSelectionPageState -> CreateCustomExerciseEquipmentPage(
             state,
             onEvent,
-            animatedVisibilityScope,
         )
 
         is CreateCustomExercisesPageState.ConfirmationPageState -> CreateCustomExerciseConfirmationPage(
             state,
-            onEvent,
-            animatedVisibilityScope,
+            { onEvent(CreateCustomExerciseConfirmationPageEvent.PageSummaryTap(it)) },
         )
 
         // No page state renders nothing.
@@ -374,10 +359,10 @@ private fun BoxScope.navigationButtons(
         }
         // A Gone next/create button is treated as a programming error and crashes composition,
         // since the wizard cannot advance without it.
-        if (nextButtonState.buttonState == ButtonState.Gone) {
+        if (nextButtonState.state == ButtonState.Gone) {
             error("The next/create button should always be present.")
         }
-        DaybreakButton(
+        DaybreakLabeledButton(
             when (nextButtonState.type) {
                 NextButtonType.Next -> DaybreakButtonType.Primary
                 // Done and Create share the tertiary style; only Next uses the primary style.
@@ -397,8 +382,8 @@ private fun BoxScope.navigationButtons(
                 NextButtonType.Create -> onCreate
             },
             Modifier.weight(0.6f),
-            nextButtonState.buttonState == ButtonState.Enabled,
-            null,
+            nextButtonState.state == ButtonState.Enabled,
+            DaybreakButtonAnimation.Scale,
         )
     }
 }
@@ -415,5 +400,20 @@ fun requestStateText(
             CreateCustomExerciseRequestState.NoNetworkAndTryAgain -> R.string.create_ce_creating_no_network_text
             CreateCustomExerciseRequestState.FailedAndTryAgain -> R.string.create_ce_creating_unknown_error_text
         }
+    )
+}
+
+/**
+ * Asks whether to leave the wizard; confirming drops what was entered.
+ */
+@Composable
+private fun createExerciseCancelDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    DaybreakDialog(
+        title = stringResource(R.string.create_ce_cancel_dialog_title),
+        body = null,
+        cancel = stringResource(R.string.create_ce_cancel_dialog_confirm),
+        action = stringResource(R.string.create_ce_cancel_dialog_cancel),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
     )
 }
