@@ -284,7 +284,7 @@ class ExerciseSetsContainerViewModel(
                     // Example: 75 remaining seconds is formatted by TimeConverter with the same
                     // flag as the input timer below.
                     val remainingSeconds = restTimerState.remainingSeconds
-                    val isPaused = !restTimerState.isRunning
+                    val isPaused = restTimerState.isPaused()
                     val title = mStringGetter.getString(R.string.rest_timer_bottom_sheet_title)
                     TimerBottomSheetParams(
                         true,
@@ -298,11 +298,11 @@ class ExerciseSetsContainerViewModel(
                     )
                 } else if (
                     inputTimerData != null &&
-                    selectedSets.any { (it as ExerciseSetsSet).id == inputTimerData.exerciseSetId }
+                    selectedSets.any { (it as ExerciseSetsSet).id == inputTimerData.setId }
                 ) {
                     val resources = getApplication<Application>().resources
                     val title =
-                        if (inputTimerData.isPreStart) {
+                        if (inputTimerData.isPreTimer) {
                             resources.getString(R.string.rest_timer_bottom_sheet_title_pre_start)
                         } else {
                             exercise.name
@@ -314,20 +314,20 @@ class ExerciseSetsContainerViewModel(
                             InputTimerSide.RIGHT_SIDE -> resources.getString(R.string.rest_timer_bottom_sheet_right_side)
                         }
                     val elapsedTime =
-                        if (inputTimerData.isPreStart) {
+                        if (inputTimerData.isPreTimer) {
                             // During pre start the sheet shows the raw countdown number, e.g. "3",
                             // not a formatted duration.
-                            inputTimerData.preStartCountdown.toString()
+                            inputTimerData.preTime.toString()
                         } else {
-                            mTimeConverter.formatDuration(inputTimerData.elapsedSeconds, true)
+                            mTimeConverter.formatDuration(inputTimerData.elapsedTime, true)
                         }
                     TimerBottomSheetParams(
                         true,
                         title,
                         subtitle,
                         elapsedTime,
-                        inputTimerData.isPaused,
-                        inputTimerData.isPreStart,
+                        !inputTimerData.isRunning,
+                        inputTimerData.isPreTimer,
                         true,
                         selectedSetGroupId,
                     )
@@ -352,7 +352,7 @@ class ExerciseSetsContainerViewModel(
      */
     private val mShouldPlaySoundEvent: LiveData<Event<Boolean>> by lazy {
         mInputTimerRepository.timerData.switchMap { inputTimerData ->
-            MutableLiveData(Event(inputTimerData?.isPreStart == true))
+            MutableLiveData(Event(inputTimerData?.isPreTimer == true))
         }
     }
 

@@ -12,7 +12,6 @@ import com.brinevio.brinevio.databinding.AddSetViewBinding
 import com.brinevio.brinevio.exercisesets.models.DisplayableAddSet
 
 import androidx.viewbinding.ViewBindings
-import unnamed.BindingErrors
 
 class AddSetViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -33,22 +32,19 @@ class AddSetViewHolder internal constructor(view: View) : RecyclerView.ViewHolde
         id = R.id.add_exercise_icon
         val addExerciseIcon = ViewBindings.findChildViewById(itemView, id) as ImageView?
         if (addExerciseIcon == null) {
-            BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
         }
 
         id = R.id.add_set_text
         val addSetText = ViewBindings.findChildViewById(itemView, id) as TextView?
         if (addSetText == null) {
-            BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
         }
 
         id = R.id.top_line
         val topLine = ViewBindings.findChildViewById(itemView, id) as ImageView?
         if (topLine == null) {
-            BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(id))
         }
 
         // The item view itself must be a ConstraintLayout, or this cast throws ClassCastException.

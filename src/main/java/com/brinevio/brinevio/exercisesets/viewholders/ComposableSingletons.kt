@@ -17,7 +17,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$-1914816739`: @Composable () -> Unit =
       composableLambdaInstance(-1914816739, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
     private set
   internal var `lambda$1938396062`: @Composable () -> Unit =
       composableLambdaInstance(1938396062, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,
@@ -56,7 +56,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$1623956856`: @Composable () -> Unit =
       composableLambdaInstance(1623956856, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   true,
@@ -76,7 +76,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$-17169868`: @Composable () -> Unit =
       composableLambdaInstance(-17169868, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   true,
@@ -93,7 +93,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
     private set
   internal var `lambda$744891746`: @Composable () -> Unit =
       composableLambdaInstance(744891746, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,
@@ -114,7 +114,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$2064455321`: @Composable () -> Unit =
       composableLambdaInstance(2064455321, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,
@@ -157,7 +157,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$1054887072`: @Composable () -> Unit =
       composableLambdaInstance(1054887072, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,
@@ -176,7 +176,7 @@ internal object `ComposableSingletons$FocusExerciseInfoBannerKt` {
    */
   internal var `lambda$1496641567`: @Composable () -> Unit =
       composableLambdaInstance(1496641567, false, @Composable {
-          FocusExerciseInfoBanner(
+          renderFocusExerciseInfoBanner(
               DisplayableFocusExercise(
                   "preview-set-group-id",
                   false,

@@ -204,7 +204,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         )
         mVideoPlayer?.let {
             val player = it as ExoPlayer
-            val sources = Collections.singletonList(mediaSource)
+            val sources = Collections.singletonList<MediaSource>(mediaSource)
             player.setMediaSources(sources)
         }
         (mVideoPlayer as? ExoPlayer)?.prepare()

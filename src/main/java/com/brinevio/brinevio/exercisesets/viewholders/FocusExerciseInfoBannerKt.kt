@@ -50,7 +50,7 @@ fun renderFocusExerciseInfoBanner(
 ) {
     // Chooses between the M1 card layout and the plain surface; the plain surface never shows
     // trends or the coach button.
-    if (exercise.isUseInsightsM1Visuals) {
+    if (exercise.useInsightsM1Visuals) {
         renderExerciseContent(exercise, onLearnMore, onCoach, coachEnabled)
     } else {
         renderSurface(exercise, onLearnMore)
@@ -61,16 +61,16 @@ fun renderFocusExerciseInfoBanner(
 private fun renderSurface(exercise: DisplayableFocusExercise, onLearnMore: (() -> Unit)?) {
     SurfaceBox(
         modifier = Modifier.padding(bottom = 16.dp),
-        background = Daybreak.currentColors.surface,
+        color = Daybreak.currentColors.surface,
     ) {
         // The column is clickable only when a Learn More listener exists, so a null listener
         // leaves no ripple or click target.
         Column(modifier = Modifier.clickable(enabled = onLearnMore != null) { onLearnMore?.invoke() }) {
             DaybreakTextSubtitle(
-                stringResource(exercise.title, *exercise.titleFormatArgs),
+                stringResource(exercise.titleResId, *exercise.copyFormatArgs),
                 color = Daybreak.currentColors.onSurface,
             )
-            DaybreakTextCaption(stringResource(exercise.description))
+            DaybreakTextCaption(stringResource(exercise.descriptionResId))
         }
     }
 }
@@ -93,8 +93,8 @@ private fun renderExerciseContent(
 ) {
     val brush = Brush.linearGradient(
         colors = listOf(
-            BrinevioPalette.Warning300,
-            BrinevioPalette.Red400,
+            BrinevioPalette.WARNING_300,
+            BrinevioPalette.RED_400,
         ),
     )
     // Requires isAnchor and isNotAnchor to be true together, so Learn More and its reduced bottom
@@ -122,13 +122,13 @@ private fun renderExerciseContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(modifier = Modifier.weight(1f)) {
-                val formatArgs = exercise.titleFormatArgs
+                val formatArgs = exercise.copyFormatArgs
                 // An empty format array takes the plain overload; otherwise the args are spread
                 // into the string resource.
                 val title = if (formatArgs.isEmpty()) {
-                    stringResource(exercise.title)
+                    stringResource(exercise.titleResId)
                 } else {
-                    stringResource(exercise.title, *formatArgs)
+                    stringResource(exercise.titleResId, *formatArgs)
                 }
                 Text(
                     text = title.uppercase(),
@@ -139,7 +139,7 @@ private fun renderExerciseContent(
                     ),
                 )
                 Spacer(Modifier.height(8.dp))
-                DaybreakTextCaption(stringResource(exercise.description), color = Color.White)
+                DaybreakTextCaption(stringResource(exercise.descriptionResId), color = Color.White)
                 // Anchor exercises show only the optional Learn More button; non-anchor ones show
                 // the trend row instead.
                 if (exercise.isAnchor) {
@@ -196,13 +196,13 @@ private fun renderExerciseContent(
 private fun renderTrendValue(trend: MetricTrend) {
     // Exhaustive over MetricTrend, so adding a value fails compilation here until given a colour.
     val color = when (trend) {
-        MetricTrend.UP -> BrinevioPalette.Green400
-        MetricTrend.DOWN -> BrinevioPalette.Warning900
-        MetricTrend.NONE -> BrinevioPalette.Grey300
+        MetricTrend.UP -> BrinevioPalette.CONFIRMATION_400
+        MetricTrend.DOWN -> BrinevioPalette.WARNING_900
+        MetricTrend.NONE -> BrinevioPalette.GREY_300
     }
     SurfaceBox(
         shape = RoundedCornerShape(100.dp),
-        background = color,
+        color = color,
     ) {
         // Shows the enum constant name itself, for example "UP", not a localized string.
         DaybreakTextBody(trend.name)

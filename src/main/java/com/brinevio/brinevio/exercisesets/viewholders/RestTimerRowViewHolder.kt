@@ -40,7 +40,7 @@ class RestTimerRowViewHolder(
         val wasSelected = this.itemView.isSelected
         this.itemView.isSelected = item.isSelected
         if (!wasSelected && item.isSelected) {
-            clearFocusAndHideKeyboard(this.itemView)
+            this.itemView.clearFocusAndHideKeyboard()
         }
     }
 
