@@ -19,7 +19,7 @@ class GetExerciseDetailsDisplayableUseCase(
      */
     private val isEnglishLanguage: Boolean
         get() {
-            val currentLocaleSubtag = mAvailableLanguages.getCurrentLocaleSubtag()
+            val currentLocaleSubtag = mAvailableLanguages.currentLocaleSubtag
             return currentLocaleSubtag.language == "en"
         }
 

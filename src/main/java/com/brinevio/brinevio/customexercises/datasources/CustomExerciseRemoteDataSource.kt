@@ -2,7 +2,9 @@ package com.brinevio.brinevio.customexercises.datasources
 
 import com.brinevio.brinevio.customexercises.wizard.pages.laterality.ExerciseLaterality
 import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseType
+import com.brinevio.brinevio.db.models.ExerciseDB
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
+import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.workouts.models.ExerciseMobilityType
 
 /**
@@ -10,24 +12,23 @@ import com.brinevio.workouts.models.ExerciseMobilityType
  */
 interface CustomExerciseRemoteDataSource : RemoteDataSource {
     /**
-     * Laterality and equipment may be null; muscle groups must be given, even if empty.
+     * Muscle groups are given primary first, then the secondary ones; level is the weights per set.
      */
     suspend fun createCustomExercise(
         name: String,
         description: String,
-        muscleGroups: List<String>,
-        type: CustomExerciseType,
+        equipment: List<String>,
+        exerciseType: CustomExerciseType,
         mobilityType: ExerciseMobilityType,
-        classificationId: String,
-        laterality: ExerciseLaterality?,
-        equipment: List<String>?,
-        number: Int
-    ): CreateCustomExerciseResponse
+        category: String,
+        laterality: ExerciseLaterality,
+        muscles: List<String>,
+        level: Int
+    ): RemoteDataSourceResult<ExerciseDB>
     /**
-     * The result is nullable, so callers must handle a delete that returns no response body.
+     * Marks the custom exercise deprecated on the server, as of now.
      */
     suspend fun deleteCustomExercise(
-        id: String,
-        deprecatedAt: String?
-    ): DeleteCustomExerciseResponse?
+        id: String
+    )
 }

@@ -12,6 +12,7 @@ import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.workouts.models.ExerciseMobilityType
+import java.time.Instant
 
 /**
  * Sends custom exercise create and deprecate calls to the Nautilus API; failures are logged to
@@ -22,7 +23,22 @@ internal class CustomExerciseRemoteDataSourceImpl(
     private val mLogger: ContextlessAnalyticsLogger
 ) : CustomExerciseRemoteDataSource {
 
-    override suspend fun create(
+    override suspend fun createCustomExercise(
+        name: String,
+        description: String,
+        equipment: List<String>,
+        exerciseType: CustomExerciseType,
+        mobilityType: ExerciseMobilityType,
+        category: String,
+        laterality: ExerciseLaterality,
+        muscles: List<String>,
+        level: Int
+    ): RemoteDataSourceResult<ExerciseDB> =
+        create(name, muscles.first(), muscles.drop(1), exerciseType, mobilityType, category, laterality, equipment, level)
+
+    override suspend fun deleteCustomExercise(id: String) = deprecate(id, Instant.now().toString())
+
+    suspend fun create(
         exerciseName: String,
         primaryMuscleGroupId: String,
         secondaryMuscleGroupIds: List<String>,
@@ -64,13 +80,13 @@ internal class CustomExerciseRemoteDataSourceImpl(
 
         // A successful response is parsed into an ExerciseDB; any failure becomes UnknownError, so
         // callers cannot tell network, server and parse errors apart.
-        return RemoteDataSource.fromResponse(
+        return RemoteDataSource.handleResponse(
             mNautilusApiInterfaceWrapper.postCustomExercise(request),
-            { ExerciseAPIParser.parse(it) },
+            { ExerciseAPIParser.toExerciseDB(it.data) },
             { exception ->
                 mLogger.logEvent(
                     name = "Failed to create exercise",
-                    params = AnalyticsLogger.buildExceptionEventParams(exception)
+                    params = AnalyticsLogger.buildExceptionParams(exception)
                 )
                 // The exception only reaches analytics; the returned result carries no detail of
                 // it.
@@ -84,7 +100,7 @@ internal class CustomExerciseRemoteDataSourceImpl(
      * Deprecation is sent as a body carrying a timestamp, and its result is discarded, so a
      * failure is only visible in analytics.
      */
-    override suspend fun deprecate(exerciseId: String, deprecatedAt: String) {
+    suspend fun deprecate(exerciseId: String, deprecatedAt: String) {
         // The id appears both in the path and in the body; both come from exerciseId, so they
         // always match.
         val request = DeleteCustomExerciseRequest(
@@ -95,16 +111,16 @@ internal class CustomExerciseRemoteDataSourceImpl(
                 )
             )
         )
-        RemoteDataSource.fromResponse(
+        RemoteDataSource.handleResponse(
             mNautilusApiInterfaceWrapper.deleteCustomExercise(
-                exerciseId = exerciseId,
-                body = request
+                id = exerciseId,
+                request = request
             ),
             { Unit },
             { exception ->
                 mLogger.logEvent(
                     name = "Failed to delete exercise",
-                    params = AnalyticsLogger.buildExceptionEventParams(exception)
+                    params = AnalyticsLogger.buildExceptionParams(exception)
                 )
                 RemoteDataSourceResult.UnknownError()
             }

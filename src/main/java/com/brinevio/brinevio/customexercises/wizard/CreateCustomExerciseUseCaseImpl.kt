@@ -52,16 +52,17 @@ internal class CreateCustomExerciseUseCaseImpl(
                 ExerciseCategory.BODYWEIGHT_EQUIPMENT
             }
             CustomExerciseType.Mobility -> when (mobilityType) {
-                ExerciseMobilityType.Dynamic -> ExerciseCategory.MOBILITY_DYNAMIC
-                ExerciseMobilityType.Static -> ExerciseCategory.MOBILITY_STATIC
-                ExerciseMobilityType.Soft -> ExerciseCategory.MOBILITY_SOFT
+                ExerciseMobilityType.DYNAMIC_STRETCH -> ExerciseCategory.MOBILITY_DYNAMIC
+                ExerciseMobilityType.STATIC_STRETCH -> ExerciseCategory.MOBILITY_STATIC
+                ExerciseMobilityType.SOFT_TISSUE -> ExerciseCategory.MOBILITY_SOFT
                 else -> ExerciseCategory.NONE
             }
             CustomExerciseType.TimedWeighted,
             CustomExerciseType.RepsWeighted -> ExerciseCategory.WEIGHTED
         }
 
-        val exerciseCategoryExternalId = exerciseCategorizationsRepository.getExternalIdForCategory(exerciseCategory)
+        val exerciseCategoryExternalId = exerciseCategorizationsRepository.getExerciseCategoryServerId(exerciseCategory)
+            ?: return@withContext CreateCustomExerciseResult.UnknownFailure
         val muscleGroups = muscleGroupRepository.getAllByExternalId()
         // An unknown primary muscle group aborts with UnknownFailure. Unknown secondary groups are
         // dropped by mapNotNull instead.
@@ -78,16 +79,17 @@ internal class CreateCustomExerciseUseCaseImpl(
             ExerciseWeightCount.DoubleWeights -> 2
         })
 
+        // The primary muscle group leads the muscle list, the secondary ones follow.
         val result = exerciseRepository.createCustomExercise(
             name = name,
-            primaryMuscleGroupId = primaryMuscleGroupId,
-            secondaryMuscleGroupIds = secondaryMuscleGroupIds,
-            customExerciseType = customExerciseType,
-            mobilityType = mobilityType,
-            exerciseCategoryExternalId = exerciseCategoryExternalId,
+            description = "",
+            equipment = ArrayList(equipmentIds),
+            exerciseType = customExerciseType,
+            mobilityType = mobilityType ?: ExerciseMobilityType.NONE,
+            category = exerciseCategoryExternalId,
             laterality = laterality,
-            equipmentIds = equipmentIds,
-            dumbbellsPerSet = itemCount
+            muscles = ArrayList(listOf(primaryMuscleGroupId) + secondaryMuscleGroupIds),
+            level = itemCount
         )
 
         // Any non-Success result from the repository is passed through unchanged, and the

@@ -34,8 +34,8 @@ class SearchLocalDataSourceImpl(
                     ExerciseSearchResult(
                         exercise = exercise,
                         null,
-                        favorited = false,
-                        isLastViewStack = false,
+                        isBestMatch = false,
+                        isRemoteResult = false,
                     )
                 }
             LocalDataSourceResult.Success(exercises)

@@ -87,7 +87,7 @@ class GetExercisesUseCase @Inject constructor(
                                     context,
                                     exercises,
                                     equipmentFilter,
-                                    availableEquipment,
+                                    availableEquipment.orEmpty().filterNotNull(),
                                     replacedExerciseId
                                 ), equipmentIdFilter
                             ), exerciseRatingsFilter, exerciseRatings
