@@ -10,6 +10,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentViewModel
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,11 +25,12 @@ private const val SET_GROUP_ID = "set_group_id"
 class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment() {
     @Inject
     lateinit var mViewModelAssistedFactory: RemoveExerciseBottomSheetViewModelAssistedFactory
-    private val mViewModel: RemoveExerciseBottomSheetViewModel by viewModels {
+    override val mViewModel: RemoveExerciseBottomSheetViewModel by viewModels {
         // The factory runs on first access to mViewModel, after the arguments bundle from
         // newInstance is set. A missing id becomes an empty string, and a missing source makes the
         // cast throw.
-        mViewModelAssistedFactory.create(
+        RemoveExerciseBottomSheetViewModelFactory(
+            mViewModelAssistedFactory,
             requireArguments().getString(EXERCISE_ID).orEmpty(),
             requireArguments().getString(SET_GROUP_ID).orEmpty(),
             requireArguments().getBoolean(IS_DELETE),
@@ -66,7 +68,7 @@ class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment
         dismiss()
     }
 
-    override fun getViewModel(): RemoveExerciseBottomSheetViewModel {
+    fun getViewModel(): RemoveExerciseBottomSheetViewModel {
         return mViewModel
     }
 
@@ -87,16 +89,16 @@ class RemoveExerciseBottomSheetFragment : Hilt_RemoveExerciseBottomSheetFragment
         mViewModel.logSecondaryAction()
 
         // Subscribe to observables
-        mViewModel.observeDismissBottomSheet()
+        mViewModel.shouldDismissBottomSheet
             .observe(viewLifecycleOwner, EventObserver { dismissProgrammatically() })
 
-        mViewModel.observeOpenReplaceExerciseView()
+        mViewModel.shouldOpenReplaceExerciseView
             .observe(viewLifecycleOwner, EventObserver { })
 
-        mViewModel.observeShowFeedbackSheet()
+        mViewModel.shouldShowFeedbackSheet
             .observe(viewLifecycleOwner, EventObserver { handleFeedbackSheetData(it) })
 
-        mViewModel.observeShowSnackbar()
+        mViewModel.shouldShowSnackbar
             .observe(viewLifecycleOwner, EventObserver { })
     }
 

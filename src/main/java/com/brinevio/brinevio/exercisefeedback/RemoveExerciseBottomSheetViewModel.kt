@@ -91,7 +91,7 @@ class RemoveExerciseBottomSheetViewModel(
                 actionName
             ),
             leadingIconId = if (mIsDelete) R.drawable.ic_trash else R.drawable.ic_replace,
-            onClicked = { onItemClicked(ExerciseRatingEnum.ONE_TIME) }
+            onClicked = { onItemClicked(null) }
         )
         items += BottomSheetOptionItem(
             text = mStringGetter.getFormattedString(
@@ -99,7 +99,7 @@ class RemoveExerciseBottomSheetViewModel(
                 actionName
             ),
             leadingIconId = R.drawable.ic_thumbs_down,
-            onClicked = { onItemClicked(ExerciseRatingEnum.DECREASED) }
+            onClicked = { onItemClicked(ExerciseRatingEnum.DISLIKE) }
         )
         items += BottomSheetOptionItem(
             text = mStringGetter.getFormattedString(
@@ -107,7 +107,7 @@ class RemoveExerciseBottomSheetViewModel(
                 actionName
             ),
             leadingIconId = R.drawable.ic_rating_exclude,
-            onClicked = { onItemClicked(ExerciseRatingEnum.NEVER) }
+            onClicked = { onItemClicked(ExerciseRatingEnum.EXCLUDE) }
         )
 
         emit(items)

@@ -17,8 +17,9 @@ class RemoveExerciseBottomSheetViewModelFactory(
      * RemoveExerciseBottomSheetViewModel built from the stored arguments, so it must only be used
      * for that type.
      */
-    override fun create(modelClass: Class<*>): ViewModel =
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         mAssistedFactory.create(
             mExerciseId, mSetGroupId, mIsDelete, mSource
-        )
+        ) as T
 }

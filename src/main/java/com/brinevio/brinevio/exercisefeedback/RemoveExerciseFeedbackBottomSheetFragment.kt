@@ -9,6 +9,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.snackbar.SnackbarShower
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,10 +32,14 @@ class RemoveExerciseFeedbackBottomSheetFragment : Hilt_RemoveExerciseFeedbackBot
 
     private val mExerciseFeedbackSnackbarViewModel: ExerciseFeedbackSnackbarViewModel by activityViewModels()
 
-    private val mViewModel: RemoveExerciseFeedbackBottomSheetViewModel by viewModels {
+    override val mViewModel: RemoveExerciseFeedbackBottomSheetViewModel by viewModels {
         // The fragment arguments built in newInstance are handed to the assisted factory, so the
         // view model reads the exercise and source from them.
-        RemoveExerciseFeedbackBottomSheetViewModel.providesFactory(mViewModelAssistedFactory, arguments)
+        RemoveExerciseFeedbackBottomSheetViewModelFactory(
+            mViewModelAssistedFactory,
+            requireArguments().getBoolean(IS_DELETE),
+            requireArguments().getSerializable(SOURCE) as RemoveExerciseSource,
+        )
     }
 
     // Set when the view model asks for the dismissal, so it isn't logged as a user close
@@ -88,7 +93,7 @@ class RemoveExerciseFeedbackBottomSheetFragment : Hilt_RemoveExerciseFeedbackBot
         )
     }
 
-    override fun getViewModel(): BottomSheetMenuViewModel {
+    fun getViewModel(): BottomSheetMenuViewModel {
         return mViewModel
     }
 
