@@ -263,7 +263,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
 
         // The subtitle repeats the title only when a description exists, so metrics without a
         // description get neither.
-        return MetricStaticData(title.toUpperCase(Locale.ROOT),
+        return MetricStaticData(title.uppercase(Locale.ROOT),
                 description?.let { title }, description, learnMoreUrl)
     }
 

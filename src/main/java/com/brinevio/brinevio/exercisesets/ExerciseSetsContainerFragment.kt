@@ -342,7 +342,8 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         }
 
         mViewModel.fabData.observe(viewLifecycleOwner) { data ->
-            bindLogSetFab(this, data)
+            // The view model gives the label of a shown button, or null when it is hidden.
+            bindLogSetFab(this, FabData(data ?: 0, isVisible = data != null, isEnabled = data != null))
         }
         mViewModel.secondaryFabData.observe(viewLifecycleOwner) { data ->
             bindSecondaryFab(this, data)
@@ -670,7 +671,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
 
             binding.secondaryFab.visibility = if (data.isVisible) View.VISIBLE else View.GONE
             binding.secondaryFab.isEnabled = data.isEnabled
-            binding.secondaryFab.text = data.text
+            binding.secondaryFab.text = data.text.orEmpty()
         }
 
         private fun bindLogSetFab(fragment: ExerciseSetsContainerFragment, data: FabData) {
@@ -680,7 +681,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 binding.logSetFab.text = fragment.getString(data.textResId)
                 binding.logSetFab.visibility = View.VISIBLE
                 binding.logSetFab.isEnabled = data.isEnabled
-                binding.logSetFab.setType(
+                binding.logSetFab.type = (
                     when (data.textResId) {
                         R.string.done -> DaybreakButtonType.Tertiary
                         else -> DaybreakButtonType.Primary
@@ -714,7 +715,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 val startStopImageDrawableResId =
                     if (timer.isRunning) R.drawable.ic_pause else R.drawable.ic_play
                 binding.timerPlayPause.setImageResource(startStopImageDrawableResId)
-                binding.timerPlayPause.visibility = if (timer.isShowPlayPauseButton) {
+                binding.timerPlayPause.visibility = if (timer.showPlayPauseButton) {
                     View.VISIBLE
                 } else {
                     View.GONE

@@ -6,9 +6,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.currentworkout.models.PlaySoundType
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
@@ -291,7 +293,7 @@ class ExerciseSetsContainerViewModel(
                         title,
                         null,
                         mTimeConverter.formatDuration(remainingSeconds, true),
-                        isPaused,
+                        !isPaused,
                         false,
                         true,
                         selectedSetGroupId,
@@ -326,7 +328,7 @@ class ExerciseSetsContainerViewModel(
                         title,
                         subtitle,
                         elapsedTime,
-                        !inputTimerData.isRunning,
+                        inputTimerData.isRunning,
                         inputTimerData.isPreTimer,
                         true,
                         selectedSetGroupId,
@@ -347,12 +349,20 @@ class ExerciseSetsContainerViewModel(
     }
 
     /**
-     * Each change of the active input timer makes a fresh one shot event, true only while it is in
-     * pre start.
+     * Each change of the running input timer makes a fresh one shot sound: a countdown while its
+     * pre-timer runs, a start when no time has elapsed yet; a stopped or absent timer makes none.
      */
-    private val mShouldPlaySoundEvent: LiveData<Event<Boolean>> by lazy {
+    private val mShouldPlaySoundEvent: LiveData<Event<PlaySoundType>> by lazy {
         mInputTimerRepository.timerData.switchMap { inputTimerData ->
-            MutableLiveData(Event(inputTimerData?.isPreTimer == true))
+            liveData {
+                if (inputTimerData != null && inputTimerData.isRunning) {
+                    if (inputTimerData.isPreTimer) {
+                        emit(Event(PlaySoundType.COUNTDOWN))
+                    } else if (inputTimerData.elapsedTime == 0) {
+                        emit(Event(PlaySoundType.START))
+                    }
+                }
+            }
         }
     }
 
@@ -391,7 +401,7 @@ class ExerciseSetsContainerViewModel(
     val shouldCloseFragment: LiveData<Event<Any>> = mShouldCloseFragment
     val shouldCloseFragmentOnExerciseDeleted = mShouldCloseFragmentOnExerciseDeleted
     val timerBottomSheetParams: LiveData<TimerBottomSheetParams> = mTimerBottomSheetParams
-    val shouldPlaySoundEvent: LiveData<Event<Boolean>> = mShouldPlaySoundEvent
+    val shouldPlaySoundEvent: LiveData<Event<PlaySoundType>> = mShouldPlaySoundEvent
     val shouldOpenOverrideTimedTimerDialog = mOpenOverrideTimedTimerDialog
     val shouldSetCoachmark: LiveData<Boolean> = mShouldSetCoachmark
     val shouldOpenMoreBottomSheet = mShouldOpenMoreBottomSheet

@@ -76,18 +76,18 @@ class RemoveEquipmentBottomSheetViewModel(
      */
     init {
         viewModelScope.launch {
-            val exerciseMap = mExerciseRepository.getExerciseMap()
+            val exerciseMap = mExerciseRepository.getAllExercisesByExtResId()
             val exercise = exerciseMap[mExerciseExtId]
             // The collect below never completes while the view model lives, so nothing may follow
             // it in this coroutine.
-            val thumbnail = if (exercise != null) exercise.forExercise() else mExerciseExtId.fallbackThumbnail()
+            val thumbnail = if (exercise != null) forExercise(exercise) else fallbackThumbnail(mExerciseExtId)
             // Rebuild the loaded state whenever the selection changes
             mSelectedEquipment.collect { newSelectedEquipment ->
                 updateViewState {
                     RemoveEquipmentViewState.Loaded(
                         exerciseExtId = mExerciseExtId,
                         exerciseName = mExerciseName,
-                        thumbnail = thumbnail,
+                        exerciseThumbnail = thumbnail,
                         primaryEquipmentId = mPrimaryEquipmentId,
                         primaryEquipmentName = mPrimaryEquipmentName,
                         secondaryEquipmentId = mSecondaryEquipmentId,
@@ -144,7 +144,7 @@ class RemoveEquipmentBottomSheetViewModel(
         // Launched in the app scope rather than viewModelScope so dismissing the sheet does not
         // cancel the removal.
         mAppScope.launch(Dispatchers.IO) {
-            mRemoveEquipmentUseCase.removeEquipment(equipmentIds, isSourceFromCurrentWorkout)
+            mRemoveEquipmentUseCase(equipmentIds, isSourceFromCurrentWorkout)
         }
     }
 
@@ -162,7 +162,7 @@ class RemoveEquipmentBottomSheetViewModel(
                 exerciseName = savedStateHandle.get<String>("exercise_name") ?: error(
                     "exercise_name not provided"
                 ),
-                thumbnail = (savedStateHandle.get<Int>("exercise_ext_id") ?: 0).fallbackThumbnail(),
+                exerciseThumbnail = fallbackThumbnail(savedStateHandle.get<Int>("exercise_ext_id") ?: 0),
                 primaryEquipmentId = savedStateHandle.get<String>("primary_equipment_id"),
                 primaryEquipmentName = savedStateHandle.get<String>("primary_equipment_name"),
                 secondaryEquipmentId = savedStateHandle.get<String>("secondary_equipment_id"),
