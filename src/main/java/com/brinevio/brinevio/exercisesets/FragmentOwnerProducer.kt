@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.exercisesets
 
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /**
  * Always returns the same fragment, the owner for the lazily resolved view model.
  */
 class FragmentOwnerProducer(fragment: ExerciseSetsContainerFragment) :
-    Lambda(0), Function0<r> {
-    private val fragment: r = fragment
+    Lambda<Fragment>(0), Function0<Fragment> {
+    private val fragment: Fragment = fragment
 
-    override fun invoke(): r {
+    override fun invoke(): Fragment {
         return fragment
     }
 }

@@ -25,15 +25,15 @@ class OverrideTimedTimerViewModel @Inject constructor(
         templateExerciseId: String,
         inputSide: InputTimerSide
     ) {
-        // canTimerBeOverridden is always true here, since the user has already confirmed replacing
+        // force is always true here, since the user has already confirmed replacing
         // the active timer in the dialog.
         mInputTimerRepository.startTimer(
             context = context,
             setId = setId,
-            inputTimerSide = inputSide,
-            duration = duration,
-            templateExerciseId = templateExerciseId,
-            canTimerBeOverridden = true
+            side = inputSide,
+            initialDuration = duration,
+            exerciseId = templateExerciseId,
+            force = true
         )
     }
 }

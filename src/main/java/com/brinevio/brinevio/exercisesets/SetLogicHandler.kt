@@ -67,6 +67,7 @@ class SetLogicHandler @AssistedInject constructor(
             SetInputType.STEPS -> context.getString(R.string.steps)
             SetInputType.TIME -> context.getString(R.string.secs)
             SetInputType.WEIGHT -> context.getString(if (usesMetricUnits) R.string.weight_kg else R.string.weight_lb)
+            SetInputType.UNKNOWN -> ""
         }
     }
 
@@ -80,7 +81,8 @@ class SetLogicHandler @AssistedInject constructor(
         SetInputType.ELEVATION,
         SetInputType.INCLINE,
         SetInputType.RESISTANCE,
-        SetInputType.STEPS -> null
+        SetInputType.STEPS,
+        SetInputType.UNKNOWN -> null
         // Unilateral reps hints depend first on whether the primary muscle group is flagged, then
         // on the muscle group or exercise id. An exercise with no primary muscle group mapping, or
         // one whose group is missing from the muscle group map, gets "".
@@ -306,13 +308,13 @@ class SetLogicHandler @AssistedInject constructor(
                 SetInputType.BAND ->
                     set.band ?: Any()
                 SetInputType.DISTANCE ->
-                    mMeasurementUtils.formatRoundedDefault(
+                    mMeasurementUtils.formatRounded(
                         set.distance ?: 0.0,
                         DistanceExercisesHelper.unitFor(exercise),
                         DistanceExercisesHelper.isDistanceExerciseId(exercise.externalResourceId) || isUsingMetricUnits
                     )
                 SetInputType.ELEVATION ->
-                    mMeasurementUtils.formatRoundedDefault(set.elevation ?: 0.0, MeasurementUnit.HEIGHT, isUsingMetricUnits)
+                    mMeasurementUtils.formatRounded(set.elevation ?: 0.0, MeasurementUnit.HEIGHT, isUsingMetricUnits)
                 SetInputType.INCLINE ->
                     (set.incline ?: 0).toString()
                 SetInputType.REPS ->
@@ -325,12 +327,13 @@ class SetLogicHandler @AssistedInject constructor(
                 SetInputType.TIME ->
                     mTimeConverter.formatDuration(set.time ?: 0 , true)
                 SetInputType.WEIGHT -> {
-                    val valueStr = mMeasurementUtils.formatRoundedDefault(set.weight ?: 0.0, MeasurementUnit.WEIGHT, isUsingMetricUnits)
+                    val valueStr = mMeasurementUtils.formatRounded(set.weight ?: 0.0, MeasurementUnit.WEIGHT, isUsingMetricUnits)
                     // Assisted exercises show the weight as negative, for example 20 becomes
                     // "-20", but a zero weight stays "0" so no "-0" appears; this compares against
-                    // the formatted string, so it depends on how formatRoundedDefault prints zero.
+                    // the formatted string, so it depends on how formatRounded prints zero.
                     if (exercise.isAssisted && valueStr != "0") "-$valueStr" else valueStr
                 }
+                SetInputType.UNKNOWN -> ""
             }
         }
 

@@ -34,7 +34,7 @@ class SoftWarmStartEnabledHelper @Inject constructor(
      * Timed, distance, cardio, assisted and band exercises never get a soft warm start.
      */
     private fun isExerciseEnabled(exercise: Exercise, equipmentIds: List<String>): Boolean {
-        val hasBandEquipment: Boolean = mEquipmentBandsRepository.isAnyBandsEquipment(equipmentIds)
+        val hasBandEquipment: Boolean = mEquipmentBandsRepository.containsAnyBandId(equipmentIds)
         return !(exercise.isTimed ||
                 exercise.isDistance ||
                 exercise.isCardio ||

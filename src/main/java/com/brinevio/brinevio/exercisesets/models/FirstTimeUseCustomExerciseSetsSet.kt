@@ -2,31 +2,31 @@ package com.brinevio.brinevio.exercisesets.models
 
 import com.brinevio.workouts.models.Band
 
-class FirstTimeUseCustomExerciseSetsSet(id: String?,
+class FirstTimeUseCustomExerciseSetsSet(id: String,
                                         position: Int,
-                                        isWarmUp: Boolean,
+                                        isLogged: Boolean,
                                         defaultRestTime: Int,
-                                        isRepsUpdated: Boolean,
-                                        isWeightUpdated: Boolean,
+                                        isWarmUp: Boolean,
+                                        isAmrap: Boolean,
                                         band: Band?,
                                         distance: Double?,
                                         elevation: Double?,
                                         incline: Double?,
                                         reps: Int?,
-                                        weight: Double?,
+                                        resistance: Double?,
+                                        steps: Int?,
                                         time: Int?,
-                                        maxReps: Int?,
-                                        maxWeight: Double?,
-                                        isLocked: Boolean,
-                                        isSkipped: Boolean,
-                                        isCompleted: Boolean,
-                                        isEdited: Boolean,
-                                        isTimed: Boolean,
-                                        isBodyweight: Boolean,
-                                        isUnilateral: Boolean,
-                                        isDropSet: Boolean,
-                                        isSuperset: Boolean
-        ) : ExerciseSetsSet(id, position, isWarmUp, defaultRestTime, isRepsUpdated, isWeightUpdated, band, distance, elevation, incline, reps, weight, time, maxReps, maxWeight, isLocked, isSkipped, isCompleted, isEdited, isTimed, isBodyweight, isUnilateral, isDropSet, isSuperset) {
+                                        weight: Double?,
+                                        bandUpdated: Boolean,
+                                        distanceUpdated: Boolean,
+                                        elevationUpdated: Boolean,
+                                        inclineUpdated: Boolean,
+                                        repsUpdated: Boolean,
+                                        resistanceUpdated: Boolean,
+                                        stepsUpdated: Boolean,
+                                        timeUpdated: Boolean,
+                                        weightUpdated: Boolean
+        ) : ExerciseSetsSet(id, position, isLogged, defaultRestTime, isWarmUp, isAmrap, band, distance, elevation, incline, reps, resistance, steps, time, weight, bandUpdated, distanceUpdated, elevationUpdated, inclineUpdated, repsUpdated, resistanceUpdated, stepsUpdated, timeUpdated, weightUpdated) {
 
     // Branches are checked in order, so a set with time is judged by time alone, even if reps or
     // weight are also set.
