@@ -33,7 +33,7 @@ class PlateCalculatorBottomSheetViewModel(
     private val mEquipmentRepository: EquipmentRepository,
     private val mGymEquipmentRepository: GymEquipmentRepository,
     private val mGymIdUseCase: GymIdUseCase,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mStringGetter: StringGetter,
     private val mSetGroupId: String,
     private val mTargetWeightKg: Double
@@ -114,7 +114,7 @@ class PlateCalculatorBottomSheetViewModel(
     /**
      * Called when user toggles barbell or plate checkboxes
      */
-    private fun toggleBarOrPlate(
+    internal fun toggleBarOrPlate(
         event: PlateCalculatorEvent.OnToggleBarOrPlate
     ) {
         when (event.type) {

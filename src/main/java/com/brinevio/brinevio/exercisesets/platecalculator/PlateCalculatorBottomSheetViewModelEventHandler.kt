@@ -18,10 +18,9 @@ internal fun PlateCalculatorBottomSheetViewModel.onEvent(viewEvent: PlateCalcula
             is PlateCalculatorEvent.OnToggleBarOrPlate -> toggleBarOrPlate(viewEvent)
             is PlateCalculatorEvent.OnQuickEditsToggled -> {
                 // Toggling quick edits only logs the new state; the view state is not changed.
-                logger.logWithParam(
+                mLogger.logEvent(
                     "UA Plate Calculator Quick Edits Clicked",
-                    "new_state",
-                    if (viewEvent.isExpanded) "expanded" else "collapsed"
+                    listOf("new_state" to if (viewEvent.isExpanded) "expanded" else "collapsed")
                 )
             }
         }

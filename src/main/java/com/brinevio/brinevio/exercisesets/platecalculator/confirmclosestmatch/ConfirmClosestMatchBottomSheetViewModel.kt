@@ -27,7 +27,7 @@ class ConfirmClosestMatchBottomSheetViewModel @AssistedInject constructor(
     stringGetter: StringGetter,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
 ) : ComposeViewModel<ConfirmClosestMatchEvent, ConfirmClosestMatchViewState, ConfirmClosestMatchViewEffect>(
-    initialViewState = ConfirmClosestMatchViewState(0.0, 0.0, "", 0)
+    initialState = ConfirmClosestMatchViewState(0.0, 0.0, "", 0)
 ) {
     private val mMeasurementUtils: MeasurementUtils = MeasurementUtils()
     private val mIsMetric: Boolean = repository.isWeightMetricDeprecated()
@@ -52,20 +52,20 @@ class ConfirmClosestMatchBottomSheetViewModel @AssistedInject constructor(
             if (mIsMetric) R.string.plate_calculator_weight_metric_label
             else R.string.plate_calculator_weight_imperial_label
         )
-        setViewState {
-            copy(
+        setViewState(
+            stateFlow.value.copy(
                 targetWeight = mTargetWeight,
                 closestWeight = mClosestWeight,
                 weightLabel = weightLabel
             )
-        }
+        )
         // Fetch the number of matching sets to shift
         viewModelScope.launch {
             // A set with no weight counts as 0.0 kg, so it matches only a target within 0.01 of
             // zero.
             val affectedCount = mUncompletedWorkoutRepository.getSetsForSetGroupId(mSetGroupId)
                 .count { abs((it.weight ?: 0.0) - mTargetWeightKg) < WEIGHT_TOLERANCE }
-            setViewState { copy(affectedSetsCount = affectedCount) }
+            setViewState(stateFlow.value.copy(affectedSetsCount = affectedCount))
         }
     }
 
