@@ -387,7 +387,7 @@ class ExerciseSetsContainerViewModel(
             // A suspending check is required; until it finishes the visibility stays unset.
             viewModelScope.launch {
                 val isVisible =
-                    mSoftWarmStartEnabledHelper.isEnabled() &&
+                    mSoftWarmStartEnabledHelper.isUserEnabled() &&
                         mUncompletedWorkoutRepository.getWorkout() == null
                 mStartWorkoutFabVisibility.value = if (isVisible) View.VISIBLE else View.GONE
             }
@@ -509,7 +509,7 @@ class ExerciseSetsContainerViewModel(
         if (hasUserSeenExerciseDetailView) return
 
         mKeyValueRepository.setBoolean(BrinevioKey.HAS_SEEN_EXD_VIEW, true, true)
-        mLogger.logEvent("SD Client First EXD View")
+        mLogger.logEventWithoutParams("SD Client First EXD View")
     }
 
     fun stopObservingInputTimer() {
@@ -552,7 +552,7 @@ class ExerciseSetsContainerViewModel(
         val rpgHitPointsEnabled = mKeyValueRepository.getBoolean(BrinevioKey.RPG_HIT_POINTS_ENABLED, false)
         if (!rpgHitPointsEnabled) return
 
-        val usesMetricUnits = mAppConfigRepository.usesMetricUnits()
+        val usesMetricUnits = mAppConfigRepository.getIsMetric()
         mVolumeAnimationData.postValue(
             Event(
                 VolumeAnimationData(
@@ -585,7 +585,7 @@ class ExerciseSetsContainerViewModel(
     fun dismissRestTimerAlertsIntervention(notificationTitle: String) {
         mIsRestTimerAlertsInterventionVisible.value = false
         mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
-        mLogger.logEvent(notificationTitle)
+        mLogger.logEventWithoutParams(notificationTitle)
     }
 
     // The timer sheet's buttons and the FABs of ExerciseSetsContainerFragment.
@@ -669,7 +669,7 @@ class ExerciseSetsContainerViewModel(
         }
         val weight = set.weight ?: return 0.0
         val reps = set.reps ?: return 0.0
-        return weight * reps * (exercise.volumeMultiplier ?: 0)
+        return weight * reps * (exercise.coefficient ?: 0)
     }
 
     private fun createSecondaryFabData(
@@ -692,7 +692,7 @@ class ExerciseSetsContainerViewModel(
         setGroupId: String,
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            mActiveRestTimerRepository.onRestTimerFinished(restTimerId, setGroupId)
+            mActiveRestTimerRepository.stop(setGroupId)
         }
     }
 
@@ -705,7 +705,7 @@ class ExerciseSetsContainerViewModel(
         // Opens the override dialog only when another input timer is active and its exercise is
         // still known; otherwise nothing happens.
         val activeExerciseId = mInputTimerRepository.exerciseId ?: return
-        val activeExercise = mExerciseRepository.getExercisesById()[activeExerciseId] ?: return
+        val activeExercise = mExerciseRepository.getExercise(activeExerciseId) ?: return
         val data =
             OverrideTimedTimerData(
                 exerciseSetId,

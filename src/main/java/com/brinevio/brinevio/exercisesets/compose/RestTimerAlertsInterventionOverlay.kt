@@ -53,7 +53,7 @@ import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.Theme
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.R
 
 import kotlin.math.min
@@ -95,8 +95,8 @@ internal fun RestTimerAlertsIntervention(
     modifier: Modifier = Modifier,
     checkboxImeOffset: Dp,
 ) {
-    // The content reads Daybreak.currentColors, so it must run inside Theme.
-    Theme {
+    // The content reads Daybreak.currentColors, so it must run inside DaybreakTheme.
+    DaybreakTheme {
         RestTimerAlertsInterventionContent(
             if (isBlurredBackgroundEnabled) screenshotBitmap else null,
             showBlur,
