@@ -141,7 +141,7 @@ class ExercisePickerRepository(
             val intExerciseIds = exerciseIdsList.mapNotNull { it.toIntOrNull() }
             
             // Set the exercise selection in the repository
-            mPastWorkoutConstructionRepository.setExerciseSelection(intExerciseIds, 
+            mPastWorkoutConstructionRepository.setExerciseSelection(ArrayList(intExerciseIds), 
                 (params.exerciseGroupParams as? ExerciseGroupParams.NewExerciseGroup)?.exerciseGroupType)
             
             val constructedPastWorkout = mPastWorkoutConstructionRepository.startWorkoutConstruction(application)

@@ -513,7 +513,7 @@ public class ExerciseSetsViewModel(
     }
 
     public override fun onSetNoteChanged(set: DisplayableInputSet, value: String) {
-        if (set.getTimedInput() == null) return
+        if (set.timedInput == null) return
 
         launchSetInputUpdate(set.setId, value, SetInputType.TIME)
     }
@@ -658,7 +658,7 @@ public class ExerciseSetsViewModel(
 
     public override fun onCollapseToggled() {
         mShouldOpenMaxEffortOptions.postValue(Event(Any()))
-        mLogger.logEvent("UA Tapped Max Effort Settings")
+        mLogger.logEventWithoutParams("UA Tapped Max Effort Settings")
     }
 
     public override fun onVideoClicked(itemId: String?) {
