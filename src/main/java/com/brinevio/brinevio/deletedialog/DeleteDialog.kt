@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
@@ -51,7 +52,7 @@ class DeleteDialog: Hilt_DeleteDialog() {
     private val mViewModel by viewModels<DeleteViewModel> {
         // A missing id or type falls back to the default factory instead of crashing, so the view
         // model is then built without delete data.
-        buildViewModelFactory(this) ?: return@viewModels super.getDefaultViewModelProviderFactory()
+        buildViewModelFactory(this) ?: return@viewModels defaultViewModelProviderFactory
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -66,7 +67,7 @@ class DeleteDialog: Hilt_DeleteDialog() {
             .create()
             .apply {mViewModel?.title?.observe(this@DeleteDialog) {this.setTitle(it)}}
             .apply {mViewModel?.shouldCloseParentFragment?.observe(this@DeleteDialog) {
-                (parentFragment as? BaseBottomSheetDialogFragment<*>)?.closeOnNextStateChange()
+                (parentFragment as? BaseBottomSheetDialogFragment)?.closeOnNextStateChange()
             } }
     }
 }

@@ -42,4 +42,13 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 ),
             )
         }
+
+    /** Dismisses this sheet once its bottom sheet next changes state (a child dialog's close leads it). */
+    fun closeOnNextStateChange() {
+        val sheet = dialog?.findViewById<View?>(com.google.android.material.R.id.design_bottom_sheet) ?: return dismiss()
+        BottomSheetBehavior.from(sheet).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) = dismiss()
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+        })
+    }
 }
