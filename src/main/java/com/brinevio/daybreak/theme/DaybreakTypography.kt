@@ -35,6 +35,7 @@ class DaybreakTypography internal constructor(
   val body: TextStyle get() = body2
   val bodyBold: TextStyle get() = body2Bold
   val textField: TextStyle get() = body1
+  val subtitle1: TextStyle get() = body1
 
   /**
    * This is an empty companion, so other files can attach extension members such as preset
