@@ -65,10 +65,10 @@ class MuscleGridDataProvider(
                 .also { mExercises = it }
         val muscleUsageCalculator =
             OptimMuscleUsageCalculator(
-                exerciseToPrimaryMuscleGroupId = exerciseToPrimaryMuscleGroupIds,
-                exerciseIdToSecondaryMuscleGroupIds = exerciseIdsToSecondaryMuscleGroupIds,
-                muscleGroups = muscleGroups,
-                exercises = exercises)
+                primaryDates = exerciseToPrimaryMuscleGroupIds,
+                secondaryDates = exerciseIdsToSecondaryMuscleGroupIds,
+                mMuscleGroupsMap = muscleGroups,
+                mExercisesMap = exercises)
         // Workout config, manual usage and past workouts are read again on every call, unlike the
         // cached tables above, so usage values stay current.
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
@@ -165,8 +165,8 @@ class MuscleGridDataProvider(
         // The separator comes from string resources, so it follows the device locale at the time
         // this is first built.
         return WorkoutMuscleGroupsDeterminer(
-            exerciseToPrimaryMuscleGroupIds = exerciseToPrimaryMuscleGroupIds,
-            muscleGroups = muscleGroups,
+            exerciseIdToPrimaryMuscleGroupIds = exerciseToPrimaryMuscleGroupIds,
+            muscleGroupsMap = muscleGroups,
             andSeparator = context.getString(R.string.and_separator)!!)
             .also { mWorkoutMuscleGroupsDeterminer = it }
     }
