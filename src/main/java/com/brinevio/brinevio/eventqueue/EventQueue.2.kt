@@ -371,8 +371,8 @@ class EventQueue internal constructor(
         mQueuedEventDao.observeAll().map { rows -> rows.size }.map { count -> count == 0 }.distinctUntilChanged()
 
     /** Queue health: pending and quarantined rows. */
-    fun observeEvents(): Flow<Int> = mQueuedEventDao.observePending().map { rows -> rows.size }
-    fun observeQuarantined(): Flow<Int> = mQueuedEventDao.observeQuarantinedCount()
+    fun observeEvents(): Flow<List<QueuedEventDB>> = mQueuedEventDao.observePending()
+    fun observeQuarantined(): Flow<List<QueuedEventDB>> = mQueuedEventDao.observeQuarantined()
 
     companion object {
         const val MAX_IN_PROCESS_RETRIES = 6

@@ -95,7 +95,7 @@ fun EventQueueDebugSection() {
         EventRows(quarantinedRows, showReason = true)
 
         DaybreakTextOverline(
-            text = "Stub sender delay: ${stubSender.ackDelayMs} ms",
+            text = "Stub sender delay: ${stubSender.ackDelayMillis} ms",
         )
 
         Spacer(Modifier.height(12.dp))
@@ -166,7 +166,7 @@ fun EventQueueDebugSection() {
         Spacer(Modifier.height(8.dp))
 
         Button(
-            onClick = { coroutineScope.launch { eventQueue.resetQuarantined() } },
+            onClick = { coroutineScope.launch { eventQueue.releaseQuarantined() } },
             modifier = Modifier.fillMaxWidth(),
             enabled = quarantinedRows.isNotEmpty(),
         ) { Text("Reset quarantined") }
