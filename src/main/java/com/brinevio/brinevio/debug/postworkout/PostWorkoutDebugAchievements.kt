@@ -2,12 +2,12 @@ package com.brinevio.brinevio.debug.postworkout
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.metros.models.APIWorkoutAchievementsResponseData
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.Date
 
 class PostWorkoutDebugAchievements(
   private val mFlags: PostWorkoutDebugFlags,
-  private val mPastWorkoutRepository: ValueSupplier<PastWorkoutRepository>
+  private val mPastWorkoutRepository: Provider<PastWorkoutRepository>
 ) {
   /**
    * Returns a fully-mocked [APIWorkoutAchievementsResponseData] when either DEBUG toggle is on,

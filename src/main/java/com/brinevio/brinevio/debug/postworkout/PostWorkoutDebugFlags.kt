@@ -10,22 +10,22 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class PostWorkoutDebugFlags(
   private val mAppScope: CoroutineScope,
   private val mCanShowDebugButton: CanShowDebugButton,
-  private val mDisplayedMilestoneLocalDataSource: ValueSupplier<DisplayedMilestoneLocalDataSource>,
+  private val mDisplayedMilestoneLocalDataSource: Provider<DisplayedMilestoneLocalDataSource>,
   private val mKeyValueRepository: ContextlessKeyValueRepository,
-  private val mWorkoutAchievementsProvider: ValueSupplier<WorkoutAchievementsProvider>,
-  private val mWorkoutAchievementsRepository: ValueSupplier<WorkoutAchievementsRepository>,
+  private val mWorkoutAchievementsProvider: Provider<WorkoutAchievementsProvider>,
+  private val mWorkoutAchievementsRepository: Provider<WorkoutAchievementsRepository>,
   private val mIsDebugOrStagingBuild: IsDebugOrStagingBuild
 ) {
   /** Indicates whether debug flags can be used in this build. */
   fun isDebugFlagsAvailable(): Boolean {
     // Both the debug button and a staging build are required; either alone leaves the flags
     // unavailable.
-    return mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild
+    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild()
   }
 
   /** Clears the cached achievement data in the provider and the repository. */
@@ -37,7 +37,7 @@ class PostWorkoutDebugFlags(
   /** Indicates whether DEBUG toggle forcing fake achievements is enabled. */
   fun isForcePostWorkoutAchievementsEnabled(): Boolean {
     // A stored true has no effect unless the debug button and staging build checks also pass.
-    return mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild &&
+    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild() &&
       mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_ACHIEVEMENTS, false)
   }
 
@@ -52,7 +52,7 @@ class PostWorkoutDebugFlags(
 
   /** Indicates whether DEBUG toggle forcing fake milestones is enabled. */
   fun isForcePostWorkoutMilestonesEnabled(): Boolean {
-    return mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild &&
+    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild() &&
       mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_MILESTONES, false)
   }
 
@@ -112,7 +112,7 @@ class PostWorkoutDebugFlags(
     clearAchievementCaches()
     // The marker is written only when forcing can take effect, so resetForcedMilestones only
     // undoes milestones that were really forced.
-    if (mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild) {
+    if (mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild()) {
       mKeyValueRepository.setBoolean(
         BrinevioKey.DEBUG_POST_WORKOUT_MILESTONES_WERE_FORCED,
         enabled,
