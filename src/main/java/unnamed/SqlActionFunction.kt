@@ -11,20 +11,25 @@ import com.brinevio.brinevio.db.dao.StreakWorkoutInfo
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
+import com.brinevio.brinevio.db.models.PastWorkoutDB.Source
+import com.brinevio.workouts.models.FocusExerciseSplit
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import com.brinevio.workouts.models.ids.BlockServerId
+import java.util.UUID
 
 // The opcode selects the action: 0 and 2 update chat view states, all others run a database statement
 // on the given connection, bound to the two string arguments.
 class SqlActionFunction(
     val opcode: Int,
-    val firstArg: String?,
-    val secondArg: String?
+    val firstArg: String,
+    val secondArg: String
 ) : Function1<Any?, Any?> {
 
     /**
      * Secondary constructor always selects opcode 3, the past-workout range query; the DAO
      * argument is not kept.
      */
-    constructor(firstArg: String?, secondArg: String?, impl: PastWorkoutDao_Impl)
+    constructor(firstArg: String, secondArg: String, impl: PastWorkoutDao_Impl)
         : this(opcode = 3, firstArg = firstArg, secondArg = secondArg)
 
     override fun invoke(p1: Any?): Any? {
@@ -87,17 +92,16 @@ class SqlActionFunction(
                     // Intro cards are removed once the user asks a question, then the new user
                     // message is appended at the end.
                     val filteredMessages: MutableList<ChatMessage> = currentState.messages.filter { it !is ChatMessage.IntroCard }.toMutableList()
-                    val randomId = FormatUtils.generateId()
-                    val userMessage = ChatMessage.UserMessage(randomId = randomId, question = first)
+                    val randomId = UUID.randomUUID().toString()
+                    val userMessage = ChatMessage.UserMessage(id = randomId, message = first)
                     filteredMessages += userMessage
-                    // Quick options are cleared and the state waits for the coach; secondArg
-                    // becomes the session id and fallback mode is reset.
+                    // Quick responses are cleared, the state waits for the coach and the retry
+                    // state is reset; the view state holds no session id.
                     return currentState.copy(
                         messages = filteredMessages,
-                        quickOptions = kotlin.collections.emptyList(),
-                        isWaitingForCoachOutput = true,
-                        sessionId = secondArg,
-                        isFallback = false,
+                        quickResponseTexts = kotlin.collections.emptyList(),
+                        isLoading = true,
+                        isRetryState = false,
                     )
                 } else {
                     return currentState
@@ -162,16 +166,16 @@ class SqlActionFunction(
                             val workoutName = if (statement.isNull(index = columnWorkoutNameIndex)) null else statement.getText(index = columnWorkoutNameIndex)
                             val workoutFinalized = statement.getLong(index = columnWorkoutFinalizedIndex).toInt() != 0
                             val sourceText = statement.getText(index = columnSourceIndex)
-                            val source = PastWorkoutDao_Impl.stringToSource(source = sourceText)
+                            val source = Source.valueOf(sourceText)
                             val blockId = if (statement.isNull(index = columnBlockIdIndex)) null else statement.getText(index = columnBlockIdIndex)
                             val blockPhaseIndex = if (statement.isNull(index = columnBlockPhaseIndexIndex)) null else statement.getLong(index = columnBlockPhaseIndexIndex).toInt()
                             val blockPhaseStep = if (statement.isNull(index = columnBlockPhaseStepIndex)) null else statement.getLong(index = columnBlockPhaseStepIndex).toInt()
                             val focusSplitText = if (statement.isNull(index = columnFocusExerciseSplitIndex)) null else statement.getText(index = columnFocusExerciseSplitIndex)
                             // The split converters run only on non-null text, so a NULL column
                             // stays null.
-                            val focusExerciseSplit = if (focusSplitText == null) null else PastWorkoutDao_Impl.toFocusExerciseSplit(string = focusSplitText)
+                            val focusExerciseSplit = if (focusSplitText == null) null else FocusExerciseSplit.valueOf(focusSplitText)
                             val individualSplitText = if (statement.isNull(index = columnIndividualFocusExerciseSplitIndex)) null else statement.getText(index = columnIndividualFocusExerciseSplitIndex)
-                            val individualFocusExerciseSplit = if (individualSplitText == null) null else PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(string = individualSplitText)
+                            val individualFocusExerciseSplit = if (individualSplitText == null) null else IndividualFocusExerciseSplit.valueOf(individualSplitText)
                             val coachSessionId = if (statement.isNull(index = columnCoachSessionIdIndex)) null else statement.getText(index = columnCoachSessionIdIndex)
                             val coachGenerationId = if (statement.isNull(index = columnCoachGenerationIdIndex)) null else statement.getText(index = columnCoachGenerationIdIndex)
                             val item = PastWorkoutDB(
@@ -189,7 +193,7 @@ class SqlActionFunction(
                                 workoutName = workoutName,
                                 workoutFinalized = workoutFinalized,
                                 source = source,
-                                blockId = blockId,
+                                blockId = blockId?.let(::BlockServerId),
                                 blockPhaseIndex = blockPhaseIndex,
                                 blockPhaseStep = blockPhaseStep,
                                 focusExerciseSplit = focusExerciseSplit,
