@@ -21,6 +21,15 @@ import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Band
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.using
 
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
@@ -77,14 +86,14 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         p1 as UnusedEvent
         return Unit
       }
-      8 -> return (p1 as CoroutineContext.Element) as? ContextDispatcher
+      8 -> return (p1 as CoroutineContext.Element) as? CoroutineDispatcher
       9 -> {
         // Counts timers whose pauseRestTimeMillis is negative; the cursor is closed even if
         // reading fails, and no row yields 0.
         val cursor = (p1 as SQLiteConnection).prepare("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
         try {
           // COUNT(*) is read as a Long and narrowed to Int.
-          return if (cursor.next()) cursor.getLong(0).toInt() else 0
+          return if (cursor.step()) cursor.getLong(0).toInt() else 0
         } finally {
           cursor.close()
         }
@@ -93,7 +102,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         val stmnt = (p1 as SQLiteConnection).prepare("DELETE FROM countdowntimer")
         try {
           // A single step runs the DELETE, clearing every countdown timer row.
-          stmnt.next()
+          stmnt.step()
         } finally {
           stmnt.close()
         }
@@ -111,10 +120,10 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
           val pauseRestTimeMillisIndex = getColumnIndex(cursor, "pauseRestTimeMillis")
           val totalPauseDurationMillisIndex = getColumnIndex(cursor, "totalPauseDurationMillis")
           val result_1 = ArrayList<CountdownTimerDB>()
-          while (cursor.next()) {
+          while (cursor.step()) {
             // id is stored as a Long and narrowed to Int; every other column is read without a
             // null check.
-            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getString(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
+            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getText(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
           }
           return result_1
         } finally {
@@ -132,8 +141,8 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
           val pauseRestTimeMillisIndex = getColumnIndex(cursor, "pauseRestTimeMillis")
           val totalPauseDurationMillisIndex = getColumnIndex(cursor, "totalPauseDurationMillis")
           val result_1 = ArrayList<CountdownTimerDB>()
-          while (cursor.next()) {
-            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getString(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
+          while (cursor.step()) {
+            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getText(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
           }
           return result_1
         } finally {
@@ -142,21 +151,21 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       }
 
       13 -> {
-        val scope = p1 as PageTransitionScope
+        val scope = p1 as AnimatedContentTransitionScope<*>
         // Direction of the page change: forward slides one way, backward the other
-        val forward = (scope.secondary as CreateCustomExercisesState.CurrentPage).currentPageIndex > (scope.primary as CreateCustomExercisesState.CurrentPage).currentPageIndex
+        val forward = (scope.targetState as CreateCustomExercisesState.CurrentPage).currentPageIndex > (scope.initialState as CreateCustomExercisesState.CurrentPage).currentPageIndex
         val sign = if (forward) 1 else -1
-        val handler = FlowFactory.clickHandler(DirectionalOffset(sign, 1))
-        val timeSource = FlowFactory.clockSource(DirectionalOffset(sign, 2))
-        val result = FlowPair(handler, timeSource)
-        // The pair's default handler is replaced before it is returned.
-        result.handler = TerminalHandler(false, TerminalMode.DEFAULT)
+        val handler = slideInHorizontally { fullWidth -> sign * fullWidth }
+        val timeSource = slideOutHorizontally { fullWidth -> -sign * fullWidth }
+        val result = handler togetherWith timeSource
+        // The pair's default size transform is replaced (no clipping) before it is returned.
+        result using SizeTransform(false)
         return result
       }
 
       14 -> return (p1 as CreateCustomExercisesState.CurrentPage).currentPageIndex
       15 -> return (p1 as Band).tension
-      16 -> return (p1 as SetGoalsDataBreakdown).muscleGroup.code()
+      16 -> return (p1 as SetGoalsDataBreakdown).muscleGroup.id
       17 -> {
         p1 as Boolean
         return Unit
@@ -175,7 +184,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         // every item passes through unchanged.
         val expandedId = ((list[1] as? Event<*>)?.peekContent() as? String) ?: ""
         val dataItems = result.adapterItems
-        var filteredDataItems = mutableListOf<DisplayableWorkoutItem>()
+        var filteredDataItems = ArrayList<DisplayableWorkoutItem<Any>>()
 
         if (expandedId.isNotEmpty()) {
           dataItems.indices.forEach { index ->
@@ -184,9 +193,9 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
             val item = dataItems[index]
 
             if (item is DisplayableExerciseItem) {
-              // Only exercise items set itemId, so any exercise with a non-empty exerciseNames is
+              // Only exercise items set itemId, so any exercise with a non-empty exerciseGroupId is
               // dropped below.
-              itemId = item.exerciseNames
+              itemId = item.exerciseGroupId
             }
 
             if (itemId.isNotEmpty() || item is DisplayableExerciseGroupSeparator) {
@@ -224,12 +233,12 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
 
         val dataItems = result.adapterItems.toMutableList()
         // Writes go to a second copy so the list being iterated is never modified.
-        val filteredDataItems = dataItems.toMutableList()
+        val filteredDataItems = ArrayList(dataItems)
         for ((index_1, item_2) in dataItems.withIndex()) {
           (item_2 as? DisplayableExerciseItem)?.let {
             // Only exercise rows are replaced; headers and separators keep their original objects
             // and positions.
-            filteredDataItems[index_1] = it.copy(isInCircuitMode = inProgressState)
+            filteredDataItems[index_1] = it.copy(checkedModeEnabled = inProgressState)
           }
         }
         return WorkoutTransformationResult.copyWithAdapterItems(result, filteredDataItems)
@@ -246,7 +255,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         return Event(TrashIconScaleAnimationParams(iconColor, iconScale))
       }
 
-      24 -> return ExerciseAPIParser.transform((p1 as APISingleExerciseResponse).data)
+      24 -> return ExerciseAPIParser.toExerciseDB((p1 as APISingleExerciseResponse).data)
       25 -> {
         p1 as Unit
         return Unit
@@ -259,10 +268,10 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         return Unit
       }
       28 -> {
-        p1 as PageTransitionScope
-        val handler = FlowFactory.createClickHandler(null, 3)
-        val timeSource = FlowFactory.createClockSource(null, 3)
-        return FlowPair(handler, timeSource)
+        p1 as AnimatedContentTransitionScope<*>
+        val handler = fadeIn()
+        val timeSource = fadeOut()
+        return handler togetherWith timeSource
       }
 
       else -> {

@@ -20,6 +20,9 @@ import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndex
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * One-argument function whose behaviour is selected by [mode]; every variant works with the
  * same [id] (bound as a query parameter, stored as a value or compared against).
@@ -43,36 +46,36 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 // null instead of throwing. The result is true only when the resolution is for the
                 // past workout matching id, achievements have not reached Success, and the
                 // resolution does not yet report them resolved.
-                resolution?.getPastWorkoutId() == id && achievements !is WorkoutAchievementsState.Success &&
-                        !resolution!!.isAchievementsResolved()
+                resolution?.pastWorkoutId == id && achievements !is WorkoutAchievementsState.Success &&
+                        !resolution!!.isAchievementsResolved
             }
 
             1 -> {
-                val state: ScreenState = input as ScreenState
+                val state: JsonObjectBuilder = input as JsonObjectBuilder
                 // The id is written even when null, unlike modes 2 and 3, which skip the write for
                 // a null id and leave any earlier value in place.
-                ScreenStates.putString(state, "user_injury_id", id)
+                state.put("user_injury_id", id)
                 Unit
             }
 
             2 -> {
-                val state: ScreenState = input as ScreenState
+                val state: JsonObjectBuilder = input as JsonObjectBuilder
                 if (id != null) {
-                    ScreenStates.putString(state, "next_current_gym", id)
+                    state.put("next_current_gym", id)
                 }
                 Unit
             }
 
             3 -> {
-                val state: ScreenState = input as ScreenState
+                val state: JsonObjectBuilder = input as JsonObjectBuilder
                 if (id != null) {
-                    ScreenStates.putString(state, "deleted_at", id)
+                    state.put("deleted_at", id)
                 }
                 Unit
             }
 
             4 -> {
-                val consumer: CursorConsumer = input as CursorConsumer
+                val consumer: SemanticsPropertyReceiver = input as SemanticsPropertyReceiver
                 // Progress id is given a default parcel value, while progress type carries id.
                 // Mode 11 writes only the type.
                 consumer.accept(ProgressProviderTable.progressId, DefaultParcelValue())
@@ -117,7 +120,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                         _tmp = _stmt.getText(_columnIndexOfFocusExerciseSplit)
                         // The stored text is converted through the DAO's converter. Whatever that
                         // converter does with an unknown string is what this read does.
-                        _tmpFocusExerciseSplit = BlockDao_Impl.focusExerciseSplitFromString(_tmp)
+                        _tmpFocusExerciseSplit = FocusExerciseSplit.valueOf(_tmp)
                         val _tmpCompletedAt: String?
                         if (_stmt.isNull(_columnIndexOfCompletedAt)) {
                             _tmpCompletedAt = null
@@ -340,7 +343,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
             }
 
             11 -> {
-                val consumer: CursorConsumer = input as CursorConsumer
+                val consumer: SemanticsPropertyReceiver = input as SemanticsPropertyReceiver
                 consumer.accept(ProgressProviderTable.progressType, id)
                 Unit
             }
@@ -463,7 +466,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 val group: UncompletedWorkoutSetGroup = input as UncompletedWorkoutSetGroup
                 // The match is true only when the group's in-workout id equals id. A null id
                 // matches only a group whose id is null.
-                group.getIdInWorkout() == id
+                group.idInWorkout == id
             }
 
             19 -> {
@@ -711,7 +714,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 _stmt = `_connection`.prepare("UPDATE exerciserating SET deletedAt = ?, locallyUpdated = 1 WHERE expiresAt IS NOT NULL AND expiresAt != '' AND expiresAt < ? AND deletedAt IS NULL")
                 try {
                     if (id == null) _stmt.bindNull(1) else _stmt.bindText(1, id)
-                    _stmt.bindText(2, id)
+                    if (id == null) _stmt.bindNull(2) else _stmt.bindText(2, id)
                     _stmt.step()
                     val _result: Int
                     // The count of rows soft-deleted by the UPDATE above. Zero means nothing had
@@ -744,7 +747,7 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 input as FEReplaceExercisesViewState
                 // The incoming state is only type-checked. The result is always a fresh Loading
                 // state carrying id, whatever the previous state held.
-                FEReplaceExercisesViewState.Loading(id)
+                FEReplaceExercisesViewState.Loading(id!!)
             }
 
             26 -> {
