@@ -29,7 +29,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
@@ -159,7 +158,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         val timeSource = slideOutHorizontally { fullWidth -> -sign * fullWidth }
         val result = handler togetherWith timeSource
         // The pair's default size transform is replaced (no clipping) before it is returned.
-        result using SizeTransform(false)
+        with(scope) { result using SizeTransform(false) }
         return result
       }
 

@@ -8,6 +8,15 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 import io.ktor.client.plugins.HttpTimeoutConfig
 import androidx.sqlite.SQLiteConnection
 
@@ -15,10 +24,11 @@ import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
 import com.brinevio.brinevio.metros.models.strengthscores.StrengthScoreConverter
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
-import com.brinevio.brinevio.shared.ui.compose.stattile.ZERO
+import com.brinevio.brinevio.shared.ui.compose.stattile.DEFAULT_VALUE
 import com.brinevio.brinevio.strava.connection.compose.DefaultIndex
 
 // One function class whose [type] selects which behaviour invoke runs.
+@OptIn(InternalSerializationApi::class)
 class DispatchLambda(private val type: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
@@ -68,20 +78,20 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 p1 as Offset
                 // The value packs two floats, one in the upper 32 bits and one in the lower 32.
                 // With the sign bits masked off, one reserved bit pattern stands for no offset and
-                // maps to ZeroOffset.
-                return if (p1.value and 0x7fffffff7fffffffL != 9205357640488583168L) {
+                // maps to the unspecified (NaN, NaN) vector.
+                return if (p1.packedValue and 0x7fffffff7fffffffL != 9205357640488583168L) {
                     // For example, 0x3F80000040000000 unpacks to the pair (1.0, 2.0).
-                    FloatPair(Float.fromBits((p1.value shr 32).toInt()), Float.fromBits((p1.value and 4294967295).toInt()))
+                    AnimationVector2D(Float.fromBits((p1.packedValue shr 32).toInt()), Float.fromBits((p1.packedValue and 4294967295).toInt()))
                 } else {
-                    ZeroOffset.value
+                    AnimationVector2D(Float.NaN, Float.NaN)
                 }
             }
 
             4 -> {
-                p1 as FloatPair
+                p1 as AnimationVector2D
                 // This is the reverse of branch 3. The second float is masked to its low 32 bits
                 // so that sign extension does not overwrite the first.
-                val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
+                val r = p1.v1.toRawBits().toLong() shl 32 or (p1.v2.toRawBits().toLong() and 4294967295)
                 return Offset(r)
             }
 
@@ -107,17 +117,15 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
 
             9 -> {
                 p1 as KClass<*>
-                return MappingRegistry.lookup(p1)
-                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null
+                return p1.serializerOrNull()
+                    ?: if (p1.java.isInterface) PolymorphicSerializer(p1) else null
             }
 
             10 -> {
                 p1 as KClass<*>
-                return (MappingRegistry.lookup(p1)
-                    ?: if (p1.java.isInterface) InterfaceMapping(p1) else null)?.let {
-                    MappingWrappers.wrap(
-                        it,
-                    )
+                return (p1.serializerOrNull()
+                    ?: if (p1.java.isInterface) PolymorphicSerializer(p1) else null)?.let {
+                    it.nullable
                 }
             }
 
@@ -133,7 +141,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
 
             12 -> {
                 p1 as  String
-                return kotlin.text.c.m(p1, "X-LD-CONTEXT", true)
+                return p1.equals("X-LD-CONTEXT", true)
             }
 
             13 -> {
@@ -154,14 +162,14 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             16 -> {
-                p1 as PlaceableScope
+                p1 as Placeable.PlacementScope
                 return Unit
             }
 
             17 -> {
-                p1 as CursorConsumer
+                p1 as SemanticsPropertyReceiver
                 // read only for its side effect of loading the stat tile file
-                ZERO
+                DEFAULT_VALUE
                 return Unit
             }
 
@@ -185,26 +193,26 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
             }
 
             21 -> {
-                p1 as TransitionStates
-                // For these ordered pairs of screens, the first content maps through
-                // MapperLambda(12) and the second negates the offset. Every other pair uses the
+                p1 as AnimatedContentTransitionScope<PostWorkoutScreen>
+                // For these ordered pairs of screens, the first content slides in from its full
+                // offset and the second leaves by the negated offset. Every other pair uses the
                 // opposite arrangement.
-                return if ((p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.Milestones) ||
-                    (p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.BlockRecap) ||
-                    (p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.BlockPreview) ||
-                    (p1.primary == PostWorkoutScreen.Milestones && p1.secondary == PostWorkoutScreen.BlockRecap) ||
-                    (p1.primary == PostWorkoutScreen.Milestones && p1.secondary == PostWorkoutScreen.BlockPreview) ||
-                    (p1.primary == PostWorkoutScreen.BlockRecap && p1.secondary == PostWorkoutScreen.BlockPreview)
+                return if ((p1.initialState == PostWorkoutScreen.Streaks && p1.targetState == PostWorkoutScreen.Milestones) ||
+                    (p1.initialState == PostWorkoutScreen.Streaks && p1.targetState == PostWorkoutScreen.BlockRecap) ||
+                    (p1.initialState == PostWorkoutScreen.Streaks && p1.targetState == PostWorkoutScreen.BlockPreview) ||
+                    (p1.initialState == PostWorkoutScreen.Milestones && p1.targetState == PostWorkoutScreen.BlockRecap) ||
+                    (p1.initialState == PostWorkoutScreen.Milestones && p1.targetState == PostWorkoutScreen.BlockPreview) ||
+                    (p1.initialState == PostWorkoutScreen.BlockRecap && p1.targetState == PostWorkoutScreen.BlockPreview)
                 ) {
-                    val primaryContent = FlowFactory.primaryFrom(MapperLambda(12))
-                    val secondaryContent= FlowFactory.secondaryFrom(DispatchLambda(22))
-                    FlowPair(primaryContent, secondaryContent)
+                    val primaryContent = slideInHorizontally { it }
+                    val secondaryContent= slideOutHorizontally { -it }
+                    primaryContent togetherWith secondaryContent
                 } else {
                     // Types 20 and 22 both negate an Int, so the content moves from the opposite
                     // side.
-                    val primaryContent = FlowFactory.primaryFrom(DispatchLambda(20))
-                    val secondaryContent = FlowFactory.secondaryFrom(MapperLambda(12))
-                    FlowPair(primaryContent, secondaryContent)
+                    val primaryContent = slideInHorizontally { -it }
+                    val secondaryContent = slideOutHorizontally { it }
+                    primaryContent togetherWith secondaryContent
                 }
             }
 

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.onboarding.model.AccCreateViewState
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
 import com.brinevio.brinevio.onboarding.model.OnboardingPagerItem
-import com.brinevio.brinevio.picker.getTimePeriodDefault
+import com.brinevio.brinevio.picker.TIME_PERIOD_DEFAULT
 import com.brinevio.brinevio.time.SpecificTimeInDay
 import com.brinevio.brinevio.user.FitnessHabit
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
@@ -53,8 +53,8 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 // Stable list key for a chat message
                 when (val message = value as OnboardingChatMessage) {
                     is OnboardingChatMessage.ChatBubble ->
-                        if (message.isLoading) "loading_bubble" else "chat_bubble"
-                    is OnboardingChatMessage.UserMultiSelect -> message.options.hashCode()
+                        if (message.showLoadingText) "loading_bubble" else "chat_bubble"
+                    is OnboardingChatMessage.UserMultiSelect -> message.availableResponses.hashCode()
                     is OnboardingChatMessage.PlanSummary -> "plan_summary"
                     is OnboardingChatMessage.PlanSummaryV2 -> "plan_summary_v2"
                     else -> message.hashCode()
@@ -66,7 +66,7 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 null
             }
             13 -> (value as AccCreateViewState).copy(isLoading = false)
-            14 -> (value as AccCreateViewState).copy(showError = false)
+            14 -> (value as AccCreateViewState).copy(shouldClearFormStateFlow = false)
             15 -> (value as AccCreateViewState).copy(isLoading = false)
             16 -> (value as AccCreateViewState).copy(isLoading = true)
             17 -> (value as AccCreateViewState).copy(isLoading = true)
@@ -128,9 +128,9 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
             25 -> {
                 // Falls back to 9:00 when no time is set
                 val day = value as SpecificTimeInDay?
-                (day ?: SpecificTimeInDay(9, 0, getTimePeriodDefault())).toDisplayString()
+                (day ?: SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT)).toDisplayString()
             }
-            26 -> (value as Exercise).displayName
+            26 -> (value as Exercise).name
             27 -> {
                 value as CallbackValue
                 Unit

@@ -1,26 +1,28 @@
 package unnamed
 
-import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
+import com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment
+import com.brinevio.brinevio.notifications.NotificationPermissionManager
+import com.brinevio.brinevio.onboarding.ui.OnboardingHealthConnectFragment
 
 /**
  * Kind 0 handles the Health Connect permission result and any other kind handles the notification
  * permission result.
  */
-class PermissionResultCallback(val fragment: BrinevioWebViewFragment, val kind: Int) : ResultCallback2 {
-    override fun onResult(runAnyway: Any?) {
-        val that = fragment
+class PermissionResultCallback<O>(val fragment: Fragment, val kind: Int) : ActivityResultCallback<O> {
+    override fun onActivityResult(runAnyway: O) {
         when (kind) {
             0 -> {
                 val permissions = runAnyway as Set<*>
                 // An empty set means nothing was granted, so neither the grant handler runs nor
                 // the event is logged.
                 if (!permissions.isEmpty()) {
+                    val that = fragment as OnboardingHealthConnectFragment
                     that.mHealthConnectPermissionsManager.onPermissionsGranted()
-                    VerticalSpacer.logEvent(
-                        "Selection",
-                        "true",
-                        that.logger,
-                        "UA OnboardingHealthConnect Input"
+                    that.mLogger.logEvent(
+                        "UA OnboardingHealthConnect Input",
+                        listOf("Selection" to "true")
                     )
                 }
             }
@@ -30,8 +32,9 @@ class PermissionResultCallback(val fragment: BrinevioWebViewFragment, val kind: 
                 if (granted) {
                     // The alarm dialog is shown only after notifications are granted and alarms
                     // cannot yet be scheduled.
+                    val that = fragment as CompoundButtonsListFragment
                     if (!that.mNotificationPermissionManager.canScheduleAlarms()) {
-                        that.mNotificationPermissionManager.showAlarmPermissionDialog(that)
+                        NotificationPermissionManager.showAlarmPermissionDialog(that)
                     }
                 }
             }

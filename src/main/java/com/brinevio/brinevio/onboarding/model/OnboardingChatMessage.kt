@@ -28,13 +28,13 @@ sealed class OnboardingChatMessage {
         val availableResponses: Set<OnboardingChatResponse>,
         val selectedResponse: OnboardingChatResponse? = null,
         val isActive: Boolean = true,
-        val selector: (onboardingContext: OnboardingContext) -> OnboardingChatResponse = OnboardingStateMapper::getCannedResponse,
+        val selector: (onboardingContext: OnboardingContext) -> OnboardingChatResponse? = OnboardingStateMapper(12) as (OnboardingContext) -> OnboardingChatResponse?,
     ) : OnboardingChatMessage() {
 
         /**
          * Returns a copy whose selectedResponse comes from the selector run against the given
          * context; availableResponses and isActive stay unchanged. By default the selector is
-         * OnboardingStateMapper::getCannedResponse.
+         * OnboardingStateMapper(12), which selects nothing (null).
          */
         fun applySelector(onboardingContext: OnboardingContext): UserMultiSelect = copy(
             selectedResponse = selector(onboardingContext),
