@@ -14,6 +14,9 @@ import com.brinevio.brinevio.shared.models.PastWorkout
 import java.nio.charset.Charset
 import kotlin.math.roundToInt
 import kotlin.text.Charsets
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.layer.drawLayer
 
 /**
  * One function object serves many callers; action picks the branch and fixes the type p1 must
@@ -345,35 +348,20 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             }
 
             21 -> {
-                val icon: DrawCacheScope = p1 as DrawCacheScope
-                val color = (icon.layerFactoryProvider.invoke() as LayerFactory).createLayer()
+                val icon: CacheDrawScope = p1 as CacheDrawScope
+                val color = icon.obtainGraphicsLayer()
                 // This inner function draws the scope's content and is run when the layer is
                 // recorded.
                 val children = SwitchFunction(22)
 
-                val layoutDirection = icon.params.layoutDirection
-                val size = icon.params.size
-
-                // Truncates both packed float dimensions to ints and packs them again into one Long.
-                val sizeKey = java.lang.Float.intBitsToFloat((size shr 32).toInt()).toInt().toLong() shl 32 or
-                        ((java.lang.Float.intBitsToFloat(size.toInt()).toInt().toLong()) and 0xFFFFFFFFL)
-
-                val buffer: ContentScope = icon.contentScope
-
-                val source = buffer.canvasParams.drawContext.density
-                val filterQuality = buffer.canvasParams.drawContext.layoutDirection
-
-                val imageSource = LayerRecordBlock(children,buffer,icon,layoutDirection,source,
-                    filterQuality)
-
-                // Content is recorded into the layer first, and the returned result draws that
-                // layer.
-                color.record(buffer,buffer.layoutDirection,sizeKey,ScopedDrawBlock(buffer,buffer.drawTarget,imageSource,6))
-                return icon.onDrawWithContent(LayerDrawBlock(color, 2))
+                // Content is recorded into the layer first (at the scope's density, layout
+                // direction and size), and the returned result draws that layer.
+                with(icon) { color.record { children(this) } }
+                return icon.onDrawWithContent { drawLayer(color) }
             }
 
             22 -> {
-                (p1 as ContentScope).drawContent()
+                (p1 as ContentDrawScope).drawContent()
                 return Unit
             }
 
@@ -410,7 +398,8 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                 val messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
 
                 if (messageState is InjuriesChatViewState.Complete) {
-                    return messageState.copy(isAccepting = true, isLoading = false)
+                    // The view state holds no accepting flag; only loading is cleared.
+                    return messageState.copy(isLoading = false)
                 }
 
                 return messageState
