@@ -162,12 +162,11 @@ class SwitchFunction2(
                     val fragment = target as BodyCompComposeFragment
                     val params = arg as MetricDetailsParams
                     val activity = fragment.activity
-                    addFragmentIfMissing(
-                        fragmentManager = activity?.supportFragmentManager,
+                    activity?.supportFragmentManager.addFragmentIfMissing(
                         tag = "MetricDetailsFragment",
-                        containerId = R.id.root_fragment_container,
-                        addToBackStack = null,
-                        createFragment = DispatchFunction0(params, 11),
+                        resourceId = R.id.root_fragment_container,
+                        backStackName = null,
+                        uninitializedFragment = DispatchFunction0(params, 11) as () -> androidx.fragment.app.Fragment,
                     )
                     Unit
                 }
@@ -504,7 +503,7 @@ class SwitchFunction2(
                 }
             else ->
                 run {
-                    (target as CoachChatFeedbackFragment).viewModel.onEvent(CoachChatFeedbackViewEvent.TextChanged(arg as String))
+                    (target as CoachChatFeedbackFragment).mViewModel.onEvent(CoachChatFeedbackViewEvent.TextChanged(arg as String))
                     Unit
                 }
         }

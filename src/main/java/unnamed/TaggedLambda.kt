@@ -28,6 +28,13 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.providers.WorkoutDurationProvider
 
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
 /**
  * One Function1 shared by many call sites: tag picks the branch, and each branch casts captured
  * and firstArgs to fixed types, so a mismatched pair throws ClassCastException.
@@ -83,19 +90,19 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
                 Unit
             }
             3 -> {
-                (captured as FloatValueHolder).floatValue = firstArgs as Float
+                (captured as MutableFloatState).floatValue = firstArgs as Float
                 Unit
             }
             4 -> {
-                (captured as IntValueHolder).intValue = firstArgs as Int
+                (captured as MutableIntState).intValue = firstArgs as Int
                 Unit
             }
             5 -> {
-                (captured as LongValueHolder).longValue = firstArgs as Long
+                (captured as MutableLongState).longValue = firstArgs as Long
                 Unit
             }
             6 -> {
-                (captured as ValueHolder).value = firstArgs
+                (captured as MutableState<Any?>).value = firstArgs
                 Unit
             }
             7 -> {
@@ -205,21 +212,21 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
                 delta
             }
             19 -> {
-                val styles = captured as LinkStyles
-                var range = firstArgs as AnnotationRange
-                val item = range.item as LinkTarget
+                val styles = captured as TextLinkStyles
+                var range = firstArgs as AnnotatedString.Range<Any>
+                val item = range.item as LinkAnnotation
                 // Links without their own styles take the captured styles; links that already have
                 // styles come back unchanged.
-                if (item is UrlLink) {
+                if (item is LinkAnnotation.Url) {
                     if (item.styles == null) {
                         val url = item.url
-                        return range.copy(item = UrlLink(url, styles))
+                        return range.copy(item = LinkAnnotation.Url(url, styles))
                     }
                 }
-                if (item is ClickableLink) {
+                if (item is LinkAnnotation.Clickable) {
                     if (item.styles == null) {
                         val linkTag = item.tag
-                        range = range.copy(item = ClickableLink(linkTag, styles))
+                        range = range.copy(item = LinkAnnotation.Clickable(linkTag, styles, item.linkInteractionListener))
                     }
                 }
                 range

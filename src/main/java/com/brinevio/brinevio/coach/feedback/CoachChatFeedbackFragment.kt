@@ -53,7 +53,7 @@ class CoachChatFeedbackFragment : Hilt_CoachChatFeedbackFragment() {
      * The factory copies the injected API and the arguments into locals, so the view model
      * receives plain values instead of holding the fragment.
      */
-    private val mViewModel: CoachChatFeedbackViewModel by viewModels {
+    internal val mViewModel: CoachChatFeedbackViewModel by viewModels {
         val coachApi = mCoachApi
         val sessionId = mSessionId
         val serverMessageId = mServerMessageId
