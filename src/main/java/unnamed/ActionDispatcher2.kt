@@ -39,6 +39,7 @@ import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.MoveCursorCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
@@ -50,7 +51,7 @@ class ActionDispatcher(
 ) : (Any?) -> Any? {
 
   /** Describes edit commands, marking the one equal to [command]. */
-  constructor(command: EditCommand, buffer: EditBuffer) : this(command, 24)
+  constructor(command: EditCommand, buffer: EditingBuffer) : this(command, 24)
 
   /**
    * Both the captured value and the argument are cast unchecked, so a wrong pairing for a given
@@ -71,13 +72,13 @@ class ActionDispatcher(
         if (event is CoachAnalyticsEvent.SessionOpened) {
           eventLogger.logEvent(
             "SD Client Page CoachChat",
-            kotlin.collections.b.j(arrayOf("entryPoint" to event.entryPoint, "insight_id" to event.insightId))
+            listOf(*arrayOf("entryPoint" to event.entryPoint, "insight_id" to event.insightId))
           )
         } else if (event is CoachAnalyticsEvent.MessageSent) {
           eventLogger.logEvent(
             "UA CoachChat Tapped SendMessage",
-            kotlin.collections.b.j(
-              arrayOf(
+            listOf(
+              *arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to event.sessionId,
                 "messageIndex" to event.messageIndex
@@ -87,8 +88,8 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.FollowUpChipTapped) {
           eventLogger.logEvent(
             "UA CoachChat Tapped FollowUpChip",
-            kotlin.collections.b.j(
-              arrayOf(
+            listOf(
+              *arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to event.sessionId,
                 "chipText" to event.chipText
@@ -98,8 +99,8 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.SessionEnded) {
           eventLogger.logEvent(
             "UA CoachChat Tapped Close",
-            kotlin.collections.b.j(
-              arrayOf(
+            listOf(
+              *arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to (event.sessionId ?: ""),
                 "messageCount" to event.messageCount
@@ -109,13 +110,11 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.SendFeedbackTapped) {
           eventLogger.logEvent(
             "coach_chat_send_feedback_tapped",
-            kotlin.collections.b.j(arrayOf("entryPoint" to event.entryPoint, "sessionId" to event.sessionId))
+            listOf(*arrayOf("entryPoint" to event.entryPoint, "sessionId" to event.sessionId))
           )
         } else {
-          // An unlisted analytics event goes to Exhaustive.fail and returns null, not Unit, so
-          // callers can tell nothing was logged.
-          Exhaustive.fail()
-          return null
+          // An unlisted analytics event ends in the exhaustive-when throw; nothing is logged.
+          throw NoWhenBranchMatchedException()
         }
         return Unit
       }
@@ -166,14 +165,13 @@ class ActionDispatcher(
         val state = target as MutableState
         val event = m as CreateCustomExerciseConfirmationPageEvent
         // Only DismissInfo changes state; LearnMore and PageSummaryTap are accepted with no effect
-        // here, and any other event goes to Exhaustive.fail and returns null.
+        // here, and any other event ends in the exhaustive-when throw.
         if (event == CreateCustomExerciseConfirmationPageEvent.DismissInfo) {
           (state as StateHolderImpl).updateState(null, false)
         } else if (event != CreateCustomExerciseConfirmationPageEvent.LearnMore &&
           event !is CreateCustomExerciseConfirmationPageEvent.PageSummaryTap
         ) {
-          Exhaustive.fail()
-          return null
+          throw NoWhenBranchMatchedException()
         }
         return Unit
       }
@@ -279,11 +277,10 @@ class ActionDispatcher(
         val dialog = target as DebugPasswordDialogFragment
         val effect = m as DebugPasswordDialogViewEffect?
         if (effect == DebugPasswordDialogViewEffect.CloseDialog) {
-          dialog.c1(false, false)
+          dialog.dismiss()
           return Unit
         }
-        Exhaustive.fail()
-        return null
+        throw NoWhenBranchMatchedException()
       }
       16 -> { // runs the shutdown only once
         val syncMonitor = target as SyncMonitor
@@ -309,7 +306,7 @@ class ActionDispatcher(
       19 -> {
         val parentFragment = (target as DeleteDialog).M()
         if (parentFragment != null) {
-          parentFragment.N().V()
+          parentFragment.parentFragmentManager.popBackStack()
         }
         return Unit
       }

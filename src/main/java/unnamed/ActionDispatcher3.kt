@@ -80,7 +80,7 @@ class ActionDispatcher3(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 Unit
             }
             2 -> {
-                (target as MilestonesFragment).N().V()
+                (target as MilestonesFragment).parentFragmentManager.popBackStack()
                 Unit
             }
             3 -> {

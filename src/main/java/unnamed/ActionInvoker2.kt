@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import android.content.res.Resources
 import android.os.Build
 import android.provider.MediaStore
@@ -170,12 +172,12 @@ class ActionInvoker2(
                 return Unit
             }
             13 -> {
-                val newState = target as TextEditState
-                val state = argument as MutableValueState
+                val newState = target as TextFieldValue
+                val state = argument as MutableState<Any?>
                 // The state is replaced only when the selection or composition differs, so an
                 // identical edit does not trigger a new write.
-                if (!TextSelection.isEqual(newState.selection, (state.value as TextEditState).selection) ||
-                    newState.composition != (state.value as TextEditState).composition
+                if (newState.selection != (state.value as TextFieldValue).selection ||
+                    newState.composition != (state.value as TextFieldValue).composition
                 ) {
                     state.value = newState
                 }

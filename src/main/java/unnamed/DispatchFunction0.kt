@@ -71,7 +71,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
             8 -> return (target as BffWorkoutLogEnrichmentMapper).getInstantJsonAdapter()
             9 -> return (target as BlimpFragment).arguments?.getParcelable<BlimpDisplayable>("blimp_displayable")
             10 -> {
-                (target as BlocksDebugFragment).N().V()
+                (target as BlocksDebugFragment).parentFragmentManager.popBackStack()
                 return Unit
             }
             11 -> {
@@ -155,11 +155,11 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 return Unit
             }
             24 -> {
-                (target as CoachFeedbackFragment).N().V()
+                (target as CoachFeedbackFragment).parentFragmentManager.popBackStack()
                 return Unit
             }
             25 -> {
-                (target as CoachPlanWorkoutsDebugFragment).N().V()
+                (target as CoachPlanWorkoutsDebugFragment).parentFragmentManager.popBackStack()
                 return Unit
             }
             26 -> return (target as Iterable<Any>).iterator()

@@ -180,7 +180,7 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
             20 -> {
                 val dialog = receiver as RestTimerNotificationDialogFragment
                 p1 as Event
-                dialog.c1(false, false)
+                dialog.dismiss()
                 return Unit
             }
             21 -> {

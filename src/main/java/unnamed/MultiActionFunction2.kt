@@ -184,8 +184,8 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 // sees; renaming any of them changes what it receives.
                 bundle.putString("outcome", "saved")
                 bundle.putString("text", text)
-                fragment.N().i0("hdyhau_other_result", bundle)
-                fragment.c1(false, false)
+                fragment.parentFragmentManager.setFragmentResult("hdyhau_other_result", bundle)
+                fragment.dismiss()
                 return Unit
             }
             25 -> {
