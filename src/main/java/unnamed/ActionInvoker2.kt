@@ -113,7 +113,7 @@ class ActionInvoker2(
                 return Unit
             }
             3 -> {
-                (target as ValueHolder).value = (argument as Function0<Any?>).invoke()
+                (target as MutableState<Any?>).value = (argument as Function0<Any?>).invoke()
                 return Unit
             }
             4 -> {

@@ -8,6 +8,7 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
 // Query and restore callbacks for the saved-workout tables, picked by selector.
 class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
   /**
@@ -448,6 +449,6 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       val blurRadius = (values[2] as Float?)!!
       ShadowValue(color, offset, blurRadius)
     }
-    else -> StyleCode(p1 as Int)
+    else -> FontStyle(p1 as Int)
   } as Any?
 }
