@@ -9,6 +9,10 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.TextRange
 // Query and restore callbacks for the saved-workout tables, picked by selector.
 class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
   /**
@@ -410,7 +414,7 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       // Number accepts Int, Float or Double entries. For example, a stored 2 becomes 2.0f.
       val first = (values[0] as Number).toFloat()
       val second = (values[1] as Number).toFloat()
-      GeometricTransform(first, second)
+      TextGeometricTransform(first, second)
     }
     24 -> {
       val values = p1 as List<*>
@@ -423,14 +427,14 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       val restLine = (if (restSource != null) restoreUnit.invoke(restSource) as TextUnitValue else null)!!.packedValue
       IndentValue(firstLine, restLine)
     }
-    25 -> WeightValue(p1 as Int)
-    26 -> ShiftValue(p1 as Float)
+    25 -> FontWeight(p1 as Int)
+    26 -> BaselineShift(p1 as Float)
     27 -> {
       val values = p1 as List<*>
       val start = (values[0] as Int?)!!
       val end = (values[1] as Int?)!!
       // start and end must both be present Ints. They are combined into one packed range value.
-      TextRangeValue(RangeUtils.packRange(start, end))
+      TextRange(start, end)
     }
     28 -> {
       val values = p1 as List<*>

@@ -43,12 +43,23 @@ import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
 import okhttp3.internal.cache.DiskLruCache
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.State
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
 import androidx.sqlite.SQLiteConnection
 /**
  * A single callback type shared by many call sites; [branchIndex] selects which
  * behaviour runs with the two captured values.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SwitchingFunction(
     @JvmField val branchIndex: Int,
     @JvmField val capturedA: Any?,
@@ -130,33 +141,33 @@ class SwitchingFunction(
             6 -> {
                 val messageRequest = capturedA as SendMessageRequest?
                 val authToken = capturedB as String?
-                val scope = p1 as ScreenState
-                // Mode and JSON content type are set before the body so the body type recorded
+                val scope = p1 as HttpRequestBuilder
+                // Method and JSON content type are set before the body so the body type recorded
                 // below applies to a send request.
-                scope.setMode(SetMode.SEND)
-                RequestSetup.setContentType(scope, ContentTypeJson.VALUE)
+                scope.method = HttpMethod.Post
+                scope.contentType(ContentType.Application.Json)
                 if (messageRequest != null) {
-                    scope.value = messageRequest
+                    scope.body = messageRequest
                     // The declared body type stays SendMessageRequest even when the body itself is
                     // the null marker, so serialization sees one consistent type. A failing typeOf
                     // lookup is swallowed and leaves only the class.
-                    val bodyClass = ReflectionSupport.factory.kotlinClass(SendMessageRequest::class.java)
+                    val bodyClass = SendMessageRequest::class
                     val bodyType = try {
-                        ReflectionSupport.typeOf(SendMessageRequest::class.java)
+                        typeOf<SendMessageRequest>()
                     } catch (e: Throwable) { null }
-                    scope.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                    scope.bodyType = TypeInfo(bodyClass, bodyType)
                 } else {
-                    scope.value = NullBody.INSTANCE
-                    val bodyClass = ReflectionSupport.factory.kotlinClass(SendMessageRequest::class.java)
+                    scope.body = NullBody
+                    val bodyClass = SendMessageRequest::class
                     val bodyType = try {
-                        ReflectionSupport.typeOf(SendMessageRequest::class.java)
+                        typeOf<SendMessageRequest>()
                     } catch (e: Throwable) { null }
-                    scope.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                    scope.bodyType = TypeInfo(bodyClass, bodyType)
                 }
                 // The header is added only when a token exists; a null token sends the request
                 // without Authorization.
                 if (authToken != null) {
-                    ComposeStateUtils.setHeader(scope, "Authorization", authToken)
+                    scope.header("Authorization", authToken)
                 }
                 return Unit
             }
@@ -201,10 +212,10 @@ class SwitchingFunction(
                 return if (s is CoachChatViewState.Chat) {
                     s.copy(
                         messages = s.messages + placeholderBuffer,
-                        isResponding = true,
-                        suggestions = emptyList(),
+                        isSending = true,
+                        potentialActions = emptyList(),
                         responseProgress = CoachResponseProgress.AwaitingFirstText,
-                        composerText = text,
+                        inputText = text.orEmpty(),
                         errorMessage = null
                     )
                 } else s
@@ -350,10 +361,10 @@ class SwitchingFunction(
             }
             23 -> {
                 val flagContainer = capturedA as SheetState
-                val contentObj = capturedB as StateHolder
-                // The stored action runs only while the flag is not cancelled; a cancelled flag
-                // turns this into a no-op.
-                if (!flagContainer.isCancelled()) {
+                val contentObj = capturedB as State<*>
+                // The stored action runs only once the sheet is no longer visible; a sheet still
+                // showing turns this into a no-op.
+                if (!flagContainer.isVisible) {
                     (contentObj.value as Function0<*>).invoke()
                 }
                 return Unit

@@ -22,9 +22,6 @@ import com.brinevio.brinevio.compoundbuttons.viewholders.TitleViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
 import com.brinevio.brinevio.weeklygoal.DisplayableLabelWithValue
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.CheckedChangeListenerAdapter
-import unnamed.ChipClickListener
-import unnamed.ClickDispatcher2
 
 internal class CompoundButtonsListAdapter(
     private val mViewModel: CompoundButtonsListViewModel
@@ -63,13 +60,9 @@ internal class CompoundButtonsListAdapter(
             holder is CheckViewHolder && item is DisplayableCheck -> {
                 holder.bind(item)
 
-                holder.itemView.setOnClickListener(
-                    ChipClickListener(
-                        7,
-                        { isChecked: Boolean -> mViewModel.onCompoundButtonChanged(item, isChecked) },
-                        item
-                    )
-                )
+                // The callback receives the inverse of the displayed state, so a checked item asks
+                // to become unchecked.
+                holder.itemView.setOnClickListener { mViewModel.onCompoundButtonChanged(item, !item.isChecked) }
             }
 
             // Checkbox and switch holders both land here through the shared
@@ -78,18 +71,16 @@ internal class CompoundButtonsListAdapter(
                 holder.getTitleView().text = item.text
                 holder.getCompoundButton().isChecked = item.isChecked
                 holder.getCompoundButton().isEnabled = item.isEnabled
-                holder.itemView.setOnClickListener(
-                    ChipClickListener(9, item, holder)
-                )
+                // A disabled button ignores the click; an enabled one flips its compound button.
+                holder.itemView.setOnClickListener {
+                    if (item.isEnabled) holder.getCompoundButton().isChecked = !holder.getCompoundButton().isChecked
+                }
                 // This listener is set after isChecked is assigned, so the listener left from the
                 // previous bind can still fire for the old item; onViewRecycled clears it only
                 // when the holder is recycled.
-                holder.getCompoundButton().setOnCheckedChangeListener(
-                    CheckedChangeListenerAdapter(
-                        { isChecked: Boolean -> mViewModel.onCompoundButtonChanged(item, isChecked) },
-                        1
-                    )
-                )
+                holder.getCompoundButton().setOnCheckedChangeListener { _, isChecked ->
+                    mViewModel.onCompoundButtonChanged(item, isChecked)
+                }
             }
 
             holder is LabelWithValueViewHolder && item is DisplayableLabelWithValue -> {
@@ -99,9 +90,7 @@ internal class CompoundButtonsListAdapter(
 
             holder is LabelWithArrowViewHolder && item is DisplayableLabelWithArrow -> {
                 holder.bind(item)
-                holder.itemView.setOnClickListener(
-                    ClickDispatcher2({ mViewModel.onLabelWithArrowClicked(item) }, 28)
-                )
+                holder.itemView.setOnClickListener { mViewModel.onLabelWithArrowClicked(item) }
             }
         }
     }
