@@ -8,9 +8,6 @@ import com.brinevio.brinevio.databinding.EquipmentPickerFilterButtonBinding
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentFilter
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableFilterButton
 import com.google.android.material.button.MaterialButtonToggleGroup
-import unnamed.ActionDispatcher2
-import unnamed.CoroutineErrors
-import unnamed.FilterButtonCheckedListener
 
 /**
  * Binds the segmented filter row with three toggle buttons: most used, all and selected.
@@ -26,7 +23,7 @@ class FilterButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     companion object {
         fun onButtonChecked(
             holder: FilterButtonViewHolder,
-            listener: ActionDispatcher2,
+            listener: (EquipmentFilter) -> Unit,
             group: MaterialButtonToggleGroup,
             checkedId: Int
         ) {
@@ -43,7 +40,7 @@ class FilterButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 holder.allButton.id -> listener.invoke(EquipmentFilter.ALL)
                 holder.mostUsedButton.id -> listener.invoke(EquipmentFilter.MOST_USED)
                 holder.selectedButton.id -> listener.invoke(EquipmentFilter.SELECTED)
-                else -> CoroutineErrors.logError("Unknown button id: $checkedId")
+                else -> error("Unknown button id: $checkedId")
             }
         }
     }
@@ -60,11 +57,11 @@ class FilterButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         updateButtonStyles(listOf(id))
     }
 
-    fun setFilterListener(listener: ActionDispatcher2) {
+    fun setFilterListener(listener: (EquipmentFilter) -> Unit) {
         // Clearing first keeps a rebound holder from stacking listeners and dispatching the same
         // change more than once.
         binding.filterButtonGroup.clearOnButtonCheckedListeners()
-        binding.filterButtonGroup.addOnButtonCheckedListener(FilterButtonCheckedListener(this, listener))
+        binding.filterButtonGroup.addOnButtonCheckedListener { group, checkedId, _ -> onButtonChecked(this, listener, group, checkedId) }
     }
 
     /**
