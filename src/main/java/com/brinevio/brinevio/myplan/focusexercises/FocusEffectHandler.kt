@@ -16,7 +16,7 @@ import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEffect.
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEffect.ShowIncompatibleSplitDialogEffect
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEffect.ShowNoReplacementsBottomSheet
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
-import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource.MyPlanSlot
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource.MyPlanDraft
 import com.brinevio.brinevio.myplan.goal.GoalSettingsFragment
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
@@ -70,12 +70,12 @@ fun FocusEffectHandler(
         // effect opened it.
         fragment.parentFragmentManager.addFragmentIfMissing(
           "fe-replace-exercises-fragment",
-          block = {
+          uninitializedFragment = {
             val source =
-              MyPlanSlot(
-                replaceSlot = viewEffect.slot,
-                replaceExerciseId = viewEffect.exerciseExtResId,
-                replaceExerciseName = viewEffect.exerciseName
+              MyPlanDraft(
+                pattern = viewEffect.pattern,
+                exerciseExtResId = viewEffect.exerciseExtResId,
+                exerciseName = viewEffect.exerciseName
               )
             FEReplaceExercisesFragment.newInstance(source)
               .also {

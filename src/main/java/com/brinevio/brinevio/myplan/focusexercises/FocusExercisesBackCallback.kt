@@ -18,9 +18,9 @@ internal class FocusExercisesBackCallback(private val fragment: FocusExercisesFr
 
         // Once the complete state carries an exit, back presses are swallowed so no further event
         // is dispatched.
-        if ((fragment.viewModel.viewState.value as? FocusExercisesViewState.Complete)?.exit != null) {
+        if ((fragment.mViewModel.stateFlow.value as? FocusExercisesViewState.Complete)?.exit != null) {
             return
         }
-        fragment.viewModel.dispatch(FocusExercisesViewEvent.BackEvent)
+        fragment.mViewModel.onEvent(FocusExercisesViewEvent.BackEvent)
     }
 }

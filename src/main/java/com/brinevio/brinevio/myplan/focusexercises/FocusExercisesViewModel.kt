@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.myplan.focusexercises
 
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -103,10 +105,14 @@ class FocusExercisesViewModel(
 
     fun getReplaceExerciseSource(position: Int, exerciseExtResId: String): FEReplaceExercisesSource =
         runBlocking(context = mDispatcher) {
-            FEReplaceExercisesSource(
-                position = position,
-                exerciseExtResId = exerciseExtResId,
-                exerciseRepository = mExerciseRepository,
+            // With no exercise for the id, the My Plan source keyed by the raw id is used; else the
+            // replace runs within the current workout's set group.
+            val resolvedExercise = mExerciseRepository.getExerciseByExtResId(position)
+                ?: return@runBlocking FEReplaceExercisesSource.MyPlan(ExerciseExtResId(position))
+            FEReplaceExercisesSource.CurrentWorkout(
+                exerciseExtResId,
+                ReplaceExerciseFragmentParams(resolvedExercise.id, exerciseExtResId, ReplaceExerciseSource.EXERCISE_DETAILS_RECORD, null, true),
+                true,
             )
         }
 

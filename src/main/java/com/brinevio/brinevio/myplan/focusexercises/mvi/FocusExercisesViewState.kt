@@ -48,7 +48,7 @@ sealed class FocusExercisesViewState {
         // Defaults to a thumbnail built from thumbnailResId alone.
         val thumbnail: ExerciseThumbnail =
             ExerciseThumbnail(
-                thumbnailResId,
+                thumbnailResId.id,
                 null,
                 null,
             ),

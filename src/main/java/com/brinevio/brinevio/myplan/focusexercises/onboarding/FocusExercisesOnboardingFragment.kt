@@ -4,9 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
+import com.brinevio.brinevio.myplan.focusexercises.onboarding.compose.FocusExercisesOnboardingScreen
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewEffect
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setToolbarIconType
+import com.brinevio.brinevio.shared.ui.fragment.composeView
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,7 +28,7 @@ class FocusExercisesOnboardingFragment : Hilt_FocusExercisesOnboardingFragment()
         savedInstanceState: Bundle?,
     ): View {
         return composeView {
-            FullVersionContent {
+            DaybreakTheme {
                 // Each effect is handled once, even when the emitter replays it
                 mViewModel.ViewEffect { effect: FocusExercisesOnboardingViewEffect ->
                     when (effect) {
@@ -34,11 +42,14 @@ class FocusExercisesOnboardingFragment : Hilt_FocusExercisesOnboardingFragment()
                             // double taps don't stack screens.
                             parentFragmentManager.addFragmentIfMissing(
                                 tag = "fe-replace-exercises-fragment",
-                            ) { newReplaceExercisesFragment(exerciseId) }
+                            ) {
+                                FEReplaceExercisesFragment.newInstance(FEReplaceExercisesSource.Onboarding(exerciseId))
+                                    .apply { setToolbarIconType(ToolbarIconType.CLOSE_X) }
+                            }
                         }
                     }
                 }
-                FocusExercisesOnboardingContent(mViewModel::onEvent)
+                FocusExercisesOnboardingScreen(mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
             }
         }
     }

@@ -56,13 +56,13 @@ class FocusExercisesOnboardingViewModel(
 		viewModelScope.launch(mDispatcher) {
 			val exerciseExtIds = computeCarouselExerciseExtIds()
 			updateViewState {
-				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds)
+				FocusExercisesOnboardingViewState.Introduction(exerciseExtIds, NavigationDirection.FORWARD)
 			}
 		}
 	}
 
 	internal suspend fun computeCarouselExerciseExtIds(): List<ExerciseExtResId> {
-		val block = mBlocksRepository.retrieveBlock()
+		val block = mBlocksRepository.getBlockSync()
 		// With no block yet, a fixed list of focus exercises fills the intro carousel.
 		return if (block == null) {
 			listOf(
@@ -76,7 +76,7 @@ class FocusExercisesOnboardingViewModel(
 				ExerciseExtResId(FocusExercise.DUMBBELL_STEP_UP.id)
 			)
 		} else {
-			block.focusExerciseSplit.splitsFor()
+			splitsFor(block.focusExerciseSplit)
 				.map { split -> split.getExercisesForSplit() }
 				.let { list ->
 					// Interleave the exercises of each split, one index at a time
@@ -105,7 +105,7 @@ class FocusExercisesOnboardingViewModel(
 		mNumWorkoutDaysPerWeek.value = numWorkoutDaysPerWeek
 		updateViewState { state ->
 			if (state is FocusExercisesOnboardingViewState.WeeklyGoal) {
-				state.copy(currentNumWorkoutDaysPerWeek = numWorkoutDaysPerWeek)
+				state.copy(selectedDaysPerWeek = numWorkoutDaysPerWeek)
 			} else {
 				state
 			}
@@ -127,7 +127,7 @@ class FocusExercisesOnboardingViewModel(
 			is FocusExercisesOnboardingViewState.Preview -> {
 				// Completion is logged only from the preview screen, just before the dismiss
 				// effect.
-				analyticsLogger.logEvent("UA Completed Focus Exercises Onboarding")
+				analyticsLogger.logEventWithoutParams("UA Completed Focus Exercises Onboarding")
 				dispatchViewEffect(FocusExercisesOnboardingViewEffect.DismissEffect)
 			}
 			is FocusExercisesOnboardingViewState.Initial -> { /* no-op */
@@ -159,7 +159,7 @@ class FocusExercisesOnboardingViewModel(
 		mSelectedDaysOfWeek.value = newSelectedDaysOfWeek.toSet()
 		updateViewState { state ->
 			if (state is FocusExercisesOnboardingViewState.WeeklyGoal) {
-				state.copy(selectedDays = newSelectedDaysOfWeek.toSet().toSelectedWeekDays())
+				state.copy(selectedSpecificDays = newSelectedDaysOfWeek.toSet().toSelectedWeekDays())
 			} else {
 				state
 			}
@@ -170,10 +170,10 @@ class FocusExercisesOnboardingViewModel(
 		mSelectedTrainingSplit.value = split
 		updateViewState { state ->
 			if (state is FocusExercisesOnboardingViewState.TrainingSplitSelection) {
-				// Logged only while on the split screen; the event carries both the preselected
-				// and newly chosen split.
-				logTrainingSplitAnalytics(state.preselectedSplit, split, state.recommendations)
-				state.copy(selectedSplit = split)
+				// Logged only while on the split screen; the event carries both the previously
+				// selected and newly chosen split.
+				logTrainingSplitAnalytics(state.selected, split, state.splitsRecommendations)
+				state.copy(selected = split)
 			} else {
 				state
 			}
@@ -182,7 +182,7 @@ class FocusExercisesOnboardingViewModel(
 
 	private suspend fun maybePersistTrainingSplitChanges() {
 		val currentConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-		val block = mBlocksRepository.retrieveBlock()
+		val block = mBlocksRepository.getBlockSync()
 		// Same rule as the split screen: without blocks enabled or with no block, the config's
 		// muscle split is treated as current.
 		val currentSplit = if (!currentConfig.blockEnabled || block == null) {
@@ -222,7 +222,7 @@ class FocusExercisesOnboardingViewModel(
 			.blockRows()
 			.collect { rows ->
 				updateViewState {
-					FocusExercisesOnboardingViewState.Preview(rows)
+					FocusExercisesOnboardingViewState.Preview(rows, NavigationDirection.FORWARD)
 				}
 			}
 		logStep("preview")
@@ -238,7 +238,7 @@ class FocusExercisesOnboardingViewModel(
 		)
 		// Block and config updates only run when the effective count differs from the stored one,
 		// so going back and forward without edits does not end or alter the block.
-		if (currentConfig.workoutDaysOfWeek != preferredDays) {
+		if (currentConfig.maxWorkoutDaysPerWeek != preferredDays) {
 			mBlocksRepository.onNumWorkoutsPerWeekChanged(preferredDays, false)
 			val dayOfWeekInts = mSelectedDaysOfWeek.value?.map { it.dayNumber }?.toSet() ?: emptySet()
 			val preferredWorkoutDays = mNumWorkoutDaysPerWeek.value ?: 0
@@ -264,7 +264,7 @@ class FocusExercisesOnboardingViewModel(
 			splitRecommendations
 		}
 
-		val block = mBlocksRepository.retrieveBlock()
+		val block = mBlocksRepository.getBlockSync()
 		// With blocks disabled or no block present, the config's muscle split is shown; otherwise
 		// the block's focus split wins.
 		val selectedSplit = if (!newConfig.blockEnabled || block == null) {
@@ -276,9 +276,8 @@ class FocusExercisesOnboardingViewModel(
 		mSelectedTrainingSplit.value = selectedSplit
 		updateViewState {
 			FocusExercisesOnboardingViewState.TrainingSplitSelection(
-				preselectedSplit = selectedSplit,
-				selectedSplit = selectedSplit,
-				recommendations = filteredRecommendations,
+				selected = selectedSplit,
+				splitsRecommendations = filteredRecommendations,
 				navigationDirection = NavigationDirection.FORWARD
 			)
 		}
@@ -295,18 +294,22 @@ class FocusExercisesOnboardingViewModel(
 	fun onEvent(event: FocusExercisesOnboardingViewEvent) {
 		viewModelScope.launch(mDispatcher) {
 			when (event) {
-				is FocusExercisesOnboardingViewEvent.ChooseNumWorkoutDaysPerWeek -> setNumWorkoutDaysPerWeek(
-					event.numWorkoutsPerWeek
+				is FocusExercisesOnboardingViewEvent.DaysPerWeekChangedEvent -> setNumWorkoutDaysPerWeek(
+					event.daysPerWeek
 				)
-				is FocusExercisesOnboardingViewEvent.NextButtonPressed -> handleNextEvent()
-				is FocusExercisesOnboardingViewEvent.PrevButtonPressed -> handlePreviousEvent()
-				is FocusExercisesOnboardingViewEvent.ToggleDayOfWeek -> toggleDayOfWeek(
-					event.dayOfWeek,
-					event.selected
+				is FocusExercisesOnboardingViewEvent.NextEvent -> handleNextEvent()
+				is FocusExercisesOnboardingViewEvent.PreviousEvent -> handlePreviousEvent()
+				is FocusExercisesOnboardingViewEvent.SpecificDayToggledEvent -> toggleDayOfWeek(
+					event.day,
+					event.checked
 				)
-				is FocusExercisesOnboardingViewEvent.TrainingSplitSelectionEvent -> {
+				is FocusExercisesOnboardingViewEvent.TrainingSplitChangedEvent -> {
 					setTrainingSplit(event.split)
 				}
+				is FocusExercisesOnboardingViewEvent.CloseEvent -> dispatchViewEffect(FocusExercisesOnboardingViewEffect.DismissEffect)
+				is FocusExercisesOnboardingViewEvent.ReplaceExerciseEvent -> dispatchViewEffect(
+					FocusExercisesOnboardingViewEffect.NavigateToReplaceExerciseEffect(event.exerciseId)
+				)
 			}
 		}
 	}
@@ -353,9 +356,9 @@ class FocusExercisesOnboardingViewModel(
 	private fun weeklyGoalState(
 		navigationDirection: NavigationDirection
 	) = FocusExercisesOnboardingViewState.WeeklyGoal(
-		currentNumWorkoutDaysPerWeek = mNumWorkoutDaysPerWeek.value,
-		recommendation = mDaysPerWeekRecommendation.value,
-		selectedDays = mSelectedDaysOfWeek.value?.toSelectedWeekDays(),
+		selectedDaysPerWeek = mNumWorkoutDaysPerWeek.value,
+		recommendedDaysPerWeek = mDaysPerWeekRecommendation.value,
+		selectedSpecificDays = mSelectedDaysOfWeek.value?.toSelectedWeekDays(),
 		navigationDirection = navigationDirection,
 	)
 }

@@ -10,9 +10,9 @@ class ViewEffectCollector(
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (FocusExercisesOnboardingViewEffect) -> Unit,
     private val emitter: ViewEffectEmitter<*>
-) : FlowCollector<Pair<ViewEffectId, Any>> {
+) : FlowCollector<Pair<ViewEffectId, Any?>> {
 
-    override suspend fun emit(value: Pair<ViewEffectId, Any>) {
+    override suspend fun emit(value: Pair<ViewEffectId, Any?>) {
         val (viewEffectUuid, viewEffect) = value
 
         // Effects of other types on the shared emitter are skipped and never recorded as

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.myplan.focusexercises.replace
 
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.myplan.focusexercises.replace.usecases.FEReplaceExercisesUseCase
@@ -24,7 +25,7 @@ class CanOpenFEReplaceExercisesFragment(
     suspend fun canOpenInWorkout(setGroupId: String?): Boolean {
         // A null or unknown set group id ends here with false, before any network or exercise
         // lookup.
-        val sgDbModel = mUncompletedWorkoutRepository.getSetGroup(setGroupId) ?: return false
+        val sgDbModel = mUncompletedWorkoutRepository.getSetGroup(setGroupId ?: return false) ?: return false
 
         // Focus exercises only.
         if (!sgDbModel.blockIsFocusExercise) {
@@ -39,8 +40,8 @@ class CanOpenFEReplaceExercisesFragment(
         // to replace, so the screen stays closed.
         val exercise = mExerciseRepository.getExercise(sgDbModel.exerciseId.toString()) ?: return false
 
-        val replacements = mFEReplaceExercisesUseCase.getReplacements(
-            exercise.externalResourceId, false
+        val replacements = mFEReplaceExercisesUseCase.getReplacementsSync(
+            ExerciseExtResId(exercise.externalResourceId), false
         )
         // The screen opens only if at least one replacement list is non-empty, so the user never
         // lands on an empty replacement screen.

@@ -3,8 +3,11 @@ package com.brinevio.brinevio.myplan.focusexercises.replace
 import android.widget.Toast
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
+import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewEffect
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
 
 internal class FEReplaceExercisesEffectNavigator(private val fragment: FEReplaceExercisesFragment) {
 
@@ -27,30 +30,30 @@ internal class FEReplaceExercisesEffectNavigator(private val fragment: FEReplace
             is FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment ->
                 fragment.activity?.supportFragmentManager.addFragmentIfMissing(
                     tag = "replace_exercise_fragment_tag",
-                    containerViewId = R.id.root_fragment_container,
-                    animationStyle = null,
+                    resourceId = R.id.root_fragment_container,
                 ) {
                     // The factory is only called when no fragment with this tag exists yet, so a
                     // repeated effect does not stack a second copy.
-                    effect.createReplaceExerciseFragment()
+                    ReplaceExerciseFragment.newInstance(effect.params)
                 }
 
             is FEReplaceExercisesViewEffect.OpenVideoInstructions ->
                 fragment.activity?.supportFragmentManager.addFragmentIfMissing(
                     tag = "ExerciseDetailsFragment",
-                    containerViewId = R.id.root_fragment_container,
-                    animationStyle = null,
+                    resourceId = R.id.root_fragment_container,
                 ) {
-                    effect.createExerciseDetailsFragment()
+                    ExerciseDetailsFragment.newInstance(
+                        effect.id.id,
+                        ExerciseDetailsFragment.ExerciseDetailsFragmentSource.REPLACE_FOCUS_EXERCISE,
+                    )
                 }
 
             is FEReplaceExercisesViewEffect.OpenExerciseHistory ->
                 fragment.activity?.supportFragmentManager.addFragmentIfMissing(
                     tag = "exercise_history_fragment",
-                    containerViewId = R.id.root_fragment_container,
-                    animationStyle = null,
+                    resourceId = R.id.root_fragment_container,
                 ) {
-                    effect.createExerciseHistoryFragment()
+                    ExerciseHistoryFragment.newInstance(effect.id.id, "Focus Exercises Replace")
                 }
 
             is FEReplaceExercisesViewEffect.ShowExerciseFeedbackBottomSheet -> {

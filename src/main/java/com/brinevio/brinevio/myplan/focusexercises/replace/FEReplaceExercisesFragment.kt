@@ -7,8 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewEffect
-import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
+import com.brinevio.brinevio.myplan.focusexercises.replace.compose.FEReplaceExercisesScreen
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
+import com.brinevio.brinevio.shared.ui.fragment.composeView
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,16 +28,16 @@ class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
         savedInstanceState: Bundle?,
     ) = this.getToolbarIconType()?.let { toolbarIconType ->
         composeView {
-            // Starts from an empty default state so the first composition has something to draw
-            // before the view model emits.
-            val state by mViewModel.viewState.collectAsState(FEReplaceExercisesViewState())
+            // Starts from the view model's current state, so the first composition has something to
+            // draw before the view model emits again.
+            val state by mViewModel.stateFlow.collectAsState()
 
             // Each effect from the view model is handed to a new navigator bound to this fragment.
             mViewModel.ViewEffect<FEReplaceExercisesViewEffect> { effect ->
                 FEReplaceExercisesEffectNavigator(this@FEReplaceExercisesFragment)(effect)
             }
 
-            ReplaceExercisesContent(
+            FEReplaceExercisesScreen(
                 state = state,
                 toolbarIconType = toolbarIconType,
                 onEvent = FEReplaceExercisesEventHandler(mViewModel),

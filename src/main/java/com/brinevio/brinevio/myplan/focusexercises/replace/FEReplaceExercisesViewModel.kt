@@ -37,9 +37,11 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet
 import com.brinevio.brinevio.remoteworkout.models.RemoteWorkoutRequestType
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.replace.usecases.ReplaceExerciseUseCase
-import com.brinevio.brinevio.shared.exercisethumbnail.thumbnailForExercise
-import com.brinevio.brinevio.shared.exercisethumbnail.thumbnailForExtResId
+import com.brinevio.brinevio.shared.exercisethumbnail.forExercise as thumbnailForExercise
+import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail as thumbnailForExtResId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.workouts.models.Exercise
@@ -148,7 +150,7 @@ class FEReplaceExercisesViewModel(
 
     fun analyticsSource(): String =
         when (source) {
-            is FEReplaceExercisesSource.CurrentWorkout -> sourceName(source.params.source)
+            is FEReplaceExercisesSource.CurrentWorkout -> sourceName(source.replaceExerciseFragmentParams.replaceExerciseSource)
             is FEReplaceExercisesSource.MyPlan,
             is FEReplaceExercisesSource.MyPlanSlot,
             is FEReplaceExercisesSource.MyPlanDraft,
@@ -159,7 +161,7 @@ class FEReplaceExercisesViewModel(
             -> "Block Preview"
 
             is FEReplaceExercisesSource.Onboarding -> "Onboarding Preview"
-            is FEReplaceExercisesSource.PlanAnchor -> sourceName(source.params.source)
+            is FEReplaceExercisesSource.PlanAnchor -> sourceName(source.replaceExerciseFragmentParams.replaceExerciseSource)
             is FEReplaceExercisesSource.BlockLevelReplaceSource -> error("This should not be possible")
         }
 
@@ -188,26 +190,28 @@ class FEReplaceExercisesViewModel(
 
     private suspend fun processEvent(eventName: FEReplaceExercisesViewEvent) {
         when (eventName) {
-            is FEReplaceExercisesViewEvent.OnExerciseClicked -> onExerciseClickedEvent(eventName.itemId)
-            FEReplaceExercisesViewEvent.OnSeeAllExercisesClicked -> onSeeAllExercisesClicked()
-            is FEReplaceExercisesViewEvent.OnExerciseInstructionsClicked -> onExerciseInstructionsEvent(eventName.itemId)
-            is FEReplaceExercisesViewEvent.OnExerciseHistoryClicked -> onExerciseHistoryEvent(eventName.itemId)
+            is FEReplaceExercisesViewEvent.ExerciseClickedEventFE -> onExerciseClickedEvent(eventName.exerciseId.id)
+            FEReplaceExercisesViewEvent.SeeAllExercisesClicked -> onSeeAllExercisesClicked()
+            is FEReplaceExercisesViewEvent.ExerciseInstructionsClicked -> onExerciseInstructionsEvent(eventName.exerciseId.id)
+            is FEReplaceExercisesViewEvent.ExerciseHistoryClicked -> onExerciseHistoryEvent(eventName.exerciseId.id)
+            FEReplaceExercisesViewEvent.BackEventFE -> dispatchViewEffect(FEReplaceExercisesViewEffect.BackEffectFE)
+            FEReplaceExercisesViewEvent.TryAgainClicked -> (source as? FEReplaceExercisesSource.PlanAnchor)?.let { showPlanAnchorCandidates(it) }
         }
     }
 
     internal suspend fun collectDraftCandidates(draft: FEReplaceExercisesSource.MyPlanDraft) {
         originalExerciseName = draft.exerciseName
         val exercisesByExtResId = exerciseRepository.getAllExercisesByExtResId()
-        // Each emission rebuilds the rows from the candidates captured in the source. The emitted
-        // value is ignored; the flow only acts as a redraw trigger. The collect keeps running
-        // until viewModelScope is cancelled.
-        store.focusProjection.collect {
+        // Each emission rebuilds the rows from the candidates the projection holds for the source's
+        // pattern. The collect keeps running until viewModelScope is cancelled.
+        store.focusProjection.collect { projectionState ->
+            val pattern = projectionState.projection?.patterns?.firstOrNull { it.focusPatternEnum == draft.pattern }
             updateViewState {
                 buildCompleteState(
                     draft.exerciseName,
                     null,
-                    draft.pattern.similarCandidates,
-                    draft.pattern.otherCandidates,
+                    pattern?.candidates.orEmpty(),
+                    pattern?.relatedCandidates.orEmpty(),
                     exercisesByExtResId,
                 )
             }
@@ -228,15 +232,16 @@ class FEReplaceExercisesViewModel(
         // another owner's edits.
         store.clearFocusPending()
         val exercisesByExtResId = exerciseRepository.getAllExercisesByExtResId()
-        // Same as the draft case: the flow only triggers a rebuild from the preview's fixed
-        // candidates, and it never completes on its own.
-        store.focusProjection.collect {
+        // Same as the draft case: each emission rebuilds from the projection's candidates for the
+        // preview's pattern, and it never completes on its own.
+        store.focusProjection.collect { projectionState ->
+            val pattern = projectionState.projection?.patterns?.firstOrNull { it.focusPatternEnum == preview.pattern }
             updateViewState {
                 buildCompleteState(
                     preview.exerciseName,
                     null,
-                    preview.pattern.similarCandidates,
-                    preview.pattern.otherCandidates,
+                    pattern?.candidates.orEmpty(),
+                    pattern?.relatedCandidates.orEmpty(),
                     exercisesByExtResId,
                 )
             }
@@ -246,28 +251,28 @@ class FEReplaceExercisesViewModel(
     internal suspend fun showSlotCandidates(slot: FEReplaceExercisesSource.MyPlanSlot) {
         originalExerciseName = slot.exerciseName
         val replacements =
-            feReplaceExercisesUseCase.getPartitionedReplacements(slot.slot, slot.extResId)
+            feReplaceExercisesUseCase.getReplacementsSync(slot.slot, slot.exerciseExtResId)
         updateViewState {
             FEReplaceExercisesViewState.Complete(
                 slot.exerciseName,
-                replacements.exercises,
-                replacements.focusExercises,
+                replacements.bestMatch,
+                replacements.recommended,
                 false,
-                replacements.focusExercises.isNotEmpty(),
+                replacements.recommended.isNotEmpty(),
             )
         }
     }
 
     internal suspend fun showPlanAnchorCandidates(anchor: FEReplaceExercisesSource.PlanAnchor) {
         val setGroup = uncompletedWorkoutSetGroupDao.getById(anchor.setGroupId)
-        val replaced = setGroup?.let { exerciseDao.getExercise(it.exerciseId.toString()) }
+        val replaced = setGroup?.let { exerciseDao.getById(it.exerciseId.toString()) }
         // If the set group or its exercise is missing, the name falls back to an empty string and
         // no candidate is filtered out as the replaced one.
         val name = replaced?.name ?: ""
         originalExerciseName = name
         planAnchorReplaced = replaced
         updateViewState { FEReplaceExercisesViewState.Loading(name) }
-        val answer = planAnchorCandidates.loadCandidates(anchor.setGroupId)
+        val answer = planAnchorCandidates.forAnchor(anchor.setGroupId)
         val state: FEReplaceExercisesViewState =
             when (answer) {
                 PlanAnchorCandidatesAnswer.Offline -> FEReplaceExercisesViewState.Offline(name)
@@ -278,7 +283,7 @@ class FEReplaceExercisesViewModel(
                 is PlanAnchorCandidatesAnswer.Candidates -> {
                     // The shown candidates are stored before the rows are built, so the list is
                     // kept even if rows are later filtered away.
-                    planAnchorShown = answer.shown
+                    planAnchorShown = answer.allCandidates
                     val exercisesByExtResId = exerciseRepository.getAllExercisesByExtResId()
 
                     // Rows for the candidates, leaving out the exercise being replaced and unknown exercises
@@ -286,26 +291,26 @@ class FEReplaceExercisesViewModel(
                         candidates: List<PlanAnchorCandidate>,
                     ): List<FEReplaceExercisesViewState.ReplaceExerciseRow> =
                         candidates
-                            .map { it.extResId }
-                            .filterNot { extResId -> replaced != null && extResId == replaced.extResId }
+                            .map { it.exerciseExtId }
+                            .filterNot { extResId -> replaced != null && extResId == replaced.externalResourceId }
                             .mapNotNull { extResId ->
                                 val exercise = exercisesByExtResId[extResId] ?: return@mapNotNull null
                                 FEReplaceExercisesViewState.ReplaceExerciseRow(
-                                    extResId,
+                                    ExerciseExtResId(extResId),
                                     exercise.name,
                                     null,
-                                    ExerciseThumbnailProvider.thumbnailId(extResId),
+                                    ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(extResId)),
                                     thumbnailForExercise(exercise),
                                 )
                             }
 
-                    val rows = toReplaceRows(answer.primary)
+                    val rows = toReplaceRows(answer.candidates)
                     // Secondary candidates already shown in the primary list are dropped. For
                     // example, primary [10, 12] and secondary [12, 15] give other rows [15].
-                    val rowIds = rows.map { ExerciseExtResId(it.exerciseExtResId) }.toSet()
+                    val rowIds = rows.map { it.exerciseExtResId }.toSet()
                     val otherRows =
-                        toReplaceRows(answer.secondary)
-                            .filterNot { ExerciseExtResId(it.exerciseExtResId) in rowIds }
+                        toReplaceRows(answer.related)
+                            .filterNot { it.exerciseExtResId in rowIds }
                     // If filtering out the replaced exercise and unknown ids leaves nothing, the
                     // screen shows Error rather than an empty list.
                     if (rows.isEmpty() && otherRows.isEmpty()) {
@@ -353,11 +358,11 @@ class FEReplaceExercisesViewModel(
             }
             is FEReplaceExercisesSource.BlockLevelReplaceSource -> {
                 workoutParametersLiveData.unlockBlockRefreshes()
-                blocksRepository.replaceFocusExerciseById(src.blockId, extResId)
+                blocksRepository.replaceFocusExercise(src.exerciseExtResId.id, extResId)
             }
             is FEReplaceExercisesSource.MyPlanSlot -> {
                 workoutParametersLiveData.unlockBlockRefreshes()
-                blocksRepository.replaceFocusExerciseInSlot(src.slot, extResId)
+                blocksRepository.replaceFocusExercise(src.slot, extResId)
             }
             is FEReplaceExercisesSource.CurrentWorkout -> handleCurrentWorkoutReplace(src, extResId)
             else -> throw NoWhenBranchMatchedException()
@@ -375,7 +380,7 @@ class FEReplaceExercisesViewModel(
         // Loading is shown only when the list is Complete. Any other state is left as it is.
         updateViewState { state ->
             (state as? FEReplaceExercisesViewState.Complete)
-                ?.let { FEReplaceExercisesViewState.Loading(it.exerciseName) }
+                ?.let { FEReplaceExercisesViewState.Loading(it.originalExerciseName) }
                 ?: state
         }
         // Block refreshes are locked before the swap here. The block and slot branches unlock them
@@ -389,11 +394,11 @@ class FEReplaceExercisesViewModel(
         val currentExercise =
             exerciseRepository.getExercise(setGroup.exerciseId.toString())
                 ?: throw Exception("Exercise not found for id: ${setGroup.exerciseId}")
-        val rating = source.params.rating
+        val rating = source.replaceExerciseFragmentParams.exerciseRatingToApply
         // The rating applies to the exercise being replaced, not the one selected, and it is saved
         // before the swap.
         if (rating != null) {
-            exerciseRatingsRepository.setRating(currentExercise.exerciseId, rating, null, false)
+            exerciseRatingsRepository.setRating(currentExercise.id, rating, null, false)
         }
         val selectedExercise =
             exerciseRepository.getExerciseByExtResId(selectedId)
@@ -405,15 +410,15 @@ class FEReplaceExercisesViewModel(
         // happens whether or not feedback is shown.
         val showFeedback =
             determineExerciseFeedbackExperienceUseCase.isFocusExerciseFeedbackEligible()
-        // The M4 feedback experience forces addToSuperset to false, even for a superset source.
+        // The M4 feedback experience forces addToSuperset to false, even for a source that replaces in the block.
         val addToSuperset =
             !exerciseFeedbackHelper.isExerciseFeedbackM4Enabled() &&
-                source.isSuperset
+                source.replaceInBlock
 
         replaceExerciseUseCase(
-            selectedExercise.exerciseId!!,
+            selectedExercise.id,
             source.setGroupId,
-            source.params.source,
+            source.replaceExerciseFragmentParams.replaceExerciseSource,
             RemoteWorkoutRequestType.ReplaceFocusExercise(addToSuperset),
         )
 
@@ -425,15 +430,15 @@ class FEReplaceExercisesViewModel(
 
         val exerciseFeedbackData =
             RemoveExerciseData(
-                currentExercise.exerciseId,
-                currentExercise.extResId,
+                currentExercise.id,
+                currentExercise.externalResourceId,
                 currentExercise.name,
                 source.setGroupId,
                 false,
-                RemoveExerciseSource.fromReplaceExerciseSource(source.params.source),
+                RemoveExerciseSource.fromReplaceExerciseSource(source.replaceExerciseFragmentParams.replaceExerciseSource),
                 true,
                 true,
-                selectedExercise.extResId,
+                selectedExercise.externalResourceId,
                 selectedExercise.name,
                 null,
             )
@@ -446,7 +451,7 @@ class FEReplaceExercisesViewModel(
         val exercise =
             exerciseRepository.getExerciseByExtResId(extResId) ?: return
         dispatchViewEffect(
-            FEReplaceExercisesViewEffect.OpenExerciseHistory(exercise.exerciseId!!),
+            FEReplaceExercisesViewEffect.OpenExerciseHistory(ExerciseServerId(exercise.id)),
         )
     }
 
@@ -454,7 +459,7 @@ class FEReplaceExercisesViewModel(
         val exercise =
             exerciseRepository.getExerciseByExtResId(extResId) ?: return
         dispatchViewEffect(
-            FEReplaceExercisesViewEffect.OpenVideoInstructions(exercise.exerciseId!!),
+            FEReplaceExercisesViewEffect.OpenVideoInstructions(ExerciseServerId(exercise.id)),
         )
     }
 
@@ -462,22 +467,22 @@ class FEReplaceExercisesViewModel(
         when (val currentSource = source) {
             is FEReplaceExercisesSource.CurrentWorkout -> {
                 dispatchViewEffect(
-                    FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(currentSource.params),
+                    FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(currentSource.replaceExerciseFragmentParams),
                 )
                 (stateFlow.value as? FEReplaceExercisesViewState.Complete)?.let { viewState ->
                     removeExerciseLogger.logReplaceExerciseTapped(
-                        currentSource.params.exerciseId,
-                        viewState.exerciseName,
+                        currentSource.replaceExerciseFragmentParams.exerciseId,
+                        viewState.originalExerciseName,
                         ReplaceExerciseSource.REPLACE_FOCUS_EXERCISE,
                     )
                 }
             }
             is FEReplaceExercisesSource.PlanAnchor -> {
                 dispatchViewEffect(
-                    FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(currentSource.params),
+                    FEReplaceExercisesViewEffect.OpenReplaceExerciseFragment(currentSource.replaceExerciseFragmentParams),
                 )
                 removeExerciseLogger.logReplaceExerciseTapped(
-                    currentSource.params.exerciseId,
+                    currentSource.replaceExerciseFragmentParams.exerciseId,
                     originalExerciseName ?: "",
                     ReplaceExerciseSource.REPLACE_FOCUS_EXERCISE,
                 )
@@ -497,7 +502,7 @@ class FEReplaceExercisesViewModel(
     ): RemoveExerciseData? {
         // Loading replaces the list right away, so the user cannot pick again while the swap runs.
         updateViewState { FEReplaceExercisesViewState.Loading(originalExerciseName ?: "") }
-        val params = anchor.params
+        val params = anchor.replaceExerciseFragmentParams
         // Runs in the app scope so the swap finishes even if the screen goes away
         val replace: Deferred<RemoveExerciseData?> =
             appScope.async(dispatcher) {
@@ -505,9 +510,9 @@ class FEReplaceExercisesViewModel(
                 // sheet is shown.
                 val selected = exerciseRepository.getExerciseByExtResId(extResId) ?: return@async null
                 replaceExerciseUseCase(
-                    selected.exerciseId!!,
+                    selected.id,
                     anchor.setGroupId,
-                    params.source,
+                    params.replaceExerciseSource,
                     RemoteWorkoutRequestType.ReplaceFocusExercise(false),
                 )
                 null
@@ -546,7 +551,7 @@ class FEReplaceExercisesViewModel(
     // first match winning.
     fun findRowName(selectedId: Int): String? {
         val complete = stateFlow.value as? FEReplaceExercisesViewState.Complete ?: return null
-        return (complete.exercises + complete.otherExercises).firstOrNull { it.extResId == selectedId }?.name
+        return (complete.bestMatch + complete.recommended).firstOrNull { it.exerciseExtResId.id == selectedId }?.name
     }
 
     companion object {
@@ -560,10 +565,10 @@ class FEReplaceExercisesViewModel(
             val similarRows = buildCandidateRows(similar, currentExtResId, exercisesByExtResId)
             // Discover candidates already shown as similar are removed. For example, similar [3,
             // 4] and discover [4, 7] give discover rows [7].
-            val similarIds = similarRows.map { ExerciseExtResId(it.exerciseExtResId) }.toSet()
+            val similarIds = similarRows.map { it.exerciseExtResId }.toSet()
             val discoverRows =
                 buildCandidateRows(discover, currentExtResId, exercisesByExtResId)
-                    .filterNot { ExerciseExtResId(it.exerciseExtResId) in similarIds }
+                    .filterNot { it.exerciseExtResId in similarIds }
             return FEReplaceExercisesViewState.Complete(
                 originalName,
                 similarRows,
@@ -580,18 +585,18 @@ class FEReplaceExercisesViewModel(
         ): List<FEReplaceExercisesViewState.ReplaceExerciseRow> =
             candidates
                 .mapNotNull { candidate ->
-                    candidate.extResId?.let { extResId -> extResId to candidate.name }
-                }.filterNot { (extResId, _) -> currentExtResId != null && extResId == currentExtResId.value }
+                    candidate.exerciseExternalId?.let { extResId -> extResId to candidate.name }
+                }.filterNot { (extResId, _) -> currentExtResId != null && extResId == currentExtResId.id }
                 .distinctBy { (extResId, _) -> extResId }
                 .map { (extResId, name) ->
                     val exercise = exercisesByExtResId[extResId]
                     // The name comes from the candidate. A local exercise is used only for its
                     // thumbnail, so candidates not known locally still get a row.
                     FEReplaceExercisesViewState.ReplaceExerciseRow(
-                        extResId,
+                        ExerciseExtResId(extResId),
                         name,
                         null,
-                        ExerciseThumbnailProvider.thumbnailId(extResId),
+                        ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(extResId)),
                         exercise
                             ?.let(::thumbnailForExercise)
                             ?: thumbnailForExtResId(extResId, null),

@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.myplan.focusexercises.surface
 
+import androidx.lifecycle.asFlow
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.replace.usecases.FEReplaceExercisesUseCase
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesList
@@ -28,11 +30,11 @@ class BlockFocusSurface(
   private val mGymEquipmentRepository: GymEquipmentRepository,
   private val mIoDispatcher: CoroutineDispatcher,
 ) : FocusSurface {
-  override fun rows(): Flow<FocusExercisesList> = flow {
+  override val rows: Flow<FocusExercisesList> get() = flow {
     // combine waits for both flows to emit once; equipmentChanges starts with Unit so the list
     // shows without waiting for an equipment change, and each equipment change re-runs the slot
     // checks on the latest list.
-    combine(mFocusExercisesListUseCase.rows(scope = APPLIED), equipmentChanges()) { list, _ -> list }
+    combine(mFocusExercisesListUseCase.legacyRows(allBlock = true), equipmentChanges()) { list, _ -> list }
       .collect { list ->
         val emptySlots = list.rows.mapNotNull { row -> row.slot.takeIf { row.exerciseExtResId == null } }
         // With no empty slots there is nothing to check, so the list is emitted as is, without a
@@ -46,21 +48,21 @@ class BlockFocusSurface(
           // A slot that appears on several empty rows is checked once, because associateWith keys
           // by slot.
           emptySlots.associateWith { slot ->
-            mFEReplaceExercisesUseCase.hasReplacementsForSlot(slot)
+            mFEReplaceExercisesUseCase.loadBlockForSlot(slot)
           }
         }
         emit(applySlotStates(list, answers))
       }
   }
 
-  override suspend fun replaceTarget(row: FocusExercisesViewState.FocusExerciseRow): ReplaceTarget? {
+  override suspend fun toReplaceTarget(row: FocusExercisesViewState.FocusExerciseRow): ReplaceTarget? {
     // Rows without a slot have no replace target.
     val slot = row.slot ?: return null
     // An empty block for the slot gives a target with no replacements, and a non-empty one gives a
     // replaceable block.
-    return when (mFEReplaceExercisesUseCase.loadBlockForSlot(focusSlot = slot, guideExtResId = row.exerciseExtResId).isEmpty) {
+    return when (!mFEReplaceExercisesUseCase.loadBlockForSlot(slot)) {
       true -> ReplaceTarget.BlockWithNoReplacements
-      else -> ReplaceTarget.Block(slot = slot, previousExercise = row.exerciseExtResId, guideName = row.name)
+      else -> ReplaceTarget.Block(slot = slot, exerciseExtResId = row.exerciseExtResId, exerciseName = row.name)
     }
   }
 
@@ -68,11 +70,11 @@ class BlockFocusSurface(
     mEditor.toggleFocusExercises()
   }
 
-  override fun toggle(): Flow<Unit> = mFocusExercisesToggleUseCase()
+  override fun toggle(): Flow<Boolean?> = mFocusExercisesToggleUseCase()
 
   // Emits once right away, then again whenever the equipment list changes.
   private fun equipmentChanges(): Flow<Unit> =
-    mGymEquipmentRepository.observeEquipment(includeArchived = true)
+    mGymEquipmentRepository.observeEquipment(GymTarget.Current).asFlow()
       .distinctUntilChanged()
       .map { Unit }
       .onStart { emit(Unit) }
@@ -86,14 +88,14 @@ class BlockFocusSurface(
       val slot = row.slot ?: return@map row
       // A slot with no answer in the map leaves its row unchanged.
       val hasReplacement = states[slot] ?: return@map row
-      // The two flags are always opposite: a replace icon when the slot has replacements,
-      // otherwise the set picker.
+      // The two flags are always opposite: replace is offered when the slot has replacements,
+      // otherwise the row is marked unavailable.
       row.copy(
-        showReplaceIcon = hasReplacement,
-        showSetPicker = !hasReplacement,
+        replaceEnabled = hasReplacement,
+        isUnavailable = !hasReplacement,
       )
     }
-    return original.withRows(updated)
+    return original.copy(rows = updated)
   }
 
 }

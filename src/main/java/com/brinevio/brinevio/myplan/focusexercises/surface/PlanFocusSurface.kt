@@ -8,6 +8,7 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class PlanFocusSurface(
     private val editor: MyPlanSettingsEditor,
@@ -16,13 +17,13 @@ class PlanFocusSurface(
 ) : FocusSurface {
 
     /**
-     * A new draft flow is requested on each read, and only persisted rows are included.
+     * A new draft flow is requested on each read; its groups also give the flat rows.
      */
     override val rows: Flow<FocusExercisesList>
-        get() = useCase.draftRows(true)
+        get() = useCase(true).map { groups -> FocusExercisesList(rows = groups.flatMap { it.rows }, groups = groups) }
     override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow(), store.edits) { config, edits ->
         if (config == null) return@combine null
-        if (!canPlan(config)) return@combine false
+        if (!config.canPlan()) return@combine false
         // A pending draft edit wins over the stored setting; with no edit, or no edit value, the
         // stored flag is used.
         edits?.focusEnabled ?: config.focusExercisesEnabled

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.myplan.focusexercises.usecases
 
 import com.brinevio.api.mobileclient.models.BFFFocusPattern
+import com.brinevio.api.mobileclient.models.BFFFocusSource
 import com.brinevio.api.mobileclient.models.BFFRotationSession
 import com.brinevio.exercisethumbnails.ExerciseThumbnailProvider
 import com.brinevio.brinevio.R
@@ -10,16 +11,18 @@ import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.main.draft.FocusPickEdit
 import com.brinevio.brinevio.myplan.main.draft.FocusProjection
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
-import com.brinevio.brinevio.shared.exercisethumbnail.thumbnailForExternalId
-import com.brinevio.brinevio.shared.exercisethumbnail.thumbnailForResId
-import com.brinevio.brinevio.shared.exercisethumbnail.toExerciseThumbnail
+import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail as thumbnailForExternalId
+import com.brinevio.brinevio.shared.exercisethumbnail.fallbackThumbnail as thumbnailForResId
+import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.models.FocusExerciseSlot
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.FocusExerciseSplitDay
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import com.brinevio.workouts.models.splitsFor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
@@ -75,9 +78,17 @@ class FocusExercisesListUseCase(
         // Each block emission rebuilds the rows; legacy rows are always empty placeholders,
         // whatever the slot holds.
         return blocksRepository.getBlock().map { block ->
+            // No block yet gives no rows.
+            if (block == null) return@map FocusExercisesList()
             val split = block.focusExerciseSplit
+            // allBlock takes every slot of the split, else only the slots the block holds.
+            val slots = if (allBlock) {
+                splitsFor(split).mapIndexed { index, individualSplit -> FocusExerciseSlot(index, individualSplit) }
+            } else {
+                block.focusExercises.map { it.toFocusExerciseSlot() }
+            }
             FocusExercisesList(
-                rows = block.focusExerciseSlots(allBlock, exercises).map { slot -> emptyRow(slot, split) }
+                rows = slots.map { slot -> emptyRow(slot, split) }
             )
         }
     }
@@ -93,7 +104,7 @@ class FocusExercisesListUseCase(
             null,
             stringGetter.getString(R.string.gym_profile_focus_exercises_empty_title),
             slotSubtitle(dayNumber, split, slot.individualFocusExerciseSplit),
-            ExerciseThumbnailProvider.getThumbnailResId(NO_THUMBNAIL),
+            ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(NO_THUMBNAIL)),
             thumbnailForResId(NO_THUMBNAIL),
             null,
             false,
@@ -115,47 +126,47 @@ class FocusExercisesListUseCase(
         // With no projection yet, the screen shows no groups rather than placeholder rows.
         if (projection == null) return emptyList()
         // A rotation without sessions still produces rows; only the day labels are dropped.
-        val sessions = projection.rotation.sessions ?: emptyList()
+        val sessions = projection.profile.rotation ?: emptyList()
         // Weeks are sorted ascending so groups come out in week order whatever order the
         // projection lists its patterns in; a projection with no patterns yields no groups.
         val byWeek = projection.patterns.groupBy { it.weekNumber }.toSortedMap()
         return byWeek.map { (week, weekPatterns) ->
             val title = if (byWeek.size <= 1) {
                 null
-            } else if (projection.rotation.daysPerWeek == TWO_DAYS) {
+            } else if (projection.profile.daysPerWeek == TWO_DAYS) {
                 // With two days a week the same group covers week N and week N+2, so the title
                 // names both, e.g. week 1 reads as weeks 1 and 3.
-                stringGetter.getString(R.string.gym_profile_focus_exercises_week_group_pair, week, week + 2)
+                stringGetter.getFormattedString(R.string.gym_profile_focus_exercises_week_group_pair, week, week + 2)
             } else {
-                stringGetter.getString(R.string.gym_profile_focus_exercises_week_group, week)
+                stringGetter.getFormattedString(R.string.gym_profile_focus_exercises_week_group, week)
             }
-            val rows = weekPatterns.sortedBy { it.dayIndex }.map { pattern ->
-                val candidateIds = pattern.candidates.mapNotNull { it.externalId }.toSet()
+            val rows = weekPatterns.sortedBy { it.slotIndex }.map { pattern ->
+                val candidateIds = pattern.candidates.mapNotNull { it.exerciseExternalId }.toSet()
                 // A draft pick only counts while it is still one of the pattern's candidates.
-                val edit = pattern.pattern?.let { edits[it] }?.takeIf { candidateIds.contains(it.externalId) }
+                val edit = pattern.focusPatternEnum?.let { edits[it] }?.takeIf { candidateIds.contains(it.exerciseExternalId) }
                 // Precedence is a valid draft pick, then a custom selection, then the engine's
                 // selected candidate, then the first candidate with an id; if none applies the row
                 // is marked unavailable.
                 val shown = if (edit != null) {
-                    ShownExercise(edit.externalId, edit.name)
+                    ShownExercise(edit.exerciseExternalId, edit.name)
                 } else {
-                    val selection = pattern.selection
-                    if (selection != null && selection.isCustom) {
-                        ShownExercise(selection.externalId, selection.name)
+                    val selection = pattern.selected
+                    if (selection != null && selection.source == BFFFocusSource.USER.wire) {
+                        ShownExercise(selection.exerciseExternalId, selection.name)
                     } else {
-                        val candidate = selection?.candidate
-                            ?: pattern.candidates.firstOrNull { it.externalId != null }
-                        candidate?.let { ShownExercise(it.externalId, it.name) }
+                        val candidate = selection?.wouldServe
+                            ?: pattern.candidates.firstOrNull { it.exerciseExternalId != null }
+                        candidate?.let { ShownExercise(it.exerciseExternalId, it.name) }
                     }
                 }
                 val externalId = shown?.externalId
                 val id = shown?.externalId?.let { ExerciseExtResId(it) }
                 val name = shown?.name
                     ?: stringGetter.getString(R.string.gym_profile_focus_exercises_unavailable_title)
-                val dayNumber = pattern.dayIndex + 1
+                val dayNumber = pattern.slotIndex + 1
                 // Sessions are indexed by day, so a day past the end of the rotation gets no
                 // session and falls back to the short title without a day label.
-                val session = BFFRotationSession.fromValue(sessions.getOrNull(pattern.dayIndex))
+                val session = BFFRotationSession.fromWire(sessions.getOrNull(pattern.slotIndex))
                 val dayLabel = session?.let {
                     stringGetter.getString(
                         when (it) {
@@ -165,7 +176,7 @@ class FocusExercisesListUseCase(
                             BFFRotationSession.PULL -> R.string.gym_profile_focus_exercises_day_pull
                             // A lower day right after an upper day is an upper/lower split, else a leg day.
                             BFFRotationSession.LOWER ->
-                                if (BFFRotationSession.fromValue(sessions.getOrNull(pattern.dayIndex - 1)) ==
+                                if (BFFRotationSession.fromWire(sessions.getOrNull(pattern.slotIndex - 1)) ==
                                     BFFRotationSession.UPPER
                                 ) {
                                     R.string.gym_profile_focus_exercises_day_lower
@@ -176,33 +187,33 @@ class FocusExercisesListUseCase(
                     )
                 }
                 val rowTitle = if (dayLabel == null) {
-                    stringGetter.getString(R.string.gym_profile_focus_exercises_row_title_short, dayNumber)
+                    stringGetter.getFormattedString(R.string.gym_profile_focus_exercises_row_title_short, dayNumber)
                 } else {
-                    stringGetter.getString(R.string.gym_profile_focus_exercises_row_title, dayNumber, dayLabel)
+                    stringGetter.getFormattedString(R.string.gym_profile_focus_exercises_row_title, dayNumber, dayLabel)
                 }
                 // A null id maps to NO_THUMBNAIL, so rows with nothing shown get the same
                 // placeholder art as the empty slots in emptyRow.
-                val thumbnailResId = ExerciseThumbnailProvider.getThumbnailResId(shown?.externalId ?: NO_THUMBNAIL)
+                val thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(shown?.externalId ?: NO_THUMBNAIL))
                 val thumbnail = if (externalId == null) {
                     thumbnailForResId(NO_THUMBNAIL)
                 } else {
                     // The loaded exercise supplies the thumbnail when the id is known locally;
                     // otherwise it is built from the id alone.
-                    exercises[externalId]?.toExerciseThumbnail() ?: thumbnailForExternalId(externalId, null)
+                    exercises[externalId]?.let(::forExercise) ?: thumbnailForExternalId(externalId, null)
                 }
                 // Replace is offered when another candidate than the shown exercise exists.
-                val replaceable = pattern.pattern != null &&
-                    pattern.candidates.any { it.externalId != null && it.externalId != externalId }
+                val replaceable = pattern.focusPatternEnum != null &&
+                    pattern.candidates.any { it.exerciseExternalId != null && it.exerciseExternalId != externalId }
                 FocusExercisesViewState.FocusExerciseRow(
                     id,
                     name,
                     rowTitle,
                     thumbnailResId,
                     thumbnail,
-                    pattern.pattern,
+                    pattern.focusPatternEnum,
                     replaceable,
                     shown == null,
-                    pattern.dayIndex + 1
+                    pattern.slotIndex + 1
                 )
             }
             FocusExercisesViewState.FocusExerciseGroup(title, rows)
@@ -216,7 +227,7 @@ class FocusExercisesListUseCase(
     ): String {
         // A split that has no day for this individual split falls back to a generic day label
         // instead of failing.
-        val dayRes = when (split.dayFor(individualSplit)) {
+        val dayRes = when (split.toDay(individualSplit)) {
             null -> R.string.gym_profile_individual_split_day_fallback
             FocusExerciseSplitDay.PUSH -> R.string.gym_profile_individual_split_day_push
             FocusExerciseSplitDay.PULL -> R.string.gym_profile_individual_split_day_pull
@@ -225,7 +236,7 @@ class FocusExercisesListUseCase(
             FocusExerciseSplitDay.LOWER -> R.string.gym_profile_individual_split_day_lower
             FocusExerciseSplitDay.FULL_BODY -> R.string.gym_profile_individual_split_day_full_body
         }
-        return stringGetter.getString(
+        return stringGetter.getFormattedString(
             R.string.gym_profile_focus_exercises_replace_item_subtitle,
             dayNumber,
             stringGetter.getString(dayRes)

@@ -31,7 +31,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail
+import com.brinevio.exercisethumbnails.ExerciseThumbnailProvider
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import kotlinx.coroutines.delay
 
@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 fun ExerciseCarousel(
     exercises: List<ExerciseExtResId>,
     modifier: Modifier,
-    exerciseThumbnails: List<Int> = exercises.map { createThumbnail(it.thumbnail, null) },
+    exerciseThumbnails: List<Int> = exercises.map { ExerciseThumbnailProvider.getThumbnailResId(it.id) },
 ) {
     // The pager is effectively endless: starting mid-range leaves about a billion pages either
     // way, so auto-advancing never runs out and the thumbnails wrap by modulo.

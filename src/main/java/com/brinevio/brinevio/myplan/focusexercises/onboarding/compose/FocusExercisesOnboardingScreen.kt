@@ -16,16 +16,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewState
 
 /**
- * Onboarding screen that forwards back and continue taps as intents; the continue intent carries
- * the current focus exercise state.
+ * Onboarding screen that forwards back and continue taps as events; the introduction state supplies
+ * the exercises shown.
  */
 @Composable
 fun FocusExercisesOnboardingScreen(
     state: FocusExercisesOnboardingViewState,
-    intentReceiver: (FocusExercisesOnboardingContract.Intent) -> Unit,
+    intentReceiver: (FocusExercisesOnboardingViewEvent) -> Unit,
 ) {
     // System back is consumed on this screen
     BackHandler { }
@@ -36,7 +37,7 @@ fun FocusExercisesOnboardingScreen(
         containerColor = Daybreak.color.backgroundPrimary,
         topBar = {
             IconButton(
-                onClick = { intentReceiver(FocusExercisesOnboardingContract.Intent.OnNavigatePrevious) },
+                onClick = { intentReceiver(FocusExercisesOnboardingViewEvent.PreviousEvent) },
             ) {
                 // The icon has no content description, so the button exposes no label to screen
                 // readers.
@@ -48,7 +49,7 @@ fun FocusExercisesOnboardingScreen(
         },
         bottomBar = {
             Button(
-                onClick = { intentReceiver(FocusExercisesOnboardingContract.Intent.OnNavigateNext(state.focusExerciseState)) },
+                onClick = { intentReceiver(FocusExercisesOnboardingViewEvent.NextEvent) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
@@ -58,7 +59,7 @@ fun FocusExercisesOnboardingScreen(
         },
     ) { paddingValues ->
         IntroductionContent(
-            exercises = state.exercises,
+            exercises = (state as? FocusExercisesOnboardingViewState.Introduction)?.exerciseExtIds.orEmpty(),
             leftOffset = paddingValues.calculateBottomPadding().value,
         )
     }

@@ -26,7 +26,7 @@ import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail
+import com.brinevio.exercisethumbnails.ExerciseThumbnailProvider
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.styledText
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
@@ -66,7 +66,7 @@ fun IconWithText(
 @Composable
 fun IntroductionContent(
     exercises: List<ExerciseExtResId>,
-    exerciseThumbnails: List<Int> = exercises.map { createThumbnail(it.thumbnail, null) },
+    exerciseThumbnails: List<Int> = exercises.map { ExerciseThumbnailProvider.getThumbnailResId(it.id) },
     leftOffset: Float = 0f,
     modifier: Modifier = Modifier,
 ) {
@@ -97,10 +97,10 @@ fun IntroductionContent(
         ExerciseCarousel(exercises, Modifier.fillMaxWidth(), exerciseThumbnails)
         Spacer(modifier = Modifier.height(16.dp))
         styledText(
-            res = R.string.focus_exercises_onboarding_intro_text,
-            boldColor = Daybreak.typography.bodyBold,
-            textColor = Daybreak.typography.body,
-            effect = BoldEffect.Gradient.fromDaybreakTheme(),
+            text = stringResource(R.string.focus_exercises_onboarding_intro_text),
+            hoverStyle = Daybreak.typography.bodyBold,
+            style = Daybreak.typography.body,
+            boldEffect = BoldEffect.Gradient.fromDaybreakTheme(),
             modifier = Modifier.padding(horizontal = 16.dp),
         )
         Spacer(modifier = Modifier.height(40.dp))

@@ -6,8 +6,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
-import com.brinevio.brinevio.shared.exercisethumbnail.DefaultName
-import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
+import com.brinevio.exercisethumbnails.ExerciseThumbnailProvider
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 
 /**
  * Composable lambdas are held once in this object, so each use passes the same instance instead of
@@ -26,13 +27,10 @@ object ExerciseListItemSingletons {
     val dipPreviewContent: @Composable () -> Unit = {
         ReplaceExerciseListItem(
             row = FEReplaceExercisesViewState.ReplaceExerciseRow(
-                exerciseId = "1234a",
+                exerciseExtResId = ExerciseExtResId(1234),
                 name = "Dip",
                 subtitle = "Upper Body - Dip",
-                thumbnail = ExerciseThumbnail.Remote(
-                    defaultName = DefaultName.ONE_ARM_SHOULDER_PRESS,
-                    isRemote = true,
-                ),
+                thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(1234)),
                 showComingUpLabel = true,
             ),
             onClick = {},
@@ -54,13 +52,10 @@ object ExerciseListItemSingletons {
     val deadliftPreviewContent: @Composable () -> Unit = {
         ReplaceExerciseListItem(
             row = FEReplaceExercisesViewState.ReplaceExerciseRow(
-                exerciseId = "1234b",
+                exerciseExtResId = ExerciseExtResId(1234),
                 name = "Deadlift",
                 subtitle = "Full Body - Deadlift",
-                thumbnail = ExerciseThumbnail.Remote(
-                    defaultName = DefaultName.BB_DEADLIFT__MID_GRIP,
-                    isRemote = true,
-                ),
+                thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(1234)),
                 showComingUpLabel = false,
             ),
             onClick = {},
@@ -80,13 +75,10 @@ object ExerciseListItemSingletons {
     val latPulldownPreviewContent: @Composable () -> Unit = {
         ReplaceExerciseListItem(
             row = FEReplaceExercisesViewState.ReplaceExerciseRow(
-                exerciseId = "1234c",
+                exerciseExtResId = ExerciseExtResId(1234),
                 name = "Lat Pulldown",
                 subtitle = "Bent over row",
-                thumbnail = ExerciseThumbnail.Remote(
-                    defaultName = DefaultName.ONE_ARM_SHOULDER_PRESS,
-                    isRemote = true,
-                ),
+                thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(1234)),
                 showComingUpLabel = true,
             ),
             onClick = {},

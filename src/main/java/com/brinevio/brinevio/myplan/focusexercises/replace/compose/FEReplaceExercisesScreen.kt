@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -30,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
-import com.brinevio.daybreak.app.modal.DaybreakBottomSheetMenuItem
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body1Bold
 import com.brinevio.daybreak.text.Body2
@@ -38,6 +38,8 @@ import com.brinevio.daybreak.text.Body2Bold
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.DaybreakThemePreview
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.SectionHeader
+import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuItem
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
 import com.brinevio.brinevio.myplan.shared.compose.GymProfileToolbar
@@ -71,7 +73,7 @@ fun FEReplaceExercisesScreen(
     Scaffold(
         topBar = {
             GymProfileToolbar(
-                navigationIconType = toolbarIconType,
+                iconType = toolbarIconType,
                 title = stringResource(
                     R.string.gym_profile_focus_exercises_replace_exercise_title,
                     originalExerciseName,
@@ -200,11 +202,11 @@ private fun ReplaceExercisesContent(
                 // with the exercise.
                 for (row in state.bestMatch) {
                     item {
-                        FEReplaceExerciseListItem(
+                        ReplaceExerciseListItem(
                             row = row,
-                            onEvent = onEvent,
-                            onMoreOptionsClick = onMoreOptionsClick,
-                            onNavigateToVideoInstructions = onNavigateToVideoInstructions
+                            onClick = { onEvent(FEReplaceExercisesViewEvent.ExerciseClickedEventFE(it.exerciseExtResId)) },
+                            onActionClick = onMoreOptionsClick,
+                            onThumbnailClick = { onNavigateToVideoInstructions(it.exerciseExtResId) }
                         )
                     }
                 }
@@ -220,11 +222,11 @@ private fun ReplaceExercisesContent(
                 // of every recommended row.
                 for (row in state.recommended) {
                     item {
-                        FEReplaceExerciseListItem(
+                        ReplaceExerciseListItem(
                             row = row,
-                            onEvent = onEvent,
-                            onMoreOptionsClick = onMoreOptionsClick,
-                            onNavigateToVideoInstructions = onNavigateToVideoInstructions
+                            onClick = { onEvent(FEReplaceExercisesViewEvent.ExerciseClickedEventFE(it.exerciseExtResId)) },
+                            onActionClick = onMoreOptionsClick,
+                            onThumbnailClick = { onNavigateToVideoInstructions(it.exerciseExtResId) }
                         )
                     }
                 }
@@ -268,6 +270,7 @@ private fun ReplaceExercisesContent(
  * its callback first and only then calls dismiss(), so the navigation event is sent before the
  * sheet closes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ExerciseOptionsBottomSheet(
     exerciseRow: FEReplaceExercisesViewState.ReplaceExerciseRow,
@@ -279,7 +282,7 @@ private fun ExerciseOptionsBottomSheet(
     // to the sheet itself. When the sheet closes, it calls onDismiss, which clears selectedRow in
     // the screen and removes this composable.
     DaybreakBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
     ) { dismiss ->
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -300,7 +303,7 @@ private fun ExerciseOptionsBottomSheet(
             // View instructions menu item
             DaybreakBottomSheetMenuItem(
                 text = stringResource(R.string.exercise_options_bottom_sheet_view_instructions),
-                icon = painterResource(R.drawable.ic_play),
+                leadingIcon = painterResource(R.drawable.ic_play),
                 onClick = {
                     onNavigateToVideoInstructions(exerciseRow.exerciseExtResId)
                     dismiss()
@@ -310,7 +313,7 @@ private fun ExerciseOptionsBottomSheet(
             // View exercise history menu item
             DaybreakBottomSheetMenuItem(
                 text = stringResource(R.string.exercise_options_bottom_sheet_view_history),
-                icon = painterResource(R.drawable.ic_calendar_deselected),
+                leadingIcon = painterResource(R.drawable.ic_calendar_deselected),
                 onClick = {
                     onNavigateToExerciseHistory(exerciseRow.exerciseExtResId)
                     dismiss()
@@ -329,26 +332,26 @@ private fun ReplaceExercisesScreen_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(2),
             name = "Barbell Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(4),
             name = "Cable Row",
-            description = "Row Cable",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_102),
+            subtitle = "Row Cable",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_102),
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(5),
             name = "Dumbbell Row",
-            description = "Dumbbells, Flat Bench",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_179),
+            subtitle = "Dumbbells, Flat Bench",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_179),
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(3),
             name = "Pendlay Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
         ),
     )
 
@@ -356,8 +359,8 @@ private fun ReplaceExercisesScreen_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(1),
             name = "Lat Pulldown",
-            description = "Lat Pulldown Cable",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
+            subtitle = "Lat Pulldown Cable",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
         ),
     )
 
@@ -372,6 +375,7 @@ private fun ReplaceExercisesScreen_Preview() {
                     recommended = recommended,
                     bestMatch = bestMatch,
                     showSeeAllExercises = false,
+                    showSectionHeaders = true,
                 ),
                 onEvent = {},
             )
@@ -410,12 +414,13 @@ private fun ReplaceExercisesScreenSingleExercise_Preview() {
                         FEReplaceExercisesViewState.ReplaceExerciseRow(
                             exerciseExtResId = ExerciseExtResId(1),
                             name = "Lat Pulldown",
-                            description = "Lat Pulldown Cable",
-                            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
+                            subtitle = "Lat Pulldown Cable",
+                            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
                         ),
                     ),
                     bestMatch = emptyList(),
                     showSeeAllExercises = false,
+                    showSectionHeaders = true,
                 ),
                 onEvent = {},
             )
@@ -430,14 +435,14 @@ private fun ReplaceExercisesScreenWithSeeAll_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(2),
             name = "Barbell Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(3),
             name = "Pendlay Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
         ),
     )
 
@@ -445,8 +450,8 @@ private fun ReplaceExercisesScreenWithSeeAll_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(1),
             name = "Lat Pulldown",
-            description = "Lat Pulldown Cable",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
+            subtitle = "Lat Pulldown Cable",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
         ),
     )
 
@@ -461,6 +466,7 @@ private fun ReplaceExercisesScreenWithSeeAll_Preview() {
                     recommended = recommended,
                     bestMatch = bestMatch,
                     showSeeAllExercises = true,
+                    showSectionHeaders = true,
                 ),
                 onEvent = {},
             )
@@ -477,22 +483,22 @@ private fun ReplaceExercisesScreenWithComingUp_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(2),
             name = "Barbell Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
-            isComingUpToday = true,
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44),
+            showComingUpLabel = true,
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(4),
             name = "Cable Row",
-            description = "Row Cable",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_102),
-            isComingUpToday = true,
+            subtitle = "Row Cable",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_102),
+            showComingUpLabel = true,
         ),
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(3),
             name = "Pendlay Row",
-            description = "Barbell",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
+            subtitle = "Barbell",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_356),
         ),
     )
 
@@ -500,8 +506,8 @@ private fun ReplaceExercisesScreenWithComingUp_Preview() {
         FEReplaceExercisesViewState.ReplaceExerciseRow(
             exerciseExtResId = ExerciseExtResId(1),
             name = "Lat Pulldown",
-            description = "Lat Pulldown Cable",
-            thumbnailImageResourceId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
+            subtitle = "Lat Pulldown Cable",
+            thumbnailResId = ImageResourceId(com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296),
         ),
     )
 
@@ -514,6 +520,7 @@ private fun ReplaceExercisesScreenWithComingUp_Preview() {
                     recommended = recommended,
                     bestMatch = bestMatch,
                     showSeeAllExercises = true,
+                    showSectionHeaders = true,
                 ),
                 onEvent = {},
             )

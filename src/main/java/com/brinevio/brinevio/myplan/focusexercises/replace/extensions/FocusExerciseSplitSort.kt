@@ -2,8 +2,8 @@ package com.brinevio.brinevio.myplan.focusexercises.replace.extensions
 
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
 import com.brinevio.brinevio.shared.models.FocusExercise
-import com.brinevio.brinevio.shared.models.getRankedFocusExercises
-import com.brinevio.brinevio.shared.models.toFocusExercise
+import com.brinevio.brinevio.shared.models.findExerciseById
+import com.brinevio.brinevio.shared.models.getExercisesForSplit
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 
@@ -24,7 +24,7 @@ private val MOVEMENT_PATTERNS = listOf(
 val focusExerciseToMovementPatternMap: Map<FocusExercise, IndividualFocusExerciseSplit> by lazy {
     buildMap {
         MOVEMENT_PATTERNS.forEach { split ->
-            getRankedFocusExercises(split).forEach { focusExercise ->
+            split.getExercisesForSplit().forEach { focusExercise ->
                 putIfAbsent(focusExercise, split)
             }
         }
@@ -35,7 +35,7 @@ fun List<FEReplaceExercisesViewState.ReplaceExerciseRow>.partitionedByMovementPa
     originalExerciseExtResId: ExerciseExtResId
 ): PartitionedReplacements {
     // Null when the original exercise has no focus exercise or no mapped pattern.
-    val originalMovementPattern = toFocusExercise(extResId = originalExerciseExtResId)
+    val originalMovementPattern = originalExerciseExtResId.id.findExerciseById()
         ?.let { focusExerciseToMovementPatternMap[it] }
 
     // With no original pattern this list is always empty.
@@ -43,7 +43,7 @@ fun List<FEReplaceExercisesViewState.ReplaceExerciseRow>.partitionedByMovementPa
         .filter {
             // Rows whose exercise has no mapped pattern never match here, since null differs from
             // a non-null pattern.
-            originalMovementPattern != null && toFocusExercise(extResId = it.exerciseExtResId)
+            originalMovementPattern != null && it.exerciseExtResId.id.findExerciseById()
                 ?.let { focusExercise -> focusExerciseToMovementPatternMap[focusExercise] } == originalMovementPattern
         }
         .sortedBy { it.name }
@@ -52,7 +52,7 @@ fun List<FEReplaceExercisesViewState.ReplaceExerciseRow>.partitionedByMovementPa
     // all rows land here.
     val recommended = this
         .filter {
-            originalMovementPattern == null || toFocusExercise(extResId = it.exerciseExtResId)
+            originalMovementPattern == null || it.exerciseExtResId.id.findExerciseById()
                 ?.let { focusExercise -> focusExerciseToMovementPatternMap[focusExercise] } != originalMovementPattern
         }
         .sortedBy { it.name }

@@ -27,7 +27,7 @@ sealed class FEReplaceExercisesViewState {
         val name: String,
         val subtitle: String?,
         val thumbnailResId: ImageResourceId,
-        val thumbnail: ExerciseThumbnail = ExerciseThumbnail(thumbnailResId, null, null),
+        val thumbnail: ExerciseThumbnail = ExerciseThumbnail(thumbnailResId.id, null, null),
         val showComingUpLabel: Boolean = false
     )
 

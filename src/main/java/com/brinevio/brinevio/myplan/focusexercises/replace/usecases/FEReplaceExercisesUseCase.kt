@@ -5,15 +5,15 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
 import com.brinevio.brinevio.myplan.focusexercises.replace.extensions.PartitionedReplacements
-import com.brinevio.brinevio.myplan.focusexercises.replace.extensions.getFocusExerciseToMovementPatternMap
+import com.brinevio.brinevio.myplan.focusexercises.replace.extensions.focusExerciseToMovementPatternMap
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.models.Block
 import com.brinevio.brinevio.shared.models.FocusExerciseSlot
-import com.brinevio.brinevio.shared.models.findById
+import com.brinevio.brinevio.shared.models.findExerciseById
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.workouts.models.Exercise
-import unnamed.UseCaseResult
 
 /**
  * Fetches the list of replacement exercises for a given focus exercise or slot, together with
@@ -33,7 +33,7 @@ class FEReplaceExercisesUseCase(
       exerciseExtResId: ExerciseExtResId,
       includeBlock: Boolean,
   ): PartitionedReplacements {
-    val replaceFocusExercises = mBlocksRepository.getReplaceFocusExercisesForExercise(exerciseExtResId)
+    val replaceFocusExercises = mBlocksRepository.getReplaceFocusExercises(exerciseExtResId.id)
     return replaceFocusExercises.toReplacements(exerciseExtResId, includeBlock)
   }
 
@@ -50,7 +50,7 @@ class FEReplaceExercisesUseCase(
     // altered list; the block is only requested from the repository in that case.
     val includeBlock = loadExercise == null
     val replaceFocusExercises =
-        mBlocksRepository.getReplaceFocusExercisesForSlot(individualFocusExerciseSlot, includeBlock)
+        mBlocksRepository.getReplaceFocusExercises(individualFocusExerciseSlot, includeBlock)
         // Rows from a slot are never flagged as already in the current block.
         return replaceFocusExercises.toReplacements(loadExercise, false)
   }
@@ -63,7 +63,7 @@ class FEReplaceExercisesUseCase(
       exerciseExtResId: ExerciseExtResId,
       includeBlock: Boolean,
   ): UseCaseResult<PartitionedReplacements> =
-      UseCaseResult(getReplacementsSync(exerciseExtResId, includeBlock), 4)
+      UseCaseResult(getReplacementsSync(exerciseExtResId, includeBlock))
 
   private suspend fun List<Exercise>.toReplacements(
       loadExercise: ExerciseExtResId?,
@@ -71,7 +71,7 @@ class FEReplaceExercisesUseCase(
   ): PartitionedReplacements {
     // Exercises missing from this map get a null equipment label; equipment ids with no known name
     // are dropped, so the joined names can be shorter than the id list.
-    val equipmentIdMap = mExerciseEquipmentRepository.getEquipmentIdsByExercise()
+    val equipmentIdMap = mExerciseEquipmentRepository.getAllExerciseEquipment()
     val equipmentNameMap = mEquipmentRepository.getAllById()
     val exerciseIdToEquipmentNames =
         equipmentIdMap.mapValues { (_, equipmentIds) ->
@@ -104,17 +104,17 @@ class FEReplaceExercisesUseCase(
               exerciseExtResId,
               exercise.name,
               exerciseIdToEquipmentNames[exercise.id]?.joinToString(", "),
-              icon,
-              exercise.forExercise(),
+              ImageResourceId(icon),
+              forExercise(exercise),
               currentBlockFEs.contains(exerciseExtResId))
         }
 
     // Pull out exercises matching the focus exercise's movement pattern.
     var focusExercise =
         loadExercise?.let {
-          it.id.findById()
+          it.id.findExerciseById()
         }
-    val movementPattern = focusExercise?.let { getFocusExerciseToMovementPatternMap().get(it) }
+    val movementPattern = focusExercise?.let { focusExerciseToMovementPatternMap.get(it) }
 
     val recommendedReplacements = mutableListOf<FEReplaceExercisesViewState.ReplaceExerciseRow>()
     val alteredReplacements = mutableListOf<FEReplaceExercisesViewState.ReplaceExerciseRow>()
@@ -123,8 +123,8 @@ class FEReplaceExercisesUseCase(
     // pattern; rows with no focus exercise or no pattern always go to the altered list.
     replacements.forEach {
       if (movementPattern != null
-          && it.exerciseExtResId.id.findById()?.let { rowFocusExercise ->
-            getFocusExerciseToMovementPatternMap().get(rowFocusExercise)
+          && it.exerciseExtResId.id.findExerciseById()?.let { rowFocusExercise ->
+            focusExerciseToMovementPatternMap.get(rowFocusExercise)
           } == movementPattern) {
         recommendedReplacements.add(it)
       } else {

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.myplan.focusexercises.replace.usecases
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.Exercise
-import unnamed.UseCaseResult
 
 class FEReplacedExerciseUseCase(
     private val mExerciseRepository: ExerciseRepository,
@@ -13,7 +12,6 @@ class FEReplacedExerciseUseCase(
    */
   suspend operator fun invoke(exerciseExtResId: ExerciseExtResId): UseCaseResult<Exercise?> =
       UseCaseResult(
-          mExerciseRepository.getExerciseByExtResId(exerciseExtResId),
-          4,
+          mExerciseRepository.getExerciseByExtResId(exerciseExtResId.id),
       )
 }
