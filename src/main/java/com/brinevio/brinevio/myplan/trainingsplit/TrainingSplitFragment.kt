@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
+import com.brinevio.brinevio.myplan.trainingsplit.compose.SplitScreenToolbar
 import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewEffect
 import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
@@ -63,10 +65,10 @@ class TrainingSplitFragment : Hilt_TrainingSplitFragment() {
                     }
                 }
 
-                TrainingSplitContent(
+                SplitScreenToolbar(
                     toolbarType,
-                    viewState = mViewModel.state,
-                    onEvent = mViewModel::onEvent,
+                    viewState = mViewModel.stateFlow.collectAsState().value,
+                    viewEvent = mViewModel::onEvent,
                 )
             }
         }

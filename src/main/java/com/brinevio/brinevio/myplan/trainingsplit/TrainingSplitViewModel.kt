@@ -80,11 +80,10 @@ internal class TrainingSplitViewModel(
         val showFmgOption = selectedSplit == MuscleSplit.FRESH_MUSCLE_GROUPS || !features.isFmgSplitDisabled
         val splits = splitRecommendationUseCase.recommendSplits(
             config,
-            coachSuggestion = if (draftStore.isDrafting()) isCoachDrafting else null,
-            topCount = 2,
+            isWOP = if (draftStore.isDrafting()) isCoachDrafting else null,
         ).run {
             if (showFmgOption) this else
-                withOtherSplits(otherSplits - MuscleSplit.FRESH_MUSCLE_GROUPS)
+                copy(otherSplits = otherSplits - MuscleSplit.FRESH_MUSCLE_GROUPS)
         }
 
         // The block is mirrored only when not drafting and blocks are enabled; otherwise the
@@ -95,25 +94,25 @@ internal class TrainingSplitViewModel(
             // While drafting a plan the coach can plan, the split follows the focus rotation.
             // If we're not drafting, we presume the block is the source of truth.
             isCoachDrafting -> {
-                val focusRotation = config.focusRotation
+                val focusRotation = config.maxWorkoutDaysPerWeek
                 // The split comes from the focus rotation applied to the configured split; if no
                 // rotated split is found, the config split is used.
-                BFFFocusRotation.rotatedSplit(focusRotation, config.muscleSplit.toBFFSplit())
+                BFFFocusRotation.resolveSplit(focusRotation, config.muscleSplit.toBFFSplit())
                     ?.let { resolveSplit(focusRotation, it) }
                     ?: selectedSplit
             }
             else -> mirrorBlock?.focusExerciseSplit ?: selectedSplit
         }
         return TrainingSplitViewState.Complete(
-            selectedTrainingSplit = initialSelected
+            selected = initialSelected
                 .also { initialSelectedSplit = it },
-            splits = splits,
+            splitsRecommendations = splits,
         )
     }
 
     fun onEvent(event: TrainingSplitViewEvent) {
         viewModelScope.launch(dispatcher) {
-            event.forwardTo(this@TrainingSplitViewModel)
+            handleViewEvent(event)
         }
     }
 
@@ -166,8 +165,8 @@ internal class TrainingSplitViewModel(
                     // set directly.
                     blocksRepository.endCurrentBlockAndCreateNew(
                         split = split,
-                        endReason = BlocksRepository.EndBlockReason.CRITICAL_SETTINGS_CHANGED_TRAINING_SPLIT,
-                        setSplit = false,
+                        reason = BlocksRepository.EndBlockReason.CRITICAL_SETTINGS_CHANGED_TRAINING_SPLIT,
+                        isMove = false,
                     )
                     editor.mirrorSplitFromBlock()
                 }
@@ -200,7 +199,7 @@ internal class TrainingSplitViewModel(
      */
     suspend fun onBackEvent() {
         appScope.launch(dispatcher) {
-            applySplitChange(viewState.selectedTrainingSplit)
+            (stateFlow.value as? TrainingSplitViewState.Complete)?.let { applySplitChange(it.selected) }
         }.join()
         dispatchViewEffect(TrainingSplitViewEffect.BackEffect)
     }
@@ -219,7 +218,7 @@ internal class TrainingSplitViewModel(
         }
 
         updateViewState {
-            it.copy(selectedTrainingSplit = split)
+            (it as? TrainingSplitViewState.Complete)?.copy(selected = split) ?: it
         }
     }
 

@@ -13,7 +13,7 @@ internal class ViewEffectCollector(
 ) {
     fun CoroutineScope.collectViewEffects() {
         launch {
-            emitter.getViewEffects().collect(::onViewEffectCollect)
+            emitter.viewEffects.collect(::onViewEffectCollect)
         }
     }
 
@@ -32,7 +32,7 @@ internal class ViewEffectCollector(
                 processedEvents.add(id)
                 // Example: with a replay count of 3, adding a fourth id drops the oldest, keeping
                 // the list at 3.
-                if (processedEvents.size > emitter.getViewEffectReplayCount()) {
+                if (processedEvents.size > emitter.viewEffectReplayCount) {
                     processedEvents.removeFirst()
                 }
             }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
 import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewState
 import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerWeekUseCase
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
-import com.brinevio.brinevio.picker.getTimePeriodDefault
+import com.brinevio.brinevio.picker.TIME_PERIOD_DEFAULT
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.time.SpecificTimeInDay
 import com.brinevio.brinevio.time.fromTimeString
@@ -76,19 +76,19 @@ class WeeklyGoalViewModel(
         viewModelScope.launch(dispatcher) {
             editor
                 .draftedOrStored(
-                    { it.plan.workoutPreviewTimeUTC },
-                    { it.workoutPreviewTimeUTC },
+                    { editor.storedAppConfig() },
+                    { editor.editedAppConfig(it) },
                 )
                 .collectLatest { appConfig ->
                     appConfig?.workoutPreviewTimeUTC?.let {
-                        previewTime = it.fromTimeString()
+                        previewTime = fromTimeString(it)
                         recomputeViewState()
                     }
                 }
         }
         viewModelScope.launch(dispatcher) {
             // Fills in whenever it returns; state built before then carries a null recommendation.
-            daysPerWeekRecommendation = recommendedDaysPerWeekUseCase.getRecommendation()
+            daysPerWeekRecommendation = recommendedDaysPerWeekUseCase()
             recomputeViewState()
         }
     }
@@ -137,7 +137,7 @@ class WeeklyGoalViewModel(
     suspend fun onTimePickerRequested() {
         // Notification permission is checked first because the preview time is only meaningful
         // with notifications on.
-        if (!notificationPermissionManager.areNotificationsEnabled2()) {
+        if (!notificationPermissionManager.areNotificationsEnabled()) {
             dispatchViewEffect(WeeklyGoalViewEffect.RequestNotificationsEffect)
         } else {
             dispatchViewEffect(WeeklyGoalViewEffect.DisplayTimePickerEffect)
@@ -178,7 +178,7 @@ class WeeklyGoalViewModel(
             listOf(
                 "day_toggle" to "specific_days",
                 "days" to days.joinToString(separator = ",") { d ->
-                    d.displayText()
+                    d.name
                 }
             )
         }
@@ -191,7 +191,13 @@ class WeeklyGoalViewModel(
         // Each event runs in its own coroutine, so handlers can overlap and rely on
         // recomputeViewState's lock.
         viewModelScope.launch(dispatcher) {
-            event.handleEventCoroutine(this@WeeklyGoalViewModel)
+            when (event) {
+                is WeeklyGoalViewEvent.DaysPerWeekSelectedEvent -> selectDaysPerWeek(event.daysPerWeek)
+                is WeeklyGoalViewEvent.SpecificDayCheckedEvent -> toggleWorkoutDay(event.day, event.checked)
+                is WeeklyGoalViewEvent.TabSelectedEvent -> selectDaySetting(event.setting)
+                WeeklyGoalViewEvent.BackEvent -> onBackEvent()
+                WeeklyGoalViewEvent.ChangePreviewTimeEvent -> onTimePickerRequested()
+            }
         }
     }
 
@@ -199,13 +205,13 @@ class WeeklyGoalViewModel(
     internal suspend fun recomputeViewState() = mutex.withLock {
         setViewState(
             WeeklyGoalViewState.Complete(
-                weeklyGoalDaySetting = daySetting,
-                daysPerWeek = numWorkoutDaysPerWeek,
-                daysPerWeekRecommendation = daysPerWeekRecommendation,
-                daysOfWorkoutSelection = workoutDaysOfWeek
+                selectedTab = daySetting,
+                selectedDaysPerWeek = numWorkoutDaysPerWeek,
+                recommendedDaysPerWeek = daysPerWeekRecommendation,
+                selectedSpecificDays = workoutDaysOfWeek
                     .toSelectedWeekDays(),
                 previewTime = previewTime
-                    ?: SpecificTimeInDay(9, 0, getTimePeriodDefault())
+                    ?: SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT)
             )
         )
     }

@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.myplan.workoutsperweek.compose.WeeklyGoalScaffold
+import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEffect
 import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
+import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -41,7 +45,10 @@ class WorkoutsPerWeekFragment : Hilt_WorkoutsPerWeekFragment() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    WorkoutsPerWeekContent(this@WorkoutsPerWeekFragment, iconType)
+                    mViewModel.ViewEffect<WeeklyGoalViewEffect> { effect ->
+                        WorkoutsPerWeekEffectHandler(this@WorkoutsPerWeekFragment).handle(effect)
+                    }
+                    WeeklyGoalScaffold(iconType, mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
                 }
             }
         } ?: error("ToolbarIconType is not set")
@@ -67,7 +74,8 @@ class WorkoutsPerWeekFragment : Hilt_WorkoutsPerWeekFragment() {
      */
     private val onPermissionResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            mNotificationPermissionManager.onPermissionResult(this, granted)
+            // A refused OS permission falls back to the alarm permission dialog.
+            if (!granted) NotificationPermissionManager.showAlarmPermissionDialog(this)
         }
 
     companion object {
@@ -79,8 +87,8 @@ class WorkoutsPerWeekFragment : Hilt_WorkoutsPerWeekFragment() {
          */
         internal fun requestNotificationPermission(fragment: WorkoutsPerWeekFragment) {
             fragment.mNotificationPermissionManager.requestPermission(
-                callingFragment = fragment,
-                requestPermissionLauncher = fragment.onPermissionResultLauncher
+                fragment = fragment,
+                requestPermission = fragment.onPermissionResultLauncher
             )
         }
     }

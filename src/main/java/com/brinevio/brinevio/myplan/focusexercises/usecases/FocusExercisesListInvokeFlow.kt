@@ -12,7 +12,7 @@ class FocusExercisesListInvokeFlow(
         // Always requests empty slots, so unfilled splits appear as empty rows next to the filled
         // ones.
         useCase.legacyRows(
-            includeEmptySlots = true,
+            allBlock = true,
         ).let { flow ->
             collector.emitAll(flow)
         }

@@ -28,7 +28,7 @@ class FocusExercisesToggleUseCase(
      * Emits on every config update, including repeats of the same flag value.
      */
     operator fun invoke(): Flow<Boolean> =
-        workoutConfigRepository.getWorkoutConfigLiveData().asFlow().map { it.isBlockEnabled }
+        workoutConfigRepository.getWorkoutConfigLiveData().asFlow().map { it?.blockEnabled == true }
 
     suspend fun toggleFocusExercises() {
         blocksRepository.toggleBlocks()
@@ -39,8 +39,8 @@ class FocusExercisesToggleUseCase(
             // Only the member-chosen split override is cleared, and only when blocks end up
             // enabled; disabling leaves overrides in place.
             workoutConfigOverridesRepository.clear(
-                chip = WorkoutChipType.SPLIT,
-                by = SplitSource.MEMBER,
+                type = WorkoutChipType.SPLIT,
+                splitSource = SplitSource.MEMBER,
             )
         }
     }

@@ -14,6 +14,7 @@ import com.brinevio.brinevio.shared.models.BlockFocusExercise
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.workouts.models.FocusExerciseSplitDay
 
 import java.text.SimpleDateFormat
@@ -31,21 +32,21 @@ class PreviousBlockFocusExercisesUseCase(
      * dates and rows when there is no such block or it has no focus exercises.
      */
     suspend operator fun invoke(): BlockRecapViewState.Complete {
-        // Only the first match for id 1 is used. A missing block gives the same empty recap as a
+        // The block with id 1 is used. A missing block gives the same empty recap as a
         // block with no focus exercises.
-        val block = blockDao.getById(id = 1).firstOrNull()
+        val block = blockDao.getById(id = 1)
             ?: return BlockRecapViewState.Complete(
-                blockStartDateMediumDateFormat = "",
-                blockEndDateMediumDateFormat = "",
-                focusExerciseRows = emptyList(),
+                startDate = "",
+                endDate = "",
+                exercises = emptyList(),
             )
 
         val focusExercises = focusExerciseDao.getByBlockOfflineId(block.offlineId)
         if (focusExercises.isEmpty()) {
             return BlockRecapViewState.Complete(
-                blockStartDateMediumDateFormat = "",
-                blockEndDateMediumDateFormat = "",
-                focusExerciseRows = emptyList(),
+                startDate = "",
+                endDate = "",
+                exercises = emptyList(),
             )
         }
 
@@ -53,12 +54,12 @@ class PreviousBlockFocusExercisesUseCase(
         // missing or unparseable date becomes an empty string.
         val dateFormat = SimpleDateFormat("d MMM", Locale.getDefault())
         val startDate = block.createdAt
-            ?.let(::parseIso8601DateInDefaultZone)
-            ?.let(dateFormat::format)
+            ?.let { parseIso8601DateInDefaultZone(it) }
+            ?.let { dateFormat.format(it) }
             .orEmpty()
         val endDate = block.completedAt
-            ?.let(::parseIso8601DateInDefaultZone)
-            ?.let(dateFormat::format)
+            ?.let { parseIso8601DateInDefaultZone(it) }
+            ?.let { dateFormat.format(it) }
             .orEmpty()
 
         // Loaded once and keyed by external resource id, so each row lookup is a map read and not
@@ -74,11 +75,11 @@ class PreviousBlockFocusExercisesUseCase(
                 block.focusExerciseSplit,
                 focusExercise.individualFocusExerciseSplit,
                 null,
-                focusExercise.position,
+                focusExercise.index,
             )
             // The block's split decides which training day this focus exercise belongs to.
             val splitDay = blockFocusExercise.focusExerciseSplit
-                .dayFor(blockFocusExercise.individualFocusExerciseSplit)
+                .toDay(blockFocusExercise.individualFocusExerciseSplit)
             // A null split day maps to the fallback label, so every row gets a day string.
             val splitDayResId = when (splitDay) {
                 null -> R.string.gym_profile_individual_split_day_fallback
@@ -97,23 +98,23 @@ class PreviousBlockFocusExercisesUseCase(
                     index + 1,
                     stringGetter.getString(splitDayResId),
                 ),
-                slot = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
-                thumbnail = exercise.forExercise(),
+                thumbnailResId = ImageResourceId(ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId)),
+                thumbnail = forExercise(exercise),
             )
         }
         // Performances are loaded from all focus exercises with a non-null id. This holds even for
         // ids the cache lacks, so they can outnumber the rows.
-        val performances = blockRecapPerformancesUseCase.loadPerformances(
+        val performances = blockRecapPerformancesUseCase(
             exerciseExtResIds = focusExercises.mapNotNull { it.exerciseExtResId },
-            blockStart = block.createdAt,
-            blockEnd = block.completedAt,
+            startDate = block.createdAt,
+            endDate = block.completedAt,
         )
         return BlockRecapViewState.Complete(
-            blockStartDateMediumDateFormat = startDate,
-            blockEndDateMediumDateFormat = endDate,
-            focusExerciseRows = rows,
+            startDate = startDate,
+            endDate = endDate,
+            exercises = rows,
             performances = performances,
-            topImprovedExerciseNames = performances
+            topImprovedExercises = performances
                 .filter { it.trendStyle == TrendStyle.UP }
                 .take(2)
                 .map { it.exerciseName },

@@ -1,10 +1,12 @@
 package com.brinevio.brinevio.myplan.trainingsplit.compose
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItem
+import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
@@ -28,21 +30,21 @@ fun SplitItem(
   // The click lambda is remembered against the flag, callback and split, so a change to any of
   // them builds a new lambda instead of keeping a stale one.
   RadioListItem(
+    selected = selected,
     enabled = enabled,
     onClick = remember(expandedInnerElements, itemSplitClick, split) { { if (expandedInnerElements) itemSplitClick(split) } },
     colors = baseListItemColors().run {
       if (expandedInnerElements) this
       else copy(
-        primaryTextColor = Daybreak.currentColors.textPrimaryDisabled,
-        secondaryTextColor = Daybreak.currentColors.textPrimaryDisabled,
+        contentColor = Daybreak.currentColors.textPrimaryDisabled,
+        selectedContentColor = Daybreak.currentColors.textPrimaryDisabled,
       )
     },
-    primaryElements = {
-      CardioSettingsContent(
-        isSelected = selected,
-        primaryElement = split,
-        secondaryElements = underElements
-      )
+    content = {
+      Column {
+        DaybreakTextBody(text = getSplitName(split))
+        underElements?.invoke()
+      }
     }
   )
 }

@@ -48,15 +48,15 @@ fun SplitSummary(
   viewEvent: (TrainingSplitViewEvent) -> Unit,
   transitionAlpha: Float
 ) {
-  val bodySplitElements = viewState.splitsRecommendations.bodySplits
-  val focusSplitElements = viewState.splitsRecommendations.focusSplits
+  val bodySplitElements = viewState.splitsRecommendations.suggestedSplits
+  val focusSplitElements = viewState.splitsRecommendations.otherSplits
   val recommendedSplit = viewState.splitsRecommendations.recommendedSplit
   // The workout count is passed both to choose the plural form and as the format argument, for
   // example 3 fills the placeholder with 3 and picks the matching plural.
   val recommendationDescription = pluralStringResource(
     R.plurals.gym_profile_training_optimized_split_workouts_per_week,
-    viewState.splitsRecommendations.workoutsPerWeek,
-    viewState.splitsRecommendations.workoutsPerWeek
+    viewState.splitsRecommendations.splitSessionsPerWeek,
+    viewState.splitsRecommendations.splitSessionsPerWeek
   )
   // Vertical padding is 16dp plus transitionAlpha, for example 64 gives 80dp at top and bottom.
   LazyColumn(

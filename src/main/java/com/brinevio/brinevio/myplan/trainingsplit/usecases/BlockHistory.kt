@@ -16,7 +16,7 @@ class BlockHistory(
     val focusExercises: List<BlockFocusExercise> = focusExercises
 
     override fun toString() = "BlockHistory(" +
-            "blockId=${BlockOfflineId.describeId(blockId)}, " +
+            "blockId=${BlockOfflineId(blockId)}, " +
             "focusExerciseSplit=$focusExerciseSplit, " +
             "focusExercises=$focusExercises" +
             ")"

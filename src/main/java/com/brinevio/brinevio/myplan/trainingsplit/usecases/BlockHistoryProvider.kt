@@ -7,5 +7,5 @@ interface BlockHistoryProvider {
     /**
      * Retrieve the block history
      */
-    suspend fun getBlockHistory(): BlockHistory?
+    suspend fun getBlockHistory(): List<BlockHistory>
 }

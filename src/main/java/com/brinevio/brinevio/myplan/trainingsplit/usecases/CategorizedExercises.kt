@@ -5,7 +5,7 @@ import com.brinevio.brinevio.shared.models.FocusExercise
 /**
  * Splits exercises into four groups by rating, equipment validity and how recently each was used.
  */
-private data class CategorizedExercises(
+internal data class CategorizedExercises(
     val likedAndValid: List<FocusExercise>,
     val validNotRecent: List<FocusExercise>,
     val validButRecent: List<FocusExercise>,

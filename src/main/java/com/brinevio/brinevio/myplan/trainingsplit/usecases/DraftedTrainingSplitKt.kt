@@ -16,7 +16,7 @@ import com.brinevio.workouts.models.TrainingSplit
 fun resolveSplit(
     rotation: Int,
     split: BFFSplit
-): TrainingSplit = BFFFocusRotation.getSchemes()[rotation]?.get(split)?.let { FocusExerciseSplit.fromString(it) }
+): TrainingSplit = BFFFocusRotation.getSchemes()[rotation]?.get(split)?.let { FocusExerciseSplit.fromServerCode(it) }
     ?: when (split) {
         // Fallback when the rotation has no scheme entry or the scheme name is not a known focus
         // exercise split; the when covers every BFFSplit, so it always yields a split.

@@ -10,5 +10,5 @@ interface EquipmentProvider{
      * Retrieve all the equipment the user claims to have
      * @return list of equipment
      */
-    suspend fun getEquipment(): List<EquipmentExtResId>?
+    suspend fun getEquipment(): Set<EquipmentExtResId>
 }

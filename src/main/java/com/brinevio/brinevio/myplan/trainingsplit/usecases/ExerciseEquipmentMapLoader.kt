@@ -8,5 +8,5 @@ class ExerciseEquipmentMapLoader(private val adapter: FocusExerciseRecommendatio
      * The map is keyed by exercise id with the equipment ids each one requires.
      */
     suspend operator fun invoke(): Map<Int, List<Int>> =
-        adapter.exerciseEquipmentRepository.getExerciseEquipmentMap(adapter.context)
+        adapter.exerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(adapter.context)
 }

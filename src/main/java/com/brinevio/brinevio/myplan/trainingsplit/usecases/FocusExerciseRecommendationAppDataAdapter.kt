@@ -10,7 +10,7 @@ import com.brinevio.brinevio.db.dao.BlockDao
 import com.brinevio.brinevio.db.dao.FocusExerciseDao
 import com.brinevio.brinevio.shared.models.BlockFocusExercise
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import com.brinevio.brinevio.shared.models.findById
+import com.brinevio.brinevio.shared.models.findExerciseById
 import com.brinevio.brinevio.shared.valueclasses.EquipmentExtResId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,20 +28,20 @@ class FocusExerciseRecommendationAppDataAdapter(
     private val ioDispatcher: CoroutineDispatcher
 ) : BlockHistoryProvider, ExerciseRatingProvider, EquipmentProvider, ExerciseEquipmentValidator {
 
-    override suspend fun hasRequiredEquipment(
-        exerciseExtResId: ExerciseExtResId,
-        equipment: Set<EquipmentExtResId>
+    override suspend fun isEquipmentAvailable(
+        exerciseId: Int,
+        availableEquipment: Set<EquipmentExtResId>
     ): Boolean {
         // Builds a fresh check per call, reloading the exercise-equipment map each time; callers
         // checking many exercises should reuse requiredEquipmentCheck instead.
         return requiredEquipmentCheck(
-            equipment = equipment
+            availableEquipment
         ).invoke(
-            exerciseExtResId
+            ExerciseExtResId(exerciseId)
         )
     }
 
-    override suspend fun getRatings(): Map<ExerciseExtResId, ExerciseRatingEnum> =
+    override suspend fun getExerciseRatings(): Map<ExerciseExtResId, ExerciseRatingEnum> =
         withContext(ioDispatcher) {
             val exerciseRatingMap = exerciseRatingsRepository.getRatingsAsMapSync()
             val exerciseMap = exerciseRepository.getAllExercises()
@@ -57,11 +57,11 @@ class FocusExerciseRecommendationAppDataAdapter(
             }.toMap()
         }
 
-    override suspend fun getLastNBlocksHistory(): List<BlockHistory> {
+    override suspend fun getBlockHistory(): List<BlockHistory> {
         // At most three blocks are requested; fewer come back if fewer exist.
         val count = 3
         return withContext(ioDispatcher) {
-            val blockDbs = blockDao.getById(count)
+            val blockDbs = blockDao.getAllOrdered().takeLast(count)
             blockDbs.map { blockDb ->
                 val focusExercises = focusExerciseDao.getByBlockOfflineId(blockDb.offlineId)
                 // Focus exercises without an external resource id are skipped, so a block can come
@@ -74,15 +74,15 @@ class FocusExerciseRecommendationAppDataAdapter(
                         BlockFocusExercise(
                             blockDb.focusExerciseSplit,
                             it.individualFocusExerciseSplit,
-                            findById(exerciseExtResId.id),
+                            exerciseExtResId.id.findExerciseById(),
                             it.index
                         )
                     }
                 }
                 BlockHistory(
-                    offlineId = blockDb.offlineId,
+                    blockId = blockDb.offlineId,
                     focusExerciseSplit = blockDb.focusExerciseSplit,
-                    focusExercises = blockFocusExercises
+                    focusExercises = ArrayList(blockFocusExercises)
                 )
             }
         }
@@ -92,13 +92,13 @@ class FocusExerciseRecommendationAppDataAdapter(
      * The map is loaded once on the IO dispatcher and captured by the returned lambda, so checking
      * many exercises costs one repository read.
      */
-    override suspend fun requiredEquipmentCheck(equipment: Set<EquipmentExtResId>): suspend (ExerciseExtResId) -> Boolean {
+    override suspend fun requiredEquipmentCheck(availableEquipment: Set<EquipmentExtResId>): suspend (ExerciseExtResId) -> Boolean {
         val exerciseEquipmentMap = withContext(ioDispatcher) {
-            exerciseEquipmentRepository.exerciseEquipmentMap()
+            exerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(context)
         }
         // Equipment ids whose text is not an integer are dropped, so they can never satisfy a
         // requirement; the exercise map is compared against these integer ids.
-        val gymEquipmentIds = equipment
+        val gymEquipmentIds = availableEquipment
             .mapNotNull { it.id.toIntOrNull() }
             .toSet()
         // An exercise with no entry in the map needs nothing, so orEmpty makes the check true for
@@ -108,12 +108,12 @@ class FocusExerciseRecommendationAppDataAdapter(
         }
     }
 
-    override suspend fun getAvailableEquipment(): Set<EquipmentExtResId> = withContext(ioDispatcher) {
-        val gymEquipment = gymEquipmentRepository.getGymEquipment(includeCustom = true)
+    override suspend fun getEquipment(): Set<EquipmentExtResId> = withContext(ioDispatcher) {
+        val gymEquipment = gymEquipmentRepository.getSync(includeOverride = false)
         val equipmentById = equipmentRepository.getAllById(context = context)
         // Deleted gym equipment, and equipment with no catalog entry, is left out of what is
         // available.
-        gymEquipment.filter { !it.isDeleted }
+        gymEquipment.filter { !it.deleted }
             .mapNotNull { gymEquipmentDb ->
                 equipmentById[gymEquipmentDb.equipmentId]?.let {
                     // Converted to a string so it matches the string ids in EquipmentExtResId,

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.FocusExercise
 import com.brinevio.brinevio.shared.models.getExercisesForSplit
+import com.brinevio.brinevio.shared.valueclasses.EquipmentExtResId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.FocusExerciseSplit
@@ -28,7 +29,7 @@ class FocusExerciseRecommendationUseCase(
         config: WorkoutConfig,
         split: FocusExerciseSplit
     ): List<FocusExerciseRecommendation?> {
-        val individualSplits = split.splitsFor()
+        val individualSplits = splitsFor(split)
         val recommendations = mutableListOf<FocusExerciseRecommendation?>()
         val experienceLevel = ExperienceLevel.fromId(config.experienceLevel)
         val availableEquipment = equipmentProvider.getEquipment()
@@ -76,12 +77,12 @@ class FocusExerciseRecommendationUseCase(
     private suspend fun recommendForIndividualSplit(
         individualSplit: IndividualFocusExerciseSplit,
         experienceLevel: ExperienceLevel,
-        availableEquipment: Set<ExerciseExtResId>,
+        availableEquipment: Set<EquipmentExtResId>,
         ratings: Map<ExerciseExtResId, ExerciseRatingEnum>,
         recentExercises: Set<ExerciseExtResId>,
         usedExercises: Set<ExerciseExtResId>
     ): FocusExerciseRecommendation? {
-        val exercisesForSplit = getExercisesForSplit(individualSplit)
+        val exercisesForSplit = individualSplit.getExercisesForSplit()
         // A split with no exercises yields no recommendation rather than an error.
         if (exercisesForSplit.isEmpty()) {
             return null
@@ -188,7 +189,7 @@ class FocusExerciseRecommendationUseCase(
 
         // Unlike recommendForIndividualSplit this checks the broad split, so it may report
         // candidates that the individual-split search would not return.
-        val candidates = getExercisesForSplit(individualSplit.toBroadSplit())
+        val candidates = individualSplit.toBroadSplit().getExercisesForSplit()
             .filter { it.isEligibleExercise(ratings.get(ExerciseExtResId(it.id)), experienceLevel, excludeExercises) }
         // Returns before loading equipment, so the equipment lookup is only paid when some
         // exercise passed eligibility.
@@ -206,7 +207,7 @@ class FocusExerciseRecommendationUseCase(
         ratings: Map<ExerciseExtResId, ExerciseRatingEnum>,
         recentExercises: Set<ExerciseExtResId>,
         experienceLevel: ExperienceLevel,
-        availableEquipment: Set<ExerciseExtResId>,
+        availableEquipment: Set<EquipmentExtResId>,
         usedExercises: Set<ExerciseExtResId>
     ): CategorizedExercises {
         val likedAndValid = mutableListOf<FocusExercise>()

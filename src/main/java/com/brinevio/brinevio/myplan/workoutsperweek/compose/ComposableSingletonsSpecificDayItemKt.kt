@@ -14,7 +14,7 @@ object ComposableSingletonsSpecificDayItemKt {
         @Composable {
             // selectDay is a no-op, so tapping this item changes nothing; content is fixed to
             // these flag values.
-            SpecificDayItem(dayOfWeek = DayOfWeek.MONDAY, isChecked = true, isScheduled = true, selectDay = {  })
+            SpecificDayItem(week = DayOfWeek.MONDAY, isSelected = true, isEnabled = true, onClick = {  })
         }
     
     /**
@@ -32,7 +32,7 @@ object ComposableSingletonsSpecificDayItemKt {
      */
     internal val mondayUnselected: @Composable () -> Unit = 
         @Composable {
-            SpecificDayItem(dayOfWeek = DayOfWeek.MONDAY, isChecked = false, isScheduled = true, selectDay = {  })
+            SpecificDayItem(week = DayOfWeek.MONDAY, isSelected = false, isEnabled = true, onClick = {  })
         }
     
     internal val surfaceMondayUnselected: @Composable () -> Unit = 
@@ -46,7 +46,7 @@ object ComposableSingletonsSpecificDayItemKt {
      */
     internal val fridaySelected: @Composable () -> Unit = 
         @Composable {
-            SpecificDayItem(dayOfWeek = DayOfWeek.FRIDAY, isChecked = true, isScheduled = false, selectDay = {  })
+            SpecificDayItem(week = DayOfWeek.FRIDAY, isSelected = true, isEnabled = false, onClick = {  })
         }
     
     internal val surfaceFridaySelected: @Composable () -> Unit = 
@@ -59,7 +59,7 @@ object ComposableSingletonsSpecificDayItemKt {
      */
     internal val wednesdayUnselected: @Composable () -> Unit = 
         @Composable {
-            SpecificDayItem(dayOfWeek = DayOfWeek.WEDNESDAY, isChecked = false, isScheduled = true, selectDay = {  })
+            SpecificDayItem(week = DayOfWeek.WEDNESDAY, isSelected = false, isEnabled = true, onClick = {  })
         }
     
     internal val surfaceWednesdayUnselected: @Composable () -> Unit = 
@@ -72,7 +72,7 @@ object ComposableSingletonsSpecificDayItemKt {
      */
     internal val thursdaySelected: @Composable () -> Unit = 
         @Composable {
-            SpecificDayItem(dayOfWeek = DayOfWeek.THURSDAY, isChecked = true, isScheduled = false, selectDay = {  })
+            SpecificDayItem(week = DayOfWeek.THURSDAY, isSelected = true, isEnabled = false, onClick = {  })
         }
     
     internal val surfaceThursdaySelected: @Composable () -> Unit = 

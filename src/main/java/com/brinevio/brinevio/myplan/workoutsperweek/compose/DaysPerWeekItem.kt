@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.unit.Constraints
 import com.brinevio.daybreak.app.list.RadioListItem
+import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
 
@@ -20,20 +21,20 @@ fun DaysPerWeekItem(
 ) {
   val colors = baseListItemColors()
   RadioListItem(
-    option = isSelected,
-    onSelected = onClick,
-    constraints = Constraints(minHeight = 56),
+    selected = isSelected,
+    onClick = onClick,
+    size = Constraints(minHeight = 56),
     colors = colors,
+    enabled = isEnabled,
   ) {
     // The count is passed both as quantity, which picks the plural form, and as the format
     // argument shown in the text.
-    CCTextBody(
+    DaybreakTextBody(
       text = pluralStringResource(
         R.plurals.workouts_per_week_plural,
         daysPerWeek,
         "$daysPerWeek"
       ),
-      enabled = isEnabled
     )
   }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -37,7 +38,7 @@ fun NotificationTime(
 		Spacer(modifier = Modifier.height(8.dp))
 		// Keyed on onClick so the wrapper lambda is rebuilt only when the callback changes.
 		val onClickTime = remember(onClick) { { onClick(true) } }
-		SelectionButton(onClick = onClickTime) {
+		TextButton(onClick = onClickTime) {
 			Text(text = day.toString())
 		}
 	}

@@ -20,16 +20,16 @@ fun SpecificDayItem(
 	isEnabled: Boolean,
 	onClick: () -> Unit
 ) {
-	// week.index must be a valid position in weekday_full_names, otherwise the lookup throws.
-	val name = stringArrayResource(R.array.weekday_full_names)[week.index]
+	// week.ordinal must be a valid position in weekday_full_names, otherwise the lookup throws.
+	val name = stringArrayResource(R.array.weekday_full_names)[week.ordinal]
 	val colors = baseListItemColors()
 	CheckboxListItem(
-		title = name,
+		label = name,
 		checked = isSelected,
 		enabled = isEnabled,
-		colors = colors,
-		checkboxColors = myPlanListItemColors(),
-		constraints = Constraints(minHeight = 56),
-		onCheckChanged = onClick
+		activeColors = colors,
+		inactiveColors = myPlanListItemColors(),
+		inset = Constraints(minHeight = 56),
+		onClick = onClick
 	)
 }

@@ -55,8 +55,8 @@ private fun CompleteContent(
         // Separates the tab card from the notification time row below it.
         Spacer(modifier = Modifier.height(24.dp))
         NotificationTime(
-            previewTime = complete.previewTime,
-            onEvent = onEvent
+            day = complete.previewTime,
+            onClick = { onEvent(WeeklyGoalViewEvent.ChangePreviewTimeEvent) }
         )
     }
 }
