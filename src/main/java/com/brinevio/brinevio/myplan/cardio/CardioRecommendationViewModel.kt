@@ -50,7 +50,7 @@ class CardioRecommendationViewModel(
         }
 
         viewModelScope.launch(dispatcher) {
-            enabledCardioExerciseUseCase.enabledExercises().collect {
+            enabledCardioExerciseUseCase().collect {
                 enabledList = it
                 emitCurrentState()
             }
@@ -61,9 +61,9 @@ class CardioRecommendationViewModel(
         position: CardioWorkoutPosition,
         currentState: CardioViewState,
     ) = CardioViewState.Complete(
-        isCardioEnabled = isCardioEnabled,
+        cardioEnabled = isCardioEnabled,
         cardioPosition = position,
-        enabledExercises = enabledList,
+        exercises = enabledList,
     )
 
     fun onEvent(event: CardioViewEvent) {
@@ -72,6 +72,7 @@ class CardioRecommendationViewModel(
         viewModelScope.launch(dispatcher) {
             when (event) {
                 is CardioViewEvent.BackEvent -> onBackEvent()
+                is CardioViewEvent.OpenHelpEvent -> dispatchViewEffect(CardioViewEffect.OpenHelpEffect)
                 is CardioViewEvent.CardioPositionSetEvent -> onCardioPositionSetEvent(event.position)
                 is CardioViewEvent.CardioToggledEvent -> onCardioToggledEvent(event.enabled)
                 is CardioViewEvent.ExerciseToggledEvent -> onExerciseToggledEvent(event.id, event.enabled)
@@ -90,7 +91,7 @@ class CardioRecommendationViewModel(
     internal suspend fun onBackEvent() {
         // Persisting runs in appScope so the write survives this ViewModel being cleared once the
         // back effect closes the screen; viewModelScope would cancel it.
-        appScope.launch { selectedCardioExercisesRepository.persist() }
+        appScope.launch { selectedCardioExercisesRepository.onFinishedEditingCardioSettings() }
         val metadata = listOf(
             "cardio" to isCardioEnabled,
             "start_of_workout" to (cardioWorkoutPosition == CardioWorkoutPosition.BEFORE_WORKOUT),
@@ -123,10 +124,10 @@ class CardioRecommendationViewModel(
         if (!value && enabledList.count { it.enabled } <= 1) return
 
         val updatedList = enabledList.map {
-            if (it.exercise.id == id) it.withExercise(it.exercise, value) else it
+            if (it.exercise.id == id) it.copy(enabled = value) else it
         }
 
-        viewModelScope.launch(dispatcher) { selectedCardioExercisesRepository.setExerciseSelected(id, value) }
+        viewModelScope.launch(dispatcher) { editor.setCardioExerciseSelected(id, value) }
         // Assigned after the repository write is launched; the state below uses the new list even
         // if that write has not finished.
         enabledList = updatedList

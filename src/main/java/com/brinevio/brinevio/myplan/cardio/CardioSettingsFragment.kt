@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.cardio.compose.CardioToolbar
 import com.brinevio.brinevio.myplan.cardio.mvi.CardioViewEffect
 import com.brinevio.brinevio.myplan.cardio.mvi.CardioViewEvent
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
@@ -46,7 +48,7 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
                     val helpUrl = stringResource(R.string.cardio_help_url)
                     val helpTitle = stringResource(R.string.cardio_help_title)
                     // Effects emitted by the view model: leave the screen or show the help page
-                    ViewEffect<CardioViewEffect>(mViewModel) { effect ->
+                    mViewModel.ViewEffect<CardioViewEffect> { effect ->
                         when (effect) {
                             is CardioViewEffect.BackEffect -> parentFragmentManager.popBackStack()
                             is CardioViewEffect.OpenHelpEffect -> activity?.supportFragmentManager.openHelp(
@@ -55,7 +57,7 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
                             )
                         }
                     }
-                    CardioSettingsScreen(iconType = type, onEvent = mViewModel::dispatchEvent)
+                    CardioToolbar(type, mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
                 }
             }
         } ?: error("ToolbarIconType is not set")
@@ -70,7 +72,7 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    mViewModel.dispatchEvent(CardioViewEvent.BackEvent)
+                    mViewModel.onEvent(CardioViewEvent.BackEvent)
                 }
             }
         )

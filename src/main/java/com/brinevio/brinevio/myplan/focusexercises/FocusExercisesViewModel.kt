@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.myplan.focusexercises
 
+import com.brinevio.brinevio.myplan.main.draft.FocusProjectionState
+import kotlinx.coroutines.flow.combine
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import androidx.lifecycle.SavedStateHandle
@@ -515,9 +517,16 @@ class FocusExercisesViewModel(
         // A failed open draws nothing and leaves the state as Initial, which lets RetryOpenEvent
         // run.
         if (mOpenFailed) return
-        mStore.focusProjection.collect { projection ->
-            reportBlocker(blocker = projection.blocker)
-            val complete = projection.toViewState(exerciseRepository = mExerciseRepository)
+        // The rows come from the surface of the session: the plan surface while focus is drafted.
+        mStore.focusProjection.combine(selectSurface(isPlanScoped = mStore.isFocusDrafting()).rows) { projection, list ->
+            projection to list
+        }.collect { (projection, list) ->
+            val blocker = (projection as? FocusProjectionState.Unavailable)?.blocker ?: list.blocker
+            reportBlocker(blocker = blocker)
+            val complete = FocusExercisesViewState.Complete(
+                focusEdits.enabled ?: mEditor.currentWorkoutConfig().focusExercisesEnabled,
+                list.rows, list.groups, list.rowsState, blocker,
+            )
             // Only the first projection after a (re)open becomes the baseline that onBackEvent
             // compares against. Later emissions never replace it.
             if (mInitialState == null) {

@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.goal.compose.ChangeGoalDialog
+import com.brinevio.brinevio.myplan.goal.compose.GoalScreen
 import com.brinevio.brinevio.myplan.goal.mvi.GoalViewEffect
 import com.brinevio.brinevio.myplan.goal.mvi.GoalViewEvent
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
@@ -69,22 +71,22 @@ class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
                     }
                 }
 
-                GoalSettingsScreen(
-                    uiState = mViewModel.viewStates.collectAsState().value,
+                GoalScreen(
+                    state = mViewModel.stateFlow.collectAsState().value,
                     onEvent = mViewModel::onEvent,
-                    toolbarIconType = iconType
+                    type = iconType
                 )
 
                 // Show dialog for disabling blocks if ordered by viewmodel
                 if (showDisableBlocksDialog) {
                     // Both buttons clear the flag; only the disable button sends an event to the
                     // view model.
-                    DisableBlocksDialog(
-                        onDisableClick = {
-                            mViewModel.onEvent(GoalViewEvent.DisableBlocksEvent)
+                    ChangeGoalDialog(
+                        onConfirm = {
+                            mViewModel.onEvent(GoalViewEvent.DisableBlocksDialogConfirmEvent)
                             showDisableBlocksDialog = false
                         },
-                        onCancelClick = {
+                        onCancel = {
                             showDisableBlocksDialog = false
                         }
                     )

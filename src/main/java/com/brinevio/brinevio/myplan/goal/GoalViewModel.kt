@@ -73,7 +73,7 @@ class GoalViewModel(
         // id.
         val combinedGoal = mSelectDisplayFitnessGoalUseCase.select(displayFitnessGoal, fitnessGoal)
         updateViewState {
-            SelectGoalState(combinedGoal)
+            GoalViewState.Complete(combinedGoal, DisplayFitnessGoal.entries)
         }
     }
 
@@ -88,10 +88,10 @@ class GoalViewModel(
         // blocked under the current split; the focus draft is then committed below.
         val draftedFocus = if (mDraftStore.isFocusDrafting()) {
             if (goal != null) {
-                val bff: BFFGoal = toBFFGoal(goal.asBFFGoal(), goal.key)
+                val bff: BFFGoal? = goal.fitnessGoal.id.toBFFGoal(goal.id)
                 // Check whether the plan is blocked for the selected goal with the current split
                 val split = mDraftStore.edits.value?.muscleSplit ?: mDraftStore.baseline?.workoutConfig?.muscleSplit
-                findPlanBlocker(bff, split?.let { toBFFSplit(it) }) != null
+                findPlanBlocker(bff, split?.toBFFSplit()) != null
             } else true
         } else false
         // Outside a focus draft, blocks are ended directly in the repository; inside one, only the
@@ -113,7 +113,7 @@ class GoalViewModel(
         // original again still counts as changed.
         mGoalChanged = mGoalChanged || currentGoal != goal
         updateViewState {
-            SelectGoalState(goal)
+            GoalViewState.Complete(goal, DisplayFitnessGoal.entries)
         }
         mLogger.logEvent("UA Setting Changed Goal", listOf("goal" to goal.name))
     }
@@ -121,7 +121,7 @@ class GoalViewModel(
     /**
      * Clears the pending goal-change flag of the current drafting session.
      */
-    override fun stopDrafting() {
+    fun stopDrafting() {
         mDraftStore.drafting?.focusAwaitsGoalChange = false
     }
 
@@ -150,7 +150,7 @@ class GoalViewModel(
         // BUILD_MUSCLE and GET_LEAN keep focus exercises. The name is inverted: true means the
         // goal is not eligible.
         val goalEligible = if (mDraftStore.isDrafting()) {
-            !isGoalEligible(goal.asBFFGoal(), true)
+            !isGoalEligible(goal.fitnessGoal, true)
         } else {
             goal != DisplayFitnessGoal.GET_STRONGER && goal != DisplayFitnessGoal.BUILD_MUSCLE && goal != DisplayFitnessGoal.GET_LEAN
         }
@@ -225,9 +225,10 @@ class GoalViewModel(
     fun onEvent(event: GoalViewEvent) {
         viewModelScope.launch(mDispatcher) {
             when (event) {
-                is GoalViewEvent.GoalSelected -> onGoalSet(event.goal)
-                GoalViewEvent.Back -> onBack(false)
-                GoalViewEvent.DisableBlocksConfirmed -> onDisableBlocksConfirm()
+                is GoalViewEvent.SetGoalEvent -> onGoalSet(event.fitnessGoal)
+                GoalViewEvent.BackEvent -> onBack(false)
+                GoalViewEvent.DisableBlocksDialogConfirmEvent -> onDisableBlocksConfirm()
+                GoalViewEvent.OpenHelpEvent -> dispatchViewEffect(GoalViewEffect.OpenHelpEffect)
                 else -> Unit
             }
         }

@@ -6,13 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.workoutpreviewpicker.compose.WorkoutPreviewPicker
 import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewEffect
 import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewEvent
+import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewState
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -44,9 +47,12 @@ class WorkoutPreviewPickerFragment : Hilt_WorkoutPreviewPickerFragment() {
                     WorkoutPreviewViewEffect.CloseEffect -> dismiss()
                 }
             }
-            WorkoutPreviewPicker(
-                onEvent = { mViewModel.onEvent(it) },
-            )
+            (mViewModel.stateFlow.collectAsState().value as? WorkoutPreviewViewState.Complete)?.let { state ->
+                WorkoutPreviewPicker(
+                    state = state,
+                    sendEvent = { mViewModel.onEvent(it) },
+                )
+            }
         }
     }
 

@@ -47,7 +47,7 @@ class WorkoutPreviewPickerViewModel(
                 currentlySavedAppConfig = appConf
                 // When no config or no stored time is present, the fields fall back to 9:00 AM.
                 // The defaults must match the field initialisers above.
-                val time = appConf?.workoutPreviewTimeUTC?.fromTimeString()
+                val time = appConf?.workoutPreviewTimeUTC?.let { fromTimeString(it) }
                 hour = time?.hour ?: 9
                 minute = time?.minute ?: 0
                 period = time?.timePeriod ?: TimePeriod.AM
@@ -123,7 +123,7 @@ class WorkoutPreviewPickerViewModel(
             WorkoutPreviewViewState.Complete(
                 hour = hour,
                 minute = minute,
-                period = period
+                timePeriod = period
             )
         )
     }

@@ -14,11 +14,11 @@ fun ExerciseListItem(
     onEvent: (CardioViewEvent) -> Unit,
 ) {
     CheckboxListItem(
-        title = exercise.exercise.name,
+        label = exercise.exercise.name,
         checked = exercise.enabled,
-        swipeEnabled = exercise.active,
-        listItemColors = baseListItemColors(),
-        myPlanListItemColors = myPlanListItemColors(),
+        enabled = exercise.active,
+        activeColors = baseListItemColors(),
+        inactiveColors = myPlanListItemColors(),
         onClick = remember(exercise, onEvent) {
             { onEvent(CardioViewEvent.ExerciseToggledEvent(exercise.exercise.id, !exercise.enabled)) }
         },

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.brinevio.daybreak.app.list.RadioListItem
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
-import unnamed.ComposeContentLambda6
+import com.brinevio.daybreak.text.DaybreakTextBody
 
 /**
  * The item captures its own goal, so the click handler learns which goal was picked without
@@ -20,6 +20,6 @@ fun GoalListItem(
         selected = selected,
         onClick = { onClick(goal) },
         colors = baseListItemColors(),
-        content = ComposeContentLambda6(goal, 21)
+        content = { DaybreakTextBody(text = GoalDisplayText(goal)) }
     )
 }

@@ -1,23 +1,21 @@
 package com.brinevio.brinevio.myplan.goal.compose
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.DaybreakDialog
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.myplan.goal.mvi.GoalViewEvent
 import com.brinevio.brinevio.myplan.goal.mvi.GoalViewState
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
-import unnamed.ComposeLambda2
-import unnamed.DialogButtonAction
-import unnamed.GoalListContent
-import unnamed.PaddingModifierKt
-import unnamed.ResourceSupplier
-import unnamed.ScreenScaffold
-import unnamed.ToolbarActionHandler
-import unnamed.VerticalList
 
 @Composable
 fun GoalScreen(
@@ -25,7 +23,7 @@ fun GoalScreen(
     state: GoalViewState,
     onEvent: (GoalViewEvent) -> Unit,
     showChangeGoalDialog: Boolean = false,
-    onChangeGoalDialogShown: () -> Unit = ResourceSupplier(16)
+    onChangeGoalDialogShown: () -> Unit = {}
 ) {
     // The dialog is opened once per request and stays until a button closes it
     val showChangeGoalDialogState = remember { mutableStateOf(false) }
@@ -40,14 +38,19 @@ fun GoalScreen(
     // clears its request.
     if (showChangeGoalDialogState.value) {
         ChangeGoalDialog(
-            DialogButtonAction(onEvent, showChangeGoalDialogState, 8),
-            DialogButtonAction(onEvent, showChangeGoalDialogState, 9)
+            { showChangeGoalDialogState.value = false; onEvent(GoalViewEvent.DisableBlocksDialogConfirmEvent) },
+            { showChangeGoalDialogState.value = false; onEvent(GoalViewEvent.DisableBlocksDialogCancelEvent) }
         )
     }
 
-    ScreenScaffold(
-        topBar = ToolbarActionHandler(type, onEvent, 4),
-        content = ComposeLambda2(20, state, onEvent)
+    Scaffold(
+        topBar = {
+            BrinevioToolbar(
+                withBackArrow = type,
+                onBackPress = { onEvent(GoalViewEvent.BackEvent) }
+            )
+        },
+        content = { padding -> if (state is GoalViewState.Complete) GoalList(state, onEvent, padding.calculateTopPadding().value) }
     )
 }
 
@@ -72,9 +75,16 @@ fun GoalList(
         DisplayFitnessGoal.OLYMPIC
     )
 
-    VerticalList(
-        contentPadding = PaddingModifierKt.paddingValues(0.0f, padding, 7),
-        content = GoalListContent(goals1, complete, onEvent, goals2, 10)
+    LazyColumn(
+        contentPadding = PaddingValues(vertical = padding.dp),
+        content = {
+            item(content = `ComposableSingletons$GoalScreenKt`.`lambda$_119011999`)
+            item(content = `ComposableSingletons$GoalScreenKt`.`lambda$780168600`)
+            items(goals1) { goal -> GoalListItem(goal == complete.selectedGoal, goal) { onEvent(GoalViewEvent.SetGoalEvent(it)) } }
+            item(content = `ComposableSingletons$GoalScreenKt`.`lambda$_1322284903`)
+            items(goals2) { goal -> GoalListItem(goal == complete.selectedGoal, goal) { onEvent(GoalViewEvent.SetGoalEvent(it)) } }
+            item(content = `ComposableSingletons$GoalScreenKt`.`lambda$960289180`)
+        }
     )
 }
 

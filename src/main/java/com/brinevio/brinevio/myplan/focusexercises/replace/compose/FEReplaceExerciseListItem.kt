@@ -49,7 +49,7 @@ fun ReplaceExerciseListItem(
         Box {
             ExerciseThumbnailImage(
                 thumbnail = row.thumbnail,
-                name = row.name,
+                contentDescription = row.name,
                 modifier = Modifier
                     .size(width = 40.dp, height = 56.dp)
                     .clickable(onClick = { onThumbnailClick(row) })
@@ -57,7 +57,7 @@ fun ReplaceExerciseListItem(
             )
             if (row.showComingUpLabel) {
                 // Dims the thumbnail of exercises already planned for this week
-                val fade = BrinevioPalette.grey300
+                val fade = BrinevioPalette.GREY_300
                 Box(
                     modifier = Modifier
                         .size(width = 40.dp, height = 56.dp)
@@ -75,7 +75,7 @@ fun ReplaceExerciseListItem(
                     text = stringResource(id = R.string.gym_profile_focus_exercises_replace_coming_up_this_week)
                         .uppercase(Locale.ROOT),
                     modifier = Modifier.padding(bottom = 4.dp),
-                    color = BrinevioPalette.warning300
+                    color = BrinevioPalette.WARNING_300
                 )
             }
             DaybreakTextCaption(text = row.name, color = Daybreak.currentColors.textPrimary)
