@@ -7,14 +7,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.focusexercises.compose.FocusExercisesScreen
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEffect.NavigateToReplaceExerciseEffect
+import com.brinevio.brinevio.myplan.focusexercises.noreplacements.compose.NoReplacementsBottomSheet
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource.MyPlanSlot
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.composeView
+import com.brinevio.brinevio.shared.ui.fragment.composeView
 
 @AndroidEntryPoint
 class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
@@ -72,10 +79,36 @@ class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
     // one.
     val iconType = getToolbarIconType() ?: error("ToolbarIconType is not set")
     return composeView {
+      // The effect handler raises these flags; the screen opens each dialog once and the sheet
+      // shows while its flag is set.
+      val showBodyweightOnly = remember { mutableStateOf(false) }
+      val showIncompatibleGoal = remember { mutableStateOf(false) }
+      val showIncompatibleSplit = remember { mutableStateOf(false) }
+      val showNoReplacements = remember { mutableStateOf(false) }
+      FocusEffectHandler(
+        this,
+        stringResource(R.string.gym_profile_help_focus_exercises),
+        stringResource(R.string.gym_profile_help_focus_exercises_title),
+        showBodyweightOnly,
+        showIncompatibleGoal,
+        showIncompatibleSplit,
+        showNoReplacements,
+      )
+      if (showNoReplacements.value) {
+        NoReplacementsBottomSheet(onDismiss = { showNoReplacements.value = false })
+      }
       FocusExercisesScreen(
-        uiState = mViewModel.uiState,
-        focusEvents = mViewModel::onEvent,
-        iconType = iconType
+        type = iconType,
+        state = mViewModel.stateFlow.collectAsState().value,
+        onAction = mViewModel::onEvent,
+        showBodyweightOnly = showBodyweightOnly.value,
+        showIncompatibleGoal = showIncompatibleGoal.value,
+        showIncompatibleSplit = showIncompatibleSplit.value,
+        onDialogShown = {
+          showBodyweightOnly.value = false
+          showIncompatibleGoal.value = false
+          showIncompatibleSplit.value = false
+        },
       )
     }
   }

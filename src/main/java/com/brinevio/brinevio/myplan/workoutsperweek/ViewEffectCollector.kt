@@ -18,7 +18,7 @@ internal class ViewEffectCollector(
     }
 
     // Runs each effect once per id; the id list is capped at the emitter's replay count
-    private suspend fun onViewEffectCollect(pair: Pair<ViewEffectId, Any>) {
+    private suspend fun onViewEffectCollect(pair: Pair<ViewEffectId, Any?>) {
         // Unwraps the id to its Int value so it can be matched against processedEvents.
         pair
             .let { (id, effect) -> Pair(id.value, effect) }

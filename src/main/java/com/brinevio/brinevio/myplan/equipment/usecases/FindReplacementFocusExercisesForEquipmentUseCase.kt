@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.myplan.equipment.usecases
 
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.shared.models.findExerciseById
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.ExerciseEquipmentValidator
@@ -29,7 +31,7 @@ class FindReplacementFocusExercisesForEquipmentUseCase @Inject constructor(
         val newFocusExercises = mutableListOf<FocusExerciseDB>()
 
         val setOfFocusExercises = focusExercisesDB.mapNotNull { focusExerciseDB ->
-            focusExerciseDB.toFocusExercise()
+            focusExerciseDB.exerciseExtResId?.id?.findExerciseById()
         }.toSet()
 
         // 1. Iterate over each focus exercise
@@ -37,8 +39,8 @@ class FindReplacementFocusExercisesForEquipmentUseCase @Inject constructor(
             // 2. Does the current exercise has required equipment?
             val exerciseExtResId = focusExerciseDB.exerciseExtResId
             val requiresReplacement = exerciseExtResId == null ||
-                    !mExerciseEquipmentValidator.hasRequiredEquipment(
-                        exerciseExtResId,
+                    !mExerciseEquipmentValidator.isEquipmentAvailable(
+                        exerciseExtResId.id,
                         availableEquipment
                     )
 
@@ -52,14 +54,14 @@ class FindReplacementFocusExercisesForEquipmentUseCase @Inject constructor(
                     workoutConfig,
                     focusExerciseDB.individualFocusExerciseSplit
                 ).filter { focusExerciseWithProbability -> // 6. Make sure it is not a duplicate of another focus area
-                    focusExerciseWithProbability.focusExercise != focusExerciseDB.toFocusExercise()
+                    focusExerciseWithProbability.focusExercise != focusExerciseDB.exerciseExtResId?.id?.findExerciseById()
                             && !setOfFocusExercises.contains(focusExerciseWithProbability.focusExercise)
                 }.firstOrNull()
 
                 // 7. Create new focus exercise with that exercise
                 newFocusExercises.add(
                     focusExerciseDB.copy(
-                        exerciseExtResId = newFocusExercise?.focusExercise?.id
+                        exerciseExtResId = newFocusExercise?.focusExercise?.id?.let { ExerciseExtResId(it) }
                     )
                 )
             }

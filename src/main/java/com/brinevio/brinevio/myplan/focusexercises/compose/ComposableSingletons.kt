@@ -19,7 +19,7 @@ import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.shared.compose.ExplainerSurface
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 /**
@@ -34,11 +34,11 @@ object ComposableSingletonsFocusExercisesScreenKt {
   }
 
   internal val explainerSection: @Composable BoxScope.() -> Unit = {
-    InlineStyledText(
-      string = R.string.gym_profile_focus_exercises_explainer,
-      textStyle = Daybreak.type.body2,
-      boldStyle = Daybreak.type.body2Bold,
-      bold = BoldEffect.Gradient.focusExercise(),
+    resourceStyledText(
+      stringResId = R.string.gym_profile_focus_exercises_explainer,
+      style = Daybreak.type.body2,
+      hoverStyle = Daybreak.type.body2Bold,
+      boldEffect = BoldEffect.Gradient.fromDaybreakTheme(),
       modifier = Modifier.padding(16.dp)
     )
   }
@@ -79,12 +79,12 @@ object ComposableSingletonsFocusExercisesScreenKt {
   internal val toolbarScreen: @Composable () -> Unit =
     {
       FocusExercisesScreen(
-        toolbarIconType = ToolbarIconType.BACK_ARROW,
+        type = ToolbarIconType.BACK_ARROW,
         state = FocusExercisesViewState.Complete(
           false,
           emptyList()
         ),
-        eventSink = remember {
+        onAction = remember {
           { _: FocusExercisesViewEvent -> }
         }
       )

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.app.modal.Coachmark
+import com.brinevio.daybreak.app.modal.CoachmarkPopup
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
@@ -69,7 +70,7 @@ internal fun FocusExerciseListItem(
         } else {
             ExerciseThumbnailImage(
                 thumbnail = row.thumbnail,
-                contentDescription = null,
+                contentDescription = row.name,
                 modifier = Modifier
                     .size(width = 40.dp, height = 56.dp)
                     .clip(RoundedCornerShape(7.dp)),
@@ -121,7 +122,7 @@ private fun FocusExerciseButton(
     onClick: (FocusExerciseRow) -> Unit,
     enabled: Boolean,
 ) {
-    ExplainerSurface(
+    IconButton(
         onClick = { onClick(row) },
         modifier = Modifier.padding(horizontal = 12.dp),
         enabled = enabled,
@@ -139,10 +140,11 @@ private fun FocusExerciseCoachmark(
     var visible by remember { mutableStateOf(false) }
 
     Box {
-        Coachmark(
-            visible = visible,
-            anchor = {
-                ExplainerSurface(
+        CoachmarkPopup(
+            show = visible,
+            anchor = { anchorModifier ->
+                IconButton(
+                    modifier = anchorModifier,
                     onClick = {
                         visible = true
                         onClick()
@@ -151,10 +153,10 @@ private fun FocusExerciseCoachmark(
                     Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                 }
             },
-            content = {
+            popupContent = {
                 UnavailableTooltip()
             },
-            onDismiss = { visible = false },
+            onDismissRequest = { visible = false },
         )
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,16 +21,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.DaybreakButton
 import com.brinevio.daybreak.SurfaceBox
 import com.brinevio.daybreak.app.modal.DaybreakDialog
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.headerTextColor
-import com.brinevio.daybreak.theme.titleTextColor
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExitState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -55,16 +55,16 @@ fun showBodyweightOnlyDialog(onCancelled: () -> Unit, onTurnOff: () -> Unit) {
 fun FocusExerciseGroupSection(
     group: FocusExercisesViewState.FocusExerciseGroup,
     enabled: Boolean,
-    onAction: (FocusExercisesAction) -> Unit,
+    onAction: (FocusExercisesViewEvent) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // When a group has no name, its caption is left out and the rows sit directly under the
         // previous section's spacer.
-        group.name?.let { name ->
+        group.label?.let { name ->
             DaybreakTextCaption(
                 text = name.uppercase(Locale.ROOT),
                 modifier = Modifier.padding(8.dp),
-                color = Daybreak.headerTextColor,
+                color = Daybreak.color.textSecondary,
             )
         }
         SurfaceBox(shape = RoundedCornerShape(8.dp)) {
@@ -86,7 +86,7 @@ fun FocusExercisesErrorState(onRetry: () -> Unit) {
         ) {
             DaybreakTextTitle(
                 text = stringResource(R.string.my_plan_load_error_title),
-                color = Daybreak.titleTextColor,
+                color = Daybreak.color.textPrimary,
             )
             Spacer(Modifier.height(8.dp))
             DaybreakTextBody(
@@ -94,10 +94,9 @@ fun FocusExercisesErrorState(onRetry: () -> Unit) {
                 color = Daybreak.colors.textPrimary,
             )
             Spacer(Modifier.height(24.dp))
-            DaybreakButton(
-                text = stringResource(R.string.my_plan_load_error_retry),
-                onClick = onRetry,
-            )
+            TextButton(onClick = onRetry) {
+                Text(text = stringResource(R.string.my_plan_load_error_retry))
+            }
         }
     }
 }
@@ -106,7 +105,7 @@ fun FocusExercisesErrorState(onRetry: () -> Unit) {
 fun FocusExercisesScreen(
     type: ToolbarIconType,
     state: FocusExercisesViewState,
-    onAction: (FocusExercisesAction) -> Unit,
+    onAction: (FocusExercisesViewEvent) -> Unit,
     showBodyweightOnly: Boolean = false,
     showIncompatibleGoal: Boolean = false,
     showIncompatibleSplit: Boolean = false,
@@ -134,16 +133,15 @@ fun FocusExercisesScreen(
 
     // render visible dialogs
     if (bodyweightOnlyVisible) {
-        // Both buttons lead to the same result: the local flag is cleared and CloseModal is sent,
-        // so a dialog never changes settings by itself.
+        // Each button clears the local flag and sends its own event to the view model.
         showBodyweightOnlyDialog(
             onCancelled = {
                 bodyweightOnlyVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.BodyweightOnlyDialogCancelEvent)
             },
             onTurnOff = {
                 bodyweightOnlyVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.BodyweightOnlyDialogTurnOffEvent)
             },
         )
     }
@@ -151,11 +149,11 @@ fun FocusExercisesScreen(
         showIncompatibleGoalDialog(
             onCancelled = {
                 incompatibleGoalVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.IncompatibleGoalDialogCancelEvent)
             },
             onTurnOff = {
                 incompatibleGoalVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.IncompatibleGoalDialogUpdateGoalEvent)
             },
         )
     }
@@ -163,11 +161,11 @@ fun FocusExercisesScreen(
         showIncompatibleSplitDialog(
             onCancelled = {
                 incompatibleSplitVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.IncompatibleSplitDialogCancelEvent)
             },
             onTurnOff = {
                 incompatibleSplitVisible = false
-                onAction(FocusExercisesAction.CloseModal)
+                onAction(FocusExercisesViewEvent.IncompatibleSplitDialogUpdateSplitEvent)
             },
         )
     }
@@ -180,8 +178,8 @@ fun FocusExercisesScreen(
         when (complete) {
             is FocusExitState.NotSaved -> showNotSavedDialog(
                 message = stringResource(R.string.my_plan_focus_not_saved_message),
-                onCancelled = { onAction(FocusExercisesAction.CloseModal) },
-                onTurnOff = { onAction(FocusExercisesAction.NavigateBackAllowed) },
+                onCancelled = { onAction(FocusExercisesViewEvent.SaveErrorDismissedEvent) },
+                onTurnOff = { onAction(FocusExercisesViewEvent.SaveDiscardEvent) },
             )
             is FocusExitState.Failed -> showNotSavedDialog(
                 message = stringResource(
@@ -189,10 +187,10 @@ fun FocusExercisesScreen(
                     else R.string.my_plan_save_error_terminal_message
                 ),
                 onCancelled = {
-                    if (complete.retryable) onAction(FocusExercisesAction.RetrySave)
-                    else onAction(FocusExercisesAction.CloseModal)
+                    if (complete.retryable) onAction(FocusExercisesViewEvent.SaveRetryEvent)
+                    else onAction(FocusExercisesViewEvent.SaveErrorDismissedEvent)
                 },
-                onTurnOff = { onAction(FocusExercisesAction.CloseModal) },
+                onTurnOff = { onAction(FocusExercisesViewEvent.SaveErrorDismissedEvent) },
                 turnOffLabel = stringResource(
                     if (complete.retryable) R.string.my_plan_save_error_try_again
                     else R.string.my_plan_save_error_ok
@@ -200,8 +198,8 @@ fun FocusExercisesScreen(
             )
             is FocusExitState.Refused -> showRefusedDialog(complete.exerciseNames) {
                 // The refused dialog has one button, and whichever way it closes, it only sends
-                // CloseModal.
-                onAction(FocusExercisesAction.CloseModal)
+                // SaveRefusalDismissedEvent.
+                onAction(FocusExercisesViewEvent.SaveRefusalDismissedEvent)
             }
             FocusExitState.Saving -> Unit
         }

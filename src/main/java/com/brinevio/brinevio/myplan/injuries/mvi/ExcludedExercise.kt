@@ -15,6 +15,6 @@ data class ExcludedExercise(
         id = id,
         name = name,
         thumbnailResId = thumbnailResId,
-        thumbnail = ExerciseThumbnail(thumbnailResId),
+        thumbnail = ExerciseThumbnail(thumbnailResId, null, null),
     )
 }

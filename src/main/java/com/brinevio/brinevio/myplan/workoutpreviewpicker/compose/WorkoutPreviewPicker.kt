@@ -68,10 +68,11 @@ fun FullScreenModal(topSpace: Dp, content: @Composable () -> Unit) {
 
 @Composable
 private fun PreviewWorkoutPreviewPicker() {
+    // Sample state of 11:30 AM with a no-op sendEvent, so nothing is dispatched.
+    val state = WorkoutPreviewViewState.Complete(11, 30, TimePeriod.AM)
     Surface {
-        // Sample state of 11:30 AM with a no-op sendEvent, so nothing is dispatched.
         WorkoutPreviewPicker(
-            state = WorkoutPreviewViewState.Complete(11, 30, TimePeriod.AM),
+            state = state,
             sendEvent = {}
         )
     }

@@ -69,24 +69,23 @@ class CommitMyPlanDraftUseCase(
             if (edits.bodyweightOnly != null) add(WorkoutChipType.EXERCISE_TYPE)
         }
 
-        // Changes from the draft are marked as made by the member; priorChanges is passed through
-        // to the edit logic unchanged.
+        // Changes from the draft are marked as made by the member.
         mWorkoutConfigRepository.commitWorkoutConfig(
-            { edits.applyToWorkoutConfig(it, priorChanges) },
-            impactChips = impactChips,
+            { edits.applyToWorkoutConfig(it) },
+            updatedOverrides = impactChips,
             splitSource = SplitSource.MEMBER
         )
 
         val selectedCardio = edits.selectedCardioIds
         if (selectedCardio != null) {
-            mSelectedCardioExercisesRepository.saveSelectedCardioExercises(selectedCardio)
+            mSelectedCardioExercisesRepository.replaceSelectedCardioExercises(selectedCardio)
         }
 
         mAppConfigRepository.getCurrentAppConfig()?.let {
             // Keep the stored locallyUpdated flag; only persist when something actually changed
             val updated = edits.applyTo(it).copy(locallyUpdated = it.locallyUpdated)
             if(updated != it) {
-                mAppConfigRepository.updateAppConfig(updated, qsWrite = false)
+                mAppConfigRepository.updateAppConfig(updated, deprecatedMetricsActive = false)
             }
         }
 
@@ -133,12 +132,10 @@ class CommitMyPlanDraftUseCase(
             mWorkoutController.onMeasurementUnitChange()
             mBodyCompSummaryNetworkProvider.refresh()
 
-            if (mEnsureSelectedWeightsUseCase.ensureSelectedWeights()) {
-                // The gym push is launched on the app scope, so it keeps running after the caller
-                // returns or is cancelled; it starts only when ensureSelectedWeights() returns
-                // true.
-                mAppScope.launch(mIoDispatcher) { mGymPushGate.pushDirtyGymRows() }
-            }
+            mEnsureSelectedWeightsUseCase()
+            // The gym push is launched on the app scope, so it keeps running after the caller
+            // returns or is cancelled; it starts once the default weights are seeded.
+            mAppScope.launch(mIoDispatcher) { mGymPushGate.pushDirtyGymRows() }
         }
     }
 }

@@ -55,7 +55,7 @@ class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope,
 
     private suspend fun sessionTheTabWillReplace(): String? =
         try {
-            val workout = mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
+            val workout = mUncompletedWorkoutRepository.get().getUncompletedWorkouts().firstOrNull()
             val sessionId = workout?.coachSessionId
             when {
                 workout == null || sessionId == null -> null
@@ -76,7 +76,7 @@ class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope,
     private suspend fun noCopyIsComingFor(sessionId: String): Boolean {
         val session = (mProvider.get().state.value as? PlanWorkoutsState.Active)?.selectedSession ?: return true
         if(session.id != sessionId) return true
-        val workout = mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
+        val workout = mUncompletedWorkoutRepository.get().getUncompletedWorkouts().firstOrNull()
         return workout?.coachSessionId == sessionId && session.generationId != null &&
                 workout.coachGenerationId == session.generationId
     }

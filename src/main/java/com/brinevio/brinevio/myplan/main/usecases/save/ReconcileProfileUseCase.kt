@@ -20,16 +20,16 @@ class ReconcileProfileUseCase(
         runCatching {
             userProfilePullManager.pullUserProfileFromServer(
                 context = context,
-                allowMergeOverTimedGenericFields = true,
-                allowMergeOverTimedCardio = true,
+                syncBrinevioWithServer = false,
+                overwriteDBBrinevioUserIdIfNotPresent = false,
             )
         }.exceptionOrNull()?.let { reportReconcileError("user profile", it) }
         runCatching {
-            // The completion callback is a no-op; results are not inspected here.
-            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context) { _, _ -> Unit }
+            // Without a merge the pulled configs replace the local ones; results are not inspected here.
+            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context, merge = null)
         }.exceptionOrNull()?.let { reportReconcileError("workout config", it) }
         runCatching {
-            appConfigPullManager.pullAppConfigFromServer(context = context) { _, _ -> Unit }
+            appConfigPullManager.fetchAndPersist(context = context, merge = null)
         }.exceptionOrNull()?.let { reportReconcileError("app config", it) }
     }
 

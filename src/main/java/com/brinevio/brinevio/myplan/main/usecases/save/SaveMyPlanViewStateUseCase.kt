@@ -75,12 +75,9 @@ class SaveMyPlanViewStateUseCase(
 
                     bodyCompSummaryNetworkProvider.refresh()
 
-                    // Server sync of gym equipment happens only when ensureSelectedWeights reports
-                    // true.
-                    val weightsSelected = ensureSelectedWeightsUseCase()
-                    if (weightsSelected) {
-                        gymAndGymEquipmentSyncManager.syncWithServer(context)
-                    }
+                    // Default weights are seeded first, so the gym equipment sync carries them.
+                    ensureSelectedWeightsUseCase()
+                    gymAndGymEquipmentSyncManager.syncWithServer(context)
                 }
             }
         }
