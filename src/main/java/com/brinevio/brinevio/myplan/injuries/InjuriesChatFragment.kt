@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
@@ -12,6 +13,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.ActiveInjuriesFragment
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEffect
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
+import com.brinevio.brinevio.myplan.injuries.compose.InjuriesChatScreen
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
@@ -93,9 +95,9 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
             }
 
             InjuriesChatScreen(
-                viewModel = mViewModel,
-                toolbarIconType = iconType,
-                onEvent = mViewModel::onEvent,
+                state = mViewModel.stateFlow.collectAsState().value,
+                type = iconType,
+                onAction = mViewModel::onEvent,
             )
         }
     }

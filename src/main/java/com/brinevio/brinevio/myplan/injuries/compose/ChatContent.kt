@@ -74,7 +74,7 @@ internal fun ChatContent(
 
     // Keyed on message count and both loading flags, so a new message or a loading change re-runs
     // the scroll once rather than on every recomposition.
-    LaunchedEffect(state.messages.size, state.isRetryLoading, state.isLoading) {
+    LaunchedEffect(state.messages.size, state.isRetryState, state.isLoading) {
         // While loading, the list is fading out, so scrolling would be wasted; the effect re-runs
         // when loading ends.
         if (state.isLoading) {
@@ -86,7 +86,7 @@ internal fun ChatContent(
         }
         // During a retry the target is one past the last message, which is the position of the
         // trailing loading item when it is shown.
-        val targetIndex = if (state.isRetryLoading) {
+        val targetIndex = if (state.isRetryState) {
             state.messages.size
         } else {
             state.messages.lastIndex

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import com.brinevio.daybreak.app.mesmo.MesmoFullScreenBackground
+import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatEvent
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -47,7 +48,7 @@ private fun showSecondSample() {
 fun InjuriesChatScreen(
     type: ToolbarIconType,
     state: InjuriesChatViewState,
-    onAction: (ToolbarIconType) -> Unit
+    onAction: (InjuriesChatEvent) -> Unit
 ) {
     val densityLocal = LocalDensity.current
     val context = LocalContext.current
@@ -73,11 +74,10 @@ fun InjuriesChatScreen(
                     layout(placeable.width, placeable.height) { placeable.place(0, 0) }
                 }
                 .align(Alignment.TopCenter),
-            null
         )
 
         Scaffold(
-            topBar = { BrinevioToolbar(type, onAction) },
+            topBar = { BrinevioToolbar(withBackArrow = type, onBackPress = { onAction(InjuriesChatEvent.BackEvent) }) },
             containerColor = Color.Transparent
         ) { paddingValues ->
             val buttonAlpha = remember { Animatable(0f) }
@@ -86,9 +86,15 @@ fun InjuriesChatScreen(
             LaunchedEffect(Unit) {
                 buttonAlpha.animateTo(1f, animationSpec = tween(durationMillis = 200))
             }
-            // The alpha is passed as a raw Float read here, so each animation frame recomposes
-            // this lambda.
-            InjuriesChatContent(state, onAction, buttonAlpha.value, Modifier.padding(paddingValues))
+            // The chat list sits between the toolbar and the bottom inset.
+            (state as? InjuriesChatViewState.Complete)?.let {
+                ChatContent(
+                    it,
+                    onAction,
+                    paddingValues.calculateBottomPadding().value,
+                    paddingValues.calculateTopPadding().value + 16f,
+                )
+            }
         }
     }
 }
