@@ -83,7 +83,7 @@ class CreateGymShareDataUseCase(
         }
         // Logged as soon as link generation starts, before either callback has run, so the event
         // counts a share attempt whether or not a link is produced.
-        mLogger.logEvent("UA Tapped Share Gym Profile", mapOf(params))
+        mLogger.logEvent("UA Tapped Share Gym Profile", mapOf(params as Pair<String, Any?>))
         return result
     }
 
@@ -101,11 +101,10 @@ class CreateGymShareDataUseCase(
             val gymName = getGymName(uuid)
             if (gymName != null) {
                 shareDetails = ShareGymDetails(
-                    uuid,
-                    gymName,
-                    mPastWorkoutRepository.getSucceedWorkoutTotalsForGymAmount(uuid),
                     getRequiredData(uuid),
-                    if (!includeAllSettings) null else getOptionalData(uuid)
+                    if (!includeAllSettings) null else getOptionalData(uuid),
+                    gymName,
+                    mPastWorkoutRepository.getPastWorkoutDBs().size,
                 )
             }
         }
@@ -122,7 +121,7 @@ class CreateGymShareDataUseCase(
         val workoutConfig = mWorkoutConfigRepository.getWorkoutConfigByGymUUID(uuid) ?: return null
         return ShareGymProfileOptionalData(
             workoutConfig,
-            mSelectedCardioExercisesRepository.getByWorkoutConfigOfflineId(
+            mSelectedCardioExercisesRepository.getSelectedCardioExerciseDbForWorkoutConfigId(
                 workoutConfig.offlineId
             )
         )
@@ -130,7 +129,7 @@ class CreateGymShareDataUseCase(
 
     internal suspend fun getRequiredData(uuid: String): ShareGymProfileRequiredData {
         val equipment = mutableListOf<Equipment>()
-        val gymEquipments = mGymEquipmentRepository.getGymEquipments(uuid)
+        val gymEquipments = mGymEquipmentRepository.getByGymId(uuid)
         val allEquipment = mEquipmentRepository.getAllById(mContext)
         for (gymEquip in gymEquipments) {
             // Gym equipment ids with no entry in the full equipment map are skipped instead of
