@@ -1,11 +1,17 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binds a time picker with three NumberPicker columns and two TextView labels. Which column shows
@@ -54,5 +60,66 @@ public final class TimePickerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TimePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TimePickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.time_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TimePickerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.exercise_gif_container;
+      ConstraintLayout exerciseGifContainer = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseGifContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.first_picker;
+      NumberPicker firstPicker = ViewBindings.findChildViewById(rootView, id);
+      if (firstPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.hour;
+      TextView hour = ViewBindings.findChildViewById(rootView, id);
+      if (hour == null) {
+        break missingId;
+      }
+
+      id = R.id.minute;
+      TextView minute = ViewBindings.findChildViewById(rootView, id);
+      if (minute == null) {
+        break missingId;
+      }
+
+      id = R.id.second_picker;
+      NumberPicker secondPicker = ViewBindings.findChildViewById(rootView, id);
+      if (secondPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.third_picker;
+      NumberPicker thirdPicker = ViewBindings.findChildViewById(rootView, id);
+      if (thirdPicker == null) {
+        break missingId;
+      }
+
+      return new TimePickerBinding((ConstraintLayout) rootView, exerciseGifContainer, firstPicker, hour, minute, secondPicker, thirdPicker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.brinevio.daybreak.app.modal.DaybreakBottomSheetMenuItem
+import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuItem
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetRpeMenuItem
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
@@ -21,7 +21,7 @@ open class BottomSheetRpeMenuItemViewHolder(
         // A null item or a null flag counts as disabled, so the switch shows as off.
         val isEnabled = data?.isEnabled == true
         DaybreakBottomSheetMenuItem(
-            title =
+            text =
                 stringResource(
                     if (data?.isRepsRpe == true) {
                         R.string.exercise_options_bottom_sheet_view_rir_exertion
@@ -44,5 +44,5 @@ open class BottomSheetRpeMenuItemViewHolder(
     /**
      * Returns an empty content description for every item.
      */
-    override fun getContentDescription(data: BottomSheetRpeMenuItem?): String = ""
+    override fun getContentKey(content: BottomSheetRpeMenuItem?): String = ""
 }

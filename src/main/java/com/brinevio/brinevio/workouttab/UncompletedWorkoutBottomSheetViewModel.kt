@@ -132,8 +132,8 @@ class UncompletedWorkoutBottomSheetViewModel(
                             // Both events are logged only when generation succeeded; a false
                             // result logs nothing.
                             if (generated) {
-                                mLogger.logEvent("User_Manual Workout Generated", listOf(AnalyticsEventParams.typeGenerateDefaultWorkout))
-                                mLogger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.optimRefreshSourceForceRefresh))
+                                mLogger.logEvent("User_Manual Workout Generated", listOf(AnalyticsEventParams.TYPE_GENERATE_DEFAULT_WORKOUT as Pair<String, Any?>))
+                                mLogger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.OPTIM_REFRESH_SOURCE_FORCE_REFRESH as Pair<String, Any?>))
                             }
                         }
                     }

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.bumptech.glide.integration.compose.GlideImage
-import com.brinevio.daybreak.app.modal.DaybreakBottomSheetMenuItem
+import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuItem
 import com.brinevio.daybreak.app.preview.DevicePreview
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body2
@@ -206,7 +206,7 @@ private fun IntroState(
         )
         DaybreakBottomSheetMenuItem(
             stringResource(id = R.string.auto_import_workouts_intro_bottom_sheet_pick_from_gallery),
-            icon = painterResource(id = R.drawable.ic_add_gallery),
+            leadingIcon = painterResource(id = R.drawable.ic_add_gallery),
         ) {
             // The click event is sent before the picker opens, so the view model hears about the
             // tap even when no image is chosen afterwards.

@@ -331,7 +331,7 @@ internal suspend fun logWorkoutFinishedEvent(
             "num_workouts" to numCompletedWorkouts.toString(),
             "heartRateEnabled" to (heartRateSource != null).toString(),
             "heartRateSource" to (heartRateSource ?: "null"),
-            AnalyticsEventParams.workoutFinishedFromApp
+            AnalyticsEventParams.WORKOUT_FINISHED_FROM_APP as Pair<String, Any?>
             ))
 }
 // endregion

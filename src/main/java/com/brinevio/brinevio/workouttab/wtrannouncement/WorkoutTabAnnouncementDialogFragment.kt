@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.remoteflags.Features
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.fragment.compose.content
@@ -42,11 +43,9 @@ class WorkoutTabAnnouncementDialogFragment : Hilt_WorkoutTabAnnouncementDialogFr
         savedInstanceState: Bundle?
     ): View {
         return content {
-            Theme {
-                WorkoutTabAnnouncementSheetBackground {
-                    WorkoutTabAnnouncementHeader {
+            DaybreakTheme {
+                WorkoutTabAnnouncementScreen(mFeatures.isSwapMenuV2Enabled, { logDismissal(dismissalMethod = "primary_cta") }) {
                         logDismissal(dismissalMethod = "header_x")
-                    }
                 }
             }
         }

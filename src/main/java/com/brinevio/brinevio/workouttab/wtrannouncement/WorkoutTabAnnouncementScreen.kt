@@ -50,9 +50,8 @@ import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextDisplay
 import com.brinevio.daybreak.text.DaybreakTextOverline
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.bodyTextStyle
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 
 @Composable
 fun WorkoutTabAnnouncementScreen(
@@ -351,7 +350,7 @@ fun myPlanRow(
 @Composable
 fun subtitle(planChange: Boolean, switchChange: Boolean) {
     val colors = Daybreak.colors
-    InlineStyledText(
+    resourceStyledText(
         when {
             planChange -> R.string.workout_tab_announcement_plan_subtitle
             switchChange -> R.string.workout_tab_announcement_switch_subtitle
@@ -395,9 +394,9 @@ fun body(planChange: Boolean, switchChange: Boolean) {
         switchChange -> R.string.workout_tab_announcement_switch_body
         else -> R.string.workout_tab_announcement_swap_body
     }
-    InlineStyledText(
+    resourceStyledText(
         bodyRes,
-        Daybreak.bodyTextStyle,
+        Daybreak.typography.body,
         Daybreak.typography.bodyBold,
         modifier = Modifier.fillMaxWidth(),
         color = Daybreak.colors.textPrimary

@@ -26,6 +26,8 @@ import com.brinevio.brinevio.main.theme.DaybreakThemePreview
  * @param text the text for the item.
  * @param leadingIcon the leading icon for this menu item.
  * @param onClick called when the item is clicked; the item is not clickable when null.
+ * @param trailingContent shown at the end of the item, before the chevron.
+ * @param showChevron shows a chevron at the end of the item.
  */
 @Composable
 fun DaybreakBottomSheetMenuItem(
@@ -35,6 +37,8 @@ fun DaybreakBottomSheetMenuItem(
     backgroundColor: Color = Daybreak.color.backgroundSecondary,
     isWarning: Boolean = false,
     onClick: (() -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)? = null,
+    showChevron: Boolean = false,
 ) {
     // A warning item uses the same warning color for both its text and its icon, so the whole row
     // reads as one destructive action.
@@ -64,6 +68,10 @@ fun DaybreakBottomSheetMenuItem(
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
             )
+        },
+        trailingContent = {
+            trailingContent?.invoke()
+            if (showChevron) Icon(painterResource(R.drawable.ic_chevron_right), contentDescription = null)
         },
         colors = listItemColor,
     )

@@ -31,7 +31,7 @@ fun WorkoutTabAnnouncementDebugScreen(
     val colors = Daybreak.colors
     Scaffold(
         topBar = topBar,
-        containerColor = colors.bottomBarBackground,
+        containerColor = colors.backgroundPrimary,
     ) { padding ->
         Column(
             modifier = Modifier

@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
-import com.brinevio.daybreak.app.modal.DaybreakBottomSheetMenuItem
+import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuItem
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body1Bold
 import com.brinevio.daybreak.text.Body2
@@ -300,7 +300,7 @@ private fun ExerciseOptionsBottomSheet(
             // View instructions menu item
             DaybreakBottomSheetMenuItem(
                 text = stringResource(R.string.exercise_options_bottom_sheet_view_instructions),
-                icon = painterResource(R.drawable.ic_play),
+                leadingIcon = painterResource(R.drawable.ic_play),
                 onClick = {
                     onNavigateToVideoInstructions(exerciseRow.exerciseExtResId)
                     dismiss()
@@ -310,7 +310,7 @@ private fun ExerciseOptionsBottomSheet(
             // View exercise history menu item
             DaybreakBottomSheetMenuItem(
                 text = stringResource(R.string.exercise_options_bottom_sheet_view_history),
-                icon = painterResource(R.drawable.ic_calendar_deselected),
+                leadingIcon = painterResource(R.drawable.ic_calendar_deselected),
                 onClick = {
                     onNavigateToExerciseHistory(exerciseRow.exerciseExtResId)
                     dismiss()
