@@ -137,6 +137,11 @@ class CoachmarkShower(
         maybeShowNextCoachmark()
     }
 
+    /** Records [type] as shown without showing it, so it is not queued again. */
+    fun onCoachmarkShown(type: CoachmarkType) {
+        mBrinevioKeyValueCoachmarkWrapper.markShown(type)
+    }
+
     fun removeCoachmarksOfType(type: CoachmarkType) {
         mCoachmarks.removeIf { it.coachmarkType == type }
         mBrinevioKeyValueCoachmarkWrapper.resetCoachmark(type)

@@ -132,7 +132,7 @@ class CurrentWorkoutAdapter(
 
         fun onExerciseClicked(setGroupOfflineId: String) = onExerciseClick(setGroupOfflineId)
 
-        fun onDebugPanelClicked() {}
+        fun onDebugPanelClicked()
 
         fun onWorkoutInfoClicked()
 
@@ -188,7 +188,7 @@ class CurrentWorkoutAdapter(
 
         fun onHeartRateClicked() = onWorkoutHeartRateClicked()
 
-        fun onLoadingIndicatorShown() {}
+        fun onLoadingIndicatorShown()
 
         // The empty-workout row (WorkoutEmptyExercisesViewHolder) asks under these names.
         fun addExercisesRequested() = emptyWorkoutOnCreateWorkoutFromAddedExercises()

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.currentworkout
 
+import com.brinevio.brinevio.debug.blocks.BlocksDebugFragment
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Bundle
@@ -345,11 +346,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // queued or, when the flag is off, marked as shown so it does not wait to appear later.
         mCurrentWorkoutViewModel.workoutTabFirstWorkoutLoadedEvent.observe(viewLifecycleOwner, EventObserver {
             if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.SHOW_NEXT_WORKOUT_READY_COACHMARK)) {
-                mCoachmarkShower.addCoachmark(context, CoachmarkType.NEXT_WORKOUT_READY)
+                mCoachmarkShower.enqueueCoachmark(requireActivity(), CoachmarkType.NEXT_WORKOUT_READY, null)
             } else {
                 mCoachmarkShower.onCoachmarkShown(CoachmarkType.NEXT_WORKOUT_READY)
             }
-            mCoachmarkShower.addCoachmark(context, CoachmarkType.REPLACE_DELETE_EXERCISE)
+            mCoachmarkShower.enqueueCoachmark(requireActivity(), CoachmarkType.REPLACE_DELETE_EXERCISE, null)
         })
 
         mCurrentWorkoutViewModel.shouldOpenExerciseSets.observe(viewLifecycleOwner, EventObserver {
@@ -516,11 +517,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // not queued.
         if (isResumed && !isRemoving) {
             val fragmentSource: ExercisePickerParams = when (mSource) {
-                WorkoutDisplaySource.RECORD -> ExercisePickerRecord(ExerciseGroupParams.fromExerciseGroupId(groupId))
+                WorkoutDisplaySource.RECORD -> ExercisePickerRecord(ExerciseGroupParams.fromGroupId(groupId))
                 WorkoutDisplaySource.WORKOUT_TAB -> when {
                     createWorkoutFromStartingExercises -> ExercisePickerNewWorkout
                     createWorkoutAddedExercises -> ExercisePickerWorkoutFromAddedExercises
-                    else -> ExercisePickerPreWorkout(ExerciseGroupParams.fromExerciseGroupId(groupId))
+                    else -> ExercisePickerPreWorkout(ExerciseGroupParams.fromGroupId(groupId))
                 }
             }
             val fragmentManager = activity?.supportFragmentManager
@@ -727,8 +728,18 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 )?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
         }
 
+        override fun onDebugPanelClicked() {
+            activity?.supportFragmentManager?.beginTransaction()
+                ?.add(R.id.root_fragment_container, BlocksDebugFragment())
+                ?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
+        }
+
+        override fun onLoadingIndicatorShown() {
+            mLogger.logEventWithoutParams("SA Displayed Workout Loading Indicator")
+        }
+
         override fun onAIWCoachmarkShown() {
-            mAIWCoachmarkHelper.markCoachmarkAsShown()
+            mAIWCoachmarkHelper.hideCoachmark()
         }
 
         override fun onAddExerciseClick() {
@@ -931,7 +942,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             when (chipType) {
                 WorkoutChipType.EQUIPMENT -> {
                     activity?.supportFragmentManager?.safeNavigate("EquipmentPickerFragment") {
-                        EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE).apply {
+                        EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, null).apply {
                             applyCloseSlideTransitions()
                         }
                     }
@@ -1197,7 +1208,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     // An empty exercise id or set group id stops the replace before any sheet or
                     // screen is opened.
                     if (exercise.id.isEmpty() || setGroupIdInWorkout.isEmpty()) return
-                    if (mExerciseFeedbackHelper.isMemorySheetEnabled) {
+                    if (mExerciseFeedbackHelper.isLowWorkoutCountWithoutM4() || mExerciseFeedbackHelper.isM4EnabledForFewWorkouts()) {
                         openRemoveExerciseBottomSheet(RemoveExerciseData(
                             removedExerciseId = exercise.id,
                             removedExerciseExtId = exercise.externalResourceId,

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.root.FeatureAccessStateProvider
 import kotlinx.coroutines.flow.FlowCollector
 
 // Rebuilds the item touch helper for the workout list on every feature access state.
-internal class CurrentWorkoutFragmentOnViewCreatedClosure1x1<T>(
+internal class CurrentWorkoutFragmentOnViewCreatedClosure1x1(
     private val adapter: CurrentWorkoutAdapter,
     private val fragment: CurrentWorkoutFragment,
     private val isSwipeMenuEnabled: Boolean,

@@ -95,6 +95,11 @@ class WorkoutParametersLiveData(
         mLockRefreshes.postValue(false)
     }
 
+    /** Has the combined result worked out again from the sources' latest values. */
+    fun refresh() {
+        mLockRefreshes.postValue(mLockRefreshes.value ?: false)
+    }
+
     fun getCombinedData(context: Context): CombinedLiveData<WorkoutParameters?> = CombinedLiveData(
         mPastWorkoutRepository.getSixMonthsAgoLiveData(),
         mWorkoutConfigRepository.getWorkoutConfigLiveData(),

@@ -15,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
 internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: UncompletedWorkout) {
     try {
         mWorkoutConfigOverridesRepository.reset(false)
-        mWorkoutParametersLiveData.clearCache()
+        mWorkoutParametersLiveData.unlockRefreshes()
         mWorkoutParametersLiveData.refresh()
         val persisted = mUncompletedWorkoutDbHandler.persistFinishedWorkout(
             application = getApplication<Application>(),

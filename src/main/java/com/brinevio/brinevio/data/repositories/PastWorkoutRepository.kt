@@ -124,6 +124,11 @@ class PastWorkoutRepository internal constructor(
         }.sortedByDescending { it.datePerformed }
     }
 
+    /** The workouts of the last six months with their rows, most recent first, following the database: the history the workout parameters hold. */
+    fun getSixMonthsAgoLiveData(): LiveData<List<PastWorkout>> =
+        mPastWorkoutDao.getAllSinceDateLD(formatIso8601DateInDefaultZone(Date(System.currentTimeMillis() - 183L * 24 * 60 * 60 * 1000)))
+            .switchMap { workouts -> liveData { emit(loadWorkouts(workouts.filter { !it.deleted })) } }
+
     /** The workouts of the last four weeks, most recent first: the history workout generation weighs. */
     suspend fun get4WeeksOfWorkoutsForOptim(): List<PastWorkout> {
         val since = System.currentTimeMillis() - 28L * 24 * 60 * 60 * 1000
