@@ -117,7 +117,7 @@ class WorkoutController(private val mContext: Context,
         type: RemoteWorkoutRequestType.RemoteWorkoutReplaceRequestType,
     ): ReplaceOutcome {
         val isSsaEnabled = mWorkoutSourceDeterminer.get()
-            .isSsaForReplaceAddEnabled
+            .isSsaForReplaceAddEnabled()
         val isFocusExercise =
             type is RemoteWorkoutRequestType.ReplaceFocusExercise
         val workoutSource =
@@ -147,13 +147,13 @@ class WorkoutController(private val mContext: Context,
 
         // a session a plan shapes gets its replacement from the plan
         mPlanReplaceSets.get()
-            .replaceExercise(context, workoutId, exercise, source, type) {
+            .replace(context, workoutId, exercise, source, type) {
                 mOptimHandler.replaceExercise(context, workoutId, exerciseId, source)
             }?.let { return it }
 
         // a session with an enrolled plan copy is replaced on the device
         val enrolled =
-            mEnrolledPlanCopy.get().copyFor(workoutId)
+            mEnrolledPlanCopy.get().onScreen()
         if (enrolled != null) {
             return writtenOnDevice {
                 mOptimHandler.replaceExercise(context, workoutId, exerciseId, source)
@@ -189,14 +189,14 @@ class WorkoutController(private val mContext: Context,
             withTimeout(REMOTE_ADD_EXERCISE_TIMEOUT) {
                 remoteWorkoutGenerator.let {
                     with(it) {
-                        getCapabilitiesForReplaceExercise(
+                        getWorkoutWithExerciseUpdates(
                             context = context,
-                            sourceName = workoutSource,
-                            workoutParams = workoutParameters,
-                            exerciseId = exerciseId,
                             workoutId = workoutId,
+                            workoutParams = workoutParameters,
+                            exercises = listOf(exercise),
+                            originalExerciseId = exerciseId,
                             source = source,
-                            replaceType = type,
+                            requestType = type,
                         )
                     }
                 }
@@ -275,9 +275,9 @@ class WorkoutController(private val mContext: Context,
             // and the error is only logged and reported.
             remoteWorkoutGenerator.replaceExercisesInWorkout(
                 context = mContext,
-                paramsOptim = workoutParameters,
-                uncompletedWorkout = uncompletedWorkout,
-                exerciseIdsToBeReplaced = exerciseIdsToBeReplaced,
+                requestParams = workoutParameters,
+                currentWorkout = uncompletedWorkout,
+                replacements = exerciseIdsToBeReplaced.mapNotNull { mExerciseRepository.get().getExercise(it) },
             )
         } catch (e: Exception) {
             SentryLogcatAdapter.e("WorkoutController", "Error replacing exercises in workout", e)
@@ -315,7 +315,7 @@ class WorkoutController(private val mContext: Context,
 
         // Get current source for the user
         val isSsaEnabled =
-            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled
+            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled()
         val workoutSource =
             mWorkoutSourceDeterminer.get().resolveWorkoutSourceKey()
         val isControlGroup = workoutSource == "control"
@@ -328,10 +328,10 @@ class WorkoutController(private val mContext: Context,
         // flag.
         if (!isSsaEnabled || isControlGroup || isRestMode || isUsingCustomExercise) {
             mOptimHandler.replaceWorkoutInputSets(
-                context = context,
-                replacedWorkout = replacedWorkout,
-                unnormalizedId = unnormalizedId,
-                isInRestMode = isRestMode,
+                ctx = context,
+                workout = replacedWorkout,
+                replaceWorkoutSource = unnormalizedId,
+                allowDeloadIfEnabled = isRestMode,
             )
             return
         }
@@ -351,11 +351,11 @@ class WorkoutController(private val mContext: Context,
                 with(it) {
                     getCapabilitiesForWorkout(
                         context = context,
-                        sourceName = workoutSource,
-                        workoutParams = workoutParameters,
-                        replacedWorkout = replacedWorkout,
-                        unnormalizedId = unnormalizedId,
-                        isInRestMode = isRestMode,
+                        workoutSourceVersion = workoutSource,
+                        newWorkoutParams = workoutParameters,
+                        currentWorkout = replacedWorkout,
+                        workoutId = unnormalizedId,
+                        forceRegenerate = isRestMode,
                     )
                 }
             }
@@ -371,17 +371,17 @@ class WorkoutController(private val mContext: Context,
 
             // fall back to optim if remote workout generation fails
             mOptimHandler.replaceWorkoutInputSets(
-                context = context,
-                replacedWorkout = replacedWorkout,
-                unnormalizedId = unnormalizedId,
-                isInRestMode = isRestMode,
+                ctx = context,
+                workout = replacedWorkout,
+                replaceWorkoutSource = unnormalizedId,
+                allowDeloadIfEnabled = isRestMode,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         }
     }
 
     internal fun refreshInsights() {
-        mWorkoutInsightsRepository.refresh()
+        mWorkoutInsightsRepository.resetStates()
     }
 
     /**
@@ -423,23 +423,23 @@ class WorkoutController(private val mContext: Context,
         }
 
         val isSsaEnabled =
-            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled
+            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled()
 
         // holds which source we should use, which determines which endpoint is hit
         val workoutSource =
             mWorkoutSourceDeterminer.get().resolveWorkoutSourceKey()
         val isControlGroup = workoutSource == "control"
         val isUsingCustomExercise = exercisesToAdd.any { it.isCustom }
-        val exerciseIds = exercisesToAdd.joinToString(",") { it.exerciseId }
+        val exerciseIds = exercisesToAdd.joinToString(",") { it.id }
 
         // short circuit for control group
         // short circuit for custom exercise usage
         if (!isSsaEnabled || isControlGroup || isUsingCustomExercise) {
             // use the optim path for control group and custom exercises
             mOptimHandler.addExercisesToWorkout(
-                context = context,
-                exercisesToAdd = exercisesToAdd,
-                params = addExerciseGroupParams,
+                ctx = context,
+                newExercises = exercisesToAdd,
+                exerciseGroupParams = addExerciseGroupParams,
             )
             return
         }
@@ -461,12 +461,11 @@ class WorkoutController(private val mContext: Context,
             withTimeout(REMOTE_ADD_EXERCISE_TIMEOUT) {
                 remoteWorkoutGenerator.getWorkoutWithExerciseUpdates(
                     context = context,
-                    sourceName = workoutSource,
+                    workoutId = workoutSource,
                     workoutParams = workoutParameters,
                     requestType = RemoteWorkoutRequestType.Add,
-                    addedExercises = exercisesToAdd,
-                    replacedExercises = emptyList(),
-                    addExerciseGroupParams = addExerciseGroupParams,
+                    exercises = exercisesToAdd,
+                    exerciseGroupParamsOverride = addExerciseGroupParams,
                 )
             }
         } catch (timeout: TimeoutCancellationException) {
@@ -488,9 +487,9 @@ class WorkoutController(private val mContext: Context,
 
             // fallback
             mOptimHandler.addExercisesToWorkout(
-                context = context,
-                exercisesToAdd = exercisesToAdd,
-                params = addExerciseGroupParams,
+                ctx = context,
+                newExercises = exercisesToAdd,
+                exerciseGroupParams = addExerciseGroupParams,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         } catch (e: Exception) {
@@ -511,9 +510,9 @@ class WorkoutController(private val mContext: Context,
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
 
             mOptimHandler.addExercisesToWorkout(
-                context = context,
-                exercisesToAdd = exercisesToAdd,
-                params = addExerciseGroupParams,
+                ctx = context,
+                newExercises = exercisesToAdd,
+                exerciseGroupParams = addExerciseGroupParams,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         }
@@ -528,16 +527,16 @@ class WorkoutController(private val mContext: Context,
             mWorkoutConfigOverridesHelper.get().applyOverrides(baseConfig, workoutConfigOverrides)
         val workoutParametersEffective = workoutParameters.copy(
             workoutConfig = configWithOverrides,
-            selectedMuscleGroups = workoutConfigOverrides?.selectedMuscleGroups
+            manuallySelectedMuscleGroups = workoutConfigOverrides?.selectedMuscleGroups
                 ?: emptySet(),
-            muscleSplit = workoutConfigOverrides?.muscleSplit?.let {
+            forcedMuscleSplit = workoutConfigOverrides?.muscleSplit?.let {
                 // The stored split is an index into the enum's values, so reordering
                 // IndividualWorkoutMuscleSplit changes which split a saved override means. An
                 // index past the end throws.
                 IndividualWorkoutMuscleSplit.values()[it]
             }
                 ?: IndividualWorkoutMuscleSplit.UNSPECIFIED,
-            individualFocusExerciseSplit = workoutConfigOverrides?.individualFocusExerciseSplit,
+            forceIndividualFocusExerciseSplit = workoutConfigOverrides?.individualFocusExerciseSplit,
         )
         return workoutParametersEffective
     }
@@ -568,7 +567,7 @@ class WorkoutController(private val mContext: Context,
 
         // empty workout -> overrides don't apply --> clear overrides
         mWorkoutConfigOverridesRepository.get().reset(
-            isForPersonalBest = false,
+            resetOverridesAfterGeneratingNewWorkout = false,
         )
         mUncompletedWorkoutRepository.get().clearWorkoutContext()
 
@@ -577,14 +576,15 @@ class WorkoutController(private val mContext: Context,
         val uncompletedWorkout: UncompletedWorkout = UncompletedWorkout(
             localId = existingWorkout.localId,
             exerciseGroups = listOf(),
-            workoutSource = WorkoutSource.CreatedFromScratch(),
+            workoutName = null,
+            sourceVersion = WorkoutSource.CreatedFromScratch(),
         )
         mUncompletedWorkoutDbHandler.get().insertOrUpdate(uncompletedWorkout)
     }
 
     suspend fun createWorkoutFromAddedExercises(exercisesToAdd: ArrayList<Exercise>) {
         val isSsaEnabled =
-            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled
+            mWorkoutSourceDeterminer.get().isSsaForReplaceAddEnabled()
         val workoutSource =
             mWorkoutSourceDeterminer.get().resolveWorkoutSourceKey()
         val isControlGroup = workoutSource == "control"
@@ -604,9 +604,9 @@ class WorkoutController(private val mContext: Context,
             // passes the unconverted workoutConfig.
             val optimParams = WorkoutParameters.toOptimParams(workoutParameters)
             mOptimHandler.generateWorkoutFromAddedExercises(
-                context = mContext,
+                ctx = mContext,
                 workoutConfig = optimParams.workoutConfig,
-                addedExercises = exercisesToAdd,
+                exercises = exercisesToAdd,
             )
             return
         }
@@ -619,16 +619,16 @@ class WorkoutController(private val mContext: Context,
         try {
             remoteWorkoutGenerator.getWorkoutWithExerciseUpdates(
                 context = mContext,
-                sourceName = workoutSource,
+                workoutId = workoutSource,
                 workoutParams = workoutParameters,
                 requestType = RemoteWorkoutRequestType.CreateFromAdded,
-                addedExercises = exercisesToAdd,
+                exercises = exercisesToAdd,
             )
         } catch (e: Exception) {
             SentryLogcatAdapter.e(TAG, "Error creating workout from added exercises, fallback to Optim", e)
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             // minimalist analytics logging
-            val exerciseIds = exercisesToAdd.joinToString(",") { it.exerciseId }
+            val exerciseIds = exercisesToAdd.joinToString(",") { it.id }
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_create_from_added",
@@ -642,9 +642,9 @@ class WorkoutController(private val mContext: Context,
             val fallbackInfo = arrayListOf("Exception Thrown" to stackTraceString)
             // fall back to optim if it fails
             mOptimHandler.generateWorkoutFromAddedExercises(
-                context = mContext,
+                ctx = mContext,
                 workoutConfig = workoutParameters.workoutConfig,
-                addedExercises = exercisesToAdd,
+                exercises = exercisesToAdd,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         }
@@ -668,21 +668,21 @@ class WorkoutController(private val mContext: Context,
 
             // we pre-fetch primary, secondary muscle data and exercise equipment data to
             // store in the remote workout generator
-            val muscleGroups = mMuscleGroupRepository.get().getMuscleGroups(context)
+            val muscleGroups = mMuscleGroupRepository.get().getAllById(context)
             val primaryExerciseMuscleGroups =
-                mExerciseMuscleGroupsRepository.get().getPrimaryExerciseMuscleGroups(context)
+                mExerciseMuscleGroupsRepository.get().getExerciseToPrimaryMuscleGroups(context)
             val secondaryExerciseMuscleGroups =
-                mExerciseMuscleGroupsRepository.get().getSecondaryExerciseMuscleGroups(context)
-            val equipments = mExerciseEquipmentRepository.get().getExerciseEquipments(context)
+                mExerciseMuscleGroupsRepository.get().getExerciseToSecondaryMuscleGroups(context)
+            val equipments = mExerciseEquipmentRepository.get().getAllExerciseEquipment(context)
             val supportedExercises =
                 mExerciseRepository.get().getSupportedExercises(context)
             val remoteWorkoutGenerator = mRemoteWorkoutGeneratorAssistedFactory.create(
-                primaryExerciseMuscleGroups = primaryExerciseMuscleGroups,
-                supportedExercises = supportedExercises,
-                workoutParamsInitial = workoutParameters,
-                muscleGroups = muscleGroups,
-                equipments = equipments,
-                secondaryExerciseMuscleGroups = secondaryExerciseMuscleGroups,
+                exerciseIdToPrimaryMuscleGroupIds = primaryExerciseMuscleGroups,
+                exercisesMap = supportedExercises,
+                workoutParams = workoutParameters,
+                muscleGroupsMap = muscleGroups,
+                exerciseIdToEquipmentIds = equipments,
+                exerciseIdToSecondaryMuscleGroupIds = secondaryExerciseMuscleGroups,
             )
             mRemoteWorkoutGenerator = remoteWorkoutGenerator
             return remoteWorkoutGenerator
@@ -706,7 +706,7 @@ class WorkoutController(private val mContext: Context,
             // isForPersonalBest gets the caller's resetExerciseDBs value, while the generation
             // below always runs with resetExerciseDBs true.
             mWorkoutConfigOverridesRepository.get().reset(
-                isForPersonalBest = resetExerciseDBs,
+                resetOverridesAfterGeneratingNewWorkout = resetExerciseDBs,
             )
         }
 
@@ -771,7 +771,7 @@ class WorkoutController(private val mContext: Context,
         resetExerciseDBs: Boolean,
     ) {
         val isLocalControlGroupWorkoutGenerationInProgress =
-            mUncompletedWorkoutRepository.get().isLocalControlGroupWorkout()
+            workoutSource == "control"
 
         // for control group member, we just generate a new workout using Optim
         if (isLocalControlGroupWorkoutGenerationInProgress) {
@@ -786,7 +786,7 @@ class WorkoutController(private val mContext: Context,
                     context = context,
                     workoutId = workoutSource,
                     workoutParams = workoutParams,
-                    resetExerciseDBs = resetExerciseDBs,
+                    forceRegenerate = resetExerciseDBs,
                 )
             } catch (e: Exception) {
                 // A cancellation coming from a cancelled caller is rethrown here. One raised
@@ -892,16 +892,16 @@ class WorkoutController(private val mContext: Context,
         // here.
         if (isControlGroup) {
             mOptimHandler
-                .generateWorkoutWithStartingExercises(
-                    context = context,
-                    optimParameters = WorkoutParameters.toOptimParams(workoutParameters),
+                .generateNewWorkoutWithStartingExercises(
+                    ctx = context,
+                    optimParams = WorkoutParameters.toOptimParams(workoutParameters),
                 )
             return
         } else {
             mOptimHandler
-                .generateWorkoutWithStartingExercises(
-                    context = context,
-                    optimParameters = WorkoutParameters.toOptimParams(workoutParameters),
+                .generateNewWorkoutWithStartingExercises(
+                    ctx = context,
+                    optimParams = WorkoutParameters.toOptimParams(workoutParameters),
                 )
         }
     }
@@ -912,17 +912,17 @@ class WorkoutController(private val mContext: Context,
     ): WorkoutParameters {
         val pastWorkoutRepository = mPastWorkoutRepository.get()
         val pastWorkouts =
-            pastWorkoutRepository.getWorkoutsForWorkoutGenerationSync()
+            pastWorkoutRepository.get4WeeksOfWorkoutsForOptim()
         val currentWorkoutConfig =
             mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync()
         val cardioExercises =
-            mSelectedCardioExercisesRepository.get().getSelectedCardioExercises()
+            mSelectedCardioExercisesRepository.get().getSelectedCardioExercisesSync()
         val selectedEquipment =
-            mGymEquipmentRepository.get().getGymEquipment(true)
+            mGymEquipmentRepository.get().getSync(true)
         // Only the equipment ids are kept, as a set, so duplicate entries collapse into one.
         val containerId = selectedEquipment.map { it.equipmentId }.toSet()
         val usage =
-            mManualMuscleUsageRepository.get().getManualMuscleUsage(context, true)
+            mManualMuscleUsageRepository.get().get(context, true)
         val customWeight = mCustomWeightRepository.get().getAllForGym()
         val holder = customWeight.map { it.equipmentWeightServerId }.toSet()
         val baseConfig = WorkoutParameters(
@@ -932,6 +932,7 @@ class WorkoutController(private val mContext: Context,
             pastWorkouts,
             usage,
             holder,
+            emptySet(),
             addedExercises,
         )
         // Overrides are applied last, so their selected muscle groups and split replace whatever
@@ -991,8 +992,8 @@ class WorkoutController(private val mContext: Context,
         if (isControlGroup) {
             mOptimHandler
                 .onMeasurementUnitChange(
-                    context = mContext,
-                    optimParameters = WorkoutParameters.toOptimParams(workoutParameters),
+                    ctx = mContext,
+                    optimParams = WorkoutParameters.toOptimParams(workoutParameters),
                 )
             return
         }
@@ -1015,10 +1016,10 @@ class WorkoutController(private val mContext: Context,
      * steps aside, the split it left behind is released.
      */
     suspend fun planOwnsTheWorkout(isRestModeGeneration: Boolean): Boolean {
-        val serving = mPlanWorkoutFork.get().servingNow()
+        val serving = mPlanWorkoutFork.get().serving()
         // A plan that refuses and owns the workout blocks generation. It is told to step aside
         // only for a rest-mode generation, and the split is not released.
-        if (serving is PlanServing.Refuses && serving.ownsTheWorkout) {
+        if (serving is PlanServing.Refuses && !serving.nobodyHasSaidWhose) {
             if (isRestModeGeneration) {
                 mPlanWorkoutFork.get().stepAside()
             }
@@ -1041,16 +1042,16 @@ class WorkoutController(private val mContext: Context,
             mWorkoutConfigOverridesRepository.get().loadWorkoutConfigOverrides() ?: return
         // The split is cleared on its own source, before the duration check below can return.
         if (overrides.splitSource == SplitSource.PLAN_SESSION) {
-            mWorkoutConfigOverridesRepository.get().clearSplitOverrides()
+            mWorkoutConfigOverridesRepository.get().handTheSplitTo(SplitSource.NONE)
         }
         // Plan-session overrides are cleared only when the duration or the secondary override came
         // from the plan session.
         if (overrides.durationSource != OverrideSource.PLAN_SESSION &&
-            overrides.secondaryOverrideSource != OverrideSource.PLAN_SESSION
+            overrides.gymSource != OverrideSource.PLAN_SESSION
         ) {
             return
         }
-        mWorkoutConfigOverridesRepository.get().clearPlanSessionOverrides()
+        mWorkoutConfigOverridesRepository.get().deleteAllOverrides()
     }
 
     private companion object {

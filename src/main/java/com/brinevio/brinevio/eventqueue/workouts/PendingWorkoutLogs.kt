@@ -56,6 +56,13 @@ class PendingWorkoutLogs(
         return owedRefreshStore.takeOwed().contains(RefreshTarget.WORKOUTS)
     }
 
+    /** Withdraws the pending log and edit events, so none is sent once the workout data is dropped. */
+    suspend fun clear() {
+        eventQueue.pendingEvents()
+            .filter { it.type is WorkoutLogged || it.type is WorkoutEdited }
+            .forEach { eventQueue.withdraw(it.id) }
+    }
+
     /** OfflineIds of pending log events. */
     suspend fun pendingLogOfflineIds(): Set<String> =
         eventQueue.pendingEvents()
