@@ -285,6 +285,13 @@ class CurrentWorkoutAdapter(
      */
     fun getItems(): List<DisplayableWorkoutItem<out Any>> = this.mItems
 
+    /** Takes the row at [position] off the list; a position outside the list changes nothing. */
+    fun removeItem(position: Int) {
+        if (position !in mItems.indices) return
+        mItems = mItems.toMutableList().apply { removeAt(position) }
+        notifyItemRemoved(position)
+    }
+
     /**
      * Swaps two adjacent draggable items and submits the resulting list.
     */

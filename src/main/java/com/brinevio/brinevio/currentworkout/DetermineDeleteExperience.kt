@@ -14,7 +14,7 @@ internal suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
     // When the plan anchor sheet shows over this source, the EflM4 experience is forced and the
     // anchor cleared from the data.
     if (mPlanAnchorSheet.showsOver(
-            source = removeExerciseData.source,
+            anchorExerciseId = removeExerciseData.removedExerciseId,
         )
     ) {
         mDeleteExerciseAction.postValue(

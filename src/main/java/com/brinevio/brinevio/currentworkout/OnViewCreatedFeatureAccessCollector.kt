@@ -24,14 +24,14 @@ internal class OnViewCreatedFeatureAccessCollector(
                 mFeatureAccessState = value,
             )
 
-        val itemTouchHelper = fragment.getItemTouchHelper()
+        val itemTouchHelper = fragment.mItemTouchHelper
         // The previous helper is detached first; otherwise two helpers would both handle swipes
         // and drags on the same list.
         itemTouchHelper?.attachToRecyclerView(null)
         val touchHelper = ItemTouchHelper(exercisesTouchHelperCallback)
         touchHelper.attachToRecyclerView(safeBinding.workoutRecyclerView)
         // The fragment keeps both references so the next emission can detach this helper.
-        fragment.setItemTouchHelper(touchHelper)
-        fragment.setTouchHelperCallback(exercisesTouchHelperCallback)
+        fragment.mItemTouchHelper = touchHelper
+        fragment.mTouchHelperCallback = exercisesTouchHelperCallback
     }
 }

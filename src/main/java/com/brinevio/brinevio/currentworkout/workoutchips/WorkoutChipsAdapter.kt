@@ -25,7 +25,7 @@ internal class WorkoutChipsAdapter : RecyclerView.Adapter<ViewHolder>() {
     fun setItems(items: List<WorkoutChipsBaseDisplayable>) {
         val result = DiffUtil.calculateDiff(WorkoutChipsDiffUtilCallback(mItems, items))
         mItems = items
-        result.a(this)
+        result.dispatchUpdatesTo(this)
     }
 
     fun setWorkoutChipClickedCallback(callback: ((workoutChipType: WorkoutChipType) -> Unit)?) {

@@ -25,6 +25,7 @@ import dagger.assisted.AssistedInject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 
 /**
  * Builds the bottom sheet items for one workout chip type; only WORKOUT_DURATION produces items,
@@ -50,7 +51,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
         // currently only WORKOUT_DURATION.
 
         val combinedList = arrayOf(
-                mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
+                mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides().asLiveData(),
                 mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mCurrentlySelectedOption
         )

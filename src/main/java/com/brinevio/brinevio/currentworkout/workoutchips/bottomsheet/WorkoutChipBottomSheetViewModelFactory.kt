@@ -17,7 +17,7 @@ class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(
      * The requested class is ignored; this factory always returns the chip bottom sheet view
      * model.
      */
-    public override fun create(someClass: Class<*>): ViewModel {
-        return mAssistedFactory.createViewModel(mType)
+    public override fun <T : ViewModel> create(someClass: Class<T>): T {
+        return mAssistedFactory.createViewModel(mType) as T
     }
 }

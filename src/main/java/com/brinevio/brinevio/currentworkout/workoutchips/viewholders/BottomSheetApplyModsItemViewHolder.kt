@@ -28,7 +28,7 @@ open class BottomSheetApplyModsItemViewHolder(context: Context) :
     /**
      * Returns an empty description for every item.
      */
-    override fun getDescription(item: BottomSheetApplyWorkoutModsItem): String {
+    override fun getContentKey(content: BottomSheetApplyWorkoutModsItem?): String {
         return ""
     }
 }

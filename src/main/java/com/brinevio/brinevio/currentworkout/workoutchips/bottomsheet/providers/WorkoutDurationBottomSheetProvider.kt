@@ -44,7 +44,7 @@ class WorkoutDurationBottomSheetProvider(
                 val origin = planTapOrigin.await()
 
                 // If we should overwrite the vanilla duration option with the special plan behavior, escape early
-                if (mPlanOverrideTap.tookDurationTap(duration, origin)) return@launch
+                if (origin != null && mPlanOverrideTap.tookDurationTap(duration, origin)) return@launch
 
                 // Otherwise kick off the vanilla duration behavior
                 mWorkoutConfigOverridesRepository.updateWorkoutDuration(duration)
