@@ -28,7 +28,7 @@ import com.brinevio.brinevio.R
 fun EmptyExerciseOption(modifier: Modifier, title: String, @DrawableRes icon: Int, onClick: () -> Unit) {
     // The surface is filled with the track-line color, so the option reads as a bordered tile
     // without drawing a separate border.
-    val borderColor = Daybreak.colors.trackLine
+    val borderColor = Daybreak.colors.divider
     Surface(
         modifier = modifier.clickable(
             onClick = onClick,

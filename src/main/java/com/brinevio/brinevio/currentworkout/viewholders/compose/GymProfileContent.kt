@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,7 +35,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableHeaderParent
 import com.brinevio.brinevio.myplan.injuries.compose.CoachmarkModal
 import kotlinx.coroutines.delay
-import unnamed.iconTint
 
 private const val ARROW_SIZE = 22
 private const val ARROW_PADDING = 16
@@ -50,7 +49,7 @@ internal fun drawChevronIcon() {
             Modifier
                 .size(ARROW_SIZE.dp)
                 .padding(top = 2.dp),
-        tint = Daybreak.iconTint,
+        tint = Daybreak.colors.iconPrimary,
     )
 }
 
@@ -63,10 +62,10 @@ internal fun SubtitleRow(
         modifier =
             Modifier
                 .size(subtitleColumnWidth)
-                .background(Daybreak.colors.badgeBackground, CircleShape)
+                .background(Daybreak.colors.btnSecondary, CircleShape)
                 .wrapContentSize(Alignment.Center),
     ) {
-        DaybreakTextCode(headerTitleAbv, color = Daybreak.colors.badgeContent, fontSize = 11.sp)
+        DaybreakTextCode(headerTitleAbv, color = Daybreak.colors.textPrimary, fontSize = 11.sp)
     }
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
-import unnamed.lockedBackground
 
 @Composable
 fun LockedExerciseCard() {
@@ -39,7 +38,7 @@ fun LockedExerciseCard() {
                 Modifier
                     .size(width = 64.dp, height = 88.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(Daybreak.lockedBackground),
+                    .background(Daybreak.colors.backgroundTertiary),
         ) {
             // Decorative lock with no content description, so accessibility services skip it.
             Icon(
@@ -57,7 +56,7 @@ fun LockedExerciseCard() {
                         .width(96.dp)
                         .height(18.dp)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(Daybreak.colors.placeholder),
+                        .background(Daybreak.colors.divider),
             )
             Spacer(modifier = Modifier.height(10.dp))
             Box(
@@ -66,7 +65,7 @@ fun LockedExerciseCard() {
                         .width(180.dp)
                         .height(18.dp)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(Daybreak.colors.placeholder),
+                        .background(Daybreak.colors.divider),
             )
         }
     }

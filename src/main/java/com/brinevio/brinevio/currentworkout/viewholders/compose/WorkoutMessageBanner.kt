@@ -21,8 +21,10 @@ import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
-import unnamed.DaybreakButton
-import unnamed.resolveDaybreakTime
+import com.brinevio.daybreak.DaybreakButton
+import com.brinevio.daybreak.DaybreakButtonAnimation
+import com.brinevio.daybreak.DaybreakButtonState
+import com.brinevio.daybreak.DaybreakButtonType
 
 @Composable
 fun WorkoutMessageBanner(
@@ -35,7 +37,7 @@ fun WorkoutMessageBanner(
     modifier = Modifier
       .fillMaxWidth()
       .padding(bottom = 40.dp),
-    color = Daybreak.resolveDaybreakTime(),
+    color = Daybreak.colors.backgroundSecondary,
   ) {
     // The description text and the call-to-action button are placed by their layout ids.
     val constraints = ConstraintSet {
@@ -75,7 +77,10 @@ fun WorkoutMessageBanner(
           modifier = Modifier.layoutId("text"),
         )
         DaybreakButton(
+          type = DaybreakButtonType.Secondary,
           onClick = onCtaClick,
+          state = DaybreakButtonState.Enabled,
+          animation = DaybreakButtonAnimation.None,
           modifier = Modifier.layoutId("button"),
         ) {
           // ctaRes is force-unwrapped, so callers must pass a non-null resource; null throws when
