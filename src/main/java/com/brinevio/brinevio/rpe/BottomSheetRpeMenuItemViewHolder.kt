@@ -29,7 +29,7 @@ open class BottomSheetRpeMenuItemViewHolder(
                         R.string.exercise_options_bottom_sheet_view_exertion
                     },
                 ),
-            icon = painterResource(id = R.drawable.ic_max_rep),
+            leadingIcon = painterResource(id = R.drawable.ic_max_rep),
             trailingContent = {
                 Switch(
                     checked = isEnabled,

@@ -61,7 +61,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import javax.inject.Provider
-import unnamed.CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.minutes
@@ -943,7 +943,7 @@ class WorkoutController(private val mContext: Context,
     /**
      * Keeps [mWorkoutParamsFlow] in step with the workout parameters and reacts to every change.
      */
-    suspend fun init(localScope: CoroutineScope3): Nothing {
+    suspend fun init(localScope: CoroutineScope): Nothing {
         val changeFlow = mWorkoutParametersLiveData.get()
             .getCombinedData(context = mContext)
             .asFlow()
