@@ -136,7 +136,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
     ): List<Any?> {
         val context = application
         // This is a snapshot of the insight state taken when mapping starts.
-        val state = mWorkoutInsightsRepository.insightState.value
+        val state = mWorkoutInsightsRepository.workoutInsightState.value
         val exerciseToPrimaryMuscleGroups = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(application)
         val muscleGroupsById = mMuscleGroupRepository.getAllById(context)
         val setGroupIdToRestTimerMap = mActiveRestTimerRepository.getSetGroupOfflineIdToRestTimerMap()
@@ -144,7 +144,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         // The plan is only consulted when the workout has no exercise groups. A non-empty workout
         // gets the empty answer, so the plan fork's serving() is not called.
         val planScreen = if (workout.exerciseGroups.isNotEmpty()) {
-            PlanAnswerForAnEmptyScreen.empty()
+            PlanAnswerForAnEmptyScreen.NOTHING_TO_SAY
         } else {
             planAnswerFor(source)
         }
@@ -224,10 +224,10 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
 
         // Set details are hidden on the workout tab before the workout starts, when flagged
         val hideSetDetails = source === WorkoutDisplaySource.WORKOUT_TAB && !isInProgress &&
-            mRemoteFlagsService.getBoolean(RemoteFlagKeys.HIDE_WORKOUT_TAB_SET_DETAILS, default = false)
+            mRemoteFlagsService.getBoolean(RemoteFlagKeys.HIDE_WORKOUT_TAB_SET_DETAILS, fallback = false)
 
         // With the M1 redesign the add-exercise row is replaced by a footer after the last exercise
-        val isM1 = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M1, default = false)
+        val isM1 = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M1, fallback = false)
         if (!isM1) {
             // This counts set groups across all groups, warmup and cooldown included.
             val numToAdd = workout.exerciseGroups.flatMap { it.setGroups }.size
@@ -268,7 +268,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     val numRounds = exerciseGroup.setGroups
                         .maxOfOrNull { setGroup -> setGroup.individualSets.count { !it.isWarmUp } } ?: 0
                     val exerciseIds = exerciseGroup.setGroups.asSequence()
-                        .map { it.exercise.exerciseId }
+                        .map { it.exercise.id }
                         .toList()
                     DisplayableCircuitHeaderItem(
                         numRounds, exerciseGroup.offlineId,
@@ -285,7 +285,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                         else -> false
                     }
                     val exerciseIds = exerciseGroup.setGroups.asSequence()
-                        .map { it.exercise.exerciseId }
+                        .map { it.exercise.id }
                         .toList()
                     // One minute is assumed per exercise, so a group of 4 exercises gives a count
                     // of 4 for the plural estimate.
@@ -424,7 +424,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         currentWeekWorkoutCount: Int,
         shouldHideHeggs: Boolean,
     ): MutableList<Any?> {
-        val isM2 = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, default = false)
+        val isM2 = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, fallback = false)
         val isSwapMenuV2Enabled = mFeatures.isSwapMenuV2Enabled
         val isSavedWorkout = (workout.sourceVersion is WorkoutSource.SavedWorkout)
         val isSharedWorkout = (workout.sourceVersion is WorkoutSource.SharedWorkout)
@@ -454,7 +454,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         // M2 workout-tab header: manual circuit, empty workout, or the default header
         // with label, subtitle and swap button.
         if (isM2 && source === WorkoutDisplaySource.WORKOUT_TAB) {
-            val isSCC = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M4, default = false)
+            val isSCC = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M4, fallback = false)
             val title =
                 mWorkoutHeaderTitleDeterminer.initials
             // The order of these branches matters. A manual circuit gets its own header even when
@@ -463,10 +463,13 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 isManualCircuit -> {
                     items.add(
                         DisplayableHeaderParent.DisplayableHeaderManualCircuit(
-                            title = title,
-                            goalCount = workoutConfig.maxWorkoutDaysPerWeek,
-                            trainedCount = currentWeekWorkoutCount,
-                            isSCC = isSCC
+                            headerTitleAbv = title,
+                            isGymProfileEnabled = gym != null,
+                            weeklyGoal = workoutConfig.maxWorkoutDaysPerWeek,
+                            numWorkoutThisWeek = currentWeekWorkoutCount,
+                            showPlanProgression = isSCC,
+                            showInjuriesCoachmark = false,
+                            isExistingUserForInjuriesCoachmark = false,
                         )
                     )
                 }
@@ -474,11 +477,13 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 isEmptyWorkout -> {
                     items.add(
                         DisplayableHeaderParent.DisplayableHeaderEmptyWorkout(
-                            title = title,
-                            isPlanWeekDone = planScreen.isNothingLeft,
-                            goalCount = workoutConfig.maxWorkoutDaysPerWeek,
-                            trainedCount = currentWeekWorkoutCount,
-                            isSCC = isSCC,
+                            headerTitleAbv = title,
+                            isGymProfileEnabled = gym != null,
+                            weeklyGoal = workoutConfig.maxWorkoutDaysPerWeek,
+                            numWorkoutThisWeek = currentWeekWorkoutCount,
+                            showPlanProgression = isSCC && !planScreen.isNothingLeft,
+                            showInjuriesCoachmark = false,
+                            isExistingUserForInjuriesCoachmark = false,
                             canGenerateAWorkout = planScreen.canGenerateAWorkout,
                         )
                     )
@@ -567,21 +572,23 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                         mPlanWeekDoneSweeper.get().isWeekDoneSafely()
                     items.add(
                         DisplayableHeaderParent.DisplayableHeaderDefault(
-                            title = title,
-                            goalCount = workoutConfig.maxWorkoutDaysPerWeek,
-                            trainedCount = currentWeekWorkoutCount,
-                            isSCC = isSCC,
-                            isRmrInjuriesCoachmarkShown = isInjuriesCoachmarkShown,
-                            isRmrInjuriesCoachmarkNewUserPath = isNewUserInjuriesPath,
-                            label = label,
-                            subtitle = subtitle,
-                            isHeggsPill = false,
-                            showCoachCta = !isWeekDoneAbandoningEmphasis,
-                            isSwapCoachmarkShown = shouldShowSwapCoachmark,
-                            swapButtonText = swapButtonLabel,
+                            headerTitleAbv = title,
+                            isGymProfileEnabled = gym != null,
+                            weeklyGoal = workoutConfig.maxWorkoutDaysPerWeek,
+                            numWorkoutThisWeek = currentWeekWorkoutCount,
+                            showPlanProgression = isSCC,
+                            showInjuriesCoachmark = isInjuriesCoachmarkShown,
+                            isExistingUserForInjuriesCoachmark = !isNewUserInjuriesPath,
+                            workoutTitle = label,
+                            workoutSubtitle = subtitle,
+                            enableCloseLoadedWorkout = isSavedWorkout || isSharedWorkout || isAutoImportedWorkout,
+                            showAIWCoachmark = false,
+                            addSwapButton = !isWeekDoneAbandoningEmphasis,
+                            showSwapCoachmark = shouldShowSwapCoachmark,
+                            swapButtonLabel = swapButtonLabel,
                             swapCoachmarkText = coachmarkTextRes,
-                            showChipsViewHolder = shouldShowChipsViewHolder,
-                            showAbandonPlanSecondary = isWeekDoneAbandoningEmphasis,
+                            addBottomPadding = !shouldShowChipsViewHolder,
+                            canCloseTheBonusWorkout = isWeekDoneAbandoningEmphasis,
                         )
                     )
                 }
@@ -689,7 +696,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         state: WorkoutInsightState?,
         isInProgress: Boolean
     ) {
-        val card = mWorkoutInsightCardResolver.resolveCard(workout, source, state, isInProgress)
+        val card = mWorkoutInsightCardResolver.getWorkoutInsightCard(workout, source, state ?: WorkoutInsightState.Hidden, isInProgress)
         if (card is WorkoutInsightCard.None) return
         // Drop a trailing vertical spacer so the card doesn't float with a gap above it.
         if (items.lastOrNull() is DisplayableVerticalSpacingItem) {
@@ -703,13 +710,12 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 is WorkoutInsightCard.M0 ->
                     DisplayableWorkoutInsightItem(card.message, card.comboVariant)
 
-                WorkoutInsightCard.M1Loading -> DisplayableM1WorkoutInsightItem()
+                WorkoutInsightCard.M1Loading -> DisplayableM1WorkoutInsightItem(null, null, isLoading = true)
                 is WorkoutInsightCard.M1Loaded -> {
                     DisplayableM1WorkoutInsightItem(
                         message = card.message,
-                        insightLogId = card.workoutInsightId,
-                        initialThumbsVote = card.thumbsState,
-                        isFeelingFreshEnabled = mWorkoutInsightsRepository.isFeelingFreshEnabled.value
+                        workoutInsightId = card.workoutInsightId,
+                        thumbsState = card.thumbsState,
                     )
                 }
 
@@ -758,7 +764,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             // The empty-exercises item is always the last item of this list.
             out.add(
                 if (mRemoteFlagsService.getBoolean(
-                        RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, default = false
+                        RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, fallback = false
                     )
                 ) {
                     DisplayableEmptyExercisesItemV2(planScreen.canGenerateAWorkout)
@@ -802,7 +808,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
      * serving decides what the empty screen shows.
      */
     suspend fun planAnswerFor(source: WorkoutDisplaySource): PlanAnswerForAnEmptyScreen =
-        if (source === WorkoutDisplaySource.RECORD) PlanAnswerForAnEmptyScreen.empty()
+        if (source === WorkoutDisplaySource.RECORD) PlanAnswerForAnEmptyScreen.NOTHING_TO_SAY
         else PlanAnswerForAnEmptyScreen.fromServing(mPlanWorkoutFork.get().serving())
 
     companion object {

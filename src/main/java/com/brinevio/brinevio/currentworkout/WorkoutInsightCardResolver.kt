@@ -35,7 +35,7 @@ class WorkoutInsightCardResolver(private val scheduleFirstWorkoutInsightStateUse
                 // A loaded insight is shown only if its id matches the one this workout carries;
                 // otherwise it belongs to another workout.
                 if (!isTemplate && workoutInsightState.workoutInsightId == workout.workoutInsightId) {
-                    WorkoutInsightCard.M1Loaded(workoutInsightState.workoutInsight, workoutInsightState.workoutInsightId, workoutInsightsRepository.getWorkoutInsightById(workoutInsightState.workoutInsightId))
+                    WorkoutInsightCard.M1Loaded(workoutInsightState.workoutInsight, workoutInsightState.workoutInsightId, workoutInsightsRepository.getThumbsState(workoutInsightState.workoutInsightId))
                 } else {
                     WorkoutInsightCard.None
                 }

@@ -51,6 +51,8 @@ sealed class DisplayableHeaderParent(
         val swapButtonLabel: String,
         val swapCoachmarkText: String,
         val addBottomPadding: Boolean,
+        val canCloseTheBonusWorkout: Boolean = false,
+        val showTitleAction: Boolean = false,
     ) : DisplayableHeaderParent(
         headerTitleAbv = headerTitleAbv,
         isGymProfileEnabled = isGymProfileEnabled,
@@ -59,7 +61,10 @@ sealed class DisplayableHeaderParent(
         showPlanProgression = showPlanProgression,
         showInjuriesCoachmark = showInjuriesCoachmark,
         isExistingUserForInjuriesCoachmark = isExistingUserForInjuriesCoachmark
-    )
+    ) {
+        val showSwapButton: Boolean get() = addSwapButton
+        val showBottomSpacing: Boolean get() = addBottomPadding
+    }
 
     /**
      * Has only the shared fields and no workout title or swap controls.
@@ -71,7 +76,8 @@ sealed class DisplayableHeaderParent(
         override val numWorkoutThisWeek: Int?,
         override val showPlanProgression: Boolean,
         override val showInjuriesCoachmark: Boolean,
-        override val isExistingUserForInjuriesCoachmark: Boolean
+        override val isExistingUserForInjuriesCoachmark: Boolean,
+        val canGenerateAWorkout: Boolean = true,
     ) : DisplayableHeaderParent(
         headerTitleAbv = headerTitleAbv,
         isGymProfileEnabled = isGymProfileEnabled,
