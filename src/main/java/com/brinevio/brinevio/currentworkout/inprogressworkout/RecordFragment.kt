@@ -8,6 +8,8 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
@@ -18,10 +20,24 @@ import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragm
 import com.brinevio.brinevio.currentworkout.bottomsheet.InProgressWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
 import com.brinevio.brinevio.databinding.RecordFragmentBinding
+import com.brinevio.brinevio.exercisefeedback.ExcludeExerciseBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackOtherDialogFragment
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
+import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.removeequipment.RemoveEquipmentBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipmentData
 import com.brinevio.brinevio.gymprofile.GymProfileFragment
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
+import kotlinx.coroutines.launch
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
@@ -32,7 +48,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
-import unnamed.RecordFragmentManualCircuitListener
 
 @AndroidEntryPoint
 class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
@@ -117,7 +132,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                 return true
             }
             // Otherwise, let the view model handle finishing the workout.
-            mRecordViewModel.handleFinishWorkoutRequest()
+            mRecordViewModel.viewModelScope.launch { mRecordViewModel.handleFinishWorkoutRequest() }
             // Always consumes the press; the view model decides whether to finish, confirm or
             // discard, and closing comes later through closeViewEvent.
             return true
@@ -185,7 +200,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                 viewLifecycleOwner,
                 EventObserver { showDiscardWorkoutDialog(it) }
             )
-            mRecordViewModel.workoutDurationProvider.workoutDurationString.observe(viewLifecycleOwner) {
+            mRecordViewModel.workoutDurationProvider.getWorkoutDurationString().observe(viewLifecycleOwner) {
                 setWorkoutTimerText(it)
             }
             mRecordViewModel.isWorkoutPaused.observe(viewLifecycleOwner) {
@@ -226,7 +241,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                 EventObserver { showIncompleteSetsDialog() }
             )
 
-            mRecordViewModel.manualCircuits.observe(viewLifecycleOwner) { updateManualCircuitUi(it) }
+            mRecordViewModel.manualCircuits.asLiveData().observe(viewLifecycleOwner) { updateManualCircuitUi(it) }
 
             // The tag check keeps a second CurrentWorkoutFragment from being added when the view
             // is recreated, because the child fragment manager restores the earlier one under the
@@ -258,7 +273,48 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
      */
     private fun launchHealthConnectPermissions(@Suppress("UNUSED_PARAMETER") unhandledContent: Any) {
         val activity = activity ?: return
-        mHealthConnectPermissionsManager.requestPermissions(activity, mHealthConnectPermissionsRequest)
+        mHealthConnectPermissionsManager.requestPermissions(this, mHealthConnectPermissionsRequest)
+    }
+
+    private fun showDiscardWorkoutDialog(@Suppress("UNUSED_PARAMETER") unhandledContent: Any) {
+        context?.let {
+            MaterialAlertDialogBuilder(it, R.style.BrinevioDialogTheme)
+                .setTitle(getString(R.string.discard_workout_dialog_title))
+                .setMessage(getString(R.string.discard_workout_dialog_message))
+                .setPositiveButton(getString(R.string.discard_workout_dialog_button_positive)) { _, _ -> mRecordViewModel.onDiscardWorkout() }
+                .setNegativeButton(getString(R.string.discard_workout_dialog_button_negative), CancelClickListener())
+                .create()
+                .show()
+        }
+    }
+
+    private fun launchRemoveExerciseDialogFragment(data: ExcludeSheetData?) {
+        if (data != null) ExcludeExerciseBottomSheetFragment.newInstance(data).show(childFragmentManager, "exclude_exercise_bottom_sheet")
+    }
+
+    private fun launchRemoveEquipmentDialogFragment(data: RemoveEquipmentData?) {
+        if (data != null) RemoveEquipmentBottomSheetFragment.newInstance(data).show(childFragmentManager, "remove_equipment_bottom_sheet")
+    }
+
+    private fun showOtherFeedbackDialog(data: OtherDialogData?) {
+        if (data != null) ExerciseFeedbackOtherDialogFragment.newInstance(data).show(childFragmentManager, "other_dialog")
+    }
+
+    private fun showExerciseFeedbackDialog(data: FeedbackSheetData) {
+        RemoveExerciseFeedbackBottomSheetFragment.newInstance(data).show(childFragmentManager, "remove_exercise_feedback_bottom_sheet")
+    }
+
+    private fun showRemoveExerciseDialog(data: RemoveExerciseData) {
+        RemoveExerciseBottomSheetFragment.newInstance(data).show(childFragmentManager, "remove_exercise_bottom_sheet")
+    }
+
+    private fun showExerciseFeedbackBottomSheetMilestone4(data: RemoveExerciseData) {
+        ExerciseFeedbackBottomSheetFragment.newInstance(data).show(childFragmentManager, "exercise_feedback_bottom_sheet")
+    }
+
+    private fun launchShareWorkoutFlow() {
+        ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
+            .show(childFragmentManager, "UNCOMPLETED_WORKOUT")
     }
 
     private fun setGymProfileIconVisibility(visibility: Int) {

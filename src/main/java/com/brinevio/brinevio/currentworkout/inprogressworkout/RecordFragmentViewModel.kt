@@ -136,7 +136,7 @@ val workoutDurationProvider: WorkoutDurationProvider get() = mWorkoutDurationPro
 /**
  * Each read wraps the repository flow in a new read-only StateFlow.
  */
-val manualCircuits get() = mManualCircuitsRepository.getManualCircuits().asStateFlow()
+val manualCircuits get() = mManualCircuitsRepository.state
 
 /**
  * @return visibility of the gym profile icon
@@ -249,7 +249,7 @@ fun onManualCircuitsFabClick() {
     viewModelScope.launch(mDefaultDispatcher) {
         // The config is read before saveChanges so the logged event reflects the edits being
         // saved; a null config skips only the log, and changes are still saved.
-        val config = mManualCircuitsRepository.getManualCircuits().value
+        val config = mManualCircuitsRepository.state.value
         if (config != null) {
             mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
         }
