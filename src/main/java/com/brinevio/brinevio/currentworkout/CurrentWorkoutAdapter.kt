@@ -534,7 +534,7 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableHeaderParent && viewHolder is HeaderViewHolder -> {
                 viewHolder.bindContent(item)
-                viewHolder.renderHeader(
+                viewHolder.setCallbacks(
                     { mListener.onWorkoutNameClicked() },
                     {
                         when (item) {
@@ -544,11 +544,11 @@ class CurrentWorkoutAdapter(
                         }
                     },
                     { mListener.onWorkoutSettingsClicked() },
-                    { mListener.onWorkoutDurationClicked() },
-                    { mListener.onEquipmentClicked() },
-                    { mListener.onEditTargetMusclesClicked() },
-                    { mListener.onGymProfileClicked() },
-                    { mListener.onWorkoutOptionsClicked() },
+                    { mListener.onCloseLoadedWorkoutClicked() },
+                    { mListener.onAIWCoachmarkShown() },
+                    { mListener.onInjuriesCoachmarkShown() },
+                    { mListener.onSwapButtonClick() },
+                    { mListener.onSwapCoachmarkShown() },
                     { mListener.onPlanHeaderClicked() },
                     { mListener.onRegenerateWorkoutClicked() },
                 )

@@ -52,7 +52,6 @@ sealed class DisplayableHeaderParent(
         val swapCoachmarkText: String,
         val addBottomPadding: Boolean,
         val canCloseTheBonusWorkout: Boolean = false,
-        val showTitleAction: Boolean = false,
     ) : DisplayableHeaderParent(
         headerTitleAbv = headerTitleAbv,
         isGymProfileEnabled = isGymProfileEnabled,
@@ -64,6 +63,7 @@ sealed class DisplayableHeaderParent(
     ) {
         val showSwapButton: Boolean get() = addSwapButton
         val showBottomSpacing: Boolean get() = addBottomPadding
+        val showTitleAction: Boolean get() = enableCloseLoadedWorkout
     }
 
     /**

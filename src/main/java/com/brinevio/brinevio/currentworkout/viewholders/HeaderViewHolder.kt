@@ -42,16 +42,16 @@ class HeaderViewHolder(context: Context) : ComposeViewHolder<DisplayableHeaderPa
         // set after composition still take effect without recomposing.
         HeaderScaffold(
             parent = parent,
-            onCloseHeader = { mOnCloseLoadedWorkout?.invoke() },
-            onCloseBonusHeader = { mOnCloseBonusWorkout?.invoke() },
-            onMoreButtonClicked = { mOnMoreButtonClick?.invoke() },
-            onSwapSelected = { mOnSwapButtonClick?.invoke() },
-            onInjuryCoachMarkDisplayed = { mOnInjuriesCoachmarkShown?.invoke() },
-            onAiwCoachMarkDisplayed = { mOnAIWCoachmarkShown?.invoke() },
-            onViewPlanProgressionClick = { mOnPlanProgressionClick?.invoke() },
-            onHeaderRootClicked = { mOnHeaderClick?.invoke() },
-            onCancelWorkoutRequested = { mOnCancelClick?.invoke() },
-            onSwapEducationDisplayed = { mOnSwapCoachmarkShown?.invoke() },
+            onToggle = { mOnCloseLoadedWorkout?.invoke() },
+            onCollapse = { mOnCloseBonusWorkout?.invoke() },
+            onHeaderClick = { mOnMoreButtonClick?.invoke() },
+            onDismiss = { mOnSwapButtonClick?.invoke() },
+            onLongPress = { mOnInjuriesCoachmarkShown?.invoke() },
+            onAction = { mOnAIWCoachmarkShown?.invoke() },
+            onEdit = { mOnPlanProgressionClick?.invoke() },
+            onSelect = { mOnHeaderClick?.invoke() },
+            onSwap = { mOnCancelClick?.invoke() },
+            onExpand = { mOnSwapCoachmarkShown?.invoke() },
         )
     }
 
