@@ -133,7 +133,7 @@ class CurrentWorkoutProvider(
     private val mIsCooldownHeaderCollapsed = MutableLiveData(true)
     private val mIsWarmupHeaderCollapsed = MutableLiveData(true)
 
-    private val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
+    internal val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
 
     // The initial values are read from key-value storage once here, and after that are updated
     // only through onSharedPrefKeyChanged.

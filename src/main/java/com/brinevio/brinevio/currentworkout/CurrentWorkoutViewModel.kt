@@ -60,7 +60,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper
-import unnamed.logEventWithProperty
 
 class CurrentWorkoutViewModel(
     application: Application,
@@ -126,7 +125,7 @@ class CurrentWorkoutViewModel(
 
     val deleteExerciseAction: LiveData<Event<DeleteExerciseAction>> = mDeleteExerciseAction
     val shouldOpenExerciseSets: LiveData<Event<OpenExerciseSetsData>> = mShouldOpenExerciseSets
-    val workoutTransformationResult: LiveData<Any> = mCurrentWorkoutProvider.getWorkoutScreenState<Any>()
+    val workoutTransformationResult: LiveData<Any> = mCurrentWorkoutProvider.workoutScreenState
     val openReplaceScreen: LiveData<Event<ReplaceExerciseFragmentParams>> = mOpenReplaceScreen
     val openFEReplaceScreen: LiveData<Event<FEReplaceExercisesSource>> = mOpenFEReplaceScreen
 
@@ -142,7 +141,7 @@ class CurrentWorkoutViewModel(
         // null.
         if (mSource === WorkoutDisplaySource.RECORD) {
             workoutInfoState =
-                mCurrentWorkoutProvider.workoutDurationProvider.durationLiveData().switchMap(WorkoutInfoItemFetcher(
+                mCurrentWorkoutProvider.mWorkoutDurationProvider.getWorkoutDurationString().switchMap(WorkoutInfoItemFetcher(
                         mCurrentWorkoutProvider))
             workoutExerciseTimersState = mCurrentWorkoutProvider.timersLiveData
         }
@@ -165,7 +164,7 @@ class CurrentWorkoutViewModel(
         viewModelScope.launch {
             // The rest timer restore is launched in viewModelScope, so it may finish after init
             // returns.
-            mActiveRestTimerRepository.restore(application)
+            mActiveRestTimerRepository.initializeState()
         }
     }
 
@@ -248,7 +247,7 @@ class CurrentWorkoutViewModel(
       * updates param applied to given view
     ********************************************** */
     fun updateDragOffset(xOffset: Float, yOffset: Float) {
-        mDragItemParams = mDragItemParams.copy(xOffset = xOffset, yOffset = yOffset)
+        mDragItemParams = mDragItemParams.copy(childTouchOffsetX = xOffset, childTouchOffsetY = yOffset)
     }
 
     /**
@@ -262,8 +261,8 @@ class CurrentWorkoutViewModel(
         }
         // cY accumulates scroll deltas while dragging. For example, a cY of 50 followed by scrolls
         // of +20 and -5 gives 65. Outside a drag the delta is dropped.
-        val updatedYOffset = mDragItemParams.cY + yOffset
-        mDragItemParams = mDragItemParams.copy(cY = updatedYOffset)
+        val updatedYOffset = mDragItemParams.recyclerScrollOffsetFromTouchY + yOffset
+        mDragItemParams = mDragItemParams.copy(recyclerScrollOffsetFromTouchY = updatedYOffset)
     }
 
     /* **********************************************
@@ -274,8 +273,8 @@ class CurrentWorkoutViewModel(
         // size; until then the in-bounds flag keeps its last value.
         mTrashIconLocationParams?.let { trashIconLocationParams ->
             mTrashIconSizeParams?.let { trashIconSizeParams ->
-                val viewRawX = mDragItemParams.xOffset + rawX
-                val viewRawY = mDragItemParams.yOffset + rawY
+                val viewRawX = mDragItemParams.childTouchOffsetX + rawX
+                val viewRawY = mDragItemParams.childTouchOffsetY + rawY
                 // The bounds check compares the finger point against a box starting at rawStartX
                 // and rawStartY, extended by the icon's width and height. The edges are inclusive,
                 // so a point exactly on the edge counts as inside. For example, a start of 100, a
@@ -453,12 +452,12 @@ class CurrentWorkoutViewModel(
                             is DisplayableWarmupCooldownHeaderItem -> "warmup/cooldown routine"
                             else -> "unknown"
                         }
-                        logEventWithProperty("type", type, mLogger, "UA Exercises Reordered")
+                        mLogger.logEvent("UA Exercises Reordered", listOf("type" to type))
                     }
                 }
                 // The offsets are reset after any drag end that matched an item, whether it led to
                 // a delete, a reorder or neither.
-                mDragItemParams = DragItemParams.default
+                mDragItemParams = DragItemParams()
             }
         }
     }
@@ -525,9 +524,9 @@ class CurrentWorkoutViewModel(
     override fun onCleared() {
         mInputTimerRepository.shouldPlayFinishedTimerSound
                 .removeObserver(mShouldPlayFinishedTimerSoundObserver)
-        mCurrentWorkoutProvider.workoutDurationProvider.stop()
+        mCurrentWorkoutProvider.mWorkoutDurationProvider.stopTimer()
         BrinevioKeyValueDataRepository.unregisterListener(
-                getApplication<Application>(), mCurrentWorkoutProvider.sharedPrefsListener
+                getApplication<Application>(), mCurrentWorkoutProvider.mSharedPrefsListener
         )
     }
 
