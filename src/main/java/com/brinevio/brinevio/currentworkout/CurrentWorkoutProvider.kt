@@ -51,7 +51,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import javax.inject.Provider
-import unnamed.publishValue
+
 
 class CurrentWorkoutProvider(
     remoteWorkoutRepository: RemoteWorkoutRepository,
@@ -92,10 +92,10 @@ class CurrentWorkoutProvider(
 
     private val mUncompletedWorkout = uncompletedWorkoutRepository.observeCurrentWorkout()
 
-    private val mCurrentWorkoutContext = uncompletedWorkoutRepository.observeCurrentWorkoutContext()
+    private val mCurrentWorkoutContext = uncompletedWorkoutRepository.currentWorkoutContext
 
-    private val mCurrentWorkoutLoading = remoteWorkoutRepository.observeCurrentWorkoutLoading()
-    private val mLoadingState = remoteWorkoutRepository.observeLoadingIndicatorState()
+    private val mCurrentWorkoutLoading = remoteWorkoutRepository.isWorkoutLoading
+    private val mLoadingState = remoteWorkoutRepository.loadingState
 
     val timersLiveData: LiveData<*>
         get() {
@@ -175,16 +175,16 @@ class CurrentWorkoutProvider(
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mWorkoutConfigRepository.getWorkoutConfigLiveData(),
                 mPastWorkoutRepository.observeWeekStartDate(),
-                mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
+                mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides().asLiveData(),
                 mIsMetricFlowUseCase.observeMetricFlow().asLiveData(),
                 mPastWorkoutRepository.todayPastWorkouts,
                 mPastWorkoutRepository.workoutsLiveDataSinceToday,
                 mIsHeartRateHidden,
-                mWorkoutInsightsRepository.workoutCardStateTransitions.asLiveData(),
-                mWorkoutInsightsRepository.yearlyTransformationData.asLiveData(),
-                mWorkoutInsightsRepository.proteinInsights.asLiveData(),
+                mWorkoutInsightsRepository.workoutInsightState.asLiveData(),
+                mWorkoutInsightsRepository.exerciseInsightsState.asLiveData(),
+                mWorkoutInsightsRepository.feedbackStates.asLiveData(),
                 mScheduledFirstWorkoutTimeMillis,
-                mWorkoutInsightsRepository.workoutEnduranceTransitions.asLiveData(),
+                mWorkoutInsightsRepository.insightsCollapsed.asLiveData(),
                 mIsGenerationBlockedOnWorkoutLog,
                 mPlanChipsGate.redraws.asLiveData(),
                 mIsDebugPanelEnabled
@@ -245,8 +245,8 @@ class CurrentWorkoutProvider(
             // every positional read in this block.
             val isDebugPanelEnabled = values[DEBUG_PANEL_INPUT_INDEX] as? Boolean ?: false
 
-            val selectedExerciseIds = manualCircuitsState.selectedExerciseIds
-            val isEditingCircuits = manualCircuitsState.isEditing
+            val selectedExerciseIds = manualCircuitsState.selectedSetGroupIds
+            val isEditingCircuits = manualCircuitsState.isInProgress
 
             val workoutLocalId = workout?.localId ?: INVALID_WORKOUT_ID
 
@@ -276,23 +276,29 @@ class CurrentWorkoutProvider(
                     mLoadingStateStartTime = -1
                     emit(
                         mCurrentWorkoutDisplayablesMapper.map(
-                            workout,
-                            exerciseRatings,
-                            isCooldownHeaderCollapsed,
-                            isWarmupHeaderCollapsed,
-                            selectedExerciseIds,
-                            isEditingCircuits,
-                            currentWorkoutContext,
-                            autoImportResult,
-                            gym,
-                            accessState,
-                            workoutConfig,
-                            workoutConfigOverrides,
-                            isMetric,
-                            todayPastWorkouts,
-                            pastWorkoutsForRecovery,
-                            isDebugPanelEnabled,
-                            mBaseWorkoutChangedEvent
+                            application = mApplication,
+                            workout = workout,
+                            source = mWorkoutDisplaySource,
+                            ratingByExerciseId = exerciseRatings.orEmpty(),
+                            isCooldownExpanded = isCooldownHeaderCollapsed,
+                            isWarmupExpanded = isWarmupHeaderCollapsed,
+                            multiSelectedSetGroupIds = selectedExerciseIds,
+                            isManualCircuit = isEditingCircuits,
+                            workoutContext = currentWorkoutContext,
+                            autoImportMappingResult = autoImportResult,
+                            gym = gym,
+                            featureAccessState = accessState,
+                            workoutConfig = workoutConfig,
+                            allowedOverrides = workoutConfigOverrides,
+                            isMetric = isMetric,
+                            shouldHideHeggs = todayPastWorkouts,
+                            currentWeekWorkoutCount = pastWorkoutsForRecovery.size,
+                            shouldShowDebugPanel = isDebugPanelEnabled,
+                            timerText = null,
+                            elapsedTimerSeconds = workout.elapsedSeconds,
+                            isTimerPaused = workout.pauseWorkoutTimeMillis > 0,
+                            isTimerViewVisible = workout.hasStarted,
+                            unhonoredEquipment = emptyList(),
                         )
                     )
                 }
@@ -354,12 +360,14 @@ class CurrentWorkoutProvider(
                     val useLatestTransitions = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M4, false)
                     listOf(
                         DisplayableHeaderParent.DisplayableHeaderEmptyWorkout(
-                            mWorkoutHeaderTitleDeterminer.initials,
-                            answer.isGenerating,
-                            workoutConfig.maxWorkoutDaysPerWeek,
-                            seed,
-                            useLatestTransitions,
-                            answer.reason
+                            headerTitleAbv = mWorkoutHeaderTitleDeterminer.initials,
+                            isGymProfileEnabled = false,
+                            weeklyGoal = workoutConfig.maxWorkoutDaysPerWeek,
+                            numWorkoutThisWeek = null,
+                            showPlanProgression = useLatestTransitions,
+                            showInjuriesCoachmark = false,
+                            isExistingUserForInjuriesCoachmark = false,
+                            canGenerateAWorkout = answer.canGenerateAWorkout,
                         )
                     )
                 } else {
@@ -440,7 +448,7 @@ class CurrentWorkoutProvider(
     }
 
     fun emitCircuitMove(scopeWorkoutLocalId: String) {
-        publishValue(scopeWorkoutLocalId, mCircuitMoveInitiated)
+        mCircuitMoveInitiated.postValue(scopeWorkoutLocalId)
     }
 
     // A toggle does nothing if the flow holds no value; both headers start collapsed.
@@ -472,7 +480,7 @@ class CurrentWorkoutProvider(
             mScheduledFirstWorkoutTimeMillis.setValue(mKeyValueRepository.getLong(scheduledFirstWorkoutTimeMillisKey))
         }
 
-        if (key == WorkoutDebugPanelSettings.getKey().key) {
+        if (key == WorkoutDebugPanelSettings.key.key) {
             mIsDebugPanelEnabled.setValue(mWorkoutDebugPanelSettings.isEnabled)
         }
     }
@@ -503,11 +511,13 @@ class CurrentWorkoutProvider(
         useLatestTransitions: Boolean
     ) =
         DisplayableHeaderParent.DisplayableHeaderLoading(
-            initials = mWorkoutHeaderTitleDeterminer.initials,
-            isGenerating = isGenerating,
-            maxWorkoutDaysPerWeek = config.maxWorkoutDaysPerWeek,
-            seed = seed,
-            useLatestTransitions = useLatestTransitions
+            headerTitleAbv = mWorkoutHeaderTitleDeterminer.initials,
+            isGymProfileEnabled = !isGenerating,
+            weeklyGoal = config.maxWorkoutDaysPerWeek,
+            numWorkoutThisWeek = null,
+            showPlanProgression = useLatestTransitions,
+            showInjuriesCoachmark = false,
+            isExistingUserForInjuriesCoachmark = false,
         )
 
     // Checks only the final character. An empty string, or a final character that is not a digit,

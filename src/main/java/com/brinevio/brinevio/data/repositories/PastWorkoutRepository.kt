@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.lifecycle.asLiveData
+import com.brinevio.brinevio.shared.models.PastWorkoutForRecovery
+import java.util.Calendar
+import kotlinx.coroutines.flow.map
 import android.content.Context
 import androidx.room.withTransaction
 import com.brinevio.brinevio.data.parsers.AuthoritativePastWorkoutGraphMapper
@@ -128,6 +132,21 @@ class PastWorkoutRepository internal constructor(
     fun getSixMonthsAgoLiveData(): LiveData<List<PastWorkout>> =
         mPastWorkoutDao.getAllSinceDateLD(formatIso8601DateInDefaultZone(Date(System.currentTimeMillis() - 183L * 24 * 60 * 60 * 1000)))
             .switchMap { workouts -> liveData { emit(loadWorkouts(workouts.filter { !it.deleted })) } }
+
+    /** The Calendar day the user's week starts on, following the setting. */
+    fun observeWeekStartDate(): LiveData<Int> = mWeekStartDayResolver.getDayFlow().map { it.calendarDay }.asLiveData()
+
+    /** Whether a workout was logged since midnight, following the database. */
+    val todayPastWorkouts: LiveData<Boolean>
+        get() = mPastWorkoutDao.getAllSinceDateLD(formatIso8601DateInDefaultZone(startOfToday())).map { workouts -> workouts.any { !it.deleted } }
+
+    /** The workouts recovery weighs (the last two weeks), read again whenever today's workouts change. */
+    val workoutsLiveDataSinceToday: LiveData<List<PastWorkoutForRecovery>>
+        get() = todayPastWorkouts.switchMap { liveData { emit(fetchWorkoutsForRecoverySync()) } }
+
+    private fun startOfToday(): Date = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+    }.time
 
     /** The workouts of the last four weeks, most recent first: the history workout generation weighs. */
     suspend fun get4WeeksOfWorkoutsForOptim(): List<PastWorkout> {
