@@ -75,7 +75,7 @@ class SwapWorkoutBottomSheetViewModel(
         // cleared first.
         viewModelScope.launch {
             when (viewEvent) {
-                SwapWorkoutEvent.OnCreateWorkoutButtonClicked -> {
+                SwapWorkoutEvent.OnCreateWorkoutFromScratchClicked -> {
                     // The button label goes out as the "type" parameter of the shared new-workout
                     // event.
                     logNewWorkoutButtonClicked("New Workout")
@@ -83,19 +83,19 @@ class SwapWorkoutBottomSheetViewModel(
                     mShouldOpenCreateWorkoutFromIndividualExercises.postValue(Event(Any()))
                 }
 
-                SwapWorkoutEvent.OnImportWorkoutButtonClicked -> {
+                SwapWorkoutEvent.OnImportWorkoutClicked -> {
                     logNewWorkoutButtonClicked("Import")
 
                     mShouldOpenImportWorkout.postValue(Event(Any()))
                 }
 
-                SwapWorkoutEvent.OnPickMusclesButtonClicked -> {
+                SwapWorkoutEvent.OnPickMuscleGroupsClicked -> {
                     logNewWorkoutButtonClicked("Custom")
 
                     mShouldOpenPickMuscles.postValue(Event(Any()))
                 }
 
-                SwapWorkoutEvent.OnSavedWorkoutsButtonClicked -> {
+                SwapWorkoutEvent.OnSavedWorkoutsClicked -> {
                     logNewWorkoutButtonClicked("Import Saved")
 
                     mShouldOpenSavedWorkouts.postValue(Event(Any()))
@@ -152,7 +152,7 @@ class SwapWorkoutBottomSheetViewModel(
         mLogger.logEvent(
             "UA Swap Menu New Workout Button Clicked",
             buildList {
-                addPair("type", type)
+                add("type" to type)
             },
         )
     }
@@ -165,7 +165,7 @@ class SwapWorkoutBottomSheetViewModel(
         // single label.
         val typeAnalytic = when (split) {
             is IndividualWorkoutMuscleSplit -> {
-                split.toAnalyticsName()
+                toAnalyticsName(split)
             }
 
             is IndividualFocusExerciseSplit -> {
@@ -179,7 +179,7 @@ class SwapWorkoutBottomSheetViewModel(
 
         // An unrecognised or missing stored split is reported as fresh muscle groups rather than
         // skipping the event.
-        val currentSplit = MuscleSplit.getEnum(workoutConfig.muscleSplit)
+        val currentSplit = MuscleSplit.fromOrdinal(workoutConfig.muscleSplit)
             ?: MuscleSplit.FRESH_MUSCLE_GROUPS
         // Exhaustive over MuscleSplit, so a new enum entry fails to compile here until it gets a
         // label.
@@ -204,18 +204,18 @@ class SwapWorkoutBottomSheetViewModel(
         mLogger.logEvent(
             name = "UA Swap Menu Training Split Clicked",
             params = buildList {
-                addPair(
-                    key = "training_split",
-                    value = splitAnalytic,
+                add(
+                    "training_split" to
+                    splitAnalytic,
                 )
-                addPair(
-                    key = "type",
-                    value = typeAnalytic,
+                add(
+                    "type" to
+                    typeAnalytic,
                 )
                 // Sent as the text "true" or "false" because parameter values are strings.
-                addPair(
-                    key = "split_day_completed",
-                    value = markedAsCompleted.toString(),
+                add(
+                    "split_day_completed" to
+                    markedAsCompleted.toString(),
                 )
             }
         )

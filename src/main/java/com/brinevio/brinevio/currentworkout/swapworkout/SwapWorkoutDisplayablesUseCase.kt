@@ -23,6 +23,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutViewState
 import kotlinx.coroutines.withContext
 
 class SwapWorkoutDisplayablesUseCase @Inject constructor(
@@ -41,6 +44,32 @@ class SwapWorkoutDisplayablesUseCase @Inject constructor(
     private val planSwapMenuSource: PlanSwapMenuSource,
     internal val ioDispatcher: CoroutineDispatcher,
 ) {
+    /**
+     * The swap sheet's view state, built again whenever the workout config, its overrides, the
+     * current workout or the plan swap menu changes.
+     */
+    fun loadDisplayables(): Flow<SwapWorkoutViewState> = flow {
+        val muscleGroupsById = muscleGroupRepository.getAllById()
+        val muscleGroupDeterminer = WorkoutMuscleGroupsDeterminer(
+            exerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(),
+            muscleGroupsById,
+            stringGetter.getString(R.string.and_separator),
+        )
+        val isWoman = keyValueRepository.getInt(BrinevioKey.GENDER, -1) == 0
+        val viewState = SwapWorkoutDisplayablesUseCaseInvoke2(this@SwapWorkoutDisplayablesUseCase, muscleGroupDeterminer, muscleGroupsById, isWoman)
+        emit(SwapWorkoutViewState.Loading)
+        emitAll(
+            combine(
+                workoutConfigRepository.getWorkoutConfigLiveData().asFlow(),
+                workoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
+                uncompletedWorkoutRepository.observeCurrentWorkout().asFlow(),
+                planSwapMenuSource.menu(isFemale = isWoman),
+            ) { workoutConfig, workoutConfigOverrides, currentWorkout, planMenu ->
+                viewState.loadDisplayables(workoutConfig, workoutConfigOverrides, currentWorkout, planMenu)
+            }
+        )
+    }
+
     suspend operator fun invoke(): Flow<SwapWorkoutDisplayables?> {
         val muscleGroupsById =
             muscleGroupRepository.getAllById()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * Combines the workout config, its overrides, the current workout and the plan swap menu
  * into the swap workout view state.
  */
-private class SwapWorkoutDisplayablesUseCaseInvoke2(
+internal class SwapWorkoutDisplayablesUseCaseInvoke2(
     private val useCase: SwapWorkoutDisplayablesUseCase,
     private val workoutMuscleGroupsDeterminer: WorkoutMuscleGroupsDeterminer,
     private val muscleGroupsMap: Map<String, MuscleGroup>,
@@ -46,7 +46,7 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
         var trainingSplit: Enum<*> = MuscleSplit.fromOrdinal(workoutConfig.muscleSplit)
             ?: MuscleSplit.FRESH_MUSCLE_GROUPS
 
-        val shouldUseBlockFocusExercisesSplit = useCase.features.isTrainingSplitsEnabled()
+        val shouldUseBlockFocusExercisesSplit = useCase.features.isNotEnrolledInPlanLayer
         var focusTrainingSplit: FocusExerciseSplit? = if (shouldUseBlockFocusExercisesSplit) {
             useCase.blocksRepository.getBlockSync()?.focusExerciseSplit
         } else {
@@ -125,7 +125,7 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
         val isShowImportWorkout =
             useCase.remoteFlagsService.getBoolean(RemoteFlagKeys.AUTO_IMPORT_WORKOUTS, false)
 
-        val isV2Enabled = useCase.features.isV2Enabled()
+        val isV2Enabled = useCase.features.isSwapMenuV2Enabled
         // The section is hidden only when the split is full body or fresh muscle groups and the
         // chosen individual split is one of those same two. A null individual split keeps the
         // section shown.
@@ -175,8 +175,8 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
                             splitList?.contains(split)
                         }
                     val workoutNameFromRemote = WorkoutNameHelper.getWorkoutName(
-                        trainingSplit = trainingSplit,
-                        individualFocusExerciseSplit = split,
+                        split = trainingSplit,
+                        individualSplit = split,
                         stringGetter = useCase.stringGetter,
                     )
                     // A workout name from the remote helper overrides the generic day name.
@@ -259,14 +259,14 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
 
                     val rowDisplayable =
                         IndividualTrainingSplitSwapMenuItemDisplayable(
-                            individualSplitType = split,
+                            individualTrainingSplit = split,
                             name = labelText,
-                            thumbnailResId = thumbnailResId,
-                            rowIconRes = rowIconRes,
-                            isSelected = isSelected,
-                            isCompleted = isCompleted,
-                            focusExerciseDescription = description,
-                            splitIconRes = splitIconRes,
+                            thumbnail = thumbnailResId,
+                            icon = rowIconRes,
+                            selected = isSelected,
+                            completed = isCompleted,
+                            focusExerciseSubtext = description,
+                            muscleGroupIconResId = splitIconRes,
                         )
                     displayables.add(rowDisplayable)
                 }
@@ -333,14 +333,14 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
                         SwapMenuSplitIconResProvider.getSplitIconRes(split, isFemale)
                     val rowDisplayable =
                         IndividualTrainingSplitSwapMenuItemDisplayable(
-                            individualSplitType = split,
+                            individualTrainingSplit = split,
                             name = labelText,
-                            thumbnailResId = null,
-                            rowIconRes = rowIconRes,
-                            isSelected = isSelected,
-                            isCompleted = false,
-                            focusExerciseDescription = null,
-                            splitIconRes = splitIconRes,
+                            thumbnail = null,
+                            icon = rowIconRes,
+                            selected = isSelected,
+                            completed = false,
+                            focusExerciseSubtext = null,
+                            muscleGroupIconResId = splitIconRes,
                         )
                     displayables.add(rowDisplayable)
                 }
@@ -375,8 +375,8 @@ private class SwapWorkoutDisplayablesUseCaseInvoke2(
         return SwapWorkoutViewState.Loaded(
             individualTrainingSplits = deDuplicated,
             muscleGroupsResIds = muscleGroupsResIds,
-            isShowImportWorkout = isShowImportWorkout,
-            isShowTrainingSplitSection = isShowTrainingSplitSection,
+            showImportWorkout = isShowImportWorkout,
+            showTrainingSplitSection = isShowTrainingSplitSection,
             isV2Enabled = isV2Enabled,
             planRows = (menu as? PlanSwapMenu.ThePlans)?.rows,
         )
