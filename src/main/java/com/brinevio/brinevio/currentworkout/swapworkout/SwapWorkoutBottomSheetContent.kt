@@ -51,9 +51,8 @@ import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.sectionTitleColor
-import com.brinevio.daybreak.theme.sheetBackgroundColor
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.currentworkout.swapworkout.models.IndividualTrainingSplitSwapMenuItemDisplayable
 import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapSplitSection
 import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutEvent
 import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutViewState
@@ -98,7 +97,7 @@ private fun SwapSheetSurface(
 
     Surface(
         shape = BottomSheetDefaults.ExpandedShape,
-        color = Daybreak.sheetBackgroundColor,
+        color = Daybreak.colors.backgroundSecondary,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             SwapSheetTitle(isV2 = loaded.isV2Enabled, titleRes = titleRes)
@@ -108,7 +107,7 @@ private fun SwapSheetSurface(
             when (SwapSplitSection.resolve(loaded)) {
                 SwapSplitSection.PLAN_ROWS -> SplitSectionsContent(onEvent = onEventWithFeedback, loaded = loaded)
 
-                SwapSplitSection.INDIVIDUAL_SPLITS -> IndividualSplitsSection(
+                SwapSplitSection.TODAYS_ROWS -> IndividualSplitsSection(
                     onEvent = onEventWithFeedback,
                     splits = loaded.individualTrainingSplits,
                     isV2 = loaded.isV2Enabled,
@@ -162,7 +161,7 @@ private fun SwapWorkoutContent(
             modifier = Modifier
                 .padding(16.dp)
                 .padding(top = titleTopPadding),
-            color = Daybreak.sectionTitleColor,
+            color = Daybreak.colors.textSecondary,
         )
     }
 
@@ -176,25 +175,25 @@ private fun SwapWorkoutContent(
             SwapActionButton(
                 text = stringResource(R.string.swap_bottom_sheet_pick_muscle_groups_v2),
                 icon = R.drawable.ic_targets_deselected,
-                onClick = { onEvent(SwapWorkoutEvent.PickMuscles) },
+                onClick = { onEvent(SwapWorkoutEvent.OnPickMuscleGroupsClicked) },
             )
             SwapActionButton(
                 text = stringResource(R.string.swap_bottom_sheet_saved_workouts_v2),
                 icon = R.drawable.ic_saved_workouts,
-                onClick = { onEvent(SwapWorkoutEvent.SavedWorkouts) },
+                onClick = { onEvent(SwapWorkoutEvent.OnSavedWorkoutsClicked) },
             )
 
             SwapActionButton(
                 text = stringResource(R.string.swap_bottom_sheet_create_workout_from_scratch_v2),
                 icon = R.drawable.ic_edit_pencil,
-                onClick = { onEvent(SwapWorkoutEvent.CreateFromScratch) },
+                onClick = { onEvent(SwapWorkoutEvent.OnCreateWorkoutFromScratchClicked) },
             )
 
-            if (loaded.isShowImportWorkout) {
+            if (loaded.showImportWorkout) {
                 SwapActionButton(
                     text = stringResource(R.string.swap_bottom_sheet_import_workout_v2),
                     icon = R.drawable.ic_add,
-                    onClick = { onEvent(SwapWorkoutEvent.Import) },
+                    onClick = { onEvent(SwapWorkoutEvent.OnImportWorkoutClicked) },
                 )
             }
         }
@@ -211,9 +210,9 @@ private fun SwapWorkoutContent(
                         .weight(1f)
                         .equalHeight(tallestCardHeight, tallestCardHeightPx),
                     title = stringResource(R.string.swap_bottom_sheet_pick_muscle_groups),
-                    icons = loaded.muscleGroupIcons.take(MAX_MUSCLE_GROUPS_TO_SHOW),
+                    icons = loaded.muscleGroupsResIds.take(MAX_MUSCLE_GROUPS_TO_SHOW),
                     tintIcons = false,
-                    onClick = { onEvent(SwapWorkoutEvent.PickMuscles) },
+                    onClick = { onEvent(SwapWorkoutEvent.OnPickMuscleGroupsClicked) },
                 )
                 SwapOptionCard(
                     modifier = Modifier
@@ -222,7 +221,7 @@ private fun SwapWorkoutContent(
                     title = stringResource(R.string.swap_bottom_sheet_saved_workouts),
                     icons = listOf(R.drawable.ic_saved_workouts),
                     tintIcons = true,
-                    onClick = { onEvent(SwapWorkoutEvent.SavedWorkouts) },
+                    onClick = { onEvent(SwapWorkoutEvent.OnSavedWorkoutsClicked) },
                 )
             }
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -233,9 +232,9 @@ private fun SwapWorkoutContent(
                     title = stringResource(R.string.swap_bottom_sheet_create_workout_from_scratch),
                     icons = listOf(R.drawable.ic_edit_pencil),
                     tintIcons = true,
-                    onClick = { onEvent(SwapWorkoutEvent.CreateFromScratch) },
+                    onClick = { onEvent(SwapWorkoutEvent.OnCreateWorkoutFromScratchClicked) },
                 )
-                if (loaded.isShowImportWorkout) {
+                if (loaded.showImportWorkout) {
                     SwapOptionCard(
                         modifier = Modifier
                             .weight(1f)
@@ -243,7 +242,7 @@ private fun SwapWorkoutContent(
                         title = stringResource(R.string.swap_bottom_sheet_import_workout),
                         icons = listOf(R.drawable.ic_clip_attach),
                         tintIcons = true,
-                        onClick = { onEvent(SwapWorkoutEvent.Import) },
+                        onClick = { onEvent(SwapWorkoutEvent.OnImportWorkoutClicked) },
                     )
                 } else {
                     // An empty weighted spacer keeps the create card at half the row width when
@@ -343,23 +342,23 @@ private fun SwapActionButton(
 @Composable
 private fun IndividualSplitsSection(
     onEvent: (SwapWorkoutEvent) -> Unit,
-    splits: List<IndividualTrainingSplit>,
+    splits: List<IndividualTrainingSplitSwapMenuItemDisplayable>,
     isV2: Boolean,
 ) {
     WithinSplitSection(isV2 = isV2, itemCount = splits.size) { index ->
         val split = splits[index]
         SwapRadioRow(
-            title = split.label,
+            title = split.name,
             subtitle = null,
             caption = null,
-            iconRes = split.imageResId,
-            imageRes = split.imageResId,
-            splitImageRes = split.imageResId,
+            iconRes = split.icon,
+            imageRes = split.thumbnail,
+            splitImageRes = split.muscleGroupIconResId,
             selected = false,
             completed = false,
             enabled = true,
             isV2 = isV2,
-            onClick = { onEvent(SwapWorkoutEvent.IndividualSplitSelected(split)) },
+            onClick = { onEvent(SwapWorkoutEvent.OnIndividualMuscleSplitSelected(split.individualTrainingSplit, split.completed)) },
         )
     }
 }
@@ -369,20 +368,20 @@ private fun SplitSectionsContent(
     onEvent: (SwapWorkoutEvent) -> Unit,
     loaded: SwapWorkoutViewState.Loaded,
 ) {
-    WithinSplitSection(isV2 = loaded.isV2Enabled, itemCount = loaded.planRows.size) { index ->
-        val row = loaded.planRows[index]
+    WithinSplitSection(isV2 = loaded.isV2Enabled, itemCount = loaded.planRows.orEmpty().size) { index ->
+        val row = loaded.planRows.orEmpty()[index]
         SwapRadioRow(
-            title = row.splitName,
+            title = row.name,
             subtitle = null,
             caption = row.anchorExerciseName,
-            iconRes = row.splitIcon,
+            iconRes = row.splitIcon ?: row.icon,
             imageRes = null,
-            splitImageRes = row.frontBodyImageResId,
+            splitImageRes = row.icon,
             selected = row.checked,
             completed = row.state == PlanSwapRowState.TRAINED,
-            enabled = row.isSelectable,
+            enabled = row.enabled,
             isV2 = loaded.isV2Enabled,
-            onClick = { onEvent(SwapWorkoutEvent.SplitRow(index)) },
+            onClick = { onEvent(SwapWorkoutEvent.OnPlanSessionSelected(row.sessionId)) },
         )
     }
 }
@@ -441,7 +440,7 @@ private fun SwapRadioItem(
     val accentColor = if (selected) {
         Daybreak.currentColors.primary
     } else {
-        Daybreak.currentColors.surfaceFocused
+        Daybreak.currentColors.backgroundTertiary
     }
 
     // Disabled rows are faded to 40% opacity here as well as being disabled in the list item.
@@ -449,18 +448,18 @@ private fun SwapRadioItem(
         RadioListItem(
             selected = selected,
             onClick = onClick,
-            listItemColors = ListItemColors(
-                Daybreak.currentColors.surfaceFocused,
+            colors = ListItemColors(
+                Daybreak.currentColors.backgroundTertiary,
                 Daybreak.currentColors.primary,
-                Daybreak.currentColors.outline,
-                Daybreak.currentColors.outline,
+                Daybreak.currentColors.divider,
+                Daybreak.currentColors.divider,
             ),
             enabled = enabled,
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 HexBadge(
                     borderColor = accentColor,
-                    backgroundColor = Daybreak.currentColors.surfaceFocused,
+                    backgroundColor = Daybreak.currentColors.backgroundTertiary,
                     iconTint = accentColor,
                     imageRes = imageRes,
                     iconRes = iconRes,
@@ -498,11 +497,11 @@ private fun SplitOptionCard(
         R.drawable.ic_recording_off
     }
     val statusIconTint = if (completed) {
-        Daybreak.currentColors.success
+        Daybreak.currentColors.confirmation
     } else if (selected) {
         Color.White
     } else {
-        Daybreak.currentColors.secondary
+        Daybreak.currentColors.textSecondary
     }
     // A completed split keeps the green tint; selection only makes it stronger, 0.5 instead of 0.3
     // alpha.
@@ -511,7 +510,7 @@ private fun SplitOptionCard(
     } else if (completed) {
         Color(0xFF1C5C49).copy(alpha = 0.3f)
     } else if (selected) {
-        Daybreak.currentColors.secondary.copy(alpha = 0.8f)
+        Daybreak.currentColors.textSecondary.copy(alpha = 0.8f)
     } else {
         Daybreak.currentColors.onBackground.copy(alpha = 0.05f)
     }
@@ -588,7 +587,7 @@ private fun WithinSplitSection(
                 end = 16.dp,
                 bottom = if (isV2) 16.dp else 8.dp,
             ),
-            color = Daybreak.sectionTitleColor,
+            color = Daybreak.colors.textSecondary,
         )
 
         // A zero item count draws only the section heading.
@@ -698,43 +697,43 @@ private fun SwapDivider() {
  */
 fun previewPlanRows(): List<PlanSwapRow> = listOf(
     PlanSwapRow(
-        trainingSplitId = "s1",
-        splitName = "Upper Body Day",
+        sessionId = "s1",
+        name = "Upper Body Day",
         anchorExerciseName = "Barbell Bench Press",
         state = PlanSwapRowState.TRAINED,
-        isSelectable = false,
-        isChecked = false,
-        splitIconResId = R.drawable.ic_lift_dumbbell,
-        frontBodyImageResId = R.drawable.upper_split_front_male,
+        enabled = false,
+        checked = false,
+        splitIcon = R.drawable.ic_lift_dumbbell,
+        icon = R.drawable.upper_split_front_male,
     ),
     PlanSwapRow(
-        trainingSplitId = "s2",
-        splitName = "Lower Body Day",
+        sessionId = "s2",
+        name = "Lower Body Day",
         anchorExerciseName = "Back Squat",
         state = PlanSwapRowState.SKIPPED,
-        isSelectable = false,
-        isChecked = false,
-        splitIconResId = R.drawable.ic_lower_body,
-        frontBodyImageResId = R.drawable.lower_quads_split_male,
+        enabled = false,
+        checked = false,
+        splitIcon = R.drawable.ic_lower_body,
+        icon = R.drawable.lower_quads_split_male,
     ),
     PlanSwapRow(
-        trainingSplitId = "s3",
-        splitName = "Push Day",
+        sessionId = "s3",
+        name = "Push Day",
         anchorExerciseName = "Incline Dumbbell Press",
         state = PlanSwapRowState.OPEN,
-        isSelectable = true,
-        isChecked = true,
-        splitIconResId = R.drawable.ic_lift_dumbbell,
-        frontBodyImageResId = R.drawable.push_split_male,
+        enabled = true,
+        checked = true,
+        splitIcon = R.drawable.ic_lift_dumbbell,
+        icon = R.drawable.push_split_male,
     ),
     PlanSwapRow(
-        trainingSplitId = "s4",
-        splitName = "Pull Day",
+        sessionId = "s4",
+        name = "Pull Day",
         anchorExerciseName = null,
         state = PlanSwapRowState.NOT_READY,
-        isSelectable = false,
-        isChecked = false,
-        splitIconResId = R.drawable.ic_pull,
-        frontBodyImageResId = R.drawable.pull_split_male,
+        enabled = false,
+        checked = false,
+        splitIcon = R.drawable.ic_pull,
+        icon = R.drawable.pull_split_male,
     ),
 )
