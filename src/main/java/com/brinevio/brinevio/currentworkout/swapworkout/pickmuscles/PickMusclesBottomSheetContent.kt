@@ -27,8 +27,6 @@ import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickM
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesViewState
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
-import unnamed.backgroundColor
-import unnamed.currentTypography
 
 @Composable
 fun PickMusclesBottomSheetContent(viewModel: PickMusclesBottomSheetViewModel) {
@@ -53,7 +51,7 @@ internal fun PickMusclesSurface(
     }
     Surface(
         shape = BottomSheetDefaults.ExpandedShape,
-        color = Daybreak.backgroundColor(),
+        color = Daybreak.colors.backgroundSecondary,
     ) {
         Column {
             PickMusclesTitle()
@@ -125,13 +123,13 @@ fun SplitOption(
         else -> ""
     }
     RadioListItem(
-        checked = isSelected,
-        onCheckedChange = { onEvent(PickMusclesEvent.SplitSelected(split)) },
+        selected = isSelected,
+        onClick = { onEvent(PickMusclesEvent.OnMuscleSplitSelected(split)) },
         colors = ListItemColors(
-            selectedColor = Daybreak.currentColors().accent,
-            selectedTextColor = Daybreak.currentColors().onAccent(),
-            unselectedColor = Daybreak.currentColors().neutral(),
-            unselectedTextColor = Daybreak.currentColors().neutral(),
+            selectedBackgroundColor = Daybreak.currentColors().accent,
+            selectedContentColor = Daybreak.currentColors().onBackground,
+            backgroundColor = Daybreak.currentColors().backgroundSecondary,
+            contentColor = Daybreak.currentColors().textSecondary,
         ),
     ) {
         DaybreakTextBody(text = label)
@@ -154,10 +152,10 @@ fun SpecificMuscleList(onEvent: (PickMusclesEvent) -> Unit) {
         modifier = Modifier
             .fillMaxWidth(1f)
             .clickable {
-                onEvent(PickMusclesEvent.SpecificSelected)
+                onEvent(PickMusclesEvent.OnSelectMuscleGroupsClicked)
             }
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        color = Daybreak.backgroundColor(),
+        color = Daybreak.colors.backgroundSecondary,
         content = {},
     )
 }

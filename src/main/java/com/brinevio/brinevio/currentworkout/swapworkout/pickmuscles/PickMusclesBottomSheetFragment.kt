@@ -18,21 +18,21 @@ internal class PickMusclesBottomSheetFragment : Hilt_PickMusclesBottomSheetFragm
 
   @Composable
   override fun BottomSheetContent() {
-    PickMusclesBottomSheet(mViewModel)
+    PickMusclesBottomSheetContent(mViewModel)
 
     mViewModel.ViewEffect { event: PickMusclesViewEffects ->
       when (event) {
         is PickMusclesViewEffects.OpenMuscleGroupPicker -> {
           val fragmentManager = activity?.supportFragmentManager
           if (fragmentManager != null) {
-            val tag                 = MusclePickerFragment.getTag()
-            val backStack           = FragmentTransactionTags.getImmediatelyAtopBaseTabs()
+            val tag                 = MusclePickerFragment.TAG
+            val backStack           = FragmentTransactionTags.immediatelyAtopBaseTabs
             // Adds the picker only when no fragment with its tag exists, so repeated effects never
             // stack duplicate pickers.
             if (fragmentManager.findFragmentByTag(tag) == null) {
               fragmentManager.commit {
                 val musclePicker = MusclePickerFragment.newInstance(MusclePickerFragment.Source.WORKOUT_TAB)
-                applyCloseSlideTransitions(musclePicker, onTopOfBottomTabs = true)
+                musclePicker.applyCloseSlideTransitions(true)
                 add(R.id.root_fragment_container, musclePicker, tag)
                 // Uses the shared back-stack name when one exists, otherwise the picker's own tag.
                 addToBackStack(backStack ?: tag)
