@@ -48,7 +48,7 @@ class BffWorkoutEditSubmitter(
         // caller's context and suspends until an answer with the same event id arrives.
         return when (val queued = withContext(Dispatchers.IO) { queue(pastWorkoutId, kind) }) {
             is Queued.Failed -> queued.failure
-            is Queued.Id -> when (val answer = mAckHandler.answers()
+            is Queued.Id -> when (val answer = mAckHandler.answers
                 .first { it.eventId == queued.eventId }) {
                 is WorkoutLogAnswer.Delivered -> {
                     // A Delivered answer always yields Success, whether or not it carries a
@@ -57,11 +57,11 @@ class BffWorkoutEditSubmitter(
                         // Without a response body there is nothing to map: achievements are
                         // reported as skipped.
                         ?: WorkoutLogEnrichment(
-                            pastWorkoutOfflineId = answer.pastWorkoutOfflineId,
+                            persistedWorkoutId = answer.pastWorkoutOfflineId,
                             achievements = WorkoutLogEnrichment.Achievements.forOutcome(
                                 ResolutionOutcome.SKIPPED
                             ),
-                            recapOutcome = ResolutionOutcome.NOT_APPLICABLE
+                            block = ResolutionOutcome.NOT_APPLICABLE
                         )
                     // Normalise: a timed-out achievements outcome is reported as skipped.
                     val achievements = if (enriched.achievements.outcome == ResolutionOutcome.TIMED_OUT) {
@@ -72,7 +72,7 @@ class BffWorkoutEditSubmitter(
                     WorkoutLogSubmission.Success(
                         enriched.copy(
                             achievements = achievements,
-                            recapOutcome = ResolutionOutcome.NOT_APPLICABLE
+                            block = ResolutionOutcome.NOT_APPLICABLE
                         )
                     )
                 }

@@ -126,9 +126,9 @@ class BffWorkoutLogSubmitter internal constructor(
      *  offline id with SKIPPED achievements and outcome. */
     fun enrichmentOf(delivered: WorkoutLogAnswer.Delivered): WorkoutLogEnrichment = delivered.response?.let(mEnrichmentMapper::enrich)
         ?: WorkoutLogEnrichment(
-            pastWorkoutOfflineId = delivered.pastWorkoutOfflineId,
+            persistedWorkoutId = delivered.pastWorkoutOfflineId,
             achievements = WorkoutLogEnrichment.Achievements.forOutcome(ResolutionOutcome.SKIPPED),
-            outcome = ResolutionOutcome.SKIPPED,
+            block = ResolutionOutcome.SKIPPED,
         )
 
     /**
