@@ -159,10 +159,10 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 !mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_FEATURE_HIDDEN, false)
             items.add(
                 DisplayableWorkoutInfoItem(
-                    elapsedTimerSeconds,
-                    timerText,
-                    isTimerPaused,
                     isTimerViewVisible,
+                    !isTimerPaused,
+                    timerText.orEmpty(),
+                    if (isTimerPaused) R.color.secondary_grey else R.color.white,
                     enabledHr
                 )
             )

@@ -133,7 +133,8 @@ class CurrentWorkoutProvider(
     private val mIsCooldownHeaderCollapsed = MutableLiveData(true)
     private val mIsWarmupHeaderCollapsed = MutableLiveData(true)
 
-    internal val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
+    private val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
+    internal val sharedPrefsListener: SharedPreferences.OnSharedPreferenceChangeListener get() = mSharedPrefsListener
 
     // The initial values are read from key-value storage once here, and after that are updated
     // only through onSharedPrefKeyChanged.

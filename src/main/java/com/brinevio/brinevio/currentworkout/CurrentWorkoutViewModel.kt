@@ -526,7 +526,7 @@ class CurrentWorkoutViewModel(
                 .removeObserver(mShouldPlayFinishedTimerSoundObserver)
         mCurrentWorkoutProvider.mWorkoutDurationProvider.stopTimer()
         BrinevioKeyValueDataRepository.unregisterListener(
-                getApplication<Application>(), mCurrentWorkoutProvider.mSharedPrefsListener
+                getApplication<Application>(), mCurrentWorkoutProvider.sharedPrefsListener
         )
     }
 

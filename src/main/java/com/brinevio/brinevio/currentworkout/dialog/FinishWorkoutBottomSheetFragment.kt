@@ -12,6 +12,9 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.bottomsheet.FinishWorkoutBottomSheetData
 import com.brinevio.brinevio.currentworkout.bottomsheet.FinishWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentViewModel
+import com.brinevio.brinevio.currentworkout.inprogressworkout.confirmFinishWorkout
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordHeartRateViewModel
 import com.brinevio.brinevio.databinding.FinishWorkoutBottomSheetBinding
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
@@ -109,7 +112,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     // Set before dismiss(), because onDismiss reads this flag to decide whether to resume the
     // timer.
     isConfirmingFinish = true
-    recordViewModel.confirmFinishWorkout(recordHeartRateViewModel.currentDeviceType)
+    recordViewModel.viewModelScope.launch { recordViewModel.confirmFinishWorkout(recordHeartRateViewModel.currentDeviceType) }
     dismiss()
   }
 

@@ -91,7 +91,7 @@ private val mWorkoutDurationProvider: WorkoutDurationProvider by lazy { WorkoutD
 /**
  * A null workout reads as not paused.
  */
-private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.map { it?.isPaused == true } }
+private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.map { (it?.pauseWorkoutTimeMillis ?: 0L) > 0 } }
 /**
  * Recomputed on every workout emission; the remote flag is re-read each time, not cached.
  */
@@ -102,6 +102,8 @@ private val mHealthConnectRequestPermissions: MutableLiveData<Event<String>> = M
 val healthConnectRequestPermissions: LiveData<Event<String>> = mHealthConnectRequestPermissions
 private val mIsFinishingWorkout: MutableLiveData<Boolean> = MutableLiveData(false)
 val isFinishingWorkout: LiveData<Boolean> = mIsFinishingWorkout
+/** The finish button takes taps until the finish is under way. */
+val isFabEnabled: LiveData<Boolean> = mIsFinishingWorkout.map { !it }
 val workoutComplete: LiveData<Boolean> = mUncompletedWorkoutRepository.observeHasSets()
 // endregion
 
@@ -109,7 +111,7 @@ init {
     // Runs after the property initializers above, so mUncompletedWorkout is already set when the
     // lazy provider is first built here; moving this block above those declarations would hand the
     // provider an uninitialized source.
-    workoutDurationProvider.start()
+    workoutDurationProvider.startTimer()
     // The Strava connection is refreshed only when the flag is on, and the flag defaults to false.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.STRAVA_INTEGRATION, false)) {
         viewModelScope.launch {
