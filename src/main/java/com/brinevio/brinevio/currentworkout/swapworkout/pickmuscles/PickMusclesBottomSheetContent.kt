@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -36,6 +37,7 @@ fun PickMusclesBottomSheetContent(viewModel: PickMusclesBottomSheetViewModel) {
     PickMusclesSurface(onEvent = viewModel::onEvent, loaded = state)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PickMusclesSurface(
     onEvent: (PickMusclesEvent) -> Unit,
