@@ -27,6 +27,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesEvent
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesViewState
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
+import com.brinevio.daybreak.theme.backgroundColor
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 
 @Composable
@@ -53,7 +54,7 @@ internal fun PickMusclesSurface(
     }
     Surface(
         shape = BottomSheetDefaults.ExpandedShape,
-        color = Daybreak.colors.backgroundSecondary,
+        color = Daybreak.backgroundColor(),
     ) {
         Column {
             PickMusclesTitle()
@@ -157,7 +158,7 @@ fun SpecificMuscleList(onEvent: (PickMusclesEvent) -> Unit) {
                 onEvent(PickMusclesEvent.OnSelectMuscleGroupsClicked)
             }
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        color = Daybreak.colors.backgroundSecondary,
+        color = Daybreak.backgroundColor(),
         content = {},
     )
 }

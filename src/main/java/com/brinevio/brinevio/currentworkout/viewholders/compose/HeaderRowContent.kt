@@ -42,11 +42,10 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.backgroundColor
-import com.brinevio.daybreak.theme.linkTextColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.autoimportworkout.compose.CoachmarkOverlay
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableHeaderParent
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarCloseButton
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.showCloseButton
 
 private val CARD_CORNER_RADIUS = 32.dp
 
@@ -231,7 +230,7 @@ fun HeaderTitle(
                     .align(Alignment.CenterStart)
                     .onSizeChanged { cancelWidth = it.width }
                     .clickable(onClick = onClick),
-                color = Daybreak.linkTextColor,
+                color = Daybreak.colors.accent,
             )
         }
         // Symmetric padding keeps the centered title clear of the cancel action
@@ -274,7 +273,7 @@ fun HeaderLayout(content: @Composable () -> Unit) {
 fun CardBackground() {
     val corner =
         CARD_CORNER_RADIUS
-    val outline = Daybreak.colors.outline
+    val outline = Daybreak.colors.divider
     val surface = Daybreak.colors.surface
 
     // Only the top corners are rounded
@@ -328,7 +327,7 @@ fun DefaultHeaderContent(
         // The close button and its 12.dp gap come before the title column, so the title width
         // shrinks when it is present.
         if (dhd.canCloseTheBonusWorkout) {
-            ToolbarCloseButton(onCollapse)
+            showCloseButton(onCollapse)
             Spacer(Modifier.width(12.dp))
         }
 
