@@ -13,7 +13,6 @@ import com.brinevio.daybreak.app.modal.Coachmark
 import com.brinevio.daybreak.app.modal.TooltipAlignment
 import com.brinevio.daybreak.app.modal.TooltipPopupHost
 import com.brinevio.daybreak.text.DaybreakTextCaption
-import unnamed.CoachmarkAnchor
 
 /**
  * Preview of the swap button coachmark.
@@ -25,11 +24,11 @@ fun SwapButtonCoachmarkPrimary() {
         modifier = Modifier.padding(16.dp),
         contentAlignment = Alignment.Center,
     ) {
-        // A yOffset of 800f places the tooltip well below the top of the preview box, so the
+        // An arrowPositionX of 800f places the arrow well to the side of the preview box, so the
         // TopCenter arrow shows clearly.
         Coachmark(
             alignment = TooltipAlignment.TopCenter,
-            yOffset = 800f,
+            arrowPositionX = 800f,
             content = {
                 Text("Swap Button", color = Color.White)
             },
@@ -51,7 +50,7 @@ fun SwapButtonCoachmarkSecondary() {
     ) {
         Coachmark(
             alignment = TooltipAlignment.TopCenter,
-            yOffset = 800f,
+            arrowPositionX = 800f,
             content = {
                 Text("Swap Button", color = Color.White)
             },
@@ -74,15 +73,15 @@ internal fun SwapButtonText(text: String) {
 internal fun SwapButtonCoachmark(
     show: Boolean,
     text: String,
-    anchor: CoachmarkAnchor,
+    anchor: @Composable () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The tooltip's visibility is driven entirely by show; onDismiss has to clear that state, or
     // the tooltip stays shown.
     TooltipPopupHost(
-        show = show,
+        visible = show,
         anchor = anchor,
-        info = { SwapButtonText(text) },
+        popupContent = { SwapButtonText(text) },
         onDismiss = onDismiss,
     )
 }

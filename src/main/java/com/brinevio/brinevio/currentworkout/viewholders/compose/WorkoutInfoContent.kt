@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextInfo
 import com.brinevio.daybreak.text.DaybreakTextNote
 import com.brinevio.brinevio.R
+import androidx.compose.ui.res.colorResource
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutInfoItem
 import com.brinevio.heartrate.bluetooth.BluetoothManager
 import com.brinevio.heartrate.device.HeartRateHero
-import unnamed.resolve
 
 @Composable
 fun WorkoutInfoContent(
@@ -33,9 +33,9 @@ fun WorkoutInfoContent(
 ) {
     // Each flow is collected here so the heart rate, its history and the scan state recompose this
     // row whenever the manager emits a new value.
-    val heartRate by manager.getHeartRate().collectAsState()
-    val heartRateHistory by manager.getHeartRateHistory().collectAsState()
-    val scanState by manager.getScanState().collectAsState()
+    val heartRate by manager.heartRate.collectAsState()
+    val heartRateHistory by manager.heartRateHistory.collectAsState()
+    val scanState by manager.scanState.collectAsState()
 
     Row(
         modifier = Modifier
@@ -78,12 +78,12 @@ fun WorkoutInfoContent(
             if (item.isHeartRateVisible) {
                 DaybreakTextNote(
                     text = item.time,
-                    color = item.timerTextColor.resolve()
+                    color = colorResource(item.timerTextColor)
                 )
             } else {
                 DaybreakTextInfo(
                     text = item.time,
-                    color = item.timerTextColor.resolve()
+                    color = colorResource(item.timerTextColor)
                 )
             }
         }

@@ -65,7 +65,7 @@ fun WorkoutInsightCardContent(text: String, onClick: () -> Unit) {
         ) {
             DaybreakText(
                 text = stringResource(id = R.string.workout_insight_calibration_title),
-                style = Daybreak.currentTypography().title.copy(fontWeight = FontWeight.Bold),
+                style = Daybreak.currentTypography().h5.copy(fontWeight = FontWeight.Bold),
                 color = Daybreak.currentColors().textPrimary.copy(alpha = 0.7f)
             )
             Spacer(modifier = Modifier.height(4.dp))
@@ -73,10 +73,10 @@ fun WorkoutInsightCardContent(text: String, onClick: () -> Unit) {
             // style in the primary text color.
             styledText(
                 text = text,
-                baseStyle = Daybreak.currentTypography().body,
-                styleToStylize = Daybreak.currentTypography().bodyEmphasis
+                style = Daybreak.currentTypography().body,
+                hoverStyle = Daybreak.currentTypography().bodyBold
                     .copy(
-                        color = Daybreak.currentColors().textAccent
+                        color = Daybreak.currentColors().accent
                     ),
                 color = Daybreak.currentColors().textPrimary
             )
