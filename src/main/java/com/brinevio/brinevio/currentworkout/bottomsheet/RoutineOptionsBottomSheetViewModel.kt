@@ -58,7 +58,7 @@ class RoutineOptionsBottomSheetViewModel(
         // Exactly one parameter, warmup or cooldown, is sent with each event.
         val eventParam = if (isCooldown) AnalyticsEventParams.MOBILITY_ROUTINE_SETTING_COOLDOWN
         else AnalyticsEventParams.MOBILITY_ROUTINE_SETTING_WARMUP
-        mLogger.logEvent(key, listOf(eventParam))
+        mLogger.logEvent(key, listOf(eventParam as Pair<String, Any?>))
     }
 
     /**
