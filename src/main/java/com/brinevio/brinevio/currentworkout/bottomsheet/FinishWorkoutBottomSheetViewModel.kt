@@ -30,7 +30,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import unnamed.j20
+import androidx.lifecycle.switchMap
 
 class FinishWorkoutBottomSheetViewModel(
 	repository: AppConfigRepository,
@@ -46,10 +46,10 @@ class FinishWorkoutBottomSheetViewModel(
 
 	internal var mVolumeCalculator: VolumeCalculator? = null
 
-	private val mHealthConnectSwitchValue = MutableLiveData<Boolean>()
+	internal val mHealthConnectSwitchValue = MutableLiveData<Boolean>()
 	val healthConnectSwitchValue: LiveData<Boolean> = mHealthConnectSwitchValue
 
-	internal val mIsMetric by lazy { repository.isMetric() }
+	internal val mIsMetric by lazy { repository.getIsMetric() }
 	internal val mMeasurementUtils by lazy { MeasurementUtils() }
 	internal val mTimeConverter by lazy { TimeConverter() }
 
@@ -97,12 +97,12 @@ class FinishWorkoutBottomSheetViewModel(
 	 * the last summary.
 	 */
 	val mFinishWorkoutBottomSheetData: LiveData<FinishWorkoutBottomSheetData> =
-		j20.J(uncompletedWorkoutRepository.observeCurrentWorkout()) { workout: UncompletedWorkout? ->
+		uncompletedWorkoutRepository.observeCurrentWorkout().switchMap { workout: UncompletedWorkout? ->
 			liveData {
 				if (workout != null) {
 					//Duration
 					val elapsedSeconds = workout.elapsedSeconds
-					val duration = mTimeConverter.formatClock(elapsedSeconds)
+					val duration = mTimeConverter.formatClock(mTimeConverter, elapsedSeconds)
 
 					//Number of exercises logged
 					val numExercisesLogged = workout.exerciseGroups
@@ -117,12 +117,12 @@ class FinishWorkoutBottomSheetViewModel(
 					// VolumeCalculator from the full exercise list.
 					val volume = (mVolumeCalculator ?: VolumeCalculator(allExercises))
 						.calculateUncompletedWorkoutVolume(workout)
-					val userFriendlyVolume = mMeasurementUtils.formatRoundedDefault(
+					val userFriendlyVolume = mMeasurementUtils.formatRounded(
 						volume,
 						MeasurementUnit.WEIGHT,
 						mIsMetric
 					)
-					val userFriendlyVolumeUnit = mMeasurementUtils.getUnitAbbreviation(
+					val userFriendlyVolumeUnit = MeasurementUtils.getUnitAbbreviation(
 						getApplication<Application>().resources,
 						volume,
 						MeasurementUnit.WEIGHT,
@@ -206,7 +206,7 @@ class FinishWorkoutBottomSheetViewModel(
 			mLaunchStravaOAuth.postValue(Event(Unit))
 		} else if (isConnected) {
 			viewModelScope.launch {
-				mStravaConnectionRepository.disconnect(SOURCE_FINISH_WORKOUT)
+				mStravaConnectionRepository.disconnect()
 			}
 		}
 	}

@@ -8,13 +8,13 @@ internal suspend fun FinishWorkoutBottomSheetViewModel.refreshHealthConnectSwitc
     val withinSdkRange = mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
     val syncWorkoutsEnabled = mKeyValueRepository.getBoolean(
         key = BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
-        defaultValue = false,
+        default = false,
     )
     // The switch only shows as on while Health Connect permissions are granted
     val healthConnectSwitchValue = if (withinSdkRange) {
         syncWorkoutsEnabled
     } else { false }
-    mutableHealthConnectSwitchValue.postValue(
+    mHealthConnectSwitchValue.postValue(
         healthConnectSwitchValue,
     )
 }
