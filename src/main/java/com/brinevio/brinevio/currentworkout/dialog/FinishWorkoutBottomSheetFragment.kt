@@ -126,7 +126,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
   }
 
   private val syncBrinevioWorkoutsSwitchListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
-    viewModel.onSyncBrinevioWorkoutsChecked(isChecked)
+    viewModel.onHealthConnectSwitchClicked(isChecked)
   }
 
   private fun setSyncBrinevioWorkoutsChecked(checked: Boolean) {
