@@ -37,7 +37,7 @@ fun GymSelectionBottomSheet(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     // sheet, so a new effect that should keep it open needs its own branch here.
     viewModel.ViewEffect<GymSwitcherEffect> { effect ->
         when (effect) {
-            is GymSwitcherEffect.ManageGymsEffect -> onConfirm()
+            is GymSwitcherEffect.OpenNewGymEffect -> onConfirm()
             else -> onDismiss()
         }
     }
@@ -57,7 +57,7 @@ fun GymBottomSheetContent(
         // Keying rows by gym id keeps each row's composition tied to its gym when the list
         // reorders or changes, so selection state does not slide onto a neighbouring row;
         // duplicate ids would make LazyColumn throw.
-        items(state.gyms, key = { it.gym.gymId.value }) {
+        items((state as? GymSwitcherViewState.Complete)?.gyms.orEmpty(), key = { it.gymInfo.uuid }) {
             GymItemRow(it) {
                 onEvent(GymSwitcherEvent.GymSelectEvent(it))
             }
@@ -65,7 +65,7 @@ fun GymBottomSheetContent(
         // The manage entry always follows the gyms, even when the gym list is empty.
         item {
             ManageGymsItem {
-                onEvent(GymSwitcherEvent.ManageGymsEvent)
+                onEvent(GymSwitcherEvent.NewGymEvent)
             }
         }
     }
@@ -96,7 +96,7 @@ fun GymItemRow(
         colors = baseListItemColors()
     ) {
         Text(
-            text = gym.gym.name.value,
+            text = gym.gymInfo.name,
             style = Daybreak.typography.body,
             modifier = Modifier.padding(vertical = 10.dp)
         )

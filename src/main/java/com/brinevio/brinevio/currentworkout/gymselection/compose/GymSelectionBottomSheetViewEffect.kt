@@ -10,7 +10,7 @@ internal suspend fun <T> collectViewEffects(
     processedEvents: SnapshotStateList<T>,
     block: suspend (T) -> Unit,
 ): Nothing = emitter.viewEffects
-    .collect { effect ->
+    .collect { (_, effect) ->
         if (effect !in processedEvents) {
             // Recorded before the block runs, so an equal effect emitted again while the block is
             // suspended is skipped; duplicates are found by equality.
