@@ -401,9 +401,9 @@ class CurrentWorkoutAdapter(
 
             // Without a rest timer or an active input timer the remaining time is cleared
             val item = if (exerciseGroupId !in set && !isInputTimerActive) {
-                exerciseItem.copy(inputTimerTime = 0)
+                exerciseItem.copy(timerTime = 0)
             } else {
-                exerciseItem.copy(inputTimerTime = remainingTimeSeconds)
+                exerciseItem.copy(timerTime = remainingTimeSeconds)
             }
             newItems[i] = item
         }
