@@ -22,7 +22,7 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     heartRateSource: String?,
 ) {
     val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return
-    mInputTimerRepository.cancelTimer(getApplication<Application>())
+    mInputTimerRepository.stopTimer(getApplication<Application>())
     val setGroups = workout.exerciseGroups.map { it.setGroups }.flatten()
     // A set group counts as logged only when its first individual set is logged.
     val logCount = setGroups.count { it.individualSets.getOrNull(0)?.isLogged == true }
@@ -30,10 +30,10 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     val workoutNumAllTime = mKeyValueRepository.getInt(BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1)
     logWorkoutFinishedEvent(
         workout,
-        setGroups,
+        ArrayList(setGroups),
         logCount,
         workout.elapsedSeconds,
-        workout.sourceVersion.value,
+        workout.sourceVersion.name,
         workoutNumAllTime + 1,
         heartRateSource,
     )
@@ -47,11 +47,11 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
                 2 -> "Third_Workout"
                 else -> ""
             }
-            ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, firstFinishedWorkoutEvent)
+            mLogger.logEventWithoutParams(firstFinishedWorkoutEvent)
         }
         mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
         // Cleared in the finally of finishWorkoutPersistence, on success or failure.
-        isFinishingWorkoutState.postValue(true)
+        mIsFinishingWorkout.postValue(true)
         mAppScope.launch(mDefaultDispatcher) { finishWorkoutPersistence(workout) }
     } else {
         mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)

@@ -69,6 +69,6 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         // Persisting failed, so the timer resumes and the workout stays in progress.
         resumeWorkoutTimer()
     } finally {
-        isFinishingWorkoutState.postValue(false)
+        mIsFinishingWorkout.postValue(false)
     }
 }

@@ -100,7 +100,7 @@ private val mGymProfileIconVisibility: LiveData<Int> by lazy { mUncompletedWorko
 // region Appwide State Holders
 private val mHealthConnectRequestPermissions: MutableLiveData<Event<String>> = MutableLiveData()
 val healthConnectRequestPermissions: LiveData<Event<String>> = mHealthConnectRequestPermissions
-private val mIsFinishingWorkout: MutableLiveData<Boolean> = MutableLiveData(false)
+internal val mIsFinishingWorkout: MutableLiveData<Boolean> = MutableLiveData(false)
 val isFinishingWorkout: LiveData<Boolean> = mIsFinishingWorkout
 /** The finish button takes taps until the finish is under way. */
 val isFabEnabled: LiveData<Boolean> = mIsFinishingWorkout.map { !it }
