@@ -4,6 +4,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSou
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.livedata.Event
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 
 /**
  * Opens the replace experience for [setGroupId]. Does nothing when the set group is gone or its exercise no
@@ -35,7 +36,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
 
     // Logged before routing, so every branch that opens a screen records the open once; early
     // returns above log nothing.
-    mRemoveExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
+    mRemoveExerciseLogger.logReplaceExerciseTapped(exercise.id, exercise.name, replaceExerciseSource)
 
     if (isPlanAnchor) {
         mOpenFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
@@ -47,8 +48,8 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
     val routeToFocusScreen = blockIsFocusExercise && isOnline
     if (routeToFocusScreen) {
         // Only open the focus-exercise screen when it has replacements to show.
-        val probe = mFEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
-        val hasCandidates = probe.primary.isNotEmpty() || probe.secondary.isNotEmpty()
+        val probe = mFEReplaceExercisesUseCase.getReplacementsSync(ExerciseExtResId(exerciseServerId), false)
+        val hasCandidates = probe.bestMatch.isNotEmpty() || probe.recommended.isNotEmpty()
         if (hasCandidates) {
             mOpenFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
             return
