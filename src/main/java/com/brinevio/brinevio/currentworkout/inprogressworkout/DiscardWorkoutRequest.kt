@@ -10,8 +10,8 @@ internal suspend fun RecordFragmentViewModel.handleDiscardWorkoutRequest() {
     // A loggable workout needs confirmation before it is thrown away
     if (mUncompletedWorkoutRepository.isWorkoutLoggable()) {
         // A fresh Event each time lets the dialog show again on repeated requests.
-        shouldShowDiscardWorkoutDialogState.value = Event(Any())
+        discardWorkoutDialogEvent.value = Event(Any())
     } else {
-        discardWorkout()
+        onDiscardWorkout()
     }
 }

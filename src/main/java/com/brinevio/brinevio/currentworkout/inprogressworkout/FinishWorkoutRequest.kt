@@ -8,8 +8,8 @@ import com.brinevio.livedata.Event
 internal suspend fun RecordFragmentViewModel.handleFinishWorkoutRequest() {
     // Workouts that aren't loggable get the early-finish dialog instead of the confirm sheet
     if (mUncompletedWorkoutRepository.isWorkoutLoggable()) {
-        shouldShowConfirmFinishBottomSheetState.value = Event(Any())
+        confirmFinishBottomSheetEvent.value = Event(Any())
     } else {
-        shouldShowEarlyFinishDialogState.value = Event(Any())
+        earlyFinishDialogEvent.value = Event(Any())
     }
 }
