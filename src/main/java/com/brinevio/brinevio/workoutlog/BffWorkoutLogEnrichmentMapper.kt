@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOException
-import unnamed.IdSet
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Maps a BFF workout-log response onto the app's [WorkoutLogEnrichment].
@@ -31,8 +31,8 @@ class BffWorkoutLogEnrichmentMapper {
     private val mMoshi = Moshi.Builder()
         .apply {
             // These registrations come before build(), so the result adapter below can use them.
-            IdSet.registerStandard(this)
-            add(NullListJsonAdapter.factory)
+            add(KotlinJsonAdapterFactory())
+            add(NullListJsonAdapter.getFactory())
         }
         .build()
     private val mAdapter = mMoshi.adapter(APIWorkoutAchievementsResponseSingle::class.java)
@@ -43,7 +43,7 @@ class BffWorkoutLogEnrichmentMapper {
 
     fun enrich(response: BFFLogWorkoutResponse): WorkoutLogEnrichment {
         val serverWorkoutId = response.workoutId
-        val postWorkout = response.postWorkoutString
+        val postWorkout = response.getPostWorkoutString()
         val enrichedData = when {
             postWorkout == null -> {
                 SentryLogcatAdapter.w(
@@ -75,9 +75,9 @@ class BffWorkoutLogEnrichmentMapper {
         }
         // The third argument is always SKIPPED, whatever enrichedData's outcome is.
         return WorkoutLogEnrichment(
-            serverWorkoutId = serverWorkoutId,
-            enrichedData = enrichedData,
-            ResolutionOutcome.SKIPPED,
+            persistedWorkoutId = serverWorkoutId,
+            achievements = enrichedData,
+            block = ResolutionOutcome.SKIPPED,
         )
     }
 
