@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -26,9 +27,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesEvent
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesViewState
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
+import com.brinevio.daybreak.theme.backgroundColor
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
-import unnamed.backgroundColor
-import unnamed.currentTypography
 
 @Composable
 fun PickMusclesBottomSheetContent(viewModel: PickMusclesBottomSheetViewModel) {
@@ -38,6 +38,7 @@ fun PickMusclesBottomSheetContent(viewModel: PickMusclesBottomSheetViewModel) {
     PickMusclesSurface(onEvent = viewModel::onEvent, loaded = state)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PickMusclesSurface(
     onEvent: (PickMusclesEvent) -> Unit,
@@ -125,13 +126,13 @@ fun SplitOption(
         else -> ""
     }
     RadioListItem(
-        checked = isSelected,
-        onCheckedChange = { onEvent(PickMusclesEvent.SplitSelected(split)) },
+        selected = isSelected,
+        onClick = { onEvent(PickMusclesEvent.OnMuscleSplitSelected(split)) },
         colors = ListItemColors(
-            selectedColor = Daybreak.currentColors().accent,
-            selectedTextColor = Daybreak.currentColors().onAccent(),
-            unselectedColor = Daybreak.currentColors().neutral(),
-            unselectedTextColor = Daybreak.currentColors().neutral(),
+            selectedBackgroundColor = Daybreak.currentColors().accent,
+            selectedContentColor = Daybreak.currentColors().onBackground,
+            backgroundColor = Daybreak.currentColors().backgroundSecondary,
+            contentColor = Daybreak.currentColors().textSecondary,
         ),
     ) {
         DaybreakTextBody(text = label)
@@ -154,7 +155,7 @@ fun SpecificMuscleList(onEvent: (PickMusclesEvent) -> Unit) {
         modifier = Modifier
             .fillMaxWidth(1f)
             .clickable {
-                onEvent(PickMusclesEvent.SpecificSelected)
+                onEvent(PickMusclesEvent.OnSelectMuscleGroupsClicked)
             }
             .padding(horizontal = 16.dp, vertical = 12.dp),
         color = Daybreak.backgroundColor(),
