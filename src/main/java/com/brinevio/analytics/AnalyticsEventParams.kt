@@ -1,7 +1,14 @@
 package com.brinevio.analytics
 
+import kotlin.reflect.KProperty
 import unnamed.IndexedSupplier
 import unnamed.SwitchSupplier
+
+/**
+ * The suppliers are untyped Java lambdas; each one the pairs below are built with returns a key/value
+ * pair, so the lazy value is read as one.
+ */
+private operator fun Lazy<Any?>.getValue(thisRef: Any?, property: KProperty<*>): Pair<*, *> = value as Pair<*, *>
 
 /**
  * Holds the parameter keys attached to analytics events, plus a set of ready-made key/value pairs.

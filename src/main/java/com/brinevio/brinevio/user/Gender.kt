@@ -17,6 +17,14 @@ enum class Gender {
         return resources.getString(labelRes)
     }
 
+    /** The gender as the user profile API writes it; the profile pull reads "male" and "female" back. */
+    val serverDefinedString: String
+        get() = when (this) {
+            FEMALE -> "female"
+            MALE -> "male"
+            OTHER -> "other"
+        }
+
     companion object {
         /**
          * A null gender maps to 0, so 0 is never the code of a real value; the other codes run 1

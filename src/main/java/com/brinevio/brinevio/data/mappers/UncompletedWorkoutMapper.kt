@@ -200,7 +200,7 @@ class UncompletedWorkoutMapper(
             // Set groups without a known exercise or without sets are skipped.
             if (setGroup != null) {
                 setGroupsBuilder.add(setGroup)
-                val updatedExerciseGroupToReturn = UncompletedWorkoutExerciseGroup.withSetGroups(exerciseGroupToBeModified, setGroupsBuilder)
+                val updatedExerciseGroupToReturn = exerciseGroupToBeModified.copy(setGroups = setGroupsBuilder)
 
                 // Add the updated or newly created ExerciseGroup to the result list.
                 if (exerciseGroupIndex >= 0 && exerciseGroupIndex < exerciseGroupsDB.size) {
@@ -223,7 +223,6 @@ class UncompletedWorkoutMapper(
             workoutName = db.workoutName,
             serverId = db.serverId,
             sourceVersion = db.sourceVersion,
-            sourceSavedWorkoutId = sourceSavedWorkoutId,
             blockPhaseIndex = db.blockPhaseIndex,
             blockPhaseStep = db.blockPhaseStep,
             focusExerciseSplit = db.focusExerciseSplit,

@@ -101,11 +101,11 @@ class AuthoritativePastWorkoutGraphMapper(
                         ?: localExerciseGroupIdByServerId[groupServerId]
                 }.orEmpty()
                 apiSetGroup.setBreakdown.individualSets.forEachIndexed { index, setBreakdown ->
-                    val setServerId = setBreakdown.id.orEmpty()
+                    val setServerId = setBreakdown.deletedAt.orEmpty()
                     // Every set gets a freshly generated offline id, even when it already has a
                     // server id.
                     val basePastSet = PastSetDB(
-                        setBreakdown.order ?: 0,
+                        setBreakdown.restTime ?: 0,
                         // -1 marks sets that already carry a server id
                         if (setServerId.isNotEmpty()) -1 else index,
                         null,
@@ -122,14 +122,14 @@ class AuthoritativePastWorkoutGraphMapper(
                         setGroupBreakdownId,
                         lastUpdated,
                         setServerId,
-                        setBreakdown.isCompleted ?: false,
-                        setBreakdown.isSkipped ?: false,
+                        setBreakdown.isWarmUp ?: false,
+                        setBreakdown.isAmrap ?: false,
                         false
                     )
                     // The cast holds because applySetInputs returns a PastSetDB copy when given a
                     // PastSetDB; an exercise with no known input types gets every input cleared.
                     setEntities.add(
-                        baseInputsSetParser.applySetInputs(basePastSet, setBreakdown, setInputsByExerciseId[exercise.id] ?: emptyList()) as PastSetDB
+                        baseInputsSetParser.applySetInputs(basePastSet, setBreakdown.toIndividualSet(), setInputsByExerciseId[exercise.id] ?: emptyList()) as PastSetDB
                     )
                 }
 
@@ -155,7 +155,7 @@ class AuthoritativePastWorkoutGraphMapper(
                         setGroupServerId,
                         apiSetGroup.updatedAt ?: "",
                         exerciseGroupOfflineId,
-                        apiSetGroup.isDeleted,
+                        apiSetGroup.deleted,
                         false
                     )
                 )

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.db.models.BaseInputsSetDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.nautilus.models.APIIndividualSet
+import com.brinevio.brinevio.nautilus.models.APIPastWorkoutIndividualSet
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.BandColor
@@ -93,3 +94,17 @@ class BaseInputsSetParser(
         }
     }
 }
+
+/** The inputs of a past workout document's set, as the set parser reads them; whole Double reps become Ints. */
+internal fun APIPastWorkoutIndividualSet.toIndividualSet(): APIIndividualSet =
+    APIIndividualSet(
+        reps = (reps as? Number)?.toInt(),
+        weight = weight,
+        time = time,
+        distance = distance,
+        elevation = elevation,
+        incline = incline,
+        resistance = resistance,
+        steps = steps,
+        band = bandInfo
+    )

@@ -27,7 +27,7 @@ class ExerciseSelectionPartAdapter : JsonAdapter<ExerciseSelectionPart>() {
             reader.endArray()
             ExerciseSelectionPart.Group(ids)
         }
-        JsonReader.Token.STRING -> ExerciseSelectionPart.Single(reader.nextString())
+        JsonReader.Token.STRING -> ExerciseSelectionPart.Single(ExerciseServerId(reader.nextString()))
         else -> {
             // Skipping keeps the reader positioned at the next sibling value, so one bad entry
             // does not break parsing of the enclosing document.
@@ -38,7 +38,7 @@ class ExerciseSelectionPartAdapter : JsonAdapter<ExerciseSelectionPart>() {
 
     @ToJson override fun toJson(writer: JsonWriter, value: ExerciseSelectionPart?) {
         when (value) {
-            is ExerciseSelectionPart.Single -> writer.value(value.id)
+            is ExerciseSelectionPart.Single -> writer.value(value.id.id)
             is ExerciseSelectionPart.Group -> {
                 writer.beginArray()
                 for (exId in value.ids) {

@@ -24,44 +24,44 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<
         // offline id ahead of any lookup.
         val serverIdToSetGroupDBs = mSavedWorkoutRepository.get().getSavedSetGroupDBsForServerIds(serverIds).associateBy { it.serverId }
 
-        val cachedSavedWorkoutDBs = InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty()
+        val cachedSavedWorkoutDBs = InMemorySavedWorkoutsCache.mSavedWorkoutDBs.orEmpty()
         val database = AppDatabase.getInstance(context)
         val savedWorkoutDBs = cachedSavedWorkoutDBs + database.getSavedWorkoutDao().getAll()
 
         val serverIdToWorkoutOfflineIds = savedWorkoutDBs.associate { it.serverId to it.offlineId }
 
-        // All stored exercise groups are deleted here and only their server-to-offline id mapping
-        // is kept; cached groups come first, so database entries win on a clash.
+        // Only the server-to-offline id mapping of the exercise groups is kept; cached groups come
+        // first, so database entries win on a clash.
         val savedExerciseGroupDBs =
-                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.getSavedExerciseGroupDao().deleteAll()
+                InMemorySavedWorkoutsCache.mSavedExerciseGroupDBs.orEmpty() + database.getSavedExerciseGroupDao().getAll()
         val serverIdToExerciseGroupOfflineIds = savedExerciseGroupDBs.associate { it.serverId to it.offlineId }
 
         return data.data.mapNotNull {
-            var exerciseOfflineId = serverIdToSetGroupDBs[it.id]?.groupOfflineId
+            var exerciseOfflineId = serverIdToSetGroupDBs[it.id]?.workoutOfflineId
             if (exerciseOfflineId == null) {
-                val exerciseServerId = it.relationships.exercise.data.id
+                val exerciseServerId = it.relationships.workoutTemplate.data.id
                 // With no stored row, the exercise's server id is looked up among saved workout
                 // ids; if nothing matches, the set is dropped.
                 exerciseOfflineId = serverIdToWorkoutOfflineIds[exerciseServerId] ?: return@mapNotNull null
             }
 
-            val exerciseGroupServerId = it.relationships.exerciseGroup.data.id
+            val exerciseGroupServerId = it.relationships.circuitTemplate.data.id
             // Falls back to "" when neither a stored row nor a known exercise group supplies the
             // id, so the set is still kept.
-            val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""
+            val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseGroupOfflineId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""
             val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
             SavedSetGroupDB(
                 offlineId,
                 null,
                 exerciseGroupId,
-                it.relationships.workout.data.id,
+                it.relationships.exercise.data.id,
                 false,
-                it.attributes.weight,
-                it.attributes.reps,
+                it.attributes.theoreticalMax,
+                it.attributes.listPosition,
                 it.id,
                 exerciseOfflineId,
-                it.attributes.rpe
+                it.attributes.updatedAt
             )
         }
     }

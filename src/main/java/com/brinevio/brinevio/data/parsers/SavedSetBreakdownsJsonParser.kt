@@ -34,7 +34,7 @@ class SavedSetBreakdownsJsonParser @Inject constructor(
 
         // With no cached saved set groups nothing is parsed at all, even if the database holds
         // groups.
-        val savedSetGroups = InMemorySavedWorkoutsCache.getSavedSetGroups() ?: return emptyList()
+        val savedSetGroups = InMemorySavedWorkoutsCache.mSavedSetGroupDBs ?: return emptyList()
 
         val groupsList = AppDatabase.getInstance(context)
                 .getSavedSetGroupDao()
@@ -91,11 +91,12 @@ class SavedSetBreakdownsJsonParser @Inject constructor(
                         currentSetAPI.restTime ?: 0,
                         current.id,
                         offlineId,
-                        current.attributes.updatedAt)
+                        current.attributes.updatedAt,
+                        null, null, null, null, null, null, null, null, null)
 
                 // The fill result is cast back to SavedSetDB, so fill must return the same kind of
                 // object it was given.
-                val filledSpec = mBaseInputsSetParser.fill(context, setDB,
+                val filledSpec = mBaseInputsSetParser.fill(setDB,
                         currentSetAPI, exercise) as SavedSetDB
                 sets.add(filledSpec)
             }

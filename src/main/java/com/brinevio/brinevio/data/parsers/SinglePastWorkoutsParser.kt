@@ -40,11 +40,11 @@ class SinglePastWorkoutsParser(
     ): Set<String> {
         if (response.isEmpty()) return emptySet()
 
-        val remoteIds = response.mapNotNull { it.remoteId }.toSet()
-        val workoutsByRemoteId = mPastWorkoutRepository.getWorkoutsByRemoteIds(remoteIds).associateBy { it.remoteId }
+        val remoteIds = response.mapNotNull { it.id }.toSet()
+        val workoutsByRemoteId = mPastWorkoutRepository.getWorkoutsByRemoteIds(remoteIds).associateBy { it.serverId }
 
-        val localIds = response.map { it.attributes.localId }.filter { it.isNotEmpty() }.toSet()
-        val workoutsByLocalId = mPastWorkoutRepository.getWorkoutsByLocalIds(localIds).associateBy { it.localId }
+        val localIds = response.map { it.attributes.originatorId }.filter { it.isNotEmpty() }.toSet()
+        val workoutsByLocalId = mPastWorkoutRepository.getWorkoutsByLocalIds(localIds).associateBy { it.offlineId }
 
         val subSets = response.flatMap { it.attributes.exerciseSets }
 
@@ -52,20 +52,20 @@ class SinglePastWorkoutsParser(
 
         val allSubSets = allCircuits.flatMap { it.exerciseSets } + subSets
 
-        val exerciseGroupRemoteIds = allCircuits.mapNotNull { it.remoteId }.toSet()
+        val exerciseGroupRemoteIds = allCircuits.mapNotNull { it.id }.toSet()
         val exerciseGroupIdToLocalId = mPastWorkoutRepository
             .getExerciseGroupsByRemoteIds(exerciseGroupRemoteIds)
-            .associateBy({ it.remoteId }, { it.localId })
+            .associateBy({ it.serverId }, { it.offlineId })
 
-        val setGroupRemoteIds = allSubSets.mapNotNull { it.remoteId }.toSet()
-        val setGroupsByRemoteId = mPastWorkoutRepository.getSetGroupsByRemoteIds(setGroupRemoteIds).associateBy { it.remoteId }
+        val setGroupRemoteIds = allSubSets.mapNotNull { it.id }.toSet()
+        val setGroupsByRemoteId = mPastWorkoutRepository.getSetGroupsByRemoteIds(setGroupRemoteIds).associateBy { it.serverId }
 
-        val setGroupLocalIds = allSubSets.map { it.localId }.filter { it.isNotEmpty() }.toSet()
-        val setGroupsByLocalId = mPastWorkoutRepository.getSetGroupsByLocalIds(setGroupLocalIds).associateBy { it.localId }
+        val setGroupLocalIds = allSubSets.map { it.originatorId }.filter { it.isNotEmpty() }.toSet()
+        val setGroupsByLocalId = mPastWorkoutRepository.getSetGroupsByLocalIds(setGroupLocalIds).associateBy { it.offlineId }
 
-        val exerciseMap = mExerciseRepository.getExercisesById()
+        val exerciseMap = mExerciseRepository.getAllExercisesByExtResId()
 
-        val pendingIds = mPendingWorkoutLogs.getPendingLocalIds()
+        val pendingIds = mPendingWorkoutLogs.offlineIds()
 
         val workouts = mutableListOf<PastWorkoutDB>()
 
@@ -73,58 +73,58 @@ class SinglePastWorkoutsParser(
         val setGroupsToSync = mutableListOf<PastSetGroupDB>()
         val individualSetsToSync = mutableListOf<PastSetDB>()
 
-        // localId -> servedWorkoutId for workouts skipped because they still have pending local logs. Flushed in one batched write.
+        // localId -> updatedAt for workouts skipped because they still have pending local logs. Flushed in one batched write.
         val skipUpdates = mutableMapOf<String, String>()
 
         response.forEach {
-            val remoteId = it.remoteId ?: return@forEach
+            val remoteId = it.id ?: return@forEach
 
-            val existingWorkout = workoutsByRemoteId[remoteId] ?: workoutsByLocalId[it.attributes.localId]
-            var localId = existingWorkout?.localId ?: it.attributes.localId
+            val existingWorkout = workoutsByRemoteId[remoteId] ?: workoutsByLocalId[it.attributes.originatorId]
+            var localId = existingWorkout?.offlineId ?: it.attributes.originatorId
             if (localId.isEmpty()) {
                 localId = UUID.randomUUID().toString()
             }
 
             if (pendingIds.contains(localId)) {
-                it.attributes.servedWorkoutId?.let { servedId -> skipUpdates[localId] = servedId }
+                it.attributes.updatedAt?.let { servedId -> skipUpdates[localId] = servedId }
                 return@forEach
             }
 
             val horribleBody = it.attributes
-            val servedWorkoutId = horribleBody.servedWorkoutId ?: return@forEach
+            val servedWorkoutId = horribleBody.updatedAt ?: return@forEach
 
             val sourceId = horribleBody.sourceId
-            val source = PastWorkoutDB.Source.values().find { s -> s.id == sourceId } ?: PastWorkoutDB.Source.BRINEVIO
+            val source = PastWorkoutDB.Source.values().find { s -> s.serverID == sourceId } ?: PastWorkoutDB.Source.BRINEVIO
 
             // A plan sent by the server replaces the pins stored on the existing workout.
-            val serverPlanId = horribleBody.planId?.ifBlank { null }
+            val serverPlanId = horribleBody.scheduledSessionId?.ifBlank { null }
             val planPins = if (serverPlanId != null) {
-                PlanPins(serverPlanId, horribleBody.pinId?.ifBlank { null })
+                PlanPins(serverPlanId, horribleBody.generationId?.ifBlank { null })
             } else {
-                PlanPins(existingWorkout?.planId, existingWorkout?.pinId)
+                PlanPins(existingWorkout?.coachSessionId, existingWorkout?.coachGenerationId)
             }
 
             workouts.add(
                 PastWorkoutDB(
                     localId,
-                    horribleBody.duration,
-                    horribleBody.name,
-                    horribleBody.startTime,
-                    horribleBody.notes?.ifBlank { null },
-                    horribleBody.rating,
+                    horribleBody.caloriesBurned,
+                    horribleBody.datePerformed,
+                    horribleBody.externalId,
+                    horribleBody.healthConnectId?.ifBlank { null },
+                    horribleBody.workoutDuration,
                     remoteId,
                     servedWorkoutId,
-                    horribleBody.completed,
-                    externalId = horribleBody.externalId?.ifEmpty { null },
-                    synced = true,
+                    horribleBody.deleted,
+                    workoutName = horribleBody.workoutName?.ifEmpty { null },
+                    workoutFinalized = true,
                     source = source,
-                    timezone = horribleBody.timezone,
-                    averageHeartRate = horribleBody.averageHeartRate,
-                    caloriesBurned = horribleBody.caloriesBurned,
-                    focusSplit = horribleBody.focusSplit?.let { split -> FocusExerciseSplit.fromServerCode(split) },
-                    individualFocusSplit = horribleBody.individualFocusSplit?.let { split -> IndividualFocusExerciseSplit.fromLabel(split) },
-                    planId = planPins.planId,
-                    pinId = planPins.pinId,
+                    blockId = horribleBody.blockId,
+                    blockPhaseIndex = horribleBody.blockPhaseIndex,
+                    blockPhaseStep = horribleBody.blockPhaseStep,
+                    focusExerciseSplit = horribleBody.focusExerciseSplitServerId?.let { split -> FocusExerciseSplit.fromServerCode(split) },
+                    individualFocusExerciseSplit = horribleBody.individualFocusExerciseSplitServerId?.let { split -> IndividualFocusExerciseSplit.fromLabel(split) },
+                    coachSessionId = planPins.sessionId,
+                    coachGenerationId = planPins.generationId,
                 ),
             )
 
@@ -135,8 +135,8 @@ class SinglePastWorkoutsParser(
 
             // Add each exercise group.
             circuits.forEach { exerciseGroup ->
-                val groupRemoteId = exerciseGroup.remoteId ?: return@forEach
-                var groupLocalId = exerciseGroupIdToLocalId[groupRemoteId] ?: exerciseGroup.localId
+                val groupRemoteId = exerciseGroup.id ?: return@forEach
+                var groupLocalId = exerciseGroupIdToLocalId[groupRemoteId] ?: exerciseGroup.originatorId
                 if (groupLocalId.isEmpty()) {
                     groupLocalId = UUID.randomUUID().toString()
                 }
@@ -147,10 +147,10 @@ class SinglePastWorkoutsParser(
                         groupLocalId,
                         groupRemoteId,
                         localId,
-                        exerciseGroup.name ?: "",
-                        exerciseGroup.type ?: "",
-                        exerciseGroup.position,
-                        exerciseGroup.rounds,
+                        exerciseGroup.createdAt ?: "",
+                        exerciseGroup.updatedAt ?: "",
+                        exerciseGroup.groupType,
+                        exerciseGroup.deletedAt,
                         false,
                     ),
                 )
@@ -161,31 +161,31 @@ class SinglePastWorkoutsParser(
             // Add each set and each individual set.
             (circuits.flatMap { circuit -> circuit.exerciseSets } + workoutSets)
                 .forEach { exerciseSet ->
-                    val exerciseId = exerciseSet.exerciseId
+                    val exerciseId = exerciseSet.exerciseExternalResourceId
                     if (exerciseId == -1) return@forEach
 
                     // Skip sets whose exercise the user doesn't have.
                     val workoutExercise = exerciseMap[exerciseId] ?: return@forEach
 
-                    val setGroupRemoteId = exerciseSet.remoteId ?: return@forEach
-                    val breakdown = exerciseSet.breakdown
+                    val setGroupRemoteId = exerciseSet.id ?: return@forEach
+                    val breakdown = exerciseSet.setBreakdown
                     val individualSetBreakdownId = breakdown.id ?: return@forEach
 
-                    val setGroupDB = setGroupsByRemoteId[setGroupRemoteId] ?: setGroupsByLocalId[exerciseSet.localId]
-                    var setGroupLocalId = setGroupDB?.localId ?: exerciseSet.localId
+                    val setGroupDB = setGroupsByRemoteId[setGroupRemoteId] ?: setGroupsByLocalId[exerciseSet.originatorId]
+                    var setGroupLocalId = setGroupDB?.offlineId ?: exerciseSet.originatorId
                     if (setGroupLocalId.isEmpty()) {
                         setGroupLocalId = UUID.randomUUID().toString()
                     }
 
-                    val circuitRemoteId = exerciseSet.circuitRemoteId
+                    val circuitRemoteId = exerciseSet.exerciseGroupId
                     val circuitLocalId = exerciseGroupIdToLocalId[circuitRemoteId] ?: setCircuitMap[circuitRemoteId] ?: ""
 
-                    val individualSets = breakdown.sets
+                    val individualSets = breakdown.individualSets
 
                     individualSets.forEachIndexed { index, individualSet ->
-                        val subSetType = individualSet.subSetType ?: ""
+                        val subSetType = individualSet.deletedAt ?: ""
                         val pastSet = PastSetDB(
-                            individualSet.reps ?: 0,
+                            individualSet.restTime ?: 0,
                             // Only plain sets keep their position in the breakdown.
                             if (subSetType.isEmpty()) index else -1,
                             null,
@@ -202,35 +202,35 @@ class SinglePastWorkoutsParser(
                             individualSetBreakdownId,
                             servedWorkoutId,
                             subSetType,
-                            individualSet.isWarmup ?: false,
-                            individualSet.isCompleted ?: false,
+                            individualSet.isWarmUp ?: false,
+                            individualSet.isAmrap ?: false,
                             false,
                         )
                         individualSetsToSync.add(
-                            mBaseInputsSetParser.applyBaseInputs(pastSet, individualSet, workoutExercise)!!,
+                            mBaseInputsSetParser.fill(pastSet, individualSet.toIndividualSet(), workoutExercise) as PastSetDB,
                         )
                     }
 
-                    val serverPinned = exerciseSet.pinned
+                    val serverPinned = exerciseSet.isAnchor
                     setGroupsToSync.add(
                         PastSetGroupDB(
                             setGroupLocalId,
-                            workoutExercise.name,
-                            exerciseSet.weight ?: 0.0,
-                            exerciseSet.oneRepMax,
-                            TheoreticalMaxType.fromKey(exerciseSet.theoreticalMaxType),
-                            exerciseSet.order,
+                            workoutExercise.id,
+                            exerciseSet.optimRecommendedTheoMax ?: 0.0,
+                            exerciseSet.ssaTheoreticalMax,
+                            TheoreticalMaxType.fromKey(exerciseSet.ssaRecommendedGenerationType),
+                            exerciseSet.listPosition,
                             localId,
-                            exerciseSet.isCompleted,
-                            exerciseSet.inputType ?: "",
-                            exerciseSet.legacyRpe?.let { rpe -> LegacyRpe.fromValue(rpe.toInt()) }?.let { rpe -> Rpe(rpe.value() + 5) },
-                            exerciseSet.isSkipped ?: false,
+                            exerciseSet.isMaxEffort,
+                            exerciseSet.notes ?: "",
+                            exerciseSet.rpe?.let { rpe -> LegacyRpe.fromValue(rpe.toInt()) }?.let { rpe -> Rpe(rpe.value + 5f) },
+                            exerciseSet.isFocusExercise ?: false,
                             null,
                             setGroupRemoteId,
-                            exerciseSet.notes ?: "",
+                            exerciseSet.updatedAt ?: "",
                             circuitLocalId,
-                            exerciseSet.isUnilateral,
-                            pinned = if (serverPlanId != null && serverPinned != null) serverPinned else setGroupDB?.pinned ?: false,
+                            exerciseSet.deleted,
+                            isAnchor = if (serverPlanId != null && serverPinned != null) serverPinned else setGroupDB?.isAnchor ?: false,
                         ),
                     )
                 }
@@ -250,7 +250,7 @@ class SinglePastWorkoutsParser(
             individualSetsToSync,
             processUnsyncedLogs,
             true,
-            { mPendingWorkoutLogs.getPendingLocalIds() },
+            { mPendingWorkoutLogs.offlineIds() },
             processSyncedLogs,
             { skipped ->
                 skippedDuringWrite = skipped

@@ -6,11 +6,13 @@ import com.brinevio.brinevio.data.parsers.AuthoritativePastWorkoutGraphMapper
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.date.WeekStartDayResolver
 import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
 import com.brinevio.brinevio.db.dao.PastSetDao
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
@@ -93,6 +95,72 @@ class PastWorkoutRepository internal constructor(
 
     suspend fun getWorkoutOfflineIdToServerIdMap(): Map<String, String> =
         mPastWorkoutDao.getOfflineIdToServerIdPairs().associate { it.offlineId to it.serverId }
+
+    // The stored rows a pull matches against, read in chunks of 998 ids.
+
+    suspend fun getWorkoutsByRemoteIds(serverIds: Set<String>): List<PastWorkoutDB> = withContext(mIODispatcher) {
+        serverIds.chunked(998).flatMap { mPastWorkoutDao.getAllForServerIds(it.toSet()) }
+    }
+
+    suspend fun getWorkoutsByLocalIds(offlineIds: Set<String>): List<PastWorkoutDB> = withContext(mIODispatcher) {
+        offlineIds.chunked(998).flatMap { mPastWorkoutDao.getAllForOfflineIds(it.toSet()) }
+    }
+
+    suspend fun getExerciseGroupsByRemoteIds(serverIds: Set<String>): List<PastExerciseGroupDB> = withContext(mIODispatcher) {
+        serverIds.chunked(998).flatMap { mPastExerciseGroupDao.getByServerIds(it.toSet()) }
+    }
+
+    /** The DAO's findLocallyUpdatedByIds reads by serverId. */
+    suspend fun getSetGroupsByRemoteIds(serverIds: Set<String>): List<PastSetGroupDB> = withContext(mIODispatcher) {
+        serverIds.chunked(998).flatMap { mPastSetGroupDao.findLocallyUpdatedByIds(it.toSet()) }
+    }
+
+    /** The DAO's findUnsyncedByIds reads by offlineId. */
+    suspend fun getSetGroupsByLocalIds(offlineIds: Set<String>): List<PastSetGroupDB> = withContext(mIODispatcher) {
+        offlineIds.chunked(998).flatMap { mPastSetGroupDao.findUnsyncedByIds(it.toSet()) }
+    }
+
+    /**
+     * Writes pulled workouts with their rows in one transaction. A workout that has a pending local log (the ids are
+     * read again inside the transaction), or local changes not pushed yet unless [processUnsyncedLogs], stays as it
+     * is and is reported through [onSkipped]. Without [processSyncedLogs] a synced workout whose stored updatedAt
+     * equals the pulled one is left as it is. With [replaceSets] the stored sets of the written set groups go first.
+     */
+    suspend fun savePulledWorkouts(
+        workouts: List<PastWorkoutDB>,
+        exerciseGroups: List<PastExerciseGroupDB>,
+        setGroups: List<PastSetGroupDB>,
+        sets: List<PastSetDB>,
+        processUnsyncedLogs: Boolean,
+        replaceSets: Boolean,
+        pendingOfflineIds: suspend () -> Set<String>,
+        processSyncedLogs: Boolean,
+        onSkipped: (Set<String>) -> Unit,
+    ) = withContext(mIODispatcher) {
+        mAppDatabase.withTransaction {
+            val pending = pendingOfflineIds()
+            val stored = getWorkoutsByLocalIds(workouts.map { it.offlineId }.toSet()).associateBy { it.offlineId }
+            val skipped = workouts.map { it.offlineId }
+                .filter { it in pending || (!processUnsyncedLogs && stored[it]?.locallyUpdated == true) }
+                .toSet()
+            val unchanged = if (processSyncedLogs) emptySet() else workouts
+                .filter { w -> stored[w.offlineId]?.let { !it.locallyUpdated && it.updatedAt == w.updatedAt } == true }
+                .map { it.offlineId }
+                .toSet()
+            val kept = workouts.map { it.offlineId }.toSet() - skipped - unchanged
+            val keptSetGroups = setGroups.filter { it.workoutId in kept }
+            val keptSetGroupIds = keptSetGroups.map { it.offlineId }.toSet()
+            mPastWorkoutDao.upsertAll(workouts.filter { it.offlineId in kept })
+            mPastExerciseGroupDao.upsertAll(exerciseGroups.filter { it.offlineWorkoutId in kept })
+            mPastSetGroupDao.upsertAll(keptSetGroups)
+            if (replaceSets) {
+                // The DAO's fetchByIds deletes the sets of the given set groups.
+                keptSetGroupIds.chunked(998).forEach { mPastSetDao.fetchByIds(it.toSet()) }
+            }
+            mPastSetDao.upsertAll(sets.filter { it.setGroupId in keptSetGroupIds })
+            onSkipped(skipped)
+        }
+    }
 
     /**
      * Finds circuits whose only non-deleted set group is a single exercise and turns them into a single exercise:

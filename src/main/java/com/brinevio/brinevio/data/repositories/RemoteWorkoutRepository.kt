@@ -28,7 +28,9 @@ import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
+import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -69,7 +71,7 @@ class RemoteWorkoutRepository constructor(
     private val mOnRemoteWorkoutFailed = MutableLiveData<String>()
 
     val isGenerationBlockedOnWorkoutLog: StateFlow<Boolean> =
-        ReadonlyStateFlow(mIsGenerationBlockedOnWorkoutLog)
+        mIsGenerationBlockedOnWorkoutLog.asStateFlow()
 
     val isWorkoutLoading: MutableLiveData<Boolean>
         get() = mIsWorkoutLoading
@@ -88,9 +90,9 @@ class RemoteWorkoutRepository constructor(
         val exerciseToSecondaryMuscles =
             mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(mContext)
         val exerciseToEquipment =
-            mExerciseEquipmentRepository.getExerciseToEquipment(mContext)
+            mExerciseEquipmentRepository.getAllExerciseEquipment(mContext)
         val exerciseToMobilityType =
-            mExerciseEquipmentRepository.getExerciseToMobilityType(mContext)
+            mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(mContext)
         val supportedExercises = mExerciseRepository.getSupportedExercises(mContext)
 
         val circuitGenerator =
@@ -113,8 +115,11 @@ class RemoteWorkoutRepository constructor(
     ) {
         // The circuit generator is built lazily inside the action, so the lookup tables are loaded
         // only if the uncompleted-workout repository runs the action.
-        val actionAddSetGroups: suspend (UncompletedWorkout) -> UncompletedWorkout = { workout ->
-            getCircuitGenerator().addSetGroupsToWorkout(context, workout, setGroups)
+        val actionAddSetGroups: suspend (String) -> Unit = { exerciseGroupId ->
+            mUncompletedWorkoutRepository.get().addNewSetGroupsToExerciseGroup(
+                context, setGroups, exerciseGroupId, getCircuitGenerator(),
+                mWorkoutConfigRepository.getCurrentWorkoutConfigSync(), emptyMap(), emptyMap(), emptyMap(), false,
+            )
         }
 
         mUncompletedWorkoutRepository.get()
@@ -182,6 +187,7 @@ class RemoteWorkoutRepository constructor(
             .getForGymForSelectedUnit(
                 currentGymOfflineUUID, true
             )
+            .map { CustomWeight(it.weight, it.equipmentExtResId, it.equipmentWeightServerId, it.quantity, it.offlineUUID, it.gymOfflineId) }
     }
 
     suspend fun getWorkoutWithExerciseUpdates(
@@ -248,7 +254,7 @@ class RemoteWorkoutRepository constructor(
         val exerciseSelectionParts =
             if (newExerciseId != null) {
                 listOf(
-                    ExerciseSelectionPart.Single(newExerciseId)
+                    ExerciseSelectionPart.Single(ExerciseServerId(newExerciseId))
                 )
             } else if (addedExercises != null && addedExercises.isNotEmpty() && addGroupParams != null) {
                 when (addGroupParams) {
@@ -256,7 +262,7 @@ class RemoteWorkoutRepository constructor(
                     is ExerciseGroupParams.NoExerciseGroup -> {
                         addedExercises.map { exercise ->
                             ExerciseSelectionPart.Single(
-                                exerciseId = Objects.requireNonNull(exercise.id)
+                                id = ExerciseServerId(Objects.requireNonNull(exercise.id))
                             )
                         }
                     }
@@ -275,7 +281,7 @@ class RemoteWorkoutRepository constructor(
             } else if (addedExercises != null && addedExercises.isNotEmpty()) {
                 addedExercises.map { exercise ->
                     ExerciseSelectionPart.Single(
-                        exerciseId = Objects.requireNonNull(exercise.id)
+                        id = ExerciseServerId(Objects.requireNonNull(exercise.id))
                     )
                 }
             } else {
@@ -426,9 +432,8 @@ class RemoteWorkoutRepository constructor(
             // focus flag and the block RiR. A focus-exercise replacement keeps both from the old
             // set group.
             val updatedNewSetGroup =
-                UncompletedWorkoutSetGroup.copyWith(
-                    newSetGroup,
-                    exerciseGroupId = oldSetGroup.idInWorkout,
+                newSetGroup.copy(
+                    idInWorkout = oldSetGroup.idInWorkout,
                     isFocusExercise =
                         !isReplaceOrFocusReplacement &&
                                 oldSetGroup.isFocusExercise,
@@ -446,7 +451,7 @@ class RemoteWorkoutRepository constructor(
             // The slot is looked up in the workout that was read before the remote call, so the
             // replacement goes into the position the caller picked.
             val oldSlot =
-                findSlot(currentWorkout, exerciseGroupId)
+                currentWorkout.findSlot(exerciseGroupId)
 
             if (oldSlot == null) {
                 error("Old Set Group not found in current workout")
@@ -455,13 +460,14 @@ class RemoteWorkoutRepository constructor(
 
             // The workout write runs on the IO dispatcher. The block update below runs only after
             // this write has returned.
-            withContext(CoroutineDispatcher) {
+            withContext(Dispatchers.IO) {
                 mUncompletedWorkoutRepository
                     .get()
-                    .replaceSetGroupInWorkoutBlock(
-                        workoutSetGroup = updatedNewSetGroup,
-                        slot = oldSlot,
-                        currentWorkout = currentWorkout,
+                    .replaceSetGroup(
+                        setGroup = updatedNewSetGroup,
+                        position = oldSlot.position,
+                        replacedSetGroupId = oldSlot.setGroup.idInWorkout,
+                        exerciseGroupId = oldSlot.exerciseGroup.offlineId,
                     )
             }
 
@@ -481,25 +487,24 @@ class RemoteWorkoutRepository constructor(
                 groups.addAll(section.exerciseGroups)
             }
 
-            // The previous workout's name is cleared and the server id is kept as the sermon id.
+            // The previous workout's name is cleared and the server id is kept as the workout's server id.
             var workout =
                 UncompletedWorkout(
                     groups,
                     localId = currentWorkout.localId,
                     workoutName = null,
-                    sermonWorkoutId = workoutData.serverId,
+                    serverId = workoutData.serverId,
                     sourceVersion = WorkoutSource.RemoteWorkout("capability_recommendation_from_added_exercises")
                 )
 
-            // copyWithTimes is given times read from the same new object, so the workout is
+            // The copy is given times read from the same new object, so the workout is
             // rebuilt with its own timing values.
             if (isSplitExercise) {
                 workout =
-                    UncompletedWorkout.copyWithTimes(
-                        workout,
-                        workout.startWorkoutTimeMillis,
-                        workout.pauseWorkoutTimeMillis,
-                        workout.totalPausedDuration
+                    workout.copy(
+                        startWorkoutTimeMillis = workout.startWorkoutTimeMillis,
+                        pauseWorkoutTimeMillis = workout.pauseWorkoutTimeMillis,
+                        totalPausedDuration = workout.totalPausedDuration
                     )
             }
 
@@ -600,12 +605,12 @@ class RemoteWorkoutRepository constructor(
                     // Kept exercises are never in removedAnchorRanks, so their set groups are
                     // never marked here.
                     if (rank in (removedAnchorRanks[exId] ?: emptySet())) {
-                        UncompletedWorkoutSetGroup.copyWith(sg, isAnchor = true)
+                        sg.copy(isAnchor = true)
                     } else {
                         sg
                     }
                 }
-                UncompletedWorkoutExerciseGroup.withSetGroups(eg, updatedSetGroups)
+                eg.copy(setGroups = updatedSetGroups)
             }.toMutableList()
         }
 
@@ -619,7 +624,7 @@ class RemoteWorkoutRepository constructor(
             focusExerciseSplit = workout.focusExerciseSplit,
             individualFocusExerciseSplit = workout.individualFocusExerciseSplit,
             blockFocusExerciseRir = workout.blockFocusExerciseRir,
-            isEndOfBlock = workout.isEndOfBlock,
+            endOfBlock = workout.endOfBlock,
             coachSessionId = workout.coachSessionId,
             coachGenerationId = workout.coachGenerationId,
             createdAtTimeMillis = if (workout.coachSessionId != null) workout.createdAtTimeMillis else System.currentTimeMillis(),
@@ -632,11 +637,10 @@ class RemoteWorkoutRepository constructor(
         // Otherwise the replaced workout starts with fresh timing.
         if (isInProgress) {
             updatedWorkout =
-                UncompletedWorkout.copyWithTimes(
-                    updatedWorkout,
-                    workout.startWorkoutTimeMillis,
-                    workout.pauseWorkoutTimeMillis,
-                    workout.totalPausedDuration,
+                updatedWorkout.copy(
+                    startWorkoutTimeMillis = workout.startWorkoutTimeMillis,
+                    pauseWorkoutTimeMillis = workout.pauseWorkoutTimeMillis,
+                    totalPausedDuration = workout.totalPausedDuration
                 )
         }
 
@@ -660,7 +664,7 @@ class RemoteWorkoutRepository constructor(
             for (eg in groups) {
                 if (eg.groupType.isEmpty()) {
                     for (sg in eg.setGroups) {
-                        parts.add(ExerciseSelectionPart.Single(Objects.requireNonNull(sg.exercise.id)))
+                        parts.add(ExerciseSelectionPart.Single(ExerciseServerId(Objects.requireNonNull(sg.exercise.id))))
                     }
                 } else {
                     val exerciseIds = ArrayList(eg.setGroups.map { sg ->
@@ -684,11 +688,11 @@ class RemoteWorkoutRepository constructor(
 
     fun setIsWorkoutLoading(isLoading: Boolean) {
         // post is used for the loading flag, so updates can come from background coroutines.
-        mIsWorkoutLoading.post(isLoading)
+        mIsWorkoutLoading.postValue(isLoading)
     }
 
     fun setLoadingState(loadingState: WorkoutLoadingIndicatorState) {
-        mLoadingState.post(loadingState)
+        mLoadingState.postValue(loadingState)
     }
 
     suspend fun getCapabilitiesForWorkout(
@@ -735,7 +739,7 @@ class RemoteWorkoutRepository constructor(
                 exerciseGroups = exerciseGroups,
                 workoutName = uncompletedWorkout.workoutName,
                 sourceVersion = uncompletedWorkout.sourceVersion,
-                remoteWorkoutId = serverId
+                serverId = serverId
             )
 
         val uncompletedRepo = mUncompletedWorkoutRepository.get()
@@ -747,10 +751,10 @@ class RemoteWorkoutRepository constructor(
         // read.
         if (isInProgress && currentWorkout != null) {
             finalWorkout =
-                UncompletedWorkout.copyWithTimes(
-                    workout, currentWorkout.startWorkoutTimeMillis,
-                    currentWorkout.pauseWorkoutTimeMillis,
-                    currentWorkout.totalPausedDuration
+                workout.copy(
+                    startWorkoutTimeMillis = currentWorkout.startWorkoutTimeMillis,
+                    pauseWorkoutTimeMillis = currentWorkout.pauseWorkoutTimeMillis,
+                    totalPausedDuration = currentWorkout.totalPausedDuration
                 )
         }
 

@@ -655,14 +655,46 @@ class UncompletedWorkoutRepository(
 
     /**
      * Stores the workout with no flow and no context, in place of the current one; returns the
-     * id of the stored workout row.
+     * id of the stored workout row. With [shouldCopySavedWorkoutSetValues] the sets take the values
+     * of the saved workout's sets of the same exercise, set group by set group and set by set.
      */
     suspend fun insertNewWorkoutWithDefaults(
         workout: UncompletedWorkout,
         savedWorkoutId: String? = null,
+        shouldCopySavedWorkoutSetValues: Boolean = false,
     ): String? = withContext(mIODispatcher) {
         clearWorkoutContext()
-        mAppDatabase.withTransaction { insertWorkoutRows(false, mUncompletedWorkoutMapper.toDbHolder(workout, savedWorkoutId ?: "")) }
+        var holder = mUncompletedWorkoutMapper.toDbHolder(workout, savedWorkoutId ?: "")
+        if (shouldCopySavedWorkoutSetValues && savedWorkoutId != null) {
+            holder = withSavedSetValues(holder, savedWorkoutId)
+        }
+        mAppDatabase.withTransaction { insertWorkoutRows(false, holder) }
+    }
+
+    private suspend fun withSavedSetValues(holder: UncompletedWorkoutDBHolder, savedWorkoutId: String): UncompletedWorkoutDBHolder {
+        val savedSets = mSavedSetDao.getByGroupId(savedWorkoutId).filter { it.deletedAt == null }.groupBy { it.setGroupOfflineId }
+        // Saved set groups of each exercise, in order; each is matched to one set group at most.
+        val savedGroupsByExercise = mSavedSetGroupDao.getByWorkoutId(savedWorkoutId)
+            .filter { it.deletedAt == null }
+            .sortedBy { it.position }
+            .groupByTo(HashMap()) { it.exerciseId.toIntOrNull() }
+            .mapValues { it.value.toMutableList() }
+        val savedSetsBySetGroupId = holder.setGroups.sortedBy { it.position }.mapNotNull { setGroup ->
+            val savedGroup = savedGroupsByExercise[setGroup.exerciseId]?.removeFirstOrNull() ?: return@mapNotNull null
+            setGroup.id to savedSets[savedGroup.offlineId].orEmpty().sortedBy { it.position }
+        }.toMap()
+        val sets = holder.sets.groupBy { it.setGroupId }.flatMap { (setGroupId, groupSets) ->
+            val saved = savedSetsBySetGroupId[setGroupId] ?: return@flatMap groupSets
+            groupSets.sortedBy { it.position }.mapIndexed { index, set ->
+                saved.getOrNull(index)?.let {
+                    set.copy(
+                        band = it.band, distance = it.distance, elevation = it.elevation, incline = it.incline,
+                        reps = it.reps, resistance = it.resistance, steps = it.steps, time = it.time, weight = it.weight,
+                    )
+                } ?: set
+            }
+        }
+        return UncompletedWorkoutDBHolder(holder.workout, ArrayList(holder.exerciseGroups), ArrayList(holder.setGroups), ArrayList(sets))
     }
 
     suspend fun insertNewWorkoutFromSavedWorkout(

@@ -1,6 +1,12 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import android.content.Context
+import com.brinevio.brinevio.nautilus.models.APIEquipmentData
+import com.brinevio.brinevio.nautilus.models.APIEquipmentResponse
+import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightData
+import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightResponse
+import com.brinevio.brinevio.nautilus.models.APIResistanceBandData
+import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
 import com.brinevio.brinevio.data.caches.EquipmentWeightCache
 import com.brinevio.brinevio.data.caches.ResistanceBandCache
 import com.brinevio.brinevio.data.parsers.EquipmentParser
@@ -196,19 +202,19 @@ class EquipmentSyncManager(
         val nautilusAPIService = mNautilusAPIServiceProvider.get()
 
         val retrievedEquipments =
-            mPaginatedEndpointHelper.getAllResources { page ->
+            mPaginatedEndpointHelper.getAllResources<APIEquipmentResponse, APIEquipmentData> { page ->
                 nautilusAPIService.getUpdatedEquipment(page, equipmentRetrievalStartTime)
             } ?: return false
         val equipmentDBs = EquipmentParser.toEquipmentDBs(retrievedEquipments)
 
         val retrievedEquipmentWeights =
-            mPaginatedEndpointHelper.getAllResources { page ->
+            mPaginatedEndpointHelper.getAllResources<APIEquipmentWeightResponse, APIEquipmentWeightData> { page ->
                 nautilusAPIService.getUpdatedEquipmentWeights(page, equipmentWeightRetrievalStartTime)
             } ?: return false
         val equipmentWeightDBs = EquipmentWeightParser.toEquipmentWeightDBs(retrievedEquipmentWeights)
 
         val retrievedResistanceBandPermutations =
-            mPaginatedEndpointHelper.getAllResources { page ->
+            mPaginatedEndpointHelper.getAllResources<APIResistanceBandResponse, APIResistanceBandData> { page ->
                 nautilusAPIService.getUpdatedResistanceBands(page, resistanceBandRetrievalStartTime)
             } ?: return false
         val resistanceBandDBs = mResistanceBandParser.toResistanceBandDBs(retrievedResistanceBandPermutations)

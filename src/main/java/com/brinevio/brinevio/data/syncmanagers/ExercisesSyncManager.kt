@@ -162,20 +162,20 @@ class ExercisesSyncManager(
         try {
             // Copied into an ArrayList so exercises holds a list that this class owns.
             exercises = ArrayList(
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExercises(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUpdatedExercises(page, null) }
             )
             exerciseInstructions =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExerciseInstructions(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExerciseInstructions(page, PAGE_SIZE, null) }
             exerciseEquipment =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExerciseEquipment(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExerciseEquipment(page, PAGE_SIZE, null) }
             exercisePrimaryMuscleGroups =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExercisePrimaryMuscleGroups(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExercisePrimaryMuscleGroups(page, PAGE_SIZE, null) }
             exerciseSecondaryMuscleGroups =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExerciseSecondaryMuscleGroups(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExerciseSecondaryMuscleGroups(page, PAGE_SIZE, null) }
             exerciseCategorizations =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExerciseCategorizations(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExerciseCategorizations(page, PAGE_SIZE, null) }
             exerciseAliases =
-                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getExerciseAliases(page) }
+                paginatedEndpointHelper.fetchAllPages(languageChanged) { page -> service.getUnderlyingInterface().getExerciseAliases(page, PAGE_SIZE, null) }
             true
         } catch (e: CancellationException) {
             throw e
@@ -225,14 +225,14 @@ class ExercisesSyncManager(
         val exerciseEquipmentList: MutableList<ExerciseEquipmentDB> =
             ExerciseEquipmentAPIParser.toEquipmentModels(exerciseEquipment).toMutableList()
         val exerciseMuscleGroupsList: MutableList<ExerciseMuscleGroupsDB> =
-            ExerciseMuscleGroupsAPIParser.toMuscleGroupsDbList(
+            ExerciseMuscleGroupsAPIParser.parse(
                 exercisePrimaryMuscleGroups,
                 exerciseSecondaryMuscleGroups
             ).toMutableList()
         // Local categories from resources are merged with the downloaded categorizations by the
         // parser.
         val localExerciseCategorizations =
-            localExerciseCategoriesLoader.loadCategoriesFromResources(context)
+            localExerciseCategoriesLoader.loadCategoriesFrom(context)
 
         val exerciseCategorizationsList: MutableList<ExerciseCategorizationsDB> =
             exerciseCategorizationsAPIParser.toExerciseCategorizationsDBList(
@@ -290,7 +290,7 @@ class ExercisesSyncManager(
         // All collections are built beforehand on the caller's dispatcher; only the database write
         // is moved to the IO dispatcher.
         withContext(Dispatchers.IO) {
-            persistExercises(
+            ExercisesSyncManagerPersistToDbClosure3(
                 context,
                 exerciseDBList,
                 instructionsDBList,
@@ -298,7 +298,7 @@ class ExercisesSyncManager(
                 exerciseMuscleGroupsList,
                 exerciseCategorizationsList,
                 exerciseAliasList
-            )
+            )(this)
         }
 
         // Caches are reset only after the write completes, so readers reload the new rows rather

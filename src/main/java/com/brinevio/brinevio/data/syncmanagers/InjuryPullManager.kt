@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import android.content.Context
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseData
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseList
 import com.brinevio.brinevio.data.parsers.InjuryJsonParser
 import com.brinevio.brinevio.data.syncmanagers.helpers.PaginatedEndpointHelper
 import com.brinevio.brinevio.db.AppDatabase
@@ -77,7 +79,7 @@ class InjuryPullManager(
     suspend fun pullUpdatedInjuries(context: Context, syncTs: String): List<InjuryDB>? {
         val nautilusAPI = mNautilusAPIServiceProvider.get()
         val remoteInjuriesJson =
-                mPaginatedEndpointHelper.getAllResources { page: Int ->
+                mPaginatedEndpointHelper.getAllResources<APIUserInjuryResponseList, APIUserInjuryResponseData> { page: Int ->
                     nautilusAPI.getUserInjuries(page, syncTs)
                 } ?: return null
         return mInjuryJsonParser.parse(context, remoteInjuriesJson)

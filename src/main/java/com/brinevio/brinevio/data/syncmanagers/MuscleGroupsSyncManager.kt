@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import android.content.Context
+import com.brinevio.brinevio.nautilus.models.APIMuscleGroupData
+import com.brinevio.brinevio.nautilus.models.APIMuscleGroupResponse
 import com.brinevio.brinevio.data.caches.MuscleGroupCache
 import com.brinevio.brinevio.data.parsers.MuscleGroupParser
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
@@ -77,7 +79,7 @@ class MuscleGroupsSyncManager(
 	suspend fun retrieveAndPersist(context: Context, exercisesSyncTs: String): Boolean {
 		val nautilus = mNautilusAPIServiceProvider.get()
 		// A null result means paging failed; returning false leaves the language key unchanged.
-		val updatedAPIMuscleGroups = mPaginatedEndpointHelper.getAllResources { page ->
+		val updatedAPIMuscleGroups = mPaginatedEndpointHelper.getAllResources<APIMuscleGroupResponse, APIMuscleGroupData> { page ->
 			nautilus.getUpdatedMuscleGroups(
 				page,
 				exercisesSyncTs

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import android.content.Context
-import com.brinevio.analytics.AnalyticsConstants
+import androidx.room.withTransaction
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.caches.InMemorySavedWorkoutsCache
 import com.brinevio.brinevio.data.parsers.SavedExerciseGroupsJsonParser
@@ -10,10 +10,20 @@ import com.brinevio.brinevio.data.parsers.SavedSetBreakdownsJsonParser
 import com.brinevio.brinevio.data.parsers.SavedWorkoutsJsonParser
 import com.brinevio.brinevio.data.parsers.WorkoutsParseInterface
 import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.dao.SavedExerciseGroupDao
+import com.brinevio.brinevio.db.dao.SavedSetDao
+import com.brinevio.brinevio.db.dao.SavedSetGroupDao
+import com.brinevio.brinevio.db.dao.SavedWorkoutDao
+import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
+import com.brinevio.brinevio.db.models.SavedSetDB
+import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.toTimestampString
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -51,16 +61,17 @@ class SavedWorkoutsPullManager(
 
         // Each newest-updated-at stamp is read on the IO dispatcher; a missing value falls back to
         // Date(0).
+        // The workout DAO's getMaxOfflineId reads the newest updatedAt.
         val workoutsMostRecentUpdatedAt =
-            withContext(Dispatchers.IO) { workoutsMostRecentUpdatedAt(database) }
+            withContext(Dispatchers.IO) { workoutDao.getMaxOfflineId() }
                 ?.let { parseIso8601DateInDefaultZone(it) } ?: defaultUpdatedAt
 
         val exerciseGroupsMostRecentUpdatedAt =
-            withContext(Dispatchers.IO) { exerciseGroupsMostRecentUpdatedAt(database) }
+            withContext(Dispatchers.IO) { SavedWorkoutsPullManagerPullWorkoutsFromServerExerciseGroupsMostRecentUpdatedAtClosure(database)(this) }
                 ?.let { parseIso8601DateInDefaultZone(it) } ?: defaultUpdatedAt
 
         val setGroupsMostRecentUpdatedAt =
-            withContext(Dispatchers.IO) { setGroupsMostRecentUpdatedAt(database) }
+            withContext(Dispatchers.IO) { SavedWorkoutsPullManagerPullWorkoutsFromServerSetGroupsMostRecentUpdatedAtClosure(database)(this) }
                 ?.let { parseIso8601DateInDefaultZone(it) } ?: defaultUpdatedAt
 
         // The one-second offset is applied once here for set groups; the other three steps add it
@@ -68,10 +79,10 @@ class SavedWorkoutsPullManager(
         val setGroupsNewUpdatedAt = Date(setGroupsMostRecentUpdatedAt.time + 1000)
 
         val setsMostRecentUpdatedAt =
-            withContext(Dispatchers.IO) { setsMostRecentUpdatedAt(database) }
+            withContext(Dispatchers.IO) { SavedWorkoutsPullManagerPullWorkoutsFromServerSetsMostRecentUpdatedAtClosure(database)(this) }
                 ?.let { parseIso8601DateInDefaultZone(it) } ?: defaultUpdatedAt
 
-        val workoutsPulledFromServer = updateResources(
+        val workoutsPulledFromServer = updateResources<SavedWorkoutDB>(
             context, mSavedWorkoutsJsonParser
         ) {
             // Each fetch starts one second after the newest local stamp. With no local row the
@@ -88,10 +99,10 @@ class SavedWorkoutsPullManager(
         } else {
             // The cache is filled step by step; later steps and persisting may read these rows
             // while the remaining pages load.
-            InMemorySavedWorkoutsCache.setSavedWorkoutDBs(workoutsPulledFromServer)
+            InMemorySavedWorkoutsCache.mSavedWorkoutDBs = workoutsPulledFromServer
         }
 
-        val exerciseGroupsPulledFromServer = updateResources(
+        val exerciseGroupsPulledFromServer = updateResources<SavedExerciseGroupDB>(
             context, mSavedExerciseGroupsJsonParser
         ) {
             fetchSavedExerciseGroups(
@@ -105,10 +116,10 @@ class SavedWorkoutsPullManager(
             logSyncError("2")
             return false
         } else {
-            InMemorySavedWorkoutsCache.setSavedExerciseGroupDBs(exerciseGroupsPulledFromServer)
+            InMemorySavedWorkoutsCache.mSavedExerciseGroupDBs = exerciseGroupsPulledFromServer
         }
 
-        val setGroupsPulledFromServer = updateResources(
+        val setGroupsPulledFromServer = updateResources<SavedSetGroupDB>(
             context, mSavedExerciseSetsJsonParser
         ) {
             fetchSavedSetGroups(
@@ -120,10 +131,10 @@ class SavedWorkoutsPullManager(
             logSyncError("3")
             return false
         } else {
-            InMemorySavedWorkoutsCache.setSavedSetGroupDBs(setGroupsPulledFromServer)
+            InMemorySavedWorkoutsCache.mSavedSetGroupDBs = setGroupsPulledFromServer
         }
 
-        val setsPulledFromServer = updateResources(
+        val setsPulledFromServer = updateResources<SavedSetDB>(
             context, mSavedSetBreakdownsJsonParser
         ) {
             fetchSavedSets(
@@ -135,7 +146,7 @@ class SavedWorkoutsPullManager(
             logSyncError("4")
             return false
         } else {
-            InMemorySavedWorkoutsCache.setSavedSetDBs(setsPulledFromServer)
+            InMemorySavedWorkoutsCache.mSavedSetDBs = setsPulledFromServer
         }
 
         // Database writes happen only after all four pulls succeed, so an early return leaves the
@@ -144,7 +155,6 @@ class SavedWorkoutsPullManager(
             persistPulledWorkouts(
                 database,
                 workoutDao,
-                this@SavedWorkoutsPullManager,
                 workoutsPulledFromServer,
                 exerciseGroupDao,
                 exerciseGroupsPulledFromServer,
@@ -202,10 +212,32 @@ class SavedWorkoutsPullManager(
 
     fun logSyncError(errorCase: String) {
         mLogger.logEvent(
-            AnalyticsConstants.ERROR,
+            "Saved Workouts Pull Sync",
             listOf("id" to errorCase),
-            "Saved Workouts Pull Sync"
         )
+    }
+
+    /**
+     * Writes the pulled rows in one transaction, parents first; rows changed locally since the
+     * last push are left out, so the push that follows sends them instead.
+     */
+    private suspend fun CoroutineScope.persistPulledWorkouts(
+        database: AppDatabase,
+        workoutDao: SavedWorkoutDao,
+        workouts: List<SavedWorkoutDB>,
+        exerciseGroupDao: SavedExerciseGroupDao,
+        exerciseGroups: List<SavedExerciseGroupDB>,
+        setGroupDao: SavedSetGroupDao,
+        setGroups: List<SavedSetGroupDB>,
+        setDao: SavedSetDao,
+        sets: List<SavedSetDB>,
+    ) = database.withTransaction {
+        SavedWorkoutsPullManagerPullWorkoutsFromServerClosure2(
+            workoutDao, withoutLocalChanges(workouts, { it.offlineId }, { workoutDao.getLocallyUpdatedOfflineIds(it) }),
+            exerciseGroupDao, withoutLocalChanges(exerciseGroups, { it.offlineId }, { exerciseGroupDao.getLocallyUpdatedIdsIn(it) }),
+            setGroupDao, withoutLocalChanges(setGroups, { it.offlineId }, { setGroupDao.getLocallyUpdatedIdsIn(it) }),
+            setDao, withoutLocalChanges(sets, { it.offlineId }, { setDao.getLocallyUpdatedIdsIn(it).toList() }),
+        )(this)
     }
 
     private suspend fun <T, K> withoutLocalChanges(
@@ -232,3 +264,21 @@ class SavedWorkoutsPullManager(
         return mergedObjects.filter { !changedObjectIds.contains(getIdForObject(it)) }
     }
 }
+
+// The pages updateResources reads: the rows of each kind updated since [since].
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun fetchSavedWorkouts(provider: NautilusAPIServiceProvider, since: Date, page: Int) =
+    provider.get().getUpdatedSavedWorkouts(page, since.toTimestampString()) as Response<APIDataListResponse>
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun fetchSavedExerciseGroups(provider: NautilusAPIServiceProvider, since: Date, page: Int) =
+    provider.get().getUpdatedSavedExerciseGroups(page, since.toTimestampString()) as Response<APIDataListResponse>
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun fetchSavedSetGroups(provider: NautilusAPIServiceProvider, since: Date, page: Int) =
+    provider.get().getUpdatedSavedExerciseSets(page, since.toTimestampString()) as Response<APIDataListResponse>
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun fetchSavedSets(provider: NautilusAPIServiceProvider, since: Date, page: Int) =
+    provider.get().getUpdatedSavedSetBreakdowns(page, since.toTimestampString()) as Response<APIDataListResponse>

@@ -53,7 +53,7 @@ class SavedWorkoutsPushManager(
 
         val database = AppDatabase.getInstance(context = context)
         val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getAllUnpushed() }
-        val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getDirtyExerciseGroups() }
+        val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getAll().filter { it.locallyUpdated } }
         val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtyGroups() }
         val sets = withContext(mIODispatcher) { database.getSavedSetDao().getDirtySets() }
 
@@ -63,7 +63,7 @@ class SavedWorkoutsPushManager(
             return true
         }
 
-        // The user id can be null. It is passed through to the workout request as is.
+        // The user id can be null; the workout request then carries an empty one.
         val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
 
         // Workouts go first because exercise groups and set groups below look up the server ids
@@ -206,7 +206,8 @@ class SavedWorkoutsPushManager(
                 setMap["deletedAt"] = savedSetDB.deletedAt
             }
             setMap.putAll(mBaseInputSetDBToServerMap.baseInputSetDBToServerMap(savedSetDB))
-            setMap
+            @Suppress("UNCHECKED_CAST")
+            (setMap.filterValues { it != null } as Map<String, Any>)
         }
 
         val request = mAPISavedSetBreakdownRequestBuilder.build(setGroupServerId, savedSetGroupId, serverId, setMaps)
@@ -233,7 +234,7 @@ class SavedWorkoutsPushManager(
             when (apiResponse.code()) {
                 404 -> {
                     // The server doesn't know this breakdown; forget the server id and try again.
-                    withContext(mIODispatcher) { savedSetDao.clearServerIds(savedSetGroupId) }
+                    withContext(mIODispatcher) { savedSetDao.updateAll(savedSetDao.getByGroupId(savedSetGroupId).map { it.copy(serverId = null) }) }
                     // Recursing after clearing the stored server ids means the next attempt reads
                     // a null server id and POSTs a new breakdown. recursiveCall caps the retries
                     // at MAX_RECURSIVE_CALLS, so a server that keeps answering 404 ends in failure
@@ -280,7 +281,8 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // Every set in the group, including clean ones, gets the final breakdown server id.
             // This keeps the rule that all sets of a group share one id.
-            savedSetDao.updateServerIds(savedSetGroupId, sets.map { it.offlineId }, serverId)
+            savedSetDao.updateAll(sets.map { it.copy(serverId = serverId) })
+            savedSetDao.markPushed(savedSetGroupId, sets, serverId!!)
         }
         return true
     }
@@ -335,7 +337,7 @@ class SavedWorkoutsPushManager(
             savedSetGroupDBParam.position,
             internalId,
             serverId,
-            savedSetGroupDBParam.targetValue,
+            savedSetGroupDBParam.optimRecommendedTheoMax,
             savedWorkoutServerId
         )
         val currentServerId = serverId
@@ -389,7 +391,7 @@ class SavedWorkoutsPushManager(
                             savedSetGroupDBParam.position,
                             internalId,
                             serverId,
-                            savedSetGroupDBParam.targetValue,
+                            savedSetGroupDBParam.optimRecommendedTheoMax,
                             savedWorkoutServerId
                         )
                         val updateResponse = mNautilusAPIServiceProvider.get()
@@ -452,7 +454,7 @@ class SavedWorkoutsPushManager(
         var deletedAt = savedExerciseGroupDB.deletedAt
         val postObject = mAPISavedExerciseGroupsRequestBuilder.build(
             savedExerciseGroupDB.deletedAt,
-            savedExerciseGroupDB.exerciseId,
+            savedExerciseGroupDB.groupType,
             internalId,
             serverId,
             savedWorkoutServerId
@@ -498,7 +500,7 @@ class SavedWorkoutsPushManager(
             if (savedExerciseGroupDB.locallyUpdated) {
                 val updateObject = mAPISavedExerciseGroupsRequestBuilder.build(
                     savedExerciseGroupDB.deletedAt,
-                    savedExerciseGroupDB.exerciseId,
+                    savedExerciseGroupDB.groupType,
                     internalId,
                     serverId,
                     savedWorkoutServerId
@@ -519,7 +521,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // The server id and deletedAt are stored together, so the row reflects the server
             // state that was just confirmed.
-            savedExerciseGroupDao.updateServerId(savedExerciseGroupDB.offlineId, serverId, deletedAt)
+            savedExerciseGroupDao.findByOfflineId(savedExerciseGroupDB.offlineId)?.let { savedExerciseGroupDao.update(it.copy(serverId = serverId, deletedAt = deletedAt, locallyUpdated = false)) }
         }
         return true
     }
@@ -541,12 +543,12 @@ class SavedWorkoutsPushManager(
         val internalId = savedWorkoutDB.offlineId
         var serverId = savedWorkoutDB.serverId
         val postObject = mAPISavedWorkoutRequestBuilder.build(
-            savedWorkoutDB.position,
+            savedWorkoutDB.workoutDuration,
             savedWorkoutDB.offlineId,
             serverId,
-            userId,
+            userId.orEmpty(),
             savedWorkoutDB.workoutName,
-            savedWorkoutDB.isActive
+            savedWorkoutDB.deleted
         )
         val currentServerId = serverId
         // With no server id the workout is created; with one it is updated at that id.
@@ -591,12 +593,12 @@ class SavedWorkoutsPushManager(
                     // clean one only takes the server id.
                     if (savedWorkoutDB.locallyUpdated) {
                         val updateObject = mAPISavedWorkoutRequestBuilder.build(
-                            savedWorkoutDB.position,
+                            savedWorkoutDB.workoutDuration,
                             savedWorkoutDB.offlineId,
                             serverId,
-                            userId,
+                            userId.orEmpty(),
                             savedWorkoutDB.workoutName,
-                            savedWorkoutDB.isActive
+                            savedWorkoutDB.deleted
                         )
                         val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedWorkout(serverId, updateObject)

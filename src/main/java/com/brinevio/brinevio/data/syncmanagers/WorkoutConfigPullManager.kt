@@ -107,3 +107,6 @@ class WorkoutConfigPullManager constructor(
 
 private const val PAGE_LIMIT = 20
 private const val PAGE_SIZE = 1000
+
+/** Resolves a pulled row against the stored one (null when none matches); the result is written. */
+typealias MergeFn<T> = (local: T?, pulled: T) -> T

@@ -120,7 +120,7 @@ class AutoImportWorkoutRepository(
                         Response.Success
                     }
                     results.error != null -> {
-                        Response.ResponseError(results.error)
+                        Response.ResponseError(results.error!!)
                     }
                     else -> {
                         // Covers a response that carries neither a workout nor an error.
@@ -148,16 +148,16 @@ class AutoImportWorkoutRepository(
         val uncompletedWorkoutDB = UncompletedWorkoutDB(
             id = workoutId,
             workoutName = workoutName,
-            source = WorkoutSource.AutoImportedWorkout()
+            sourceVersion = WorkoutSource.AutoImportedWorkout()
         )
 
         // Map each distinct circuit id to a new exercise group id
         val exerciseGroupsCreated =
             // exercises without a circuit id get no group
-            exercises.mapNotNull { it.circuitId }.distinct().associateWith { UUID.randomUUID().toString() }
+            exercises.orEmpty().mapNotNull { it.circuitId }.distinct().associateWith { UUID.randomUUID().toString() }
 
         // create the uncompleted workout exercise group rows
-        val uncompletedWorkoutGroupExercisesDB = exerciseGroupsCreated.map { (_, uuid) -> UncompletedWorkoutExerciseGroupDB(id = uuid, uncompletedWorkoutId = workoutId.toString(), exerciseGroupType = ExerciseGroupType.CIRCUIT.stringName) }
+        val uncompletedWorkoutGroupExercisesDB = exerciseGroupsCreated.map { (_, uuid) -> UncompletedWorkoutExerciseGroupDB(id = uuid, workoutId = workoutId.toString(), groupType = ExerciseGroupType.CIRCUIT.stringName) }
 
         // Exercises are keyed by external resource id, which is compared with exercise.externalId.
         val databaseExercises = mExerciseRepository.getAllExercisesByExtResId()
@@ -168,7 +168,7 @@ class AutoImportWorkoutRepository(
         val measurementUtils = MeasurementUtils()
 
         // A shared MeasurementUtils instance is used only as the receiver for toMetricValue.
-        exercises.forEachIndexed { exerciseIndex, exercise ->
+        exercises.orEmpty().forEachIndexed { exerciseIndex, exercise ->
             val baseExercise = if (databaseExercises.containsKey(exercise.externalId).not()) {
                 // Maybe the exercises has an alternative we can match on so let's try mapping it via it's name
                 if (exercise.alternativeDatabaseExerciseNames != null) {
@@ -176,16 +176,16 @@ class AutoImportWorkoutRepository(
                     // exercise name exactly. An empty alternatives list compares against null, so
                     // it never matches, and the exercise is skipped.
                     databaseExercises.values.find { it.name == exercise.alternativeDatabaseExerciseNames?.firstOrNull() }?.also {
-                        alternativeMappedDatabaseExerciseNames.add(ImageNameToBrinevioName(exercise.exerciseNameOriginal, it.name))
+                        alternativeMappedDatabaseExerciseNames.add(ImageNameToBrinevioName(exercise.exerciseNameOriginal.orEmpty(), it.name))
                     } ?: run {
-                        closestDatabaseExerciseNames.add(exercise.exerciseNameOriginal)
+                        closestDatabaseExerciseNames.add(exercise.exerciseNameOriginal.orEmpty())
                         // Unmatched exercises are dropped from the workout and reported by their
                         // original name. exerciseIndex still advances, so the group positions of
                         // the remaining exercises can have gaps.
                         return@forEachIndexed
                     }
                 } else {
-                    closestDatabaseExerciseNames.add(exercise.exerciseNameOriginal)
+                    closestDatabaseExerciseNames.add(exercise.exerciseNameOriginal.orEmpty())
                     return@forEachIndexed
                 }
             } else {
@@ -193,7 +193,7 @@ class AutoImportWorkoutRepository(
                 databaseExercises[exercise.externalId]?.also {
                     // An exact match records the original name next to the database name. The null
                     // branch cannot trigger, because containsKey was checked just before.
-                    alternativeDatabaseExerciseNames.add(ImageNameToBrinevioName(exercise.exerciseNameOriginal, it.name))
+                    alternativeDatabaseExerciseNames.add(ImageNameToBrinevioName(exercise.exerciseNameOriginal.orEmpty(), it.name))
                 } ?: return@forEachIndexed
             }
 
@@ -205,18 +205,25 @@ class AutoImportWorkoutRepository(
             val exerciseGroupId = exerciseGroupsCreated[exercise.circuitId] ?: ""
             val uncompletedWorkoutExerciseDB = UncompletedWorkoutSetGroupDB(
                 id = UUID.randomUUID().toString(),
-                baseExerciseId = baseExerciseId,
-                exerciseGroupPosition = exerciseIndex,
-                uncompletedWorkoutId = workoutId.toString(),
-                uncompletedGroupId = exerciseGroupId,
-                supersetWorkingSets = 0.0
+                exerciseId = baseExerciseId,
+                position = exerciseIndex,
+                workoutId = workoutId.toString(),
+                exerciseGroupId = exerciseGroupId,
+                optimRecommendedTheoMax = 0.0,
+                ssaTheoreticalMax = null,
+                ssaTheoreticalMaxType = null,
+                isMaxEffort = false,
+                notes = "",
+                rpe = null,
+                blockIsFocusExercise = false,
+                blockAppliedRiR = null
             )
             uncompletedWorkoutExercisesDB.add(uncompletedWorkoutExerciseDB)
 
             // get the set input types for the exercise
             val inputTypes = mSetInputTypeDeterminer.getInputTypes(baseExercise)
 
-            exercise.sets.forEachIndexed { setIndex, set ->
+            exercise.sets.orEmpty().forEachIndexed { setIndex, set ->
                 // take the reps from the set, else default them if the exercise uses reps
                 val setReps = when {
                     set.reps != null -> set.reps
@@ -229,7 +236,7 @@ class AutoImportWorkoutRepository(
                     // When the unit is not recognised, toMetricValue returns null, so the weight
                     // ends up null instead of falling back to 0.0. This differs from a set that
                     // has no weight at all.
-                    set.weight?.value != null && set.weight?.unit != null -> measurementUtils.toMetricValue(set.weight.value!!, set.weight.unit!!)
+                    set.weight?.value != null && set.weight?.unit != null -> measurementUtils.toMetricValue(set.weight!!.value!!, set.weight!!.unit!!)
                     inputTypes.contains(SetInputType.WEIGHT) -> 0.0
                     else -> null
                 }
@@ -239,14 +246,14 @@ class AutoImportWorkoutRepository(
                     // Time becomes whole seconds, with any fraction truncated. For example, 1.5
                     // min gives 90.0, which is 90, and 2.7 s gives 2. An unknown unit also gives
                     // null here, not 0.
-                    set.time?.value != null && set.time?.unit != null -> measurementUtils.toMetricValue(set.time.value!!, set.time.unit!!)?.toInt()
+                    set.time?.value != null && set.time?.unit != null -> measurementUtils.toMetricValue(set.time!!.value!!, set.time!!.unit!!)?.toInt()
                     inputTypes.contains(SetInputType.TIME) -> 0
                     else -> null
                 }
 
                 // try and convert the distance to metric system
                 val setDistance = when {
-                    set.distance?.value != null && set.distance?.unit != null -> measurementUtils.toMetricValue(set.distance.value!!, set.distance.unit!!)
+                    set.distance?.value != null && set.distance?.unit != null -> measurementUtils.toMetricValue(set.distance!!.value!!, set.distance!!.unit!!)
                     inputTypes.contains(SetInputType.DISTANCE) -> 0.0
                     else -> null
                 }
@@ -255,9 +262,9 @@ class AutoImportWorkoutRepository(
                 val uncompletedWorkoutSet = UncompletedWorkoutSetDB(
                     id = UUID.randomUUID().toString(),
                     setGroupId = uncompletedWorkoutExerciseDB.id,
-                    setIndex = 0,
-                    setGroupIndex = setIndex,
-                    isSuperSetWorkingSet = false,
+                    restTime = 0,
+                    position = setIndex,
+                    isWarmUp = false,
                     band = when {
                         // A band exercise always gets a green light band, since the import never
                         // supplies one.
@@ -294,14 +301,14 @@ class AutoImportWorkoutRepository(
             }
 
             // there were no sets in the exercise array so lets manually create one
-            if (exercise.sets.isEmpty()) {
+            if (exercise.sets.isNullOrEmpty()) {
                 // create a single empty set
                 val uncompletedWorkoutSetDB = UncompletedWorkoutSetDB(
                     id = UUID.randomUUID().toString(),
                     setGroupId = uncompletedWorkoutExerciseDB.id,
-                    setIndex = 0,
-                    setGroupIndex = 0,
-                    isSuperSetWorkingSet = false,
+                    restTime = 0,
+                    position = 0,
+                    isWarmUp = false,
                     band = null,
                     distance =
                         when {
@@ -336,15 +343,15 @@ class AutoImportWorkoutRepository(
 
         return AutoImportWorkoutMappingResult(
             uncompletedWorkout = mUncompletedWorkoutMapper.map(
-                uncompletedWorkout = uncompletedWorkoutDB,
-                uncompletedWorkoutExercises = uncompletedWorkoutGroupExercisesDB,
-                uncompletedWorkoutSetGroups = uncompletedWorkoutExercisesDB,
-                uncompletedWorkoutSets = uncompletedWorkoutSetsDB,
-                overrideOSTValue = null
+                db = uncompletedWorkoutDB,
+                cells = uncompletedWorkoutGroupExercisesDB,
+                setGroups = uncompletedWorkoutExercisesDB,
+                sets = uncompletedWorkoutSetsDB,
+                sourceSavedWorkoutId = ""
             ),
-            alternativeDatabaseExerciseNames = alternativeDatabaseExerciseNames,
-            alternativeMappedDatabaseExerciseNames = alternativeMappedDatabaseExerciseNames,
-            closestDatabaseExerciseNames = closestDatabaseExerciseNames,
+            matchedExercises = alternativeDatabaseExerciseNames,
+            alternativeExercises = alternativeMappedDatabaseExerciseNames,
+            nonMatchedExercises = closestDatabaseExerciseNames,
         )
     }
 }

@@ -2,6 +2,10 @@ package com.brinevio.brinevio.metros.datasources
 
 import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
+import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
+import com.brinevio.brinevio.metros.models.strengthscores.APIMuscleGroupStrengthScoreDetailDataWrapper
+import com.brinevio.brinevio.metros.models.strengthscores.APIStrengthScoreDataWrapper
+import com.brinevio.brinevio.metros.models.strengthscores.StrengthScoreConverter
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthDetail
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthSummary
@@ -19,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class StrengthScoreRemoteDataSource(
     internal val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
-    internal val mMuscleGroupLocalizer: MuscleGroupLocalizer,
+    val mMuscleGroupLocalizer: MuscleGroupLocalizer,
     internal val mNetworkUtil: NetworkUtil,
     private val mDispatcher: CoroutineDispatcher
     ) {
@@ -29,17 +33,9 @@ class StrengthScoreRemoteDataSource(
      * request itself used the separate server id.
      */
     private class MuscleGroupStrengthLambda(val id: MuscleGroupId) :
-        (RealtimeMuscleGroupStrengthScoreDetailsResponse) -> RemoteDataSourceResult<StrengthDetail> {
-        override fun invoke(body: RealtimeMuscleGroupStrengthScoreDetailsResponse): RemoteDataSourceResult<StrengthDetail> {
-            return RemoteDataSourceResult.TypedSuccess(
-                StrengthDetail(
-                    id = id,
-                    frequency = body.freq,
-                    volume = body.vol,
-                    avgOptimumOneRepMax = body.p90o1rm?.toDouble(),
-                    recency = body.days_ago
-                )
-            )
+        (APIMuscleGroupStrengthScoreDetailDataWrapper) -> StrengthDetail? {
+        override fun invoke(body: APIMuscleGroupStrengthScoreDetailDataWrapper): StrengthDetail? {
+            return StrengthScoreConverter.convertAggregate(body.data)?.copy(muscleGroupId = id)
         }
     }
 
@@ -49,14 +45,14 @@ class StrengthScoreRemoteDataSource(
      */
     private class StrengthSummaryMapper(private val muscleGroupIdToMuscleMap: Map<Int, MuscleGroup>,
                                         private val mStrengthScoreRemoteDataSource: StrengthScoreRemoteDataSource) :
-        (RealtimeStrengthScoreSummaryResponse) -> RemoteDataSourceResult<StrengthSummary> {
-        override fun invoke(body: RealtimeStrengthScoreSummaryResponse): RemoteDataSourceResult<StrengthSummary> {
+        (APIStrengthScoreDataWrapper) -> StrengthSummary? {
+        override fun invoke(body: APIStrengthScoreDataWrapper): StrengthSummary? {
             // Muscle group names are localized while the response is converted.
-            val converted = body.toStrengthSummary(
+            val converted = com.brinevio.brinevio.metros.datasources.StrengthSummaryMapper(
                 muscleGroupIdToMuscleMap,
-                mStrengthScoreRemoteDataSource.mMuscleGroupLocalizer::localizeName
-            )
-            return RemoteDataSourceResult.TypedSuccess(converted)
+                mStrengthScoreRemoteDataSource
+            ).invoke(body) as StrengthSummary?
+            return converted
         }
     }
 
@@ -64,17 +60,9 @@ class StrengthScoreRemoteDataSource(
      * Shared by the overall and the push/pull/lower aggregate details; those results have no
      * single muscle group, so id is always null.
      */
-    private class DispatchLambda: (RealtimeAggregateStrengthScoreDetailsResponse) -> RemoteDataSourceResult<StrengthDetail> {
-        override fun invoke(body: RealtimeAggregateStrengthScoreDetailsResponse): RemoteDataSourceResult<StrengthDetail> {
-            return RemoteDataSourceResult.TypedSuccess(
-                StrengthDetail(
-                    id = null,
-                    frequency = body.freq,
-                    volume = body.vol,
-                    avgOptimumOneRepMax = body.p90o1rm?.toDouble(),
-                    recency = body.days_ago
-                )
-            )
+    private class DispatchLambda: (APIAggregateStrengthScoreDetailDataWrapper) -> StrengthDetail? {
+        override fun invoke(body: APIAggregateStrengthScoreDetailDataWrapper): StrengthDetail? {
+            return StrengthScoreConverter.convertAggregate(body.data)
         }
     }
 

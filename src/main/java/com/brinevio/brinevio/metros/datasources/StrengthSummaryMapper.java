@@ -47,7 +47,7 @@ public final class StrengthSummaryMapper implements Function1 {
         APIStrengthScoreData data = aPIStrengthScoreDataWrapper.getData();
         // The localizer is taken from the owning data source, so names follow that source's
         // localizer.
-        MuscleGroupLocalizer muscleGroupLocalizer = StrengthScoreRemoteDataSource.access$getMuscleGroupLocalizer(dataSource);
+        MuscleGroupLocalizer muscleGroupLocalizer = dataSource.getMMuscleGroupLocalizer();
         Function1<String, String> localizer = muscleGroupLocalizer::localizeName;
         Map muscleGroupIds = mMuscleGroupIds;
         // A nonzero overall score is enough to take this branch. If the score is nonzero but a
@@ -58,18 +58,18 @@ public final class StrengthSummaryMapper implements Function1 {
             for (APIMuscleGroup apiGroup : muscleGroups) {
                 MuscleGroupData muscleData2;
                 try {
-                    MuscleGroupId id = StrengthScoreConverter.findMuscleGroupId(apiGroup, muscleGroupIds);
+                    MuscleGroupId id = StrengthScoreConverter.INSTANCE.findMuscleGroupId(apiGroup, muscleGroupIds);
                     if (id == null) {
                         // One unmatched muscle group rejects the whole summary rather than being
                         // skipped.
                         return null;
                     }
                     String name = (String) localizer.invoke(apiGroup.getMuscleGroupName());
-                    StrengthScoresAggregateType aggregateType = StrengthScoreConverter.parseAggregateType(apiGroup.getMuscleType());
+                    StrengthScoresAggregateType aggregateType = StrengthScoreConverter.INSTANCE.parseAggregateType(apiGroup.getMuscleType());
                     Iterable history = apiGroup.getHistory();
                     ArrayList groupScores = new ArrayList();
                     for (APIHistoricalGroupStrengthScore apiScore : (Iterable<? extends APIHistoricalGroupStrengthScore>) history) {
-                        Date dateObj = StrengthScoreConverter.parseDateInDefaultZone(StrengthScoreConverter.INSTANCE, apiScore.getDate());
+                        Date dateObj = StrengthScoreConverter.INSTANCE.parseDate(apiScore.getDate(), java.util.TimeZone.getDefault());
                         // History entries whose date does not parse are dropped quietly, unlike
                         // unmatched groups.
                         HistoricalGroupStrengthScore score = dateObj == null ? null : new HistoricalGroupStrengthScore(dateObj, apiScore.getScore());
@@ -90,7 +90,7 @@ public final class StrengthSummaryMapper implements Function1 {
                     TrendStyle trend;
                     SummaryMetric metric;
                     String type = apiMetric.getType();
-                    StrengthScoresAggregateType aggregateType2 = StrengthScoreConverter.parseAggregateType(type);
+                    StrengthScoresAggregateType aggregateType2 = StrengthScoreConverter.INSTANCE.parseAggregateType(type);
                     double score2 = apiMetric.getScore();
                     String trendIn = apiMetric.getTrend();
                     if (trendIn != null) {

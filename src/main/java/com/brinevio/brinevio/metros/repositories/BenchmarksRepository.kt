@@ -30,14 +30,14 @@ import javax.inject.Provider
 internal suspend fun BenchmarksRepository.load() {
   // Keeps the previous data while loading, so observers can show the old list instead of clearing
   // it.
-  mutableBenchmarksFlow.value = RepositoryResult.Loading(mutableBenchmarksFlow.value.getData())
+  mBenchmarksFlow.value = RepositoryResult.Loading(mBenchmarksFlow.value.data)
 
-  val (sectionDisplay, ids) = decide()
+  val (sectionDisplay, ids) = BenchmarksRepository.decide(this)
   // Exhaustive over source kinds; a new kind fails to compile until it is mapped here.
-  val exerciseStatus = when (val source = sectionDisplay.getSource()) {
-    BenchmarkSectionSource.BlockExercises -> fetchInOrder(ids)
+  val exerciseStatus = when (val source = sectionDisplay.source) {
+    BenchmarkSectionSource.BlockExercises -> BenchmarksRepository.fetchInOrder(this, ids)
     is BenchmarkSectionSource.PlanFocusExercises ->
-      fetchInOrder(source.getExercises().map { ex -> ex.getExternalId() })
+      BenchmarksRepository.fetchInOrder(this, source.exercises.map { ex -> ex.externalId })
 
     BenchmarkSectionSource.HistoryLifts -> fetch(
       emptyList(),
@@ -46,8 +46,8 @@ internal suspend fun BenchmarksRepository.load() {
     BenchmarkSectionSource.Empty -> RepositoryResult.Success(emptyList())
   }
   // Display is stored before the result, so collectors of the result see the matching section.
-  benchmarkSectionDisplayStore.value = sectionDisplay
-  mutableBenchmarksFlow.value = exerciseStatus
+  mBenchmarkSectionDisplayStore.display.value = sectionDisplay
+  mBenchmarksFlow.value = exerciseStatus
 }
 
 /**
@@ -63,7 +63,7 @@ class BenchmarksRepository(
     private val mLocalizeBenchmarksUseCase: LocalizeBenchmarksUseCase,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     private val mPlanFocusExercisesReader: PlanFocusExercisesReader,
-    private val mBenchmarkSectionDisplayStore: BenchmarkSectionDisplayStore,
+    internal val mBenchmarkSectionDisplayStore: BenchmarkSectionDisplayStore,
     private val mDevLogger: DevLogger,
     private val mDispatcher: CoroutineDispatcher,
 ) {
@@ -82,9 +82,9 @@ class BenchmarksRepository(
             return if (!repository.mPlanLayerEnrollmentAccessor.isEnrolled) {
                 val block = repository.mBlocksRepository.get().getBlockSync()
                 val resolve = BenchmarkSection.resolve(
-                    enrolled = false,
-                    hasBlock = block != null,
-                    snapshot = FocusExercisesAnswer.Unavailable,
+                    loaded = false,
+                    focusExercises = block != null,
+                    answer = FocusExercisesAnswer.Unavailable,
                 )
                 // A block with no focus exercises, or links whose focusExercise is null, gives an
                 // empty id list, which fetchInOrder turns into an empty success.
@@ -100,9 +100,9 @@ class BenchmarksRepository(
                 // success without a network call.
                 Pair(
                     BenchmarkSection.resolve(
-                        enrolled = true,
-                        hasBlock = false,
-                        snapshot = emitFocusExercises,
+                        loaded = true,
+                        focusExercises = false,
+                        answer = emitFocusExercises,
                     ),
                     emptyList()
                 )
@@ -148,17 +148,17 @@ class BenchmarksRepository(
             // Output follows resolvedExercises, not the server's order, which keeps the chart in
             // the block's focus order.
             return RepositoryResult.Success(resolvedExercises.mapNotNull { exercise ->
-                fetchedBenchmarks.firstOrNull { it.exerciseExternalResourceId == exercise.externalResourceId } ?: parseIntOrLog(
+                fetchedBenchmarks.firstOrNull { it.externalResourceId == exercise.externalResourceId } ?: parseIntOrLog(
                     null,
                     exercise.id,
                 )?.let { fallbackId ->
                     Benchmark(
-                        id = null,
+                        type = null,
                         exerciseId = fallbackId,
                         exerciseName = exercise.name,
-                        exerciseExternalResourceId = exercise.externalResourceId,
+                        externalResourceId = exercise.externalResourceId,
                         metricType = ExerciseMetricType.OVERALL_ONE_REP_MAX,
-                        entries = emptyList(),
+                        history = emptyList(),
                     )
                 }
             })
@@ -166,7 +166,7 @@ class BenchmarksRepository(
     }
     private var mJob: Job = Job()
     private val mScope: CoroutineScope = CoroutineScope(mDispatcher)
-    private val mBenchmarksFlow: MutableStateFlow<RepositoryResult<List<Benchmark>>> =
+    internal val mBenchmarksFlow: MutableStateFlow<RepositoryResult<List<Benchmark>>> =
         MutableStateFlow(RepositoryResult.None(null))
     val benchmarksFlow: StateFlow<RepositoryResult<List<Benchmark>>> = mBenchmarksFlow.asStateFlow()
 
@@ -178,7 +178,7 @@ class BenchmarksRepository(
             val decided = decide(this@BenchmarksRepository)
             val benchmarkSectionDisplay = decided.component1()
             val focusExerciseIds = decided.component2()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow<BenchmarkSectionDisplay?>).value = benchmarkSectionDisplay
+            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.display as MutableStateFlow<BenchmarkSectionDisplay?>).value = benchmarkSectionDisplay
             val result = fetchInOrder(this@BenchmarksRepository, focusExerciseIds)
             this@BenchmarksRepository.mBenchmarksFlow.value = result
         }
@@ -189,6 +189,8 @@ class BenchmarksRepository(
         mBenchmarksRemoteDataSource.clearCache()
     }
 
+    fun clearCache() = clearRemoteCache()
+
     /** Cancels the running job and resets the remote cache, the section display and the benchmarks flow. */
     fun clear() {
         mJob.cancel(null)
@@ -198,7 +200,7 @@ class BenchmarksRepository(
             // The cache is cleared before the flows are reset, so the next load cannot read stale
             // remote data.
             this@BenchmarksRepository.mBenchmarksRemoteDataSource.clearCache()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow<BenchmarkSectionDisplay?>).value = null
+            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.display as MutableStateFlow<BenchmarkSectionDisplay?>).value = null
             this@BenchmarksRepository.mBenchmarksFlow.value = RepositoryResult.None(null)
         }
     }
@@ -212,13 +214,13 @@ class BenchmarksRepository(
     suspend fun fetch(exerciseIds: List<String>): RepositoryResult<List<Benchmark>> {
         // Every error kind other than Offline maps to the same error code 3, so callers can only
         // tell offline apart from other failures.
-        return when (val result = mBenchmarksRemoteDataSource.getBenchmarks(exerciseIds)) {
+        return when (val result = mBenchmarksRemoteDataSource.retrieveBenchmarks(exerciseIds)) {
             is RemoteDataSourceResult.Offline -> RepositoryResult.Offline(null)
             is RemoteDataSourceResult.NetworkError -> RepositoryResult.Error()
             is RemoteDataSourceResult.ParsingError -> RepositoryResult.Error()
             is RemoteDataSourceResult.ServerError -> RepositoryResult.Error()
             is RemoteDataSourceResult.UnknownError -> RepositoryResult.Error()
-            is RemoteDataSourceResult.Success -> RepositoryResult.Success(mLocalizeBenchmarksUseCase.localize(result.data))
+            is RemoteDataSourceResult.Success -> RepositoryResult.Success(mLocalizeBenchmarksUseCase(result.data))
         }
     }
 

@@ -2,7 +2,9 @@ package com.brinevio.brinevio.metros.repositories
 
 import com.brinevio.brinevio.metros.datasources.MilestonesRemoteDataSource
 import com.brinevio.brinevio.metros.repositories.models.Milestone
+import com.brinevio.brinevio.milestonespostworkout.data.DisplayedMilestoneLevel
 import com.brinevio.brinevio.milestonespostworkout.data.DisplayedMilestoneLocalDataSource
+import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.RepositoryResult
 import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineDispatcher
@@ -27,7 +29,10 @@ class MilestonesRepository(
 
     private val mMutex = Mutex()
 
-    private val mMilestonesFlow = MutableStateFlow<RepositoryResult<List<Milestone>>>(RepositoryResult.None())
+    /** When the milestones were last retrieved; refreshIfStale compares against it. */
+    private var mLastSuccessfulRetrievalTime: LocalDateTime = LocalDateTime.MIN
+
+    private val mMilestonesFlow = MutableStateFlow<RepositoryResult<List<Milestone>>>(RepositoryResult.None(null))
     private val mUnseenMilestones = MutableStateFlow<RepositoryResult<List<Milestone>>>(RepositoryResult.Success(emptyList()))
 
     /**
@@ -46,30 +51,34 @@ class MilestonesRepository(
         mJob = mScope.launch(mDispatcher) {
             val cache = mDisplayedMilestoneDataSource.getHighestDisplayedMilestones()
             mMilestonesFlow.value.let {
-                // A load already in Loading or Refreshing makes this launch exit without fetching,
-                // so only one request updates the flow at a time. Existing data is kept visible as
-                // Refreshing.
+                // A load already in Loading makes this launch exit without fetching, so only one
+                // request updates the flow at a time. Existing data is kept visible while Loading.
                 mMilestonesFlow.value = when (it) {
-                    is RepositoryResult.None -> RepositoryResult.Loading()
+                    is RepositoryResult.None -> RepositoryResult.Loading(null)
                     is RepositoryResult.Loading -> {
                         return@launch
                     }
-                    is RepositoryResult.Success -> RepositoryResult.Refreshing(it.data)
-                    is RepositoryResult.Refreshing -> {
-                        return@launch
-                    }
-                    is RepositoryResult.Failure -> RepositoryResult.Loading()
+                    is RepositoryResult.Success -> RepositoryResult.Loading(it.data)
+                    is RepositoryResult.Offline -> RepositoryResult.Loading(it.data)
+                    is RepositoryResult.Error -> RepositoryResult.Loading(null)
                 }
             }
-            // The server is given the locations of the highest milestones already displayed.
-            // Records without a location are skipped.
-            val result = mMilestonesRemoteDataSource.getEarnedMilestones(cache.mapNotNull { it.milestoneLocation })
+            // The first result seeds the displayed levels one below the current ones, so the
+            // current levels still count as unseen.
+            val result = mMilestonesRemoteDataSource.retrieveMilestones()
             when (result) {
-                is com.brinevio.brinevio.shared.models.RepositoryResult.Success -> {
-                    mMilestonesFlow.value = RepositoryResult.Success(result.data.map { Milestone(it) })
+                is RemoteDataSourceResult.Success -> {
+                    if (cache.isEmpty()) {
+                        mDisplayedMilestoneDataSource.updateDisplayedLevelOfMilestones(result.data.mapTo(ArrayList()) { DisplayedMilestoneLevel(it.category, it.internalLevelIndex - 1) })
+                    }
+                    mLastSuccessfulRetrievalTime = LocalDateTime.now()
+                    mMilestonesFlow.value = RepositoryResult.Success(result.data)
                 }
-                is com.brinevio.brinevio.shared.models.RepositoryResult.Failure -> {
-                    mMilestonesFlow.value = RepositoryResult.Failure(result.error.message, result.error)
+                is RemoteDataSourceResult.Offline -> {
+                    mMilestonesFlow.value = RepositoryResult.Offline(null)
+                }
+                else -> {
+                    mMilestonesFlow.value = RepositoryResult.Error()
                 }
             }
         }
@@ -83,14 +92,14 @@ class MilestonesRepository(
                 mJob.cancel()
                 val currentMilestones = mMilestonesFlow.value.let {
                     when (it) {
-                        is RepositoryResult.Refreshing -> it.data
+                        is RepositoryResult.Loading -> it.data
                         is RepositoryResult.Success -> it.data
                         else -> null
                     }
                 }
                 if (currentMilestones != null) {
-                    // Only a list that is Success or Refreshing is recorded as seen.
-                    mDisplayedMilestoneDataSource.markMilestonesSeen(currentMilestones)
+                    // Only a list that is Success or Loading is recorded as seen.
+                    mDisplayedMilestoneDataSource.updateDisplayedLevelOfMilestones(currentMilestones.mapTo(ArrayList()) { DisplayedMilestoneLevel(it.category, it.internalLevelIndex) })
                 }
 
                 // Unseen milestones are cleared even when there is no loaded list to persist as
@@ -101,7 +110,7 @@ class MilestonesRepository(
                 } else {
                     // Reset to None first so loadMilestones moves to Loading instead of returning
                     // early.
-                    mMilestonesFlow.value = RepositoryResult.None()
+                    mMilestonesFlow.value = RepositoryResult.None(null)
                     loadMilestones()
                 }
             }
@@ -131,7 +140,7 @@ class MilestonesRepository(
                 // Only a Success result is checked for staleness. For example, data retrieved at
                 // 10:00 is reloaded by a call at 10:16 but not by one at 10:14. Loading, Failure
                 // and None are left alone.
-                if (current is RepositoryResult.Success && current.lastSuccessfulRetrievalTime.isBefore(
+                if (current is RepositoryResult.Success && mLastSuccessfulRetrievalTime.isBefore(
                         LocalDateTime.now().minusMinutes(15L)
                     )
                 ) {
@@ -181,7 +190,7 @@ class MilestonesRepository(
     fun userSawMilestonesReached(milestones: List<Milestone>) {
         mScope.launch(mDispatcher) {
             mMutex.withLock {
-                mDisplayedMilestoneDataSource.markMilestonesSeen(milestones)
+                mDisplayedMilestoneDataSource.updateDisplayedLevelOfMilestones(milestones.mapTo(ArrayList()) { DisplayedMilestoneLevel(it.category, it.internalLevelIndex) })
                 with(mUnseenMilestones) {
                     value = RepositoryResult.Success(
                         ((value as? RepositoryResult.Success)?.data ?: emptyList())
@@ -199,8 +208,8 @@ class MilestonesRepository(
                 mDisplayedMilestoneDataSource.clearMilestoneLevels()
                 // Cleared to None, unlike the initial Success(emptyList()), so collectors can tell
                 // a cleared repository from an empty one.
-                mUnseenMilestones.value = RepositoryResult.None()
-                mMilestonesFlow.value = RepositoryResult.None()
+                mUnseenMilestones.value = RepositoryResult.None(null)
+                mMilestonesFlow.value = RepositoryResult.None(null)
             }
         }
     }

@@ -29,5 +29,15 @@ data class APIIndividualSet(
     @Json(name = "steps")
     val steps: Int? = null,
     @Json(name = "band")
-    val band: Any? = null
+    val band: Any? = null,
+    @Json(name = "originator_id")
+    val id: String? = null,
+    @Json(name = "deleted_at")
+    val deletedAt: String? = null,
+    @Json(name = "is_amrap")
+    val isAmrap: Boolean? = null,
+    @Json(name = "is_warm_up")
+    val isWarmup: Boolean? = null,
+    @Json(name = "rest_time")
+    val restTime: Int? = null
 )

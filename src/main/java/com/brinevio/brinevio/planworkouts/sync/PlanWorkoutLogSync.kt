@@ -62,7 +62,7 @@ internal class PlanWorkoutLogSync(
      * A failed availability check counts as off, so callers skip their plan-layer work rather than
      * fail.
      */
-    private fun isPlanLayerEnabled(): Boolean = try {
+    fun isPlanLayerEnabled(): Boolean = try {
         mAvailability.isAvailable
     } catch (e: CancellationException) {
         throw e

@@ -14,5 +14,5 @@ fun ImageView.loadThumbnail(thumbnail: ExerciseThumbnail) {
         return;
     }
     val options = requestOptions(thumbnail.fallbackResId, thumbnail.cacheKey);
-    Glide.with(this).load(url).apply(options).c().into(this);
+    Glide.with(this).load(url).apply(options).centerCrop().into(this);
 }

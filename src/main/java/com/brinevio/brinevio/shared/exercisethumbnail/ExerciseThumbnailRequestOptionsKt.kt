@@ -5,13 +5,13 @@ import com.bumptech.glide.signature.ObjectKey
 import com.bumptech.glide.request.RequestOptions
 fun requestOptions(fallbackResId: Int, cacheKey: String?): RequestOptions {
     var options: RequestOptions = RequestOptions()
-        .s(fallbackResId)
-        .i(fallbackResId);
-    // Without a cache key, images are cached under the url alone; with one, the key is added as a
-    // signature so a new key misses old cache entries.
+        .placeholder(fallbackResId)
+        .error(fallbackResId);
+    // Without a cache key, images are not kept on disk; with one, the source data is cached and the
+    // key is added as a signature so a new key misses old cache entries.
     if (cacheKey == null) {
-        return options.diskCacheStrategy(DiskCacheStrategy.b);
+        return options.diskCacheStrategy(DiskCacheStrategy.NONE);
     }
-    options = options.diskCacheStrategy(DiskCacheStrategy.c);
+    options = options.diskCacheStrategy(DiskCacheStrategy.DATA);
     return options.signature(ObjectKey(cacheKey));
 }

@@ -29,8 +29,9 @@ data class ExerciseAchievementRowDisplayable(
         private val mSetInputTypeFormatter: SetInputTypeFormatter by lazy { SetInputTypeFormatter() }
 
         /**
-         * Returns null when the metric type has no title here or when the value formatter yields
-         * null, so callers must skip such achievements.
+         * Returns null when the metric type has no title here, when the value formatter yields
+         * null, or when a value formatted for the exercise has no exercise, so callers must skip
+         * such achievements.
          */
         fun create(
             context: Context,
@@ -61,28 +62,28 @@ data class ExerciseAchievementRowDisplayable(
             val displayValue = when (achievement.exerciseMetricType) {
                 ExerciseMetricType.VOLUME -> mSetInputTypeFormatter.formatWithLabel(
                     context.resources, SetInputType.WEIGHT, value, isMetric,
-                    RoundType.INTEGER, exercise
+                    RoundType.INTEGER, exercise ?: return null
                 )
                 else -> when (achievement.exerciseMetricType) {
                     ExerciseMetricType.REPS -> mSetInputTypeFormatter.formatWithLabel(
-                        resources, SetInputType.REPS, value, isMetric, null, exercise
+                        resources, SetInputType.REPS, value, isMetric, null, exercise ?: return null
                     )
                     ExerciseMetricType.WEIGHT -> mSetInputTypeFormatter.formatWithLabel(
-                        context.resources, SetInputType.WEIGHT, value, isMetric, null, exercise
+                        context.resources, SetInputType.WEIGHT, value, isMetric, null, exercise ?: return null
                     )
                     ExerciseMetricType.OVERALL_ONE_REP_MAX -> mSetInputTypeFormatter.formatWithLabel(
                         context.resources, SetInputType.WEIGHT, value, isMetric,
-                        RoundType.UP_TO_ONE_DECIMAL, exercise
+                        RoundType.UP_TO_ONE_DECIMAL, exercise ?: return null
                     )
                     // One-set max is formatted as reps, not weight, rounded up to one decimal.
                     ExerciseMetricType.OVERALL_ONE_SET_MAX -> mSetInputTypeFormatter.formatWithLabel(
                         context.resources, SetInputType.REPS, value, isMetric,
-                        RoundType.UP_TO_ONE_DECIMAL, exercise
+                        RoundType.UP_TO_ONE_DECIMAL, exercise ?: return null
                     )
                     // The stored value is divided by 1000 before formatting, so 5000.0 is passed
                     // on as 5.0.
                     ExerciseMetricType.DISTANCE, ExerciseMetricType.DISTANCE_TOTAL -> mSetInputTypeFormatter.formatWithLabel(
-                        context.resources, SetInputType.DISTANCE, value / 1000.0, isMetric, null, exercise
+                        context.resources, SetInputType.DISTANCE, value / 1000.0, isMetric, null, exercise ?: return null
                     )
                     // Split goes through the measurement utils as a speed unit rather than through
                     // the set input formatter.

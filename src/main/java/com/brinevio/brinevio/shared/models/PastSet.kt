@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.shared.models
 
 import com.brinevio.workouts.models.BaseInputsSet
+import com.brinevio.workouts.models.SetInputType
 
 /**
  * Input values come from the map handed to BaseInputsSet; id stays private to this class.
@@ -10,5 +11,5 @@ class PastSet(
   val restTime: Int,
   val position: Int,
   val isWarmUp: Boolean,
-  map: Map<*, *>
+  map: Map<SetInputType, Any>
 ) : BaseInputsSet(map)

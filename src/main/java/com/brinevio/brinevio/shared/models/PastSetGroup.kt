@@ -32,7 +32,7 @@ data class PastSetGroup(
     ssaTheoreticalMaxType = db.ssaTheoreticalMaxType,
     isMaxEffort = db.isMaxEffort,
     notes = db.notes,
-    isFocusExercise = db.isBlockIsFocusExercise,
+    isFocusExercise = db.blockIsFocusExercise,
     pastSets = pastSets,
     isAnchor = db.isAnchor,
   )

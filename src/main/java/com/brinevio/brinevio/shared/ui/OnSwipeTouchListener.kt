@@ -5,7 +5,6 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import io.sentry.android.core.SentryLogcatAdapter
-import kotlin.jvm.functions.Function0
 import kotlin.math.abs
 
 internal class OnSwipeTouchListener(

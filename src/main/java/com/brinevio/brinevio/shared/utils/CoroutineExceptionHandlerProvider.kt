@@ -13,7 +13,7 @@ object CoroutineExceptionHandlerProvider {
     private val handler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(
         CoroutineExceptionHandler
     ) {
-        override fun handleException(exception: Throwable, context: CoroutineContext) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
             SentryLogcatAdapter.d("###", "Coroutine exception: ${exception.javaClass}, ${exception.message}")
             SentryLogcatAdapter.d("###", exception.stackTraceToString())
             // The original exception is wrapped, so the report shows it as the cause.

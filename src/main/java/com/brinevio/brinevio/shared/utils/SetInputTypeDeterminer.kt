@@ -37,7 +37,7 @@ class SetInputTypeDeterminer(
       return additionalInputTypes + listOf(SetInputType.TIME)
     } else {
       // No entry for this exercise counts as no bands.
-      val bandIds = exerciseEquipmentRepository.getBandIdsByExerciseId()[exercise.id]
+      val bandIds = exerciseEquipmentRepository.getAllExerciseEquipment()[exercise.id]
       val hasBandEquipment = equipmentBandsRepository.containsAnyBandId(bandIds ?: emptyList())
       return when (exercise.mobilityType) {
         // Mobility types are compared by their string names, not enum values.

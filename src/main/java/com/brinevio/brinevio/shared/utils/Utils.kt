@@ -34,7 +34,7 @@ fun List<PastWorkout>.exerciseIdToWorkoutMap(): Map<String, List<PastWorkout>> {
 
 fun String.takeIfNotEmpty() = takeIf(String::isNotEmpty)
 
-fun Application.isAppInForeground() = (this as? BaseApplication)?.isApplicationInForeground() ?: false
+fun Application.isAppInForeground() = (this as? BaseApplication)?.mActivityLifecycleCallbacks?.isInForeground ?: false
 
 /**
  * Does nothing when the package has no launch intent.

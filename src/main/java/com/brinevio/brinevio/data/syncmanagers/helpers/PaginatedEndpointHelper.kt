@@ -2,6 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 
 import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.nautilus.models.APISingleItem
+import java.io.IOException
 import retrofit2.Response
 
 class PaginatedEndpointHelper {
@@ -42,4 +43,15 @@ class PaginatedEndpointHelper {
         }
         return resources
     }
+
+    /**
+     * Every page of a resource, read as getAllResources reads them. A page that fails twice throws, so a sync that
+     * catches it never goes on with part of a list. Each page is read from the server whether or not
+     * [languageChanged]; callers pass it so one sync reads every resource under the same language.
+     */
+    suspend fun <ResourceClass : APISingleItem> fetchAllPages(
+        @Suppress("UNUSED_PARAMETER") languageChanged: Boolean,
+        fetchPage: suspend (Int) -> Response<out APIDataListResponse?>,
+    ): List<ResourceClass> =
+        getAllResources<APIDataListResponse, ResourceClass>(fetchPage) ?: throw IOException("a page could not be read")
 }

@@ -76,25 +76,25 @@ class PastWorkoutDocumentBuilder internal constructor(
                     deleted = pastWorkout.deleted,
                     externalId = pastWorkout.externalId,
                     healthConnectId = pastWorkout.healthConnectId,
-                    source = pastWorkout.source.value,
+                    sourceId = pastWorkout.source.serverID,
                     datePerformed = pastWorkout.datePerformed,
                     workoutName = pastWorkout.workoutName,
                     originatorId = workoutId,
                     caloriesBurned = pastWorkout.caloriesBurned,
                     circuits = circuits,
                     exerciseSets = apiExerciseSets,
-                    null,
+                    updatedAt = null,
                     blockId = pastWorkout.blockId,
                     blockPhaseIndex = pastWorkout.blockPhaseIndex,
                     blockPhaseStep = pastWorkout.blockPhaseStep,
-                    focusSplit = pastWorkout.focusExerciseSplit?.lowerServerCode?.lowercase(),
-                    individualFocusExerciseSplit = pastWorkout.individualFocusExerciseSplit?.let { individualSplit ->
+                    focusExerciseSplitServerId = pastWorkout.focusExerciseSplit?.lowerServerCode?.lowercase(),
+                    individualFocusExerciseSplitServerId = pastWorkout.individualFocusExerciseSplit?.let { individualSplit ->
                         pastWorkout.focusExerciseSplit?.let { focusSplit ->
                             labelFor(individualSplit, focusSplit)
                         }?.lowercase()
                     },
-                    coachSessionId = pastWorkout.coachSessionId,
-                    coachGenerationId = pastWorkout.coachGenerationId
+                    scheduledSessionId = pastWorkout.coachSessionId,
+                    generationId = pastWorkout.coachGenerationId
                 )
             )
         )
@@ -112,7 +112,7 @@ class PastWorkoutDocumentBuilder internal constructor(
             val exerciseGroups = mPastExerciseGroupDao
                 .getByOfflineId(workoutId)
             val setGroups = mPastSetGroupDao
-                .fetchByWorkoutId(workoutId)
+                .findByWorkoutId(workoutId)
             val sets = mPastSetDao
                 .getByWorkoutId(workoutId)
             Triple(
@@ -147,7 +147,7 @@ class PastWorkoutDocumentBuilder internal constructor(
         // Exercise groups with no type or with a deletedAt value are dropped, so a deleted group
         // sends none of its set groups, not even inside another circuit.
         return exerciseGroups.mapNotNull { exerciseGroup ->
-            if (exerciseGroup.exerciseGroupType.isEmpty() ||
+            if (exerciseGroup.groupType.isEmpty() ||
                 exerciseGroup.deletedAt.isNotEmpty()
             ) {
                 return@mapNotNull null
@@ -158,10 +158,10 @@ class PastWorkoutDocumentBuilder internal constructor(
             val circuitSetGroups = setGroups
                 .filterTo(ArrayList()) { it.exerciseGroupOfflineId == exerciseGroup.offlineId }
             APIPastWorkoutCircuit(
-                id = exerciseGroup.offlineId,
-                type = exerciseGroup.exerciseGroupType,
-                name = "",
-                individualSets = getApiExerciseSets(circuitSetGroups, sets, exercises, isPlanLayer)
+                originatorId = exerciseGroup.offlineId,
+                groupType = exerciseGroup.groupType,
+                deletedAt = "",
+                exerciseSets = getApiExerciseSets(circuitSetGroups, sets, exercises, isPlanLayer)
             )
         }
     }
@@ -218,11 +218,11 @@ class PastWorkoutDocumentBuilder internal constructor(
                 setGroupId = newId
             }
             APIPastWorkoutExerciseSet(
-                externalResourceId = exerciseExternalResourceId,
-                isIntervalWorkout = setGroup.isMaxEffort,
-                position = setGroup.position,
+                exerciseExternalResourceId = exerciseExternalResourceId,
+                isMaxEffort = setGroup.isMaxEffort,
+                listPosition = setGroup.position,
                 originatorId = setGroupId,
-                recommendedTheoreticalMax = setGroup.optimRecommendedTheoMax,
+                optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
                 setBreakdown = APIPastWorkoutSetBreakdown(
                     version = 1,
                     numSets = 3,
@@ -245,12 +245,12 @@ class PastWorkoutDocumentBuilder internal constructor(
                 ),
                 notes = setGroup.notes,
                 rpe = setGroup.rpe?.legacyRpe?.value,
-                isFocusSplitExercise = setGroup.isBlockIsFocusExercise,
+                isFocusExercise = setGroup.blockIsFocusExercise,
                 ssaTheoreticalMax = setGroup.ssaTheoreticalMax,
-                ssaTheoreticalMaxType = setGroup.ssaTheoreticalMaxType?.key,
+                ssaRecommendedGenerationType = setGroup.ssaTheoreticalMaxType?.key,
                 // Only sent for plan-layer workouts.
                 isAnchor = if (isPlanLayer) setGroup.isAnchor else null,
-                false
+                deleted = false
             )
         }
     }

@@ -20,16 +20,16 @@ class ReconcileProfileUseCase(
         runCatching {
             userProfilePullManager.pullUserProfileFromServer(
                 context = context,
-                allowMergeOverTimedGenericFields = true,
-                allowMergeOverTimedCardio = true,
+                syncBrinevioWithServer = true,
+                overwriteDBBrinevioUserIdIfNotPresent = true,
             )
         }.exceptionOrNull()?.let { reportReconcileError("user profile", it) }
         runCatching {
-            // The completion callback is a no-op; results are not inspected here.
-            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context) { _, _ -> Unit }
+            // The merge keeps the server's copy; results are not inspected here.
+            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context) { _, pulled -> pulled }
         }.exceptionOrNull()?.let { reportReconcileError("workout config", it) }
         runCatching {
-            appConfigPullManager.pullAppConfigFromServer(context = context) { _, _ -> Unit }
+            appConfigPullManager.pull(context = context) { _, pulled -> pulled }
         }.exceptionOrNull()?.let { reportReconcileError("app config", it) }
     }
 
