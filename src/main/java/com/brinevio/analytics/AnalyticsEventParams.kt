@@ -433,4 +433,11 @@ object AnalyticsEventParams {
      */
     val WORKOUT_FINISHED_FROM_APP: Pair<*, *> by lazy(IndexedSupplier(1))
     val WORKOUT_FINISHED_FROM_WEAR: Pair<*, *> by lazy(IndexedSupplier(2))
+
+    /** The routine-type pair of an exercise added to the cool-down or warm-up routine. */
+    @Suppress("UNCHECKED_CAST")
+    fun cooldownGroupParam(): Pair<String, Any?> = MOBILITY_ROUTINE_SETTING_COOLDOWN as Pair<String, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun warmupGroupParam(): Pair<String, Any?> = MOBILITY_ROUTINE_SETTING_WARMUP as Pair<String, Any?>
 }

@@ -340,9 +340,9 @@ class BlocksRepository(
     suspend fun onAvailableEquipmentUpdated(isPlacesMove: Boolean) {
         val block = getBlockSync() ?: return
         val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(block.id.id)
-        val alternatives = findReplacementFocusExercisesForEquipmentUseCase.findForEquipment(
+        val alternatives = findReplacementFocusExercisesForEquipmentUseCase(
             focusExerciseDbs,
-            equipmentProvider.getEquipment()
+            equipmentProvider.getEquipment()?.toSet() ?: return
         )
         // No alternatives means nothing to write, log, or emit.
         if (alternatives.isEmpty()) return
@@ -608,7 +608,7 @@ class BlocksRepository(
                     EndBlockReason.CRITICAL_SETTINGS_CHANGED_WORKOUTS_PER_WEEK -> logBlockRestart(updatedBlock, "workouts_per_week")
                 }
             }
-            workoutParametersLiveData.get().refresh()
+            workoutParametersLiveData.get().unlockBlockRefreshes()
             // Positional arguments: a fresh UUID as offlineId, the resolved split, and true as the
             // final argument. The server id starts as null, which is what makes ensureValidBlock
             // sync it later.
@@ -681,7 +681,7 @@ class BlocksRepository(
         val block = blockDao.getByKey(blockId.id) ?: return
         val now = formatIso8601Date(Date(), TimeZone.getTimeZone("UTC"))
         val newBlock = block.copy(deletedAt = now, locallyUpdated = true)
-        workoutParametersLiveData.get().refresh()
+        workoutParametersLiveData.get().unlockBlockRefreshes()
         appDatabase.withTransaction {
             blockDao.update(newBlock)
         }

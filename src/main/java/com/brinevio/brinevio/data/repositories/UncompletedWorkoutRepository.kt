@@ -703,7 +703,7 @@ class UncompletedWorkoutRepository(
         openWorkoutFragment: Boolean,
         workoutSubstitutionEnabled: Boolean,
     ) {
-        mWorkoutParametersLiveData.refresh()
+        mWorkoutParametersLiveData.unlockRefreshes()
         val savedWorkout = mSavedWorkoutDao.findByOfflineId(savedWorkoutId) ?: return
         clearWorkoutContext()
         // The workout ID is a random Int and may be negative or collide with an earlier one.

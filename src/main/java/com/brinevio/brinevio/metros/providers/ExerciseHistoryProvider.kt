@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.metros.providers
 
+import com.brinevio.brinevio.metros.providers.retrieveExerciseHistory as fetchExerciseHistory
 import android.content.Context
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelayHelper
@@ -20,6 +21,10 @@ class ExerciseHistoryProvider(
     private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
     private val mNetworkUtil: NetworkUtil
 ) {
+    internal val pastWorkoutRepository get() = mPastWorkoutRepository
+    internal val metrosWorkoutSyncAndDelayHelper get() = mMetrosWorkoutSyncAndDelayHelper
+    internal val metrosAPIInterfaceWrapper get() = mMetrosAPIInterfaceWrapper
+    internal val networkUtil get() = mNetworkUtil
 
     private val responsesLDCache = mutableMapOf<String, MutableLiveData<NetworkProviderState<ExerciseHistoryData>>>()
 
@@ -34,7 +39,7 @@ class ExerciseHistoryProvider(
         responsesLDCache.remove(uniqueId)
     }
 
-    private fun toMetricType(metricLabelName: String) : ExerciseMetricType? {
+    internal fun toMetricType(metricLabelName: String) : ExerciseMetricType? {
 
         return when (metricLabelName) {
             "resistance" -> {
@@ -116,45 +121,9 @@ class ExerciseHistoryProvider(
             // thread.
             GlobalScope.launch(CoroutineExceptionHandlerProvider.getHandler() + Dispatchers.IO) {
 
-                if (!mNetworkUtil.isNetworkAvailable) {
-                    publishResponse(uniqueId, NetworkProviderState.Offline)
-                    return@launch
-                }
-
-                // Waits for local workout sync first so the history includes workouts that were
-                // just logged.
-                mMetrosWorkoutSyncAndDelayHelper.delayWhileWaitingForWorkoutSync()
-
-                val performanceHistory = mMetrosAPIInterfaceWrapper.getExerciseHistory(uniqueId)
-                val error = performanceHistory.error
-                if (error != null) {
-                    // A null localizedMessage is published as an empty message.
-                    publishResponse(uniqueId, NetworkProviderState.Error(error.localizedMessage ?: ""))
-                    return@launch
-                }
-
-                // A missing data list counts as an empty history and still ends in Loaded.
-                val pastWorkoutList = (performanceHistory.data ?: listOf()).toMutableList()
-
-                //Update Past Workout Database
-                mPastWorkoutRepository.insertPerformances(pastWorkoutList)
-                pastWorkoutList.forEach {
-                    // A null label is passed as an empty string, which hits the unhandled branch
-                    // and leaves metricType null.
-                    it.metricType = toMetricType(it.metricLabel ?: "")
-                }
-                // Newest performance first before merging with the graph data.
-                pastWorkoutList.sortByDescending { it.datePerformed }
-
-                val data = ExerciseHistoryData.mergeWithPastWorkouts(
-                        performanceHistory.graphData ?: listOf(),
-                        pastWorkoutList
-                )
-
-                publishResponse(
-                        uniqueId,
-                        NetworkProviderState.Loaded(data)
-                )
+                // Offline, the workout sync, the request with its retries and the conversion are
+                // the extension's steps; each ends by publishing its state.
+                fetchExerciseHistory(uniqueId)
             }
         }
 

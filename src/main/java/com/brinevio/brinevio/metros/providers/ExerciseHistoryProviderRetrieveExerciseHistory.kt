@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.metros.providers
 
+import com.brinevio.brinevio.data.repositories.getNotesForSetGroupsServerIds
+import com.brinevio.brinevio.data.repositories.getPastSetGroupDBsForServerIds
 import com.brinevio.brinevio.exercisehistory.models.ExercisePerformance
 import com.brinevio.brinevio.metros.models.APIExerciseHistoryResponse
 import com.brinevio.brinevio.shared.models.Achievement
@@ -60,7 +62,7 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
 
     // Api provides set group IDs in the response - query the DB so we can match to our offline setgroup IDs
     val ids = data.flatMap { datum -> datum.sets.map { it.setGroupId } }.toSet()
-    val setGroups = pastWorkoutRepository.getPastSetGroupDBsForServerIds(ids)
+    val setGroups = pastWorkoutRepository.getPastSetGroupDBsForServerIds(ids.chunked(998))
 
     // Transform API object into our exercise performances format
     val newPerformances = mutableListOf<ExercisePerformance>()
@@ -76,7 +78,7 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
                     // 5.0.
                     hashMap[SetInputType.DISTANCE] = it / 1000.0
                 }
-                (setData.duration as? Double)?.toInt()?.let {
+                (setData.time as? Double)?.toInt()?.let {
                     hashMap[SetInputType.TIME] = it
                 }
                 setData.elevation?.let {
@@ -98,8 +100,9 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
                     hashMap[SetInputType.WEIGHT] = it
                 }
 
-                val bandName = setData.bandColor
-                val bandTension = setData.bandTension
+                val bandJson = setData.band as? Map<*, *>
+                val bandName = bandJson?.get("color") as? String
+                val bandTension = bandJson?.get("tension") as? String
                 // A band is recorded only when both color and tension are present and non-empty.
                 if (!bandName.isNullOrEmpty() && !bandTension.isNullOrEmpty()) {
                     hashMap[SetInputType.BAND] = Band(
@@ -109,11 +112,11 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
                 }
 
                 PastSet(
-                    isWarmUp = setData.isWarmUp,
-                    restTime = setData.restTime,
-                    setIndex = index,
-                    serverId = setData.id,
-                    inputs = hashMap.toMap()
+                    id = setData.id.orEmpty(),
+                    restTime = setData.restTime ?: 0,
+                    position = index,
+                    isWarmUp = setData.isWarmup ?: false,
+                    map = hashMap.toMap()
                 )
             }
             val performanceAchievements = pastAchievements.filter {
@@ -129,14 +132,14 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
             val date = parseIso8601DateInDefaultZone(datum.datePerformed) ?: continue
             newPerformances.add(ExercisePerformance(
                 datePerformed = date,
-                oneRepMax = sets.overallOneRepMax,
-                oneSetMax = sets.overallOneSetMax,
+                overallOneRepMax = sets.overallOneRepMax,
+                overallOneSetMax = sets.overallOneSetMax,
                 sets = pastSets,
                 volume = sets.volume,
-                smartWarmUp = sets.isMaxEffort,
+                wasMaxEffort = sets.isMaxEffort,
                 achievements = performanceAchievements,
                 setGroupId = setGroupId,
-                note = note
+                notes = note
             ))
         }
     }
@@ -158,15 +161,15 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
         }
     }
     val maxes = meta.maxes.mapNotNull { max ->
-        val type = max.metricName.toMetricType()
+        val type = toMetricType(max.metricName) ?: return@mapNotNull null
         val value = processMetricName(type, max.value)
         // Maxes without a parseable date are dropped. Averages carry no date, so they are all
         // kept.
         val date = parseIso8601DateInDefaultZone(max.datePerformed) ?: return@mapNotNull null
         ExerciseHistoryData.Max(type, value, date)
     }
-    val avgs = meta.avgs.map { avg ->
-        val type = avg.metricName.toMetricType()
+    val avgs = meta.avgs.mapNotNull { avg ->
+        val type = toMetricType(avg.metricName) ?: return@mapNotNull null
         val value = processMetricName(type, avg.value)
         ExerciseHistoryData.Avg(type, value)
     }

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.metros.datasources.StrengthScoreRemoteDataSource
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthSummary
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.RepositoryResult
+import com.brinevio.brinevio.strengthscoresresults.data.overwriteCachedStrengthScores
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.strengthscoresresults.data.StrengthScoresLocalDataSource
 import kotlinx.coroutines.CoroutineDispatcher
@@ -59,6 +60,9 @@ class StrengthScoresRepository(
     fun markLocalCacheDirty() {
         localCacheDirty = true
     }
+
+    /** Drops what is held for the scores, so the next refreshIfNeeded() asks the server again. */
+    fun clearCache() = markLocalCacheDirty()
 
     fun refresh() {
         job.cancel()

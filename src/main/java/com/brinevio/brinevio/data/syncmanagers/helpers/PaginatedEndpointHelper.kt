@@ -53,5 +53,5 @@ class PaginatedEndpointHelper {
         @Suppress("UNUSED_PARAMETER") languageChanged: Boolean,
         fetchPage: suspend (Int) -> Response<out APIDataListResponse?>,
     ): List<ResourceClass> =
-        getAllResources<APIDataListResponse, ResourceClass>(fetchPage) ?: throw IOException("a page could not be read")
+        getAllResources<APIDataListResponse, ResourceClass> { fetchPage(it) } ?: throw IOException("a page could not be read")
 }

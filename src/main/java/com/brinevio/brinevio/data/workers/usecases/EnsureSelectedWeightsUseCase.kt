@@ -37,7 +37,9 @@ class EnsureSelectedWeightsUseCase @Inject constructor(
     // Public API
     // ==========================
 
-    suspend operator fun invoke() {
+    /** Returns whether any default weights were added, so callers push the gyms only then. */
+    suspend operator fun invoke(): Boolean {
+        var added = false
         // Retrieve current metric setting
         val metric = mAppConfigRepository.getIsMetric()
         // Must match the unit strings stored on equipment weights, because they are filtered by
@@ -81,10 +83,12 @@ class EnsureSelectedWeightsUseCase @Inject constructor(
 
                     // Insert custom weight dbs
                     mCustomWeightRepository.insertCustomWeightDBs(customWeightDBsForEquipmentOfGym)
+                    added = added || customWeightDBsForEquipmentOfGym.isNotEmpty()
                 }
             }
         }
 
+        return added
     }
 
 

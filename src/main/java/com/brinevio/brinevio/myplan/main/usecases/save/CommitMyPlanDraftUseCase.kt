@@ -133,7 +133,7 @@ class CommitMyPlanDraftUseCase(
             mWorkoutController.onMeasurementUnitChange()
             mBodyCompSummaryNetworkProvider.refresh()
 
-            if (mEnsureSelectedWeightsUseCase.ensureSelectedWeights()) {
+            if (mEnsureSelectedWeightsUseCase()) {
                 // The gym push is launched on the app scope, so it keeps running after the caller
                 // returns or is cancelled; it starts only when ensureSelectedWeights() returns
                 // true.
