@@ -35,12 +35,8 @@ class AIWBottomSheetFragment : Hilt_AIWBottomSheetFragment() {
     // Placeholder web view content
     BrinevioWebViewDialogFragment.newInstance(
       BrinevioWebViewData(
-        1020,
         "TODO",
         "TODO",
-        null,
-        null,
-        false,
       )
     ).show(parentFragmentManager, null)
   }

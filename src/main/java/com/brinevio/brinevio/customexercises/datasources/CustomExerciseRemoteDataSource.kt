@@ -2,7 +2,9 @@ package com.brinevio.brinevio.customexercises.datasources
 
 import com.brinevio.brinevio.customexercises.wizard.pages.laterality.ExerciseLaterality
 import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseType
+import com.brinevio.brinevio.db.models.ExerciseDB
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
+import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.workouts.models.ExerciseMobilityType
 
 /**
@@ -10,24 +12,24 @@ import com.brinevio.workouts.models.ExerciseMobilityType
  */
 interface CustomExerciseRemoteDataSource : RemoteDataSource {
     /**
-     * Laterality and equipment may be null; muscle groups must be given, even if empty.
+     * The primary muscle group must be given; the secondary ones and the equipment may be empty.
      */
-    suspend fun createCustomExercise(
-        name: String,
-        description: String,
-        muscleGroups: List<String>,
-        type: CustomExerciseType,
+    suspend fun create(
+        exerciseName: String,
+        primaryMuscleGroupId: String,
+        secondaryMuscleGroupIds: List<String>,
+        customExerciseType: CustomExerciseType,
         mobilityType: ExerciseMobilityType,
-        classificationId: String,
-        laterality: ExerciseLaterality?,
-        equipment: List<String>?,
-        number: Int
-    ): CreateCustomExerciseResponse
+        categorizationId: String,
+        laterality: ExerciseLaterality,
+        equipmentIds: List<String>,
+        exerciseCoefficient: Int
+    ): RemoteDataSourceResult<ExerciseDB>
     /**
-     * The result is nullable, so callers must handle a delete that returns no response body.
+     * Failures only reach analytics, so callers get no result back.
      */
-    suspend fun deleteCustomExercise(
-        id: String,
-        deprecatedAt: String?
-    ): DeleteCustomExerciseResponse?
+    suspend fun deprecate(
+        exerciseId: String,
+        deprecatedAt: String
+    )
 }

@@ -17,10 +17,14 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.datasource.LocalDataSourceResult
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.ExerciseCategory
+import com.brinevio.brinevio.shared.models.ExerciseId
 import com.brinevio.brinevio.shared.models.ExerciseSearchResult
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
 import com.brinevio.workouts.models.version.AppVersion
+import com.brinevio.brinevio.shared.utils.formatIso8601Date
+import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -67,25 +71,25 @@ class ExerciseRepository(
 
     suspend fun createCustomExercise(
         name: String,
-        description: String,
-        equipment: ArrayList<String>,
-        exerciseType: CustomExerciseType,
-        mobilityType: ExerciseMobilityType,
-        category: String,
+        primaryMuscleGroupId: String,
+        secondaryMuscleGroupIds: List<String>,
+        customExerciseType: CustomExerciseType,
+        mobilityType: ExerciseMobilityType?,
+        exerciseCategoryExternalId: String,
         laterality: ExerciseLaterality,
-        muscles: ArrayList<String>,
-        level: Int
+        equipmentIds: List<String>,
+        dumbbellsPerSet: Int
     ): CreateCustomExerciseResult {
-        val result = mCustomExerciseRemoteDataSource.createCustomExercise(
-            name = name,
-            description = description,
-            equipment = equipment,
-            exerciseType = exerciseType,
-            mobilityType = mobilityType,
-            category = category,
+        val result = mCustomExerciseRemoteDataSource.create(
+            exerciseName = name,
+            primaryMuscleGroupId = primaryMuscleGroupId,
+            secondaryMuscleGroupIds = secondaryMuscleGroupIds,
+            customExerciseType = customExerciseType,
+            mobilityType = mobilityType ?: ExerciseMobilityType.NONE,
+            categorizationId = exerciseCategoryExternalId,
             laterality = laterality,
-            muscles = muscles,
-            level = level,
+            equipmentIds = equipmentIds,
+            exerciseCoefficient = dumbbellsPerSet,
         )
         if (result is RemoteDataSourceResult.Success) {
             // The new exercise is stored locally before the cache is cleared, so the next
@@ -115,7 +119,7 @@ class ExerciseRepository(
             // the caller and the call returns once the local row is gone. The SupervisorJob keeps
             // one failed remote delete from cancelling later ones.
             mRepoWriteScope.launch {
-                mCustomExerciseRemoteDataSource.deleteCustomExercise(id)
+                mCustomExerciseRemoteDataSource.deprecate(id, formatIso8601Date(Date(), TimeZone.getTimeZone("UTC")))
             }
             notifyInvalidationListeners()
         }
@@ -190,7 +194,7 @@ class ExerciseRepository(
         mobilityTypes: Set<ExerciseMobilityType>
     ): List<Exercise> {
         return getSupportedExercises(context).values.filter {
-            it.mobilityType in mobilityTypes
+            it.mobilityType in mobilityTypes.map { type -> type.stringName }
         }
     }
 
@@ -272,8 +276,7 @@ class ExerciseRepository(
             // A null here means the backend did not answer within 2 seconds, which sends the
             // search to the local source below.
             withTimeoutOrNull(BACKEND_SEARCH_TIMEOUT_MS) {
-                mSearchRemoteDataSource
-                    .searchExercises(query, MAX_BEST_SEARCH_RESULTS)
+                toRemoteSearchResults(mSearchRemoteDataSource.searchExercises(query.orEmpty()))
             }
         } catch (e: Exception) {
             null
@@ -288,10 +291,23 @@ class ExerciseRepository(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun searchLocal(query: String?): List<ExerciseSearchResult> =
-        ((mSearchLocalDataSource.get().searchExercises(query) as? LocalDataSourceResult.Success<*>)
+        ((mSearchLocalDataSource.get().search(query) as? LocalDataSourceResult.Success<*>)
             ?.data as List<ExerciseSearchResult>?)
             ?.filter { it.exercise.isAvailableForVersion(mAppVersion) }
             ?: emptyList()
+
+    /**
+     * The backend's matches in its order, as the exercises known here; the first few count as best
+     * matches. Null when the search failed, so the local search answers instead.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun toRemoteSearchResults(result: Any?): List<ExerciseSearchResult>? {
+        val matches = (result as? RemoteDataSourceResult.Success<*>)?.data as List<Pair<ExerciseId, String?>>? ?: return null
+        val exercises = getAllExercises()
+        return matches
+            .mapNotNull { (id, alias) -> exercises[id.id]?.let { it to alias } }
+            .mapIndexed { index, (exercise, alias) -> ExerciseSearchResult(exercise, alias, index < MAX_BEST_SEARCH_RESULTS, true) }
+    }
 
     fun removeInvalidationListener( listener: () -> Unit) {
         mInvalidationListeners.remove(listener)

@@ -31,6 +31,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Dispatchers
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
+import com.brinevio.brinevio.db.models.CustomWeightDB
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -153,6 +154,7 @@ class RemoteWorkoutRepository constructor(
             mCustomWeightRepository
                 .get()
                 .getForGymForSelectedUnit(gymId, true)
+                .map { it.toCustomWeight() }
 
         val resistanceBandIds =
             mEquipmentBandsRepository
@@ -187,7 +189,7 @@ class RemoteWorkoutRepository constructor(
             .getForGymForSelectedUnit(
                 currentGymOfflineUUID, true
             )
-            .map { CustomWeight(it.weight, it.equipmentExtResId, it.equipmentWeightServerId, it.quantity, it.offlineUUID, it.gymOfflineId) }
+            .map { it.toCustomWeight() }
     }
 
     suspend fun getWorkoutWithExerciseUpdates(
@@ -767,3 +769,7 @@ class RemoteWorkoutRepository constructor(
         return true
     }
 }
+
+/** The custom weight as the workout request sends it. */
+private fun CustomWeightDB.toCustomWeight() =
+    CustomWeight(weight, equipmentExtResId, equipmentWeightServerId, quantity, offlineUUID, gymOfflineId)

@@ -178,16 +178,16 @@ class WorkoutEditEventAckHandler internal constructor(
             else -> bestEffort("seed the edit's achievements") {
                 seedEditAchievements(
                     edit.pastWorkoutOfflineId,
-                    mEnrichmentMapper.map(response)
+                    mEnrichmentMapper.enrich(response)
                 )
             }
         }
         when {
             edit.kind != PastWorkoutEditKind.WORKOUT_DELETED -> Unit
             else -> bestEffort("take back the deleted workout's plan mark") {
-                mPlanWorkoutLogSync.unmarkWorkout(
+                mPastWorkoutDao.get(
                     edit.pastWorkoutOfflineId
-                )
+                )?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
             }
         }
         mAnswers.emit(
@@ -213,7 +213,7 @@ class WorkoutEditEventAckHandler internal constructor(
     ) {
         SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.reason}")
         bestEffort("report the refused edit") {
-            mAnalyticsLogger.logWorkoutEditRefused(refusal)
+            mAnalyticsLogger.reportWorkoutEditRefused(refusal)
         }
         mAnswers.emit(
             WorkoutLogAnswer.GaveUp(
@@ -231,11 +231,11 @@ class WorkoutEditEventAckHandler internal constructor(
         SentryLogcatAdapter.w(TAG, "workout.edited for ${edit.pastWorkoutOfflineId} (${edit.kind}) never sent; giving up")
         if (deterministic) {
             bestEffort("record the abandoned edit") {
-                mAbandonedWorkoutEdits.record(edit)
+                mAbandonedWorkoutEdits.putEdit(edit.pastWorkoutOfflineId, edit.documentJson)
             }
         }
         bestEffort("report the abandoned edit") {
-            mAnalyticsLogger.logWorkoutEditAbandoned(edit)
+            mAnalyticsLogger.reportWorkoutEditAbandoned(edit)
         }
     }
 
@@ -283,7 +283,7 @@ class WorkoutEditEventAckHandler internal constructor(
     private fun seedEditAchievements(pastWorkoutOfflineId: String, enrichment: WorkoutLogEnrichment) {
         // Achievements are seeded only for a RESOLVED outcome. Any other outcome leaves the cache
         // as it was cleared on delivery.
-        if (enrichment.resolution.outcome != ResolutionOutcome.RESOLVED) {
+        if (enrichment.achievements.outcome != ResolutionOutcome.RESOLVED) {
             return
         }
         mWorkoutAchievementsRepository.storeAchievements(
@@ -293,9 +293,9 @@ class WorkoutEditEventAckHandler internal constructor(
                 0.0,
                 0.0,
                 0.0,
-                enrichment.resolution.records,
-                enrichment.resolution.milestones,
-                enrichment.resolution.highlights
+                enrichment.achievements.values,
+                enrichment.achievements.milestones,
+                enrichment.achievements.streak
             )
         )
     }
@@ -308,7 +308,43 @@ class WorkoutEditEventAckHandler internal constructor(
         // The re-read is launched on the app scope and not awaited, so onDelivered returns before
         // it finishes and does not wait for its failure or cancellation.
         mAppScope.launch(mIoDispatcher) {
-            mPastWorkoutsParser.get().reRead(pastWorkoutOfflineId, queuedEventId)
+            reRead(pastWorkoutOfflineId, queuedEventId)
         }
     }
+
+    /**
+     * Reads the workout back from the server and writes the server's copy over the local one,
+     * unless another edit of it is still waiting to be sent.
+     */
+    private suspend fun reRead(pastWorkoutOfflineId: String, queuedEventId: String) {
+        if (mPendingWorkoutLogs.get().hasPendingEditOf(pastWorkoutOfflineId, currentEditEventId = queuedEventId)) {
+            return
+        }
+        val workouts = mNautilusAPIServiceProvider.get().getWholeWorkoutWithOriginatorId(pastWorkoutOfflineId).body()?.data ?: return
+        mPastWorkoutsParser.get().parseReportingWritten(mContext, workouts, true, true)
+    }
+}
+
+/** Reports an edit the server refused, with where the refusal came from. */
+private fun ContextlessAnalyticsLogger.reportWorkoutEditRefused(refusal: EventAck.WorkoutEdited.Refusal) {
+    logEvent(
+        "SA Workout Edit Refused",
+        listOf(
+            "Kind" to refusal.kind.name,
+            "Reason" to refusal.reason.orEmpty(),
+            "Workout Gone" to refusal.workoutGone,
+            "Deterministic" to refusal.deterministic,
+        ),
+    )
+}
+
+/** Reports an edit given up on before it was sent. */
+private fun ContextlessAnalyticsLogger.reportWorkoutEditAbandoned(edit: WorkoutEdited) {
+    logEvent(
+        "SA Workout Edit Abandoned",
+        listOf(
+            "Kind" to edit.kind.name,
+            "Attempt" to edit.attempt,
+        ),
+    )
 }
