@@ -322,6 +322,35 @@ class ExerciseRatingsRepository(private val mContext: Context,
         mExerciseRatingsSyncManager.syncWithServer(mContext)
     }
 
+    /**
+     * Undoes [givenRating], the rating just set on [exerciseId]: the exercise gets [previousRating]
+     * back (no live rating when it had none), a plan anchor the rating turned down is put back, and
+     * the change is synced. The set group a rating cleared ([clearSetGroup]) is the caller's to
+     * restore.
+     */
+    suspend fun restoreRating(exerciseId: String,
+                              previousRating: ExerciseRating?,
+                              givenRating: ExerciseRatingEnum,
+                              @Suppress("UNUSED_PARAMETER") clearSetGroup: Boolean) {
+        val ratingDB = mExerciseRatingDao.getByExerciseId(exerciseId) ?: return
+        writeThenQueue(
+                write = {
+                    mExerciseRatingDao.upsertAll(listOf(
+                            if (previousRating == null) {
+                                ratingDB.copy(deletedAt = formatIso8601DateInDefaultZone(Date()), locallyUpdated = true)
+                            } else {
+                                ratingDB.copy(deletedAt = null, locallyUpdated = true, rating = previousRating.rating,
+                                        expiresAt = previousRating.expiresAt, updatedAt = null)
+                            }
+                    ))
+                },
+                shouldQueue = givenRating.isRatedDown() && previousRating?.rating?.isRatedDown() != true,
+                queue = { putTheOldAnchorBack(setOf(exerciseId)) }
+        )
+
+        mExerciseRatingsSyncManager.syncWithServer(mContext)
+    }
+
     fun toExerciseRating(dbObject: ExerciseRatingDB): ExerciseRating {
         var expiresAt: String? = dbObject.expiresAt
         if (expiresAt == null) {
