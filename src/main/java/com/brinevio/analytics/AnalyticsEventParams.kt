@@ -1,7 +1,14 @@
 package com.brinevio.analytics
 
+import kotlin.reflect.KProperty
 import unnamed.IndexedSupplier
 import unnamed.SwitchSupplier
+
+/**
+ * The suppliers are untyped Java lambdas; each one the pairs below are built with returns a key/value
+ * pair, so the lazy value is read as one.
+ */
+private operator fun Lazy<Any?>.getValue(thisRef: Any?, property: KProperty<*>): Pair<*, *> = value as Pair<*, *>
 
 /**
  * Holds the parameter keys attached to analytics events, plus a set of ready-made key/value pairs.
@@ -426,4 +433,11 @@ object AnalyticsEventParams {
      */
     val WORKOUT_FINISHED_FROM_APP: Pair<*, *> by lazy(IndexedSupplier(1))
     val WORKOUT_FINISHED_FROM_WEAR: Pair<*, *> by lazy(IndexedSupplier(2))
+
+    /** The routine-type pair of an exercise added to the cool-down or warm-up routine. */
+    @Suppress("UNCHECKED_CAST")
+    fun cooldownGroupParam(): Pair<String, Any?> = MOBILITY_ROUTINE_SETTING_COOLDOWN as Pair<String, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun warmupGroupParam(): Pair<String, Any?> = MOBILITY_ROUTINE_SETTING_WARMUP as Pair<String, Any?>
 }

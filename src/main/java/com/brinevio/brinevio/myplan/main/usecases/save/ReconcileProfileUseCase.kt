@@ -20,16 +20,16 @@ class ReconcileProfileUseCase(
         runCatching {
             userProfilePullManager.pullUserProfileFromServer(
                 context = context,
-                syncBrinevioWithServer = false,
-                overwriteDBBrinevioUserIdIfNotPresent = false,
+                syncBrinevioWithServer = true,
+                overwriteDBBrinevioUserIdIfNotPresent = true,
             )
         }.exceptionOrNull()?.let { reportReconcileError("user profile", it) }
         runCatching {
-            // Without a merge the pulled configs replace the local ones; results are not inspected here.
-            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context, merge = null)
+            // The merge keeps the server's copy; results are not inspected here.
+            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context) { _, pulled -> pulled }
         }.exceptionOrNull()?.let { reportReconcileError("workout config", it) }
         runCatching {
-            appConfigPullManager.fetchAndPersist(context = context, merge = null)
+            appConfigPullManager.pull(context = context) { _, pulled -> pulled }
         }.exceptionOrNull()?.let { reportReconcileError("app config", it) }
     }
 
