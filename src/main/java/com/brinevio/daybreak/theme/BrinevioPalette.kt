@@ -54,4 +54,8 @@ object BrinevioPalette {
   private val CONFIRMATION_700 = 0xff349e7e.toColor()
   val CONFIRMATION_800 = 0xff277d64.toColor()
   val CONFIRMATION_900 = 0xff1c5c49.toColor()
+
+  // The shades that screens name in lower case.
+  val warning300 = WARNING_300
+  val confirmation500 = CONFIRMATION_500
 }

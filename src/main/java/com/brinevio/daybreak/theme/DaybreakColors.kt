@@ -79,6 +79,21 @@ interface DaybreakColors {
     val buttonTertiaryContent: Color get() = backgroundPrimary
     val checkboxChecked: Color get() = btnPrimary
     val checkboxUnchecked: Color get() = iconSecondary
+    val iconTint: Color get() = iconPrimary
+    val indicatorColor: Color get() = iconSecondary
+    val surfaceSecondary: Color get() = backgroundSecondary
+    val textOnAccent: Color get() = BrinevioPalette.WHITE
+    val switchThumb: Color get() = textPrimary
+    val switchTrackChecked: Color get() = btnPrimary
+    val switchTrackUnchecked: Color get() = btnSecondary
+
+    // Palette shades that screens read through the theme.
+    val red700: Color get() = BrinevioPalette.RED_700
+    val grey900: Color get() = BrinevioPalette.GREY_900
+    val warning300: Color get() = BrinevioPalette.WARNING_300
+    val confirmation500: Color get() = BrinevioPalette.CONFIRMATION_500
+    val confirmation900: Color get() = BrinevioPalette.CONFIRMATION_900
+    val reward400: Color get() = BrinevioPalette.REWARD_400
 
     // The two ends of the brand gradient (gradient text, glass icons).
     fun startColor(): Color = labelActive

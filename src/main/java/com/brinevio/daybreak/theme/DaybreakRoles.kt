@@ -22,6 +22,17 @@ val Daybreak.defaultTextColor: Color @Composable get() = colors.textPrimary
 
 val Daybreak.errorTextColor: Color @Composable get() = colors.btnPrimary
 
+val Daybreak.iconTint: Color @Composable get() = colors.iconTint
+
+val Daybreak.iconPrimary: Color @Composable get() = colors.iconPrimary
+
+val Daybreak.iconAccent: Color @Composable get() = colors.labelActive
+
+val Daybreak.textTertiary: Color @Composable get() = colors.label
+
+/** The glow colour of the background blob behind the onboarding chat. */
+val Daybreak.blobColor: Color @Composable get() = colors.labelActive
+
 val Daybreak.progressIndicatorColor: Color @Composable get() = colors.textPrimary
 
 /** The material checkbox colors that the Daybreak checkbox starts from. */

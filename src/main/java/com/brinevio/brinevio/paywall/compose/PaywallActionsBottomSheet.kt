@@ -18,11 +18,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.CloseButton
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
-import com.brinevio.daybreak.app.modal.DaybreakBottomSheetMenuItem
+import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuItem
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
-import unnamed.iconTint
+import com.brinevio.daybreak.theme.iconTint
 
 @Composable
 fun showPaywallActionsBottomSheet(
@@ -65,7 +65,7 @@ fun PaywallActionsContent(
         }
         CloseButton(
             modifier = Modifier.align(Alignment.CenterEnd),
-            tint = Daybreak.iconTint,
+            color = Daybreak.iconTint,
             onClick = {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 onDismiss()
@@ -77,7 +77,7 @@ fun PaywallActionsContent(
     HorizontalDivider(color = Daybreak.currentColors.divider)
 
     DaybreakBottomSheetMenuItem(
-        title = stringResource(R.string.paywall_actions_log_out),
+        text = stringResource(R.string.paywall_actions_log_out),
         leadingIcon = painterResource(R.drawable.ic_log_out),
         onClick = {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
@@ -88,7 +88,7 @@ fun PaywallActionsContent(
     HorizontalDivider(color = Daybreak.currentColors.divider)
 
     DaybreakBottomSheetMenuItem(
-        title = stringResource(R.string.paywall_actions_contact_support),
+        text = stringResource(R.string.paywall_actions_contact_support),
         leadingIcon = painterResource(R.drawable.ic_message),
         onClick = {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
@@ -101,9 +101,9 @@ fun PaywallActionsContent(
     // Marked critical so this destructive action is styled apart from the others. It still only
     // reports DELETE_ACCOUNT to the caller and performs nothing itself.
     DaybreakBottomSheetMenuItem(
-        title = stringResource(R.string.paywall_actions_delete_account),
+        text = stringResource(R.string.paywall_actions_delete_account),
         leadingIcon = painterResource(R.drawable.ic_trash),
-        isCritical = true,
+        isWarning = true,
         onClick = {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             onAction(PaywallAction.DELETE_ACCOUNT)

@@ -22,6 +22,11 @@ private fun toEvent(state: PaywallViewState, intent: PaywallIntent): PaywallEven
     PaywallIntent.PaywallDismissed -> PaywallEvent.DismissFragment
     PaywallIntent.OverflowMenuClicked -> PaywallEvent.MoreButtonClicked
     is PaywallIntent.OpenWebView -> PaywallEvent.LinkClicked(intent.title, intent.url)
+    is PaywallIntent.AccountActionClicked -> when (intent.action) {
+        PaywallAction.LOG_OUT -> PaywallEvent.SignOutClicked
+        PaywallAction.CONTACT_SUPPORT -> PaywallEvent.ContactSupportClicked
+        PaywallAction.DELETE_ACCOUNT -> PaywallEvent.DeleteAccountClicked
+    }
     is PaywallIntent.NavigateToPlayStore -> PaywallEvent.LaunchBillingFlow(intent.isAnnual, intent.isPromoToggled)
     // The web paywall takes the purchase when the state directs there; otherwise it goes through Play billing.
     is PaywallIntent.PurchaseIntent.InitiatePurchase ->

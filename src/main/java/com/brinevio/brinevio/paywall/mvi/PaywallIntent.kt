@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.paywall.mvi
 
+import com.brinevio.brinevio.paywall.compose.PaywallAction
+
 /** What the user does on the paywall screen; [com.brinevio.brinevio.paywall.compose.PaywallScreen] turns each into a [PaywallEvent]. */
 sealed interface PaywallIntent {
 
@@ -13,6 +15,9 @@ sealed interface PaywallIntent {
     data class NavigateToPlayStore(val isAnnual: Boolean, val isPromoToggled: Boolean) : PaywallIntent
 
     data class OpenWebView(val title: String, val url: String) : PaywallIntent
+
+    /** An action picked in the overflow sheet. */
+    data class AccountActionClicked(val action: PaywallAction) : PaywallIntent
 
     sealed interface PurchaseIntent : PaywallIntent {
         data class InitiatePurchase(

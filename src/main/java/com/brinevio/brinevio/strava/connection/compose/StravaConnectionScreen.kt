@@ -1,75 +1,89 @@
 package com.brinevio.brinevio.strava.connection.compose
 
-import androidx.compose.foundation.layout.b
-import com.brinevio.daybreak.SurfaceBox
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.brinevio.daybreak.app.modal.DaybreakDialog
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.strava.connection.StravaConnectionStatus
+import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewState
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import unnamed.bd6
-import unnamed.i
-import unnamed.l8
-import unnamed.sj8
-import unnamed.sr8
-import unnamed.tj9
 
-internal fun ConnectionScreenPreview(
-    changed: Int,
-    composer: Composer,
-) {
-    composer.b0(647944260)
-    // The body is skipped only when changed is 0 or bit 0 is clear.
-    if (composer.Q(changed and 1, changed != 0)) {
-        val fillMaxSize = b.c
-        val center = Alignment.Companion.i
-        SurfaceBox(
-            fillMaxSize,
-            null,
-            0L,
-            0L,
-            center,
-            `ComposableSingletons$StravaConnectionScreenKt`.getConnectionScreenLambda(),
-            composer,
-            100687878,
-            238,
-        )
-    } else {
-        composer.T()
-    }
-    val scope = composer.s()
-    if (scope != null) {
-        scope.d = sr8(changed, 15)
-    }
-}
-
+@Composable
 fun StravaConnectionScreen(
     state: StravaConnectionViewState,
     toolbarNavType: ToolbarIconType,
-    onAction: (Any) -> Unit,
-    modifier: Modifier?,
-    composer: Composer,
-    changed: Int,
+    onAction: (StravaConnectionViewEvent) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-    composer.b0(-1103026271)
-    // toolbarNavType is compared by its ordinal. The constant 0xc00 marks the modifier slot as
-    // unchanged. A value of 1170 under mask 0x493 means state, toolbarNavType and onAction are all
-    // unchanged.
-    val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.e(toolbarNavType.ordinal)) 32 else 16) or
-        (if (composer.i(onAction)) 256 else 128) or 0xc00
-    val resolvedModifier: Modifier?
-    if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
-        val topBar = bd6.c0(660293477, l8(toolbarNavType, onAction, 7), composer)
-        val content = bd6.c0(1750300784, tj9(state, onAction, 0), composer)
-        resolvedModifier = Modifier
-        // The modifier argument is not used here; kk6.a is always passed.
-        sj8.d(resolvedModifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306422, 508)
-    } else {
-        composer.T()
-        resolvedModifier = modifier
+    // The modifier argument is not used here; Modifier is always passed.
+    Scaffold(
+        modifier = Modifier,
+        topBar = {
+            BrinevioToolbar(
+                title = stringResource(R.string.strava),
+                withBackArrow = toolbarNavType,
+                onBackPress = { onAction(StravaConnectionViewEvent.BackPressed) },
+            )
+        },
+    ) { paddingValues ->
+        Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+            when (val status = state.status) {
+                is StravaConnectionStatus.Connected -> StravaConnectedContent(
+                    connection = status.connection,
+                    isDisconnecting = state.isDisconnecting,
+                    isImporting = state.isImporting,
+                    lastImport = state.lastImportText,
+                    showManualImportRow = state.showManualImportRow,
+                    showDisconnectDialog = state.showDisconnectConfirmation,
+                    onSyncFromToggle = { onAction(StravaConnectionViewEvent.SyncFromToggled(it)) },
+                    onSyncToToggle = { onAction(StravaConnectionViewEvent.SyncToToggled(it)) },
+                    onImportClick = { onAction(StravaConnectionViewEvent.ManualImportTapped) },
+                    onDisconnectClick = { onAction(StravaConnectionViewEvent.DisconnectTapped) },
+                    onDisconnectConfirm = { onAction(StravaConnectionViewEvent.DisconnectConfirmed) },
+                    onDisconnectDismiss = { onAction(StravaConnectionViewEvent.DisconnectCancelled) },
+                )
+                is StravaConnectionStatus.Disconnected, is StravaConnectionStatus.Error -> StravaDisconnectedScreen(
+                    onClick = { onAction(StravaConnectionViewEvent.ConnectTapped) },
+                    isLoading = state.isConnecting,
+                )
+                is StravaConnectionStatus.Unknown -> CenteredProgress()
+            }
+        }
     }
-    val scope = composer.s()
-    if (scope != null) {
-        scope.d = i(state, toolbarNavType, onAction, resolvedModifier, changed, 20)
+    if (state.showSyncActivitiesPrompt) {
+        DaybreakDialog(
+            title = stringResource(R.string.strava_sync_activities_prompt_title),
+            body = stringResource(R.string.strava_sync_activities_prompt_message),
+            cancel = stringResource(R.string.strava_sync_activities_prompt_yes),
+            action = stringResource(R.string.strava_sync_activities_prompt_no),
+            onConfirm = { onAction(StravaConnectionViewEvent.SyncActivitiesPromptYes) },
+            onDismiss = { onAction(StravaConnectionViewEvent.SyncActivitiesPromptNo) },
+        )
+    }
+    val errorMessage = state.errorMessage
+    if (errorMessage != null) {
+        DaybreakDialog(
+            title = stringResource(R.string.strava),
+            body = errorMessage,
+            cancel = stringResource(R.string.ok),
+            onConfirm = { onAction(StravaConnectionViewEvent.ErrorDismissed) },
+            onDismiss = { onAction(StravaConnectionViewEvent.ErrorDismissed) },
+        )
+    }
+}
+
+@Composable
+internal fun CenteredProgress() {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
     }
 }

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.strava.connection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.strava.connection.compose.StravaConnectionScreen
+import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
+
+/**
+ * The fragment's content: the screen drawn from the view model's state, recomposed whenever the
+ * state emits.
+ */
+@Composable
+internal fun StravaConnectionContent(
+    fragment: StravaConnectionFragment,
+    toolbarIconType: ToolbarIconType,
+    onEvent: (StravaConnectionViewEvent) -> Unit,
+) {
+    val state by fragment.mViewModel.stateFlow.collectAsState()
+    StravaConnectionScreen(state, toolbarIconType, onEvent)
+}
