@@ -13,7 +13,7 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ComposeViewFactory
+import androidx.fragment.compose.content
 
 /**
  * The Clubs tab, rendered with Compose.
@@ -38,7 +38,7 @@ class ClubsFragment : Hilt_ClubsFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = ComposeViewFactory.create(this) {
+    ): View = content {
         ClubsRoute(
             onNavigateToWorkoutTab = { navigateToWorkoutTab(this@ClubsFragment) }
         )
@@ -48,8 +48,8 @@ class ClubsFragment : Hilt_ClubsFragment() {
      * Refreshes the location permission state each time this lifecycle callback runs, so a change
      * made in system settings is picked up.
      */
-    override fun q0() {
-        super.q0()
+    override fun onResume() {
+        super.onResume()
         mLocationPermissionManager.refreshPermissionState(this)
     }
 

@@ -29,7 +29,7 @@ import com.google.accompanist.web.AccompanistWebViewClient
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberSaveableWebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
-import unnamed.LoadingState
+import com.google.accompanist.web.LoadingState
 
 @Composable
 fun ClubsScreen(
@@ -49,7 +49,7 @@ fun ClubsScreen(
 
     val permissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            pendingGeolocation.resolve(result.values.any { it })
+            pendingGeolocation.respond(result.values.any { it })
             onBack()
         }
 
@@ -57,7 +57,7 @@ fun ClubsScreen(
     // permission result arrives.
     DisposableEffect(Unit) {
         onDispose {
-            pendingGeolocation.clear()
+            pendingGeolocation.deny()
         }
     }
 
@@ -114,7 +114,7 @@ fun ClubsScreen(
             } else {
                 // The WebView callback is held until the system permission dialog returns; the
                 // launcher result resolves it with whether any requested permission was granted.
-                pendingGeolocation.set(origin, callback)
+                pendingGeolocation.replaceRequest(origin, callback)
                 onResult(origin)
                 permissionLauncher.launch(LocationPermissionManager.LOCATION_PERMISSIONS)
             }

@@ -113,7 +113,7 @@ class LocationPermissionManager(
 
     companion object {
 
-        private val LOCATION_PERMISSIONS =
+        val LOCATION_PERMISSIONS =
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION

@@ -260,6 +260,13 @@ class LogoutUserHandler internal constructor(
         return allSaved
     }
 
+    /** Drops the access tokens each API holds, so no request goes out under the session just ended. */
+    fun clearSessionData() {
+        mBFFApi.get().invalidateAccessToken()
+        mCoachApi.get().invalidateAccessToken()
+        mGymPulseApi.get().invalidateAccessToken()
+    }
+
     suspend fun clearData(
             clearRepositories: Boolean,
             tearDownWorkout: Boolean,
@@ -274,7 +281,7 @@ class LogoutUserHandler internal constructor(
         if (clearPreferences) {
             // The in-memory value cache is cleared as well as the stored file. Without this, reads
             // could still return values from the removed keys.
-            BrinevioKeyValueDataRepository.getValueCache().clear()
+            BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
             BrinevioKeyValueDataRepository.getPreferencesName()
             val prefs = mContext.getSharedPreferences("Brinevio", Context.MODE_PRIVATE)
             val editor = mContext.getSharedPreferences("Brinevio", Context.MODE_PRIVATE).edit()

@@ -45,7 +45,7 @@ class NamePickerGymProfileHelper(
 
     override suspend fun onSaveDuplicateAction(application: Application, id: String, newName: String) {
         // The event is logged before the guarded write runs, so it is sent even if the save fails.
-        logger.logEvent("SA Profile Duplicated")
+        logger.logEventWithoutParams("SA Profile Duplicated")
         gymPushGate.runGuarded {
             gymProfileRepository.duplicateGymProfile(application, id, newName)
         }
@@ -58,7 +58,7 @@ class NamePickerGymProfileHelper(
     }
 
     override suspend fun onSaveRenameAction(application: Application, id: String, newName: String) {
-        logger.logEvent("SA Profile Renamed")
+        logger.logEventWithoutParams("SA Profile Renamed")
         gymPushGate.runGuarded {
             gymProfileRepository.renameGymProfile(application, id, newName)
         }

@@ -163,7 +163,7 @@ class ReauthViewModel(
             BrinevioKey.USER_ID
         )
         val newUserId: String? =
-            BrinevioKeyValueDataRepository.getInMemoryPreferences().asMap().get(BrinevioKey.USER_ID) as? String
+            BrinevioKeyValueDataRepository.getInMemoryPreferences().getMap().get(BrinevioKey.USER_ID) as? String
         // A missing new user id counts as empty, so it matches only when the stored id is also
         // empty.
         if (storedUserId == (newUserId ?: "")) {

@@ -14,6 +14,11 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         BrinevioSharedPreferences()
     }
 
+    /** The values held only in memory (sign-in writes there until they are persisted). */
+    fun getInMemoryPreferences(): BrinevioInMemoryPreferences = mInMemoryPreferences
+
+    fun getPreferencesName(): String = SHARED_PREFS_NAME
+
     // Writes every value held only in memory to the shared preferences.
     fun persistInMemoryPreferences(context: Context) {
         val booleans = mInMemoryPreferences.getBooleans()

@@ -58,4 +58,5 @@ object BrinevioPalette {
   // The shades that screens name in lower case.
   val warning300 = WARNING_300
   val confirmation500 = CONFIRMATION_500
+  val accent = RED_400
 }

@@ -82,6 +82,8 @@ interface DaybreakColors {
     val iconTint: Color get() = iconPrimary
     val indicatorColor: Color get() = iconSecondary
     val surfaceSecondary: Color get() = backgroundSecondary
+    val secondaryText: Color get() = textSecondary
+    val highlight: Color get() = labelActive
     val textOnAccent: Color get() = BrinevioPalette.WHITE
     val switchThumb: Color get() = textPrimary
     val switchTrackChecked: Color get() = btnPrimary

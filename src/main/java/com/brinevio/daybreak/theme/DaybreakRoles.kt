@@ -30,6 +30,11 @@ val Daybreak.iconAccent: Color @Composable get() = colors.labelActive
 
 val Daybreak.textTertiary: Color @Composable get() = colors.label
 
+val Daybreak.textPrimary: Color @Composable get() = colors.textPrimary
+
+/** The scrim that fades content out under the onboarding chat's bottom controls. */
+val Daybreak.scrimColor: Color @Composable get() = colors.backgroundPrimary
+
 /** The glow colour of the background blob behind the onboarding chat. */
 val Daybreak.blobColor: Color @Composable get() = colors.labelActive
 

@@ -92,8 +92,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.LocalPlanSummaryScrollViewport
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.PlanSummaryScrollViewport
 import com.brinevio.brinevio.onboarding.compose.plansummaryv2.PlanSummaryV2Screen
-import com.brinevio.brinevio.onboarding.extensions.descriptionRes
-import com.brinevio.brinevio.onboarding.extensions.titleRes
+import com.brinevio.brinevio.onboarding.extensions.getSplitDescriptionRes
+import com.brinevio.brinevio.onboarding.extensions.getSplitNameRes
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatTrainingSplitOption
@@ -554,7 +554,7 @@ private fun ExercisePreviewItem(thumbnail: ExerciseThumbnail, muscleGroupIconRes
     Box(modifier = modifier) {
         ExerciseThumbnailImage(
             thumbnail = thumbnail,
-            contentDescription = null,
+            contentDescription = "",
             modifier = Modifier
                 .width(83.dp)
                 .height(118.dp)
@@ -851,7 +851,7 @@ private fun ResponseChip(
     val shape = RoundedCornerShape(if (isMultiLine) 24.dp else 44.dp)
     // A zero resource id means there is no icon, and an unselected chip with an icon uses the
     // accent background.
-    val hasIcon = response.iconResId != 0
+    val hasIcon = response.leadingIconResId != 0
     val backgroundColor = if (isSelected) {
         Daybreak.currentColors.onSurface.copy(alpha = SELECTED_CHIP_ALPHA)
     } else if (hasIcon) {
@@ -869,7 +869,7 @@ private fun ResponseChip(
         Daybreak.currentColors.onSurface
     }
     val showSelectedIcon = isSelected && hasSelectedIcon
-    val iconResId = if (showSelectedIcon) response.selectedIconResId else response.iconResId
+    val iconResId = if (showSelectedIcon) response.selectedIconResId else response.leadingIconResId
     val showIcon = iconResId != 0
     // This uses the same visibility rule as ResponseOptionCard, so chips and cards in one
     // MultiSelect hide and collapse together.
@@ -1098,8 +1098,8 @@ private fun PlanSummaryMessage(
         exit = fadeOut(tween(EXIT_FADE_DURATION_MS)) + shrinkVertically(tween(EXIT_SHRINK_DURATION_MS)),
     ) {
         PlanSummaryCard(
-            message.planName,
-            message.stats,
+            message.goalText,
+            message.bulletPoints,
             message.exercisePreviews,
             Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         )
@@ -1218,7 +1218,7 @@ private fun PlanSummaryContent(
         }
         // The header is drawn after the list so it stays on top of it. The list is padded down by
         // the header's measured height.
-        ChatHeader(headerModifier, state.isHeaderArrowRotated, onAction, showBackButton)
+        ChatHeader(headerModifier, state.isPaywallOpen, onAction, showBackButton)
         if (hasPlanSummary && showContinueButton) {
             PlanSummaryContinueButton(
                 state.isTransitioning,
@@ -1245,8 +1245,8 @@ private fun trainingSplitMessages(preselectRecommended: Boolean): List<Onboardin
         FocusExerciseSplit.FULL_BODY_X3,
     ).map { split ->
         OnboardingChatResponse.TrainingSplitResponse(
-            split.titleRes,
-            split.descriptionRes,
+            split.getSplitNameRes(),
+            split.getSplitDescriptionRes(),
             split == recommendedSplit,
             OnboardingChatTrainingSplitOption.Chosen(split),
         )

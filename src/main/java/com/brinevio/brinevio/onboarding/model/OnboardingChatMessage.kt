@@ -29,6 +29,8 @@ sealed class OnboardingChatMessage {
         val selectedResponse: OnboardingChatResponse? = null,
         val isActive: Boolean = true,
         val selector: (onboardingContext: OnboardingContext) -> OnboardingChatResponse = OnboardingStateMapper::getCannedResponse,
+        /** Whether the chosen response stays on screen once the question is hidden. */
+        val keepsSelectionWhenHidden: Boolean = false,
     ) : OnboardingChatMessage() {
 
         /**
