@@ -148,5 +148,11 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
 
     companion object {
         private const val ARG_SOURCE = "clubs_onboarding_source"
+
+        /** The source is kept in the arguments by its ordinal, which mSource reads back. */
+        fun newInstance(source: ClubsOnboardingSource): ClubsOnboardingFragment =
+            ClubsOnboardingFragment().apply {
+                arguments = Bundle().apply { putInt(ARG_SOURCE, source.ordinal) }
+            }
     }
 }

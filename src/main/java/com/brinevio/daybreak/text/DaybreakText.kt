@@ -76,6 +76,12 @@ fun DaybreakTextSubtitle(text: String, modifier: Modifier = Modifier, color: Col
 fun DaybreakTextBody(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}) =
     DaybreakText(text, Daybreak.type.body2, modifier, color, fontSize, textDecoration, textAlign, overflow, softWrap, maxLines, onTextLayout)
 
+// The display text with spans (a recoloured word and the like), in the same role.
+@Composable
+@JvmName("DaybreakTextDisplay")
+fun DaybreakTextDisplay(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null) =
+    Text(text = text, modifier = modifier, color = if (color != Color.Unspecified) color else Daybreak.colors.textPrimary, style = Daybreak.type.display, textAlign = textAlign)
+
 // The body text with spans (bold runs and the like), in the same role.
 @Composable
 @JvmName("DaybreakTextBody")

@@ -31,7 +31,7 @@ class TrainingSplitStep(
         val option = OnboardingChatTrainingSplitOptions.getTrainingSplit(daysPerWeek, eligibleForBlocks)
         // Each offered split becomes a response whose selection carries the split itself, so the
         // chosen value is recorded without a lookup.
-        val splitOptions = OnboardingChatTrainingSplitOptions.getSplitOptions(daysPerWeek, eligibleForBlocks).map { split: TrainingSplit ->
+        val splitOptions = OnboardingChatTrainingSplitOptions.getSplitOptions(daysPerWeek, eligibleForBlocks).filterIsInstance<TrainingSplit>().map { split: TrainingSplit ->
             OnboardingChatResponse.TrainingSplitResponse(
                 messageResId = split.getSplitNameRes(),
                 descriptionResId = split.getSplitDescriptionRes(),

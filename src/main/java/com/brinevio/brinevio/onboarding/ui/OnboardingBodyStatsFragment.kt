@@ -40,7 +40,7 @@ class OnboardingBodyStatsFragment : Hilt_OnboardingBodyStatsFragment() {
         // Without an attached context nothing is logged or observed, since the colour observers
         // below resolve resources through this captured context.
         val context = context ?: return
-        AnalyticsLogger.getInstance().logEvent(context, "SD Onboarding Body Stats")
+        AnalyticsLogger.getInstance().logEvent(context, "SD Onboarding Body Stats", emptyList())
     
         // Observers use viewLifecycleOwner so they are removed in onDestroyView and a recreated
         // view does not receive duplicate callbacks.

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnailImage
@@ -105,7 +106,7 @@ fun onboardingLoadingCarousel(
                     .size(width, height)
                     .clip(RoundedCornerShape(9.dp))
                     .border(1.dp, Daybreak.colors.border.copy(alpha = 0.08f), RoundedCornerShape(9.dp)),
-                contentDescription = null,
+                contentDescription = "",
             )
         }
     }

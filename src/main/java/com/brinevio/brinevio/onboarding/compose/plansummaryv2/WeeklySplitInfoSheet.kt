@@ -51,10 +51,10 @@ internal fun WeeklySplitInfoSheet(onDismiss: () -> Unit) {
     // The content receives the sheet's own dismiss lambda rather than the outer onDismiss, so
     // tapping close runs through the sheet's dismissal path.
     DaybreakBottomSheet(
-        onDismiss = onDismiss,
-        backgroundColor = Daybreak.currentColors().grey900,
+        onDismissRequest = onDismiss,
+        containerColor = Daybreak.currentColors().grey900,
         // The sheet hands its own dismiss action to the content.
-        title = { dismiss ->
+        content = { dismiss ->
             WeeklySplitInfoSheetContent(onDismiss = dismiss)
         },
     )
@@ -118,7 +118,7 @@ private fun WeeklySplitInfoSheetContent(onDismiss: () -> Unit) {
         ) {
             // Title with the middle word emphasized in confirmation900.
             val splitTitle = PlanSummaryEmphasizedText.splitAround(
-                title = stringResource(R.string.plan_summary_weekly_split_title),
+                text = stringResource(R.string.plan_summary_weekly_split_title),
                 emphasized = stringResource(R.string.plan_summary_weekly_split_title_highlight),
             )
             DaybreakTextDisplay(
