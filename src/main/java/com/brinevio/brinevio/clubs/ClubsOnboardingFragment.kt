@@ -14,11 +14,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.clubs.compose.ClubsOnboardingScreen
 import com.brinevio.brinevio.clubs.mvi.ClubsViewEffect
 import com.brinevio.brinevio.clubs.mvi.ClubsViewEvent
 import com.brinevio.brinevio.location.LocationPermissionManager
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -43,13 +45,11 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
      * STARTED, which registerForActivityResult requires.
      */
     private val mPermissionResultLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted ->
-        if (isGranted) {
-            mViewModel.handleEvent(ClubsViewEvent.LocationAccessEvent)
-        } else {
-            mViewModel.handleEvent(ClubsViewEvent.LocationDeniedEvent)
-        }
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { _ ->
+        // Granted or not, the manager reads the new state; the view model follows it and searches
+        // again once location access is granted.
+        mLocationPermissionManager.refreshPermissionState(this)
     }
 
     override fun onCreateView(
@@ -61,14 +61,11 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
         // lifecycle is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            // permissionGranted may be null before the first check; preGrantInfo is true when it
-            // is null or false and only false once permission is known to be granted.
-            val locationPermissionGranted by mLocationPermissionManager.permissionGranted
             ClubsOnboardingScreen(
+                type = ToolbarIconType.BACK_ARROW,
+                source = mSource,
+                viewState = mViewModel.stateFlow.collectAsState().value,
                 onEvent = mViewModel::handleEvent,
-                state = mViewModel.stateFlow.collectAsState().value,
-                additionalReasons = mViewModel.additionalReasons,
-                preGrantInfo = locationPermissionGranted?.let { false } == false,
             )
 
             HandleViewEffects(this@ClubsOnboardingFragment)
@@ -79,7 +76,7 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
         super.onResume()
         // Re-reads the permission on every resume because the user may change it in system
         // settings, which ChangePermissionEffect opens.
-        mLocationPermissionManager.refreshPermissionState()
+        mLocationPermissionManager.refreshPermissionState(this)
     }
 
     @Composable

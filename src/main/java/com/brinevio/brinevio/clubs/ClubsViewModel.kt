@@ -48,7 +48,7 @@ class ClubsViewModel(
         mLogger.logEvent("SD Client OnboardingGymLocation", emptyList())
         viewModelScope.launch(mDefaultDispatcher) {
             mLocationPermissionManager.permissionState.collect { permissionState ->
-                updateViewState { copy(locationPermissionState = permissionState) }
+                updateComplete { copy(locationPermissionState = permissionState) }
             }
         }
 
@@ -76,16 +76,16 @@ class ClubsViewModel(
                     // overwrite the cache for the new selection.
                     mEquipmentLoadingJob?.cancel()
                     mEquipmentLoadingJob = viewModelScope.launch(mDispatcher) {
-                        updateViewState { copy(isEquipmentLoadingForSelectedClub = true) }
+                        updateComplete { copy(isNextEnabled = false) }
                         // Errors still clear the loading flag. The cache then keeps whatever
                         // equipment was set before.
                         try {
                             mLoadedEquipment = mClubsRepository.getEquipment(club.name)
                             mOnboardingCache.setClubEquipment(mLoadedEquipment)
 
-                            updateViewState { copy(isEquipmentLoadingForSelectedClub = false) }
+                            updateComplete { copy(isNextEnabled = true) }
                         } catch (_: Exception) {
-                            updateViewState { copy(isEquipmentLoadingForSelectedClub = false) }
+                            updateComplete { copy(isNextEnabled = true) }
                         }
                     }
                     // Returns so the deselection steps below do not run.
@@ -126,39 +126,52 @@ class ClubsViewModel(
         }
     }
 
+    /** Changes the Complete state; before the first change the state is Initial, an empty list. */
+    private suspend fun updateComplete(block: ClubsViewState.Complete.() -> ClubsViewState.Complete) =
+        updateViewState { state ->
+            (state as? ClubsViewState.Complete ?: ClubsViewState.Complete(
+                isLoading = false,
+                isNextEnabled = false,
+                shouldShowNoResults = false,
+                locationPermissionState = mLocationPermissionManager.permissionState.value,
+                clubs = emptyList(),
+                selectedClub = null,
+            )).block()
+        }
+
     private suspend fun onClubSelected(club: Club) {
-        updateViewState { copy(selectedClub = club) }
+        updateComplete { copy(selectedClub = club) }
     }
 
     private suspend fun onClubDeselected() {
-        updateViewState { copy(selectedClub = null) }
+        updateComplete { copy(selectedClub = null, isNextEnabled = false) }
     }
 
     private suspend fun onUseMyLocation() {
-        sendEffect(ClubsViewEffect.RequestLocationPermission)
+        dispatchViewEffect(ClubsViewEffect.RequestPermissionEffect)
     }
 
     private suspend fun onManageLocationPermission() {
-        sendEffect(ClubsViewEffect.OpenLocationSettings)
+        dispatchViewEffect(ClubsViewEffect.ChangePermissionEffect)
     }
 
     private suspend fun onBack() {
-        sendEffect(ClubsViewEffect.NavigateBack)
+        dispatchViewEffect(ClubsViewEffect.BackEffect)
     }
 
     private suspend fun onNotNowClicked() {
-        sendEffect(ClubsViewEffect.NavigateNext)
+        dispatchViewEffect(ClubsViewEffect.NotNowEffect)
     }
 
     private suspend fun onSelectGymNextClicked() {
         // Waits for the selected club's equipment load, whether it succeeded, failed or was
         // cancelled, so the next screen sees the cache as written by that load.
         mEquipmentLoadingJob?.join()
-        sendEffect(ClubsViewEffect.NavigateNext)
+        dispatchViewEffect(ClubsViewEffect.NextEffect((stateFlow.value as? ClubsViewState.Complete)?.selectedClub, mLoadedEquipment))
     }
 
     private suspend fun onSkipClicked() {
-        sendEffect(ClubsViewEffect.NavigateNext)
+        dispatchViewEffect(ClubsViewEffect.SkipEffect)
     }
 
     private suspend fun observePermissionSearch() {
@@ -176,7 +189,7 @@ class ClubsViewModel(
     }
 
     internal suspend fun performSearch(query: String) {
-        updateViewState { copy(isClubSearchInProgress = true) }
+        updateComplete { copy(isLoading = true) }
         mIsSearching = true
         try {
             try {
@@ -187,11 +200,11 @@ class ClubsViewModel(
                 if (query.isEmpty() && mCachedEmptySearchResults == null) {
                     mCachedEmptySearchResults = results
                 }
-                updateViewState { copy(clubSearchResults = results, searchQuery = query) }
+                updateComplete { copy(clubs = results, isLoading = false, shouldShowNoResults = results.isEmpty()) }
             } catch (_: Exception) {
-                // A failed search sets the results to null but leaves isClubSearchInProgress as it
-                // was, since this function never resets that flag.
-                updateViewState { copy(clubSearchResults = null) }
+                // A failed search empties the results but leaves isLoading as it was, since this
+                // function never resets that flag.
+                updateComplete { copy(clubs = emptyList()) }
             }
         } finally {
             mIsSearching = false
@@ -218,7 +231,7 @@ class ClubsViewModel(
         }
 
         if (query.isEmpty() && permissionState != LocationPermissionState.GRANTED) {
-            updateViewState { copy(clubSearchResults = null) }
+            updateComplete { copy(clubs = emptyList()) }
             return
         }
 
@@ -232,7 +245,7 @@ class ClubsViewModel(
             } else {
                 cached
             }
-            updateViewState { copy(clubSearchResults = filtered) }
+            updateComplete { copy(clubs = filtered) }
         }
     }
 

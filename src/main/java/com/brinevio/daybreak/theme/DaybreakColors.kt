@@ -84,6 +84,8 @@ interface DaybreakColors {
     val surfaceSecondary: Color get() = backgroundSecondary
     val secondaryText: Color get() = textSecondary
     val highlight: Color get() = labelActive
+    val backgroundInverse: Color get() = backgroundTertiary
+    val borderPrimary: Color get() = divider
     val textOnAccent: Color get() = BrinevioPalette.WHITE
     val switchThumb: Color get() = textPrimary
     val switchTrackChecked: Color get() = btnPrimary

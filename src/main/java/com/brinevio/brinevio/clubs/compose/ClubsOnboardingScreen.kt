@@ -193,7 +193,7 @@ fun ClubsOnboardingScreen(
         ) {
             SecondaryButton(
                 text = stringResource(R.string.onboarding_workout_previews_decline_fab_text),
-                onClick = { onEvent(ClubsViewEvent.DismissClicked) },
+                onClick = { onEvent(ClubsViewEvent.NotNowClicked) },
                 modifier = Modifier.weight(1f),
             )
 
@@ -201,7 +201,7 @@ fun ClubsOnboardingScreen(
 
             PrimaryButton(
                 text = stringResource(R.string.gym_selection_title),
-                onClick = { onEvent(ClubsViewEvent.DoneClicked) },
+                onClick = { onEvent(ClubsViewEvent.SelectGymClicked) },
                 modifier = Modifier.weight(1f),
                 enabled = viewStateComplete?.isNextEnabled ?: false,
             )

@@ -43,8 +43,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.brinevio.daybreak.DaybreakButton
-import com.brinevio.daybreak.DaybreakSecondaryButton
-import com.brinevio.daybreak.DaybreakTertiaryButton
+import com.brinevio.daybreak.DaybreakButtonType
+import com.brinevio.daybreak.DaybreakLabeledButton
+import com.brinevio.daybreak.PrimaryButton
+import com.brinevio.daybreak.TertiaryButton
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.AccCreateEvent
@@ -55,6 +57,9 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.ui.compose.LoadingOverlay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ime
+import androidx.lifecycle.asFlow
 
 // Sign-up buttons shown without a toolbar; the bottom padding follows the keyboard height.
 @Composable
@@ -65,7 +70,7 @@ fun accountDetailContent(
     onSkipAccount: () -> Unit,
     onEmailForm: () -> Unit,
     onContinue: (SignUpEmailFormData) -> Unit,
-    imeHeight: Dp = with(LocalDensity.current) { rememberImeInfo().value.height.toDp() },
+    imeHeight: Dp = with(LocalDensity.current) { WindowInsets.ime.getBottom(this).toDp() },
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
@@ -139,7 +144,7 @@ fun OnboardingCreateAccountDetail(
     // does not call viewModel.onResume().
     if (viewType == AccCreateViewType.SignUpButtons) {
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            viewModel.onResume()
+            viewModel.logScreenView()
         }
     }
 
@@ -152,7 +157,7 @@ fun OnboardingCreateAccountDetail(
                     accountDetailScaffold(
                         viewType,
                         viewState,
-                        viewModel::onEvent,
+                        viewModel::handleEvent,
                         onBack,
                         onSkipAccount,
                         onEmailForm,
@@ -162,7 +167,7 @@ fun OnboardingCreateAccountDetail(
                     accountDetailContent(
                         viewType,
                         viewState,
-                        viewModel::onEvent,
+                        viewModel::handleEvent,
                         onSkipAccount,
                         onEmailForm,
                         onContinue,
@@ -178,12 +183,12 @@ fun OnboardingCreateAccountDetail(
         AccCreateViewType.SignUpWithEmailFullscreen, AccCreateViewType.SignUpWithEmailFromChat -> {
             // The email views use the separate showLoading flow rather than viewState.isLoading;
             // distinctUntilChanged keeps repeated equal values from recomposing the overlay.
-            val showLoading by viewModel.showLoading.distinctUntilChanged().collectAsState(initial = false)
+            val showLoading by viewModel.shouldShowLoadingState.asFlow().distinctUntilChanged().collectAsState(initial = false)
             signUpWithEmailScaffold(
                 viewType,
                 viewState,
                 showLoading,
-                viewModel::onEvent,
+                viewModel::handleEvent,
                 onBack,
                 onSkipAccount,
                 onEmailForm,
@@ -205,18 +210,19 @@ fun signUpButtons(
     Column {
         // Both buttons follow viewState.buttonsEnabled, so while the view model disables input neither
         // Google nor email sign-up can start.
-        DaybreakSecondaryButton(
+        DaybreakLabeledButton(
+            type = DaybreakButtonType.Secondary,
             text = stringResource(id = R.string.sign_up_v2_google_button),
-            onClick = { onEvent(AccCreateEvent.SignInWithGoogle) },
+            onClick = { onEvent(AccCreateEvent.GoogleSignUpClick) },
             modifier = Modifier.fillMaxWidth(),
             enabled = viewState.buttonsEnabled,
-            icon = painterResource(id = R.drawable.googleg_standard_color_18),
+            leadingIcon = painterResource(id = R.drawable.googleg_standard_color_18),
             iconTint = Color.Unspecified,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        DaybreakTertiaryButton(
+        TertiaryButton(
             text = stringResource(id = R.string.sign_up_v2_email_button),
             onClick = { onEmailForm() },
             modifier = Modifier.fillMaxWidth(),
@@ -384,7 +390,7 @@ fun signUpEmailForm(
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        DaybreakButton(
+        PrimaryButton(
             text = stringResource(
                 id = if (validForm) R.string.sign_up_v2_continue_button else R.string.sign_up_fab_text
             ),
@@ -403,7 +409,7 @@ fun onboardingToolbar(
     onBack: () -> Unit,
 ) {
     BrinevioToolbar(
-        navigationIcon = ToolbarIconType.BACK_ARROW,
-        onNavigationClick = onBack,
+        withBackArrow = ToolbarIconType.BACK_ARROW,
+        onBackPress = onBack,
     )
 }

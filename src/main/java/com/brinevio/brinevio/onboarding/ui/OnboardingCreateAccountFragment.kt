@@ -18,13 +18,19 @@ import com.brinevio.brinevio.auth.NoInternetError
 import com.brinevio.brinevio.auth.SocialAuthServerClientIds
 import com.brinevio.brinevio.auth.models.SocialAccount
 import com.brinevio.brinevio.firebaselogsuploader.FirebaseLogsUploader
+import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
+import com.brinevio.brinevio.login.passwordless.mvi.CodeScreenLaunch
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginMode
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginResult
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.onboarding.data.OnboardingChatDataPersister
 import com.brinevio.brinevio.onboarding.data.OnboardingLoadingState
+import com.brinevio.brinevio.onboarding.compose.OnboardingCreateAccountDetail
 import com.brinevio.brinevio.onboarding.model.AccCreateEvent
 import com.brinevio.brinevio.onboarding.model.AccCreateViewType
+import com.brinevio.brinevio.onboarding.ui.dialog.OnboardingTermsConditionsDialogFragment
+import com.brinevio.brinevio.onboarding.ui.dialog.SignUpErrorDialogFragment
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingCreateAccountViewModel
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
@@ -34,8 +40,8 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.livedata.EventObserver
 import javax.inject.Inject
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import unnamed.us
-import unnamed.xj3
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragment() {
     val mViewModel: OnboardingCreateAccountViewModel by viewModels()
@@ -84,7 +90,7 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
     ): View {
         // Called in onCreateView so the retrieval helper is registered with the fragment before
         // any sign-in request is launched.
-        mGoogleAccountRetrieval.onGoogleAccountClicked()
+        mGoogleAccountRetrieval.registerSignInLauncher()
 
         // The icon is shown only for the SignUpButtons view type, and only when the remote
         // chat-onboarding flag is on (off by default).
@@ -93,14 +99,28 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.w
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                StartScreen(
-                    shouldShowIcon = showEmailOnboarding,
-                    onLogInButtonClicked = { mViewModel.handleEvent(AccCreateEvent.GoToLogInWithEmailEvent) },
-                    onSignUpButtonClicked = { mViewModel.handleEvent(AccCreateEvent.GoToPasswordlessSignUpEvent) },
-                    viewModel = mViewModel
+                OnboardingCreateAccountDetail(
+                    viewType = mViewType,
+                    showToolbar = showEmailOnboarding,
+                    onBack = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                    onSkipAccount = { dismissFragment() },
+                    // The email form opens full screen over this one; back returns here.
+                    onEmailForm = {
+                        parentFragmentManager.beginTransaction()
+                            .add(R.id.root_fragment_container, newInstance(AccCreateViewType.SignUpWithEmailFullscreen))
+                            .addToBackStack(null)
+                            .commit()
+                    },
+                    // The passwordless form hands on an empty password.
+                    onContinue = { form ->
+                        mViewModel.handleEvent(
+                            if (form.password.isEmpty()) AccCreateEvent.PasswordlessSignUpClick(form.firstName, form.lastName, form.email)
+                            else AccCreateEvent.EmailSignUpClick(form.firstName, form.lastName, form.email, form.password)
+                        )
+                    },
                 )
             }
         }
@@ -123,11 +143,12 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
         super.onViewCreated(view, savedInstanceState)
         // Must run before the observers below, so that events handled by the view model already
         // know whether the flow started from chat.
-        mViewModel.setIsFromChat(mViewType == AccCreateViewType.SignUpWithEmailFromChat)
+        mViewModel.setFromChat(mViewType == AccCreateViewType.SignUpWithEmailFromChat)
 
         with(mViewModel) {
             shouldShowTermsConditions.observe(viewLifecycleOwner, EventObserver {
-                it.showTermsConditions(context, mAuthErrorShower)
+                OnboardingTermsConditionsDialogFragment.newInstance(it, false)
+                    .show(childFragmentManager, "terms_conditions_fragment")
             })
 
             accountCreated.observe(viewLifecycleOwner, EventObserver {
@@ -137,26 +158,22 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
             shouldShowError.observe(viewLifecycleOwner, EventObserver(::showAuthError))
 
             shouldRequestGoogleAccount.observe(viewLifecycleOwner, EventObserver {
-                mGoogleAccountRetrieval.performGoogleSignIn(requireActivity())
+                mGoogleAccountRetrieval.startSignIn(this@OnboardingCreateAccountFragment)
             })
 
             shouldOpenCodeScreen.observe(viewLifecycleOwner, EventObserver {
-                // Only email/password and social sign-up carry an email for the code screen; any
-                // other type throws.
-                val email = when (it) {
-                    is AccountInputData.EmailPasswordData -> it.email
-                    is AccountInputData.SocialSignUp -> it.socialAccountData.email
-                    else -> error("Unsupported account type for code screen")
-                }
+                // The code goes to the email the sign-up form left in the onboarding cache.
+                val email = mViewModel.onboardingCache.getEmail() ?: error("No email for the code screen")
 
                 openOnboardingVerificationCodeFragment(email)
             })
 
             shouldRestartSignUp.observe(viewLifecycleOwner, EventObserver {
-                // Pops back to and including startScreen so sign-up starts over from a fresh start
-                // screen.
-                navigator(navOptions =
-                { popUpTo(R.id.startScreen) { inclusive = true } }).signup(isChatOnboardingOnFlag = false)
+                // The code screen is popped and the user is told that sign-up must start over.
+                val manager = activity?.supportFragmentManager ?: return@EventObserver
+                manager.popBackStack()
+                SignUpErrorDialogFragment.newInstance(getString(R.string.passwordless_sign_up_interrupted))
+                    .show(manager, "passwordless_sign_up_interrupted")
             })
         }
 
@@ -165,7 +182,7 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
         activity?.supportFragmentManager?.setFragmentResultListener(
             PasswordlessLoginResult.resultKeyFor(PasswordlessLoginMode.SIGNUP),
             viewLifecycleOwner,
-            { _, bundle -> mViewModel.handleEvent(AccCreateEvent.SignUpWithEmailSucceded(bundle)) }
+            { _, _ -> mViewModel.onPasswordlessAuthenticated() }
         )
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
@@ -191,6 +208,17 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
                     }
                 }
             })
+    }
+
+    /** Opens the passwordless code screen for the sign-up email over the root container. */
+    private fun openOnboardingVerificationCodeFragment(email: String) {
+        val manager = activity?.supportFragmentManager ?: return
+        val codeFragment = PasswordlessLoginFragment.newInstance(CodeScreenLaunch(email, null), PasswordlessLoginMode.SIGNUP)
+        codeFragment.applyBackSlideTransitions(true)
+        manager.beginTransaction()
+            .add(R.id.root_fragment_container, codeFragment, "PasswordlessLoginFragment")
+            .addToBackStack(null)
+            .commit()
     }
 
     fun dismissFragment() {
@@ -229,11 +257,11 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
     inner class GoogleAccountRetrievalImpl(fragment: Fragment) : GoogleAccountRetrieval(
         fragment, mNetworkUtil, mFirebaseLogsUploader, mSocialAuthServerClientIds
     ) {
-        override fun onGoogleAccountReceived(socialAccount: SocialAccount) {
+        override fun onSignInSuccess(socialAccount: SocialAccount) {
             mViewModel.handleEvent(AccCreateEvent.SocialAccountReceived(socialAccount))
         }
 
-        override fun onGoogleAccountFailedOrCanceled() {
+        override fun onSignInCancelled() {
             mViewModel.handleEvent(AccCreateEvent.SocialAccountFailedOrCanceled)
         }
 
@@ -241,7 +269,7 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
          * Logs the failure, reports the exception, then resets the view model state before showing
          * the error to the user.
          */
-        override fun onGoogleAccountFailed(exception: us) {
+        override fun onSignInFailed(exception: ApiException) {
             // Builds a single line from the status code, localized message and cause, e.g. "Google
             // account retrieval: 7, msg, null".
             val exceptionType = "Google account retrieval: " +
@@ -263,16 +291,16 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
                     "status_code" to exception.statusCode
                 )
             )
-            xj3.a().b(exception)
+            FirebaseCrashlytics.getInstance().recordException(exception)
 
-            onGoogleAccountFailedOrCanceled()
+            onSignInCancelled()
             showAuthError(GoogleAuthError(exceptionType))
         }
 
-        override fun onNoInternetConnection() {
+        override fun onNetworkError() {
             // Resets the pending sign-in state first, the same way a cancelled attempt does, then
             // shows the offline error.
-            onGoogleAccountFailedOrCanceled()
+            onSignInCancelled()
             showAuthError(NoInternetError())
         }
     }

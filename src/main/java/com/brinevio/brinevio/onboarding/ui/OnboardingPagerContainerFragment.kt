@@ -15,6 +15,8 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.onboarding.adapter.OnboardingPagerAdapter
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModel
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModelAssistedFactory
+import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModelFactory
+import com.brinevio.brinevio.onboarding.model.OnboardingSource
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
@@ -43,7 +45,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
     lateinit var mViewModelAssistedFactory: OnboardingPagerContainerViewModelAssistedFactory
 
     inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
-        override fun c(state: Int) {
+        override fun onPageSelected(state: Int) {
             with (mPagerAdapter ?: return) {
                 viewModel.onPageSelected(state, itemCount)
             }
@@ -60,18 +62,19 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
     @Inject
     lateinit var mNotificationPermissionManager: NotificationPermissionManager
 
-    private val mOnPermissionResultLauncher = J0(
-        { isGranted -> reportPageIfActive(isGranted) },
-        ActivityResultContracts.RequestPermission()
+    private val mOnPermissionResultLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        { isGranted -> reportPageIfActive(isGranted) }
     )
 
     private val viewModel: OnboardingPagerContainerViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
             @Suppress("UNCHECKED_CAST")
-            OnboardingPagerContainerViewModel.provideFactory(
+            OnboardingPagerContainerViewModelFactory(
                 mViewModelAssistedFactory,
-                arguments?.getString(SOURCE).orEmpty()
+                OnboardingSource.entries.firstOrNull { it.name == arguments?.getString(SOURCE).orEmpty() },
+                null
             )
         }
     )
@@ -104,17 +107,17 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         return true
     }
 
-    override fun k0() {
-        super.k0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The callback is unregistered before the binding is cleared, because afterwards the
         // ViewPager2 can no longer be reached to unregister it.
         binding?.viewPager?.unregisterOnPageChangeCallback(mPageChangeCallback)
         mBinding = null
     }
 
-    override fun q0() {
-        super.q0()
-        // The permission state is refreshed on every pass through q0 because it can be changed in
+    override fun onResume() {
+        super.onResume()
+        // The permission state is refreshed on every pass through onResume because it can be changed in
         // system settings while the fragment is away.
         viewModel.updateNotificationPermissionsGranted()
     }
