@@ -740,7 +740,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 viewModelScope.launch {
                     // The chosen answer is shown right away, while the next screen opens.
                     showSelectedResponse(response)
-                    if (mShouldShowClubsOnboardingUseCase()) {
+                    if (mShouldShowClubsOnboardingUseCase.shouldShow(response.gymTypeOption)) {
                         dispatchViewEffect(OnboardingChatViewEffect.OpenClubsOnboarding)
                     } else {
                         dispatchViewEffect(OnboardingChatViewEffect.OpenEquipmentPicker)
@@ -999,7 +999,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private fun onPlanSummaryContinueClicked() {
         viewModelScope.launch {
             // Completion is logged before the paywall opens.
-            mLogOnboardingCompletedUseCase(mOnboardingSource)
+            mLogOnboardingCompletedUseCase.logOnboardingCompleted(mOnboardingSource.name, mOnboardingContext)
             dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall)
         }
     }

@@ -520,7 +520,7 @@ class OnboardingPagerContainerViewModel(
             } else {
                 "legacyGetStarted"
             }
-            mLogOnboardingCompletedUseCase.invoke(source, null)
+            mLogOnboardingCompletedUseCase.logOnboardingCompleted(source, null)
         }
     }
 
