@@ -72,7 +72,7 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
     fun Onboarding1RMChat() {
         // Each collectAsState recomposes the chat when its flow emits, so cache updates reach the
         // button without touching the view model.
-        val state by mViewModel.state.collectAsState()
+        val state by mViewModel.stateFlow.collectAsState()
         val isEnabled by mIsContinueEnabled.collectAsState()
         val isVisible by mIsContinueVisible.collectAsState()
         Column(
@@ -135,11 +135,11 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
         }
     }
 
-    override fun q0() {
-        super.q0()
+    override fun onResume() {
+        super.onResume()
 
-        // Logging happens after the superclass hook runs, once per call of q0.
-        mViewModel.log1RMDisplayed(requireContext())
+        // Logging happens after the superclass hook runs, once per call of onResume.
+        mViewModel.log1RMDisplayedEvent(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

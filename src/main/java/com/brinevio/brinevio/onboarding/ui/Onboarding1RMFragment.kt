@@ -57,7 +57,7 @@ class Onboarding1RMFragment : Hilt_Onboarding1RMFragment() {
         mComposeView.createComposition()
         // Nothing to log without a context
         val context = context ?: return
-        mViewModel.log1RMDisplayed(context)
+        mViewModel.log1RMDisplayedEvent(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

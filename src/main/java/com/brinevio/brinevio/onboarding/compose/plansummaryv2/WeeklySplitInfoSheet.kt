@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.brinevio.brinevio.onboarding.compose.plansummaryv2
 
 import androidx.compose.foundation.background
