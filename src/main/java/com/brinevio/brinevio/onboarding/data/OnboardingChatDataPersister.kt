@@ -198,14 +198,14 @@ class OnboardingChatDataPersister(
             BrinevioKeyValueDataRepository.putInt(mContext, BrinevioKey.BIRTHDAY_DAY, birthday.day, true)
         }
         context.habitOption?.let { habitOption ->
-            BrinevioKeyValueDataRepository.putInt(mContext, BrinevioKey.FITNESS_HABIT, habitOption.serverValue, true)
+            BrinevioKeyValueDataRepository.putInt(mContext, BrinevioKey.FITNESS_HABIT, habitOption.getServerValue(), true)
         }
         // This flag marks the profile as changed locally, even when the push below is skipped for
         // enrolled users.
         BrinevioKeyValueDataRepository.putBoolean(mContext, BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, true, true)
 
         if (shouldPushOnboardingToSA) {
-            if (!mUserProfilePushManager.pushUserProfile()) {
+            if (!mUserProfilePushManager.pushUserProfileToServer(mContext)) {
                 return reportStepFailure("persistUserProfile")
             }
         }
@@ -238,7 +238,7 @@ class OnboardingChatDataPersister(
         val workoutConfigId = mOnboardingWorkoutConfigOfflineId
         // A null config id counts as a failure here rather than skipping the step. The cardio,
         // equipment and app-config steps all depend on the id set by persistWorkoutConfig.
-        val cardioSaved = workoutConfigId != null && mSelectedCardioExercisesRepository.persistSelected(
+        val cardioSaved = workoutConfigId != null && mSelectedCardioExercisesRepository.onOnboardingCompleted(
             workoutConfigId,
             mShareGymProfileRepository.stashedSelectedCardioExerciseDB,
             shouldPushOnboardingToSA
@@ -352,7 +352,7 @@ class OnboardingChatDataPersister(
             mPlateCalculatorHighlightHelper.disableHighlight()
             val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
             val fitnessGoal = workoutConfig.fitnessGoalEnum
-            val equipmentList = mGymEquipmentRepository.getEquipmentList(false)
+            val equipmentList = mGymEquipmentRepository.getSync(false)
             // The workout block is enabled only for bodybuilding or strength goals when the
             // current gym has at least one piece of equipment.
             val shouldEnableWorkoutBlock =
@@ -364,7 +364,7 @@ class OnboardingChatDataPersister(
                     val selectedTrainingSplit =
                         (context.trainingSplitOption as? OnboardingChatTrainingSplitOption.Chosen)?.split
                     val focusExerciseSplit = selectedTrainingSplit as? FocusExerciseSplit
-                    mBlocksRepository.ensureValidBlock(focusExerciseSplit)
+                    mBlocksRepository.ensureValidBlock(split = focusExerciseSplit)
                 }
                 mContextlessKeyValueRepository.setBoolean(
                     BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN,
@@ -393,10 +393,10 @@ class OnboardingChatDataPersister(
      */
     private suspend fun sendCreatePlanBundle(snapshot: PlanLayerEnrollment?): Boolean {
         val request = mCreateBFFCreatePlanRequest(
-            clientEvent = "onboarding_chat",
-            enrollmentIntent = snapshot,
+            "onboarding_chat",
+            snapshot,
         ) ?: return false
-        val response = mCreatePlanClient.send(request)
+        val response = mCreatePlanClient.createPlan(request)
         val succeeded = response.isSuccess
         // Pending enrollment is cleared only when the sent request actually carried one.
         if (succeeded && request.appSettings?.planLayerEnrollment != null) {
@@ -404,7 +404,7 @@ class OnboardingChatDataPersister(
         }
         if (succeeded) {
             // Refresh the plan workouts now that the profile was saved.
-            mPlanWorkoutsRefresher.refresh(RefreshTrigger.PROFILE_SAVED)
+            mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.PROFILE_SAVED)
         }
         return succeeded
     }
@@ -414,16 +414,15 @@ class OnboardingChatDataPersister(
         shouldPushOnboardingToSA: Boolean
     ): Boolean {
         val experienceLevel = context.experienceLevel
-        val goal = context.fitnessGoalOption?.let(::toDisplayFitnessGoal)
-        val gymLocation = context.gymLocationOption?.let(::toGymLocation)
-        val daysPerWeek = context.daysPerWeekOption?.let(::toNumDaysAWeek)
+        val goal = context.fitnessGoalOption?.toDisplayFitnessGoal()
+        val gymLocation = context.gymLocationOption?.toGymLocation()
+        val daysPerWeek = context.daysPerWeekOption?.toNumDaysAWeek()
 
         val goals = mOnboardingCache.selectedMuscleGroupIds.value
         val equipment = mOnboardingCache.selectedEquipment.value
-        val activeTrainingSplit = resolveTrainingSplit(
-            context = context,
-            splitMapper = mOnboardingTrainingSplitMapper,
-            isBlocksEligible = mBlocksEligibility.isEligible(context)
+        val activeTrainingSplit = context.resolveTrainingSplit(
+            mOnboardingTrainingSplitMapper,
+            mBlocksEligibility.isEligible(context)
         ).toMuscleSplit()
 
         // The split ordinal is forced onto the stashed config and excluded exercises are dropped;
@@ -450,7 +449,7 @@ class OnboardingChatDataPersister(
         // The gym is linked to the workout config, so it can't be created without one.
         if (workoutConfigOfflineId == null) return false
 
-        val gymLocation = context.gymLocationOption?.let(::toGymLocation)
+        val gymLocation = context.gymLocationOption?.toGymLocation()
         val selectedClub = mOnboardingCache.selectedClub.value
 
         // A selected club's name takes priority over the stashed gym name.
@@ -464,7 +463,7 @@ class OnboardingChatDataPersister(
         mOnboardingGymOfflineUUID = gym
 
         selectedClub?.let { club ->
-            mPersistGymMembershipUseCase.persistMembership(club)
+            mPersistGymMembershipUseCase(club)
         }
         return true
     }

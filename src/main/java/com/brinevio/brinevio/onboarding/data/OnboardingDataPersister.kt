@@ -129,7 +129,7 @@ class OnboardingDataPersister(
         val userProfilePushSuccessful = if (createPlanBundle) {
             true
         } else {
-            userProfilePushManager.pushUserProfile()
+            userProfilePushManager.pushUserProfileToServer(context)
         }
         if (!userProfilePushSuccessful) {
             return reportStepFailure("persistUserProfile")
@@ -159,9 +159,9 @@ class OnboardingDataPersister(
         }
 
         // This step must run after persistWorkoutConfig. If the offline id is null, the step
-        // counts as failed and saveFromOnboarding is never called.
+        // counts as failed and the cardio selection is never saved.
         val workoutConfigOfflineId = onboardingWorkoutConfigOfflineId
-        val cardioPushSuccessful = workoutConfigOfflineId != null && selectedCardioExercisesRepository.saveFromOnboarding(
+        val cardioPushSuccessful = workoutConfigOfflineId != null && selectedCardioExercisesRepository.onOnboardingCompleted(
             workoutConfigOfflineId,
             shareGymProfileRepository.stashedSelectedCardioExerciseDB,
             !createPlanBundle,
@@ -283,8 +283,8 @@ class OnboardingDataPersister(
         plateCalculatorHighlightHelper.disableHighlight()
 
         val currentWorkoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-        val fitnessGoal = currentWorkoutConfig.getFitnessGoalEnum()
-        val gymEquipment = gymEquipmentRepository.getGymEquipment(false)
+        val fitnessGoal = currentWorkoutConfig.fitnessGoalEnum
+        val gymEquipment = gymEquipmentRepository.getSync(false)
         // Blocks are enabled only for bodybuilding or strength goals when the gym has at least
         // some equipment. The blocks toggle sync is skipped with a bundle.
         if ((fitnessGoal == FitnessGoal.BODYBUILDING || fitnessGoal == FitnessGoal.STRENGTH_TRAINING) && gymEquipment.isNotEmpty()) {
@@ -400,7 +400,7 @@ class OnboardingDataPersister(
             selectedGym,
         )
         if (selectedClub != null) {
-            persistGymMembershipUseCase.persistMembership(selectedClub)
+            persistGymMembershipUseCase(selectedClub)
         }
         // This returns true even when setFromOnboarding gives a null UUID. That case is caught by
         // the UUID check in the equipment step.

@@ -33,8 +33,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEventLogging
-import unnamed.gw2
+import com.brinevio.brinevio.onboarding.data.OnboardingAccountOrigin
 
 /**
  * Duration in milliseconds for one progress bar animation step.
@@ -285,7 +284,7 @@ class OnboardingPagerContainerViewModel(
                 mOnboardingCache.bodyStats(),
                 mOnboardingCache.hasCompletedStrengthCalibration(),
             ),
-            OnboardingFabHelper::shouldEnableFab,
+            combine = OnboardingFabHelper::shouldEnableFab,
         )
 
         shouldRequestAlarmPermission = mShouldRequestAlarmPermission
@@ -395,16 +394,13 @@ class OnboardingPagerContainerViewModel(
         // Show the loading state
         OnboardingLoadingState.setShouldShowLoadingState(true)
         val dispatcher = Dispatchers.IO
-        this.viewModelScope.launch(gw2.o(CoroutineExceptionHandlerProvider, dispatcher, dispatcher),
-            null,
-            {
-                // A false result from persist() becomes a one-shot error event for the Activity.
-                if (!mOnboardingDataPersister.persist()) {
+        this.viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler() + dispatcher) {
+                // A false result from the persist becomes a one-shot error event for the Activity.
+                // The login path finishes onboarding for an account that exists already.
+                if (!mOnboardingDataPersister.persistOnboardingDataToDiskAndServer(OnboardingAccountOrigin.EXISTING_ACCOUNT)) {
                     mShouldShowError.postValue(Event(Any()))
                 }
-            },
-            2
-        )
+            }
     }
 
     fun onSkipPressed() {
