@@ -221,9 +221,9 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
                     applyOnboardingFabEnabled(shouldEnableFAB)
                 }
 
-                shouldSetToolbarVisibility.observe(this@with, EventObserver { shouldShow: Boolean ->
+                shouldSetToolbarVisibility.observe(this@with) { shouldShow: Boolean ->
                     binding.toolbar.isVisible = shouldShow
-                })
+                }
 
                 adapterItems.observe(this@with) { items ->
                     submitAdapterPages(items)
@@ -308,7 +308,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         fab.isEnabled = it
     }
 
-    private fun requestNotificationPermission(value: Unit) {
+    private fun requestNotificationPermission(value: Any) {
         mNotificationPermissionManager.requestPermissionOrFallback(
             this,
             mOnPermissionResultLauncher, true,
