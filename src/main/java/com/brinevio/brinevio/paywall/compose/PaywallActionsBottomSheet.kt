@@ -22,7 +22,7 @@ import com.brinevio.brinevio.main.daybreak.components.DaybreakBottomSheetMenuIte
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
-import unnamed.iconTint
+import com.brinevio.daybreak.theme.iconTint
 
 @Composable
 fun showPaywallActionsBottomSheet(
@@ -65,7 +65,7 @@ fun PaywallActionsContent(
         }
         CloseButton(
             modifier = Modifier.align(Alignment.CenterEnd),
-            tint = Daybreak.iconTint,
+            color = Daybreak.iconTint,
             onClick = {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                 onDismiss()
