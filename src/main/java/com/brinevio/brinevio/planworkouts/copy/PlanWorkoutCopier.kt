@@ -8,6 +8,9 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.remoteworkout.RemoteWorkoutParser
+import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutResponse
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
@@ -44,7 +47,7 @@ class PlanWorkoutCopier(
      */
     suspend fun copy(
         session: PlanSession,
-        availableEquipmentIds: List<String>,
+        sessions: List<PlanSession>,
         skipChangeCheck: Boolean,
     ): PlanCopyOutcome {
         // A session with no payload or no generation id can never be copied, so these return
@@ -55,7 +58,7 @@ class PlanWorkoutCopier(
             ?: return reportUnservable(session, PlanCopyOutcome.Reason.NO_GENERATION_ID, exception = null)
 
         // A workout in progress wins, unconditionally - it is never silently replaced.
-        val current = uncompletedWorkoutRepository.getUncompletedWorkouts()
+        val current = uncompletedWorkoutRepository.getUncompletedWorkouts().firstOrNull()
         if (current?.isWorkoutStarted == true) {
             Log.i(
                 "PlanWorkouts",
@@ -70,7 +73,7 @@ class PlanWorkoutCopier(
             ?: return PlanCopyOutcome.Unservable(PlanCopyOutcome.Reason.UNREADABLE)
 
         // Do not look exercises up against a catalog that is still arriving.
-        val parsed = withContext(dispatcher) { exerciseRepository.supportedByServedId() }
+        val parsed = withContext(dispatcher) { exerciseRepository.getSupportedExercises(context) }
         // An empty catalog is taken to mean it has not loaded, so the caller may retry later;
         // nothing is written.
         if (parsed.isEmpty()) {
@@ -82,7 +85,7 @@ class PlanWorkoutCopier(
         }
 
         val sections = withContext(dispatcher) {
-            remoteWorkoutParser.parseRemoteWorkout(context, response, parsed, session)
+            remoteWorkoutParser.parse(context, response, parsed)
         }
             ?: return PlanCopyOutcome.Unservable(PlanCopyOutcome.Reason.UNREADABLE)
 
@@ -153,7 +156,7 @@ class PlanWorkoutCopier(
         // workout is still never replaced.
         if (!skipChangeCheck &&
             lastLook != null &&
-            uncompletedWorkoutRepository.hasWorkoutChanged(lastLook)
+            uncompletedWorkoutRepository.theUserHasChangedTheWorkout(lastLook)
         ) {
             Log.i(
                 "PlanWorkouts",
@@ -163,16 +166,16 @@ class PlanWorkoutCopier(
         }
 
         val workout = UncompletedWorkout(
-            exerciseSetGroups = groups,
-            workoutTitle = title.titleFor(session, availableEquipmentIds),
-            remoteWorkout = WorkoutSource.RemoteWorkout(SOURCE_NAME),
-            planSessionId = session.id,
-            planSessionGenerationId = generationId,
+            exerciseGroups = groups,
+            workoutName = title.titleFor(session, sessions),
+            sourceVersion = WorkoutSource.RemoteWorkout(SOURCE_NAME),
+            coachSessionId = session.id,
+            coachGenerationId = generationId,
         )
 
         // Passing lastLook lets the insert replace only the workout that was checked above; a null
         // id means it no longer matched.
-        val replacedId = uncompletedWorkoutRepository.insertWorkout(workout, null, null, false, true, lastLook)
+        val replacedId = uncompletedWorkoutRepository.insert(workout, null, null, false, true, lastLook)?.localId
         // No id back means the on-screen workout moved while the rows were being replaced.
         if (replacedId == null) {
             Log.i(
@@ -222,6 +225,25 @@ class PlanWorkoutCopier(
             Log.i("PlanWorkouts", description)
         }
         return PlanCopyOutcome.Unservable(reason)
+    }
+
+    /** Reads a served workout payload; null when it is not a workout. */
+    private fun RemoteWorkoutParser.decode(payload: String, session: PlanSession): APINewWorkoutResponse? =
+        try {
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                .adapter(APINewWorkoutResponse::class.java).fromJson(payload)
+        } catch (e: Exception) {
+            Log.i("PlanWorkouts", "session ${session.id} has a payload that is not a workout", e)
+            null
+        }
+
+    /** Exercise ids of the main and cardio sections of [response] that the catalog does not hold. */
+    private suspend fun RemoteWorkoutParser.mainWorkIdsMissingFromCatalog(response: APINewWorkoutResponse): List<String> {
+        val catalog = exerciseRepository.getAllExercises()
+        return response.workoutSections
+            .filter { it.type == WorkoutSectionType.MAIN.stringName || it.type == WorkoutSectionType.CARDIO.stringName }
+            .flatMap { section -> section.exerciseGroups.flatten().map { it.exerciseId.toString() } }
+            .filter { it !in catalog }
     }
 
     private companion object {

@@ -11,7 +11,7 @@ import javax.inject.Provider
  *
  * It delegates to the plan session title instead of formatting localized labels here.
  */
-internal class PlanWorkoutRetitle(
+class PlanWorkoutRetitle(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,

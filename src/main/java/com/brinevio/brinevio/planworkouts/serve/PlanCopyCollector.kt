@@ -6,11 +6,13 @@ import com.brinevio.api.planworkouts.provider.PlanCopyRequest
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.deleteUnbegunPlanCopy
 import com.brinevio.brinevio.db.models.CurrentWorkoutMarks
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.copy.PlanCopyOutcome
 import com.brinevio.brinevio.planworkouts.copy.PlanWorkoutCopier
+import com.brinevio.brinevio.planworkouts.copy.PlanWorkoutRetitle
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +27,7 @@ class PlanCopyCollector(
   private val mAvailability: PlanWorkoutsAvailability,
   private val mProvider: Provider<PlanWorkoutsProvider>,
   private val mCopier: Provider<PlanWorkoutCopier>,
-  private val mRetitle: Provider<PlanPickRetitle>,
+  private val mRetitle: Provider<PlanWorkoutRetitle>,
   private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
   private val mGate: WorkoutTeardownGate,
   private val mLoading: PlanCopyLoading,
@@ -47,8 +49,8 @@ class PlanCopyCollector(
   /**
    * Copies [session] through the copier and handles the outcome.
    */
-  suspend fun copy(session: PlanSession, exerciseIds: List<String>, markResolved: Boolean) {
-    when (val outcome = mCopier.get().copy(session, exerciseIds, markResolved)) {
+  suspend fun copy(session: PlanSession, sessions: List<PlanSession>, markResolved: Boolean) {
+    when (val outcome = mCopier.get().copy(session, sessions, markResolved)) {
       is PlanCopyOutcome.Copied, PlanCopyOutcome.Performing -> Unit
       PlanCopyOutcome.Unready -> {
         // The catalog is not ready yet: wait for it.
@@ -59,7 +61,7 @@ class PlanCopyCollector(
         FirebaseCrashlytics.getInstance().recordException(RuntimeException("$ISSUE: ${outcome.reason}"))
         // A session without a plan id is reported but the provider is not told, since
         // markUnservable needs that id.
-        session.planId?.let { mProvider.get().markUnservable(session.id, it) }
+        session.generationId?.let { mProvider.get().markUnservable(session.id, it) }
       }
     }
   }
@@ -90,13 +92,13 @@ class PlanCopyCollector(
       // The marks are read before the gate is taken, so the branch below acts on the tab as it was
       // just before the guarded block.
       val marks = mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.currentWorkoutMarks()
-      mGate.runGuarded {
-        when (marks) {
-          is CurrentWorkoutMarks.CurrentPlan -> {
+      mGate.afterAnyTeardown {
+        when {
+          marks?.coachSessionId != null -> {
             // The same session already on the tab is retitled rather than copied again, so a
             // repeated request never duplicates the workout.
-            if (marks.sessionId == session.id) {
-              mRetitle.get().retitle(session)
+            if (marks.coachSessionId == session.id) {
+              mRetitle.get().retitleSession(session.id)
               Log.i("PlanWorkouts", "the plan session is already on the tab (${session.id})")
             } else {
               Log.i(
@@ -105,21 +107,21 @@ class PlanCopyCollector(
               )
             }
           }
-          is CurrentWorkoutMarks.Occupied -> {
+          marks != null -> {
             Log.i(
               "PlanWorkouts",
               "a plan session was not copied: the member has a workout of their own (${session.id})",
             )
           }
-          CurrentWorkoutMarks.Empty -> {
+          else -> {
             // An empty exercise list means the pick was emptied, so the existing copy is taken off
             // instead of copying nothing.
-            if (request.exerciseIds.isEmpty()) {
+            if (session.workoutJson == null) {
               takeOffTheCopyOfAnEmptiedPick(session)
             } else {
               // markResolved is true only while this session is still the active week's selected,
               // servable session.
-              copy(session, request.exerciseIds, isActiveSession(session))
+              copy(session, (mProvider.get().state.value as? PlanWorkoutsState.Active)?.sessions.orEmpty(), isActiveSession(session))
             }
           }
         }
@@ -154,7 +156,7 @@ class PlanCopyCollector(
     }
     // The check is passed as a lambda so the repository can ask again at the moment it removes the
     // copy; the pick may change between the first check and the removal.
-    val taken = mUncompletedWorkoutRepository.get().takeOffPlanCopy { stillPicked() }
+    val taken = mUncompletedWorkoutRepository.get().deleteUnbegunPlanCopy { stillPicked() }
     if (taken) {
       Log.i(
         "PlanWorkouts",

@@ -63,7 +63,7 @@ class PlanRefreshTap(
         // no wait to cancel.
         mLoading.startWait(sessionId)
         return try {
-            val outcome = mCopier.get().copy(session, sessions, fromLoggedWorkouts = true)
+            val outcome = mCopier.get().copy(session, sessions, skipChangeCheck = true)
             when (outcome) {
                 is PlanCopyOutcome.Copied -> {
                     mLoading.markCopied(sessionId)

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete
 
 import android.content.Context
+import com.brinevio.brinevio.date.WeekStartDay
 import com.brinevio.brinevio.date.WeekStartDayResolver
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
@@ -66,7 +67,7 @@ class MetrosWeekCompleteStateProvider(
                     // From here on member changes reach the combine and restart the compute;
                     // before it they are filtered out.
                     if (user != null) mHasSeenAMember = true
-                    emitLive(user?.let { mWeekRecapMetrosUseCase.weekState(it) })
+                    emitLive(user?.let { mWeekRecapMetrosUseCase(it) })
                 }
             }
             .onEach { mLastFrameShown = mLastLiveWeek }
@@ -197,7 +198,7 @@ class MetrosWeekCompleteStateProvider(
      * When the feature is unavailable, the shared compute is never subscribed, so no member loads
      * are started.
      */
-    override fun getState(): Flow<WeekCompleteState> {
+    override val state: Flow<WeekCompleteState> get() {
         if (mAvailability.isAvailable.not()) {
             return flowOf(defaultWeekState())
         }
@@ -208,7 +209,7 @@ class MetrosWeekCompleteStateProvider(
         mKeyValueRepository.getString(BrinevioKey.USER_ID)
 
     private fun weekStart(): LocalDate =
-        mWeekStartDayResolver.resolveDay(null).startOfWeekDate()
+        WeekStartDay.startOfWeekDate(mWeekStartDayResolver.resolveDay(null))
 
     // The carried week, but only if it belongs to the current member and the current week.
     private fun pickCarriedState(carried: CarriedWeek?): WeekCompleteState? =
@@ -222,7 +223,12 @@ class MetrosWeekCompleteStateProvider(
         val state: WeekCompleteState,
     )
 
+    override val backstopTimeout = BACKSTOP_TIMEOUT
+
     private companion object {
+        /** How long the screen waits for a loading tile before it shows it as unavailable. */
+        private val BACKSTOP_TIMEOUT = 10.seconds
+
         const val USER_REFRESH_INTERVAL_MILLIS = 30_000L
 
         private val USER_LOAD_TIMEOUT = 5.seconds

@@ -1,8 +1,11 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -22,6 +25,9 @@ class WeekCompleteRefreshSignal {
      */
     private val mRefreshes: MutableStateFlow<Refresh> = MutableStateFlow(Refresh(0, carriesNewData = false))
     val refreshes: StateFlow<Refresh> = mRefreshes.asStateFlow()
+
+    /** Each refresh after the first value, telling whether it carries new data. */
+    val refreshForced: Flow<Boolean> = mRefreshes.drop(1).map { it.carriesNewData }
 
     /** Bumps the refresh count and records whether this refresh carries new data. */
     fun emitRefresh(carriesNewData: Boolean) {

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete
 
 import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteViewEvent
+import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteViewState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,6 +12,6 @@ interface WeekCompleteSource {
     /**
      * A StateFlow always holds a current state, so collectors get it immediately.
      */
-    val stateFlow: StateFlow<WeekCompleteState>
+    val stateFlow: StateFlow<WeekCompleteViewState>
     fun dispatch(event: WeekCompleteViewEvent)
 }

@@ -96,7 +96,7 @@ class WeekCompleteViewModel(
                 )
                 // renderT publishes the view state first; render then updates the appearance
                 // bookkeeping, which may itself write stoppedWaitingFor and cause one more frame.
-                renderT(state = viewState)
+                setViewState(viewState)
                 render(frame = frame, viewState = viewState)
             }
         }
@@ -362,6 +362,8 @@ class WeekCompleteViewModel(
         }
     }
 
+    override fun dispatch(event: WeekCompleteViewEvent) = onEvent(event)
+
     fun onEvent(event: WeekCompleteViewEvent) {
         when (event) {
             is WeekCompleteViewEvent.ScreenResumed -> {
@@ -371,7 +373,7 @@ class WeekCompleteViewModel(
                 // A new value is needed because MutableStateFlow drops equal values; incrementing
                 // always counts as a change.
                 resubscribe.value = resubscribe.value + 1
-                refreshSignal.emitRefresh(forceSync = false)
+                refreshSignal.emitRefresh(carriesNewData = false)
             }
 
             is WeekCompleteViewEvent.ScreenPaused -> {
@@ -396,7 +398,7 @@ class WeekCompleteViewModel(
                 // Runs on viewModelScope's default dispatcher, not the injected one, and outside
                 // the lock.
                 viewModelScope.launch {
-                    pendingPostWorkoutActionsRepository.requestBonusWorkouts()
+                    dispatchViewEffect(WeekCompleteViewEffect.OpenBonusWorkouts)
                 }
             }
         }

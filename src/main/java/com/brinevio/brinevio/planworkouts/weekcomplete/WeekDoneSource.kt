@@ -2,6 +2,7 @@ package com.brinevio.brinevio.planworkouts.weekcomplete
 
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
+import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -37,4 +38,10 @@ internal constructor(
                 else null
               }
               .distinctUntilChanged()
+
+  /** Reads the week again; [forceSync] reads it even while a workout is under way. */
+  suspend fun refresh(forceSync: Boolean) {
+    if (!mAvailability.isAvailable) return
+    mProvider.get().refresh(if (forceSync) RefreshTrigger.MANUAL else RefreshTrigger.TAB_APPEAR)
+  }
 }

@@ -6,4 +6,7 @@ package com.brinevio.brinevio.shared.utils
 class DateFactory() {
     @Suppress("UNUSED_PARAMETER")
     constructor(value: Int) : this()
+
+    /** The current time. */
+    fun now(): java.util.Date = java.util.Date()
 }

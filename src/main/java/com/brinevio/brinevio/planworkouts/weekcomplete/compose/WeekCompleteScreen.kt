@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -26,13 +28,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brinevio.api.planworkouts.models.PlanProgress
-import com.brinevio.daybreak.DaybreakButton
+import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.text.DaybreakBodyText
-import com.brinevio.daybreak.text.DaybreakText
+import androidx.compose.material3.Text
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.accentTextColor
-import com.brinevio.daybreak.theme.secondaryTextColor
-import com.brinevio.daybreak.theme.skeletonColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.benchmarks.compose.LoadingChart
 import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.TileValue
@@ -71,7 +70,7 @@ fun WeekCompleteScreen(
         DaybreakBodyText(
             content.coachCopy,
             Modifier.padding(horizontal = SCREEN_HORIZONTAL_PADDING),
-            Daybreak.secondaryTextColor,
+            Daybreak.colors.textSecondary,
         )
         Spacer(Modifier.height(28.dp))
         WeekStrip(
@@ -83,7 +82,7 @@ fun WeekCompleteScreen(
         // line up with the title and the button.
         WeekCompleteStatsGrid(content, Modifier.padding(horizontal = SCREEN_HORIZONTAL_PADDING))
         Spacer(Modifier.height(32.dp))
-        DaybreakButton(
+        PrimaryButton(
             stringResource(R.string.week_complete_see_bonus_workouts),
             { onIntent(WeekCompleteViewEvent.BonusWorkoutsClicked) },
             Modifier.fillMaxWidth().padding(horizontal = SCREEN_HORIZONTAL_PADDING),
@@ -133,7 +132,7 @@ fun WeekCompleteStatsGrid(content: WeekCompleteViewState.Content, modifier: Modi
             StatTile(
                 stringResource(R.string.week_complete_tile_total_volume),
                 Modifier.weight(1f).fillMaxHeight(),
-                content.volumeSubtext,
+                content.volumeDelta,
             ) {
                 TileValueContent(content.volume) { volume -> StatTileText(volume) }
             }
@@ -144,7 +143,7 @@ fun WeekCompleteStatsGrid(content: WeekCompleteViewState.Content, modifier: Modi
                 // The streak badge is larger than the text values, so its placeholder is 72 by 72
                 // rather than the default 72 by 42.
                 TileValueContent(
-                    content.weeklyStreak,
+                    content.streak,
                     STREAK_PLACEHOLDER_SIZE,
                     STREAK_PLACEHOLDER_SIZE,
                 ) { streak -> WeekCompleteStreakBadge(streak) }
@@ -195,7 +194,7 @@ fun <T> TileValueContent(
                     .semantics { contentDescription = loadingDescription }
                     .size(placeholderWidth, placeholderHeight)
                     .clip(RoundedCornerShape(TILE_PLACEHOLDER_CORNER))
-                    .background(Daybreak.skeletonColor),
+                    .background(Daybreak.colors.backgroundTertiary),
             ) {
                 // matchParentSize sizes the chart to the Box after the Box is measured, so the
                 // chart never grows the placeholder past its given width and height.
@@ -205,12 +204,22 @@ fun <T> TileValueContent(
     }
 }
 
+/** A stat tile through the shared [StatTile], whose content slot takes the composer itself. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun StatTile(header: String, modifier: Modifier, caption: String? = null, content: @Composable () -> Unit) =
+    StatTile(header, modifier, caption, content as Function2<Composer, Int, Unit>, currentComposer, 0, if (caption == null) 4 else 0)
+
+/** A tile value in the theme's colour through the shared [StatTileText]. */
+@Composable
+private fun StatTileText(text: String) = StatTileText(0, 4, 0L, currentComposer, null, text)
+
 // -- Title ---------------------------------------------------------------------------------------
 
 @Composable
 fun WeekCompleteTitle(modifier: Modifier) {
-    val completedColor = Daybreak.accentTextColor
-    val weekColor = Daybreak.colors.primaryText
+    val completedColor = Daybreak.colors.textHighlight
+    val weekColor = Daybreak.colors.textPrimary
     val title = buildAnnotatedString {
         withStyle(SpanStyle(color = weekColor)) {
             append(stringResource(R.string.week_complete_title_week))
@@ -223,7 +232,7 @@ fun WeekCompleteTitle(modifier: Modifier) {
     }
     // maxLines = 2 lets the two-part title wrap once on narrow screens or long translations, and
     // no further.
-    DaybreakText(title, Daybreak.typography.titleLarge, modifier, maxLines = 2)
+    Text(title, modifier, style = Daybreak.typography.h2, maxLines = 2)
 }
 
 /**
@@ -263,8 +272,8 @@ fun sampleWeekCompleteContent(
             "when your next training week unlocks!",
         days = days,
         volume = volume,
-        volumeSubtext = volumeSubtext,
-        weeklyStreak = if (tilesShown) TileValue.Shown(24) else TileValue.Unavailable,
+        volumeDelta = volumeSubtext,
+        streak = if (tilesShown) TileValue.Shown(24) else TileValue.Unavailable,
         personalRecords = if (tilesShown) TileValue.Shown("6") else TileValue.Unavailable,
         workouts = if (tilesShown) TileValue.Shown("3") else TileValue.Unavailable,
     )

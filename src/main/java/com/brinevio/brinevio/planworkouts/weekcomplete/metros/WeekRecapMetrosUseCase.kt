@@ -39,7 +39,7 @@ internal suspend fun WeekRecapMetrosUseCase.computeWeekState(user: MetrosUser?):
     // Both fetches start here, before buildDays runs, so they overlap with each other and with
     // building the days; awaiting them earlier would make the work run one after another.
     val summaryDeferred = async { fetchSummary(window) }
-    val recordsDeferred = async { fetchRecordsBlock(window, user) }
+    val recordsDeferred = async { fetchRecords(window, user.zone) }
     val from = window.from
     val to = window.endExclusive
     val days = buildDays(window, user)
@@ -141,7 +141,7 @@ class WeekRecapMetrosUseCase(
         )
     }
 
-    private suspend fun fetchRecords(week: WeekWindow, zone: ZoneId): WeekRecordCount =
+    internal suspend fun fetchRecords(week: WeekWindow, zone: ZoneId): WeekRecordCount =
         try {
             mWeekRecordCountUseCase(week, zone)
         } catch (cancellation: CancellationException) {
@@ -176,21 +176,21 @@ class WeekRecapMetrosUseCase(
             }
         } ?: return NO_SUMMARY
         if (!response.isSuccessful) return NO_SUMMARY
-        val data = response.body()?.data ?: return NO_SUMMARY
+        val data = response.body()?.summary ?: return NO_SUMMARY
 
         val volumeDiff = data.volume
         val volumeValue = volumeDiff?.current
         // Volume counts only when the current value is present; previous and difference may each
         // be missing on their own.
         val measure = if (volumeDiff != null && volumeValue != null) {
-            val isMetric = mIsMetricUseCase()
+            val isMetric = mIsMetricUseCase.isMetric()
             val unit = MeasurementUnit.WEIGHT
-            val current = mMeasurementUtils.convertForDisplay(volumeValue, unit, isMetric)
-            val previousValue = volumeDiff.previous?.let {
-                mMeasurementUtils.convertForDisplay(it, unit, isMetric)
+            val current = MeasurementUtils.convertFromBaseValue(volumeValue, unit, isMetric)
+            val previousValue = volumeDiff.prev?.let {
+                MeasurementUtils.convertFromBaseValue(it, unit, isMetric)
             }
-            val difference = volumeDiff.difference?.let {
-                mMeasurementUtils.convertForDisplay(it, unit, isMetric)
+            val difference = volumeDiff.delta?.let {
+                MeasurementUtils.convertFromBaseValue(it, unit, isMetric)
             }
             val unitLabel = if (isMetric) R.string.kgs_abbreviation_word else R.string.lbs_abbreviation_word
             Measure(current, previousValue, difference, unitLabel)
@@ -200,7 +200,7 @@ class WeekRecapMetrosUseCase(
         val volume = RecapValue.ofNullable(measure)
         // The API count is fractional; for example 3.5 rounds to 4. Null falls back to the user's
         // own weekly count.
-        val workouts = data.workouts?.current?.roundToInt()
+        val workouts = data.numWorkouts?.current?.roundToInt()
         return FetchedSummary(volume, workouts)
     }
 

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete.metros
 
+import com.brinevio.brinevio.planworkouts.weekcomplete.model.RecapValue
+
 /**
  * Records set this week: either [Counted] outright, or [Partial] when only some could be confirmed.
  */
@@ -17,4 +19,12 @@ sealed class WeekRecordCount {
 
     /** Not resolved yet. */
     data object Pending : WeekRecordCount()
+
+    /** Counted and Partial show their count, Pending shows as loading. */
+    fun toRecapValue(): RecapValue<Int> = when (this) {
+        is Counted -> RecapValue.Value(count)
+        is Partial -> RecapValue.Value(count)
+        Unavailable -> RecapValue.Unavailable
+        Pending -> RecapValue.Loading
+    }
 }

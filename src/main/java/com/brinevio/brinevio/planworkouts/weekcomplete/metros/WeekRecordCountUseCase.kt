@@ -5,6 +5,7 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.providers.WorkoutAchievementsCountProvider
 import com.brinevio.brinevio.pastworkout.carousel.summary.RecordsCountState
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
+import com.brinevio.brinevio.shared.utils.toDate
 import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
@@ -12,7 +13,7 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.flow.asFlow
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withTimeoutOrNull
@@ -124,3 +125,11 @@ class WeekRecordCountUseCase(
         val COUNTS_TIMEOUT = 5.seconds
     }
 }
+
+/** The past workouts performed since [sinceIso]. */
+private fun PastWorkoutRepository.getPastWorkoutDBsSinceDate(sinceIso: String): List<PastWorkoutDB> =
+    pastWorkoutDao.getAllSinceDate(sinceIso)
+
+/** When the workout was performed; null when its date does not parse. */
+private val PastWorkoutDB.workoutDate: Date?
+    get() = datePerformed.toDate()

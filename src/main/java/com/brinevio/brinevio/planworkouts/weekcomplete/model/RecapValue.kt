@@ -15,5 +15,8 @@ sealed class RecapValue<out T> {
      */
     fun unwrap(): T? = (this as? Value)?.value
 
-    companion object
+    companion object {
+        /** [Value] of [value], or [Unavailable] when it is null. */
+        fun <T> ofNullable(value: T?): RecapValue<T> = if (value == null) Unavailable else Value(value)
+    }
 }
