@@ -9,7 +9,7 @@ import java.io.EOFException
 import kotlin.text.Charsets
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-internal class JWTHelper {
+class JWTHelper {
 
     companion object {
         /**

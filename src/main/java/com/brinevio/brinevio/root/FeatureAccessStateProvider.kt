@@ -2,6 +2,7 @@ package com.brinevio.brinevio.root
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.asFlow
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.billing.TimedTrialManager
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
@@ -71,7 +72,7 @@ class FeatureAccessStateProvider(
         }
 
         mAppScope.launch {
-            mAppConfigRepository.getAppConfigFlow().distinctUntilChanged().collect {
+            mAppConfigRepository.getAppConfigFlow().asFlow().distinctUntilChanged().collect {
                 updateFeatureAccessState()
             }
         }
@@ -118,6 +119,9 @@ class FeatureAccessStateProvider(
     val featureAccessState: StateFlow<FeatureAccessState>
         get() = mFeatureAccessState.asStateFlow()
 
+    /** True when starting a workout is open to the user: subscribed or in a running trial. */
+    fun hasWorkoutAccess(): Boolean = featureAccessState.value == FeatureAccessState.UNLOCKED
+
     /**
      * Only preference keys tied to subscription, forced subscription or trial expiry cause a
      * recompute; a null key never matches.
@@ -138,3 +142,6 @@ class FeatureAccessStateProvider(
         }
     }
 }
+
+/** Every change of the stored past workouts. */
+private fun PastWorkoutRepository.observePastWorkouts() = observeWorkouts().asFlow()

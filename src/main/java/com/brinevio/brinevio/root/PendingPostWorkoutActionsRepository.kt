@@ -105,7 +105,7 @@ class PendingPostWorkoutActionsRepository(
         // Each finished workout replaces the whole queue, so leftovers from a previous workout are
         // dropped without emitting drained.
         pendingPostWorkoutActions.clear()
-        pendingPostWorkoutActions.add(PastWorkoutView(workoutId))
+        pendingPostWorkoutActions.add(PastWorkoutView(workoutId.orEmpty()))
         // The update dialog excludes every other follow-up except the past workout view; otherwise
         // one of paywall or streaks, then exactly one of coachmarks or review prompt.
         if (appUpdateHandler.shouldShowDialog()) {

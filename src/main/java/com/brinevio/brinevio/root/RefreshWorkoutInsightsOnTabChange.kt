@@ -5,5 +5,5 @@ internal suspend fun RootFragmentViewModel.refreshWorkoutInsightsOnTabChange() {
     // If there is no current workout, insights are left unchanged.
     mUncompletedWorkoutRepository.getWorkout(
         false
-    )?.let { mWorkoutInsightsRepository.update(it) }
+    )?.let { mWorkoutInsightsRepository.syncFromWorkout(it, false) }
 }

@@ -66,7 +66,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.launch
 import com.brinevio.brinevio.shared.viewmodel.postEvent
-import unnamed.RootStateMapper
 
 class RootFragmentViewModel(
     application: Application,
@@ -136,13 +135,13 @@ class RootFragmentViewModel(
     internal val mShouldStartWorkout = MutableLiveData<Event<Any>>()
     private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
     val startWorkoutFabEnabled: LiveData<Boolean> =
-        mUncompletedWorkoutRepository.observeWorkoutState().switchMap(RootStateMapper(20))
+        mUncompletedWorkoutRepository.observeWorkoutState().switchMap(::startWorkoutFabEnabled)
 
     // 8 = View.GONE, 0 = View.VISIBLE
     val manualCircuitsFabVisibility: LiveData<Int> =
         mManualCircuitsRepository.state.asLiveData().map { state: ManualCircuitsRepository.State ->
             if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) ||
-                !state.isAvailable
+                !state.isInProgress
             ) {
                 8
             } else {
@@ -150,7 +149,7 @@ class RootFragmentViewModel(
             }
         }
     val manualCircuitsFabEnabled: LiveData<Boolean> =
-        mManualCircuitsRepository.state.asLiveData().switchMap(RootStateMapper(21))
+        mManualCircuitsRepository.state.asLiveData().switchMap(::manualCircuitsFabEnabled)
     private val mShouldHideClubsTab = MutableLiveData<Event<Boolean>>()
     val shouldHideClubsTab: LiveData<Event<Boolean>> = mShouldHideClubsTab
     val onSubscriptionPurchasedThroughWebView: LiveData<Event<Any>> =
@@ -368,10 +367,10 @@ class RootFragmentViewModel(
     // A new mapped stream is built on every access, so callers should read this once and keep the
     // result.
     val lockedFabText: LiveData<LockedFabTextData>
-        get() = mProductDetailsProvider.productDetailsState.switchMap { state: ProductDetailsState ->
+        get() = mProductDetailsProvider.productDetailsState.map { state: ProductDetailsState ->
             mCreditCardTrialManager.lockedFabText(
-                productDetailsState = state,
-                canGetFreeTrial = isEligibleForFreeTrial.value,
+                productsWithOffers = state,
+                isLocked = isEligibleForFreeTrial.value,
             ) ?: LockedFabTextData(mStringGetter.getString(R.string.unlock_workout), null)
         }
 
@@ -387,7 +386,7 @@ class RootFragmentViewModel(
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mTheWorkoutTabShowsAWorkout,
             ),
-            RootStateMapper(23),
+            ::combinedTabVisibility,
         )
 
     val startWorkoutFabState: CombinedLiveData<*>
@@ -397,7 +396,7 @@ class RootFragmentViewModel(
                 mUncompletedWorkoutRepository.observeWorkoutState(),
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
             ),
-            RootStateMapper(22),
+            ::lockedFabVisibility,
         )
 
     internal fun maybeShowPausedSubscriptionModal(): Boolean {
@@ -429,7 +428,7 @@ class RootFragmentViewModel(
         if (!isSubscribed &&
             !mTimedTrialManager.hasTimedTrial() &&
             !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_SHOWN, false) &&
-            !mCreditCardTrialManager.isTrialActive()
+            !mCreditCardTrialManager.isPaywallShown()
         ) {
             mShouldShowPaywall.postValue(Event(PaywallSource.ONBOARDING))
             return true
@@ -466,6 +465,34 @@ class RootFragmentViewModel(
             return StreaksMilestonesRequest(true, PostWorkoutRecapKind.PLAN, milestoneKey)
         }
         return StreaksMilestonesRequest(false)
+    }
+
+    /** The start-workout button is enabled while no workout is being generated or waited for. */
+    private fun startWorkoutFabEnabled(workoutState: List<Any?>): LiveData<Boolean> =
+        MutableLiveData(workoutState[0] != true && workoutState[1] == null && workoutState[2] != true)
+
+    /** The circuit builder's button is enabled once enough exercises are picked to save one. */
+    private fun manualCircuitsFabEnabled(state: ManualCircuitsRepository.State): LiveData<Boolean> =
+        MutableLiveData(state.hasEnoughToSave)
+
+    /**
+     * The start-workout button shows (0, else 8 = View.GONE) on the workout tab, and on the body
+     * tab's recovery page, when the workout may be started and no circuit is being built.
+     */
+    private fun combinedTabVisibility(values: List<Any?>): Int {
+        val tab = values[1] as? RootTabState
+        val onItsTab = tab == RootTabState.WORKOUT && values[5] != false ||
+            tab == RootTabState.BODY && values[2] == BodyTabState.RECOVERY
+        val buildingCircuit = (values[3] as? ManualCircuitsRepository.State)?.isInProgress == true
+        val unlocked = values[4] == FeatureAccessStateProvider.FeatureAccessState.UNLOCKED
+        return if (onItsTab && unlocked && !buildingCircuit) 0 else 8
+    }
+
+    /** The locked start button shows (0, else 8) on the workout tab while starting a workout is locked. */
+    private fun lockedFabVisibility(values: List<Any?>): Int {
+        val locked = values[2] is FeatureAccessStateProvider.FeatureAccessState &&
+            values[2] != FeatureAccessStateProvider.FeatureAccessState.UNLOCKED
+        return if (values[0] == RootTabState.WORKOUT && locked) 0 else 8
     }
 
     companion object {

@@ -24,8 +24,8 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
     val appConfig2 = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
     val notifEnabled = appConfig2.restTimerNotificationsEnabled
-    val notifPerm = mNotificationPermissionManger.hasNotificationPermission()
-    val alarmPerm = mNotificationPermissionManger.hasAlarmPermission()
+    val notifPerm = mNotificationPermissionManger.areNotificationsEnabled()
+    val alarmPerm = mNotificationPermissionManger.canScheduleAlarms()
     val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)
     val blockEvents = if (currentWorkout?.blockId != null) {
         val basicMoveGroups = currentWorkout.exerciseGroups
