@@ -147,7 +147,7 @@ class CurrentWorkoutCopySource(
                     val repository = mUncompletedWorkoutRepository.get()
                     combine(
                             repository.observeWorkoutRows(),
-                            repository.observeUsersPartChanges()
+                            repository.theUsersPartMayHaveChanged()
                     ) { marks, _ -> marks }
                             .mapLatest {
                                 // mapLatest cancels a pending theUserEdited read when newer marks
@@ -203,7 +203,7 @@ class CurrentWorkoutCopySource(
             return false
         }
         return try {
-            mUncompletedWorkoutRepository.get().hasUserChangedWorkoutOnScreen()
+            mUncompletedWorkoutRepository.get().theUserHasChangedTheWorkoutOnScreen()
         }
         catch (exception: CancellationException) {
             throw exception
@@ -257,3 +257,7 @@ class CurrentWorkoutCopySource(
             val theUserEditedIt: Boolean
     )
 }
+
+/** A workout with a performed set has left the plan's hands: the member is working through it. */
+private val CurrentWorkoutMarks.isDetached: Boolean
+    get() = hasPerformedSet

@@ -73,7 +73,7 @@ class EnrolledPlanCopy(
         }
         // An anchor still in the workout wins over any excluded set group.
         if (anchor != null) return PlanCopyAnchor(workout, anchor.exercise)
-        val deleted = mExcludeExerciseRepository.get().deletedSetGroup
+        val deleted = mExcludeExerciseRepository.get().getDeletedSetGroup()
         // The excluded set group counts only when it was an anchor of this same workout and its
         // exercise is one of the requested ids.
         if (deleted != null &&
@@ -110,3 +110,11 @@ class EnrolledPlanCopy(
                 .find { it.isAnchor && predicate(it) }
     }
 }
+
+/** The set groups of every exercise group of the workout, in order. */
+private val UncompletedWorkout.uncompletedExercises: List<UncompletedWorkoutSetGroup>
+    get() = exerciseGroups.flatMap { it.setGroups }
+
+/** A set group whose sets are all logged. */
+private val UncompletedWorkoutSetGroup.isCompleted: Boolean
+    get() = individualSets.isNotEmpty() && individualSets.all { it.isLogged }

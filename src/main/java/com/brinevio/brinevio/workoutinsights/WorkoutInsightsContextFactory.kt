@@ -17,7 +17,7 @@ fun UncompletedWorkout.toSetGroupMappings(): List<SetGroupMapping> {
         val exerciseId = setGroup.exercise.id.toIntOrNull() ?: return@mapNotNull null
         // Links the set group's id in the workout to its numeric exercise id.
         SetGroupMapping(
-            uncompletedSetGroupIdInWorkout = setGroup.idInWorkout,
+            setGroupId = setGroup.idInWorkout,
             exerciseId = exerciseId,
         )
     }
@@ -32,9 +32,11 @@ fun createContext(
     source: WorkoutInsightsSource,
 ): WorkoutInsightsContext {
     return WorkoutInsightsContext(
+        individualSplit = null,
+        weeklyFrequency = 0,
         workoutRequestId = ids.workoutRequestId,
         workoutId = ids.workoutId,
-        setGroups = setGroupMappings,
-        insightsSource = source,
+        orderedSetGroups = setGroupMappings,
+        source = source,
     )
 }

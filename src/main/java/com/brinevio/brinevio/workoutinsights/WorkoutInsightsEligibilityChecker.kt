@@ -10,6 +10,6 @@ class WorkoutInsightsEligibilityChecker @Inject constructor(
      * Eligible only when the DAO call returns 0.
      */
     suspend fun isEligible(): Boolean {
-        return pastWorkoutDao.clearAllWorkouts() == 0
+        return pastWorkoutDao.getTotalCount() == 0
     }
 }

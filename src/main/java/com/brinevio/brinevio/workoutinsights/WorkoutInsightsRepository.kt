@@ -115,9 +115,9 @@ class WorkoutInsightsRepository(
         val eligibleForServerModels = m1Enabled && !eligibleForStaticModel
 
         if (eligibleForStaticModel) {
-            mUncompletedWorkoutDao.getBySessionId(null)
+            storeStaticInsight(null)
             val staticInsight = mStaticDataSource.fetchInsight(context) ?: return
-            mUncompletedWorkoutDao.getBySessionId(staticInsight)
+            storeStaticInsight(staticInsight)
             mWorkoutInsightState.value = WorkoutInsightState.M0Loaded(staticInsight)
             return
         }
@@ -135,6 +135,12 @@ class WorkoutInsightsRepository(
                 workoutLocalId = localId
             )
         }
+    }
+
+    /** Stores [message] as the insight of the workout on screen; null clears it. */
+    private suspend fun storeStaticInsight(message: String?) {
+        val workout = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+        mUncompletedWorkoutDao.updateWorkout(workout.copy(workoutInsightMessage = message))
     }
 
     /** Fetches the M1 workout card and exercise insights from the server concurrently. */
@@ -203,6 +209,15 @@ class WorkoutInsightsRepository(
                 }
             }
         }
+    }
+
+    /**
+     * Drops what is shown and any fetch under way, so that the insights of the workout now on
+     * screen are read afresh.
+     */
+    fun refresh() {
+        cancelFetch()
+        resetStates()
     }
 
     /**
@@ -291,7 +306,7 @@ class WorkoutInsightsRepository(
             val insightsId = workout.insightsId
             if (showsWorkoutCard && !workoutCardShown && message != null && insightsId != null) {
                 mWorkoutInsightState.value =
-                    WorkoutInsightState.M1WorkoutLoaded(message, workout.workoutInsightTitle, insightsId)
+                    WorkoutInsightState.M1WorkoutLoaded(message, workout.workoutInsightId, insightsId)
             }
             if (!exercisesShown) {
                 // Keyed by set group id; set groups missing either the message or the id are
@@ -302,7 +317,7 @@ class WorkoutInsightsRepository(
                         val insightMessage = setGroup.exerciseInsightMessage
                         val insightId = setGroup.exerciseInsightId
                         if (insightMessage != null && insightId != null) {
-                            setGroup.id to ExerciseInsight(insightMessage, insightId)
+                            setGroup.idInWorkout to ExerciseInsight(insightMessage, insightId)
                         } else {
                             null
                         }
@@ -313,9 +328,9 @@ class WorkoutInsightsRepository(
                 if (exerciseInsights.isNotEmpty()) {
                     val exerciseTargets = workout.exerciseGroups
                         .flatMap { it.setGroups }
-                        .filter { exerciseInsights.keys.contains(it.id) }
+                        .filter { exerciseInsights.keys.contains(it.idInWorkout) }
                         .mapNotNull { setGroup ->
-                            setGroup.exercise.id.toIntOrNull()?.let { M1ExerciseTarget(setGroup.id, it) }
+                            setGroup.exercise.id.toIntOrNull()?.let { M1ExerciseTarget(setGroup.idInWorkout, it) }
                         }
                         .toSet()
                     mExerciseInsightsState.value =

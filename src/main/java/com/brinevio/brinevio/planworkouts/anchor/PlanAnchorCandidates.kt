@@ -59,12 +59,12 @@ class PlanAnchorCandidates @Inject constructor(
         if (answer is PlanAnchorCandidatesAnswer.Candidates) {
             // Only a Candidates answer is stored; NoSlot, Offline and Error leave any earlier
             // offer for the session untouched.
-            planAnchorOffers.storeOffer(sessionId, answer.allCandidates)
+            planAnchorOffers.storeOffer(sessionId, ArrayList(answer.allCandidates))
         }
         return answer
     }
 
-    private suspend fun forSession(sessionId: String): PlanAnchorCandidatesAnswer {
+    suspend fun forSession(sessionId: String): PlanAnchorCandidatesAnswer {
         // Resolve the session's focus pattern from the cached week.
         val pattern = getSessionFocus(provider.get(), sessionId)
             ?: return replaceFailure("the cached week has no focus pattern for session $sessionId")
@@ -84,7 +84,7 @@ class PlanAnchorCandidates @Inject constructor(
         // Offline.
         val request = createBFFFocusPreviewRequestUseCase.createFocusPreviewRequest(
             workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync(),
-            requestedGymProfileId = appConfigRepository.getCurrentAppConfig()?.gymOfflineUUID,
+            gymUUID = appConfigRepository.getCurrentAppConfig()?.gymOfflineUUID,
         )
             ?: return replaceFailure("no focus-preview body for the saved settings")
         // One end to the wait for the preview.
@@ -107,7 +107,7 @@ class PlanAnchorCandidates @Inject constructor(
                 }
             },
             onSuccess = { response ->
-                if (response.isResolvedTrainingProfileNull) {
+                if (response.isResolvedTrainingProfileNull()) {
                     // A degraded preview names no specializations, so an empty offer would read as
                     // "this slot has nothing"; it is reported as an Error instead.
                     return replaceFailure("focus-preview answered degraded")

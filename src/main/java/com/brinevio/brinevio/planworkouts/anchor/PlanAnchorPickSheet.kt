@@ -40,7 +40,7 @@ class PlanAnchorPickSheet
             return findPick(offered, pickId)
          }
          return try {
-            when (val answer = mPlanAnchorCandidates.loadCandidates(sessionId)) {
+            when (val answer = mPlanAnchorCandidates.forSession(sessionId)) {
                is PlanAnchorCandidatesAnswer.Candidates -> findPick(answer.candidates, pickId)
                // Offline, no slot and error all mean there is nothing to match the pick against,
                // so the anchor is refreshed.

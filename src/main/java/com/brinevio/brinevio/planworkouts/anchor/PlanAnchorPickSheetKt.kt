@@ -17,9 +17,10 @@ internal fun applyDue(
       // Refresh drops the anchor from the data rather than naming a new one.
       PlanAnchorPickSheet.Due.Refresh -> data.clearPlanAnchor()
       is PlanAnchorPickSheet.Due.SaveAsNew ->
-         data.copyWithFocusAndAnchor(
+         RemoveExerciseData.copyWithFocusAndAnchor(
+            data,
             true,
-            replacementAnchor = due.pick.focusPattern,
-            allowSkipReplacement = false,
+            planAnchorPattern = due.pick.focusPattern,
+            isOverPlanAnchor = false,
          )
    }

@@ -19,17 +19,17 @@ class PlanAnchorQueue
       suspend fun enqueueSet(
          slot: String,
          externalResourceId: Int,
-         sessionId: String,
+         why: String,
       ): String {
          val id =
             mEventQueue.enqueue(
                PlanAnchorSet(
-                  slot = slot,
-                  externalResourceId = externalResourceId.toString(),
-                  sessionId = sessionId,
+                  focusPattern = slot,
+                  exerciseExternalId = externalResourceId.toString(),
+                  why = why,
                ),
             )
-         Log.i("PlanWorkouts", "$sessionId: queued $externalResourceId as the $slot anchor (plan_anchor.set $id)")
+         Log.i("PlanWorkouts", "$why: queued $externalResourceId as the $slot anchor (plan_anchor.set $id)")
          return id
       }
 
@@ -46,10 +46,10 @@ class PlanAnchorQueue
          val id =
             mEventQueue.enqueue(
                PlanAnchorRefresh(
-                  slot = slot,
-                  sessionId = sessionId,
-                  reason = reason,
-                  removedExternalResourceIds = removedExternalResourceIds.map { it.toString() },
+                  focusPattern = slot,
+                  coachSessionId = sessionId,
+                  why = reason,
+                  exceptExerciseExternalIds = removedExternalResourceIds.map { it.toString() },
                ),
             )
          Log.i(

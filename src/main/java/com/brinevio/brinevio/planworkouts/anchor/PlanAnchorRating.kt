@@ -67,11 +67,11 @@ class PlanAnchorRating(
                 // this rating does nothing.
                 return
             }
-            val index = down.exercise.external_id
+            val index = down.anchor.external_id
             planAnchorQueue.enqueueRefresh(focusPattern, setOf(index), down.sessionId, REFRESH_WHY)
             // The move is kept only after the refresh was queued; if queueing throws, there is
             // nothing for an undo to put back.
-            moves[down.exercise.id] = PlanAnchorCandidate(index, focusPattern)
+            moves[down.anchor.id] = PlanAnchorCandidate(index, focusPattern)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -92,7 +92,7 @@ class PlanAnchorRating(
                 Log.i("PlanWorkouts", "$WHY undone: no plan copy on screen, the old anchor not put back")
                 return
             }
-            planAnchorQueue.enqueueSet(candidate.focusPattern, candidate.index, "$WHY undone")
+            planAnchorQueue.enqueueSet(candidate.focusPattern, candidate.exerciseExtId, "$WHY undone")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

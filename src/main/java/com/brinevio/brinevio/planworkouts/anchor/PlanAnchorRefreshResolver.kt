@@ -18,7 +18,7 @@ class PlanAnchorRefreshResolver(
             "for session ${refresh.coachSessionId})"
         // The when covers every answer; Offline and Error give NotNow so the refresh can be asked
         // again, while NoSlot gives NothingToPin.
-        return when (val answer = planAnchorCandidates.fetchCandidates(refresh.focusPattern)) {
+        return when (val answer = planAnchorCandidates.forPattern(refresh.focusPattern)) {
             is PlanAnchorCandidatesAnswer.Candidates -> {
                 // Excepted ids that do not parse as Int are dropped silently, e.g. ["12", "x"]
                 // excludes only 12.
@@ -32,7 +32,7 @@ class PlanAnchorRefreshResolver(
                     Log.i("PlanWorkouts", "$info: nothing to pin, no candidate but the excepted ones or ones rated down")
                     PlanAnchorResolution.NothingToPin("nothing to pin")
                 } else {
-                    Log.i("PlanWorkouts", "$info: pinning ${pick.index} as the ${pick.focusPattern} anchor")
+                    Log.i("PlanWorkouts", "$info: pinning ${pick.exerciseExtId} as the ${pick.focusPattern} anchor")
                     PlanAnchorResolution.Pick(pick)
                 }
             }

@@ -71,7 +71,7 @@ class PlanAnchorSheet(
           // Moves are removed before the enqueue, so if enqueueSet throws they stay removed while
           // the call returns false.
           mPlanAnchorRating.removeMoves(setOf(anchorExerciseId))
-          mPlanAnchorQueue.enqueueSet(candidate.exerciseId, candidate.anchorIndex, WHY)
+          mPlanAnchorQueue.enqueueSet(candidate.focusPattern, candidate.exerciseExtId, WHY)
           true
         }
       } catch (e: CancellationException) {

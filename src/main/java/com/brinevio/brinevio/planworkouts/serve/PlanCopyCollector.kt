@@ -6,7 +6,6 @@ import com.brinevio.api.planworkouts.provider.PlanCopyRequest
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
-import com.brinevio.brinevio.data.repositories.deleteUnbegunPlanCopy
 import com.brinevio.brinevio.db.models.CurrentWorkoutMarks
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
@@ -156,7 +155,7 @@ class PlanCopyCollector(
     }
     // The check is passed as a lambda so the repository can ask again at the moment it removes the
     // copy; the pick may change between the first check and the removal.
-    val taken = mUncompletedWorkoutRepository.get().deleteUnbegunPlanCopy { stillPicked() }
+    val taken = mUncompletedWorkoutRepository.get().takeOffPlanCopy { stillPicked() }
     if (taken) {
       Log.i(
         "PlanWorkouts",
@@ -173,4 +172,14 @@ class PlanCopyCollector(
   companion object {
     private const val ISSUE = "Plan session this build cannot serve"
   }
+}
+
+/**
+ * Takes the unbegun plan copy off the tab while [stillWanted] holds; true when it was taken off.
+ */
+private suspend fun UncompletedWorkoutRepository.takeOffPlanCopy(stillWanted: suspend () -> Boolean): Boolean {
+  if (!stillWanted() || uncompletedWorkoutDao.currentWorkoutMarks()?.coachSessionId == null) return false
+  var taken = false
+  deletingAnUnbegunPlanCopy { taken = true }
+  return taken
 }

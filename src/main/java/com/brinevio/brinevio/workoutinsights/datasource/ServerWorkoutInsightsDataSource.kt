@@ -8,7 +8,12 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.workoutinsights.models.APIInsightItem
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsRequest
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsResponse
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightIds
 import com.brinevio.brinevio.workoutinsights.models.ExerciseInsight
+import com.brinevio.brinevio.workoutinsights.models.ExerciseInsightsState
+import com.brinevio.brinevio.workoutinsights.models.M1ExerciseTarget
+import com.brinevio.brinevio.workoutinsights.models.WorkoutInsightState
+import com.brinevio.brinevio.workoutinsights.models.WorkoutInsightsContext
 import com.brinevio.brinevio.workoutinsights.models.InsightScope
 import com.brinevio.brinevio.workoutinsights.models.SetGroupMapping
 import com.brinevio.brinevio.workoutinsights.models.WorkoutLevelInsightResult
@@ -37,13 +42,13 @@ class ServerWorkoutInsightsDataSource @Inject constructor(
             val request = APIWorkoutInsightsRequest(
                 workoutRequestId = workoutRequestId,
                 parallel = parallel,
-                promptOverride = debugPrompt.ifBlank { null },
-                scope = scope,
+                prompt = debugPrompt.ifBlank { null },
+                insightScope = scope,
             )
             when (source) {
-                WorkoutInsightsSource.NewWorkout -> mPyserveApiServiceProvider.getApiService()
+                WorkoutInsightsSource.NewWorkout -> mPyserveApiServiceProvider.getPyserveAPIServiceWrapper()
                     .getWorkoutInsights(request)
-                WorkoutInsightsSource.SavedWorkout -> mPyserveApiServiceProvider.getApiService()
+                WorkoutInsightsSource.SavedWorkout -> mPyserveApiServiceProvider.getPyserveAPIServiceWrapper()
                     .getSavedWorkoutInsights(request)
             }
         } catch (e: CancellationException) {
@@ -128,11 +133,24 @@ class ServerWorkoutInsightsDataSource @Inject constructor(
         )
 
         return WorkoutLevelInsightResult(
-            message = workoutLevelInsight.message,
-            insightId = workoutLevelInsight.insightId,
+            workoutInsight = workoutLevelInsight.message,
+            workoutInsightId = workoutLevelInsight.insightId,
             insightsId = data.insightsId,
         )
     }
+
+    /** The workout-level insight for [ids] as the card's state; Hidden when none came. */
+    suspend fun fetchWorkoutInsight(context: WorkoutInsightsContext, ids: WorkoutInsightIds): WorkoutInsightState =
+        fetchAndPersistWorkoutLevelInsight(ids.workoutRequestId, ids.workoutId, context.source)?.let {
+            WorkoutInsightState.M1WorkoutLoaded(it.workoutInsight, it.workoutInsightId, it.insightsId)
+        } ?: WorkoutInsightState.Hidden
+
+    /** The insights of the context's set groups as the exercises' state; none when none came. */
+    suspend fun fetchExerciseInsights(context: WorkoutInsightsContext, ids: WorkoutInsightIds): ExerciseInsightsState =
+        ExerciseInsightsState.M1ExercisesLoaded(
+            fetchAndPersistExerciseInsights(ids.workoutRequestId, context.orderedSetGroups, context.source).orEmpty(),
+            context.orderedSetGroups.map { M1ExerciseTarget(it.setGroupId, it.exerciseId) }.toSet(),
+        )
 
     companion object {
         /**
@@ -173,4 +191,26 @@ class ServerWorkoutInsightsDataSource @Inject constructor(
             return perSetGroupInsights
         }
     }
+}
+
+/** Stores the insight of one set group of the workout on screen. */
+private suspend fun UncompletedWorkoutSetGroupDao.updateExerciseInsightBySetGroupId(
+    setGroupId: String,
+    exerciseId: Int,
+    message: String,
+    insightId: String,
+) {
+    val workoutId = getById(setGroupId)?.workoutId ?: return
+    updateExerciseInsight(insightId, message, exerciseId, workoutId)
+}
+
+/** Stores the workout-level insight on the workout row [id]. */
+private suspend fun UncompletedWorkoutDao.updateInsightsData(
+    id: Int,
+    insightsData: String,
+    insightsId: String,
+    workoutInsightId: String?,
+) {
+    val workout = getAll().firstOrNull { it.id == id } ?: return
+    updateWorkout(workout.copy(workoutInsightMessage = insightsData, insightsId = insightsId, workoutInsightId = workoutInsightId))
 }

@@ -27,7 +27,7 @@ class StaticWorkoutInsightsDataSource(
 
     override suspend fun fetchInsight(context: WorkoutInsightsContext): String? {
         // Returns null whenever the gate is off, so callers must handle a missing insight.
-        if (!mInsightsGate.isEnabledOutsidePlanLayer()) return null
+        if (!mInsightsGate.isEnabledOutsidePlanLayer) return null
         val base = when (resolveFirstWorkoutInsight()) {
             FirstWorkoutInsight.WEIGHTS ->
                 mStringGetter.getString(R.string.workout_insight_weights)
@@ -119,17 +119,17 @@ class StaticWorkoutInsightsDataSource(
             .takeUnless { it == -1 }
 
         // A stored value matching no habit is treated as no habit.
-        val fitnessHabit = habitInt?.let { value -> FitnessHabit.entries.firstOrNull { it.serverValue == value } }
+        val fitnessHabit = habitInt?.let { value -> FitnessHabit.entries.firstOrNull { it.getServerValue() == value } }
 
         // Any exception from loading the config is swallowed, falling back to the non-bodyweight
         // path.
-        val workoutConfig: WorkoutConfig? = runCatching { mWorkoutConfigRepository.get().getCurrentWorkoutConfig() }
+        val workoutConfig: WorkoutConfig? = runCatching { mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync() }
             .getOrNull()
 
         val experienceLevelOption = workoutConfig?.let { ExperienceLevel.fromId(it.experienceLevel) }
 
         return mFirstWorkoutInsightEvaluator.firstWorkoutInsight(
-            isBodyweightOnly = workoutConfig?.isBodyweightOnly == true,
+            isBodyweightOnly = workoutConfig?.bodyweightOnly == true,
             fitnessHabit = fitnessHabit,
             experienceLevelOption = experienceLevelOption,
         )

@@ -35,7 +35,7 @@ class InsightFeedbackManager(
         mAppScope.launch(mIoDispatcher) {
             try {
                 val result =
-                    mPyserveApiServiceProvider.pyserveAPIServiceWrapper.submitInsightFeedback(
+                    mPyserveApiServiceProvider.getPyserveAPIServiceWrapper().submitInsightFeedback(
                         APISubmitInsightFeedbackRequest(
                             insightId = insightId,
                             type = if (isThumbsUp) FEEDBACK_THUMBS_UP else FEEDBACK_THUMBS_DOWN,
@@ -61,7 +61,7 @@ class InsightFeedbackManager(
         mAppScope.launch(mIoDispatcher) {
             try {
                 val result =
-                    mPyserveApiServiceProvider.pyserveAPIServiceWrapper.deleteInsightFeedback(
+                    mPyserveApiServiceProvider.getPyserveAPIServiceWrapper().deleteInsightFeedback(
                         APIDeleteInsightFeedbackRequest(insightId = insightId),
                     )
                 // Success and 404 both leave no feedback stored, so neither counts as a failure.
@@ -95,7 +95,7 @@ class InsightFeedbackManager(
             // rethrow.
             runCatching {
                 val result =
-                    mPyserveApiServiceProvider.pyserveAPIServiceWrapper.submitInsightFeedback(
+                    mPyserveApiServiceProvider.getPyserveAPIServiceWrapper().submitInsightFeedback(
                         APISubmitInsightFeedbackRequest(
                             insightId = insightId,
                             type = FEEDBACK_THUMBS_DOWN,

@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -71,7 +72,7 @@ import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coach.DiveDeeperButton
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.styledText
 import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 
 import kotlin.math.roundToInt
@@ -137,7 +138,7 @@ fun InsightCardView(
     val haptic = LocalHapticFeedback.current
 
     // Haptic tap, then toggle the collapsed state.
-    val onChevronClick = remember(haptic, onCollapseToggled) {
+    val onChevronClick: () -> Unit = remember(haptic, onCollapseToggled) {
         {
             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
             onCollapseToggled?.invoke()
@@ -215,7 +216,7 @@ fun InsightCardView(
                     LoadingMessageView(
                         null,
                         messages = messages,
-                        isAnimating = true,
+                        animated = true,
                         cycleMs = LOADING_CYCLE_MS,
                     )
                     // During loading, a placeholder footer row holding only the coach badge
@@ -432,10 +433,10 @@ private fun CollapsedInsightText(
                 chevronReservePx = chevronReservePx,
             )
         }
-        InlineStyledText(
-            rawMarkdownText = truncated,
-            baseStyle = bodyStyle,
-            boldStyle = Daybreak.type.body2Bold.copy(color = Daybreak.color.record),
+        styledText(
+            text = truncated,
+            style = bodyStyle,
+            hoverStyle = Daybreak.type.body2Bold.copy(color = Daybreak.color.record),
             color = Daybreak.color.textPrimary,
             maxLines = 2,
             onTextLayout = onTextLayout,
@@ -453,9 +454,10 @@ private fun InsightCoachBadge() {
             append(stringResource(R.string.workout_insight_beta))
         }
     }
-    Caption(
+    Text(
         text = label,
         color = Daybreak.color.textPrimary.copy(alpha = 0.6f),
+        style = Daybreak.type.caption,
     )
 }
 
@@ -530,10 +532,10 @@ private fun TextWithBaselineAnchoredChevron(
                     color = Daybreak.color.record,
                 )
                 val bodyColor = Daybreak.color.textPrimary
-                InlineStyledText(
-                    rawMarkdownText = message,
-                    baseStyle = bodyStyle,
-                    boldStyle = boldStyle,
+                styledText(
+                    text = message,
+                    style = bodyStyle,
+                    hoverStyle = boldStyle,
                     modifier = Modifier
                         .alpha(collapseFraction)
                         .then(
@@ -562,10 +564,10 @@ private fun TextWithBaselineAnchoredChevron(
                     onTextLayout = { collapsedTextLayoutResult.value = it },
                 )
             } else {
-                InlineStyledText(
-                    rawMarkdownText = message,
-                    baseStyle = Daybreak.type.body2,
-                    boldStyle = Daybreak.type.body2Bold.copy(color = Daybreak.color.record),
+                styledText(
+                    text = message,
+                    style = Daybreak.type.body2,
+                    hoverStyle = Daybreak.type.body2Bold.copy(color = Daybreak.color.record),
                     color = Daybreak.color.textPrimary,
                     onTextLayout = { textLayoutResult.value = it },
                 )
@@ -635,9 +637,9 @@ internal fun computeTextChevronPlacement(
     if (!chevronVisible) {
         // Chevron hidden.
         return TextChevronPlacement(
-            x = 0,
-            y = null,
-            contentHeightPx = textPlaceableHeight,
+            chevronX = 0,
+            chevronY = null,
+            parentHeight = textPlaceableHeight,
         )
     }
     var inlinePlacement: Pair<Int, Int>? = null
@@ -672,9 +674,9 @@ internal fun computeTextChevronPlacement(
     }
     if (inlinePlacement != null) {
         return TextChevronPlacement(
-            x = inlinePlacement.first,
-            y = inlinePlacement.second,
-            contentHeightPx = textPlaceableHeight,
+            chevronX = inlinePlacement.first,
+            chevronY = inlinePlacement.second,
+            parentHeight = textPlaceableHeight,
         )
     }
     // Wrap: place the chevron at the trailing edge on a row below the text's last line.
@@ -690,9 +692,9 @@ internal fun computeTextChevronPlacement(
     // max(40, 70) = 70.
     y += chevronWrapGapPx
     return TextChevronPlacement(
-        x = (parentWidth - chevronWidth - chevronTrailingInsetPx).coerceAtLeast(0),
-        y = y,
-        contentHeightPx = maxOf(textPlaceableHeight, y + chevronHeight),
+        chevronX = (parentWidth - chevronWidth - chevronTrailingInsetPx).coerceAtLeast(0),
+        chevronY = y,
+        parentHeight = maxOf(textPlaceableHeight, y + chevronHeight),
     )
 }
 

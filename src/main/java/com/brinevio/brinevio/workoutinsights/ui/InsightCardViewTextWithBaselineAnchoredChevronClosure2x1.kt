@@ -66,30 +66,30 @@ internal class InsightCardViewTextWithBaselineAnchoredChevronClosure2x1(
 
         val expandedPlacement = expandedTextLayout?.let { textLayout ->
             computeTextChevronPlacement(
-                textLayoutHeight = textLayout.height,
-                textLayoutLastBaseline = textLayout[LastBaseline],
+                textPlaceableHeight = textLayout.height,
+                textPlaceableBaseline = textLayout[LastBaseline],
                 textLayoutResult = expandedTextLayoutResult.value,
                 parentWidth = parentWidth,
                 chevronWidth = chevronWidth,
                 chevronHeight = chevronHeight,
-                chevronWrapSeparation = chevronWrapSeparationPx,
-                chevronParentTrailingInset = chevronParentTrailingInsetPx,
-                chevronSeparation = chevronSeparationPx,
+                chevronWrapGapPx = chevronWrapSeparationPx,
+                chevronTrailingInsetPx = chevronParentTrailingInsetPx,
+                chevronInlineGapPx = chevronSeparationPx,
                 chevronVisible = chevronVisible,
             )
         } ?: TextChevronPlacement(parentHeight = 0, chevronY = null, chevronX = 0)
 
         val collapsedPlacement = collapsedTextLayout?.let { textLayout ->
             computeTextChevronPlacement(
-                textLayoutHeight = textLayout.height,
-                textLayoutLastBaseline = textLayout[LastBaseline],
+                textPlaceableHeight = textLayout.height,
+                textPlaceableBaseline = textLayout[LastBaseline],
                 textLayoutResult = collapsedTextLayoutResult.value,
                 parentWidth = parentWidth,
                 chevronWidth = chevronWidth,
                 chevronHeight = chevronHeight,
-                chevronWrapSeparation = chevronWrapSeparationPx,
-                chevronParentTrailingInset = chevronParentTrailingInsetPx,
-                chevronSeparation = chevronSeparationPx,
+                chevronWrapGapPx = chevronWrapSeparationPx,
+                chevronTrailingInsetPx = chevronParentTrailingInsetPx,
+                chevronInlineGapPx = chevronSeparationPx,
                 chevronVisible = chevronVisible,
             )
         } ?: expandedPlacement

@@ -1,5 +1,9 @@
 package com.brinevio.brinevio.workoutinsights.ui
 
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Truncates insight text to a character budget, breaking at a word boundary.
  * Rewinds to the last whitespace so only complete words survive. Returns null
@@ -43,5 +47,44 @@ internal object InsightTextTruncator {
          */
         if (lastIndex < 0) return null
         return text.substring(0, lastIndex).trim().takeIf { it.isNotEmpty() }
+    }
+
+    /**
+     * [fullText] as it is when it fits in [lines] lines of [availableWidthPx]; otherwise cut at a
+     * word boundary, with an ellipsis, so that the last line leaves [chevronReservePx] free. When
+     * no cut fits, the whole text is given back and the text's own line limit clips it.
+     */
+    fun truncateToLines(
+        fullText: String,
+        textMeasurer: TextMeasurer,
+        bodyStyle: TextStyle,
+        availableWidthPx: Int,
+        lines: Int,
+        chevronReservePx: Int,
+    ): String {
+        val constraints = Constraints(maxWidth = availableWidthPx.coerceAtLeast(0))
+        val measure = { text: String ->
+            val layout = textMeasurer.measure(text, bodyStyle, maxLines = lines, constraints = constraints)
+            val lastLine = layout.lineCount - 1
+            MeasuredText(
+                hasVisualOverflow = layout.hasVisualOverflow,
+                lastLineRight = layout.getLineRight(lastLine).toInt(),
+                visibleEndOfLastLine = layout.getLineEnd(lastLine, visibleEnd = true),
+            )
+        }
+        val whole = measure(fullText)
+        if (!whole.hasVisualOverflow) return fullText
+        var budget = whole.visibleEndOfLastLine
+        repeat(MAX_TRIM_ITERATIONS) {
+            val cut = truncate(budget, fullText) ?: return fullText
+            val candidate = cut + ELLIPSIS
+            val measured = measure(candidate)
+            if (!measured.hasVisualOverflow && measured.lastLineRight + chevronReservePx <= availableWidthPx) {
+                return candidate
+            }
+            // The next try ends before the word boundary just used.
+            budget = cut.length - 1
+        }
+        return fullText
     }
 }

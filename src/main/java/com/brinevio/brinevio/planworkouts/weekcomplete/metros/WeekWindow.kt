@@ -25,6 +25,9 @@ data class WeekWindow(
      */
     val previousWeek: WeekWindow get() = WeekWindow(from.minusDays(DAYS_IN_WEEK), to.minusDays(DAYS_IN_WEEK))
 
+    /** True for a date from [from] to [to], both included. */
+    operator fun contains(date: LocalDate): Boolean = !date.isBefore(from) && !date.isAfter(to)
+
     companion object {
         private const val DAYS_IN_WEEK = 7L
         private val WIRE_FORMAT = DateTimeFormatter.ISO_LOCAL_DATE

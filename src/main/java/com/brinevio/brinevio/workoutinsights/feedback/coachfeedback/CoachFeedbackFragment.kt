@@ -9,11 +9,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarConfiguration
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
-import com.brinevio.brinevio.shared.ui.theme.BrinevioTheme
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose.CoachFeedbackScreen
+import androidx.compose.runtime.collectAsState
 import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewEffect
 
@@ -36,9 +37,9 @@ class CoachFeedbackFragment : Hilt_CoachFeedbackFragment() {
             )
 
             setContent {
-                BrinevioTheme {
+                DaybreakTheme {
                     // Each effect emitted by the view model is handled once
-                    ViewEffect(mViewModel) { effect: CoachFeedbackViewEffect ->
+                    mViewModel.ViewEffect<CoachFeedbackViewEffect> { effect ->
                         when (effect) {
                             CoachFeedbackViewEffect.Dismiss -> parentFragmentManager.popBackStack()
 
@@ -48,11 +49,10 @@ class CoachFeedbackFragment : Hilt_CoachFeedbackFragment() {
                         }
                     }
                     CoachFeedbackScreen(
-                        toolbarConfig = ToolbarConfiguration(
-                            leftIconType = leftIconType,
-                        ),
-                        coachEventHandler = mViewModel::handleEvent,
-                    )
+                        leftIconType,
+                        mViewModel.stateFlow.collectAsState().value,
+                        mViewModel::onEvent,
+                    ) { parentFragmentManager.popBackStack() }
                 }
             }
         }

@@ -16,7 +16,7 @@ class CoachFeedbackViewModel(
     private val insightFeedbackManager: InsightFeedbackManager,
     private val analyticsLogger: ContextlessAnalyticsLogger,
 ) : ComposeViewModel<CoachFeedbackViewEvent, CoachFeedbackViewState, CoachFeedbackViewEffect>(
-    CoachFeedbackViewState(text = "", isLoading = false),
+    CoachFeedbackViewState(text = "", isSubmitting = false),
 ) {
 
     /**
@@ -34,7 +34,7 @@ class CoachFeedbackViewModel(
     fun onEvent(event: CoachFeedbackViewEvent) {
         when (event) {
             is CoachFeedbackViewEvent.TextChanged -> viewModelScope.launch {
-                updateViewState { copy(text = event.text) }
+                updateViewState { it.copy(text = event.text) }
             }
 
             CoachFeedbackViewEvent.SubmitTapped -> {
@@ -42,18 +42,18 @@ class CoachFeedbackViewModel(
                 // is emitted; the tap is simply ignored.
                 val text = stateFlow.value.text.takeIf { it.isNotBlank() } ?: return
                 viewModelScope.launch {
-                    updateViewState { copy(isLoading = true) }
+                    updateViewState { it.copy(isSubmitting = true) }
                     val result = insightFeedbackManager.submitMessage(insightId = insightId, message = text)
                     // Loading is cleared before branching so the spinner stops on both success and
                     // failure.
-                    updateViewState { copy(isLoading = false) }
+                    updateViewState { it.copy(isSubmitting = false) }
                     // Analytics is logged only after a successful submit, and it carries the raw
                     // message text.
                     if (result.isSuccess) {
                         analyticsLogger.logEvent(
                             name = "UA Insight Feedback Submitted",
                             params = listOf(
-                                "insight_level" to insightLevel.getAnalyticsValue(),
+                                "insight_level" to insightLevel.analyticsValue,
                                 "insight_id" to insightId,
                                 "feedback_message" to text,
                             ),

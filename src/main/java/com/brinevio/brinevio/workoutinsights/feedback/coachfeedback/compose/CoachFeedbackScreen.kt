@@ -3,6 +3,7 @@ package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewEvent
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewState
@@ -18,9 +19,9 @@ fun CoachFeedbackScreen(
     // stays with the caller.
     Scaffold(
         topBar = {
-            DebugScreenContent(
-                toolbarIconType = iconType,
-                onNavigationEvent = onNavigate,
+            BrinevioToolbar(
+                withBackArrow = iconType,
+                onBackPress = onNavigate,
             )
         },
         containerColor = Daybreak.currentColors.background,
