@@ -55,4 +55,5 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     public void setDrawValues(boolean enabled) { for (T set : mDataSets) set.setDrawValues(enabled); }
     public void setValueTextSize(float size) { for (T set : mDataSets) set.setValueTextSize(size); }
     public void setValueTypeface(Typeface typeface) { for (T set : mDataSets) set.setValueTypeface(typeface); }
+    public void setValueTextColor(int color) { for (T set : mDataSets) set.setValueTextColor(color); }
 }

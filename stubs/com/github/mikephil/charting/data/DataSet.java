@@ -24,6 +24,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private ValueFormatter valueFormatter;
     private float valueTextSize = Utils.convertDpToPixel(17f);
     private Typeface valueTypeface;
+    private int valueTextColor = 0xFF000000;
     private float xMin, xMax, yMin, yMax;
 
     public DataSet(List<T> values, String label) {
@@ -72,6 +73,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override public void setValueTextSize(float size) { valueTextSize = Utils.convertDpToPixel(size); }
     public float getValueTextSize() { return valueTextSize; }
     @Override public void setValueTypeface(Typeface typeface) { valueTypeface = typeface; }
+    @Override public void setValueTextColor(int color) { valueTextColor = color; }
+    public int getValueTextColor() { return valueTextColor; }
 
     public abstract DataSet<T> copy();
 

@@ -76,7 +76,7 @@ class AchievementsAnnouncementFragment : Hilt_AchievementsAnnouncementFragment()
         val url = context.getString(R.string.whats_new_blog_post_url)
         // The web view is given an empty title and only the blog post URL from resources.
         val webViewData = BrinevioWebViewData("", url, false)
-        val webViewFragment = BrinevioWebViewFragment.create(webViewData)
+        val webViewFragment = BrinevioWebViewFragment.newInstance(webViewData)
         webViewFragment.slideFromRight()
         // Added over the activity's root container and put on the back stack so Back returns to
         // this announcement.

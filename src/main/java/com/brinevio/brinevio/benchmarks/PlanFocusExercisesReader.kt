@@ -25,7 +25,7 @@ class PlanFocusExercisesReader(
         // Without a preview request there is nothing to ask the server, so no network call is
         // made.
         val focusRequest =
-            mCreateBFFFocusPreviewRequestUseCase(workoutConfig, gymOfflineUUID)
+            mCreateBFFFocusPreviewRequestUseCase.createFocusPreviewRequest(workoutConfig, gymOfflineUUID)
                 ?: return FocusExercisesAnswer.Unavailable;
         val focusResult = withTimeoutOrNull(TIMEOUT_MS) {
             mBFFApi.get().previewFocus(focusRequest);

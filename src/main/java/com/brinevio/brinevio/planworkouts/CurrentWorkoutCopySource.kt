@@ -146,7 +146,7 @@ class CurrentWorkoutCopySource(
                 try {
                     val repository = mUncompletedWorkoutRepository.get()
                     combine(
-                            repository.observeWorkoutRows(),
+                            repository.uncompletedWorkoutDao.workoutMarks(),
                             repository.theUsersPartMayHaveChanged()
                     ) { marks, _ -> marks }
                             .mapLatest {

@@ -11,6 +11,9 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.shared.utils.toDate
+import com.brinevio.brinevio.shared.utils.toTimestampString
 import com.brinevio.brinevio.shared.ui.FemaleListener
 import com.brinevio.brinevio.shared.utils.formatRelativeTime
 import com.brinevio.brinevio.shared.utils.toInvertedPercent
@@ -59,7 +62,7 @@ class RecoveryViewModel(
     private val mSharedPrefsListener: SharedPreferences.OnSharedPreferenceChangeListener
 
     /* Params used to later on draw the muscle groups in the figure */
-    val muscleFigureParams: LiveData<List<MuscleGroupParams>?>
+    val muscleFigureParams: LiveData<MuscleFigureParams?>
 
     private val mMuscleUsages: LiveData<Map<String, Double>?>
     private val mIsFrontBasedOnMuscleUsage: LiveData<Boolean?>
@@ -173,6 +176,15 @@ class RecoveryViewModel(
             emit(frontUsages >= backUsages)
         }
 
+    /** Shows the front ([isFront] true) or the back of the figure; with no side given, turns it over. */
+    fun flipMuscleFigure(isFront: Boolean? = null) {
+        if (isFront == null) {
+            toggleIsFront()
+        } else {
+            mIsFrontOverrider.postValue(isFront)
+        }
+    }
+
     fun toggleIsFront(): Boolean {
         // Once an override exists it keeps flipping itself, and the usage-derived side is not
         // consulted again.
@@ -239,7 +251,7 @@ class RecoveryViewModel(
 
     private fun launchMuscleFigureParams(
         params: List<Any?>
-    ): LiveData<List<MuscleGroupParams>?> {
+    ): LiveData<MuscleFigureParams?> {
         /* This callback is called when the combined livedata has fired */
         val muscleUsages = params[0] as Map<String, Double>?
         val isFront = params[1] as Boolean?
@@ -250,7 +262,7 @@ class RecoveryViewModel(
                 emit(null)
                 return@liveData
             }
-            emit(calcMuscleRecoveriesAsFractions(muscleUsages).filter { it.muscleGroup.isFront == isFront })
+            emit(MuscleFigureParams(calcMuscleRecoveriesAsFractions(muscleUsages), isFront, params[2] == true))
         }
     }
 
@@ -308,3 +320,16 @@ class RecoveryViewModel(
         const val MINIMUM_MUSCLE_USAGE_FOR_FRESH = 0.1
     }
 }
+
+/** Days back from today whose workouts the recovery figure reads. */
+private const val RECOVERY_LOOKBACK_DAYS = 7L
+
+/** The past workouts of the last [RECOVERY_LOOKBACK_DAYS] days up to today. */
+private fun PastWorkoutRepository.getWorkoutsLiveDataSinceToday(): LiveData<List<PastWorkoutDB>> =
+    pastWorkoutDao.getAllSinceDateLD(
+        Date(System.currentTimeMillis() - RECOVERY_LOOKBACK_DAYS * 24 * 60 * 60 * 1000).toTimestampString()
+    )
+
+/** When the most recent workout was performed; null before the first one. */
+private fun PastWorkoutRepository.getLastWorkoutDateLiveData(): LiveData<Date?> =
+    pastWorkoutDao.getMostRecentWorkoutLD().map { it?.datePerformed?.toDate() }

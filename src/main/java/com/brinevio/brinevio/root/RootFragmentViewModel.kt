@@ -386,7 +386,7 @@ class RootFragmentViewModel(
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mTheWorkoutTabShowsAWorkout,
             ),
-            ::combinedTabVisibility,
+            combine = ::combinedTabVisibility,
         )
 
     val startWorkoutFabState: CombinedLiveData<*>
@@ -396,7 +396,7 @@ class RootFragmentViewModel(
                 mUncompletedWorkoutRepository.observeWorkoutState(),
                 mFeatureAccessStateProvider.featureAccessState.asLiveData(),
             ),
-            ::lockedFabVisibility,
+            combine = ::lockedFabVisibility,
         )
 
     internal fun maybeShowPausedSubscriptionModal(): Boolean {

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.strengthscoresdetails
 
 import com.brinevio.brinevio.metros.repositories.StrengthScoresDetailRepository
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthDetail
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.models.RepositoryResult
@@ -18,10 +19,10 @@ class StrengthScoresDetailRepositoryAdapter(
 ) {
 
     private val scope                              = CoroutineScope(dispatcher)
-    private val mutableStrengthDetailsNetworkProviderState: MutableStateFlow<NetworkProviderState<StrengthScoresDetail?>> = MutableStateFlow(
-            NetworkProviderState.Loading(),
+    private val mutableStrengthDetailsNetworkProviderState: MutableStateFlow<NetworkProviderState<StrengthDetail?>> = MutableStateFlow(
+            NetworkProviderState.Loading(null),
     )
-    val strengthDetailsNetworkProviderState: StateFlow<NetworkProviderState<StrengthScoresDetail?>> =
+    val strengthDetailsNetworkProviderState: StateFlow<NetworkProviderState<StrengthDetail?>> =
         mutableStrengthDetailsNetworkProviderState.asStateFlow()
 
     /**
@@ -33,9 +34,9 @@ class StrengthScoresDetailRepositoryAdapter(
             // None and Loading both show as Loading, so the screen cannot tell "not yet requested"
             // from "in progress".
             val nextState = when (it) {
-                is RepositoryResult.None -> NetworkProviderState.Loading()
-                is RepositoryResult.Loading -> NetworkProviderState.Loading()
-                is RepositoryResult.Offline -> NetworkProviderState.Offline()
+                is RepositoryResult.None -> NetworkProviderState.Loading(null)
+                is RepositoryResult.Loading -> NetworkProviderState.Loading(null)
+                is RepositoryResult.Offline -> NetworkProviderState.Offline(null)
                 is RepositoryResult.Success -> NetworkProviderState.Success(it.data)
                 is RepositoryResult.Error -> NetworkProviderState.Error(it.message)
             }

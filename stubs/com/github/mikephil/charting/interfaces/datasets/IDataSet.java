@@ -24,4 +24,5 @@ public interface IDataSet<T extends Entry> {
     boolean isDrawValuesEnabled();
     void setValueTextSize(float size);
     void setValueTypeface(android.graphics.Typeface typeface);
+    void setValueTextColor(int color);
 }

@@ -67,7 +67,7 @@ class PlanAnchorRating(
                 // this rating does nothing.
                 return
             }
-            val index = down.anchor.external_id
+            val index = down.anchor.externalResourceId
             planAnchorQueue.enqueueRefresh(focusPattern, setOf(index), down.sessionId, REFRESH_WHY)
             // The move is kept only after the refresh was queued; if queueing throws, there is
             // nothing for an undo to put back.

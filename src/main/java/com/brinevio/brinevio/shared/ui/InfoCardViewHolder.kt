@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
 import com.brinevio.brinevio.databinding.InfoCardDisplayableBinding
-import kotlin.jvm.functions.Function0
 
 class InfoCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

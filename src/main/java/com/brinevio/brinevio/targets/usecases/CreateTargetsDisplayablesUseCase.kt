@@ -222,7 +222,7 @@ class CreateTargetsDisplayablesUseCase(
                     is RepositoryResult.Loading -> listOf(LoadingDisplayable())
                     is RepositoryResult.Offline -> listOf(OfflineDisplayable())
                     is RepositoryResult.Error -> listOf(MessageDisplayable.createDefaultErrorMessage(mContext))
-                    is RepositoryResult.Success -> buildDisplayables(showIntroCard, goalsRepositoryResult.data, true)
+                    is RepositoryResult.Success -> goalsRepositoryResult.data?.let { buildDisplayables(showIntroCard, it, true) } ?: listOf(LoadingDisplayable())
                 }
             }
         }
@@ -255,7 +255,7 @@ class CreateTargetsDisplayablesUseCase(
             // with sets 12 and 2 give (10 + 2) / 15 * 100 = 80. The result is floored, so 99.9
             // reports as 99 and 100 is reached only when every goal is met. If no breakdown
             // matches, or all goals are zero, 0.0 / 0.0 gives NaN, and NaN.toInt() is 0 in Kotlin.
-            return goalsBreakdown.filter { it.muscleGroup.id in categoryMuscleGroupIds }
+            return goalsBreakdown.filter { it.muscleGroup.id.toIntOrNull() in categoryMuscleGroupIds }
                 .let { breakdown ->
                     Math.min(
                         100,
@@ -282,8 +282,8 @@ class CreateTargetsDisplayablesUseCase(
         ) : MusclesSetsDisplayable {
             // The output keeps the order of the given id list, not the order of the breakdown. Ids
             // with no breakdown entry are dropped.
-            val goalBreakdowns = goalsBreakdown.filter { it.muscleGroup.id in muscleGroupsExtIds }
-                .sortedBy { muscleGroupsExtIds.indexOf(it.muscleGroup.id) }
+            val goalBreakdowns = goalsBreakdown.filter { it.muscleGroup.id.toIntOrNull() in muscleGroupsExtIds }
+                .sortedBy { muscleGroupsExtIds.indexOf(it.muscleGroup.id.toIntOrNull()) }
             val individualMuscleSetsDisplayables = goalBreakdowns.map { breakdown ->
                 MusclesSetsDisplayable.IndividualMuscleSetsDisplayable(
                     breakdown.muscleGroup.name,

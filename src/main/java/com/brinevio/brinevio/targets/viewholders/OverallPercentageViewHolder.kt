@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.TargetsOverallPercentageRowBinding
 import com.brinevio.brinevio.targets.compose.AnimatedPercentage
+import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import kotlinx.coroutines.delay
 
@@ -38,7 +39,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 delay(ANIMATION_START_DELAY)
                 percent = item.overallPercentage
             }
-            AnimatedPercentage(percent, null, ANIMATION_DURATION_MS)
+            AnimatedPercentage(percent, color = Daybreak.currentColors().textColor)
         }
 
         // Without animation the current values and the complete background are shown at once.

@@ -43,8 +43,8 @@ class InsightFeedbackManager(
                         ),
                     )
                 // A non-2xx reply is only logged; the caller never learns the thumbs were lost.
-                if (!result.response.isSuccessful) {
-                    SentryLogcatAdapter.w(LOG_TAG, "submit thumbs failed: ${result.response.code}")
+                if (!result.isSuccessful) {
+                    SentryLogcatAdapter.w(LOG_TAG, "submit thumbs failed: ${result.code()}")
                 }
             } catch (t: Throwable) {
                 // Catching Throwable keeps network or parse errors from reaching the app scope's
@@ -66,14 +66,14 @@ class InsightFeedbackManager(
                     )
                 // Success and 404 both leave no feedback stored, so neither counts as a failure.
                 when {
-                    result.response.isSuccessful -> Unit
+                    result.isSuccessful -> Unit
                     // 404 means no prior feedback row existed — desired end state.
-                    result.response.code == HTTP_NOT_FOUND ->
+                    result.code() == HTTP_NOT_FOUND ->
                         Log.i(
                             LOG_TAG,
                             "delete feedback: 404 (no existing row)",
                         )
-                    else -> SentryLogcatAdapter.w(LOG_TAG, "delete feedback failed: ${result.response.code}")
+                    else -> SentryLogcatAdapter.w(LOG_TAG, "delete feedback failed: ${result.code()}")
                 }
             } catch (t: Throwable) {
                 SentryLogcatAdapter.w(LOG_TAG, "delete feedback failed", t)
@@ -102,9 +102,9 @@ class InsightFeedbackManager(
                             message = message,
                         ),
                     )
-                if (!result.response.isSuccessful) {
+                if (!result.isSuccessful) {
                     // Thrown only so runCatching reports it; the message carries the HTTP code.
-                    throw IllegalStateException("submitMessage failed with status ${result.response.code}")
+                    throw IllegalStateException("submitMessage failed with status ${result.code()}")
                 }
             }
         }
