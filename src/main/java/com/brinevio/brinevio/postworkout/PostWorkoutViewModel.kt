@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.pastworkout.carousel.block.mvi.BlockPreviewViewState
+import com.brinevio.brinevio.pastworkout.carousel.blockrecap.mvi.BlockRecapViewState
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutEvent
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewEffect
@@ -41,6 +42,9 @@ class PostWorkoutViewModel(
 ) : ComposeViewModel<PostWorkoutEvent, PostWorkoutViewState, PostWorkoutViewEffect>(
     PostWorkoutViewState(
         currentScreen = savedStateHandle.resolveScreen(),
+        fadeIntoMilestones = false,
+        blockRecapState = BlockRecapViewState.Initial,
+        blockPreviewState = BlockPreviewViewState.Initial,
         shouldShowBlockPreview = true
     )
 ) {
@@ -113,7 +117,7 @@ class PostWorkoutViewModel(
         viewModelScope.launch(mDefaultDispatcher) {
             try {
                 mNextFocusSource.loadNextFocus().collect { next ->
-                    updateViewState { it.copy(nextFocus = next) }
+                    updateViewState { it.copy(blockPreviewState = BlockPreviewViewState.Complete(next)) }
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that clearing the ViewModel stops collection instead
@@ -121,40 +125,22 @@ class PostWorkoutViewModel(
                 throw e
             } catch (e: Exception) {
                 SentryLogcatAdapter.w(TAG, "The preview threw; showing it with nothing to swap", e)
-                updateViewState { it.copy(swapError = true) }
+                updateViewState { it.copy(blockPreviewState = BlockPreviewViewState.Complete(emptyList())) }
             }
         }
         viewModelScope.launch(mDefaultDispatcher) {
-            mRecapSource.recapRows().forEach { (row, loadBlock) ->
-                updateViewState { it.copy(recap = it.recap.withRowLoading(row.key)) }
-                // Rows load one after another; a failing row records its failure and the loop
-                // moves on to the next row instead of aborting the remaining rows.
-                val (block, failure) = try {
-                    loadBlock() to null
-                } catch (e: CancellationException) {
-                    // Rethrown for the same reason: a cancelled load must not be stored as a row
-                    // failure.
-                    throw e
-                } catch (e: Exception) {
-                    SentryLogcatAdapter.w(TAG, "${row.key.wireName} rolled up nothing", e)
-                    null to e
-                }
-                updateViewState {
-                    it.copy(
-                        recap = it.recap
-                            .withRowLoaded(
-                                key = row.key,
-                                stats = block
-                                    ?.stats
-                                    ?.toRecapRowStats(highlight = row.emphasizePersonalRecord)
-                            )
-                            .withRowFailure(
-                                key = row.key,
-                                failure = failure?.recapRowFailure()
-                            )
-                    )
-                }
+            // A throwing source shows the recap with nothing to recap.
+            val recap = try {
+                mRecapSource.buildRecap()
+            } catch (e: CancellationException) {
+                // Rethrown for the same reason: a cancelled load must not be shown as an empty
+                // recap.
+                throw e
+            } catch (e: Exception) {
+                SentryLogcatAdapter.w(TAG, "The recap threw; showing it with nothing to recap", e)
+                BlockRecapViewState.Complete(emptyList())
             }
+            updateViewState { it.copy(blockRecapState = recap) }
         }
     }
 
@@ -175,7 +161,7 @@ class PostWorkoutViewModel(
         if (mNextFocusSource.isSkippable) {
             // Waits at most PREVIEW_ROWS_WAIT_MS for the preview to complete.
             val rows = withTimeoutOrNull(PREVIEW_ROWS_WAIT_MS) {
-                viewState.first { it.blockPreviewState is BlockPreviewViewState.Complete }
+                stateFlow.first { it.blockPreviewState is BlockPreviewViewState.Complete }
             }
             val complete = rows?.blockPreviewState as? BlockPreviewViewState.Complete
             // Only a completed preview with zero exercises closes the flow; a preview still
@@ -186,6 +172,7 @@ class PostWorkoutViewModel(
             }
         }
         updateViewState { it.copy(currentScreen = PostWorkoutScreen.BlockPreview) }
+        onBlockPreviewScreenAppeared()
     }
 
     /**
@@ -209,23 +196,25 @@ class PostWorkoutViewModel(
     /**
      * Releases the owned recap claim, passing whether the recap was reached.
      */
-    override fun releaseRecapClaim() {
+    override fun onCleared() {
+        releaseRecapClaim()
+    }
+
+    fun releaseRecapClaim() {
         // Only the owner releases, so a flow that failed to claim never frees another flow's
         // claim.
         if (mOwnsRecapClaim) {
             mMilestoneKey?.let { key ->
                 mMesocycleRecapPresentation.release(
                     key = key,
-                    deactivate = mRecapReached
+                    shouldAcknowledge = mRecapReached
                 )
             }
         }
     }
 
     private suspend fun PostWorkoutEvent.mapEventToState() {
-        when (this) {
-            PostWorkoutEvent.BlockPreviewScreenAppeared -> onBlockPreviewScreenAppeared()
-        }
+        handleEvent(this)
     }
 
     private suspend fun onBlockPreviewScreenAppeared() {

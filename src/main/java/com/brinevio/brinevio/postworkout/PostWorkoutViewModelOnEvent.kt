@@ -4,16 +4,17 @@ import com.brinevio.brinevio.pastworkout.carousel.block.mvi.BlockPreviewViewEven
 import com.brinevio.brinevio.pastworkout.carousel.block.mvi.BlockPreviewViewState
 import com.brinevio.brinevio.pastworkout.carousel.blockrecap.mvi.BlockRecapViewEvent
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutEvent
+import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewEffect
 
-internal suspend fun PostWorkoutViewModel.onEvent(viewEvent: PostWorkoutEvent) {
+internal suspend fun PostWorkoutViewModel.handleEvent(viewEvent: PostWorkoutEvent) {
     when (viewEvent) {
         is PostWorkoutEvent.ContinueFromStreaks -> {
             // Milestones first if there are any, then the recap if it should show, else close.
             when {
                 // Milestones win even when the preview should show; the milestones continue event
                 // decides about the recap afterwards.
-                viewEvent.hasMilestones -> updateViewState { copy(phase = PostWorkoutPhase.MILESTONES) }
+                viewEvent.hasMilestones -> updateViewState { it.copy(currentScreen = PostWorkoutScreen.Milestones) }
 
                 // Reads the current state, so this uses whatever shouldShowBlockPreview was last
                 // set to.

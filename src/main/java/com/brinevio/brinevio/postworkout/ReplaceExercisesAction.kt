@@ -2,7 +2,8 @@ package com.brinevio.brinevio.postworkout
 
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import unnamed.ExerciseFragmentFactory
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
 
 /**
  * Opens exercise replacement for the given exercise.
@@ -15,7 +16,6 @@ class ReplaceExercisesAction(
         // only one replacement screen opens from either path.
         receiver.activity?.supportFragmentManager?.addFragmentIfMissing(
             tag = "fe-replace-exercises-fragment",
-            factory = ExerciseFragmentFactory(exerciseId.id, 2)
-        )
+        ) { FEReplaceExercisesFragment.newInstance(FEReplaceExercisesSource.BlockPreview(exerciseId)) }
     }
 }

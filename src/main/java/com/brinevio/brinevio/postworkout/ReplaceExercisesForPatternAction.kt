@@ -3,7 +3,8 @@ package com.brinevio.brinevio.postworkout
 import com.brinevio.api.mobileclient.models.BFFFocusPattern
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import unnamed.PatternFragmentFactory
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
 
 /**
  * Opens exercise replacement for the given focus pattern.
@@ -20,7 +21,6 @@ class ReplaceExercisesForPatternAction(
         // there, this call adds nothing.
         receiver.activity?.supportFragmentManager?.addFragmentIfMissing(
             tag = "fe-replace-exercises-fragment",
-            factory = PatternFragmentFactory(19, pattern, exerciseId, label)
-        )
+        ) { FEReplaceExercisesFragment.newInstance(FEReplaceExercisesSource.MesocyclePreview(pattern, label, exerciseId)) }
     }
 }

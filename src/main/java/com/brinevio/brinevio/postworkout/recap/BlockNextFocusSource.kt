@@ -1,13 +1,14 @@
 package com.brinevio.brinevio.postworkout.recap
 
+import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState.FocusExerciseRow
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUseCase
+import kotlinx.coroutines.flow.Flow
 
 class BlockNextFocusSource(
     private val focusExercisesListUseCase: FocusExercisesListUseCase,
 ) : NextFocusSource {
     /**
-     * Never returns null, even though the interface allows it; the rows come straight from the
-     * block use case.
+     * The rows come straight from the block use case.
      */
-    override suspend fun loadNextFocus(): List<FocusExerciseRow> = focusExercisesListUseCase.blockRows()
+    override suspend fun loadNextFocus(): Flow<List<FocusExerciseRow>> = focusExercisesListUseCase.blockRows()
 }

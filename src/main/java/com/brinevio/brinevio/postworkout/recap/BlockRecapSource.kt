@@ -1,12 +1,13 @@
 package com.brinevio.brinevio.postworkout.recap
 
 import com.brinevio.brinevio.myplan.focusexercises.usecases.PreviousBlockFocusExercisesUseCase
+import com.brinevio.brinevio.pastworkout.carousel.blockrecap.mvi.BlockRecapViewState
 
 class BlockRecapSource(
     private val previousBlockFocusExercisesUseCase: PreviousBlockFocusExercisesUseCase,
 ) : RecapSource {
     /**
-     * Returns null when the use case yields no recap for the previous block.
+     * The recap of the previous block, as the use case builds it.
      */
-    override suspend fun buildRecap(): BlockRecap? = previousBlockFocusExercisesUseCase()
+    override suspend fun buildRecap(): BlockRecapViewState = previousBlockFocusExercisesUseCase()
 }

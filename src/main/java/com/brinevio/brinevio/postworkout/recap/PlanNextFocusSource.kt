@@ -10,6 +10,7 @@ import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.StringGetter
@@ -32,10 +33,10 @@ internal class PlanNextFocusSource(
      * Re-emits whenever the plan milestones change, so the preview follows the next workouts
      * without a manual refresh.
      */
-    override suspend fun rows(): Flow<List<FocusExercisesViewState.FocusExerciseRow>> =
+    override suspend fun loadNextFocus(): Flow<List<FocusExercisesViewState.FocusExerciseRow>> =
         mPlanMilestones.changes().map { milestone -> buildRows(milestone) }
 
-    override val skipsEmptyPreview: Boolean = true
+    override val isSkippable: Boolean = true
 
     /**
      * A null milestone or one without next focuses yields an empty list, and the repository and
@@ -61,25 +62,25 @@ internal class PlanNextFocusSource(
                     ExerciseThumbnailProvider.getThumbnailResId(exerciseExtResId ?: 0)
                 // An unrecognized wire pattern gives null, which also turns off replace-for-me for
                 // that row.
-                val focusPattern = BFFFocusPattern.fromWire(focus.focusPattern)
+                val focusPattern = BFFFocusPattern.fromWire(focus.focusPattern.orEmpty())
 
                 FocusExercisesViewState.FocusExerciseRow(
                     exerciseExtResId = exerciseExtResId?.let(::ExerciseExtResId),
-                    exerciseName = exercise?.name ?: anchor.exerciseName ?: "",
-                    positionText = mStringGetter.getFormattedString(
+                    name = exercise?.name ?: "",
+                    subtitle = mStringGetter.getFormattedString(
                         R.string.gym_profile_focus_exercises_row_title_short,
                         index + 1,
                     ),
-                    resolvedThumbnailResId = resolvedThumbnailResId,
-                    exerciseThumbnail = when {
+                    thumbnailResId = ImageResourceId(resolvedThumbnailResId),
+                    thumbnail = when {
                         // Thumbnail preference: a locally known exercise first, then one built
                         // from the id alone, then the resolved resource.
                         exercise != null -> forExercise(exercise)
                         exerciseExtResId != null -> createThumbnail(exerciseExtResId, null)
                         else -> ExerciseThumbnail(resolvedThumbnailResId, null, null)
                     },
-                    focusPattern = focusPattern,
-                    replaceForMeEnabled = isEnrolled && focusPattern != null,
+                    pattern = focusPattern,
+                    replaceEnabled = isEnrolled && focusPattern != null,
                 )
             }
     }

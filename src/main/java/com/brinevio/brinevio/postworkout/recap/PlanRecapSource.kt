@@ -10,6 +10,7 @@ import com.brinevio.brinevio.pastworkout.carousel.blockrecap.mvi.BlockRecapViewS
 import com.brinevio.brinevio.pastworkout.carousel.blockrecap.usecases.BlockRecapPerformancesUseCase
 import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
+import com.brinevio.brinevio.shared.valueclasses.ImageResourceId
 import com.brinevio.brinevio.shared.exercisethumbnail.createThumbnail
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
@@ -38,7 +39,7 @@ internal class PlanRecapSource(
      * With no current milestone or no recap, this returns a Complete state with no exercises and
      * every other field left at its default.
      */
-    override suspend fun recap(): BlockRecapViewState {
+    override suspend fun buildRecap(): BlockRecapViewState {
         val recap = mPlanMilestones.currentMilestone()?.recap
             ?: return BlockRecapViewState.Complete(
                 exercises = emptyList(),
@@ -54,10 +55,10 @@ internal class PlanRecapSource(
                 ExerciseThumbnailProvider.getThumbnailResId(exerciseExtResId ?: 0)
             FocusExercisesViewState.FocusExerciseRow(
                 exerciseExtResId = exerciseExtResId?.let(::ExerciseExtResId),
-                exerciseName = exercise?.name ?: focus.exerciseName ?: "",
-                positionText = "",
-                resolvedThumbnailResId = resolvedThumbnailResId,
-                exerciseThumbnail = when {
+                name = exercise?.name ?: focus.exerciseName ?: "",
+                subtitle = "",
+                thumbnailResId = ImageResourceId(resolvedThumbnailResId),
+                thumbnail = when {
                     exercise != null -> forExercise(exercise)
                     exerciseExtResId != null -> createThumbnail(exerciseExtResId, null)
                     else -> ExerciseThumbnail(resolvedThumbnailResId, null, null)
@@ -83,7 +84,7 @@ internal class PlanRecapSource(
 
         // Each recapped exercise's performance and trend. One exercise can appear in
         // multiple focus rows, so each id is requested once.
-        val performances = mBlockRecapPerformancesUseCase.loadPerformances(
+        val performances = mBlockRecapPerformancesUseCase(
             recapFocus.mapNotNull { it.exerciseId }.toSet().toList().map(::ExerciseExtResId),
             startDate?.let {
                 // Both bounds are converted at the start of the day in the system zone, so the
@@ -107,11 +108,11 @@ internal class PlanRecapSource(
             startDate = startDate?.let(formatter::format) ?: "",
             endDate = displayEnd?.let(formatter::format) ?: "",
             performances = performances,
-            topAreas = performances
+            topImprovedExercises = performances
                 .filter { it.trendStyle == TrendStyle.UP }
                 .take(2)
                 .map { it.exerciseName },
-            summary = recap.weeks?.takeIf { it.isNotEmpty() }?.let { weeks ->
+            weeksSummary = recap.weeks?.takeIf { it.isNotEmpty() }?.let { weeks ->
                 val planned = weeks.sumOf { it.planned ?: 0 }
                 // If no weeks were planned, the summary is omitted rather than showing a division
                 // like "0 of 0".

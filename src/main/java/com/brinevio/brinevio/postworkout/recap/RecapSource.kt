@@ -1,9 +1,11 @@
 package com.brinevio.brinevio.postworkout.recap
 
-/** Produces the [PostWorkoutRecap] for one entry point. */
+import com.brinevio.brinevio.pastworkout.carousel.blockrecap.mvi.BlockRecapViewState
+
+/** Produces the recap of the finished block for one entry point. */
 fun interface RecapSource {
   /**
    * Suspending, so a source may do I/O before returning its recap.
    */
-  suspend operator fun invoke(): PostWorkoutRecap
+  suspend fun buildRecap(): BlockRecapViewState
 }
