@@ -83,6 +83,17 @@ class CurrentWorkoutCopySource(
         }
 
     /**
+     * Null until the first answer of the current opening; then true when the workout on screen is
+     * not a copy of a plan session (the member's own), false otherwise.
+     */
+    val isMissingCopy: Boolean?
+        get() {
+            val seen = mSeen ?: return null
+            val marks = seen.marks ?: return false
+            return marks.coachSessionId == null
+        }
+
+    /**
      * Suspends until a result has been published for the current opening.
      */
     suspend fun listen() {

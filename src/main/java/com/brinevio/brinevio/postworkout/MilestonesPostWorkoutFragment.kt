@@ -11,13 +11,14 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.inappreview.InAppReviewHandler
+import com.brinevio.brinevio.metros.repositories.models.Milestone
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.FragmentCallback
+import com.brinevio.brinevio.postworkout.compose.StreaksMilestones
 
 @AndroidEntryPoint
 class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
@@ -80,7 +81,7 @@ class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogTheme)
         val shouldShowBlockPreview = arguments?.getBoolean(ARG_SHOULD_SHOW_BLOCK_PREVIEW) ?: false
         // Built once per view creation and passed into the composition.
-        val fragmentCallback = FragmentCallback(this, 22)
+        val fragmentCallback = { _: Milestone? -> closeFragment() }
         // Method references are taken once so recomposition gets the same instances.
         val closeFragment = ::closeFragment
         val showWebView = ::showWebViewFragment
@@ -91,13 +92,13 @@ class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
             // detach, so a back-stack round trip keeps it alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MilestonesPostWorkoutFragmentScreen(
-                    shouldShowBlockPreview,
-                    fragmentCallback,
+                StreaksMilestones(
                     closeFragment,
+                    fragmentCallback,
                     showWebView,
                     replaceExerciseAction,
-                    replaceExercisesForPattern
+                    replaceExercisesForPattern,
+                    shouldShowBlockPreview,
                 )
             }
         }

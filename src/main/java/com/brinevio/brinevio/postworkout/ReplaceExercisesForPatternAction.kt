@@ -11,11 +11,11 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSou
  */
 class ReplaceExercisesForPatternAction(
     private val receiver: MilestonesPostWorkoutFragment
-) : (BFFFocusPattern, String, ExerciseExtResId) -> Unit {
+) : (BFFFocusPattern, String, ExerciseExtResId?) -> Unit {
     override fun invoke(
         pattern: BFFFocusPattern,
         label: String,
-        exerciseId: ExerciseExtResId
+        exerciseId: ExerciseExtResId?
     ) {
         // Uses the same tag as ReplaceExercisesAction, so if either replacement screen is already
         // there, this call adds nothing.

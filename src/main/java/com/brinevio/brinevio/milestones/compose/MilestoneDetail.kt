@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -47,16 +48,8 @@ fun MilestoneDetail(type: ToolbarIconType, onBack: () -> Unit) {
         milestonesViewModel.onEvent(MilestonesEvent.LoadEvent)
     }
 
-    // Every effect type must be handled for the when to compile. OpenMilestoneDetail is
-    // deliberately ignored here.
-    milestonesViewModel.ViewEffect<MilestonesViewEffect> { effect ->
-        when (effect) {
-            is MilestonesViewEffect.OpenMilestoneDetail -> {
-                // This is a no-op for when
-                // we're already on the details page.
-            }
-        }
-    }
+    // The milestones screen has no one-off effects, so nothing is handled here.
+    milestonesViewModel.ViewEffect<MilestonesViewEffect> { }
 
     // State, toolbar type and callbacks are passed as plain values, so the content does not depend
     // on the view model.
@@ -76,7 +69,7 @@ fun MilestoneContent(
     onEvent: (MilestonesEvent) -> Unit
 ) {
     Scaffold(
-        topBar = { BrinevioToolbar(type, onBack) }
+        topBar = { BrinevioToolbar(withBackArrow = type, onBackPress = onBack) }
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
             MilestoneStateContent(state, onEvent = onEvent)
@@ -96,16 +89,12 @@ fun MilestoneStateContent(
         is MilestonesViewState.Offline -> OfflineDisplayableComposeWrapper()
         is MilestonesViewState.Complete -> {
             Column {
-                state.run {
-                    // Inside run, milestone is read from the Complete state. This MilestoneContent
-                    // is the overload that takes a milestone and a handler, so it draws the header
-                    // and not the screen-level scaffold.
-                    MilestoneContent(milestone) { event ->
-                        onEvent(event)
+                // The info card, while it is shown, comes first; each milestone follows as a row.
+                LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
+                    if (state.displayIntroCard) {
+                        item { MilestonesInfoCard(onEvent = onEvent) }
                     }
-                }
-                LazyColumn(modifier = Modifier) {
-                    milestoneDetailItems(state = state, onEvent = onEvent)
+                    items(state.milestones) { milestone -> MilestoneItem(milestone = milestone, onEvent = onEvent) }
                 }
             }
         }

@@ -48,11 +48,11 @@ fun MilestoneItem(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
             ) {
-                onEvent(MilestonesEvent.MilestoneClicked(milestone))
+                onEvent(MilestonesEvent.MilestoneItemTapEvent(milestone))
             }
     ) {
         Row {
-            MilestoneImage(level = milestone.level, assetUrl = milestone.assets.assetUrl)
+            MilestoneImage(level = milestone.level, assetUrl = milestone.assets.mediumUrl)
             // The end padding keeps the progress column 16 dp from the right edge, beside the 96
             // dp image slot.
             MilestoneProgress(milestone, color, secondaryColor, Modifier.padding(end = 16.dp))
@@ -127,7 +127,7 @@ private fun MilestoneHeader(
         // The badge appears only at the max level and uses the secondary colour to match the
         // progress bar.
         if (milestone.isMaxLevel) {
-            TextIndicator(stringResource(R.string.milestones_max_badge), Modifier, secondaryColor, Color.c)
+            TextIndicator(stringResource(R.string.milestones_max_badge), Modifier, secondaryColor, Color.Black)
         }
     }
 }

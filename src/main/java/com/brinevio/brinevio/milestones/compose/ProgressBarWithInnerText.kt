@@ -66,19 +66,19 @@ private fun MilestoneProgressText(
 }
 
 /**
- * When progressMax is null, the default percent divides by 1.0, so progress is read directly as a
- * 0–1 fraction.
+ * When target is null, the default percent divides by 1.0, so currentValue is read directly as a
+ * 0–1 fraction. The fill runs from [color] to [secondaryColor].
  */
 @Composable
 fun ProgressBarWithInnerText(
-  text: String,
-  progress: Double,
-  progressMax: Double?,
-  animated: Boolean,
-  animationDuration: Long,
-  animationDelay: Long,
+  caption: String,
+  currentValue: Double,
+  target: Double?,
+  isMaxLevel: Boolean,
+  color: Color,
+  secondaryColor: Color,
   modifier: Modifier = Modifier,
-  percent: Float = (progress / (progressMax ?: 1.0)).toFloat(),
+  percent: Float = (currentValue / (target ?: 1.0)).toFloat(),
 ) {
   // Clamping keeps the fill inside the bar. For example, 150 of 100 gives 1.5, drawn as 1, and a
   // negative value draws nothing.
@@ -87,10 +87,10 @@ fun ProgressBarWithInnerText(
 
   // Draws the filled part of the bar up to the clamped percentage
   val drawProgress: DrawScope.() -> Unit =
-    remember(percentWithinBounds, animationDelay, animationDuration) {
+    remember(percentWithinBounds, secondaryColor, color) {
       {
         drawRect(
-          brush = Brush.horizontalGradient(listOf(Color(animationDuration), Color(animationDelay))),
+          brush = Brush.horizontalGradient(listOf(color, secondaryColor)),
           size = size.copy(width = size.width * percentWithinBounds),
         )
       }
@@ -112,10 +112,10 @@ fun ProgressBarWithInnerText(
         .drawBehind(drawProgress),
   ) {
     MilestoneProgressText(
-      text = text,
-      progress = progress,
-      progressMax = progressMax,
-      animated = animated,
+      text = caption,
+      progress = currentValue,
+      progressMax = target,
+      animated = isMaxLevel,
     )
   }
 }

@@ -204,7 +204,7 @@ fun BadgeAnimation(
   }
 
   AsyncImage(
-    model = milestone.badge.imageUrl,
+    model = milestone.assets.largeUrl,
     contentDescription = null,
     modifier = modifier
       .size(192.dp, 192.dp)
@@ -350,7 +350,7 @@ fun MilestoneBottomRow(
     DaybreakTextTitle(
       text = stringResource(
         R.string.milestones_new_milestone_format,
-        milestone.label,
+        milestone.level,
         abbreviateNumber(milestone.target ?: milestone.currentValue),
         stringResource(unitsLabel),
       ),
@@ -439,13 +439,13 @@ fun ProgressBarFillAnimation(
   // while the badge is still scaling in.
   if (progressBarFilledScale > 0f) {
     ProgressBarWithInnerText(
-      text = stringResource(unitsLabel),
-      current = milestone.target ?: 0.0,
+      caption = stringResource(unitsLabel),
+      currentValue = milestone.target ?: 0.0,
       target = milestone.target ?: 0.0,
       isMaxLevel = milestone.isMaxLevel,
       color = milestoneColor,
       secondaryColor = secondaryColor,
-      progress = progress,
+      percent = progress,
       modifier = Modifier
         .scale(progressBarShrinkScale)
         .alpha(progressBarFilledScale)

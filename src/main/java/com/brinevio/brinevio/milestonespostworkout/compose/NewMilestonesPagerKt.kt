@@ -11,13 +11,13 @@ import unnamed.PreviewContentLambda
 object `ComposableSingletons$NewMilestonesPagerKt` {
     // The int passed to PreviewContentLambda selects which body runs.
     private var `lambda$1333456704`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1333456704, false, PreviewContentLambda(12))
+        composableLambdaInstance(1333456704, false, PreviewContentLambda(12)) as Function2<Composer, Int, Unit>
     /**
      * Not returned by any getter, unlike the lambda above, so only code inside this object can
      * reach it.
      */
     private var `lambda$1287127980`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1287127980, false, PreviewContentLambda(13))
+        composableLambdaInstance(1287127980, false, PreviewContentLambda(13)) as Function2<Composer, Int, Unit>
 
     @JvmStatic
     fun getLambda1333456704(): Function2<Composer, Int, Unit> {

@@ -11,6 +11,8 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.api.planworkouts.provider.UnansweredReason
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.db.models.SplitSource
+import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import com.brinevio.brinevio.planworkouts.CurrentWorkoutCopySource
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
@@ -95,9 +97,9 @@ class PlanWorkoutFork(
 
         return PlanServing.Refuses(
             reason = PlanServing.Refuses.Reason.NOTHING_TO_DRAW,
-            hasPlanCopy = false,
+            nobodyHasSaidWhose = false,
             // Whether an override of this week is what left nothing to draw.
-            isIgnoringAnOverride = findOverriddenSession(state) != null,
+            aClearWouldRepairIt = findOverriddenSession(state) != null,
         )
     }
 
@@ -232,7 +234,7 @@ class PlanWorkoutFork(
         if (sourceIsMissingCopy == true) return PlanServing.StepsAside
         // Reaching here, the copy source is null or false: null leaves hasPlanCopy true, since the
         // copy has not been proven missing.
-        return PlanServing.Refuses(reason, hasPlanCopy = sourceIsMissingCopy != false, isIgnoringAnOverride = false)
+        return PlanServing.Refuses(reason, nobodyHasSaidWhose = sourceIsMissingCopy != false, aClearWouldRepairIt = false)
     }
 
     /**
@@ -312,3 +314,10 @@ class PlanWorkoutFork(
         }
     }
 }
+
+/** A session whose override (the member's edit) leaves it with no workout to serve. */
+private val PlanSession.isEmptiedByOverride: Boolean
+    get() = override?.hasContent() == true && !isServable
+
+/** True when the member chose the split themselves. */
+private fun WorkoutConfigOverrides.hasExplicitSplitPreference(): Boolean = splitSource == SplitSource.MEMBER

@@ -21,6 +21,14 @@ import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewEffect
 import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewState
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.api.mobileclient.models.BFFFocusPattern
+import com.brinevio.brinevio.milestonespostworkout.compose.NewMilestones
+import com.brinevio.brinevio.pastworkout.carousel.block.compose.BlockPreviewScreen
+import com.brinevio.brinevio.pastworkout.carousel.blockrecap.compose.BlockRecapScreen
+import com.brinevio.brinevio.streakspostworkout.compose.PostWorkoutStreak
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.draw.alpha
 import kotlinx.coroutines.delay
 
 // ---------------------------------------------
@@ -30,10 +38,10 @@ import kotlinx.coroutines.delay
 @Composable
 fun StreaksMilestones(
     onBack: () -> Unit,
-    onCloseMilestones: (milestone: Milestone) -> Unit,
-    onDismiss: (shouldView: Boolean) -> Unit,
+    onCloseMilestones: (milestone: Milestone?) -> Unit,
+    onShare: (BrinevioWebViewData) -> Unit,
     onNavigateToReplaceExercise: (exerciseExtResId: ExerciseExtResId) -> Unit,
-    onNavigateToPatternReplaceExercise: (pattern: String, exerciseName: String, workoutId: Int) -> Unit,
+    onNavigateToPatternReplaceExercise: (pattern: BFFFocusPattern, exerciseName: String, exerciseExtResId: ExerciseExtResId?) -> Unit,
     shouldShowBlockPreview: Boolean,
 ) {
     val viewModel: PostWorkoutViewModel = hiltViewModel()
@@ -46,7 +54,7 @@ fun StreaksMilestones(
     val viewState by viewModel.stateFlow.collectAsState(
         initial = PostWorkoutViewState(
             screen = PostWorkoutScreen.Streaks,
-            shouldShowSaveDialog = false
+            fadeIntoMilestones = false
         )
     )
 
@@ -60,7 +68,7 @@ fun StreaksMilestones(
                 }
 
                 is PostWorkoutViewEffect.NavigateToReplaceExerciseEffect -> {
-                    onNavigateToReplaceExercise(ExerciseExtResId(it.exerciseExtResId))
+                    onNavigateToReplaceExercise(it.exerciseExtResId)
                 }
 
                 is PostWorkoutViewEffect.NavigateToPatternReplaceExerciseEffect -> {
@@ -76,7 +84,7 @@ fun StreaksMilestones(
 
     StreaksMilestonesFromState(
         onBack = onBack,
-        onDismiss = onDismiss,
+        onShare = onShare,
         viewState = viewState,
         onEvent = viewModel::onEvent
     )
@@ -85,7 +93,7 @@ fun StreaksMilestones(
 @Composable
 fun StreaksMilestonesFromState(
     onBack: () -> Unit,
-    onDismiss: (shouldView: Boolean) -> Unit,
+    onShare: (BrinevioWebViewData) -> Unit,
     viewState: PostWorkoutViewState,
     onEvent: (PostWorkoutEvent) -> Unit
 ) {
@@ -118,7 +126,40 @@ fun StreaksMilestonesFromState(
             onBack = onBack,
             onEvent = onEvent,
             opacity = opacity,
-            onDismiss = onDismiss
+            onShare = onShare
         )
+    }
+}
+
+/**
+ * The step of the flow the state names: the streak, the new milestones, the block recap or the
+ * next block's preview, faded in by [opacity]. Each step's continue and back go to [onEvent].
+ */
+@Composable
+private fun ScreenContent(
+    viewState: PostWorkoutViewState,
+    onBack: () -> Unit,
+    onEvent: (PostWorkoutEvent) -> Unit,
+    opacity: Float,
+    onShare: (BrinevioWebViewData) -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize().alpha(opacity)) {
+        when (viewState.currentScreen) {
+            PostWorkoutScreen.Streaks -> PostWorkoutStreak(
+                onDismiss = onBack,
+                onContinue = { hasMilestones -> onEvent(PostWorkoutEvent.ContinueFromStreaks(hasMilestones)) },
+                onShare = onShare,
+            )
+            PostWorkoutScreen.Milestones -> NewMilestones(
+                onClose = { milestone -> onEvent(PostWorkoutEvent.ContinueFromMilestones(milestone)) },
+                animateIn = viewState.fadeIntoMilestones,
+            )
+            PostWorkoutScreen.BlockRecap -> BlockRecapScreen(viewState.blockRecapState) { event ->
+                onEvent(PostWorkoutEvent.BlockRecapEvent(event))
+            }
+            PostWorkoutScreen.BlockPreview -> BlockPreviewScreen(viewState.blockPreviewState) { event ->
+                onEvent(PostWorkoutEvent.BlockPreviewEvent(event))
+            }
+        }
     }
 }

@@ -12,6 +12,8 @@ data class PostWorkoutViewState(
     val blockRecapState: BlockRecapViewState,
     val blockPreviewState: BlockPreviewViewState,
     val shouldShowBlockPreview: Boolean,
+    /** True until the block screens' sources are first started. */
+    val hasNotStartedBlockFlow: Boolean = true,
 ) {
     /**
      * Starts both carousels at their Initial states and hides block preview, so callers only

@@ -52,11 +52,11 @@ class StrengthSummaryToViewDataUseCase(
 
         val muscleTypeSummaries = summary.summaryMetrics.map { typeMetric ->
             MuscleTypeSummary(
-                muscleType = typeMetric.type,
+                type = typeMetric.type,
                 score = typeMetric.score,
-                isLocked = typeMetric.score <= 0.0,
+                sectionLocked = typeMetric.score <= 0.0,
                 trend = typeMetric.trend,
-                muscleGroupScores = summary.muscleGroupData
+                muscleGroups = summary.muscleGroupData
                     .filter { it.muscleType == typeMetric.type }
                     .filter { displayedMuscleGroupIds.contains(it.muscleGroupId) },
             )
