@@ -56,7 +56,7 @@ class PlanSwapMenuSource(
         emitAll(
             combine(
                 provider.get().observeState(),
-                uncompletedWorkoutRepository.get().observeWorkoutRows()
+                uncompletedWorkoutRepository.get().uncompletedWorkoutDao.workoutMarks()
             ) { state, marks -> rows(state, marks, isFemale, localName) }
         )
     }.catch { e ->
@@ -75,7 +75,7 @@ class PlanSwapMenuSource(
     private suspend fun localExerciseName(): (Int) -> String? {
         val map: Map<Int, String> =
             try {
-                exerciseRepository.get().getAllExercisesByExtResId()
+                exerciseRepository.get().getAllExercisesByExtResId().mapValues { it.value.name }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -136,24 +136,14 @@ class PlanSwapMenuSource(
                         // Anchor names: the served exercise when the anchor names one,
                         // else the anchor's own exercise.
                         val anchorText = session.focus?.anchors.orEmpty().mapNotNull { anchor ->
-                            when {
-                                // A served id or non-blank served name makes the served fields win
-                                // outright, even if they resolve to nothing, so the anchor's own
-                                // exercise is not used; duplicates are then removed and an empty
-                                // result gives null rather than an empty string.
-                                anchor.servedExerciseId != null ||
-                                    anchor.servedExerciseName.isNullOrBlank().not() ->
-                                    PlanSwapAnchorName.resolveAnchorName(
-                                        anchor.servedExerciseId,
-                                        anchor.servedExerciseName,
-                                        localName
-                                    )
-                                else -> PlanSwapAnchorName.resolveAnchorName(
-                                    anchor.exerciseId,
-                                    anchor.exerciseName,
-                                    localName
-                                )
-                            }
+                            // The anchor names its exercise by id only, so the catalogue gives the
+                            // name; duplicates are then removed and an empty result gives null
+                            // rather than an empty string.
+                            PlanSwapAnchorName.resolveAnchorName(
+                                anchor.exerciseId,
+                                null,
+                                localName
+                            )
                         }.distinct().takeIf { names -> names.isNotEmpty() }
                             ?.joinToString(", ")
                         // A row is enabled only when open and no override is in flight, so every

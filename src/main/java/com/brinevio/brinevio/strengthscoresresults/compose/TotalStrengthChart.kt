@@ -43,8 +43,6 @@ import androidx.graphics.shapes.toPath
 import com.brinevio.daybreak.AnimatedCounter
 import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.contentColor
-import com.brinevio.daybreak.theme.mutedColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.strengthscoresresults.mvi.StrengthEstimate
 import kotlin.math.roundToInt
@@ -80,10 +78,10 @@ fun TotalStrengthChart(
     // This converts the score to a fraction, so a score of 65 becomes 0.65 for the color
     // thresholds.
     val percent = animatedPercent.value / 100.0
-    val neutral = Daybreak.mutedColor
-    val primary = Daybreak.colors.scoreHigh
-    val secondary = Daybreak.colors.scoreMedium
-    val tertiary = Daybreak.colors.scoreLow
+    val neutral = Daybreak.colors.textSecondary
+    val primary = Daybreak.colors.confirmation
+    val secondary = Daybreak.colors.warning
+    val tertiary = Daybreak.colors.accent
     // State to hold the target bar color
     val activeColors: State<Color> = if (estimate.estimateLocked) {
         remember { mutableStateOf(neutral) }
@@ -108,14 +106,14 @@ fun TotalStrengthChart(
     }
     val backgroundColor = Daybreak.colors.surface
     val ascendingGradient = Brush.verticalGradient(
-        0f to Daybreak.colors.scoreLow,
-        0.25f to Daybreak.colors.scoreMedium,
-        1f to Daybreak.colors.scoreHigh,
+        0f to Daybreak.colors.accent,
+        0.25f to Daybreak.colors.warning,
+        1f to Daybreak.colors.confirmation,
     )
     val descendingGradient = Brush.verticalGradient(
-        0f to Daybreak.colors.scoreHigh,
-        0.75f to Daybreak.colors.scoreMedium,
-        1f to Daybreak.colors.scoreLow,
+        0f to Daybreak.colors.confirmation,
+        0.75f to Daybreak.colors.warning,
+        1f to Daybreak.colors.accent,
     )
     // Core bar visual: a rounded parallelogram filled up to the animated percentage
     Box(
@@ -200,7 +198,7 @@ fun TotalStrengthScoreLabel(
         } else if (showLabel && isLoading) {
             DaybreakText(
                 text = stringResource(R.string.strength_scores_number_loading_indicator),
-                color = Daybreak.mutedColor,
+                color = Daybreak.colors.textSecondary,
             )
         } else {
             // This uses the same source and rounding as the chart, so the number agrees with the
@@ -212,10 +210,9 @@ fun TotalStrengthScoreLabel(
             }
             AnimatedCounter(
                 count = label,
-                color = Daybreak.contentColor,
-                style = Daybreak.typography.headline.copy(shadow = Shadow(color = Daybreak.colors.surface)),
+                textColor = Daybreak.colors.textPrimary,
+                textStyle = Daybreak.typography.h2.copy(shadow = Shadow(color = Daybreak.colors.surface)),
                 durationMillis = 500,
-                animateOnStart = true,
             )
         }
         // The weighted spacer pushes the label to the start, over the reserved placeholder.

@@ -24,7 +24,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
     private var mDisplayable: StrengthScoresResultsDisplayable? = null
 
     @Composable
-    override fun Content(item: StrengthScoresResultsDisplayable?) {
+    override fun renderContent(item: StrengthScoresResultsDisplayable?) {
         item ?: return
         // Nothing is drawn until bind has supplied a view model; a null item likewise renders
         // nothing.
@@ -58,7 +58,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
             viewModel = viewModel)
     }
 
-    override fun getItemKey(item: StrengthScoresResultsDisplayable): String {
+    override fun getContentKey(item: StrengthScoresResultsDisplayable?): String {
         return ""
     }
 
@@ -73,7 +73,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
         showSnackbar: (String) -> Unit,
         viewModel: StrengthScoresResultsViewModel
     ) {
-        super.bind(displayable)
+        bindContent(displayable)
         mDisplayable = displayable
         mOpenWebView = openWebView
         mOpenDetailView = openDetailView
