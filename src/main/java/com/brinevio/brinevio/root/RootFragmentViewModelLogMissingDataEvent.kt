@@ -50,9 +50,9 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
             "total_sets" to totalSets.toString(),
             "total_unsync_sets" to totalUnsyncSets.toString(),
             // A token that cannot be parsed yields null
-            "is_refresh_token_expired" to (JWTHelper.isTokenExpired(refreshToken)?.toString()
+            "is_refresh_token_expired" to (JWTHelper.isJwtExpired(refreshToken)?.toString()
                 ?: "malformed"),
-            "is_hc_enabled" to mHCEnabledHelper.isEnabled().toString(),
+            "is_hc_enabled" to mHCEnabledHelper.isHealthConnectInstalled.toString(),
             "is_hc_connected" to mHCPermissionsManager.getGrantedPermissions().isNotEmpty().toString(),
             "total_unsync_hc_workouts" to totalUnsyncHcWorkouts.toString(),
         )

@@ -2,5 +2,5 @@ package com.brinevio.brinevio.root
 
 fun RootFragmentViewModel.onStartWorkoutFabClickMilestones() {
     // Not suspending; delegates straight to the milestones repository.
-    mMilestonesRepository.showMilestones()
+    mMilestonesRepository.refreshIfStale()
 }

@@ -13,8 +13,8 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     if (showPausedSubscriptionModal()) return
     if (maybeShowStartWorkoutPaywall()) return
 
-    // If shouldStartWorkout is false, nothing is emitted, logged or sent.
-    if (!withContext(mIODispatcher) { shouldStartWorkout() }) return
+    // If the timer does not mark the workout started, nothing is emitted, logged or sent.
+    if (!withContext(mIODispatcher) { onStartWorkoutFabClickTimer() }) return
 
     // The start event is emitted before logging; a missing config below skips only the analytics,
     // the wearable event and the FAB completion.
@@ -46,5 +46,5 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     // Block keys come first, and they are present only for block workouts.
     mLogger.logEvent("UA Tapped Start Workout", blockEvents + baseEvents)
     mEventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
-    withContext(mIODispatcher) { startWorkoutFabCompletion() }
+    withContext(mIODispatcher) { onStartWorkoutFabClickMilestones() }
 }

@@ -30,7 +30,7 @@ class LocalAlgoTakeovers(
      * Only staging builds with the switch on show the toast; otherwise this does nothing.
      */
     fun showToast(path: PlanSetsPath, missKeys: String) {
-        if (mIsDebugOrStagingBuild.isStagingBuild() && mToastSwitch.isToastEnabled()) {
+        if (IsDebugOrStagingBuild.isStagingBuild() && mToastSwitch.isToastEnabled()) {
             // The toast is launched on the app scope so that showing it never blocks or suspends
             // the caller.
             mAppScope.launch {

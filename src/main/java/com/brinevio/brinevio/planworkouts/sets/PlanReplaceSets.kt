@@ -293,14 +293,15 @@ class PlanReplaceSets
 						
 						is Still.Is ->
 						{
-							// The built set group takes the old one's place at the same index, so
-							// the order of the group is kept.
-							guard.slot.exerciseGroup.setGroups[guard.slot.setGroupIndex] = builtSetGroup
-							
-							// The workout read under the lock is saved, not the one read at the
-							// start, so changes made during the fetch to other set groups are
-							// kept.
-							mUncompletedWorkoutDbHandler.get().updateUncompletedWorkout(guard.current.localId, guard.current, false)
+							// The built set group takes the old one's id and place, so the order of
+							// the group is kept; only this set group is written, so changes made
+							// during the fetch to other set groups are kept.
+							mUncompletedWorkoutDbHandler.get().update(
+								builtSetGroup.copy(idInWorkout = setGroupId),
+								guard.slot.position,
+								guard.current.localId,
+								guard.slot.exerciseGroup.offlineId,
+							)
 							
 							null
 						}

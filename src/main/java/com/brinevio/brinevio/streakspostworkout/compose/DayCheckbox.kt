@@ -28,7 +28,7 @@ import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.delay
-import unnamed.dayLabelColor
+import androidx.compose.animation.core.updateTransition
 
 /**
  * Preview with no size constraint, so the checkbox takes whatever size the preview surface gives
@@ -38,7 +38,7 @@ import unnamed.dayLabelColor
 @Composable
 private fun DayCheckboxContent() {
   Surface {
-    DayCheckbox(currentDay = DayStatus())
+    DayCheckbox(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), isChecked = true, dayOfWeek = DayOfWeek.MONDAY)
   }
 }
 
@@ -49,7 +49,7 @@ private fun DayCheckboxWrapContent() {
     modifier = Modifier
       .wrapContentSize()
   ) {
-    DayCheckbox(currentDay = DayStatus())
+    DayCheckbox(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), isChecked = true, dayOfWeek = DayOfWeek.MONDAY)
   }
 }
 
@@ -64,7 +64,7 @@ private fun DayCheckbox48Dp() {
     modifier = Modifier
       .requiredWidth(width = 48.dp)
   ) {
-    DayCheckbox(currentDay = DayStatus())
+    DayCheckbox(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), isChecked = true, dayOfWeek = DayOfWeek.MONDAY)
   }
 }
 
@@ -79,7 +79,7 @@ private fun DayCheckboxAltContent() {
     modifier = Modifier
       .wrapContentSize()
   ) {
-    DayCheckbox(currentDay = DayStatus())
+    DayCheckbox(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), isChecked = true, dayOfWeek = DayOfWeek.MONDAY)
   }
 }
 
@@ -109,12 +109,12 @@ fun DayCheckbox(
             DaybreakTextOverline(
                 text = dayOfWeekLetter,
                 modifier = Modifier.padding(bottom = 4.dp),
-                color = Daybreak.dayLabelColor
+                color = Daybreak.colors.textSecondary
             )
         }
         StreakCheckmark(
             transitionState = transitionState,
-            isPartiallyFilled = isPartiallyFilled
+            checked = isPartiallyFilled
         )
     }
 }

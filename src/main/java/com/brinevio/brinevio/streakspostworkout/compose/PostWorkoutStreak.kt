@@ -21,7 +21,7 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 @Preview
 @Composable
 private fun PostWorkoutStreakContent() {
-  PostWorkoutStreak()
+  PostWorkoutStreak({}, {}, {})
 }
 
 @Composable

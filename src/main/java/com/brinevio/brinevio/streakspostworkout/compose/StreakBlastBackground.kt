@@ -23,6 +23,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.ui.unit.Dp
 import com.brinevio.daybreak.theme.Daybreak
 
@@ -33,7 +35,7 @@ import com.brinevio.daybreak.theme.Daybreak
 @Composable
 private fun StreakBlastBackgroundSized400By600() {
   Surface(modifier = Modifier.requiredSize(width = 400.dp, height = 600.dp)) {
-    StreakBlastBackground()
+    StreakBlastBackground(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), streakExtended = true)
   }
 }
 
@@ -42,7 +44,7 @@ private fun StreakBlastBackgroundSized400By600() {
 private fun StreakBlastBackgroundWidth400() {
   // Only the width is forced, and the height comes from the background's own measurement.
   Surface(modifier = Modifier.requiredWidth(width = 400.dp)) {
-    StreakBlastBackground()
+    StreakBlastBackground(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), streakExtended = true)
   }
 }
 
@@ -50,7 +52,7 @@ private fun StreakBlastBackgroundWidth400() {
 @Composable
 private fun StreakBlastBackgroundWidth400Alt() {
   Surface(modifier = Modifier.requiredWidth(width = 400.dp)) {
-    StreakBlastBackground()
+    StreakBlastBackground(updateTransition(StreakAnimationState.ANIMATION_FINISHED, null), streakExtended = true)
   }
 }
 
@@ -92,7 +94,8 @@ fun StreakBlastBackground(
         }
     }
 
-    val color = Daybreak.currentColors.gradientBlue
+    // The blast's blue glow.
+    val color = Color(0xFF02C3F4)
 
     // Rotates the blast around the point shifted by the given offset
     Spacer(

@@ -10,9 +10,9 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.brinevio.brinevio.R
-import unnamed.ebb
-import unnamed.px2
-import unnamed.qx2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.draw.scale
 
 @Composable
 fun StreakExtendedLottie(transitionState: Transition<StreakAnimationState>, modifier: Modifier) {
@@ -23,7 +23,7 @@ fun StreakExtendedLottie(transitionState: Transition<StreakAnimationState>, modi
 
     // Lottie playback position: held at the start while sliding up, then played up to 60%
     val progress by transitionState.animateFloat(
-        transitionSpec = { tween(durationMillis = 1400, easing = qx2.b) },
+        transitionSpec = { tween(durationMillis = 1400, easing = LinearEasing) },
     ) { state ->
         when (state) {
             // Progress stays at 0 during SLIDE_UP so the animation is frozen on its first frame;
@@ -34,7 +34,7 @@ fun StreakExtendedLottie(transitionState: Transition<StreakAnimationState>, modi
     }
 
     val scale by transitionState.animateFloat(
-        transitionSpec = { tween(durationMillis = 300, easing = px2.a) },
+        transitionSpec = { tween(durationMillis = 300, easing = FastOutSlowInEasing) },
     ) { state ->
         when (state) {
             // The Lottie is visible only while sliding up and at intro start; later states shrink
@@ -47,6 +47,6 @@ fun StreakExtendedLottie(transitionState: Transition<StreakAnimationState>, modi
     LottieAnimation(
         composition = composition.value,
         progress = { progress },
-        modifier = ebb.e(modifier, scale),
+        modifier = modifier.scale(scale),
     )
 }

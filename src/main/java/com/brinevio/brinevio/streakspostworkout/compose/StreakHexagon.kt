@@ -3,7 +3,9 @@ package com.brinevio.brinevio.streakspostworkout.compose
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -13,9 +15,6 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.streakspostworkout.mvi.StreakState
 import androidx.compose.ui.Alignment
-import unnamed.textColor
-import unnamed.ut5
-import unnamed.xt5
 
 @Composable
 internal fun StreakHexagon(
@@ -25,7 +24,7 @@ internal fun StreakHexagon(
     sizeDp: Int,
     modifier: Modifier = Modifier,
 ) {
-    Box(modifier = b.s(modifier), contentAlignment = Alignment.Companion.i) {
+    Box(modifier = modifier.wrapContentSize(), contentAlignment = Alignment.Center) {
         when(state) {
             // With no streak only the locked badge is drawn and no counter appears.
             StreakState.NO_STREAK -> {
@@ -35,7 +34,7 @@ internal fun StreakHexagon(
                 Image(
                     painterResource(R.drawable.ic_streak_badge),
                     contentDescription = null,
-                    modifier = b.n(Modifier, 72.dp),
+                    modifier = Modifier.size(72.dp),
                 )
 
                 // The counter steps from sizeDp - 1 to sizeDp only when the transition reaches
@@ -53,14 +52,14 @@ internal fun StreakHexagon(
                             else -> sizeDp - 1
                         }
                     } else sizeDp,
-                    style = if (sizeDp > 99) {
+                    textStyle = if (sizeDp > 99) {
                         // Values above 99 have three or more digits, so the compact number style
                         // is used to fit them inside the 72dp badge.
-                        Daybreak.typography.numberCompact
+                        Daybreak.typography.num2
                     } else {
-                        Daybreak.typography.number
-                    }.copy(lineHeightStyle = xt5(17, ut5.c, 0)),
-                    color = Daybreak.textColor,
+                        Daybreak.typography.num1
+                    }.copy(lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.Both)),
+                    textColor = Daybreak.colors.textColor,
                     durationMillis = 500,
                 )
             }
