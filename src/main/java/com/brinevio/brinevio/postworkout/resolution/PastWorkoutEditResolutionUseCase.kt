@@ -86,7 +86,7 @@ internal class PastWorkoutEditResolutionUseCase(
     mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
       val syncOutcome = syncIncludingTheEdit(applicationContext);
       pushSucceeded.complete(syncOutcome)
-      mWorkoutAchievementsRepository.fetchWorkoutAchievements(workoutUIds)
+      workoutUIds.forEach { mWorkoutAchievementsRepository.loadAchievementsForWorkout(it) }
       achievementsFetchSucceeded.complete(true)
     }
     // withTimeoutOrNull gives null only on timeout, so null (no answer yet) and false (the sync

@@ -107,7 +107,7 @@ class PostWorkoutResolutionUseCase(
                 mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
                     pushFinished.await()
                     withTimeoutOrNull(MESOCYCLE_RESOLUTION_TIMEOUT_MS) {
-                        mPlanMesocycleEnd.resolveMilestone(pastWorkoutId)
+                        mPlanMesocycleEnd.milestoneAfterLog()
                     }
                 }
             }
@@ -129,7 +129,7 @@ class PostWorkoutResolutionUseCase(
         // 7000ms, the achievements get only what is left, about 3000ms.
         withTimeoutOrNull(SERVER_PUSH_TIMEOUT_MS) {
             pushResult = pushFinished.await()
-            hasServerId = mPastWorkoutDao.getServerId(pastWorkoutId) != null
+            hasServerId = !mPastWorkoutDao.get(pastWorkoutId)?.serverId.isNullOrEmpty()
             // Achievements are awaited only on the nautilus path after a push confirmed by a
             // serverId; otherwise they are never loaded for this result.
             if (function == null && pushResult == true && hasServerId) {
@@ -146,7 +146,7 @@ class PostWorkoutResolutionUseCase(
             // outcome.
             null -> {
                 Log.w(TAG, "Past workout $pastWorkoutId not pushed within 10000ms; continuing to the post-workout UI")
-                reportWorkoutLogServerTimeout(mAnalyticsLogger, pushWaitKind)
+                mAnalyticsLogger.reportWorkoutLogServerTimeout(pushWaitKind)
                 NautilusPushOutcome.TIMED_OUT
             }
             false -> {
@@ -185,7 +185,7 @@ class PostWorkoutResolutionUseCase(
                     TAG,
                     "Achievements for past workout $pastWorkoutId not loaded within what was left of the 10000ms post-workout hold; continuing to the post-workout UI",
                 )
-                reportWorkoutLogServerTimeout(mAnalyticsLogger, "achievements")
+                mAnalyticsLogger.reportWorkoutLogServerTimeout("achievements")
                 ResolutionOutcome.TIMED_OUT
             }
             else -> loadedAchievements
@@ -214,11 +214,11 @@ class PostWorkoutResolutionUseCase(
     }
 
     private suspend fun runClientOwnedCacheWork(pastWorkoutId: String, coachSessionIdsToClear: Set<String>) {
-        mTargetsRepository.clearCache()
-        mWorkoutAchievementsRepository.loadAchievements(pastWorkoutId)
+        mTargetsRepository.reset()
+        mWorkoutAchievementsRepository.loadAchievementsForWorkout(pastWorkoutId)
         mWorkoutAchievementsRepository.clearAchievements(coachSessionIdsToClear)
-        mBenchmarksRepository.clearCache()
-        mStrengthScoresRepository.clearCache()
+        mBenchmarksRepository.clearRemoteCache()
+        mStrengthScoresRepository.markLocalCacheDirty()
     }
 
     companion object {

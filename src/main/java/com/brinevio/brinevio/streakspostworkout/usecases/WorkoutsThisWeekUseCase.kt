@@ -20,6 +20,6 @@ class WorkoutsThisWeekUseCase(
 
         return pastWorkoutRepository.getPastWorkoutDBsSinceDate(
             dateTimestamp = isoDateString,
-        ).filter { !it.isDeleted }
+        ).filter { !it.deleted }
     }
 }

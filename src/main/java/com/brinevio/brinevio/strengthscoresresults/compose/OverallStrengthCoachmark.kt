@@ -81,8 +81,8 @@ fun showCoachmarkPopup(visible: Boolean, content: @Composable () -> Unit, onActi
     // the same close-and-act path as the coachmark's action.
     TooltipPopupHost(
         visible = visible,
-        content = content,
-        popup = { showOverallStrengthInfo(onOpenCoachmark = onAction) },
+        anchor = content,
+        popupContent = { showOverallStrengthInfo(onOpenCoachmark = onAction) },
         onDismiss = onDismiss,
     )
 }

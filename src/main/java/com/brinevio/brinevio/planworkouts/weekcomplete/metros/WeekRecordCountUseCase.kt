@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete.metros
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastWorkoutDBsSinceDate
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.providers.WorkoutAchievementsCountProvider
 import com.brinevio.brinevio.pastworkout.carousel.summary.RecordsCountState
@@ -125,10 +126,6 @@ class WeekRecordCountUseCase(
         val COUNTS_TIMEOUT = 5.seconds
     }
 }
-
-/** The past workouts performed since [sinceIso]. */
-private fun PastWorkoutRepository.getPastWorkoutDBsSinceDate(sinceIso: String): List<PastWorkoutDB> =
-    pastWorkoutDao.getAllSinceDate(sinceIso)
 
 /** When the workout was performed; null when its date does not parse. */
 private val PastWorkoutDB.workoutDate: Date?
