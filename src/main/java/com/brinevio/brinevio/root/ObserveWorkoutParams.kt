@@ -6,5 +6,5 @@ import androidx.lifecycle.viewModelScope
 internal suspend fun RootFragmentViewModel.observeWorkoutParams() {
     // The controller's observation is bound to viewModelScope and ends when the view model is
     // cleared.
-    mWorkoutController.observeWorkoutParams(viewModelScope)
+    mWorkoutController.init(viewModelScope)
 }
