@@ -296,12 +296,14 @@ class PlanReplaceSets
 							// The built set group takes the old one's id and place, so the order of
 							// the group is kept; only this set group is written, so changes made
 							// during the fetch to other set groups are kept.
-							mUncompletedWorkoutDbHandler.get().update(
-								builtSetGroup.copy(idInWorkout = setGroupId),
-								guard.slot.position,
-								guard.current.localId,
-								guard.slot.exerciseGroup.offlineId,
-							)
+							builtSetGroup?.let {
+								mUncompletedWorkoutDbHandler.get().update(
+									it.copy(idInWorkout = setGroupId),
+									guard.slot.position,
+									guard.current.localId,
+									guard.slot.exerciseGroup.offlineId,
+								)
+							}
 							
 							null
 						}
