@@ -4,13 +4,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.Coachmark
 import com.brinevio.daybreak.app.modal.TooltipAlignment
-import unnamed.CoachmarkButtonComposableBody
-import unnamed.CoachmarkComposableBody
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.brinevio.brinevio.R
+import com.brinevio.daybreak.text.DaybreakTextLabel
 
 /**
  * Hands out the shared coachmark lambdas so callers reuse one instance instead of allocating per
@@ -32,7 +34,7 @@ object ComposableSingletonsOverallStrengthCoachmark {
             // tooltip behaves when asked to be wider than the space it has.
             Coachmark(
                 alignment = TooltipAlignment.BottomCenter,
-                minWidth = 800.dp,
+                arrowPositionX = 0.5f,
                 content = ComposableSingletonsOverallStrengthCoachmarkLambdas.coachmark,
             )
         }
@@ -42,18 +44,17 @@ object ComposableSingletonsOverallStrengthCoachmark {
 // Composable lambdas created once, each keyed by its composition group key.
 private object ComposableSingletonsOverallStrengthCoachmarkLambdas {
     val overallStrength: @Composable () -> Unit =
-        composableLambdaInstance(850939778, false, CoachmarkComposableBody(12)) as @Composable () -> Unit
+        { Icon(painterResource(R.drawable.ic_info_outline), contentDescription = stringResource(R.string.strength_scores_overall_strength_info)) }
 
     /**
-     * Its cast must match the RowScope receiver type, or the TextButton content slot will not
-     * accept it.
+     * Typed with the RowScope receiver, or the TextButton content slot will not accept it.
      */
     val coachmarkContent: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(699351113, false, CoachmarkButtonComposableBody(16)) as @Composable RowScope.() -> Unit
+        { DaybreakTextLabel(stringResource(R.string.learn_more)) }
 
     val coachmark: @Composable () -> Unit =
-        composableLambdaInstance(-481875878, false, CoachmarkComposableBody(13)) as @Composable () -> Unit
+        { showOverallStrengthInfo() }
 
     val coachmarkPreview: @Composable () -> Unit =
-        composableLambdaInstance(1729006364, false, CoachmarkComposableBody(14)) as @Composable () -> Unit
+        { Coachmark(arrowPositionX = 0.5f) { showOverallStrengthInfo() } }
 }
