@@ -177,7 +177,7 @@ class PlanCopyCollector(
 /**
  * Takes the unbegun plan copy off the tab while [stillWanted] holds; true when it was taken off.
  */
-private suspend fun UncompletedWorkoutRepository.takeOffPlanCopy(stillWanted: suspend () -> Boolean): Boolean {
+internal suspend fun UncompletedWorkoutRepository.takeOffPlanCopy(stillWanted: suspend () -> Boolean): Boolean {
   if (!stillWanted() || uncompletedWorkoutDao.currentWorkoutMarks()?.coachSessionId == null) return false
   var taken = false
   deletingAnUnbegunPlanCopy { taken = true }

@@ -74,9 +74,9 @@ class PlanWeekDoneSweeper(
 	 */
 	internal suspend fun sweep() {
 		try {
-			// The lambda lets the repository re-ask whether the week is done at deletion time,
+			// The lambda asks again whether the week is done right before the copy is taken off,
 			// since the state may have moved on after the flow emitted.
-			val deleted = mUncompletedWorkoutRepository.get().deletingAnUnbegunPlanCopy { isWeekDone() }
+			val deleted = mUncompletedWorkoutRepository.get().takeOffPlanCopy { isWeekDone() }
 			if (deleted) {
 				Log.i("PlanWorkouts", "the week ran out with an unbegun plan copy on screen; took it off")
 				mAnalyticsLogger.logEventWithoutParams("SA PlanWorkouts WeekDoneCopySwept")
