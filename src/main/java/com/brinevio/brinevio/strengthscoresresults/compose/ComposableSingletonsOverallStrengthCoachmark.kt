@@ -50,7 +50,7 @@ private object ComposableSingletonsOverallStrengthCoachmarkLambdas {
      * Typed with the RowScope receiver, or the TextButton content slot will not accept it.
      */
     val coachmarkContent: @Composable RowScope.() -> Unit =
-        { DaybreakTextLabel(stringResource(R.string.learn_more)) }
+        { DaybreakTextLabel(stringResource(R.string.strength_scores_overall_strength_detail_label)) }
 
     val coachmark: @Composable () -> Unit =
         { showOverallStrengthInfo() }

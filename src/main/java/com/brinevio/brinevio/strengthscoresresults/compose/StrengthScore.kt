@@ -39,9 +39,6 @@ import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
 import com.brinevio.brinevio.strengthscoresresults.mvi.MuscleTypeSummary
 import com.brinevio.brinevio.strengthscoresresults.mvi.StrengthEstimate
 import com.brinevio.brinevio.strengthscoresresults.mvi.StrengthScoresViewState
-import unnamed.ExperienceKey
-import unnamed.HeaderTextStyle
-import unnamed.LocalClickContext
 
 @Composable
 fun StrengthScore(
@@ -70,31 +67,48 @@ fun StrengthScore(
             }
         }
     }
+    StrengthScoresContent(
+        screenState = viewModel.stateFlow.collectAsState().value,
+        onEvent = viewModel::onEvent,
+    )
 }
 
 @Composable
-fun StrengthScoreWithViewModel(viewModel: StrengthScoresResultsViewModel) {
+fun StrengthScoreWithViewModel(
+    viewModel: ViewEffectEmitter<BodyCompViewEffect>,
+    learnMoreClicked: () -> Unit,
+    showDetailsRequested: (StrengthScoresAggregateType?, MuscleGroupId?) -> Unit,
+    messageClicked: (String) -> Unit,
+) {
+    val model: StrengthScoresResultsViewModel = hiltViewModel()
     // Body composition effects are de-duplicated by id inside ViewEffect
     viewModel.ViewEffect<BodyCompViewEffect> { event ->
         when (event) {
             is BodyCompViewEffect.RefreshSubViews -> {
                 // A body composition refresh also reloads the strength scores. All other body
                 // composition effects are ignored.
-                viewModel.onEvent(StrengthScoresViewEvent.RefreshEvent)
+                model.onEvent(StrengthScoresViewEvent.RefreshEvent)
             }
 
             else -> Unit
         }
     }
+    StrengthScore(
+        model,
+        learnMoreClicked,
+        messageClicked,
+        stringResource(R.string.strength_scores_generic_error),
+        stringResource(R.string.strength_scores_offline_error),
+        showDetailsRequested,
+    )
 }
 
 @Composable
 fun OverallStrengthHeader(
-    onEvent: (StrengthScoresEvent) -> Unit,
+    onEvent: (StrengthScoresViewEvent) -> Unit,
     isLocked: Boolean,
     modifier: Modifier = Modifier
 ) {
-    val clickContext = LocalClickContext.current
     val detailLabel = stringResource(R.string.strength_scores_overall_strength_detail_label)
     // A locked header shows no click indication
     val indication = if (isLocked) null else LocalIndication.current
@@ -106,21 +120,20 @@ fun OverallStrengthHeader(
             interactionSource = remember { MutableInteractionSource() },
             indication = indication,
             onClickLabel = detailLabel,
-            onClick = { onEvent(StrengthScoresEvent.TotalStrengthClicked(clickContext)) },
+            onClick = { onEvent(StrengthScoresViewEvent.OverallScoreTappedEvent) },
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         DaybreakTextLabel(
             stringResource(R.string.strength_scores_overall_strength),
-            HeaderTextStyle(),
-            Daybreak.purpleVariantMusclesTitleText,
+            color = Daybreak.colors.textPrimary,
         )
         // The weighted spacer pushes the coachmark and chevron to the end of the row.
         Spacer(modifier = Modifier.weight(1f))
 
         showOverallStrengthCoachmark(
-            onInfoIconClick = { onEvent(StrengthScoresEvent.CoachmarkInfoClicked) },
-            onViewDetailsClick = { onEvent(StrengthScoresEvent.CoachmarkViewDetailsClicked) }
+            onDismiss = { onEvent(StrengthScoresViewEvent.InfoCoachmarkShownEvent) },
+            onAction = { onEvent(StrengthScoresViewEvent.OverallScoreTappedEvent) }
         )
 
         if (!isLocked) {
@@ -141,7 +154,7 @@ fun OverallStrengthHeader(
 fun StrengthScore(
     onBack: () -> Unit,
     onShowError: (String, () -> Unit) -> Unit,
-    onNavigate: (ExperienceKey) -> Unit,
+    onNavigate: (StrengthScoresViewEffect) -> Unit,
     model: StrengthScoresResultsViewModel,
 ) {
     val state = model.stateFlow.collectAsState()
@@ -149,7 +162,7 @@ fun StrengthScore(
     // Loading starts once, when this composable enters composition. The keyed Unit effect does not
     // rerun on recomposition, and the dispose block has nothing to clean up.
     DisposableEffect(Unit) {
-        model.loadStrengthScores()
+        model.onEvent(StrengthScoresViewEvent.DisplayedEvent)
         onDispose { }
     }
     val genericErrorMessage = stringResource(R.string.strength_scores_generic_error)
@@ -158,13 +171,11 @@ fun StrengthScore(
     // from composable code. Each error's retry action calls loadStrengthScores again. Events not
     // matched here are ignored.
     LaunchedEffect(Unit) {
-        model.events.collect {
+        model.viewEffectsHot.collect {
             when (it) {
-                StrengthScoresEvent.Back -> onBack()
-                StrengthScoresEvent.GenericError -> onShowError(genericErrorMessage) { model.loadStrengthScores() }
-                StrengthScoresEvent.OfflineError -> onShowError(offlineErrorMessage) { model.loadStrengthScores() }
-                is StrengthScoresEvent.Navigate -> onNavigate(it.destination)
-                else -> Unit
+                StrengthScoresViewEffect.ShowGenericError -> onShowError(genericErrorMessage) { model.onEvent(StrengthScoresViewEvent.RefreshEvent) }
+                StrengthScoresViewEffect.ShowOfflineError -> onShowError(offlineErrorMessage) { model.onEvent(StrengthScoresViewEvent.RefreshEvent) }
+                else -> onNavigate(it)
             }
         }
     }
@@ -177,19 +188,19 @@ fun StrengthScore(
 
 @Composable
 fun StrengthScoreWithViewModel(
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<BodyCompViewEffect>,
     onBack: () -> Unit,
     onShowError: (String, () -> Unit) -> Unit,
-    onNavigate: (ExperienceKey) -> Unit,
+    onNavigate: (StrengthScoresViewEffect) -> Unit,
 ) {
     val model: StrengthScoresResultsViewModel = hiltViewModel()
     // The lambda is remembered per model, so the view effect receives a stable callback across
     // recompositions unless the view model instance changes.
-    val onViewEffectLambda: suspend (ViewEffect) -> Unit = remember(model) {
-        { viewEffect -> model.onViewEffect(viewEffect) }
+    val onViewEffectLambda: suspend (BodyCompViewEffect) -> Unit = remember(model) {
+        { viewEffect -> if (viewEffect is BodyCompViewEffect.RefreshSubViews) model.onEvent(StrengthScoresViewEvent.RefreshEvent) }
     }
-    val processedEvents = rememberProcessedEvents()
-    viewEffectEmitter.ViewEffect(processedEvents, onViewEffectLambda)
+    val processedEvents = rememberProcessedEvents(IntArray(0))
+    viewEffectEmitter.ViewEffect<BodyCompViewEffect>(processedEvents) { onViewEffectLambda(it) }
     StrengthScore(
         onBack = onBack,
         onShowError = onShowError,
@@ -201,12 +212,12 @@ fun StrengthScoreWithViewModel(
 @Composable
 fun StrengthScoresContent(
     screenState: StrengthScoresViewState,
-    onEvent: (StrengthScoresEvent) -> Unit,
+    onEvent: (StrengthScoresViewEvent) -> Unit,
 ) {
     // userInitiatedRefresh is only true while loading; every other state reports false.
     val isLoading = screenState is StrengthScoresViewState.Loading
     val userInitiatedRefresh =
-        (screenState is StrengthScoresViewState.Loading && screenState.userInitiatedRefresh)
+        (screenState is StrengthScoresViewState.Loading && screenState.isUserInitiatedRefresh)
 
     // Without an estimate from the state, a default is used: zero progress, an unlocked current
     // estimate and a locked historical estimate. Because estimateLocked is false here, the header
@@ -218,10 +229,10 @@ fun StrengthScoresContent(
         is StrengthScoresViewState.Offline -> screenState.viewData?.strengthEstimate
         is StrengthScoresViewState.Initial -> null
     } ?: StrengthEstimate(
-        additionalWorkoutsNeeded = null,
-        progress = 0.0,
+        previousStrengthEstimate = null,
+        currentStrengthEstimate = 0.0,
+        showPreviousStrengthInChart = false,
         estimateLocked = false,
-        historicalEstimateLocked = true
     )
 
     val muscleTypeList = when (screenState) {
@@ -262,16 +273,16 @@ fun StrengthScoresContent(
         )
         aggregateFilterToIds.map { (key, value) ->
             MuscleTypeSummary(
-                muscleType = key,
-                latestStrengthScore = 0.0,
-                locked = true,
+                type = key,
+                score = 0.0,
+                sectionLocked = true,
                 trend = TrendStyle.FLAT,
                 muscleGroups = value.map { id ->
                     MuscleGroupData(
                         muscleGroupId = id,
-                        muscleGroupTitle = idsToTitles[id].orEmpty(),
+                        muscleGroupName = idsToTitles[id].orEmpty(),
                         muscleType = key,
-                        dataPoints = emptyList()
+                        history = emptyList()
                     )
                 }
             )
@@ -323,9 +334,8 @@ fun StrengthScoresContent(
 
         TotalStrengthChart(
             strengthEstimate,
+            true,
             isLoading,
-            userInitiatedRefresh,
-            is3WorkoutUnlockEnabled,
             Modifier.padding(
                 start = 12.dp,
                 end = 16.dp,
@@ -340,15 +350,15 @@ fun StrengthScoresContent(
             // and filters will disagree.
             placeholderMuscleTypeList.forEachIndexed { index, data ->
                 CollapsibleMuscleGroup(
-                    muscleTypeSummary = data,
-                    aggregateFilter = when (index) {
+                    typeSummary = data,
+                    muscleGroupType = when (index) {
                         0 -> StrengthScoresAggregateType.PUSH
                         1 -> StrengthScoresAggregateType.PULL
                         else -> StrengthScoresAggregateType.LOWER
                     },
                     isFirstWeek = isFirstWeek,
                     isLoading = isLoading,
-                    onSummaryClicked = onEvent,
+                    onEvent = onEvent,
                     modifier = Modifier
                         .padding(bottom = 8.dp)
                         .padding(horizontal = 16.dp)
@@ -361,7 +371,7 @@ fun StrengthScoresContent(
 @Composable
 fun StrengthScoresScreen(
     state: StrengthScoresViewState,
-    onEvent: (StrengthScoresEvent) -> Unit,
+    onEvent: (StrengthScoresViewEvent) -> Unit,
 ) {
     Surface {
         StrengthScoresContent(
