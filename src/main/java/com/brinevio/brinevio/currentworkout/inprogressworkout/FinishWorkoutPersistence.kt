@@ -15,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
 internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: UncompletedWorkout) {
     try {
         mWorkoutConfigOverridesRepository.reset(false)
-        mWorkoutParametersLiveData.clearCache()
+        mWorkoutParametersLiveData.unlockRefreshes()
         mWorkoutParametersLiveData.refresh()
         val persisted = mUncompletedWorkoutDbHandler.persistFinishedWorkout(
             application = getApplication<Application>(),
@@ -69,6 +69,6 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         // Persisting failed, so the timer resumes and the workout stays in progress.
         resumeWorkoutTimer()
     } finally {
-        isFinishingWorkoutState.postValue(false)
+        mIsFinishingWorkout.postValue(false)
     }
 }

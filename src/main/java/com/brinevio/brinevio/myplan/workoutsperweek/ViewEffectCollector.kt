@@ -13,12 +13,12 @@ internal class ViewEffectCollector(
 ) {
     fun CoroutineScope.collectViewEffects() {
         launch {
-            emitter.getViewEffects().collect(::onViewEffectCollect)
+            emitter.viewEffects.collect(::onViewEffectCollect)
         }
     }
 
     // Runs each effect once per id; the id list is capped at the emitter's replay count
-    private suspend fun onViewEffectCollect(pair: Pair<ViewEffectId, Any>) {
+    private suspend fun onViewEffectCollect(pair: Pair<ViewEffectId, Any?>) {
         // Unwraps the id to its Int value so it can be matched against processedEvents.
         pair
             .let { (id, effect) -> Pair(id.value, effect) }
@@ -32,7 +32,7 @@ internal class ViewEffectCollector(
                 processedEvents.add(id)
                 // Example: with a replay count of 3, adding a fourth id drops the oldest, keeping
                 // the list at 3.
-                if (processedEvents.size > emitter.getViewEffectReplayCount()) {
+                if (processedEvents.size > emitter.viewEffectReplayCount) {
                     processedEvents.removeFirst()
                 }
             }
