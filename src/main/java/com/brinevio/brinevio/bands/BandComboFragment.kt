@@ -11,15 +11,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.bands.compose.BandColorOption
 import com.brinevio.brinevio.bands.compose.BandComboScreen
 import com.brinevio.brinevio.bands.compose.BandTensionOption
+import com.brinevio.brinevio.bands.models.BandComboParams
 import com.brinevio.brinevio.bands.models.BandComboType
 import com.brinevio.brinevio.bands.models.DisplayableBandColor
 import com.brinevio.brinevio.bands.models.DisplayableBandTension
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
@@ -45,7 +49,19 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 	 * The factory gets the type from arguments, so the view model cannot be created before
 	 * arguments are set; a missing type is passed on as null.
 	 */
-	private val mViewModel: BandComboViewModel by viewModels { mViewModelAssistedFactory.create(BandComboParams(mType)) }
+	private val mViewModel: BandComboViewModel by viewModels {
+		BandComboViewModelFactory(
+			mViewModelAssistedFactory,
+			BandComboParams(
+				mType ?: BandComboType.NEW,
+				arguments?.getString(EQUIPMENT_ID) ?: "",
+				arguments?.getBoolean(IS_ONBOARDING) ?: false,
+				GymTarget.of(arguments?.getString(GYM_OFFLINE_UUID), arguments?.getBoolean(INCLUDE_LOCATION_OVERRIDE) ?: false),
+				mPreselectedBandColorId,
+				mPreselectedBandTensionId
+			)
+		)
+	}
 
 	private var mColorItems by mutableStateOf<List<DisplayableBandColor>>(emptyList())
 	private var mTensionItems by mutableStateOf<List<DisplayableBandTension>>(emptyList())
@@ -82,9 +98,9 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			leading,
 			selectedColor?.let { stringResource(it.nameRes) },
 			selectedTension?.let { stringResource(it.nameRes) },
-			selectedColor?.color,
-			mColorItems.map { BandColorOption(it.id, it.label, it.isSelected, it.color) },
-			mTensionItems.map { BandTensionOption(it.id, it.label, it.isSelected) },
+			selectedColor?.let { colorResource(it.colorResId).toArgb() },
+			mColorItems.map { BandColorOption(it.id, it.text, it.isSelected, it.colorResId) },
+			mTensionItems.map { BandTensionOption(it.id, it.text, it.isSelected) },
 			mIsSaveEnabled,
 			mShowLastBandDialog,
 			mShowDeleteConfirmDialog,
@@ -96,7 +112,6 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			{ mShowDeleteConfirmDialog = false },
 			{ mShowLastBandDialog = false },
 			{ mShowDeleteConfirmDialog = false },
-			null,
 		)
 	}
 

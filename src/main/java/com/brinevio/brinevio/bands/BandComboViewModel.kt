@@ -287,7 +287,7 @@ private val mStringGetter : StringGetter ,
                         false ->
                         {
                             mEquipmentBandsRepository.deleteBandsFromCollection(
-                                    bands       = setOf( currentBand ) ,
+                                    bandsToRemove = setOf( currentBand ) ,
                                     equipmentId = mParams.equipmentId ,
                                     target      = mParams.target
                                                                                )
@@ -408,8 +408,8 @@ private val mStringGetter : StringGetter ,
                         true ->
                         {
                             mOnboardingCache.replaceBand(
-                            bandToRemove = currentBand ,
-                            bandToAdd = band ,
+                            oldBand = currentBand ,
+                            updatedBand = band ,
                             equipmentId = mParams.equipmentId
                                                )
                         }
@@ -417,8 +417,8 @@ private val mStringGetter : StringGetter ,
                         false ->
                         {
                             mEquipmentBandsRepository.updateBandInCollection(
-                            bandToRemove = currentBand ,
-                            bandToAdd = band ,
+                            oldBand = currentBand ,
+                            updatedBand = band ,
                             equipmentId = mParams.equipmentId ,
                             target      = mParams.target
                                                                             )

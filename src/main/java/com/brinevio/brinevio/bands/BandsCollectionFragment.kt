@@ -73,8 +73,8 @@ class BandsCollectionFragment : Hilt_BandsCollectionFragment() {
         val items = mBands.map {
             BandCollectionRow(
                 it.band,
-                stringResource(it.band.color.label),
-                stringResource(it.band.tension.label)
+                stringResource(it.band.tension.nameRes),
+                stringResource(it.band.color.nameRes)
             )
         }
 
@@ -82,8 +82,8 @@ class BandsCollectionFragment : Hilt_BandsCollectionFragment() {
             title,
             items,
             { activity?.supportFragmentManager?.popBackStack() },
-            { viewModel.onItemClick(it) },
-            { viewModel.onAddBandClick() }
+            { row -> viewModel.onItemClick(mBands[items.indexOf(row)]) },
+            { viewModel.openCreateBandCombo() }
         )
     }
 

@@ -82,13 +82,9 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
         }
     }
 
-    private fun openEditDialog(ids: Pair<Int, Int>) {
-        val (setId, setGroupId) = ids
-        val dialog = EditBandDialogFragmentArgs(setId, setGroupId, mGymOfflineId)
-                .toBundle()
-        // Passes setId, setGroupId and gym id as navigation arguments for the edit dialog.
-        findNavController().navigate(R.id.action_editTarget_to_bandsCollectionPickerBottomSheet, dialog)
-
+    private fun openEditDialog(event: Any) {
+        // The edit dialog reads this sheet's view model through its parent fragments.
+        BandsInputPickerEditDialog().show(childFragmentManager, BandsInputPickerEditDialog::class.java.simpleName)
     }
 
     /**

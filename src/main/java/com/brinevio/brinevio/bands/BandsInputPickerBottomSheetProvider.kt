@@ -8,7 +8,7 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 
 /**
@@ -48,7 +48,7 @@ class BandsInputPickerBottomSheetProvider @AssistedInject constructor(
         return mEquipmentRepository.getAllAndLog("bands input picker bottom sheet")[mEquipmentId]?.name.orEmpty().let {
             DisplayableBottomSheetTitle(it)
         }.let { title ->
-            mBandsProvider.provideBands(context).switchMap { bands: List<DisplayableBandsBase> ->
+            mBandsProvider.provideBands(context).map { bands: List<DisplayableBandsBase> ->
                 bands.toMutableList<DisplayableBandsBase>().also { mutableBands ->
                     mutableBands.add(0, title)
                 }

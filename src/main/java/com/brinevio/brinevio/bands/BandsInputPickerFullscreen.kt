@@ -13,6 +13,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.BandsCollectionPickerFullscreenBinding
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.bands.models.BandsInputPickerSource
+import com.brinevio.brinevio.bands.models.BandsInputPickerType
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,16 +22,10 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BandsInputPickerFullscreen : Hilt_BandsInputPickerFullscreen(), BackPressedFragment {
   private val viewModel: BandsInputPickerViewModel by viewModels {
-    // Arguments are copied into a new SavedStateHandle. Optional keys are set only when present,
-    // so the view model can tell absent from null for them.
-    BandsInputPickerViewModel.provideFactory(mViewModelAssistedFactory, SavedStateHandle().apply {
-      gymOfflineId?.let { set(GYM_OFFLINE_ID, it) }
-      includeLocationOverride?.let { set(INCLUDE_LOCATION_OVERRIDE, it) }
-      arguments?.getString(SET_GROUP_ID)?.let { set(SET_GROUP_ID, it) }
-      set(EQUIPMENT_ID, equipmentId)
-      set(SET_ID, arguments?.getString(SET_ID))
-      set(SOURCE, arguments?.getString(SOURCE))
-    })
+    // The arguments are read lazily, when the view model is first needed.
+    BandsInputPickerViewModelFactory(mViewModelAssistedFactory, arguments?.getSerializable(SOURCE) as BandsInputPickerSource?,
+      BandsInputPickerType.FULLSCREEN, equipmentId, gymOfflineId, includeLocationOverride ?: false,
+      arguments?.getString(SET_GROUP_ID), arguments?.getString(SET_ID))
   }
   private var binding: BandsCollectionPickerFullscreenBinding? = null
   private var bandsAdapter: BandsAdapter? = null
@@ -76,7 +72,7 @@ class BandsInputPickerFullscreen : Hilt_BandsInputPickerFullscreen(), BackPresse
     binding.toolbar.apply {
       setTitle(viewModel.equipmentName)
       setNavigationIconType(ToolbarIconType.CLOSE_X) { onBackPressed() }
-      addEndTextAction(id = R.id.action_edit, { openEditDialog() }, textRes = R.string.edit_menu_text)
+      addEndTextAction(R.id.action_edit, { openEditDialog() }, R.string.edit_menu_text)
     }
 
     // Reuse the existing adapter when the view is recreated.
@@ -98,6 +94,24 @@ class BandsInputPickerFullscreen : Hilt_BandsInputPickerFullscreen(), BackPresse
     viewModel.shouldCloseBandsInputPicker.observe(viewLifecycleOwner, EventObserver { close() })
     viewModel.shouldOpenBandsCollection.observe(viewLifecycleOwner, EventObserver { openBandsCollection() })
     viewModel.shouldOpenEditDialog.observe(viewLifecycleOwner, EventObserver { openEditDialog() })
+  }
+
+  private fun close() {
+    fragmentManager?.popBackStack()
+  }
+
+  private fun openBandsCollection() {
+    val equipmentId = equipmentId ?: return
+    val gymOfflineId = gymOfflineId ?: return
+    val fragment = BandsCollectionFragment.newInstance(equipmentId, gymOfflineId, false, includeLocationOverride ?: false)
+    activity?.supportFragmentManager?.beginTransaction()
+      ?.replace(R.id.root_fragment_container, fragment, null)
+      ?.addToBackStack(null)
+      ?.commit()
+  }
+
+  private fun openEditDialog() {
+    BandsInputPickerEditDialog().show(childFragmentManager, BandsInputPickerEditDialog::class.java.simpleName)
   }
 
   companion object {

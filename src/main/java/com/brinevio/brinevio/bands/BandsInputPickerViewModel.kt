@@ -53,7 +53,7 @@ class BandsInputPickerViewModel(
      * Built once from the constructor's gym id and override flag, and reused by every later
      * collection read and reset.
      */
-    private val mGymTarget: GymTarget = GymTarget.getOf(mGymOfflineId, mIncludeLocationOverride)
+    private val mGymTarget: GymTarget = GymTarget.of(mGymOfflineId, mIncludeLocationOverride)
     /**
      * The match over the source is exhaustive, so adding a new source value will not compile until
      * it picks its update handler here.
@@ -148,7 +148,7 @@ class BandsInputPickerViewModel(
             // so closing the picker does not cancel it.
             mShouldCloseBandsInputPicker.value = Event(Any())
             mAppScope.launch(mDefaultDispatcher) {
-                mUpdateSetsHandler.updateSet(
+                mUpdateSetsHandler.updateSetInput(
                         getApplication(), mSetId, displayable.band, SetInputType.BAND
                 )
             }

@@ -6,12 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.brinevio.brinevio.bands.interfaces.BandsProviderInterface
+import com.brinevio.brinevio.bands.models.DisplayableBand
 import com.brinevio.brinevio.bands.models.DisplayableBandsBase
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import com.brinevio.workouts.models.Band
 
 class BandsProvider @AssistedInject constructor(
     private val mEquipmentBandsRepository: EquipmentBandsRepository,
@@ -38,27 +40,25 @@ class BandsProvider @AssistedInject constructor(
     override fun provideBands(context: Context): LiveData<List<DisplayableBandsBase>> {
         // Forcing the custom collection skips the band-id check. During onboarding the data comes
         // from the onboarding cache instead of the repository.
-        val resultLiveData: LiveData<List<DisplayableBandsBase>> = if (mForceCustomCollection) {
+        val resultLiveData: LiveData<List<Band>?> = if (mForceCustomCollection) {
             when {
                 mIsOnboarding -> mOnboardingCache.getOnboardingBandsCollection(mEquipmentId)
                 else -> {
                     mEquipmentBandsRepository.collectionWithDraft(mEquipmentId, mGymOfflineId)
-                            .map(BandsCollectionTransform(mEquipmentBandsRepository, 1))
+                            .map { EquipmentBandsRepository.getCustomResistanceBandsCollection(mEquipmentBandsRepository, it) }
                 }
             }
         } else if (!mEquipmentBandsRepository.isBandId(mEquipmentId)) {
             // An id that is not a band id gives a single null value instead of a list.
             MutableLiveData(null)
         } else {
-            mEquipmentBandsRepository.collectionWithDraft(mEquipmentId, mGymOfflineId).map(
-                    BandsCollectionTransform(
-                            mEquipmentBandsRepository, 0
-                    )
-            )
+            mEquipmentBandsRepository.collectionWithDraft(mEquipmentId, mGymOfflineId).map {
+                    EquipmentBandsRepository.getResistanceBandsCollection(mEquipmentBandsRepository, it)
+            }
         }
         // The map wraps the chosen source so callers always get a derived LiveData, whichever
         // branch produced it.
-        return resultLiveData.map { dataList -> dataList }
+        return resultLiveData.map { dataList -> dataList.orEmpty().map { DisplayableBand(it) } }
     }
 
     companion object {

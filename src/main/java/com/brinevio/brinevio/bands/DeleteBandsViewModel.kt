@@ -11,6 +11,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bands.interfaces.ItemClickDelegate
 import com.brinevio.brinevio.bands.models.DisplayableBandsBase
 import com.brinevio.brinevio.bands.models.DisplayableDeleteBand
+import com.brinevio.brinevio.coroutines.DefaultDispatcher
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
 import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import com.brinevio.brinevio.gym.GymTarget
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 class DeleteBandsViewModel @AssistedInject constructor(
     application: Application,
     deleteBandsProviderFactory: DeleteBandsProvider.Factory,
-    @ApplicationScope private val mAppScope: CoroutineScope,
+    private val mAppScope: CoroutineScope,
     @DefaultDispatcher private val mDefaultDispatcher: CoroutineDispatcher,
     private val mEquipmentBandsRepository: EquipmentBandsRepository,
     private val mEquipmentRepository: EquipmentRepository,

@@ -29,8 +29,9 @@ import com.brinevio.coachchat.CoachScreenContext
 import com.brinevio.coachchat.mvi.CoachChatViewEvent
 import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.coach.feedback.CoachChatFeedbackFragment
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
-import com.brinevio.brinevio.shared.ui.configureInsets
+import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
 import com.brinevio.workouts.models.ExerciseGroupType
 import javax.inject.Inject
@@ -143,7 +144,7 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
 
     private fun trackSessionClosed() {
         // Counts only user messages; any state other than Chat reports zero.
-        val messageCount = mViewModel.viewState.value.let { state ->
+        val messageCount = mViewModel.stateFlow.value.let { state ->
             if (state is CoachChatViewState.Chat) {
                 state.messages.count { it is CoachChatViewState.ChatMessage.User }
             } else {
@@ -184,17 +185,16 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        F().setFragmentResultListener(
-            "coach_chat_feedback_result",
+        childFragmentManager.setFragmentResultListener(
+            CoachChatFeedbackFragment.RESULT_KEY,
             viewLifecycleOwner
         ) { _, result ->
-            val feedbackId = result.getString("feedback_id") ?: return@setFragmentResultListener
+            val serverMessageId = result.getString(CoachChatFeedbackFragment.RESULT_MESSAGE_ID)
+                ?: return@setFragmentResultListener
             mViewModel.onEvent(
-                CoachChatViewEvent.InsightFeedback(
-                    feedbackId = feedbackId,
-                    text = result.getString("text") ?: "",
-                    context = result.getString("context") ?: "",
-                    isError = result.getBoolean("is_error", false)
+                CoachChatViewEvent.FeedbackCommentSubmitted(
+                    serverMessageId = serverMessageId,
+                    comment = result.getString(CoachChatFeedbackFragment.RESULT_COMMENT) ?: ""
                 )
             )
         }
@@ -224,32 +224,32 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
             val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false)
             mWorkoutContext = uncompletedWorkout?.let { uw ->
                 WorkoutContext(
-                    id = uw.id,
-                    sections = uw.exerciseGroups.map { group ->
+                    id = uw.serverId ?: uw.localId,
+                    exerciseGroups = uw.exerciseGroups.map { group ->
                         WorkoutSection(
-                            type = group.type.ifEmpty { null },
+                            type = group.groupType.ifEmpty { null },
                             exercises = group.setGroups.map { exercises ->
                                 WorkoutExercise(
-                                    id = exercises.exercise.id,
+                                    exerciseId = exercises.exercise.externalResourceId,
                                     name = exercises.exercise.name,
-                                    isBuilder = exercises.isBuilder,
-                                    targetRir = exercises.rir?.value,
-                                    sets = exercises.sets.map { set ->
+                                    isFocusExercise = exercises.isFocusExercise,
+                                    appliedRir = exercises.blockAppliedRiR?.repsInReserve,
+                                    sets = exercises.individualSets.map { set ->
                                         WorkoutSet(
-                                            order = set.order,
-                                            resultsWeight = set.resultsWeight?.toFloat(),
-                                            resultsReps = set.resultsReps,
-                                            settingsRestTime = set.settingsRestTime,
-                                            notes = set.hasNotes,
-                                            hasRangeOfMotion = set.hasRangeOfMotion,
-                                            rangeOfMotion = set.rangeOfMotion
+                                            reps = set.getReps(),
+                                            weight = set.getWeight()?.toFloat(),
+                                            duration = set.getTime(),
+                                            restTime = set.restTime,
+                                            isWarmup = set.isWarmUp,
+                                            isAmrap = set.isAmrap,
+                                            performed = set.isLogged
                                         )
                                     }
                                 )
                             }.let { exercises ->
                                 // Circuits keep all exercises in one group; otherwise each
                                 // exercise is its own group
-                                if (group.type == ExerciseGroupType.CIRCUIT.value) {
+                                if (group.groupType == ExerciseGroupType.CIRCUIT.stringName) {
                                     listOf(exercises)
                                 } else {
                                     exercises.map { listOf(it) }
@@ -257,12 +257,12 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
                             }
                         )
                     },
-                    block = uw.blockId?.let { blockId ->
+                    block = uw.blockId?.let { _ ->
                         WorkoutBlock(
-                            id = blockId,
-                            week = uw.blockWeek,
-                            targetRir = uw.blockRir?.value,
-                            isDeload = uw.isDeload
+                            phaseIndex = uw.blockPhaseIndex,
+                            phaseStep = uw.blockPhaseStep,
+                            focusExerciseRir = uw.blockFocusExerciseRir?.repsInReserve,
+                            endOfBlock = uw.endOfBlock
                         )
                     }
                 )
@@ -282,9 +282,9 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT
             )
             window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT))
-            // Drawing edge to edge leaves inset handling to configureInsets.
+            // Drawing edge to edge leaves the system bars to the edge-to-edge scrim.
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            window.configureInsets()
+            window.installEdgeToEdgeScrim()
             // Keep the window transparent; the decor stays hidden until the
             // enter animation has completed.
             window.decorView.alpha = if (mEnterAnimationCompleted) 1f else 0f

@@ -45,9 +45,9 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
         // attached. The repository is tied to the fragment's lifecycleScope, so its work is
         // cancelled when the fragment is destroyed.
         val repository = CoachChatRepositoryImpl(
-            api = coachChatService,
+            service = coachChatService,
             scope = fragment.lifecycleScope,
-            cachePath = fragment.requireContext().cacheDir.absolutePath + "/coachchat",
+            cacheDir = fragment.requireContext().cacheDir.absolutePath + "/coachchat",
         )
         // A null insightId makes this a no-op for every value. A null flag clears stored thumbs
         // instead of submitting them.
@@ -119,7 +119,7 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
             } else {
                 fragment.getString(
                     R.string.coach_chat_rate_limit_message,
-                    rateLimitWaitPhrase(fragment.resources, retryAfterSeconds),
+                    formatRateLimitWait(fragment.resources, retryAfterSeconds),
                 )
             }
         }
@@ -127,12 +127,12 @@ class CoachChatFragmentMViewModelClosure2x1 internal constructor(
         // needs no Context.
         val viewModel = CoachChatViewModel(
             repository = repository,
-            onThumbsFeedback = onThumbsFeedback,
+            onInsightFeedbackChanged = onThumbsFeedback,
             onAnalyticsEvent = onAnalyticsEvent,
-            networkError = networkError,
-            serverError = serverError,
-            resendMessage = resendMessage,
-            onRateLimitMessage = onRateLimitMessage,
+            networkErrorMessage = networkError,
+            serverErrorMessage = serverError,
+            resendMessageLabel = resendMessage,
+            rateLimitMessageFormatter = onRateLimitMessage,
         )
         return viewModel as T
     }

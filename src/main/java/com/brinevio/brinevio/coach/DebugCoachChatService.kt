@@ -67,7 +67,7 @@ class DebugCoachChatService @Inject constructor(
                     CoachChatStreamEvent.Error(
                         message = "You've reached the rate limit. Please try again shortly.",
                         code = "upstream_rate_limited",
-                        retryAfterMs = 5_520,
+                        retryAfterSeconds = 6,
                     ),
                 )
             }
@@ -95,7 +95,7 @@ class DebugCoachChatService @Inject constructor(
                     CoachChatStreamEvent.Error(
                         message = "Something went wrong on our end. Please try again.",
                         code = "internal_error",
-                        retryAfterMs = null,
+                        retryAfterSeconds = null,
                     ),
                 )
             }

@@ -84,21 +84,29 @@ class ExerciseRowCoachmarkViewModel(
 
         val exercise = setGroup.exercise
         return DisplayableExerciseItem(
-            exercise.id,
+            exercise.externalResourceId,
             isMetric,
             exerciseToPrimaryMuscleGroup,
             muscleGroupsById,
-            needsHeavyDivider = false,
-            showDivider = false,
-            canDeleteSetGroups = true,
-            setGroup,
-            exerciseGroup.offlineId,
-            ExerciseGroupType.fromString(exerciseGroup.groupType),
-            isSuperset = false,
-            isFirstInDropset = false,
-            deleteIcon = trashIcon,
-            deleteIconTint = secondaryGrey,
-            shouldDelete = false
+            shouldShowTopLine = false,
+            shouldShowBottomLine = false,
+            shouldShowSingleLines = true,
+            setGroup = setGroup,
+            exerciseGroupId = exerciseGroup.offlineId,
+            exerciseGroupType = ExerciseGroupType.fromString(exerciseGroup.groupType),
+            checkedModeEnabled = false,
+            isChecked = false,
+            timerTime = 0,
+            shouldShowBottomDivider = false,
+            overrideBackgroundColor = null,
+            shouldShowTopCircuitArrow = false,
+            shouldShowBottomCircuitArrow = false,
+            thumbnailCheckColor = null,
+            thumbnailCheckIconDrawable = null,
+            rating = null,
+            optionIconResId = trashIcon,
+            optionIconColorRes = secondaryGrey,
+            hideSetDetails = false
         )
     }
 

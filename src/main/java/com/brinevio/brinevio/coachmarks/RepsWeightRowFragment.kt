@@ -24,8 +24,8 @@ class RepsWeightRowFragment : Hilt_RepsWeightRowFragment() {
     private val mRepsWeightRowViewModel by viewModels<RepsWeightRowViewModel> {
         // The view model is created lazily on first access, so the fragment must have been given
         // arguments containing SET_GROUP_ID by then; requireArguments() throws if there are none,
-        // and a missing key yields 0.
-        mViewModelAssistedFactory.create(requireArguments().getLong(SET_GROUP_ID))
+        // and a missing key yields null.
+        RepsWeightRowViewModelFactory(mViewModelAssistedFactory, requireArguments().getString(SET_GROUP_ID))
     }
 
     @Inject
@@ -59,7 +59,7 @@ class RepsWeightRowFragment : Hilt_RepsWeightRowFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so bindSet
         // never runs against a null binding from this observer.
-        mRepsWeightRowViewModel.getRepsWeightRowInfo()
+        mRepsWeightRowViewModel.repsWeightRowInfo
             .observe(viewLifecycleOwner, Observer(::bindSet))
     }
 

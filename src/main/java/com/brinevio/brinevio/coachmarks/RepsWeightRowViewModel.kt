@@ -68,15 +68,15 @@ class RepsWeightRowViewModel(
                 setDb.steps,
                 setDb.time,
                 setDb.weight,
-                setDb.isBandUpdated,
-                setDb.isDistanceUpdated,
-                setDb.isElevationUpdated,
-                setDb.isInclineUpdated,
-                setDb.isRepsUpdated,
-                setDb.isResistanceUpdated,
-                setDb.isStepsUpdated,
-                setDb.isTimeUpdated,
-                setDb.isWeightUpdated
+                setDb.bandUpdated,
+                setDb.distanceUpdated,
+                setDb.elevationUpdated,
+                setDb.inclineUpdated,
+                setDb.repsUpdated,
+                setDb.resistanceUpdated,
+                setDb.stepsUpdated,
+                setDb.timeUpdated,
+                setDb.weightUpdated
             )
             val setGroupDb = mUncompletedWorkoutRepository.getSetGroup(mSetGroupId) ?: return@launch
             // The exercise map is keyed by string, so the stored id is converted before lookup.
@@ -84,7 +84,7 @@ class RepsWeightRowViewModel(
             val exercise = mExerciseRepository.getAllExercises()[exerciseId] ?: return@launch
             val primaryMuscleGroups = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(application)
             val muscleGroups = mMuscleGroupRepository.getAllById(application)
-            val exerciseToEquipment = mExerciseEquipmentRepository.getExerciseToEquipment(application)
+            val exerciseToEquipment = mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(application)
             val setLogicHandler = mSetLogicHandlerAssistedFactory.create(exerciseToEquipment, primaryMuscleGroups, muscleGroups)
 
             // first input
@@ -190,9 +190,8 @@ class RepsWeightRowViewModel(
                 set.isAmrap && !set.isLogged && isLeisureCardioThirdInputVisible,
                 thirdInputTypeColor, false, false, false
             )
-            // Published from the coroutine started with br2.a, after every lookup above has
-            // succeeded.
-            mRepsWeightRowInfo.n(displayableInputSet)
+            // Posted from the IO coroutine, after every lookup above has succeeded.
+            mRepsWeightRowInfo.postValue(displayableInputSet)
         }
     }
 }

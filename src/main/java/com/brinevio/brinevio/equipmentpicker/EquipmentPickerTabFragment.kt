@@ -95,18 +95,18 @@ class EquipmentPickerTabFragment : Hilt_EquipmentPickerTabFragment() {
         val adapter = mAdapter ?: return
 
         val layoutManager = GridLayoutManager(context, NUM_COLUMNS)
-        // The lookup gets the same column count as the layout manager so span sizes stay within
+        // The lookup uses the same two columns as the layout manager, so span sizes stay within
         // the grid.
-        layoutManager.spanSizeLookup = OnboardingGridSpanSizeLookup(adapter, NUM_COLUMNS)
+        layoutManager.spanSizeLookup = OnboardingGridSpanSizeLookup(adapter)
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(OnboardingGridItemDecoration(NUM_COLUMNS))
+        binding.recyclerView.addItemDecoration(OnboardingGridItemDecoration())
 
         // Observers use viewLifecycleOwner so they stop with the view and are not added twice when
         // the view is recreated from the back stack.
         mViewModel.items.observe(viewLifecycleOwner) {
-            mAdapter?.setItems(it)
+            mAdapter?.submitList(it)
         }
 
         // Observe view model events
@@ -127,45 +127,20 @@ class EquipmentPickerTabFragment : Hilt_EquipmentPickerTabFragment() {
     }
 
     private fun openEquipmentDetails(equipmentId: String) {
-        val fragment = EquipmentDetailsFragment.create(equipmentId)
-        fragment.slideFromBottom()
-        // Replaces the activity's root container, not this fragment's, and adds to the back stack
-        // so back returns to the picker; if the fragment is detached, the chained calls do
-        // nothing.
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.root_fragment_container, fragment)
-            ?.addToBackStack(null)
-            ?.commit()
+        // Opened over the activity's root container and added to the back stack, so back returns
+        // to the picker; if the fragment is detached, nothing opens.
+        activity?.let { EquipmentPickerFragmentHelper.showEquipmentDetails(it, equipmentId) }
     }
 
     private fun openBandsCollectionFragment(openBandCollectionData: OpenBandCollectionData) {
-        // Without a source the ONBOARDING flag cannot be set, so the navigation is skipped.
+        // Without a source the onboarding flag cannot be set, so the navigation is skipped.
         val source = mSource ?: return
-        val fragment = BandsCollectionFragment.create(
-            openBandCollectionData.equipmentId,
-            openBandCollectionData.gymOfflineId,
-            source == EquipmentPickerSource.ONBOARDING
-        )
-        fragment.slideFromBottom()
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.root_fragment_container, fragment)
-            ?.addToBackStack(null)
-            ?.commit()
+        activity?.let { EquipmentPickerFragmentHelper.showBandsCollection(it, source, openBandCollectionData) }
     }
 
     private fun openCustomWeightPickerFragment(customWeightCollectionData: CustomWeightPickerData) {
         val source = mSource ?: return
-        val fragment = CustomWeightPickerFragment.create(
-            customWeightCollectionData.equipmentExtResId,
-            customWeightCollectionData.equipmentName,
-            customWeightCollectionData.gymOfflineId,
-            source == EquipmentPickerSource.ONBOARDING
-        )
-        fragment.slideFromBottom()
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.root_fragment_container, fragment)
-            ?.addToBackStack(null)
-            ?.commit()
+        activity?.let { EquipmentPickerFragmentHelper.showCustomWeightPicker(it, source, customWeightCollectionData) }
     }
 
     companion object {

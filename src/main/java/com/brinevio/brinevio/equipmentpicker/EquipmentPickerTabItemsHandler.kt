@@ -115,9 +115,9 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
               // Any selection with this id marks the item, whatever its isCustom value.
               items.add(EquipmentItem(
                   equipment.id,
-                  equipment.name,
-                  selectedEquipmentItems.any { it.equipmentId == equipment.id },
-                  equipment.smallImageResId,
+                  name = equipment.name,
+                  isSelected = selectedEquipmentItems.any { it.equipmentId == equipment.id },
+                  iconResId = equipment.smallImageResId,
                   isCustom = false
               ))
             }
@@ -148,14 +148,13 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
     existingItems: List<OnboardingBasicListItem>
   ): OnboardingEquipmentHeaderTextItem? {
     // Depth 0, the head, gets no header because the tab itself names it. Depth 1 gets a primary
-    // header with a background, and depth 2 a secondary one. Deeper levels get nothing.
+    // header, and depth 2 a secondary one. Deeper levels get nothing.
     return if (categoryDepth == 1) {
-      OnboardingEquipmentHeaderTextItem(
-          text = category.getDisplayName(context.resources),
-          textColor = ContextCompat.getColor(context, R.color.text_primary),
-          hasBackgroundColour = true,
-          topTitleSpacing = context.resources.getDimensionPixelSize(R.dimen.spacing_large)
-      )
+      OnboardingEquipmentHeaderTextItem().apply {
+          text = category.getDisplayName(context.resources)
+          textColor = ContextCompat.getColor(context, R.color.text_primary)
+          topMarginPixels = context.resources.getDimensionPixelSize(R.dimen.spacing_large)
+      }
     } else if (categoryDepth == 2) {
       // A depth-2 header placed directly under another header, with no equipment between them,
       // gets the smaller regular spacing. Otherwise it gets large spacing, to set it apart from
@@ -166,12 +165,11 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
         } else {
           R.dimen.spacing_large
         }
-      OnboardingEquipmentHeaderTextItem(
-          text = category.getDisplayName(context.resources),
-          textColor = ContextCompat.getColor(context, R.color.text_secondary),
-          hasBackgroundColour = false,
-          topTitleSpacing = context.resources.getDimensionPixelSize(topTitleSpacingId)
-      )
+      OnboardingEquipmentHeaderTextItem().apply {
+          text = category.getDisplayName(context.resources)
+          textColor = ContextCompat.getColor(context, R.color.text_secondary)
+          topMarginPixels = context.resources.getDimensionPixelSize(topTitleSpacingId)
+      }
     } else {
       null
     }
@@ -193,18 +191,18 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
 
     val equipmentItem = EquipmentItem(
         equipment.id,
-        getGenericEquipmentTitle(context, equipment),
-        selectedEquipmentItem != null && !selectedEquipmentItem.isCustom,
-        equipment.smallImageResId,
+        name = getGenericEquipmentTitle(context, equipment),
+        isSelected = selectedEquipmentItem != null && !selectedEquipmentItem.isCustom,
+        iconResId = equipment.smallImageResId,
         isCustom = false
     )
 
     val customEquipmentItem = EquipmentItem(
         equipment.id,
-        context.resources
+        name = context.resources
             .getString(R.string.equipment_picker_custom_equipment, equipment.name),
-        selectedEquipmentItem != null && selectedEquipmentItem.isCustom,
-        equipment.smallImageResId,
+        isSelected = selectedEquipmentItem != null && selectedEquipmentItem.isCustom,
+        iconResId = equipment.smallImageResId,
         isCustom = true
     )
 

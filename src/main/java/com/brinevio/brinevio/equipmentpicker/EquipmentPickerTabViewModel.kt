@@ -53,8 +53,8 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
      */
     private val mDataHandler: EquipmentPickerTabDataHandler =
         when (mSource) {
-            EquipmentPickerSource.ONBOARDING -> equipmentPickerTabOnboardingDataHandler
-            EquipmentPickerSource.GYM_PROFILE -> equipmentPickerTabGymProfileDataHandler
+            EquipmentPickerSource.ONBOARDING, EquipmentPickerSource.ONBOARDING_CHAT -> equipmentPickerTabOnboardingDataHandler
+            EquipmentPickerSource.GYM_PROFILE, EquipmentPickerSource.PLATE_CALCULATOR -> equipmentPickerTabGymProfileDataHandler
         }
 
     /**
@@ -83,7 +83,7 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
     val items: LiveData<List<OnboardingBasicListItem>>
         get() = mItemsHandler.get(getApplication(), mEquipmentCategory)
 
-    override fun onCardClicked(payload: Any?, cardType: CardType) {
+    override fun onCardAction(payload: Any?, cardType: CardType?) {
         when (cardType) {
             CardType.EQUIPMENT -> {
                 (payload as? EquipmentItem)?.let { equipmentItem ->
@@ -117,7 +117,7 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onCardLongClicked(payload: Any?) {
+    fun onCardLongClicked(payload: Any?) {
         (payload as? EquipmentItem)?.let { equipmentItem ->
             mShouldOpenEquipmentDetails.postValue(
                 Event(equipmentItem.equipmentId)
@@ -135,13 +135,13 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
         // Bands open their own collection screen; every other custom equipment goes to the weight
         // picker.
         if (mEquipmentBandsRepository.isBandEquipment(equipmentId)) {
-            AnalyticsLogger.getInstance().logEvent(application, "UA Tapped Custom Bands")
+            AnalyticsLogger.getInstance().logEvent(application, "UA Tapped Custom Bands", emptyList())
             mShouldOpenBandsCollectionFragment.postValue(
                 Event(OpenBandCollectionData(equipmentId, gymOfflineUUID))
             )
             return
         }
-        AnalyticsLogger.getInstance().logEvent(application, "UA Tapped Custom Weights")
+        AnalyticsLogger.getInstance().logEvent(application, "UA Tapped Custom Weights", emptyList())
         mShouldOpenCustomWeightPickerFragment.postValue(
             Event(
                 CustomWeightPickerData(

@@ -78,7 +78,7 @@ class GymProfileViewModel(
 	init {
 		val mutableLiveDatas = arrayOf(
 			mWorkoutConfigRepository.getWorkoutConfigLiveData(),
-			gymEquipmentRepository.getGymEquipmentLiveData(false)
+			gymEquipmentRepository.observeEquipmentFor(false)
 		)
 		// Passes the source values through unchanged. The switchMap below relies on index 0 being
 		// the workout config and index 1 being the equipment list, in the order of the array

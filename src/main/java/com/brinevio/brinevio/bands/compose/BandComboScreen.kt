@@ -32,6 +32,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItem
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
@@ -55,7 +56,7 @@ fun BandComboScreen(
     colorValue: Int?,
     colorOptions: List<BandColorOption>,
     tensionOptions: List<BandTensionOption>,
-    isLoading: Boolean,
+    isSaveEnabled: Boolean,
     showLastBandDialog: Boolean,
     showDeleteDialog: Boolean,
     onBackClick: () -> Unit,
@@ -171,12 +172,12 @@ fun BandComboScreen(
         topBar = {
             BrinevioToolbar(
                 title = title,
-                iconType = toolbarIconType,
-                onIconClick = onBackClick,
+                withBackArrow = toolbarIconType,
+                onBackPress = onBackClick,
             )
         },
         bottomBar = {
-            BandComboBottomBar(bandComboType, isLoading, onSaveClick)
+            BandComboBottomBar(bandComboType, isSaveEnabled, onSaveClick)
         },
         containerColor = Daybreak.colors.backgroundPrimary,
     ) { padding ->
@@ -202,6 +203,21 @@ fun BandComboScreen(
             )
         }
     }
+}
+
+/** The save button under the combo: it adds a new band or finishes editing one. */
+@Composable
+private fun BandComboBottomBar(
+    bandComboType: BandComboType,
+    isSaveEnabled: Boolean,
+    onSaveClick: () -> Unit,
+) {
+    PrimaryButton(
+        text = stringResource(if (bandComboType == BandComboType.NEW) R.string.bands_add_band_button else R.string.done),
+        onClick = onSaveClick,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = isSaveEnabled,
+    )
 }
 
 @Composable

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -84,7 +85,7 @@ internal fun bandRow(title: String, desc: String, color: Color, onClick: () -> U
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun bandSection(title: String, bands: List<BandTensionOption>, onDismiss: () -> Unit, onBandClick: (BandTensionOption) -> Unit, onAdd: () -> Unit, modifier: Modifier = Modifier) {
+internal fun bandSection(title: String, bands: List<BandCollectionRow>, onDismiss: () -> Unit, onBandClick: (BandCollectionRow) -> Unit, onAdd: () -> Unit, modifier: Modifier = Modifier) {
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -106,12 +107,12 @@ internal fun bandSection(title: String, bands: List<BandTensionOption>, onDismis
         containerColor = Daybreak.currentColors.background,
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
-            // The id is shown as each row's description, and the swatch color is left unspecified.
+            // The colour name is the row's title, the tension its description, beside a swatch of the colour.
             bands.forEach { band ->
                 bandRow(
-                    title = band.label,
-                    desc = band.id,
-                    color = Color.Unspecified,
+                    title = band.colorLabel,
+                    desc = band.tensionLabel,
+                    color = colorResource(band.band.color.colorResId),
                     onClick = { onBandClick(band) }
                 )
             }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 
 import com.brinevio.brinevio.R
@@ -105,7 +106,7 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
         }
         toolbar.setTitle(toolbarName)
         toolbar.addEndTextAction(saveMenuItemID, {
-            mViewModel.saveUserMetricClicked()
+            mViewModel.saveUserMetric()
         }, saveMenuText)
         // Sets the starting state; the isSaveEnabled observer below keeps it in sync after that.
         toolbar.setTextActionEnabled(saveMenuItemID, mViewModel.isSaveEnabled.value == true)
@@ -139,7 +140,7 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
         mViewModel.shouldCloseView.observe(viewLifecycleOwner, EventObserver {
             handleNavigateUp()
         })
-        mViewModel.inputBounds.distinctUntilChanged().observe(viewLifecycleOwner) {
+        mViewModel.inputBounds.asLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             applyInputBounds(it)
         }
         mBinding?.unitInput?.let { showKeyboard(it) }
@@ -162,11 +163,8 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
             .show(parentFragmentManager, "datePicker")
         picker.addOnPositiveButtonClickListener { selection ->
             val localDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(selection), ZoneOffset.UTC).toLocalDate()
-            val systemDefaultZoneId = ZoneId.systemDefault()
-            val date = Date.from(localDate.atTime(LocalTime.MIDNIGHT)
-                .toInstant(systemDefaultZoneId.rules.getOffset(localDate.atStartOfDay()))
-            )
-            mViewModel.setDate(date)
+            // The picked day is set on the stored date, which keeps its time of day.
+            mViewModel.updateDate(localDate.dayOfMonth, localDate.monthValue - 1, localDate.year)
         }
         // Fires on confirm and on cancel, so the keyboard comes back either way.
         picker.addOnDismissListener { focusUnitInput() }
@@ -190,11 +188,8 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
             .build()
         picker.show(parentFragmentManager, "timePicker")
         picker.addOnPositiveButtonClickListener {
-            // The picked time is paired with today's date, not the stored date.
-            val dateTime = LocalTime.of(picker.hour, picker.minute).atDate(LocalDate.now())
-            val systemDefaultZoneId = ZoneId.systemDefault()
-            val convertedDate = Date.from(dateTime.toInstant(systemDefaultZoneId.rules.getOffset(LocalDate.now().atStartOfDay())))
-            mViewModel.setTime(convertedDate)
+            // The picked time is set on the stored date.
+            mViewModel.updateTime(picker.hour, picker.minute)
         }
         picker.addOnDismissListener { focusUnitInput() }
     }
@@ -215,8 +210,8 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
         inputBounds?.let {
             mBinding?.unitInput?.filters = arrayOf(
                 MinMaxEditTextInputFilter(
-                    min = it.lowerBound.toDouble(),
-                    max = it.upperBound.toDouble()
+                    mMin = it.lowerBound.toDouble(),
+                    mMax = it.upperBound.toDouble()
                 )
             )
         }

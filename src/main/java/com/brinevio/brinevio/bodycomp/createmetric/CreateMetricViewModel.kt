@@ -126,7 +126,7 @@ class CreateMetricViewModel(
             mMetricsRepository.upsertManualMetric(
                 metricId = createMetricData.metricId,
                 value = value,
-                entryDate = date,
+                date = date,
                 userMetricId = createMetricData.userMetricId
             )
             // Both caches are refreshed after the upsert so the summary and history screens show

@@ -8,22 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.Toast
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.CoachFeedbackViewModel
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose.CoachFeedbackScreen
 import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewEffect
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CoachFeedbackContent
 
 /**
  * Feedback dialog launched from a coach insight card.
  *
- * The dialog is a thin shell: the UI is the [CoachFeedbackContent] composable, and
+ * The dialog is a thin shell: the UI is the [CoachFeedbackScreen] composable, and
  * [CoachFeedbackViewModel] (scoped to this fragment) holds the state and emits the view effects
  * that dismiss the dialog or report a submit error.
  */
@@ -67,9 +69,11 @@ class CoachInsightFeedbackDialogFragment : Hilt_CoachInsightFeedbackDialogFragme
                     ).show()
                 }
             }
-            CoachFeedbackContent(
-                viewModel = mViewModel,
-                onCancel = { dismiss() },
+            CoachFeedbackScreen(
+                ToolbarIconType.CLOSE_X,
+                mViewModel.stateFlow.collectAsState().value,
+                mViewModel::onEvent,
+                onNavigate = { dismiss() },
             )
         }
     }

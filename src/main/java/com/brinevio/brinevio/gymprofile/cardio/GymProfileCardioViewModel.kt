@@ -62,10 +62,11 @@ class GymProfileCardioViewModel(
         // The order of these sources and of the list below must stay in step with
         // emitCardioAdapterItems. It reads index 0 as enabled, 1 as selected ids, 2 as position
         // and 3 as exercises.
+        val selectedCardioExercises = selectedCardioExercisesRepository.getSelectedCardioExercises()
         val combinedLiveData = CombinedLiveData<Any>(
             *arrayOf(
                 cardioEnabled,
-                selectedCardioExercisesRepository.selectedCardioExercises,
+                selectedCardioExercises,
                 cardioPosition,
                 cardioExercises
             )
@@ -73,7 +74,7 @@ class GymProfileCardioViewModel(
             // Creates a List of the 4 LiveDatas values
             listOf(
                 cardioEnabled.value ?: "unset",
-                selectedCardioExercisesRepository.selectedCardioExercises.value
+                selectedCardioExercises.value
                     ?: "unset",
                 cardioPosition.value ?: "unset",
                 cardioExercises.value ?: "unset"
@@ -83,7 +84,7 @@ class GymProfileCardioViewModel(
         // Each change to any source starts a new liveData block that rebuilds the full item list.
         return combinedLiveData.switchMap { items ->
             liveData<List<Any>> {
-                emitCardioAdapterItems(application, items)
+                emitCardioAdapterItems(application, items as List<Any?>)
             }
         }
     }
@@ -92,7 +93,7 @@ class GymProfileCardioViewModel(
         // No cleanup needed when the screen closes
     }
 
-    override fun clearSelectedExercises() {
+    fun clearSelectedExercises() {
         selectedCardioExercisesRepository.onFinishedEditingCardioSettings()
     }
 

@@ -8,9 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.databinding.GymPickerBottomSheetBinding
+import com.brinevio.brinevio.deletedialog.DeleteDialog
 import com.brinevio.brinevio.namepicker.NamePickerDialogShower
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
+import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +37,7 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
      * The factory builds this sheet's view model, so the adapter and every observer below share
      * the one instance.
      */
-    private val mViewModel by viewModels<GymPickerViewModel> { mViewModelAssistedFactory.create() }
+    private val mViewModel by viewModels<GymPickerViewModel> { GymPickerViewModelFactory(mViewModelAssistedFactory, GymPickerType.BOTTOM_SHEET) }
 
     // Scoped to this sheet so that the single gym sheet shown from here shares it.
     private val mSingleGymViewModel by viewModels<SingleGymBottomSheetViewModel>()
@@ -78,7 +81,7 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
         binding.gymPickerRecyclerView.reserveNavigationBarInsetAsBottomPadding()
         mAdapter = adapter
 
-        viewModel.items.observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }
+        viewModel.items.observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items.orEmpty().toMutableList()) }
         viewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
         viewModel.shouldCloseGymPicker
@@ -92,8 +95,15 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
         mSingleGymViewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
         mSingleGymViewModel.shouldOpenDeleteDialog
-            .observe(viewLifecycleOwner, EventObserver { mViewModel.deleteGym(it) })
+            .observe(viewLifecycleOwner, EventObserver { DeleteDialog.newInstance(it).show(childFragmentManager, DELETE_GYM_DIALOG_TAG) })
         mSingleGymViewModel.shouldOpenGymShareFlow
-            .observe(viewLifecycleOwner, EventObserver { mViewModel.shareGym(requireContext(), it) })
+            .observe(viewLifecycleOwner, EventObserver { gymOfflineUUID ->
+                ShareGymProfileBottomSheetFragment.newInstance(BottomSheetType.SINGLE_GYM_SHARE, gymOfflineUUID)
+                    .show(childFragmentManager, null)
+            })
+    }
+
+    private companion object {
+        const val DELETE_GYM_DIALOG_TAG = "delete_gym_dialog"
     }
 }

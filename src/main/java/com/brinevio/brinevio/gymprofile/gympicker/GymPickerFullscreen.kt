@@ -9,14 +9,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.databinding.GymPickerFullscreenBinding
+import com.brinevio.brinevio.deletedialog.DeleteDialog
+import com.brinevio.brinevio.gymprofile.gympicker.interfaces.DisplayableGymBase
 import com.brinevio.brinevio.namepicker.NamePickerDialogShower
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setupGlassNavigationIcon
+import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment
 import com.brinevio.livedata.EventObserver
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BindingErrors
 
 /**
  * Fullscreen gym picker: lists gyms, adds new ones, and forwards per-gym menu actions to the
@@ -39,7 +42,7 @@ class GymPickerFullscreen : Hilt_GymPickerFullscreen() {
      * list has no bottom-sheet title row.
      */
     private val gymPickerViewModel: GymPickerViewModel by viewModels {
-        mGymPickerViewModelAssistedFactory!!.create(
+        GymPickerViewModelFactory(mGymPickerViewModelAssistedFactory!!,
             GymPickerType.FULLSCREEN
         )
     }
@@ -56,7 +59,7 @@ class GymPickerFullscreen : Hilt_GymPickerFullscreen() {
         val view = inflater.inflate(R.layout.gym_picker_fullscreen, container, false)
         val gymPickerRecyclerView = view.findViewById<RecyclerView>(R.id.gym_picker_recycler_view)
         if (gymPickerRecyclerView == null) {
-            BindingErrors.missingRequiredView(
+            throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
                         R.id.gym_picker_recycler_view
@@ -67,7 +70,7 @@ class GymPickerFullscreen : Hilt_GymPickerFullscreen() {
         }
         val toolbar = view.findViewById<MaterialToolbar>(R.id.toolbar)
         if (toolbar == null) {
-            BindingErrors.missingRequiredView(
+            throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
                         R.id.toolbar
@@ -103,14 +106,14 @@ class GymPickerFullscreen : Hilt_GymPickerFullscreen() {
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.action_add -> {
-                        viewModel.createNewGym()
+                        viewModel.addNewGym()
                         true
                     }
                     else -> false
                 }
             }
             setupGlassNavigationIcon(R.drawable.ic_close) {
-                viewModel.closeGymPicker()
+                close()
             }
         }
 
@@ -127,42 +130,51 @@ class GymPickerFullscreen : Hilt_GymPickerFullscreen() {
         mAdapter = adapter
         // Observers are bound to viewLifecycleOwner so they are removed in onDestroyView, not kept
         // until the fragment itself is destroyed.
-        viewModel.items.observe(viewLifecycleOwner) { submitGyms(it) }
+        viewModel.items.observe(viewLifecycleOwner) { submitGyms(it.orEmpty()) }
         // Both the picker and the single-gym view model can ask for the name dialog; each is shown
         // on the child fragment manager.
         viewModel.shouldOpenNamePickerDialog.observe(viewLifecycleOwner, EventObserver {
-            mNamePickerDialogShower!!.openNamePickerDialog(
+            mNamePickerDialogShower!!.show(
                 childFragmentManager,
                 it
             )
         })
         viewModel.shouldCloseGymPicker.observe(
             viewLifecycleOwner,
-            EventObserver<_> { close() })
+            EventObserver<Any> { close() })
         // Opening a gym's menu is handed to the single-gym view model, which then drives the name,
         // delete and share events below.
         viewModel.shouldOpenGymMenu.observe(
             viewLifecycleOwner,
-            EventObserver<_> { singleGymViewModel.shouldShowMenuOptions(it) })
+            EventObserver<String> { SingleGymBottomSheet.newInstance(it).show(childFragmentManager, null) })
         singleGymViewModel.shouldOpenNamePickerDialog.observe(viewLifecycleOwner,
             EventObserver {
-                mNamePickerDialogShower!!.openNamePickerDialog(
+                mNamePickerDialogShower!!.show(
                     childFragmentManager,
                     it
                 )
             })
         singleGymViewModel.shouldOpenDeleteDialog.observe(
             viewLifecycleOwner,
-            EventObserver<_> {
-                DeleteGymDialog(
-                    this
-                )
+            EventObserver {
+                DeleteDialog.newInstance(
+                    it
+                ).show(childFragmentManager, null)
             })
         singleGymViewModel.shouldOpenGymShareFlow.observe(viewLifecycleOwner,
-            EventObserver<_> { openShareFlow(requireContext()) })
+            EventObserver<String> { openShareFlow(it) })
     }
 
-    private fun submitGyms(list: List<Any?>) {
-        mAdapter?.setItems(list)
+    private fun submitGyms(list: List<DisplayableGymBase>) {
+        mAdapter?.setItems(list.toMutableList())
+    }
+
+    private fun close() {
+        parentFragmentManager.popBackStack()
+    }
+
+    private fun openShareFlow(gymOfflineUUID: String) {
+        ShareGymProfileBottomSheetFragment.newInstance(BottomSheetType.SINGLE_GYM_SHARE, gymOfflineUUID)
+            .show(childFragmentManager, null)
     }
 }

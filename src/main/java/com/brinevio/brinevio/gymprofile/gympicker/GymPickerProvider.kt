@@ -6,6 +6,7 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.gym.Gym
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableBottomSheetTitle
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableGym
+import com.brinevio.brinevio.gymprofile.gympicker.interfaces.DisplayableGymBase
 import androidx.lifecycle.LiveData
 import com.brinevio.livedata.CombinedLiveData
 
@@ -15,14 +16,14 @@ class GymPickerProvider(
 ) {
     private val mGymComparator: Comparator<DisplayableGym> = GymComparator()
 
-    fun combineGymSources(type: GymPickerType): LiveData<List<Any>?> {
+    fun combineGymSources(type: GymPickerType): LiveData<List<DisplayableGymBase>?> {
         val resources = arrayOf(
             mAppConfigRepository.getAppConfigFlow(),
             mGymRepository.getGymsFlow()
         )
-        return CombinedLiveData(
+        return CombinedLiveData<List<DisplayableGymBase>?>(
             *resources,
-            { list: List<Any?> ->
+            combine = { list: List<Any?> ->
                 buildPickerItems(
                     type, this, list
                 )
@@ -37,7 +38,7 @@ class GymPickerProvider(
             type: GymPickerType,
             provider: GymPickerProvider,
             list: List<Any?>
-        ): List<Any>? {
+        ): List<DisplayableGymBase>? {
             // Until both sources have a value of the expected type, an empty list is shown instead
             // of failing.
             val appConfig = list[0] as? AppConfigDB ?: return emptyList()
@@ -53,7 +54,7 @@ class GymPickerProvider(
                     }
                 }
             }
-            val items: MutableList<Any> = ArrayList()
+            val items: MutableList<DisplayableGymBase> = ArrayList()
             // Only the bottom sheet puts a title row first; it stays above the sorted gyms.
             if (type == GymPickerType.BOTTOM_SHEET) {
                 items.add(DisplayableBottomSheetTitle())

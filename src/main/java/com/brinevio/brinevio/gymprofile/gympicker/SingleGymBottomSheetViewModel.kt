@@ -12,27 +12,33 @@ import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.deletedialog.DeleteData
 import com.brinevio.brinevio.deletedialog.DeleteType
+import com.brinevio.brinevio.namepicker.NamePickerActionType
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.livedata.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Backs the bottom sheet menu for one gym chosen through setGymOfflineUUID.
  */
-class SingleGymBottomSheetViewModel (
+@HiltViewModel
+class SingleGymBottomSheetViewModel @Inject constructor(
     application: Application,
     private val mGymRepository: GymRepository
 ) : AndroidViewModel(application), BottomSheetMenuViewModel {
 
     private var mGymOfflineUUID: String? = null
     private val mShouldOpenDeleteDialog = MutableLiveData<Event<DeleteData>>()
-    private val mShouldOpenGymNameDialog = MutableLiveData<Event<Any>>()
-    private val mShouldOpenGymShareFlow = MutableLiveData<Event<Any>>()
+    private val mShouldOpenGymNameDialog = MutableLiveData<Event<NamePickerData>>()
+    private val mShouldOpenGymShareFlow = MutableLiveData<Event<String>>()
     val shouldOpenDeleteDialog: LiveData<Event<DeleteData>>
         get() = mShouldOpenDeleteDialog
-    val shouldOpenGymShareFlow: LiveData<Event<Any>>
+    val shouldOpenGymShareFlow: LiveData<Event<String>>
         get() = mShouldOpenGymShareFlow
-    val shouldOpenNamePickerDialog: LiveData<Event<Any>>
+    val shouldOpenNamePickerDialog: LiveData<Event<NamePickerData>>
         get() = mShouldOpenGymNameDialog
 
     fun setGymOfflineUUID(gymOfflineUUID: String?) {
@@ -58,17 +64,16 @@ class SingleGymBottomSheetViewModel (
 
         viewModelScope.launch(Dispatchers.Default) {
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_share),
-                    onClicked = { mShouldOpenGymShareFlow.postValue(Event(Any())) }))
-            // Rename and duplicate post the same name dialog event, so observers cannot tell them
-            // apart.
+                    onClicked = { mGymOfflineUUID?.let { mShouldOpenGymShareFlow.postValue(Event(it)) } }))
+            // Rename and duplicate open the name dialog for this gym, each with its own action.
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_rename),
-                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
+                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(NamePickerData(NamePickerModelType.GYM, NamePickerActionType.RENAME, mGymOfflineUUID))) }))
             itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_duplicate),
-                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(Any())) }))
+                    onClicked = { mShouldOpenGymNameDialog.postValue(Event(NamePickerData(NamePickerModelType.GYM, NamePickerActionType.DUPLICATE, mGymOfflineUUID))) }))
             // Deleting is only offered while another gym remains
             if (mGymRepository.getGymsSync().size > 1) {
                 itemsResult.add(BottomSheetOptionItem(application.getString(R.string.gym_profile_gym_picker_delete),
-                        onClicked = DeleteGymAction(this@SingleGymBottomSheetViewModel)))
+                        onClicked = { deleteGym() }))
             }
             // A copy is posted so observers never hold the list being built.
             liveData.postValue(itemsResult.toList())

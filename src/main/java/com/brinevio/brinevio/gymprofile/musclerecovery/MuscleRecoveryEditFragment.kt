@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
@@ -43,7 +44,7 @@ class MuscleRecoveryEditFragment : Hilt_MuscleRecoveryEditFragment() {
         toolbar.let {
             it.setTitle(R.string.muscle_recovery_edit_fragment_title)
             it.setNavigationIconType(ToolbarIconType.CLOSE_X) { parentFragmentManager.popBackStack() }
-            it.addEndTextAction(R.id.action_save, { viewModel.saveButtonPressed() }, R.string.save_menu_text)
+            it.addEndTextAction(R.id.action_save, { viewModel.onSaveClicked() }, R.string.save_menu_text)
             // Seeds the Save action from the current LiveData value before the observer below
             // runs; a null value leaves Save disabled.
             it.setTextActionEnabled(R.id.action_save, viewModel.isSaveEnabled.value ?: false)
@@ -60,8 +61,8 @@ class MuscleRecoveryEditFragment : Hilt_MuscleRecoveryEditFragment() {
         binding.recyclerView.reserveNavigationBarInsetAsBottomPadding()
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are added again for each new view.
-        viewModel.getItems().observe(viewLifecycleOwner, this::setItems)
-        viewModel.isSaveEnabled.observe(viewLifecycleOwner, binding::setIsSaveEnabled)
+        viewModel.getItems().asLiveData().observe(viewLifecycleOwner, this::setItems)
+        viewModel.isSaveEnabled.observe(viewLifecycleOwner) { toolbar.setTextActionEnabled(R.id.action_save, it) }
         // EventObserver is used for one-shot events, so a close event is not replayed to a view
         // recreated later.
         viewModel.shouldCloseFragment.observe(viewLifecycleOwner, EventObserver() {

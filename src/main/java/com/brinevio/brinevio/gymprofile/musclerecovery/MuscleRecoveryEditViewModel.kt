@@ -90,9 +90,8 @@ class MuscleRecoveryEditViewModel(
             val allMuscleGroups = mMuscleGroupRepository.getAllById(this)
             val muscleUsageCalculator = OptimMuscleUsageCalculator(allMuscleGroups, allExercises, exerciseToPrimary, exerciseToSecondary)
             val currentWorkoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-            // filterOutCache = true is passed so the calculation receives manual adjustments
-            // without cached entries.
-            val manualAdjustments = mManualMuscleUsageRepository.get(this, filterOutCache = true)
+            // useCache = false reads the stored manual adjustments without refreshing the cache.
+            val manualAdjustments = mManualMuscleUsageRepository.get(this, useCache = false)
             val pastWorkouts = mPastWorkoutRepository.getWorkoutsSync()
             // Stored as well as passed on, so the usages computed for this build remain available
             // to the ViewModel after the flow emits.
@@ -102,7 +101,7 @@ class MuscleRecoveryEditViewModel(
                 pastWorkouts,
                 currentWorkoutConfig
             )
-            mItemsProvider.buildItems(this, allMuscleGroups, mMuscleUsages)
+            mItemsProvider.get(this, allMuscleGroups, mMuscleUsages)
         }
         emit(items)
     }
@@ -118,9 +117,10 @@ class MuscleRecoveryEditViewModel(
                     mManuallyChangedMuscleMap.map { percentRecoveredEntry ->
                         adjustments.add(
                             ManualMuscleGroupAdjustmentDB(
-                                percentChange = percentRecoveredEntry.value.percentToDecimal(),
-                                muscleGroupID = percentRecoveredEntry.key,
-                                localISODate = formattedDate
+                                id = 0,
+                                recoveryPercentage = percentRecoveredEntry.value / 100.0,
+                                muscleGroupId = percentRecoveredEntry.key,
+                                date = formattedDate
                             )
                         )
                     }
@@ -148,11 +148,10 @@ class MuscleRecoveryEditViewModel(
         val color = mArgbEvaluator.evaluate(
             percent * 0.01F, mBrinevioOrange, mWhite
         ) as Int
-        val updatedItem = DisplayableMuscleGroupItem.copyWithRecovery(
-            item,
-            percent,
-            color,
-            percentStringRes
+        val updatedItem = item.copy(
+            progress = percent,
+            recoveryColor = color,
+            recoveryPercentageString = percentStringRes
         )
         val updateData = UpdateMuscleGroupItemData(updatedItem, position)
         mShouldUpdateItem.value = Event(updateData)

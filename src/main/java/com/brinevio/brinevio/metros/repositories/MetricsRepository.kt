@@ -236,7 +236,7 @@ class MetricsRepository(
         }?.filterNotNull()?.also { mUserMetricsSummary = it }
     }
 
-    suspend fun upsertManualMetric(metricId: Int, value: Double, date: Date, notes: String): Boolean {
+    suspend fun upsertManualMetric(metricId: Int, value: Double, date: Date, userMetricId: String?): Boolean {
         // Uses the cached supported metrics when present; an unknown metricId returns false
         // without sending a request.
         val metricsById = getSupportedMetricsById(false) ?: return false
@@ -246,8 +246,9 @@ class MetricsRepository(
         val adjustedValue = if (supportedMetric.units == "%") value / 100 else value
         // The date is formatted in UTC here, while history reads parse in the default zone.
         val dateString = formatIso8601Date(date, TimeZone.getTimeZone("UTC"))
+        // An entry being edited keeps its server id, so the server updates it instead of adding one.
         val request = APIUserMetricRequest(
-            serverId = null,
+            serverId = userMetricId,
             externalId = null,
             dateRecorded = dateString,
             metricId = metricId,
