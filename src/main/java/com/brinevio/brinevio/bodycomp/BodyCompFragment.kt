@@ -59,7 +59,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
      * ViewModel is notified whatever the user chose.
      */
     private val mHealthConnectPermissionsRequest: ActivityResultLauncher<Set<String>> = registerForActivityResult(
-        HealthConnectPermissionsManager.permissionContract
+        HealthConnectPermissionsManager.getHealthDataAppInfo()
     ) { granted: Set<String> -> mViewModel.onHealthConnectPermissionsGranted() }
 
     override fun onCreateView(
@@ -113,8 +113,8 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
                 // Skipped silently when the fragment is detached, so the permission request can be
                 // dropped in that case.
                 activity?.let {
-                    mHealthConnectPermissionsManager.launchHealthConnectPermissionsRequest(
-                        it, mHealthConnectPermissionsRequest
+                    mHealthConnectPermissionsManager.requestPermissions(
+                        this@BodyCompFragment, mHealthConnectPermissionsRequest
                     )
                 }
             })
@@ -174,7 +174,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
             tag = "MetricDetailsFragment",
             contentResId = R.id.root_fragment_container
         ) {
-            MetricDetailsFragment.createForBodyCompMetric(metricDetailsParams).also { it.slideFromRight() }
+            MetricDetailsFragment.newInstance(metricDetailsParams).also { it.slideFromRight() }
         }
     }
 
@@ -192,7 +192,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
             tag = "MetricDetailsFragment",
             contentResId = R.id.root_fragment_container
         ) {
-            MetricDetailsFragment.createForStrengthScoreDetails(strengthScoresDetailParams).also { it.slideFromRight() }
+            MetricDetailsFragment.newInstance(strengthScoresDetailParams).also { it.slideFromRight() }
         }
     }
 
@@ -216,7 +216,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
     }
 
     private fun showWebviewData(brinevioWebviewData: BrinevioWebViewData) {
-        val fragment = BrinevioWebViewFragment.create(brinevioWebviewData)
+        val fragment = BrinevioWebViewFragment.newInstance(brinevioWebviewData)
         fragment.slideFromRight()
         // Added on top of the current screen rather than replacing it, and placed on the back
         // stack so Back closes the web view.

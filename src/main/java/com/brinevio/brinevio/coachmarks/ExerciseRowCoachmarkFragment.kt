@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.currentworkout.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.coachmarks.models.ReplaceAnimationParams
 import com.brinevio.brinevio.databinding.ExerciseListingViewCoachmarkBinding
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -66,7 +67,7 @@ class ExerciseRowCoachmarkFragment : Hilt_ExerciseRowCoachmarkFragment() {
         // Observers are tied to the view lifecycle so they stop once mBinding is cleared.
         mExerciseRowCoachmarkViewModel.exerciseRowInfo.observe(
             viewLifecycleOwner,
-            Observer { rowInfo -> binding.exerciseListingViewModel = rowInfo }
+            Observer { rowInfo -> ExerciseViewHolder(binding.exerciseListingView.exerciseRowViewGroup).bindItem(rowInfo) }
         )
         // Wrapped in EventObserver so each animation request is handled once, not replayed when
         // the view is recreated.

@@ -49,7 +49,7 @@ class ExerciseRowFragment : Hilt_ExerciseRowFragment() {
         // matches a real row.
         mExerciseRowViewModel.exerciseRowInfo.observe(viewLifecycleOwner) {
             with(binding.exerciseListingView.exerciseRowViewGroup) {
-                ExerciseViewHolder(this).fullBind(it)
+                ExerciseViewHolder(this).bindItem(it)
             }
         }
 

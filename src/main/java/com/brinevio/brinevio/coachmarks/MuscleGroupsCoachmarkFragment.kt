@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.displayables.MuscleGroupListDisplayable
+import com.brinevio.brinevio.currentworkout.viewholders.MuscleGroupListViewHolder
 import com.brinevio.brinevio.databinding.MuscleGroupsRecyclerViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,7 +54,7 @@ class MuscleGroupsCoachmarkFragment : Hilt_MuscleGroupsCoachmarkFragment() {
             viewLifecycleOwner,
             object : Observer<MuscleGroupListDisplayable> {
                 override fun onChanged(muscleGroupsUsage: MuscleGroupListDisplayable) {
-                    binding.updateContents(muscleGroupsUsage)
+                    MuscleGroupListViewHolder(binding.muscleGroupsRecyclerView).bindDisplayable(muscleGroupsUsage)
                 }
             })
     }

@@ -58,14 +58,14 @@ class BrinevioToHCMapper @Inject constructor(
         val brinevioExercise = brinevioExercisesByOfflineId[setGroup.exerciseId] ?: return null
         // Fall back to segment type 38 when the exercise has no mapping
         val hcSegmentExerciseType =
-            mBrinevioExercisesExtIdToHCExerciseSegmentId[brinevioExercise.getExternalResourceId()]
+            mBrinevioExercisesExtIdToHCExerciseSegmentId[brinevioExercise.externalResourceId]
                 ?: 38
 
         return ExerciseSegment(
             startTime.coerceAtMost(endTime.minusSeconds(1)),
             endTime,
             hcSegmentExerciseType,
-            setGroup.pastSets.sumOf { it.reps ?: 0 }
+            setGroup.pastSets.sumOf { it.getReps() ?: 0 }
         )
     }
 
@@ -104,7 +104,7 @@ class BrinevioToHCMapper @Inject constructor(
             val segmentStartInstant = Date(startInstantReuse.toEpochMilli()).toInstant()
             val actualDuration = setGroup.pastSets.sumOf {
                 if (it.hasTime()) {
-                    1000 * it.time!!.toLong()
+                    1000 * it.getTime()!!.toLong()
                 } else {
                     0L
                 }
@@ -138,11 +138,13 @@ class BrinevioToHCMapper @Inject constructor(
                 )
             }
 
-            mWorkoutMuscleGroupsDeterminer!!.getReadableOrderedMuscleGroupsInWorkout(workout)
+            mWorkoutMuscleGroupsDeterminer!!.run {
+                formatMuscleGroupNames(getPastWorkoutMuscleGroupIds(workout, excludeWarmupAndCooldown = true))
+            }
         }
 
         val notes = setGroups.mapNotNull {
-            brinevioExercisesByOfflineId[it.exerciseId]?.getName()
+            brinevioExercisesByOfflineId[it.exerciseId]?.name
         }.joinToString("\n")
 
         val exerciseSessionRecord = ExerciseSessionRecord(

@@ -26,12 +26,12 @@ class HealthConnectSyncManager(
    * Workouts are exported only if the body composition import succeeded; otherwise the push
    * reports false.
    */
-  override suspend fun pushResourcesToServer(context: Context): Any =
+  override suspend fun push(context: Context): Boolean =
     if (mHCBodyCompImporterRepository.fetchMetrics()) {
       mHCExporterRepository.syncBrinevioWorkouts()
     } else false
 
-  override suspend fun pull(context: Context): Any =
+  override suspend fun pull(context: Context): Boolean =
     mHCImporterRepository.fetchWorkouts()
 
   override suspend fun syncWithServer(context: Context): Boolean {

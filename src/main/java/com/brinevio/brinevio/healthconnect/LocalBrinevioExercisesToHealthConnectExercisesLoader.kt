@@ -5,9 +5,9 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.IdSet
 
 /**
  * Handles decoding the Brinevio Exercises to Health Connect Exercises map from
@@ -30,7 +30,7 @@ class LocalBrinevioExercisesToHealthConnectExercisesLoader(
     Moshi.Builder().apply {
       // These factories must be registered before build() so the adapter can use them during
       // decoding.
-      IdSet.addKotlinFactory(this)
+      add(KotlinJsonAdapterFactory())
       add(NullListJsonAdapter.getFactory())
     }.build()
       .adapter(BrinevioExercisesToHealthConnect::class.java)

@@ -46,7 +46,7 @@ class NoExercisesLoggedDialogFragment : DialogFragment() {
     private fun openExercisePicker() {
         val id = arguments?.getString(PAST_WORKOUT_ID) ?: return
         val exercisePickerParams = ExercisePickerPastWorkout(
-            workoutId = id,
+            pastWorkoutId = id,
             exerciseGroupParams = ExerciseGroupParams.NoExerciseGroup()
         )
         val exercisePickerFragment = ExercisePickerFragment()

@@ -12,16 +12,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.currentworkout.bottomsheet.CircuitOptionsBottomSheetFragment
+import com.brinevio.brinevio.bodyprofile.BodyProfileFragment
+import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.currentworkout.bottomsheet.CircuitOptionsBottomSheetViewModel
-import com.brinevio.brinevio.currentworkout.bottomsheet.RoutineOptionsBottomSheetFragment
 import com.brinevio.brinevio.currentworkout.bottomsheet.RoutineOptionsBottomSheetViewModel
+import com.brinevio.brinevio.currentworkout.models.DeleteRoutineData
+import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
+import com.brinevio.brinevio.currentworkout.models.SupersetBottomSheetParams
 import com.brinevio.brinevio.databinding.PastWorkoutFragmentBinding
+import com.brinevio.brinevio.deletedialog.DeleteType
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.deletedialog.DeleteData
 import com.brinevio.brinevio.deletedialog.DeleteDialog
 import com.brinevio.brinevio.exercisefilters.CategoryFilter
@@ -31,9 +40,15 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPastWorkout
 import com.brinevio.brinevio.log.addpastworkout.DurationPickerDialog
 import com.brinevio.brinevio.namepicker.NamePickerData
 import com.brinevio.brinevio.namepicker.NamePickerDialogShower
-import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetDialogFragment
+import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetFragment
 import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetDialogFragmentHost
+import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
+import com.brinevio.brinevio.pastworkout.models.ExerciseOptionsData
+import com.brinevio.brinevio.pastworkout.models.RoutineOptionsData
+import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
 import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.brinevio.webview.BrinevioWebViewData
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -43,6 +58,7 @@ import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSourc
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDialogFragmentHost {
@@ -138,19 +154,19 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
             R.id.action_share,
             R.drawable.ic_share,
             getString(R.string.past_workout_share_title)
-        ) { mViewModel.onShareClicked() }
+        ) { onShareClicked() }
 
         // Setup More Options Action
         binding.toolbar.addEndIconAction(
             R.id.action_more_options,
             R.drawable.ic_more_vert,
             getString(R.string.past_workout_menu_description)
-        ) { mViewModel.showBottomMenu() }
+        ) { viewLifecycleOwner.lifecycleScope.launch { mViewModel.onMoreOptionClick() } }
 
         // Setup Save Action
         binding.toolbar.addEndTextAction(
             R.id.action_save,
-            { mViewModel.shouldShowSaveConfirmationDialog() },
+            { mViewModel.saveWorkout() },
             R.string.past_workout_save_title
         )
 
@@ -191,11 +207,11 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
 
         // Setup Done and Share Buttons
         binding.doneButton.setOnClickListener {
-            mViewModel.onDoneClicked()
+            mViewModel.onUserBackAction()
         }
 
         binding.shareButton.setOnClickListener {
-            mViewModel.onShareClicked()
+            onShareClicked()
         }
 
         // Setup visibility
@@ -230,21 +246,21 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
         // Several events close the screen; all end in a back-stack pop, which with the
         // ToolbarIconType choice above gives the same exit as the navigation icon.
         mViewModel.onPastWorkoutConstructionSaved.observe(viewLifecycleOwner, EventObserver { closeFragment() })
-        mViewModel.onPostWorkoutDisplayed.observe(viewLifecycleOwner, EventObserver(::displayWorkoutSummary))
+        mViewModel.onPostWorkoutDisplayed.observe(viewLifecycleOwner, EventObserver { displayWorkoutSummary(mWorkoutId) })
         mViewModel.shouldCloseFragment.observe(viewLifecycleOwner, EventObserver { closeFragment() })
-        mViewModel.shouldShowBottomMenu.observe(viewLifecycleOwner, EventObserver(::showBottomMenuOptions))
+        mViewModel.shouldShowBottomMenu.observe(viewLifecycleOwner, EventObserver { showBottomMenuOptions() })
         mViewModel.shouldShowNoExercisesLoggedDialog.observe(
             viewLifecycleOwner, EventObserver { showNoExercisesLogged() }
         )
         mViewModel.toolbarTitle.observe(viewLifecycleOwner, Observer(::setToolbarTitle))
-        mViewModel.shouldShowCircuitOptions.observe(viewLifecycleOwner, EventObserver(::showCircuitBottomSheet))
-        mViewModel.shouldShowExerciseOptions.observe(viewLifecycleOwner, EventObserver(::showExerciseOptions))
-        mViewModel.shouldShowExerciseSets.observe(viewLifecycleOwner, EventObserver(::showExerciseSets))
-        mViewModel.shouldShowRoutineOptions.observe(viewLifecycleOwner, EventObserver(::showRoutineOptions))
+        mViewModel.shouldShowCircuitOptions.observe(viewLifecycleOwner, EventObserver { showCircuitBottomSheet(it as String) })
+        mViewModel.shouldShowExerciseOptions.observe(viewLifecycleOwner, EventObserver { showExerciseOptions(it as ExerciseOptionsData) })
+        mViewModel.shouldShowExerciseSets.observe(viewLifecycleOwner, EventObserver { showExerciseSets(it as OpenExerciseSetsData) })
+        mViewModel.shouldShowRoutineOptions.observe(viewLifecycleOwner, EventObserver { showRoutineOptions(it as RoutineOptionsData) })
         mViewModel.shouldShowAddExercise.observe(
-            viewLifecycleOwner, EventObserver(::showAddExercisePicker)
+            viewLifecycleOwner, EventObserver { openExercisePicker(mWorkoutId, null, null) }
         )
-        mViewModel.shouldShowShareWorkout.observe(viewLifecycleOwner, EventObserver(::shareWorkout))
+        mViewModel.shouldShowShareWorkout.observe(viewLifecycleOwner, EventObserver { shareWorkout(it as BrinevioWebViewData) })
         mViewModel.shouldShowConfetti.observe(viewLifecycleOwner, EventObserver(::showConfetti))
         mViewModel.shouldShowMetricDetailsFragment.observe(
             viewLifecycleOwner, EventObserver(::showMetricDetailsFragment)
@@ -256,16 +272,16 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
         // The exercise group id from the sheet is passed on; no category filter is applied.
         mCircuitBottomSheetViewModel.shouldOpenExercisePicker.observe(
             viewLifecycleOwner,
-            EventObserver { openExercisePicker(mWorkoutId, it, null) }
+            EventObserver<SupersetBottomSheetParams> { openExercisePicker(mWorkoutId, it.exerciseGroupId, null) }
         )
 
-        mWarmupCooldownBottomSheetViewModel.shouldConfirmDeleteRoutineLiveData.observe(
+        mWarmupCooldownBottomSheetViewModel.shouldConfirmDeleteRoutine.observe(
             viewLifecycleOwner,
             EventObserver(::confirmDeleteRoutine)
         )
-        mWarmupCooldownBottomSheetViewModel.shouldOpenExercisePickerLiveData.observe(
+        mWarmupCooldownBottomSheetViewModel.shouldOpenExercisePicker.observe(
             viewLifecycleOwner,
-            EventObserver { openExercisePicker(mWorkoutId, it, null) }
+            EventObserver<String> { openExercisePicker(mWorkoutId, it, CategoryFilter.STRETCHING_MOBILITY) }
         )
     }
 
@@ -279,52 +295,44 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
     }
 
     private fun navigateToHealthProfile() {
-        // The navigation is queued on the root ViewModel rather than run here, because this screen
-        // closes right after and its fragment manager would no longer be the right one.
-        mRootFragmentViewModel.postPendingFragment {
-            mFragmentUtils.navigateForward(
-                it, "Navigate from Settings to Health Profile",
-                SettingsFragmentDirections.actionSettingsFragmentToHealthProfileFragment()
-            )
-        }
-
-        mViewModel.closeFragmentEvent()
+        // The screen closes first; the body profile opens after that pop, over the root container.
+        closeFragment()
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(R.id.root_fragment_container, BodyProfileFragment.newInstance(BodyProfileSource.SETTINGS))
+            ?.addToBackStack(null)
+            ?.commit()
     }
 
     /**
-     * The !! assumes the routine sheet never emits a null DeleteData; a null here throws.
+     * The routine's warmup or cooldown list decides which past-workout delete the dialog runs.
      */
-    private fun confirmDeleteRoutine(data: DeleteData?) {
-        mFragmentUtils.navigateForward(
-            parentFragmentManager,
-            "Navigate from Past Workout to Delete Routine Confirmation",
-            PastWorkoutFragmentDirections
-                .actionPastWorkoutFragmentToDeleteRoutineDialogFragment(data!!)
-        )
+    private fun confirmDeleteRoutine(data: DeleteRoutineData) {
+        val deleteType = if (data.isCooldown) DeleteType.PAST_WORKOUT_COOLDOWN else DeleteType.PAST_WORKOUT_WARMUP
+        DeleteDialog.newInstance(DeleteData(deleteType, data.routineId))
+            .show(childFragmentManager, "delete_past_workout_routine")
     }
 
     private fun setToolbarTitle(title: String) { mBinding?.toolbar?.setTitle(title) }
 
     private fun displayWorkoutSummary(workoutEntryId: String) {
-        // Clears the back stack so back from the summary does not return to the post-workout or
-        // construction screen.
-        mFragmentUtils.navigateForwardAndClearBackStack(
-            parentFragmentManager,
-            "Navigate from Post Workout / New Workout to Past Workout",
-            PastWorkoutFragmentDirections
-                .actionPostWorkoutToResults(workoutEntryId, WorkoutInProgress.NULL_WORKOUT)
-        )
+        // Replaces this screen with the saved workout, so back from it does not return to the
+        // post-workout or construction screen.
+        parentFragmentManager.popBackStack()
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(R.id.root_fragment_container, newInstance(workoutEntryId, PastWorkoutSource.EXISTING))
+            ?.addToBackStack(null)
+            ?.commit()
     }
 
     override fun editWorkoutDuration(entryId: String) {
         DurationPickerDialog.newInstance(entryId).show(parentFragmentManager, "duration_picker_dialog")
     }
 
-    override fun saveWorkout(data: NamePickerData?) {
+    override fun saveWorkout(data: NamePickerData) {
         mNamePickerDialogShower.show(parentFragmentManager, data)
     }
 
-    override fun deleteWorkout(data: DeleteData?) {
+    override fun deleteWorkout(data: DeleteData) {
         DeleteDialog.newInstance(data).show(parentFragmentManager, "delete_past_workout_dialog")
     }
 
@@ -337,71 +345,70 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
      * Shown through childFragmentManager so the sheet can find this fragment as its
      * PastWorkoutBottomSheetDialogFragmentHost.
      */
-    private fun showBottomMenuOptions(data: MenuData) {
-        pastWorkoutBottomSheetDialogFragment(data)
-            .show(childFragmentManager, PastWorkoutBottomSheetDialogFragment.TAG)
+    private fun showBottomMenuOptions() {
+        PastWorkoutBottomSheetFragment.newInstance(mWorkoutId)
+            .show(childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
     }
 
-    private fun showCircuitBottomSheet(data: CircuitData) {
-        CircuitOptionsBottomSheetFragment.forExisting(data)
-            .show(childFragmentManager, CircuitOptionsBottomSheetFragment.TAG)
+    private fun showCircuitBottomSheet(circuitId: String) {
+        BottomSheetMenuDialogFragment.newSupersetInstance(
+            circuitId, mWorkoutId, CircuitOptionsBottomSheetViewModel.Source.PAST_WORKOUT
+        ).show(childFragmentManager, BottomSheetType.SUPERSET.name)
     }
 
-    private fun submitExercises(itemList: List<@JvmSuppressWildcards Any>) {
+    private fun submitExercises(itemList: List<BaseDisplayable>) {
         mAdapter?.updateItems(itemList)
     }
 
     private fun showNoExercisesLogged() {
-        mFragmentUtils.navigateForward(
-            parentFragmentManager,
-            "Navigate to NoExercisesDialog",
-            PastWorkoutFragmentDirections.pastWorkoutFragmentToNoExercisesDialogFragment()
-        )
+        NoExercisesLoggedDialogFragment().apply {
+            arguments = Bundle().apply { putString(NoExercisesLoggedDialogFragment.pastWorkoutIdKey, mWorkoutId) }
+        }.show(childFragmentManager, "no_exercises_logged_dialog")
     }
 
-    private fun shareWorkout(workoutId: String) {
-        mFragmentUtils.navigateForward(
-            parentFragmentManager,
-            "Navigate to Share Workout",
-            PastWorkoutFragmentDirections.actionPostWorkoutToShareWorkout(workoutId)
-        )
+    private fun shareWorkout(webViewData: BrinevioWebViewData) {
+        activity?.supportFragmentManager?.beginTransaction()
+            ?.add(R.id.root_fragment_container, BrinevioWebViewFragment.newInstance(webViewData))
+            ?.addToBackStack(null)
+            ?.commit()
     }
 
-    private fun showExerciseOptions(data: ExerciseBottomSheetData) {
-        pastWorkoutBottomSheetDialogFragment(data)
-            .show(childFragmentManager, PastWorkoutBottomSheetDialogFragment.TAG)
+    private fun showExerciseOptions(data: ExerciseOptionsData) {
+        val exerciseId = data.exerciseId ?: return
+        pastWorkoutExerciseOptionsFragment(exerciseId, data.setGroupId)
+            .show(childFragmentManager, ExerciseOptionsBottomSheetFragment::class.java.simpleName)
     }
 
     /**
-     * Identity comparison works because enum constants are singletons; POST_WORKOUT and
-     * UNDER_CONSTRUCTION both get the post-workout variant.
+     * Each source of the screen opens the options with its own past-workout source.
      */
-    private fun pastWorkoutBottomSheetDialogFragment(data: BottomSheetData) =
-        if (mSource === PastWorkoutSource.EXISTING) {
-            PastWorkoutBottomSheetDialogFragment.forExisting(data)
-        } else {
-            PastWorkoutBottomSheetDialogFragment.forPostWorkout(data)
-        }
-
-    private fun showRoutineOptions(data: RoutineData) {
-        RoutineOptionsBottomSheetFragment.forExisting(data)
-            .show(childFragmentManager, RoutineOptionsBottomSheetFragment.TAG)
-    }
-
-    private fun showExerciseSets(instanceId: String) {
-        mFragmentUtils.navigateForward(
-            parentFragmentManager,
-            "Navigate to editExerciseSets",
-            PastWorkoutFragmentDirections.pastWorkoutFragmentToExerciseFragment(
-                instanceId,
-                null
-            )
+    private fun pastWorkoutExerciseOptionsFragment(exerciseId: String, setGroupId: String) =
+        ExerciseOptionsBottomSheetFragment.newInstance(
+            when (mSource) {
+                PastWorkoutSource.EXISTING -> ExerciseOptionsSource.PAST_WORKOUT_EXISTING
+                PastWorkoutSource.POST_WORKOUT -> ExerciseOptionsSource.PAST_WORKOUT_POST_WORKOUT
+                PastWorkoutSource.UNDER_CONSTRUCTION -> ExerciseOptionsSource.PAST_WORKOUT_UNDER_CONSTRUCTION
+            },
+            exerciseId,
+            setGroupId
         )
+
+    private fun showRoutineOptions(data: RoutineOptionsData) {
+        val bottomSheetType =
+            if (data.isCooldown) BottomSheetType.ROUTINE_OPTIONS_COOLDOWN else BottomSheetType.ROUTINE_OPTIONS_WARMUP
+        // Sets are not logged in a past workout.
+        BottomSheetMenuDialogFragment.newInstanceCanLogSets(bottomSheetType, data.routineId, false)
+            .show(childFragmentManager, bottomSheetType.name)
     }
 
-    private fun showAddExercisePicker(data: ExercisePickerPastWorkout) {
-        // If the fragment is detached, activity is null and the picker is silently not opened.
-        activity?.K()?.let { mExercisePickerOpener.openExercisePicker(it, data, null) }
+    private fun showExerciseSets(data: OpenExerciseSetsData) {
+        mFragmentUtils.openExerciseSetsFragment(parentFragmentManager, R.id.root_fragment_container, data)
+    }
+
+    private fun onShareClicked() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            mViewModel.onShareClicked(getString(R.string.past_workout_share_title))
+        }
     }
 
     private fun showConfetti(show: Boolean) {
@@ -414,11 +421,10 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
         mBinding?.pastWorkoutConfettiAnimation?.playAnimation()
     }
 
-    private fun showMetricDetailsFragment(data: MetricDetailsData) {
-        mFragmentUtils.navigateForward(
-            parentFragmentManager,
-            TAG,
-            DistanceFragmentDirections.actionDistanceFragmentToMetricDetailsFragment(data)
+    private fun showMetricDetailsFragment(data: MetricDetailsParams.ExerciseMetricParams) {
+        mFragmentUtils.openExerciseMetricDetailsFragment(
+            requireContext(), parentFragmentManager, R.id.root_fragment_container,
+            data.exerciseId, data.exerciseMetricType
         )
     }
 
@@ -438,7 +444,7 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
             pastWorkoutId,
             ExerciseGroupParams.fromGroupId(exerciseGroupId)
         )
-        activity?.K()?.let {
+        activity?.supportFragmentManager?.let {
             mExercisePickerOpener.openExercisePicker(it, pastWorkout, filter)
         }
     }

@@ -41,10 +41,10 @@ class PastWorkoutViewModel(
     internal val mPastWorkoutProvider: PastWorkoutProvider,
     internal val mPastWorkoutRepository: PastWorkoutRepository,
     private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
-    private val mShareUseCase: ShareUseCase,
+    internal val mShareUseCase: ShareUseCase,
     internal val mWorkoutAchievementsRepository: WorkoutAchievementsRepository,
     internal val mPastWorkoutId: String,
-    private val mSource: PastWorkoutSource
+    internal val mSource: PastWorkoutSource
 ) :
     AndroidViewModel(application), PastWorkoutTouchHelperCallbackViewModel, PastWorkoutAdapterViewModel {
 
@@ -58,7 +58,7 @@ class PastWorkoutViewModel(
     val shouldCloseFragment: LiveData<Event<Any>> = mShouldCloseFragment
     private val mShouldShowAddExercise = MutableLiveData<Event<Any>>()
     val shouldShowAddExercise: LiveData<Event<Any>> = mShouldShowAddExercise
-    private val mShouldShowBottomMenu = MutableLiveData<Event<Any>>()
+    internal val mShouldShowBottomMenu = MutableLiveData<Event<Any>>()
     val shouldShowBottomMenu: LiveData<Event<Any>> = mShouldShowBottomMenu
     private val mShouldShowCircuitOptions = MutableLiveData<Event<Any>>()
     val shouldShowCircuitOptions: LiveData<Event<Any>> = mShouldShowCircuitOptions
@@ -81,7 +81,7 @@ class PastWorkoutViewModel(
     val shouldShowNoExercisesLoggedDialog: LiveData<Event<Any>> = mShouldShowNoExercisesLoggedDialog
     internal val mShouldShowRoutineOptions = MutableLiveData<Event<Any>>()
     val shouldShowRoutineOptions: LiveData<Event<Any>> = mShouldShowRoutineOptions
-    private val mShouldShowShareWorkout = MutableLiveData<Event<Any>>()
+    internal val mShouldShowShareWorkout = MutableLiveData<Event<Any>>()
     val shouldShowShareWorkout: LiveData<Event<Any>> = mShouldShowShareWorkout
     private val mShouldNavigateToHealthProfile = MutableLiveData<Event<Any>>()
     val shouldNavigateToHealthProfile: LiveData<Event<Any>> = mShouldNavigateToHealthProfile

@@ -16,7 +16,7 @@ internal suspend fun PastWorkoutViewModel.handleExerciseClicked(setGroupId: Stri
         // through them.
         mPastWorkoutRepository.getPastSetGroupsForExerciseGroupOfflineId(setGroup.exerciseGroupOfflineId).map { it.offlineId }
     }
-    // The clicked id comes first and the full list is copied into an ArrayList.
-    val data = OpenExerciseSetsData(setGroupId, ArrayList(setGroupIds), ExerciseSetsSource.PAST_WORKOUT)
+    // The ids keep the group's order in the set handed to the sets screen.
+    val data = OpenExerciseSetsData(setGroupId, setGroupIds.toSet(), ExerciseSetsSource.PAST_WORKOUT)
     mShouldShowExerciseSets.postValue(Event(data))
 }

@@ -4,6 +4,6 @@ import com.brinevio.livedata.Event
 
 internal suspend fun PastWorkoutViewModel.onMoreOptionClick() {
     // The bottom menu opens only once sync data for this workout exists.
-    val pastWorkoutSync = pastWorkoutRepository.getWorkoutSync(pastWorkoutId) ?: return
-    shouldShowBottomMenu.value = Event(pastWorkoutSync)
+    val pastWorkoutSync = mPastWorkoutRepository.getWorkoutSync(mPastWorkoutId) ?: return
+    mShouldShowBottomMenu.value = Event(pastWorkoutSync)
 }

@@ -4,6 +4,6 @@ import com.brinevio.livedata.Event
 
 internal suspend fun PastWorkoutViewModel.onShareClicked(title: String) {
     // Nothing is shown when no share data can be built.
-    val data = shareUseCase.buildShareData(pastWorkoutId, source, title, false) ?: return
-    shouldShowShareWorkout.value = Event(data)
+    val data = mShareUseCase.buildShareData(mPastWorkoutId, mSource, title, false) ?: return
+    mShouldShowShareWorkout.value = Event(data)
 }

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.pastworkout.interfaces
 
 /**
- * Receives drag and swipe results for one routine. The callback only reports them; any change to
+ * Receives drag results of the past workout's rows. The callback only reports them; any change to
  * data is left to the implementer.
  */
 interface PastWorkoutTouchHelperCallbackViewModel {
 
     /**
-     * Called when items are moved in the routine
+     * Called when a dragged item is dropped, with the items in their new order
      */
-    fun onItemsMoved(routineId: String, items: List<BaseDisplayable>)
+    fun onDragAndDropFinished(itemId: String, items: List<BaseDisplayable>)
 
     /**
-     * Only the routine id is passed, not which item was removed.
+     * Called with the id of the item lifted for dragging, and with null once it is dropped.
      */
-    fun onItemRemoved(routineId: String)
+    fun onItemRemoved(itemId: String?)
 }
