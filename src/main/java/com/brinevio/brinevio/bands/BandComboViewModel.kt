@@ -408,8 +408,8 @@ private val mStringGetter : StringGetter ,
                         true ->
                         {
                             mOnboardingCache.replaceBand(
-                            oldBand = currentBand ,
-                            updatedBand = band ,
+                            bandToRemove = currentBand ,
+                            bandToAdd = band ,
                             equipmentId = mParams.equipmentId
                                                )
                         }

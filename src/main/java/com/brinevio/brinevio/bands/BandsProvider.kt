@@ -40,7 +40,7 @@ class BandsProvider @AssistedInject constructor(
     override fun provideBands(context: Context): LiveData<List<DisplayableBandsBase>> {
         // Forcing the custom collection skips the band-id check. During onboarding the data comes
         // from the onboarding cache instead of the repository.
-        val resultLiveData: LiveData<List<Band>?> = if (mForceCustomCollection) {
+        val resultLiveData: LiveData<out List<Band>?> = if (mForceCustomCollection) {
             when {
                 mIsOnboarding -> mOnboardingCache.getOnboardingBandsCollection(mEquipmentId)
                 else -> {

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentContainerView
 import com.brinevio.brinevio.equipment.EquipmentCategory
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.CaseDispatcher
 
 /**
  * Hosts an EquipmentPickerCategoryFragment inside a Compose AndroidView as a non-draggable dialog
@@ -32,13 +31,13 @@ class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPicker
         // rendered.
         val category = arguments?.getSerializable(EQUIPMENT_CATEGORY) as? EquipmentCategory
         if (category == null) {
-            CaseDispatcher.requiredValueMissing("Required value was null.")
+            throw IllegalArgumentException("Required value was null.")
             return
         }
 
         val source = arguments?.getSerializable(EQUIPMENT_PICKER_SOURCE) as? EquipmentPickerSource
             ?: run {
-                CaseDispatcher.requiredValueMissing("Required value was null.")
+                throw IllegalArgumentException("Required value was null.")
                 return
             }
 

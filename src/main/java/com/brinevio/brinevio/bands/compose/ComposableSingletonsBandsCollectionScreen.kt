@@ -2,6 +2,9 @@ package com.brinevio.brinevio.bands.compose
 
 import androidx.compose.runtime.Composable
 import com.brinevio.daybreak.SurfaceBox
+import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.BandColor
+import com.brinevio.workouts.models.BandTension
 
 /**
  * Holds the sample bandSection preview as a single shared lambda.
@@ -9,19 +12,19 @@ import com.brinevio.daybreak.SurfaceBox
 internal object ComposableSingletonsBandsCollectionScreen {
     val surfaceBox61371344 = @Composable {
         SurfaceBox {
-            // Sample data has one selected and one unselected band; all callbacks do nothing.
+            // Sample data has two bands; all callbacks do nothing.
             bandSection(
                 title = "Bands",
                 bands = listOf(
-                    BandTensionOption(
-                        label = "Band1",
-                        id = "ID1",
-                        isSelected = true
+                    BandCollectionRow(
+                        band = Band(BandColor.RED, BandTension.LIGHT),
+                        tensionLabel = "Band1",
+                        colorLabel = "ID1"
                     ),
-                    BandTensionOption(
-                        label = "Band2",
-                        id = "ID2",
-                        isSelected = false
+                    BandCollectionRow(
+                        band = Band(BandColor.BLUE, BandTension.HEAVY),
+                        tensionLabel = "Band2",
+                        colorLabel = "ID2"
                     )
                 ),
                 onDismiss = {},

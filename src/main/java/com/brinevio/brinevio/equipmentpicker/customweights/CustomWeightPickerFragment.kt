@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper
@@ -57,11 +58,11 @@ class CustomWeightPickerFragment : Hilt_CustomWeightPickerFragment() {
     }
 
     private fun logScreenEvent(screenName: String) {
-        val equipmentId = mViewModel.equipmentExtResId
-        val equipmentName = mViewModel.equipmentName
+        val equipmentId = mViewModel.mEquipmentExtResId
+        val equipmentName = mViewModel.mEquipmentName
         // The when has no else branch, so adding a CustomWeightsSource value will not compile
         // until it gets a name here.
-        val sourceName = when (mViewModel.source) {
+        val sourceName = when (mViewModel.mSource) {
             CustomWeightsSource.GYM_PROFILE -> "gym profile"
             CustomWeightsSource.ONBOARDING -> "onboarding"
             CustomWeightsSource.PLATE_CALCULATOR -> "plate calculator"
@@ -85,20 +86,20 @@ class CustomWeightPickerFragment : Hilt_CustomWeightPickerFragment() {
         // The flag is read once per view creation, so a change takes effect only when the view is
         // rebuilt.
         val isBbPlatesFeatureEnabled = mCustomEquipmentHelper.isCustomWeightsBbPlatesEnabled()
-        return composeView(this) {
+        return composeView {
             mViewModel.ViewEffect<CustomWeightPickerScreenViewEffect> { effect ->
                 when (effect) {
                     CustomWeightPickerScreenViewEffect.CloseScreen -> {
-                        H()?.X()
+                        parentFragmentManager.popBackStack()
                     }
                     CustomWeightPickerScreenViewEffect.ShowCountPickerModal -> {
                         logScreenEvent("SD Equipment Weight Count Picker Modal")
                     }
                 }
             }
-            CustomWeightPickerScreenComposable(
-                viewModel = mViewModel,
-                isBarbellPlateCountEnabled = isBbPlatesFeatureEnabled,
+            CustomWeightPickerScreenV2(
+                state = mViewModel.stateFlow.collectAsState().value,
+                emitter = mViewModel,
                 onEvent = mViewModel::handleEvent
             )
         }

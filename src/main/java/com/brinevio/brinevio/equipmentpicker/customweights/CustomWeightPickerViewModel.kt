@@ -35,7 +35,7 @@ class CustomWeightPickerViewModel(
   val mEquipmentName: String,
   val mEquipmentExtResId: Int,
   val mGymOfflineId: String,
-) : ComposeViewModel<CustomWeightPickerScreenEvent, CustomWeightPickerScreenState, CustomWeightPickerScreenViewEffect>(null),
+) : ComposeViewModel<CustomWeightPickerScreenEvent, CustomWeightPickerScreenState?, CustomWeightPickerScreenViewEffect>(null),
   CustomWeightPickerViewModelDelegate {
 
   internal val mIsOnboarding: Boolean = mSource == CustomWeightsSource.ONBOARDING
@@ -76,7 +76,7 @@ class CustomWeightPickerViewModel(
     }
   }
 
-  override fun clearOnboardingCache() {
+  fun clearOnboardingCache() {
     mOnboardingCache.reset()
   }
 
@@ -84,10 +84,10 @@ class CustomWeightPickerViewModel(
     when (event) {
       CustomWeightPickerScreenEvent.SelectAll -> setAllSelected(true)
       CustomWeightPickerScreenEvent.DeselectAll -> setAllSelected(false)
-      is WeightSelected -> handleWeightSelected(event.customWeight.equipmentWeightServerId)
+      is WeightSelected -> handleWeightSelected(event.weight.equipmentWeightId)
       CustomWeightPickerScreenEvent.SaveSelection -> saveAndClose()
       is WeightCountChanged -> {
-        val weightId = event.customWeight.weightId
+        val weightId = event.weight.weightId
         val newWeightCount = event.newWeightCount
         // Marked changed even when no current state exists yet and nothing is applied.
         mHasCustomWeightsChanged = true
@@ -177,25 +177,25 @@ class CustomWeightPickerViewModel(
           if (mSource == CustomWeightsSource.GYM_PROFILE) {
             val saveDraftSuccessful = mCustomWeightRepository.saveCustomWeightsToDraft(
               mApplication,
-              gymOfflineId = mGymOfflineId,
-              baseEquipmentId = mEquipmentExtResId,
-              selectedCustomWeights = selectedCustomWeights,
+              gymId = mGymOfflineId,
+              equipmentExtResId = mEquipmentExtResId,
+              weights = ArrayList(selectedCustomWeights),
             )
             // Save the actual custom weights instead
             if (!saveDraftSuccessful) {
               mCustomWeightRepository.saveCustomWeights(
                 mApplication,
-                gymOfflineId = mGymOfflineId,
-                baseEquipmentId = mEquipmentExtResId,
-                selectedCustomWeights = selectedCustomWeights
+                gymId = mGymOfflineId,
+                equipmentExtResId = mEquipmentExtResId,
+                weights = selectedCustomWeights
               )
             }
           } else {
             mCustomWeightRepository.saveCustomWeights(
               mApplication,
-              gymOfflineId = mGymOfflineId,
-              baseEquipmentId = mEquipmentExtResId,
-              selectedCustomWeights = selectedCustomWeights
+              gymId = mGymOfflineId,
+              equipmentExtResId = mEquipmentExtResId,
+              weights = selectedCustomWeights
             )
           }
 

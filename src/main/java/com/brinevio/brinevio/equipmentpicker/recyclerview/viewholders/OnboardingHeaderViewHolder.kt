@@ -29,7 +29,7 @@ class OnboardingHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // margin; each part is truncated to int on its own.
         val extraTopPadding = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
-            header.extraTopMarginDp,
+            header.extraTopMarginDp.toFloat(),
             headerView.resources.displayMetrics
         ).toInt()
 
