@@ -37,6 +37,7 @@ import com.brinevio.coachchat.mvi.CoachChatViewEvent
 import com.brinevio.coachchat.mvi.CoachChatViewState
 import com.brinevio.coachchat.mvi.CoachResponseProgress
 import com.brinevio.coachchat.mvi.CoachThumbsState
+import com.brinevio.coachchat.mvi.FeedbackFormTarget
 import com.brinevio.daybreak.CloseButton
 import com.brinevio.daybreak.app.chat.ActionChip
 import com.brinevio.daybreak.app.chat.ChatActionChips
@@ -52,6 +53,7 @@ import com.brinevio.daybreak.theme.DaybreakTheme
  * The coach chat: the transcript of the session, the coach's follow-up chips, the loading line
  * while a reply is on its way and the composer. It slides in from the bottom and out again when
  * dismissed; [animatedDismissFn] is handed the animation and calls it with what runs after it.
+ * A feedback form the view model asks for goes to [onOpenFeedbackForm].
  */
 @Composable
 fun CoachChatScreen(
@@ -65,6 +67,7 @@ fun CoachChatScreen(
     animatedDismissFn: ((() -> Unit) -> Unit) -> Unit,
     workoutContextReady: Boolean,
     registerWorkoutDataProvider: (() -> CoachScreenContext?) -> Unit,
+    onOpenFeedbackForm: (FeedbackFormTarget) -> Unit = {},
 ) {
     val state by viewModel.stateFlow.collectAsState()
     val listState = rememberLazyListState()
@@ -96,8 +99,9 @@ fun CoachChatScreen(
     }
     LaunchedEffect(viewModel) {
         viewModel.viewEffectsHot.collect { effect ->
-            if (effect is CoachChatViewEffect.ScrollToBottom) {
-                scrollToKeepBottomVisible(listState)
+            when (effect) {
+                is CoachChatViewEffect.ScrollToBottom -> scrollToKeepBottomVisible(listState)
+                is CoachChatViewEffect.OpenFeedbackForm -> onOpenFeedbackForm(effect.target)
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,10 +29,13 @@ import com.brinevio.coachchat.CoachChatViewModel
 import com.brinevio.coachchat.CoachScreenContext
 import com.brinevio.coachchat.mvi.CoachChatViewEvent
 import com.brinevio.coachchat.mvi.CoachChatViewState
+import com.brinevio.coachchat.mvi.FeedbackFormTarget
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coach.feedback.CoachChatFeedbackFragment
+import com.brinevio.brinevio.coach.feedback.CoachInsightFeedbackDialogFragment
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
+import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
 import com.brinevio.workouts.models.ExerciseGroupType
 import javax.inject.Inject
@@ -124,8 +128,30 @@ class CoachChatFragment : Hilt_CoachChatFragment() {
             workoutContextReady = mWorkoutContextLoaded,
             registerWorkoutDataProvider = { _ ->
                 mWorkoutContext = null
-            }
+            },
+            onOpenFeedbackForm = ::openFeedbackForm
         )
+    }
+
+    /**
+     * A chat reply's feedback opens the comment sheet, whose result comes back through the
+     * listener set in onViewCreated; an insight's feedback opens the insight feedback dialog.
+     */
+    private fun openFeedbackForm(target: FeedbackFormTarget) {
+        when (target) {
+            is FeedbackFormTarget.SessionFeedback -> CoachChatFeedbackFragment().apply {
+                arguments = bundleOf(
+                    "session_id" to target.sessionId,
+                    "server_message_id" to target.messageId,
+                    "initial_comment" to target.initialComment
+                )
+            }.show(childFragmentManager, CoachChatFeedbackFragment.TAG)
+            is FeedbackFormTarget.InsightFeedback -> CoachInsightFeedbackDialogFragment().apply {
+                // Chats opened from an exercise rate the exercise's insight; all others a workout's.
+                val level = if (mEntryPoint?.contains("exercise") == true) InsightLevel.EXERCISE else InsightLevel.WORKOUT
+                arguments = bundleOf("insight_id" to target.insightId, "arg_insight_level" to level.name)
+            }.show(childFragmentManager, CoachInsightFeedbackDialogFragment.TAG)
+        }
     }
 
     private var sessionEndedTracked: Boolean = false

@@ -87,7 +87,7 @@ fun BodyComp(
 
     // This state is created once here and passed to Benchmarks, so it survives recomposition of
     // the list item.
-    val benchmarksViewEffectState = rememberViewEffectState<Int>()
+    val benchmarksViewEffectState = rememberViewEffectState()
 
     val pullToRefreshState = rememberPullToRefreshState()
 
@@ -116,8 +116,8 @@ fun BodyComp(
                     )
                 }
             }
-            // Strength score and Benchmarks both get the same view model through
-            // asSubViewEffectEmitter, so their events and effects go through one owner.
+            // Strength score and Benchmarks both get the same view model as their effect emitter,
+            // so their events and effects go through one owner.
             item {
                 StrengthScoreWithViewModel(
                     viewModel = viewModel.asSubViewEffectEmitter(),
@@ -132,10 +132,10 @@ fun BodyComp(
                 item {
                     Benchmarks(
                         onOpenMetricDetails = onOpenMetricDetails,
-                        isExerciseSelectionEnabled = isFocusExerciseBenchmarks,
-                        onLearnMoreClicked = onOpenBenchmarkLearnMore,
-                        viewModel = viewModel.asSubViewEffectEmitter(),
-                        viewEffectState = benchmarksViewEffectState,
+                        isFocusExerciseBenchmarks = isFocusExerciseBenchmarks,
+                        onOpenBenchmarkLearnMore = onOpenBenchmarkLearnMore,
+                        emitter = viewModel,
+                        emitterState = benchmarksViewEffectState,
                     )
                 }
             }
