@@ -36,7 +36,7 @@ class ExerciseRowViewModel @Inject constructor(
     private val mExerciseRowInfo = MutableLiveData<DisplayableExerciseItem>()
     internal val mStartLeftOrRightAnimation = MutableLiveData<Event<ReplaceAnimationParams>>()
 
-    private val mWorkoutObserver = Observer<UncompletedWorkout> {
+    private val mWorkoutObserver = Observer<UncompletedWorkout?> {
         onWorkoutReady(it)
     }
 
@@ -110,7 +110,7 @@ class ExerciseRowViewModel @Inject constructor(
                 true,
                 completedSetGroup,
                 group.offlineId,
-                ExerciseGroupType.fromStringName(group.groupType)
+                ExerciseGroupType.fromString(group.groupType)
             )
             // postValue is needed here because this runs on Dispatchers.Default, not the main
             // thread.
