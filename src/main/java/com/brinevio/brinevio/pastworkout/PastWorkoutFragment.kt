@@ -47,7 +47,7 @@ import com.brinevio.brinevio.pastworkout.models.ExerciseOptionsData
 import com.brinevio.brinevio.pastworkout.models.RoutineOptionsData
 import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
 import com.brinevio.brinevio.root.RootFragmentViewModel
-import com.brinevio.brinevio.webview.BrinevioWebViewData
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding

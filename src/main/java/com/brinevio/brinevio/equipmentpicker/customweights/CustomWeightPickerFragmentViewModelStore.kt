@@ -13,11 +13,11 @@ class CustomWeightPickerFragmentViewModelStore(
     override operator fun invoke(): ViewModelStore {
         val viewModelStore: ViewModelStore? =
             when (val storeOwner = owner.value) {
-                is HasDefaultViewModelProviderFactory -> storeOwner.h()
+                is HasDefaultViewModelProviderFactory -> storeOwner.viewModelStore
                 else -> null
             }
-        // Prefers the store from the owner when it is a c94; any other owner falls back to this
+        // Prefers the store from the owner when it also has a default factory; any other owner falls back to this
         // fragment's own store.
-        return viewModelStore ?: thisViewModels.h()
+        return viewModelStore ?: thisViewModels.viewModelStore
     }
 }
