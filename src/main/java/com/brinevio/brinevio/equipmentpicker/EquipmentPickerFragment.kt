@@ -16,6 +16,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.EquipmentPickerBinding
+import com.brinevio.brinevio.equipment.EquipmentCategory
 import com.brinevio.brinevio.equipmentpicker.models.CustomWeightPickerData
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.equipmentpicker.models.OpenBandCollectionData
@@ -24,6 +25,7 @@ import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModelAssistedFactory
 import com.brinevio.brinevio.onboarding.ui.ReservesBottomOverlayClearance
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
@@ -194,6 +196,18 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         }
     }
 
+    private fun openEquipmentCategory(category: EquipmentCategory) {
+        if (activity != null) {
+            resetToolbar()
+            val fragment = EquipmentPickerCategoryFragment.newInstance(category, source, arguments?.getString(NAMED_GYM_OFFLINE_UUID))
+            fragment.applyBackSlideTransitions(true)
+            activity!!.supportFragmentManager.beginTransaction()
+                .add(R.id.root_fragment_container, fragment, null)
+                .addToBackStack(null)
+                .commit()
+        }
+    }
+
     private fun openEquipmentDetails(str: String) {
         if (activity != null) {
             resetToolbar()
@@ -242,15 +256,11 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
                 openBandCollection(it)
             }
         )
-        // Maps a category event to the matching row click, so opening by category follows the same
-        // path as a tap.
+        // A tapped category opens its own screen of equipment over the picker.
         viewModel.shouldOpenForEquipmentCategory.observe(
             viewLifecycleOwner,
             EventObserver {
-                when (it) {
-                    CUSTOM_WEIGHT -> viewModel.onCustomWeightsRowClicked()
-                    BAND -> viewModel.onBandsRowClicked()
-                }
+                openEquipmentCategory(it)
             }
         )
 
@@ -290,9 +300,9 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
             mBinding.equipmentRecyclerView.setClipToPadding(false)
             mBinding.equipmentRecyclerView.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.equipment_picker_onboarding_bottom_padding))
             mBinding.equipmentRecyclerView.reserveNavigationBarInsetAsBottomPadding()
-            mBinding.searchEquipmentButton.setOnClickListener { viewModel.onSearchEquipmentButtonClicked() }
-            // Passes the gym uuid from the arguments, which may be null.
-            mBinding.doneButton.setOnClickListener { viewModel.onDoneButtonClicked(arguments?.getString(NAMED_GYM_OFFLINE_UUID)) }
+            mBinding.searchEquipmentButton.setOnClickListener { viewModel.expandSearch() }
+            // Done leaves the picker the way back does, syncing the selection first.
+            mBinding.doneButton.setOnClickListener { onBackPressed() }
         }
     }
 
