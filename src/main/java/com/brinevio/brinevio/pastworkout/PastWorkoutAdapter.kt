@@ -40,7 +40,7 @@ class PastWorkoutAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val mViewModel: PastWorkoutAdapterViewModel = mViewModel
-    private val mWorkoutItemMovementHandler by lazy { WorkoutItemMovementHandler() }
+    private val mWorkoutItemMovementHandler = WorkoutItemMovementHandler
     private var mItems: List<BaseDisplayable> = emptyList()
     private var mParentFragment : Fragment? = mParentFragment
 
@@ -119,22 +119,22 @@ class PastWorkoutAdapter(
 
         if (item is AddExerciseDisplayable && holder is AddExerciseViewHolder) {
             holder.bind(item)
-            holder.setOnAddClickListener { mViewModel.onDismissed() }
+            holder.setOnAddClickListener { mViewModel.onCollapseToggled() }
         } else if (item is PastCircuitHeaderDisplayable && holder is PastCircuitHeaderViewHolder) {
             holder.bind(item)
             holder.setOnOptionsClickListener { mViewModel.onRoutineHeaderClicked(item.circuitId) }
         } else if (item is PastExerciseDisplayable && holder is PastExerciseViewHolder) {
             holder.bind(item)
             holder.setOnMoreOptionsClickListener { mViewModel.onExerciseOptionsClicked(item.pastSetGroupId) }
-            holder.setOnPercentileCtaClickListener { mViewModel.onPercentileCtaClicked() }
+            holder.setOnPercentileCtaClickListener { mViewModel.onDismissed() }
             holder.itemView.setOnClickListener {
-                mViewModel.onRoutineOptionsClicked(item.pastSetGroupId)
+                mViewModel.onExerciseClicked(item.pastSetGroupId)
             }
         } else if (item is PastRoutineHeaderDisplayable && holder is PastRoutineHeaderViewHolder) {
             holder.bind(item)
-            holder.setOptionsClickListener { mViewModel.onRoutineCollapsed(item.routineId) }
+            holder.setOptionsClickListener { mViewModel.onRoutineOptionsClicked(item.routineId) }
             holder.itemView.setOnClickListener {
-                mViewModel.onCircuitHeaderClicked(item.routineId)
+                mViewModel.onRoutineCollapsed(item.routineId)
             }
         } else if (item is CarouselDisplayable && holder is CarouselViewHolder) {
             // Carousel rows stay unbound after the parent fragment is destroyed.
@@ -150,11 +150,8 @@ class PastWorkoutAdapter(
         } else if (item is AchievementsViewDisplayable &&
                 holder is AchievementsViewHolder) {
             holder.updateLineVisibility(item)
-            holder.bind(item) { exerciseId, metricType ->
-                mViewModel.onExerciseMetricChanged(exerciseId, metricType)
-            }
-            holder.itemView.setOnClickListener {
-                mViewModel.onAchievementClicked(item.exerciseId, item.metricType)
+            holder.bind(item) { exerciseId, setGroupId ->
+                mViewModel.onAchievementToggleClicked(setGroupId ?: item.setGroupId, exerciseId)
             }
         }
     }
@@ -202,8 +199,8 @@ class PastWorkoutAdapter(
                     holder.updateLineVisibility(item)
                 }
                 if (payload.achievementsChanged) {
-                    holder.bind(item) { exerciseId, metricType ->
-                        mViewModel.onExerciseMetricChanged(exerciseId, metricType)
+                    holder.bind(item) { exerciseId, setGroupId ->
+                        mViewModel.onAchievementToggleClicked(setGroupId ?: item.setGroupId, exerciseId)
                     }
                 }
             }

@@ -23,17 +23,17 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
     private val mDiffUtilHelper = DiffUtilHelper()
 
     // Size of the old list
-    override fun G(): Int {
+    override fun getOldListSize(): Int {
         return oldList.size
     }
 
     // Size of the new list
-    override fun F(): Int {
+    override fun getNewListSize(): Int {
         return newList.size
     }
 
     // Whether both positions hold the same item
-    override fun o(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldDisplayable = oldList[oldItemPosition]
         val newDisplayable = newList[newItemPosition]
         if (oldDisplayable is AddExerciseDisplayable && newDisplayable is AddExerciseDisplayable) {
@@ -55,7 +55,7 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
     }
 
     // Whether both positions hold the same content
-    override fun n(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldDisplayable = oldList[oldItemPosition]
         val newDisplayable = newList[newItemPosition]
         // A thumbnail change forces a full rebind, because the payload below has no thumbnail
@@ -70,9 +70,9 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
                 oldDisplayable,
                 newDisplayable,
             )
-            // Uses the same payload as A, so any sets, position, neighbour or rating change counts
+            // Uses the same payload as getChangePayload, so any sets, position, neighbour or rating change counts
             // as changed content.
-            if (pastExercisePayload.hasAnyChange()) {
+            if (pastExercisePayload.hasAnyChange) {
                 return false
             }
         } else if (oldDisplayable is PastCircuitHeaderDisplayable && newDisplayable is PastCircuitHeaderDisplayable) {
@@ -120,7 +120,7 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
     }
 
     // Payload describing what changed between the two items
-    override fun A(oldItemPosition: Int, newItemPosition: Int): Any? {
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         val oldDisplayable = oldList[oldItemPosition]
         val newDisplayable = newList[newItemPosition]
         if (oldDisplayable is PastExerciseDisplayable && newDisplayable is PastExerciseDisplayable) {
@@ -215,8 +215,8 @@ class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private va
         val layoutChanged = oldDisplayable.showSingleLine != newDisplayable.showSingleLine ||
             oldDisplayable.showCircuitLines != newDisplayable.showCircuitLines
         return AchievementTogglePayload(
-            achievementsLayoutDidChange = layoutChanged,
-            achievementsDidChange = oldDisplayable.achievements !=
+            linesChanged = layoutChanged,
+            achievementsChanged = oldDisplayable.achievements !=
                 newDisplayable.achievements
         )
     }

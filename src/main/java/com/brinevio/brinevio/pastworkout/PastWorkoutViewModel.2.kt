@@ -240,20 +240,20 @@ class PastWorkoutViewModel(
                 is PastExerciseDisplayable -> MovedItemParams(
                     MovedItemParams.Type.SET_GROUP,
                     itemId = displayable.pastSetGroupId,
-                    exerciseGroupId = displayable.exerciseGroupId,
-                    order = index
+                    parentExerciseGroupId = displayable.exerciseGroupId,
+                    position = index
                 )
                 is PastRoutineHeaderDisplayable -> MovedItemParams(
                     MovedItemParams.Type.EXERCISE_GROUP,
                     itemId = displayable.routineId,
-                    exerciseGroupId = "",
-                    order = index
+                    parentExerciseGroupId = "",
+                    position = index
                 )
                 is PastCircuitHeaderDisplayable -> MovedItemParams(
                     MovedItemParams.Type.EXERCISE_GROUP,
                     itemId = displayable.circuitId,
-                    exerciseGroupId = "",
-                    order = index
+                    parentExerciseGroupId = "",
+                    position = index
                 )
                 else -> null
             }
@@ -307,7 +307,7 @@ class PastWorkoutViewModel(
         val setGroups = mPastWorkoutRepository.getPastSetGroupsForWorkoutId(mPastWorkoutId)
         // Soft-deleted set groups don't count, so a workout whose groups were all deleted is
         // treated as having no exercises logged.
-        val hasSetGroups = setGroups.any { !it.isDeleted }
+        val hasSetGroups = setGroups.any { !it.deleted }
         if (!hasSetGroups) {
             mShouldShowNoExercisesLoggedDialog.postValue(Event(Any()))
         } else {
@@ -316,7 +316,7 @@ class PastWorkoutViewModel(
             mShouldCloseFragment.postValue(Event(Any()))
 
             // Only sync when some set group still has local changes
-            if (setGroups.any { it.isLocallyUpdated }) {
+            if (setGroups.any { it.locallyUpdated }) {
                 mPastWorkoutsSyncManager.syncWithServer(getApplication())
             }
         }

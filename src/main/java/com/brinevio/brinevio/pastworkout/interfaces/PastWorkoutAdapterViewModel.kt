@@ -13,9 +13,9 @@ interface PastWorkoutAdapterViewModel {
     fun onRoutineHeaderClicked(routineId: String)
 
     /**
-     * Called when a circuit header is clicked
+     * Called when an exercise row is clicked
      */
-    fun onCircuitHeaderClicked(circuitId: String)
+    fun onExerciseClicked(pastExerciseGroupId: String)
 
     /**
      * Called when a routine is collapsed
@@ -38,11 +38,9 @@ interface PastWorkoutAdapterViewModel {
     fun onExerciseOptionsClicked(exerciseId: String)
 
     /**
-     * Called when a set group is moved
-     * @param setGroupId - The id of the set group that is moving
-     * @param newRoutineId - The id of the routine that should be its new parent routine
+     * Called when the achievements under a set group are expanded or collapsed
      */
-    fun onSetGroupMoved(setGroupId: String, newRoutineId: String)
+    fun onAchievementToggleClicked(setGroupId: String, exerciseGroupId: String)
 
     /**
      * Called when the exercise metric type is changed

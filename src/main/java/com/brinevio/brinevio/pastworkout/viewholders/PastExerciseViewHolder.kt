@@ -13,9 +13,6 @@ import com.brinevio.brinevio.rating.RatingViewHolderHelper
 import com.brinevio.brinevio.shared.exercisethumbnail.loadThumbnail
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.utils.StringUtils
-import unnamed.ActionClickListener
-import unnamed.ActionDispatcher3
-import unnamed.TaggedFunction0
 
 class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mRatingViewHolderHelper = RatingViewHolderHelper()
@@ -94,14 +91,14 @@ class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     /**
-     * The function must be a TaggedFunction0, or the cast throws ClassCastException.
+     * A tap on the more-options icon runs the function.
      */
-    fun setOnMoreOptionsClickListener(function: Function0<*>) {
-        mMoreOptionsIcon.setOnClickListener(ActionClickListener(function as TaggedFunction0, 7))
+    fun setOnMoreOptionsClickListener(function: () -> Unit) {
+        mMoreOptionsIcon.setOnClickListener { function() }
     }
 
-    fun setOnPercentileCtaClickListener(dispatcher: ActionDispatcher3) {
-        mPercentileCtaText.setOnClickListener(ActionClickListener(dispatcher, 6))
+    fun setOnPercentileCtaClickListener(function: () -> Unit) {
+        mPercentileCtaText.setOnClickListener { function() }
     }
 
     /**

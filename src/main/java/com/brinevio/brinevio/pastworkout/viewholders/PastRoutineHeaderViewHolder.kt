@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.PastWorkoutRoutineHeaderRowBinding
 import com.brinevio.brinevio.pastworkout.displayables.PastRoutineHeaderDisplayable
-import kotlin.jvm.functions.Function0
 
 /**
  * Row holder for a routine header in a past workout; collapsed rows show the expand icon and
@@ -29,7 +28,7 @@ class PastRoutineHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         applyState(displayable)
     }
 
-    fun setOptionsClickListener(function: Function0<*>) {
+    fun setOptionsClickListener(function: () -> Unit) {
         mOptions.setOnClickListener { function.invoke() }
     }
 
