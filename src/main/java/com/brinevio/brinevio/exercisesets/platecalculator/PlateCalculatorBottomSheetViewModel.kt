@@ -40,14 +40,14 @@ class PlateCalculatorBottomSheetViewModel(
 ) :
     ComposeViewModel<PlateCalculatorEvent, PlateCalculatorViewState, PlateCalculatorViewEffect>(PlateCalculatorViewState.Loading()) {
 
-    private val mIsMetric: Boolean = mAppConfigRepository.isWeightMetricDeprecated
+    private val mIsMetric: Boolean = mAppConfigRepository.isWeightMetricDeprecated()
 
     private val mMeasurementUtils: MeasurementUtils = MeasurementUtils()
     /**
      * All calculation and display values are in the user's unit, e.g. a 100 kg target is about
      * 220.5 when mIsMetric is false.
      */
-    private val mTargetWeight: Double = mMeasurementUtils.convertFromBaseValue(mTargetWeightKg, MeasurementUnit.WEIGHT, mIsMetric)
+    private val mTargetWeight: Double = MeasurementUtils.convertFromBaseValue(mTargetWeightKg, MeasurementUnit.WEIGHT, mIsMetric)
 
     private var mCurrentCalculationResult: BarbellAndPlateCalculatorUtil.BarbellAndPlates? = null
 
@@ -177,8 +177,8 @@ class PlateCalculatorBottomSheetViewModel(
     ) {
         val barAndPlatesResult = BarbellAndPlateCalculatorUtil.findBestConfiguration(
             targetWeight = mTargetWeight,
-            availableBars = barbellCustomWeights,
-            availablePlates = platesCustomWeights
+            availableBarbells = barbellCustomWeights.map { it.weight },
+            availablePlates = platesCustomWeights.map { BarbellAndPlateCalculatorUtil.Plate(it.weight, it.quantity) }
         )
 
         // A target that no selected bar and plate set can produce closes the sheet rather than
@@ -254,7 +254,7 @@ class PlateCalculatorBottomSheetViewModel(
                 }
             }
 
-            val formattedWeight = toDisplayWeight(maxWeightDisplay)
+            val formattedWeight = maxWeightDisplay.toDisplayWeight()
             // Size bands differ by unit, so a 10 kg plate is MEDIUM while a 10 lb plate is also
             // MEDIUM but 5 lb is SMALL.
             val plateSize = when {
@@ -275,9 +275,9 @@ class PlateCalculatorBottomSheetViewModel(
 
             PlateVisualizationItem(
                 weight = maxWeightDisplay,
-                perSideCount = totalPlateCount / 2,
+                count = totalPlateCount / 2,
                 color = plateColor,
-                displayWeight = formattedWeight,
+                weightString = formattedWeight,
                 plateSize = plateSize
             )
         }
@@ -285,7 +285,7 @@ class PlateCalculatorBottomSheetViewModel(
             .sortedByDescending { it.weight }
 
         val barbellVisualizationItem = BarbellVisualizationItem(
-            weight = barAndPlatesResult.barbell
+            barbellWeight = barAndPlatesResult.barbell
         )
 
         val weightUnit = mStringGetter.getString(
@@ -302,12 +302,12 @@ class PlateCalculatorBottomSheetViewModel(
         // display unit, e.g. target 100.0 and total 100.005 gives a delta of 0.005, which is
         // exact; a total of 97.5 gives 2.5 and takes the closest-match branch.
         if (timeDelta.absoluteValue < WEIGHT_TOLERANCE) {
-            updateState { oldState ->
+            updateViewState { oldState ->
                 PlateCalculatorViewState.SuccessState(
                     targetWeight = mTargetWeight,
-                    weightUnit = weightUnit,
-                    plateVisualizationItems = plateVisualizationItems,
-                    barbellVisualizationItem = barbellVisualizationItem,
+                    weightLabel = weightUnit,
+                    plateVisualization = plateVisualizationItems,
+                    barbellVisualization = barbellVisualizationItem,
                     availableBars = mAvailableBars,
                     availablePlates = mAvailablePlates,
                     selectedBars = mSelectedBars.toList(),
@@ -325,22 +325,22 @@ class PlateCalculatorBottomSheetViewModel(
 
             // The closest total is turned back into base units by way of its string form so the
             // confirm sheet gets kilograms, matching targetWeightKgs.
-            val closestWeightKg = mMeasurementUtils.parseToBaseValue(
+            val closestWeightKg = MeasurementUtils.parseToBaseValue(
                 barAndPlatesResult.totalWeight.toString(),
                 MeasurementUnit.WEIGHT,
                 mIsMetric
             )
 
-            updateState { oldState ->
+            updateViewState { oldState ->
                 PlateCalculatorViewState.SuccessClosestMatchState(
                     targetWeight = mTargetWeight,
-                    calculatedWeight = barAndPlatesResult.totalWeight,
-                    weightUnit = weightUnit,
-                    plateVisualizationItems = plateVisualizationItems,
-                    barbellVisualizationItem = barbellVisualizationItem,
-                    args = ConfirmClosestMatchBottomSheetFragment.Args(
-                        targetWeightKgs = mTargetWeightKg,
-                        closestWeightKgs = closestWeightKg,
+                    closestWeight = barAndPlatesResult.totalWeight,
+                    weightLabel = weightUnit,
+                    plateVisualization = plateVisualizationItems,
+                    barbellVisualization = barbellVisualizationItem,
+                    confirmClosestMatchArgs = ConfirmClosestMatchBottomSheetFragment.Args(
+                        targetWeightKg = mTargetWeightKg,
+                        closestWeightKg = closestWeightKg,
                         setGroupId = mSetGroupId
                     ),
                     availableBars = mAvailableBars,
