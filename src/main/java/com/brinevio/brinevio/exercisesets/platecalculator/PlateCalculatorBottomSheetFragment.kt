@@ -30,7 +30,7 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
     lateinit var mViewModelFactory: PlateCalculatorBottomSheetViewModelFactory.AssistedFactory
 
     private val mViewModel: PlateCalculatorBottomSheetViewModel by viewModels(
-        factoryProducer = { mViewModelFactory.create(mArgs) }
+        factoryProducer = { mViewModelFactory.create(mArgs.targetWeightKg, mArgs.setGroupId) }
     )
 
     /**
@@ -48,7 +48,7 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
     @Composable
     override fun BottomSheetContent() {
         val state by mViewModel.stateFlow.collectAsState()
-        val viewEffectId = rememberProcessedEvents()
+        val viewEffectId = rememberProcessedEvents(intArrayOf())
 
         LaunchedEffect(mViewModel.viewEffects) {
             launch {
@@ -61,7 +61,7 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
                     // Effects are replayed to new collectors, for example after recomposition.
                     // Each uuid is therefore handled once, so the picker is not shown twice and
                     // dismiss() is not repeated.
-                    if (!viewEffectId.contains(uuid)) {
+                    if (!viewEffectId.contains(uuid.value)) {
                         when (viewEffect) {
                             is PlateCalculatorViewEffect.NavigateToEquipmentPicker -> {
                                 val fragment = ComposableEquipmentPickerCategoryFragment()
@@ -87,7 +87,7 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
                             is PlateCalculatorViewEffect.CloseBottomSheet -> dismiss()
                         }
 
-                        viewEffectId.add(uuid)
+                        viewEffectId.add(uuid.value)
 
                         // Only the last N view effects are replayed to new subscribers, so older ids can be dropped.
                         if (viewEffectId.size > mViewModel.viewEffectReplayCount) {

@@ -17,7 +17,7 @@ import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorVie
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateColor
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateSize
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateVisualizationItem
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 
 /**
  * Holds the composable lambdas for the plate calculator bottom sheet as single shared instances,
@@ -41,13 +41,13 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
             } else if (state is PlateCalculatorViewState.SuccessClosestMatchState) {
                 // Shows the requested targetWeight, the one that could not be loaded exactly, so
                 // the user sees which value was adjusted.
-                InlineStyledText(
-                    baseStringId = R.string.plate_calculator_cant_load_weight,
-                    baseStyle = Daybreak.type.body2,
-                    boldStyle = Daybreak.type.body2Bold,
-                    baseStyleColor = Daybreak.color.warning,
+                resourceStyledText(
+                    stringResId = R.string.plate_calculator_cant_load_weight,
+                    style = Daybreak.type.body2,
+                    hoverStyle = Daybreak.type.body2Bold,
+                    color = Daybreak.color.warning,
                     textAlign = TextAlign.Center,
-                    args = arrayOf(state.targetWeight.toDisplayWeight(), state.weightLabel),
+                    formatArgs = *arrayOf(state.targetWeight.toDisplayWeight(), state.weightLabel),
                 )
             }
         }
@@ -60,26 +60,26 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
             if (state is PlateCalculatorViewState.SuccessState) {
                 // An empty plate list means the target equals the bar weight alone, so the
                 // bar-only text is shown instead of a per-side load description.
-                InlineStyledText(
-                    baseStringId = if (state.plateVisualization.isEmpty()) R.string.plate_calculator_user_bar_only else R.string.plate_calculator_load_per_side,
-                    baseStyle = Daybreak.type.body2,
-                    boldStyle = Daybreak.type.body2Bold,
+                resourceStyledText(
+                    stringResId = if (state.plateVisualization.isEmpty()) R.string.plate_calculator_user_bar_only else R.string.plate_calculator_load_per_side,
+                    style = Daybreak.type.body2,
+                    hoverStyle = Daybreak.type.body2Bold,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    baseStyleColor = Daybreak.color.textSecondary,
+                    color = Daybreak.color.textSecondary,
                     textAlign = TextAlign.Center,
-                    args = arrayOf(state.targetWeight.toDisplayWeight(), state.weightLabel),
+                    formatArgs = *arrayOf(state.targetWeight.toDisplayWeight(), state.weightLabel),
                 )
             }
             if (state is PlateCalculatorViewState.SuccessClosestMatchState) {
                 // Passes closestWeight, not targetWeight, because this text describes what is
                 // actually loaded; the requested weight appears in the warning text instead.
-                InlineStyledText(
+                resourceStyledText(
                     R.string.plate_calculator_showing_closest_weight,
-                    baseStyle = Daybreak.type.body2,
-                    boldStyle = Daybreak.type.body2Bold,
-                    baseStyleColor = Daybreak.color.textSecondary,
+                    style = Daybreak.type.body2,
+                    hoverStyle = Daybreak.type.body2Bold,
+                    color = Daybreak.color.textSecondary,
                     textAlign = TextAlign.Center,
-                    args = arrayOf(state.closestWeight.toDisplayWeight(), state.weightLabel),
+                    formatArgs = *arrayOf(state.closestWeight.toDisplayWeight(), state.weightLabel),
                 )
             }
         }

@@ -27,7 +27,7 @@ import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.Co
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mvi.ConfirmClosestMatchEvent
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mvi.ConfirmClosestMatchViewState
 import com.brinevio.brinevio.exercisesets.platecalculator.toDisplayWeight
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.quantityStyledText
 
 /**
  * Entry point that binds the sheet to its view model; every button press is forwarded to
@@ -87,7 +87,7 @@ fun ConfirmClosestMatchContent(
         Spacer(modifier = Modifier.height(16.dp))
         // affectedSetsCount is passed twice: once to pick the plural form and again as a format
         // argument so the number can appear in the text.
-        InlineStyledText(
+        quantityStyledText(
             R.plurals.plate_calculator_closest_weight_text,
             state.affectedSetsCount,
             Daybreak.currentTypography.body,
