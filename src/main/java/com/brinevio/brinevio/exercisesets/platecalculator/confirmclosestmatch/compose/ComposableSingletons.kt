@@ -13,7 +13,7 @@ internal object ComposableSingletons {
          * The empty event handler makes taps in this preview do nothing.
          */
         internal val firstPreviewContent: @Composable () -> Unit = {
-            ConfirmClosestMatchBottomSheetContent(
+            ConfirmClosestMatchSurface(
                 ConfirmClosestMatchViewState(100.0, 95.0, "kg", 2),
                 { }
             )
@@ -23,7 +23,7 @@ internal object ComposableSingletons {
          * Differs from the first preview only in 95.001 against 95.0 and 1 against 2.
          */
         internal val secondPreviewContent: @Composable () -> Unit = {
-            ConfirmClosestMatchBottomSheetContent(
+            ConfirmClosestMatchSurface(
                 ConfirmClosestMatchViewState(100.0, 95.001, "kg", 1),
                 { }
             )

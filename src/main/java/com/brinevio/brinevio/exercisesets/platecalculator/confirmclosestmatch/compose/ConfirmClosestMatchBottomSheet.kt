@@ -20,7 +20,6 @@ import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.SecondaryButton
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.sheetBackgroundColor
 import com.brinevio.daybreak.theme.surfaceColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetViewModel
@@ -74,7 +73,7 @@ fun ConfirmClosestMatchContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Daybreak.sheetBackgroundColor)
+            .background(Daybreak.surfaceColor)
             .padding(24.dp)
             .navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -91,10 +90,10 @@ fun ConfirmClosestMatchContent(
             R.plurals.plate_calculator_closest_weight_text,
             state.affectedSetsCount,
             Daybreak.currentTypography.body,
-            Daybreak.currentTypography.bodyEmphasis,
+            Daybreak.currentTypography.bodyBold,
             color = Daybreak.currentColors.secondaryText,
             textAlign = TextAlign.Center,
-            formatArgs = *arrayOf(
+            formatArgs = *arrayOf<Any>(
                 state.affectedSetsCount,
                 state.closestWeight.toDisplayWeight(),
                 state.weightLabel
