@@ -225,7 +225,7 @@ fun BarbellBar(modifier: Modifier = Modifier) {
             )
             .border(
                 width = 1.dp,
-                color = Daybreak.currentColors().outline,
+                color = Daybreak.currentColors().border,
                 shape = RectangleShape
             )
     )

@@ -212,9 +212,9 @@ internal object `ComposableSingletons$BarbellVisualizationKt` {
 
     /**
      * Runs in LazyItemScope, so it can only be used as an item inside a lazy list, and it draws
-     * one BarbellStopper.
+     * one BarbellBar, the stopper.
      */
     internal val `lambda$921899913`: @Composable LazyItemScope.() -> Unit = {
-            BarbellStopper()
+            BarbellBar()
     }
 }

@@ -251,7 +251,7 @@ fun PlateChip(
         AutoSizeText(
             text = text,
             color = Daybreak.currentColors().onSurface,
-            style = Daybreak.currentTypography().label,
+            style = Daybreak.currentTypography().body3Bold,
             autoSize = TextAutoSize.StepBased(minFontSize = 8.sp, maxFontSize = 14.sp, stepSize = 0.25.sp)
         )
     }
