@@ -8,6 +8,7 @@ import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.shared.datasource.RemoteDataSource
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.ExerciseId
 import com.brinevio.workouts.models.version.AppVersion
@@ -39,14 +40,16 @@ class SearchRemoteDataSourceImpl(
       // failure in either cancels the other.
       coroutineScope {
         val searchDeferred = async {
-          mNautilusApiInterfaceWrapper
-              .searchExercises(query)
-              .handleResponse(::parseAndFilterExercises, ::logSearchError)
+          RemoteDataSource.handleResponse(
+              mNautilusApiInterfaceWrapper.searchExercises(query),
+              ::parseAndFilterExercises
+          ) { logSearchError(SEARCH_ERROR_EVENT, it); null }
         }
         val customExerciseSearchDeferred = async {
-          mNautilusApiInterfaceWrapper
-              .searchCustomExercises(query)
-              .handleResponse(::parseAndFilterExercises, ::logSearchError)
+          RemoteDataSource.handleResponse(
+              mNautilusApiInterfaceWrapper.searchCustomExercises(query),
+              ::parseAndFilterExercises
+          ) { logSearchError(SEARCH_ERROR_EVENT, it); null }
         }
         // Both results are awaited before checking either, so the custom search's logged errors
         // still happen even when the main search failed.
@@ -88,8 +91,12 @@ class SearchRemoteDataSourceImpl(
    * Searches via the endpoint with improved exercise aliasing.
    */
   suspend fun searchWithAliases(query: String) =
-    mNautilusApiInterfaceWrapper.searchExercisesWithAliases(query).handleResponse(
-        onSuccess = ::parseAndFilterExercises,
-        onException = ::logSearchError
+    RemoteDataSource.handleResponse(
+        mNautilusApiInterfaceWrapper.searchExercisesWithAliases(query),
+        transformToDomain = ::parseAndFilterExercises,
+        onException = { logSearchError(SEARCH_ERROR_EVENT, it); null }
     )
 }
+
+/** Analytics event a failed exercise search is logged under. */
+private const val SEARCH_ERROR_EVENT = "Exercise Search Failed"
