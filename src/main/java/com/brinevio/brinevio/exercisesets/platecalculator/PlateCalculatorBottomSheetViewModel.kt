@@ -89,9 +89,12 @@ class PlateCalculatorBottomSheetViewModel(
 
     fun handleEvent(event: PlateCalculatorEvent) {
         viewModelScope.launch {
-            // Only toggle events are handled; any other event is ignored.
+            // Only toggle and reset events are handled; any other event is ignored.
             if (event is PlateCalculatorEvent.OnToggleBarOrPlate) {
                 toggleBarOrPlate(event)
+            } else if (event is PlateCalculatorEvent.OnResetBarsAndPlates && mIsInitialized) {
+                // Reset selects every available bar and plate again, as for new equipment.
+                calculatePlates(mAvailableBars, ArrayList(mAvailablePlates), true)
             }
         }
     }

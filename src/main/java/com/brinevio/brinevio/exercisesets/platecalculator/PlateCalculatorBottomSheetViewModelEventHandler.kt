@@ -16,6 +16,7 @@ internal fun PlateCalculatorBottomSheetViewModel.onEvent(viewEvent: PlateCalcula
                 PlateCalculatorViewEffect.NavigateToEquipmentPicker
             )
             is PlateCalculatorEvent.OnToggleBarOrPlate -> toggleBarOrPlate(viewEvent)
+            is PlateCalculatorEvent.OnResetBarsAndPlates -> handleEvent(viewEvent)
             is PlateCalculatorEvent.OnQuickEditsToggled -> {
                 // Toggling quick edits only logs the new state; the view state is not changed.
                 mLogger.logEvent(

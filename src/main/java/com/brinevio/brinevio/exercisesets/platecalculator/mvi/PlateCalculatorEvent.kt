@@ -8,6 +8,7 @@ sealed class PlateCalculatorEvent {
     data class OnQuickEditsToggled(val isExpanded: Boolean) : PlateCalculatorEvent()
     object OnEditBarsAndPlatesClicked : PlateCalculatorEvent()
     object OnDismissBottomSheet : PlateCalculatorEvent()
+    object OnResetBarsAndPlates : PlateCalculatorEvent()
 
     /**
      * Carries the weight and the new selection flag, so the handler must find the bar or plate by
