@@ -331,12 +331,12 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     val groupWithWorkoutSets = setGroup.copy(
                         individualSets = individualSets
                     )
-                    val exerciseId = setGroup.exercise.ratingKey
+                    val exerciseId = setGroup.exercise.id
                     // The positional flags below depend on the row's place in its group: index 0
                     // is first and numSetGroups - 1 is last. The flags guarded by !isLocked are
                     // all false when the feature is locked.
                     DisplayableExerciseItem(
-                        setGroup.exercise.id,
+                        setGroup.exercise.externalResourceId,
                         isMetric,
                         exerciseToPrimaryMuscleGroups,
                         muscleGroupsById,
@@ -598,9 +598,9 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         // --- Chips ---
         if (shouldShowChipsViewHolder) {
             val theWorkoutAsRead = mPlanChipsGate.theWorkoutAsRead()
-            val theChipsLines = mWorkoutChipsItemProvider.getChipsItems(
-                context, workoutConfig, allowedOverrides, gym, theWorkoutAsRead.chipsAreLive
-            )
+            val theChipsLines = gym?.let { selectedGym -> mWorkoutChipsItemProvider.get(
+                context, workoutConfig, allowedOverrides, selectedGym, !theWorkoutAsRead.chipsAreLive
+            ) }.orEmpty()
 
             // With no allowed overrides the clear button starts hidden.
             var showClearChipsButton = allowedOverrides?.hasOverrides() ?: false
@@ -618,7 +618,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     && theWorkoutAsRead.thePlansSession != null && theWorkoutAsRead.chipsAreLive
             // A plan session's override echo decides whether there is anything to clear
             if (currentOverrideEcho != null) {
-                showClearChipsButton = currentOverrideEcho != PlanOverrideEcho.none
+                showClearChipsButton = currentOverrideEcho != PlanOverrideEcho.NONE
             }
             // This is VISIBLE only when there is something to clear and the chips can be tapped;
             // otherwise it is GONE.
@@ -659,7 +659,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 val textAppearance = if (isM2) R.style.H4 else R.style.H3
                 items.add(
                     DisplayableAutoImportWorkoutSummary(
-                        autoImportMappingResult.workout.localId,
+                        autoImportMappingResult.uncompletedWorkout.localId,
                         matchedCount,
                         matchedExercises,
                         alternativeCount,
