@@ -433,7 +433,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
 
         val muscleGroupsDeterminer = ensureWorkoutMuscleGroupsDeterminer(context)
         val allExercises = mExerciseRepository.getAllExercises()
-        val manualMuscleUsages = mManualMuscleUsageRepository[context, true]
+        val manualMuscleUsages = mManualMuscleUsageRepository.get(context, true)
 
         val muscleGroupsItems = mMuscleGroupsRecyclerProvider.getUncompletedItems(
             context,
@@ -809,7 +809,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
      */
     suspend fun planAnswerFor(source: WorkoutDisplaySource): PlanAnswerForAnEmptyScreen =
         if (source === WorkoutDisplaySource.RECORD) PlanAnswerForAnEmptyScreen.NOTHING_TO_SAY
-        else PlanAnswerForAnEmptyScreen.fromServing(mPlanWorkoutFork.get().serving())
+        else PlanAnswerForAnEmptyScreen.fromServing(mPlanWorkoutFork.get().serving() ?: PlanServing.StepsAside)
 
     companion object {
         fun addWorkoutDebugPanelItem(
