@@ -56,6 +56,7 @@ interface DaybreakColors {
     // The names the components read, over the roles above.
     val background: Color get() = backgroundPrimary
     val surface: Color get() = backgroundSecondary
+    val cardBackground: Color get() = backgroundSecondary
     val backgroundSurface: Color get() = backgroundSecondary
     val backgroundModule: Color get() = backgroundSecondary
     val labelBackground: Color get() = backgroundPrimary

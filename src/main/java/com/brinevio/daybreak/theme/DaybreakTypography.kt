@@ -32,6 +32,7 @@ class DaybreakTypography internal constructor(
   val heading1: TextStyle get() = h1
   val heading2: TextStyle get() = h2
   val heading3: TextStyle get() = h3
+  val heading6: TextStyle get() = h5
   val body: TextStyle get() = body2
   val bodyBold: TextStyle get() = body2Bold
   val textField: TextStyle get() = body1
