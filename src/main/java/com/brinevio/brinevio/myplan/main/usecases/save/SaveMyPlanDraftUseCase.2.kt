@@ -144,7 +144,7 @@ class SaveMyPlanDraftUseCase(
         mCreateBFFUpdateProfileRequestUseCase(
             edits,
             baseline,
-            mExerciseRepository.exercisesById(),
+            mExerciseRepository.getAllExercises(),
             mKeyValueRepository.getString(BrinevioKey.USER_TIMEZONE, TimeZone.getDefault().id),
             mStore.buildFocusSaveContext(),
         )
