@@ -132,7 +132,7 @@ class CurrentWorkoutAdapter(
 
         fun onExerciseClicked(setGroupOfflineId: String) = onExerciseClick(setGroupOfflineId)
 
-        fun onDebugPanelClicked() {}
+        fun onDebugPanelClicked()
 
         fun onWorkoutInfoClicked()
 
@@ -188,7 +188,7 @@ class CurrentWorkoutAdapter(
 
         fun onHeartRateClicked() = onWorkoutHeartRateClicked()
 
-        fun onLoadingIndicatorShown() {}
+        fun onLoadingIndicatorShown()
 
         // The empty-workout row (WorkoutEmptyExercisesViewHolder) asks under these names.
         fun addExercisesRequested() = emptyWorkoutOnCreateWorkoutFromAddedExercises()
@@ -284,6 +284,13 @@ class CurrentWorkoutAdapter(
      * Returns the live list reference; callers see the list as of the last submit.
      */
     fun getItems(): List<DisplayableWorkoutItem<out Any>> = this.mItems
+
+    /** Takes the row at [position] off the list; a position outside the list changes nothing. */
+    fun removeItem(position: Int) {
+        if (position !in mItems.indices) return
+        mItems = mItems.toMutableList().apply { removeAt(position) }
+        notifyItemRemoved(position)
+    }
 
     /**
      * Swaps two adjacent draggable items and submits the resulting list.
@@ -394,9 +401,9 @@ class CurrentWorkoutAdapter(
 
             // Without a rest timer or an active input timer the remaining time is cleared
             val item = if (exerciseGroupId !in set && !isInputTimerActive) {
-                exerciseItem.copy(inputTimerTime = 0)
+                exerciseItem.copy(timerTime = 0)
             } else {
-                exerciseItem.copy(inputTimerTime = remainingTimeSeconds)
+                exerciseItem.copy(timerTime = remainingTimeSeconds)
             }
             newItems[i] = item
         }
@@ -527,7 +534,7 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableHeaderParent && viewHolder is HeaderViewHolder -> {
                 viewHolder.bindContent(item)
-                viewHolder.renderHeader(
+                viewHolder.setCallbacks(
                     { mListener.onWorkoutNameClicked() },
                     {
                         when (item) {
@@ -537,11 +544,11 @@ class CurrentWorkoutAdapter(
                         }
                     },
                     { mListener.onWorkoutSettingsClicked() },
-                    { mListener.onWorkoutDurationClicked() },
-                    { mListener.onEquipmentClicked() },
-                    { mListener.onEditTargetMusclesClicked() },
-                    { mListener.onGymProfileClicked() },
-                    { mListener.onWorkoutOptionsClicked() },
+                    { mListener.onCloseLoadedWorkoutClicked() },
+                    { mListener.onAIWCoachmarkShown() },
+                    { mListener.onInjuriesCoachmarkShown() },
+                    { mListener.onSwapButtonClick() },
+                    { mListener.onSwapCoachmarkShown() },
                     { mListener.onPlanHeaderClicked() },
                     { mListener.onRegenerateWorkoutClicked() },
                 )

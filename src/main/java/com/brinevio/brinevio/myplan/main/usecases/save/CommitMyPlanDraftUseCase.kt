@@ -132,10 +132,12 @@ class CommitMyPlanDraftUseCase(
             mWorkoutController.onMeasurementUnitChange()
             mBodyCompSummaryNetworkProvider.refresh()
 
-            mEnsureSelectedWeightsUseCase()
-            // The gym push is launched on the app scope, so it keeps running after the caller
-            // returns or is cancelled; it starts once the default weights are seeded.
-            mAppScope.launch(mIoDispatcher) { mGymPushGate.pushDirtyGymRows() }
+            if (mEnsureSelectedWeightsUseCase()) {
+                // The gym push is launched on the app scope, so it keeps running after the caller
+                // returns or is cancelled; it starts only when ensureSelectedWeights() returns
+                // true.
+                mAppScope.launch(mIoDispatcher) { mGymPushGate.pushDirtyGymRows() }
+            }
         }
     }
 }
