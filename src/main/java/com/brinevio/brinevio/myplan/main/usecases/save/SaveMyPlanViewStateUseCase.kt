@@ -75,9 +75,12 @@ class SaveMyPlanViewStateUseCase(
 
                     bodyCompSummaryNetworkProvider.refresh()
 
-                    // Default weights are seeded first, so the gym equipment sync carries them.
-                    ensureSelectedWeightsUseCase()
-                    gymAndGymEquipmentSyncManager.syncWithServer(context)
+                    // Server sync of gym equipment happens only when ensureSelectedWeights reports
+                    // true.
+                    val weightsSelected = ensureSelectedWeightsUseCase()
+                    if (weightsSelected) {
+                        gymAndGymEquipmentSyncManager.syncWithServer(context)
+                    }
                 }
             }
         }
