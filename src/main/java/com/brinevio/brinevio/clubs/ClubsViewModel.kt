@@ -80,7 +80,7 @@ class ClubsViewModel(
                         // Errors still clear the loading flag. The cache then keeps whatever
                         // equipment was set before.
                         try {
-                            mLoadedEquipment = mClubsRepository.getEquipment(club.name)
+                            mLoadedEquipment = mClubsRepository.getEquipment(club.name).filterIsInstance<EquipmentDB>()
                             mOnboardingCache.setClubEquipment(mLoadedEquipment)
 
                             updateComplete { copy(isNextEnabled = true) }
