@@ -78,6 +78,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Provider
@@ -260,11 +261,17 @@ class LogoutUserHandler internal constructor(
         return allSaved
     }
 
-    /** Drops the access tokens each API holds, so no request goes out under the session just ended. */
+    /**
+     * Drops the access tokens each API holds, so no request goes out under the session just ended.
+     * Runs in the global scope, so it finishes even when the caller is gone.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     fun clearSessionData() {
-        mBFFApi.get().invalidateAccessToken()
-        mCoachApi.get().invalidateAccessToken()
-        mGymPulseApi.get().invalidateAccessToken()
+        kotlinx.coroutines.GlobalScope.launch(Dispatchers.IO) {
+            mBFFApi.get().invalidateAccessToken()
+            mCoachApi.get().invalidateAccessToken()
+            mGymPulseApi.get().invalidateAccessToken()
+        }
     }
 
     suspend fun clearData(

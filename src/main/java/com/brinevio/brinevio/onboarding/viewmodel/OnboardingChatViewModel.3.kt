@@ -1014,7 +1014,13 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
         mIsAuthenticating.value = true
         viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
-            val authError = mAuthHandler.signInWithSocialAccount(account, type)
+            // The handler signs up and logs in, and throws the AuthenticationError it meets.
+            val authError = try {
+                mAuthHandler.socialSignUpAndLogin(mContext, account, type)
+                null
+            } catch (error: AuthenticationError) {
+                error
+            }
             if (authError != null) {
                 handleAuthError(authError)
                 return@launch
@@ -1046,7 +1052,11 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // model.
         viewModelScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
             mOnboardingChatDataPersister.persistState.collect { state ->
-                mLoadingPersistState.value = state
+                mLoadingPersistState.value = when (state) {
+                    OnboardingChatDataPersister.PersistState.Success -> LoadingPersistState.SUCCEEDED
+                    is OnboardingChatDataPersister.PersistState.Failed -> LoadingPersistState.FAILED
+                    else -> LoadingPersistState.IN_PROGRESS
+                }
             }
         }
         // Waits for both the loading animation and a finished save. FAILED does not count, so a
