@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import android.content.res.Resources
 import android.os.Build
 import android.provider.MediaStore
@@ -111,7 +113,7 @@ class ActionInvoker2(
                 return Unit
             }
             3 -> {
-                (target as ValueHolder).value = (argument as Function0<Any?>).invoke()
+                (target as MutableState<Any?>).value = (argument as Function0<Any?>).invoke()
                 return Unit
             }
             4 -> {
@@ -170,12 +172,12 @@ class ActionInvoker2(
                 return Unit
             }
             13 -> {
-                val newState = target as TextEditState
-                val state = argument as MutableValueState
+                val newState = target as TextFieldValue
+                val state = argument as MutableState<Any?>
                 // The state is replaced only when the selection or composition differs, so an
                 // identical edit does not trigger a new write.
-                if (!TextSelection.isEqual(newState.selection, (state.value as TextEditState).selection) ||
-                    newState.composition != (state.value as TextEditState).composition
+                if (newState.selection != (state.value as TextFieldValue).selection ||
+                    newState.composition != (state.value as TextFieldValue).composition
                 ) {
                     state.value = newState
                 }

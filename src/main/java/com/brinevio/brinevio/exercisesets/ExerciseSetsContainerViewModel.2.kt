@@ -6,9 +6,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.currentworkout.models.PlaySoundType
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
@@ -284,25 +286,25 @@ class ExerciseSetsContainerViewModel(
                     // Example: 75 remaining seconds is formatted by TimeConverter with the same
                     // flag as the input timer below.
                     val remainingSeconds = restTimerState.remainingSeconds
-                    val isPaused = !restTimerState.isRunning
+                    val isPaused = restTimerState.isPaused()
                     val title = mStringGetter.getString(R.string.rest_timer_bottom_sheet_title)
                     TimerBottomSheetParams(
                         true,
                         title,
                         null,
                         mTimeConverter.formatDuration(remainingSeconds, true),
-                        isPaused,
+                        !isPaused,
                         false,
                         true,
                         selectedSetGroupId,
                     )
                 } else if (
                     inputTimerData != null &&
-                    selectedSets.any { (it as ExerciseSetsSet).id == inputTimerData.exerciseSetId }
+                    selectedSets.any { (it as ExerciseSetsSet).id == inputTimerData.setId }
                 ) {
                     val resources = getApplication<Application>().resources
                     val title =
-                        if (inputTimerData.isPreStart) {
+                        if (inputTimerData.isPreTimer) {
                             resources.getString(R.string.rest_timer_bottom_sheet_title_pre_start)
                         } else {
                             exercise.name
@@ -314,20 +316,20 @@ class ExerciseSetsContainerViewModel(
                             InputTimerSide.RIGHT_SIDE -> resources.getString(R.string.rest_timer_bottom_sheet_right_side)
                         }
                     val elapsedTime =
-                        if (inputTimerData.isPreStart) {
+                        if (inputTimerData.isPreTimer) {
                             // During pre start the sheet shows the raw countdown number, e.g. "3",
                             // not a formatted duration.
-                            inputTimerData.preStartCountdown.toString()
+                            inputTimerData.preTime.toString()
                         } else {
-                            mTimeConverter.formatDuration(inputTimerData.elapsedSeconds, true)
+                            mTimeConverter.formatDuration(inputTimerData.elapsedTime, true)
                         }
                     TimerBottomSheetParams(
                         true,
                         title,
                         subtitle,
                         elapsedTime,
-                        inputTimerData.isPaused,
-                        inputTimerData.isPreStart,
+                        inputTimerData.isRunning,
+                        inputTimerData.isPreTimer,
                         true,
                         selectedSetGroupId,
                     )
@@ -347,12 +349,20 @@ class ExerciseSetsContainerViewModel(
     }
 
     /**
-     * Each change of the active input timer makes a fresh one shot event, true only while it is in
-     * pre start.
+     * Each change of the running input timer makes a fresh one shot sound: a countdown while its
+     * pre-timer runs, a start when no time has elapsed yet; a stopped or absent timer makes none.
      */
-    private val mShouldPlaySoundEvent: LiveData<Event<Boolean>> by lazy {
+    private val mShouldPlaySoundEvent: LiveData<Event<PlaySoundType>> by lazy {
         mInputTimerRepository.timerData.switchMap { inputTimerData ->
-            MutableLiveData(Event(inputTimerData?.isPreStart == true))
+            liveData {
+                if (inputTimerData != null && inputTimerData.isRunning) {
+                    if (inputTimerData.isPreTimer) {
+                        emit(Event(PlaySoundType.COUNTDOWN))
+                    } else if (inputTimerData.elapsedTime == 0) {
+                        emit(Event(PlaySoundType.START))
+                    }
+                }
+            }
         }
     }
 
@@ -377,7 +387,7 @@ class ExerciseSetsContainerViewModel(
             // A suspending check is required; until it finishes the visibility stays unset.
             viewModelScope.launch {
                 val isVisible =
-                    mSoftWarmStartEnabledHelper.isEnabled() &&
+                    mSoftWarmStartEnabledHelper.isUserEnabled() &&
                         mUncompletedWorkoutRepository.getWorkout() == null
                 mStartWorkoutFabVisibility.value = if (isVisible) View.VISIBLE else View.GONE
             }
@@ -391,7 +401,7 @@ class ExerciseSetsContainerViewModel(
     val shouldCloseFragment: LiveData<Event<Any>> = mShouldCloseFragment
     val shouldCloseFragmentOnExerciseDeleted = mShouldCloseFragmentOnExerciseDeleted
     val timerBottomSheetParams: LiveData<TimerBottomSheetParams> = mTimerBottomSheetParams
-    val shouldPlaySoundEvent: LiveData<Event<Boolean>> = mShouldPlaySoundEvent
+    val shouldPlaySoundEvent: LiveData<Event<PlaySoundType>> = mShouldPlaySoundEvent
     val shouldOpenOverrideTimedTimerDialog = mOpenOverrideTimedTimerDialog
     val shouldSetCoachmark: LiveData<Boolean> = mShouldSetCoachmark
     val shouldOpenMoreBottomSheet = mShouldOpenMoreBottomSheet
@@ -499,7 +509,7 @@ class ExerciseSetsContainerViewModel(
         if (hasUserSeenExerciseDetailView) return
 
         mKeyValueRepository.setBoolean(BrinevioKey.HAS_SEEN_EXD_VIEW, true, true)
-        mLogger.logEvent("SD Client First EXD View")
+        mLogger.logEventWithoutParams("SD Client First EXD View")
     }
 
     fun stopObservingInputTimer() {
@@ -542,7 +552,7 @@ class ExerciseSetsContainerViewModel(
         val rpgHitPointsEnabled = mKeyValueRepository.getBoolean(BrinevioKey.RPG_HIT_POINTS_ENABLED, false)
         if (!rpgHitPointsEnabled) return
 
-        val usesMetricUnits = mAppConfigRepository.usesMetricUnits()
+        val usesMetricUnits = mAppConfigRepository.getIsMetric()
         mVolumeAnimationData.postValue(
             Event(
                 VolumeAnimationData(
@@ -575,7 +585,7 @@ class ExerciseSetsContainerViewModel(
     fun dismissRestTimerAlertsIntervention(notificationTitle: String) {
         mIsRestTimerAlertsInterventionVisible.value = false
         mKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_ALERTS_INTERVENTION_SHOWN, true, true)
-        mLogger.logEvent(notificationTitle)
+        mLogger.logEventWithoutParams(notificationTitle)
     }
 
     // The timer sheet's buttons and the FABs of ExerciseSetsContainerFragment.
@@ -659,7 +669,7 @@ class ExerciseSetsContainerViewModel(
         }
         val weight = set.weight ?: return 0.0
         val reps = set.reps ?: return 0.0
-        return weight * reps * (exercise.volumeMultiplier ?: 0)
+        return weight * reps * (exercise.coefficient ?: 0)
     }
 
     private fun createSecondaryFabData(
@@ -682,7 +692,7 @@ class ExerciseSetsContainerViewModel(
         setGroupId: String,
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            mActiveRestTimerRepository.onRestTimerFinished(restTimerId, setGroupId)
+            mActiveRestTimerRepository.stop(setGroupId)
         }
     }
 
@@ -695,7 +705,7 @@ class ExerciseSetsContainerViewModel(
         // Opens the override dialog only when another input timer is active and its exercise is
         // still known; otherwise nothing happens.
         val activeExerciseId = mInputTimerRepository.exerciseId ?: return
-        val activeExercise = mExerciseRepository.getExercisesById()[activeExerciseId] ?: return
+        val activeExercise = mExerciseRepository.getExercise(activeExerciseId) ?: return
         val data =
             OverrideTimedTimerData(
                 exerciseSetId,

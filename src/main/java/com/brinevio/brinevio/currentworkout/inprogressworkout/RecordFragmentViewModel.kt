@@ -91,7 +91,7 @@ private val mWorkoutDurationProvider: WorkoutDurationProvider by lazy { WorkoutD
 /**
  * A null workout reads as not paused.
  */
-private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.map { it?.isPaused == true } }
+private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.map { (it?.pauseWorkoutTimeMillis ?: 0L) > 0 } }
 /**
  * Recomputed on every workout emission; the remote flag is re-read each time, not cached.
  */
@@ -100,8 +100,10 @@ private val mGymProfileIconVisibility: LiveData<Int> by lazy { mUncompletedWorko
 // region Appwide State Holders
 private val mHealthConnectRequestPermissions: MutableLiveData<Event<String>> = MutableLiveData()
 val healthConnectRequestPermissions: LiveData<Event<String>> = mHealthConnectRequestPermissions
-private val mIsFinishingWorkout: MutableLiveData<Boolean> = MutableLiveData(false)
+internal val mIsFinishingWorkout: MutableLiveData<Boolean> = MutableLiveData(false)
 val isFinishingWorkout: LiveData<Boolean> = mIsFinishingWorkout
+/** The finish button takes taps until the finish is under way. */
+val isFabEnabled: LiveData<Boolean> = mIsFinishingWorkout.map { !it }
 val workoutComplete: LiveData<Boolean> = mUncompletedWorkoutRepository.observeHasSets()
 // endregion
 
@@ -109,7 +111,7 @@ init {
     // Runs after the property initializers above, so mUncompletedWorkout is already set when the
     // lazy provider is first built here; moving this block above those declarations would hand the
     // provider an uninitialized source.
-    workoutDurationProvider.start()
+    workoutDurationProvider.startTimer()
     // The Strava connection is refreshed only when the flag is on, and the flag defaults to false.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.STRAVA_INTEGRATION, false)) {
         viewModelScope.launch {
@@ -136,7 +138,7 @@ val workoutDurationProvider: WorkoutDurationProvider get() = mWorkoutDurationPro
 /**
  * Each read wraps the repository flow in a new read-only StateFlow.
  */
-val manualCircuits get() = mManualCircuitsRepository.getManualCircuits().asStateFlow()
+val manualCircuits get() = mManualCircuitsRepository.state
 
 /**
  * @return visibility of the gym profile icon
@@ -249,7 +251,7 @@ fun onManualCircuitsFabClick() {
     viewModelScope.launch(mDefaultDispatcher) {
         // The config is read before saveChanges so the logged event reflects the edits being
         // saved; a null config skips only the log, and changes are still saved.
-        val config = mManualCircuitsRepository.getManualCircuits().value
+        val config = mManualCircuitsRepository.state.value
         if (config != null) {
             mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
         }
@@ -331,7 +333,7 @@ internal suspend fun logWorkoutFinishedEvent(
             "num_workouts" to numCompletedWorkouts.toString(),
             "heartRateEnabled" to (heartRateSource != null).toString(),
             "heartRateSource" to (heartRateSource ?: "null"),
-            AnalyticsEventParams.workoutFinishedFromApp
+            AnalyticsEventParams.WORKOUT_FINISHED_FROM_APP as Pair<String, Any?>
             ))
 }
 // endregion

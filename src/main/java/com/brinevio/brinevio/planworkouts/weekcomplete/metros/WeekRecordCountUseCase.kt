@@ -1,10 +1,12 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete.metros
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getPastWorkoutDBsSinceDate
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.providers.WorkoutAchievementsCountProvider
 import com.brinevio.brinevio.pastworkout.carousel.summary.RecordsCountState
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
+import com.brinevio.brinevio.shared.utils.toDate
 import java.time.ZoneId
 import java.util.Collections
 import java.util.Date
@@ -12,7 +14,7 @@ import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.flow.asFlow
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withTimeoutOrNull
@@ -124,3 +126,7 @@ class WeekRecordCountUseCase(
         val COUNTS_TIMEOUT = 5.seconds
     }
 }
+
+/** When the workout was performed; null when its date does not parse. */
+private val PastWorkoutDB.workoutDate: Date?
+    get() = datePerformed.toDate()
