@@ -36,7 +36,7 @@ class LogOnboardingCompletedUseCase(
         // through getOrNull.
         mLogger.logEvent(
             "Onboard Selection",
-            listOf(
+            listOf<Pair<String, Any?>?>(
                 "Experience Years" to (
                     mOnboardingCache.experienceYears.value ?: "Skipped"
                 ),
