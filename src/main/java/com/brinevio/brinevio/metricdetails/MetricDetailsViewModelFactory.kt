@@ -9,7 +9,7 @@ class MetricDetailsViewModelFactory(
     private val mParams: MetricDetailsParams,
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; every requested class gets the same view model built from mParams.
         return mAssistedFactory.create(mParams) as T
     }

@@ -195,7 +195,7 @@ class PastWorkoutProvider(
     }
 
     private fun getPastSetString(context: Context, exercise: Exercise, set: PastSet): String {
-        return mPastSetStringifier.stringify(context, set, exercise)
+        return mPastSetStringifier.describePastSet(context, set, exercise)
     }
 
     private fun createAchievementsDisplayable(

@@ -84,7 +84,7 @@ fun PercentileCoachmarkWithVisibility(
             }
         )
       },
-      content = {
+      popupContent = {
         PercentileCoachmark(
             onClick = {
               isVisible = false
