@@ -83,6 +83,17 @@ class CurrentWorkoutCopySource(
         }
 
     /**
+     * Null until the first answer of the current opening; then true when the workout on screen is
+     * not a copy of a plan session (the member's own), false otherwise.
+     */
+    val isMissingCopy: Boolean?
+        get() {
+            val seen = mSeen ?: return null
+            val marks = seen.marks ?: return false
+            return marks.coachSessionId == null
+        }
+
+    /**
      * Suspends until a result has been published for the current opening.
      */
     suspend fun listen() {
@@ -146,8 +157,8 @@ class CurrentWorkoutCopySource(
                 try {
                     val repository = mUncompletedWorkoutRepository.get()
                     combine(
-                            repository.observeWorkoutRows(),
-                            repository.observeUsersPartChanges()
+                            repository.uncompletedWorkoutDao.workoutMarks(),
+                            repository.theUsersPartMayHaveChanged()
                     ) { marks, _ -> marks }
                             .mapLatest {
                                 // mapLatest cancels a pending theUserEdited read when newer marks
@@ -203,7 +214,7 @@ class CurrentWorkoutCopySource(
             return false
         }
         return try {
-            mUncompletedWorkoutRepository.get().hasUserChangedWorkoutOnScreen()
+            mUncompletedWorkoutRepository.get().theUserHasChangedTheWorkoutOnScreen()
         }
         catch (exception: CancellationException) {
             throw exception
@@ -257,3 +268,7 @@ class CurrentWorkoutCopySource(
             val theUserEditedIt: Boolean
     )
 }
+
+/** A workout with a performed set has left the plan's hands: the member is working through it. */
+private val CurrentWorkoutMarks.isDetached: Boolean
+    get() = hasPerformedSet

@@ -3,24 +3,24 @@ package com.brinevio.brinevio.postworkout
 import com.brinevio.api.mobileclient.models.BFFFocusPattern
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
-import unnamed.PatternFragmentFactory
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFragment
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
 
 /**
  * Opens exercise replacement for the given focus pattern.
  */
 class ReplaceExercisesForPatternAction(
     private val receiver: MilestonesPostWorkoutFragment
-) : (BFFFocusPattern, String, ExerciseExtResId) -> Unit {
+) : (BFFFocusPattern, String, ExerciseExtResId?) -> Unit {
     override fun invoke(
         pattern: BFFFocusPattern,
         label: String,
-        exerciseId: ExerciseExtResId
+        exerciseId: ExerciseExtResId?
     ) {
         // Uses the same tag as ReplaceExercisesAction, so if either replacement screen is already
         // there, this call adds nothing.
         receiver.activity?.supportFragmentManager?.addFragmentIfMissing(
             tag = "fe-replace-exercises-fragment",
-            factory = PatternFragmentFactory(19, pattern, exerciseId, label)
-        )
+        ) { FEReplaceExercisesFragment.newInstance(FEReplaceExercisesSource.MesocyclePreview(pattern, label, exerciseId)) }
     }
 }

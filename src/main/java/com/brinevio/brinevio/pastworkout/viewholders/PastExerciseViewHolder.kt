@@ -90,15 +90,12 @@ class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    /**
-     * A tap on the more-options icon runs the function.
-     */
-    fun setOnMoreOptionsClickListener(function: () -> Unit) {
+    fun setOnMoreOptionsClickListener(function: Function0<*>) {
         mMoreOptionsIcon.setOnClickListener { function() }
     }
 
-    fun setOnPercentileCtaClickListener(function: () -> Unit) {
-        mPercentileCtaText.setOnClickListener { function() }
+    fun setOnPercentileCtaClickListener(dispatcher: () -> Unit) {
+        mPercentileCtaText.setOnClickListener { dispatcher() }
     }
 
     /**
