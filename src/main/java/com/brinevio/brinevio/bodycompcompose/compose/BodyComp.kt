@@ -40,7 +40,6 @@ import com.brinevio.brinevio.shared.ui.InfoCardDisplayable
 import com.brinevio.brinevio.shared.ui.InfoCardViewHolder
 import com.brinevio.brinevio.shared.ui.MessageDisplayable
 import com.brinevio.brinevio.shared.ui.MessageViewHolder
-import com.brinevio.brinevio.shared.viewmodel.asSubViewEffectEmitter
 import com.brinevio.brinevio.shared.viewmodel.rememberViewEffectState
 import com.brinevio.brinevio.strengthscoresresults.compose.StrengthScoreWithViewModel
 import com.brinevio.brinevio.ui.compose.InfoCard
@@ -120,7 +119,7 @@ fun BodyComp(
             // so their events and effects go through one owner.
             item {
                 StrengthScoreWithViewModel(
-                    viewModel = viewModel.asSubViewEffectEmitter(),
+                    viewModel = viewModel,
                     learnMoreClicked = { viewModel.onEvent(BodyCompViewEvent.StrengthScoresLearnMoreClickedEvent) },
                     showDetailsRequested = { aggregateType, muscleGroupId -> viewModel.onEvent(BodyCompViewEvent.ShowDetailsEvent(aggregateType, muscleGroupId)) },
                     messageClicked = { message -> viewModel.onEvent(BodyCompViewEvent.ShowSnackBarEvent(message)) },
@@ -172,7 +171,7 @@ private fun BodyCompDisplayable(
                         val holder = AllStatsViewHolder(view)
                         // The first bind happens in factory because update is the only other place
                         // a row gets its data and callbacks.
-                        holder.bind(
+                        holder.bindStats(
                             displayable,
                             { onEvent(BodyCompViewEvent.AllCompositionStatsClickedEvent) },
                             { onEvent(BodyCompViewEvent.AllMeasurementsStatsClickedEvent) },
@@ -185,7 +184,7 @@ private fun BodyCompDisplayable(
                 },
                 modifier = modifier.fillMaxWidth().padding(vertical = 16.dp),
                 update = { view ->
-                    (view.getTag(layout) as? AllStatsViewHolder)?.bind(
+                    (view.getTag(layout) as? AllStatsViewHolder)?.bindStats(
                         displayable,
                         { onEvent(BodyCompViewEvent.AllCompositionStatsClickedEvent) },
                         { onEvent(BodyCompViewEvent.AllMeasurementsStatsClickedEvent) },
@@ -200,7 +199,7 @@ private fun BodyCompDisplayable(
                 factory = {
                     createView(context, layout).also { view ->
                         val holder = MetricViewHolder(view)
-                        holder.bind(
+                        holder.bindMetric(
                             displayable,
                             { onEvent(BodyCompViewEvent.MetricClickedEvent(displayable.metricId)) },
                         )
@@ -209,7 +208,7 @@ private fun BodyCompDisplayable(
                 },
                 modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 update = { view ->
-                    (view.getTag(layout) as? MetricViewHolder)?.bind(
+                    (view.getTag(layout) as? MetricViewHolder)?.bindMetric(
                         displayable,
                         { onEvent(BodyCompViewEvent.MetricClickedEvent(displayable.metricId)) },
                     )
@@ -238,9 +237,9 @@ private fun BodyCompDisplayable(
                         val holder = InfoCardViewHolder(view)
                         holder.bind(
                             displayable = displayable,
-                            actionCallback = { onEvent(BodyCompViewEvent.HealthConnectActionButtonClickedEvent) },
-                            learnMoreTitleCallback = { onEvent(BodyCompViewEvent.HealthConnectLearnMoreClickedEvent) },
-                            closeCardCallback = { onEvent(BodyCompViewEvent.HealthConnectCardClosedEvent) },
+                            onButtonClick = { onEvent(BodyCompViewEvent.HealthConnectActionButtonClickedEvent) },
+                            onLearnMoreClick = { onEvent(BodyCompViewEvent.HealthConnectLearnMoreClickedEvent) },
+                            onCloseClick = { onEvent(BodyCompViewEvent.HealthConnectCardClosedEvent) },
                         )
                         view.setTag(layout, holder)
                     }
@@ -249,9 +248,9 @@ private fun BodyCompDisplayable(
                 update = { view ->
                     (view.getTag(layout) as? InfoCardViewHolder)?.bind(
                         displayable = displayable,
-                        actionCallback = { onEvent(BodyCompViewEvent.HealthConnectActionButtonClickedEvent) },
-                        learnMoreTitleCallback = { onEvent(BodyCompViewEvent.HealthConnectLearnMoreClickedEvent) },
-                        closeCardCallback = { onEvent(BodyCompViewEvent.HealthConnectCardClosedEvent) },
+                        onButtonClick = { onEvent(BodyCompViewEvent.HealthConnectActionButtonClickedEvent) },
+                        onLearnMoreClick = { onEvent(BodyCompViewEvent.HealthConnectLearnMoreClickedEvent) },
+                        onCloseClick = { onEvent(BodyCompViewEvent.HealthConnectCardClosedEvent) },
                     )
                 },
             )
@@ -289,12 +288,12 @@ private fun RealtimeInfoCard(
     }
 
     InfoCard(
-        cardTitle = stringResource(id = R.string.strength_scores_realtime_info_message_title),
-        cardMessage = stringResource(id = R.string.strength_scores_realtime_info_message_for_existing_users),
+        title = stringResource(id = R.string.strength_scores_realtime_info_message_title),
+        subtitle = stringResource(id = R.string.strength_scores_realtime_info_message_for_existing_users),
         modifier = animationModifier,
-        ctaTitle = stringResource(id = R.string.strength_scores_realtime_info_message_cta),
-        onLearnMoreClicked = onLearnMore,
-        onClose = onClose,
+        buttonText = stringResource(id = R.string.strength_scores_realtime_info_message_cta),
+        onClick = onLearnMore,
+        onDismiss = onClose,
     )
 }
 
