@@ -16,6 +16,8 @@ import com.brinevio.brinevio.charts.styleLineDataSet
 import com.brinevio.brinevio.charts.styleRightAxis
 import com.brinevio.brinevio.charts.updateAxisLimits
 import com.brinevio.brinevio.databinding.PastWorkoutCarouselAchievementFragmentBinding
+import com.brinevio.brinevio.metricdetails.MetricDetailsFragment
+import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.brinevio.pastworkout.carousel.achievement.models.AchievementUiState
 import com.brinevio.livedata.EventObserver
@@ -72,7 +74,7 @@ class AchievementFragment : Hilt_AchievementFragment() {
       // EventObserver delivers each event once, so a recreated view does not redraw from an
       // already handled state.
       uiState.observe(viewLifecycleOwner, EventObserver<AchievementUiState> { dataObserver(uiState = it) })
-      shouldShowMetricDetailsFragment.observe(viewLifecycleOwner, EventObserver<Boolean> { observeMetricDetailsFragment(it) })
+      shouldShowMetricDetailsFragment.observe(viewLifecycleOwner, EventObserver { observeMetricDetailsFragment(it) })
     }
     view.setOnClickListener(AchievementCardClickListener(mViewModel))
   }
@@ -199,11 +201,12 @@ class AchievementFragment : Hilt_AchievementFragment() {
       }
     }
 
-    private fun AchievementFragment.observeMetricDetailsFragment(shouldShow: Boolean) {
-      if (shouldShow) {
-        // A null tag is passed, so repeated events may stack several dialogs.
-        MetricDetailsFragment().show(childFragmentManager, null)
-      }
+    private fun AchievementFragment.observeMetricDetailsFragment(params: MetricDetailsParams.ExerciseMetricParams) {
+      // Opened over the root container and kept on the back stack, so back returns to the summary.
+      activity?.supportFragmentManager?.beginTransaction()
+        ?.add(R.id.root_fragment_container, MetricDetailsFragment.newInstance(params), MetricDetailsFragment.TAG)
+        ?.addToBackStack(MetricDetailsFragment.TAG)
+        ?.commit()
     }
   }
 }

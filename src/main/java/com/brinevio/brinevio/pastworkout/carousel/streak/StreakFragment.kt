@@ -129,12 +129,12 @@ class StreakFragment : Hilt_StreakFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observing with viewLifecycleOwner ties delivery to the current view; EventObserver wraps
-        // the handler for event-style emissions.
+        // Observing with viewLifecycleOwner ties delivery to the current view.
         mViewModel?.also { vm ->
-            vm.uiState.observe(viewLifecycleOwner, EventObserver { data ->
-                bindStreakData(this, data)
-            })
+            // A null event carries nothing to show; each event's content is bound once.
+            vm.uiState.observe(viewLifecycleOwner) { event ->
+                event?.getContentIfNotHandled()?.let { data -> bindStreakData(this, data) }
+            }
         }
     }
 }

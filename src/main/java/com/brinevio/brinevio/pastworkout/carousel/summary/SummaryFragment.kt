@@ -56,7 +56,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
             // EventObserver wraps bindState, and the observer is tied to viewLifecycleOwner so it
             // stops when mBinding is nulled in onDestroyView.
             mViewModel.uiState.observe(viewLifecycleOwner, EventObserver(::bindState))
-            mViewModel.workoutAchievements.observe(viewLifecycleOwner, EventObserver(::bindRecordsState))
+            mViewModel.getWorkoutAchievements().observe(viewLifecycleOwner, EventObserver(::bindRecordsState))
         }
     }
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.lx5
+import androidx.lifecycle.LiveDataScope
 
 /**
  * Summary screen state for one past workout, rebuilt each time the repository reports a change to
@@ -88,7 +88,7 @@ class SummaryViewModel @AssistedInject constructor(
      * Sends one summary state for the given workout to the receiver; every derived value is
      * recomputed on each call.
      */
-    internal suspend fun lx5<Event<SummaryUiState>>.emitUiState(
+    internal suspend fun LiveDataScope<Event<SummaryUiState>>.emitUiState(
         application: Application,
         pastWorkout: PastWorkout
     ) {
@@ -156,7 +156,7 @@ class SummaryViewModel @AssistedInject constructor(
             volume, MeasurementUnit.WEIGHT, metricDeprecated, RoundType.INTEGER
         )
         val volumeUnit = MeasurementUtils.getUnitAbbreviation(
-            I1<Application>().resources, volume, MeasurementUnit.WEIGHT, metricDeprecated
+            getApplication<Application>().resources, volume, MeasurementUnit.WEIGHT, metricDeprecated
         )
 
         // workout duration is in seconds
@@ -180,21 +180,18 @@ class SummaryViewModel @AssistedInject constructor(
             volumeUnit,
             pastWorkoutTitle
         )
-        a(Event(uiState))
+        emit(Event(uiState))
     }
 
-    fun getWorkoutAchievements(): MutableLiveData<Event<WorkoutAchievementsState>> {
+    fun getWorkoutAchievements(): LiveData<Event<WorkoutAchievementsState>> {
         // Workouts still under construction have no achievements, so a fixed NotApplicable value
         // is returned without querying.
         return if (mSource == PastWorkoutSource.UNDER_CONSTRUCTION) {
             MutableLiveData(Event<WorkoutAchievementsState>(WorkoutAchievementsState.NotApplicable))
         } else {
-            mWorkoutAchievementsRepository.getAchievementsLiveData(mPastWorkoutId).switchMap { workoutAchievementsDB ->
-                Event<WorkoutAchievementsState>(
-                    workoutAchievementsDB?.let {
-                        WorkoutAchievementsState.Data(it.achievements)
-                    } ?: WorkoutAchievementsState.NoData
-                )
+            // Until the repository holds a state the achievements count as loading.
+            mWorkoutAchievementsRepository.getAchievementsLiveData(mPastWorkoutId).map { state ->
+                Event(state ?: WorkoutAchievementsState.Loading)
             }
         }
     }
