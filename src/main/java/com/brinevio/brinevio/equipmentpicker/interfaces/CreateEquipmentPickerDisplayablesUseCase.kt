@@ -59,10 +59,10 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
         // already filtered equipment is shown.
         val initialEquipment = if (showAllEquipment) supportedEquipment else filteredEquipment
         // Order the equipment as the category defines it
-        val desiredOrder = cat.equipmentDisplayOrder
+        val desiredOrder = cat.getEquipmentIds().toList()
         val sortedCategoryEquipment =
             initialEquipment.sortedBy { desiredOrder.indexOf(it.externalResourceId) }
-        val isCustom1RMEnabled = mCustomEquipmentHelper.isCustomBarbellsAndPlatesM1Enabled()
+        val isCustom1RMEnabled = mCustomEquipmentHelper.isCustomWeightsBbPlatesEnabled()
         for (equipment in sortedCategoryEquipment) {
             // Plates are only listed when custom barbells and plates are enabled
             if (!isCustom1RMEnabled && equipment.externalResourceId == EquipmentId.PLATES.extId) {

@@ -95,10 +95,8 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
             // Tapping the row toggles the checkbox only when the holder allows selection;
             // otherwise the tap does nothing.
             viewHolder.itemView.setOnClickListener { view: View? ->
-                if (viewHolder.isEquipmentSelectable) {
-                    viewHolder.setEquipmentSelected(
-                        !viewHolder.isEquipmentSelected()
-                    )
+                if (displayable.isEnabled) {
+                    EquipmentViewHolder.performCheckboxClick(viewHolder)
                 }
             }
         } else if (displayable is DisplayableCategory && viewHolder is CategoryViewHolder) {
@@ -113,7 +111,7 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
             }
         } else if (displayable is CategoryTitleDisplayable && viewHolder is CategoryTitleViewHolder) {
             viewHolder.bind(displayable)
-            viewHolder.setButtonClickListener { mViewModel.onCategoryTitleClicked(displayable.equipmentCategory) }
+            viewHolder.setButtonClickListener { displayable.equipmentCategory?.let { mViewModel.onCategoryTitleClicked(it) } }
         } else if (displayable is DisplayableSeeAllCategory && viewHolder is SeeAllCategoryViewHolder) {
             viewHolder.bind(displayable)
             viewHolder.setClickListener { mViewModel.onCategoryClicked(displayable.category) }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.EquipmentPickerCategoryTitleBinding
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.CategoryTitleDisplayable
-import unnamed.EquipmentActionRunner
 
 /**
  * Binds a category title row; the partial bind methods let a payload refresh only the title or the
@@ -23,7 +22,7 @@ class CategoryTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         title.text = displayable.title
     }
 
-    fun setButtonClickListener(onClick: EquipmentActionRunner) {
+    fun setButtonClickListener(onClick: () -> Unit) {
         button.setOnClickListener { onClick() }
     }
 

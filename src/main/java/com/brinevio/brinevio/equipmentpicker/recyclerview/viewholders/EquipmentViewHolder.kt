@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.EquipmentPickerEquipmentBinding
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableEquipment
-import unnamed.EquipmentActionRunner
 
 /**
  * Binds one equipment row; each bindX method matches one flag of EquipmentItemPayload so partial
@@ -72,15 +71,15 @@ class EquipmentViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    fun setCustomOptionsClickListener(onClick: EquipmentActionRunner) {
+    fun setCustomOptionsClickListener(onClick: () -> Unit) {
         customSelectedText.setOnClickListener { onClick() }
     }
 
-    fun setEditClickListener(onClick: EquipmentActionRunner) {
+    fun setEditClickListener(onClick: () -> Unit) {
         editButton.setOnClickListener { onClick() }
     }
 
-    fun setIconClickListener(onClick: EquipmentActionRunner) {
+    fun setIconClickListener(onClick: () -> Unit) {
         icon.setOnClickListener { onClick() }
     }
 
