@@ -23,7 +23,7 @@ fun PastWorkoutBottomSheetContent(
 ) {
     Surface(
         shape = bottomSheetShape,
-        color = Daybreak.colors.surfaceColors.backgroundColor.value
+        color = Daybreak.colors.surface
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             // The fixed top inset comes before the 24dp side padding that only the list rows get.
