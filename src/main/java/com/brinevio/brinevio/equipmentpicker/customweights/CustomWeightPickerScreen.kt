@@ -27,11 +27,11 @@ internal fun CustomWeightPickerScreen(
 ) {
     SurfaceBox {
         LazyColumn {
-            // Keying rows by stableId keeps each row's animation state attached to its weight when
-            // the list reorders or changes size; stableId values must be unique within the list.
+            // Keying rows by weightId keeps each row's animation state attached to its weight when
+            // the list reorders or changes size; weightId values must be unique within the list.
             items(
                 items = state.weights,
-                key = DisplayableCustomWeight::stableId,
+                key = DisplayableCustomWeight::weightId,
             ) { weight ->
                 val backgroundColor by animateColorAsState(
                     targetValue = if (weight.isSelected) {
@@ -60,7 +60,7 @@ internal fun CustomWeightPickerScreen(
                     // The checkbox shows state only; the whole row's clickable handles taps.
                     DaybreakCheckbox(
                         checked = weight.isSelected,
-                        isEnabled = weight.isEnabled,
+                        enabled = weight.isEnabled,
                     )
                 }
             }
