@@ -21,7 +21,6 @@ import com.brinevio.brinevio.exercisecategorieslist.ExerciseCategoryListFragment
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsAdapter
 import com.brinevio.brinevio.exerciselist.ExerciseListFragment
 import com.brinevio.brinevio.exercisesets.viewholders.ExerciseSetsHeaderViewHolder
-import com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBannerKt
 import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExitState
@@ -39,6 +38,9 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 
 import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 /**
  * Runs one of several bodies chosen by kind, with target as the bound receiver and input as the
  * argument. Each branch casts both, so a target or input of the wrong type for its kind throws
@@ -126,12 +128,11 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
             }
             16 -> return FocusExerciseDao_Impl.queryAll(target as FocusExerciseDao_Impl, input as SQLiteConnection)
             17 -> {
-                val shape = target as PathShape
-                val drawer = input as ContentDrawer
-                val stability = FocusExerciseInfoBannerKt.stable
-                // Content is drawn first so the path lands on top of it.
+                val shape = target as Brush
+                val drawer = input as ContentDrawScope
+                // Content is drawn first so the brush, blended source-atop, tints only what it drew.
                 drawer.drawContent()
-                DrawHelpers.drawPathDefaults(drawer, shape, 0L, 0L, 0.0F, null, 5, 62)
+                drawer.drawRect(shape, blendMode = BlendMode.SrcAtop)
                 return Unit
             }
             18 -> {
