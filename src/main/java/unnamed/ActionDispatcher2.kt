@@ -367,7 +367,7 @@ class ActionDispatcher(
         return EquipmentRequiredFragment.onEquipmentListChanged(target as EquipmentRequiredFragment, m as List<*>)
       }
       else -> {
-        return ExerciseCategorizationsDao_Impl.step(target as ExerciseCategorizationsDao_Impl, m as SQLiteConnection)
+        return (target as ExerciseCategorizationsDao_Impl).queryAllCategorizations(m as SQLiteConnection)
       }
     }
   }

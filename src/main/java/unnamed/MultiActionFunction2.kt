@@ -35,7 +35,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
-import java.util.concurrent.CancellationException
 
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.graphics.BlendMode

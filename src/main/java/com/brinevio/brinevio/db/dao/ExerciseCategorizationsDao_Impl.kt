@@ -45,7 +45,7 @@ class ExerciseCategorizationsDao_Impl(
         return performBlocking(db, true, false) { cm: SQLiteConnection -> queryAllCategorizations(cm) }
     }
 
-    private fun queryAllCategorizations(cm: SQLiteConnection): ArrayList<ExerciseCategorizationsDB> {
+    internal fun queryAllCategorizations(cm: SQLiteConnection): ArrayList<ExerciseCategorizationsDB> {
         val query = "SELECT * FROM exercisecategorizations"
         val sqliteStatement = cm.prepare(query)
 
