@@ -27,6 +27,8 @@ import com.brinevio.brinevio.customexercises.wizard.pages.equipment.`CreateCusto
 import com.brinevio.brinevio.db.dao.CountdownTimerDao_Impl
 import com.brinevio.brinevio.db.dao.CustomWeightDao_Impl
 import com.brinevio.brinevio.db.dao.EquipmentDao_Impl
+import com.brinevio.brinevio.db.models.EquipmentDB
+import com.brinevio.brinevio.db.models.CountdownTimerDB
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$1`
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$2`
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$3`
@@ -289,13 +291,13 @@ class SwitchingFunction(
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val operationParam1 = capturedB as ArrayList<*>
                 val countdownDb = p1 as SQLiteConnection
-                return daoRef.updateInTransaction(operationParam1, countdownDb)
+                return CountdownTimerDao_Impl.updateInTransaction(daoRef, operationParam1 as List<CountdownTimerDB>, countdownDb)
             }
             16 -> {
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val insRows = capturedB as List<*>
                 val countdownDb = p1 as SQLiteConnection
-                return daoRef.insertInTransaction(insRows, countdownDb)
+                return CountdownTimerDao_Impl.insertInTransaction(daoRef, insRows as List<CountdownTimerDB>, countdownDb)
             }
             17 -> {
                 val statePageRef = capturedA as CreateCustomExercisesPageState
@@ -424,7 +426,7 @@ class SwitchingFunction(
                 val daoRef = capturedA as EquipmentDao_Impl
                 val rows = capturedB as ArrayList<*>
                 val equipmentDb = p1 as SQLiteConnection
-                return daoRef.updateInTransaction(rows, equipmentDb)
+                return EquipmentDao_Impl.updateInTransaction(daoRef, rows as List<EquipmentDB>, equipmentDb)
             }
         }
     }
