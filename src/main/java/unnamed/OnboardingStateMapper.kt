@@ -41,7 +41,7 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 value as Long
                 Unit
             }
-            3 -> throw LambdaStubs.notImplemented(value)
+            3 -> throw NotImplementedError()
             4 -> (value as Pair<*, *>).first as String?
             5 -> (value as Pair<*, *>).second as String?
             6 -> value as List<*>
@@ -144,7 +144,7 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 val config = LocalAccess.current(scope, ConfigLocals.config) as ProviderConfig?
                 if (config != null) LocalsSnapshot(context, environment, config.primary, config.secondary) else null
             }
-            else -> throw LambdaStubs.notImplemented(value)
+            else -> throw NotImplementedError()
         }
     }
 }
