@@ -38,6 +38,11 @@ import kotlin.math.ceil
 import kotlin.math.min
 
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /**
  * One function object that serves many unrelated callbacks: caseIndex picks the branch, target is
  * the captured value, and each branch casts target and arg to the types it expects. A mismatched
@@ -130,13 +135,13 @@ class SwitchFunction2(
                 target as BenchmarkViewState
             12 ->
                 run {
-                    val scope = arg as DisposableScope
+                    val scope = arg as LifecycleResumePauseEffectScope
                     (target as BenchmarkViewModel).onEvent(BenchmarkViewEvent.Displayed)
                     scope.onPauseOrDispose { }
                 }
             13 ->
                 run {
-                    val image = target as Image
+                    val image = target as ImageBitmap
                     (arg as DrawScope).drawImage(image)
                     Unit
                 }
@@ -148,7 +153,7 @@ class SwitchFunction2(
                     // Each item goes through the converter, and items that return null are
                     // dropped, so the result can be shorter than the response or empty.
                     for (item in items) {
-                        val logger = BenchmarksRemoteDataSource.getLogger(source)
+                        val logger = source.mLogger
                         val benchmark = BenchmarkConverter.convert(item, logger)
                         if (benchmark != null) {
                             benchmarks.add(benchmark)
@@ -448,13 +453,13 @@ class SwitchFunction2(
             23 ->
                 run {
                     val fragment = target as ClubsFragment
-                    fragment.mLocationPermissionManager.requestPermission(fragment, arg as PermissionResult)
+                    fragment.mLocationPermissionManager.requestPermission(fragment, arg as ActivityResultLauncher<Array<String>>)
                     Unit
                 }
             24 ->
                 run {
                     val request = target as PendingGeolocationRequest
-                    (arg as ReadyState).onDispose { request.cancel() }
+                    (arg as DisposableEffectScope).onDispose { request.deny() }
                 }
             25 ->
                 run {

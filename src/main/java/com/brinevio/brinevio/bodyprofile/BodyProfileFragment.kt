@@ -205,7 +205,7 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
      * Every view access goes through mBinding with safe calls, so a header update after
      * onDestroyView changes nothing.
      */
-    private fun updateHeader(fragment: BodyProfileFragment, data: BodyProfileHeaderData) {
+    internal fun updateHeader(fragment: BodyProfileFragment, data: BodyProfileHeaderData) {
       when (data) {
         is BodyProfileHeaderData.Onboarding -> {
           fragment.mBinding?.headerTitle?.visibility = View.VISIBLE

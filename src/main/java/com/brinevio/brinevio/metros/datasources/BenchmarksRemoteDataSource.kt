@@ -23,7 +23,7 @@ import okio.source
 
 class BenchmarksRemoteDataSource(
     private val mContext: Context,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
     private val mNetworkUtil: NetworkUtil,
     private val mDispatcher: CoroutineDispatcher
