@@ -118,7 +118,9 @@ internal class CompoundButtonsListAdapter(
                         holder.getCompoundButton().isEnabled = item.isEnabled
                         // The click listener is rebuilt when the enabled state changes, since it
                         // holds the item.
-                        holder.itemView.setOnClickListener(ChipClickListener(9, item, holder))
+                        holder.itemView.setOnClickListener {
+                            if (item.isEnabled) holder.getCompoundButton().isChecked = !holder.getCompoundButton().isChecked
+                        }
                     }
                 }
 
