@@ -17,6 +17,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.datasource.LocalDataSourceResult
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.ExerciseCategory
+import com.brinevio.brinevio.shared.models.ExerciseId
 import com.brinevio.brinevio.shared.models.ExerciseSearchResult
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
@@ -190,7 +191,7 @@ class ExerciseRepository(
         mobilityTypes: Set<ExerciseMobilityType>
     ): List<Exercise> {
         return getSupportedExercises(context).values.filter {
-            it.mobilityType in mobilityTypes
+            it.mobilityType in mobilityTypes.map { type -> type.stringName }
         }
     }
 
@@ -272,8 +273,7 @@ class ExerciseRepository(
             // A null here means the backend did not answer within 2 seconds, which sends the
             // search to the local source below.
             withTimeoutOrNull(BACKEND_SEARCH_TIMEOUT_MS) {
-                mSearchRemoteDataSource
-                    .searchExercises(query, MAX_BEST_SEARCH_RESULTS)
+                toRemoteSearchResults(mSearchRemoteDataSource.searchExercises(query.orEmpty()))
             }
         } catch (e: Exception) {
             null
@@ -288,10 +288,23 @@ class ExerciseRepository(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun searchLocal(query: String?): List<ExerciseSearchResult> =
-        ((mSearchLocalDataSource.get().searchExercises(query) as? LocalDataSourceResult.Success<*>)
+        ((mSearchLocalDataSource.get().search(query) as? LocalDataSourceResult.Success<*>)
             ?.data as List<ExerciseSearchResult>?)
             ?.filter { it.exercise.isAvailableForVersion(mAppVersion) }
             ?: emptyList()
+
+    /**
+     * The backend's matches in its order, as the exercises known here; the first few count as best
+     * matches. Null when the search failed, so the local search answers instead.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun toRemoteSearchResults(result: Any?): List<ExerciseSearchResult>? {
+        val matches = (result as? RemoteDataSourceResult.Success<*>)?.data as List<Pair<ExerciseId, String?>>? ?: return null
+        val exercises = getAllExercises()
+        return matches
+            .mapNotNull { (id, alias) -> exercises[id.id]?.let { it to alias } }
+            .mapIndexed { index, (exercise, alias) -> ExerciseSearchResult(exercise, alias, index < MAX_BEST_SEARCH_RESULTS, true) }
+    }
 
     fun removeInvalidationListener( listener: () -> Unit) {
         mInvalidationListeners.remove(listener)
