@@ -4,16 +4,16 @@ import com.brinevio.brinevio.deleteuser.DeleteUserHandler;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get() call builds a new AccountActionsHelper, pulling a fresh value from every provider in
  * constructor order: app scope, logout handler, delete-user handler.
  */
-public final class AccountActionsHelper_Factory implements DependencyProvider {
-  private DependencyProvider mAppScopeProvider;
-  private DependencyProvider mLogoutUserHandlerProvider;
-  private DependencyProvider mDeleteUserHandlerProvider;
+public final class AccountActionsHelper_Factory implements Provider {
+  private Provider mAppScopeProvider;
+  private Provider mLogoutUserHandlerProvider;
+  private Provider mDeleteUserHandlerProvider;
 
   @Override
   public final Object get() {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.brinevio.brinevio.shared.utils.AndroidIdRetriever;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AppsFlyerInitializer per get() call from the context and Android ID retriever
  * providers.
  */
-public final class AppsFlyerInitializer_Factory implements DependencyProvider {
-  private DependencyProvider mContextProvider;
-  private DependencyProvider mAndroidIdRetrieverProvider;
+public final class AppsFlyerInitializer_Factory implements Provider {
+  private Provider mContextProvider;
+  private Provider mAndroidIdRetrieverProvider;
 
   @Override
   public final Object get() {

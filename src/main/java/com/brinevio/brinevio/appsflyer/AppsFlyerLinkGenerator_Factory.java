@@ -5,16 +5,16 @@ import android.content.Context;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AppsFlyerLinkGenerator per get() call; the casts must match the constructor order
  * of context, key-value repository, analytics logger.
  */
-public final class AppsFlyerLinkGenerator_Factory implements DependencyProvider {
-  private DependencyProvider mContextProvider;
-  private DependencyProvider mContextlessKeyValueRepositoryProvider;
-  private DependencyProvider mContextlessAnalyticsLoggerProvider;
+public final class AppsFlyerLinkGenerator_Factory implements Provider {
+  private Provider mContextProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessAnalyticsLoggerProvider;
 
   @Override
   public final Object get() {

@@ -5,23 +5,23 @@ import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AuthHandler per get() call from five providers, read in constructor order:
  * analytics logger, gatekeeper service, logout handler, network utility, signup tracking
  * repository.
  */
-public final class AuthHandler_Factory implements DependencyProvider {
-  private DependencyProvider mContextlessAnalyticsLoggerProvider;
+public final class AuthHandler_Factory implements Provider {
+  private Provider mContextlessAnalyticsLoggerProvider;
 
-  private DependencyProvider mGatekeeperAPIServiceProvider;
+  private Provider mGatekeeperAPIServiceProvider;
 
-  private DependencyProvider mLogoutUserHandlerProvider;
+  private Provider mLogoutUserHandlerProvider;
 
-  private DependencyProvider mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private DependencyProvider mSignupTrackingRepositoryProvider;
+  private Provider mSignupTrackingRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.auth;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared instance is held in InstanceHolder.
  */
-public final class JWTHelper_Factory implements DependencyProvider {
+public final class JWTHelper_Factory implements Provider {
 
   @Override
   public final Object get() {

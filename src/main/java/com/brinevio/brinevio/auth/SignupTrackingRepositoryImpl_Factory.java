@@ -2,13 +2,13 @@ package com.brinevio.brinevio.auth;
 
 import android.content.Context;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SignupTrackingRepositoryImpl per get() call from the context provider.
  */
-public final class SignupTrackingRepositoryImpl_Factory implements DependencyProvider {
-  private DependencyProvider mContextProvider;
+public final class SignupTrackingRepositoryImpl_Factory implements Provider {
+  private Provider mContextProvider;
 
   @Override
   public final Object get() {

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.autoimportworkout;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds only the logger provider and defines no injection method.
  */
 public final class AIWBottomSheetFragment_MembersInjector {
-    private DependencyProvider mLoggerProvider;
+    private Provider mLoggerProvider;
 }

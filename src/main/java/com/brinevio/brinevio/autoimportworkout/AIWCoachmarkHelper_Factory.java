@@ -3,16 +3,16 @@ package com.brinevio.brinevio.autoimportworkout;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * The constructor takes the flags service first and the repository second, the reverse of the
  * field order.
  */
-public final class AIWCoachmarkHelper_Factory implements DependencyProvider {
-  private DependencyProvider mContextlessKeyValueRepositoryProvider;
+public final class AIWCoachmarkHelper_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private DependencyProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

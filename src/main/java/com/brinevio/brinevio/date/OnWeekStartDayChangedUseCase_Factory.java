@@ -5,15 +5,15 @@ import android.content.Context;
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new OnWeekStartDayChangedUseCase on every call. It does not cache one instance.
  */
-public final class OnWeekStartDayChangedUseCase_Factory implements DependencyProvider {
-    private DependencyProvider mContextProvider;
-    private DependencyProvider mMetrosUserProvider;
-    private DependencyProvider mTargetsRepositoryProvider;
+public final class OnWeekStartDayChangedUseCase_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mMetrosUserProvider;
+    private Provider mTargetsRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.date;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitterFactory;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WeekStartDayResolver on every call from the emitter factory and the key-value
  * repository.
  */
-public final class WeekStartDayResolver_Factory implements DependencyProvider {
-    private DependencyProvider mKeyValueEmitterFactoryProvider;
-    private DependencyProvider mKeyValueRepositoryProvider;
+public final class WeekStartDayResolver_Factory implements Provider {
+    private Provider mKeyValueEmitterFactoryProvider;
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -9,21 +9,21 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanGymEquipmentDraftEditor;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate;
 
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EquipmentPickerGymProfileDataHandler on every get(); each of the seven providers is
  * asked once per call, so any sharing of instances comes from the providers, not from this
  * factory.
  */
-public final class EquipmentPickerGymProfileDataHandler_Factory implements DependencyProvider {
-    private DependencyProvider mAppScopeProvider;
-    private DependencyProvider mBlocksRepositoryProvider;
-    private DependencyProvider mContextProvider;
-    private DependencyProvider mDraftEditorProvider;
-    private DependencyProvider mGymAndGymEquipmentSyncManagerProvider;
-    private DependencyProvider mGymEquipmentRepositoryProvider;
-    private DependencyProvider mGymPushGateProvider;
+public final class EquipmentPickerGymProfileDataHandler_Factory implements Provider {
+    private Provider mAppScopeProvider;
+    private Provider mBlocksRepositoryProvider;
+    private Provider mContextProvider;
+    private Provider mDraftEditorProvider;
+    private Provider mGymAndGymEquipmentSyncManagerProvider;
+    private Provider mGymEquipmentRepositoryProvider;
+    private Provider mGymPushGateProvider;
 
     @Override
     public final Object get() {

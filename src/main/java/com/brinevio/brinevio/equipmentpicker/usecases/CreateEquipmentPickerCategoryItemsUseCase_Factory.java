@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.equipmentpicker.usecases;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds no dependencies, so one shared factory instance in InstanceHolder is enough; the holder
  * class is loaded only on first access.
  */
-public final class CreateEquipmentPickerCategoryItemsUseCase_Factory implements DependencyProvider {
+public final class CreateEquipmentPickerCategoryItemsUseCase_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final CreateEquipmentPickerCategoryItemsUseCase_Factory INSTANCE = new CreateEquipmentPickerCategoryItemsUseCase_Factory();

@@ -15,25 +15,25 @@ import com.brinevio.brinevio.equipmentpicker.usecases.SelectOrDeselectAllEquipme
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
- * Not a DependencyProvider: the category, source and session id vary per screen, so callers reach
+ * Not a Provider: the category, source and session id vary per screen, so callers reach
  * it through the assisted-factory wrapper.
  */
 public final class EquipmentPickerCategoryViewModel_Factory {
-    private DependencyProvider createGymProfileRecyclerItemsUseCaseProvider;
-    private DependencyProvider createOnboardingRecyclerItemsUseCaseProvider;
-    private DependencyProvider equipmentPickerTabGymProfileDataHandlerProvider;
-    private DependencyProvider equipmentPickerTabOnboardingDataHandlerProvider;
-    private DependencyProvider mAppConfigRepositoryProvider;
-    private DependencyProvider mEquipmentBandsRepositoryProvider;
-    private DependencyProvider mEquipmentRepositoryProvider;
-    private DependencyProvider mGymIdUseCaseProvider;
-    private DependencyProvider mGymProfileFilterCacheProvider;
-    private DependencyProvider mWorkoutParametersLiveDataProvider;
-    private DependencyProvider selectOrDeselectAllEquipmentInCategoryForGymProfileUseCaseProvider;
-    private DependencyProvider selectOrDeselectAllEquipmentInCategoryForOnboardingUseCaseProvider;
+    private Provider createGymProfileRecyclerItemsUseCaseProvider;
+    private Provider createOnboardingRecyclerItemsUseCaseProvider;
+    private Provider equipmentPickerTabGymProfileDataHandlerProvider;
+    private Provider equipmentPickerTabOnboardingDataHandlerProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentRepositoryProvider;
+    private Provider mGymIdUseCaseProvider;
+    private Provider mGymProfileFilterCacheProvider;
+    private Provider mWorkoutParametersLiveDataProvider;
+    private Provider selectOrDeselectAllEquipmentInCategoryForGymProfileUseCaseProvider;
+    private Provider selectOrDeselectAllEquipmentInCategoryForOnboardingUseCaseProvider;
 
     /**
      * The three caller-supplied values come first and go to the view model as given, with no null

@@ -15,25 +15,25 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
- * Not a DependencyProvider because source and session id come from the caller at creation time.
+ * Not a Provider because source and session id come from the caller at creation time.
  */
 public final class EquipmentPickerViewModel_Factory {
-    private DependencyProvider createGymProfileEquipmentPickerDisplayablesUseCaseProvider;
-    private DependencyProvider createOnboardingEquipmentPickerDisplayablesUseCaseProvider;
-    private DependencyProvider equipmentPickerTabGymProfileDataHandlerProvider;
-    private DependencyProvider equipmentPickerTabOnboardingDataHandlerProvider;
-    private DependencyProvider mAppConfigRepositoryProvider;
-    private DependencyProvider mDraftEditorProvider;
-    private DependencyProvider mEquipmentBandsRepositoryProvider;
-    private DependencyProvider mEquipmentPickerGymProfileFilterCacheProvider;
-    private DependencyProvider mEquipmentRepositoryProvider;
-    private DependencyProvider mGymEquipmentRepositoryProvider;
-    private DependencyProvider mGymIdUseCaseProvider;
-    private DependencyProvider mOnboardingCacheProvider;
-    private DependencyProvider mWorkoutParametersLiveDataProvider;
+    private Provider createGymProfileEquipmentPickerDisplayablesUseCaseProvider;
+    private Provider createOnboardingEquipmentPickerDisplayablesUseCaseProvider;
+    private Provider equipmentPickerTabGymProfileDataHandlerProvider;
+    private Provider equipmentPickerTabOnboardingDataHandlerProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mDraftEditorProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentPickerGymProfileFilterCacheProvider;
+    private Provider mEquipmentRepositoryProvider;
+    private Provider mGymEquipmentRepositoryProvider;
+    private Provider mGymIdUseCaseProvider;
+    private Provider mOnboardingCacheProvider;
+    private Provider mWorkoutParametersLiveDataProvider;
 
     /**
      * Every collaborator for both the gym-profile and onboarding paths is resolved on each call

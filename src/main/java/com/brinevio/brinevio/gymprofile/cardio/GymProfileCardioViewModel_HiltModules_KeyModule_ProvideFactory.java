@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.gymprofile.cardio;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always returns Boolean.TRUE and holds no state, so one shared instance
  * is enough.
  */
-public final class GymProfileCardioViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class GymProfileCardioViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         return Boolean.TRUE;

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.gymprofile.gympicker;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for GymPickerBottomSheet's injected members.
  */
 public final class GymPickerBottomSheet_MembersInjector {
-    private DependencyProvider mLoggerProvider;
-    private DependencyProvider mNamePickerDialogShowerProvider;
-    private DependencyProvider mViewModelAssistedFactoryProvider;
+    private Provider mLoggerProvider;
+    private Provider mNamePickerDialogShowerProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gymprofile.gympicker;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for GymPickerFullscreen's injected members.
  */
 public final class GymPickerFullscreen_MembersInjector {
-    private DependencyProvider mGymPickerViewModelAssistedFactoryProvider;
-    private DependencyProvider mNamePickerDialogShowerProvider;
+    private Provider mGymPickerViewModelAssistedFactoryProvider;
+    private Provider mNamePickerDialogShowerProvider;
 }

@@ -5,17 +5,17 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Has no get(); a GymPickerType must be given at create time, so it is not a plain
- * DependencyProvider.
+ * Provider.
  */
 public final class GymPickerViewModel_Factory {
-    private DependencyProvider applicationProvider;
-    private DependencyProvider gymPickerProvider;
-    private DependencyProvider mGymProfileRepositoryProvider;
-    private DependencyProvider mLoggerProvider;
+    private Provider applicationProvider;
+    private Provider gymPickerProvider;
+    private Provider mGymProfileRepositoryProvider;
+    private Provider mLoggerProvider;
 
     /**
      * gymPickerType goes last in the constructor call, after the injected dependencies.

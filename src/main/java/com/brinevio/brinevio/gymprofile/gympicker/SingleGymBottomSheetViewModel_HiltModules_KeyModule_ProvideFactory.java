@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gymprofile.gympicker;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always returns Boolean.TRUE and is stateless.
  */
-public final class SingleGymBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SingleGymBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         return Boolean.TRUE;

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.gymprofile.musclerecovery;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a MuscleRecoveryEditItemsProvider from the key-value repository provider on every call.
  */
-public final class MuscleRecoveryEditItemsProvider_Factory implements DependencyProvider {
-    private DependencyProvider mKeyValueRepositoryProvider;
+public final class MuscleRecoveryEditItemsProvider_Factory implements Provider {
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public Object get() {

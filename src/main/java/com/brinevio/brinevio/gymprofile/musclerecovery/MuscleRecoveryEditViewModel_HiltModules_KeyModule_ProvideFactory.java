@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gymprofile.musclerecovery;
 
-import unnamed.DependencyProvider;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always returns Boolean.TRUE, so a single shared instance is enough.
  */
-public final class MuscleRecoveryEditViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class MuscleRecoveryEditViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Object get() {
         return Boolean.TRUE;
