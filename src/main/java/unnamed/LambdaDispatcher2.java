@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.view.View;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import com.brinevio.api.mobileclient.client.BFFJson;
 import com.brinevio.brinevio.bands.compose.BandColorOption;
@@ -124,7 +125,7 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 7:
-            return BarbellVisualizationKt.barbellEnterExit((StateHolder4) arg);
+            return BarbellVisualizationKt.barbellEnterExit((AnimatedContentTransitionScope) arg);
          case 8: {
             PlaceableScope scope = (PlaceableScope) arg;
             return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import com.brinevio.brinevio.onboarding.compose.OnboardingChatContentKt;
 import com.brinevio.brinevio.onboarding.compose.RadialGlowSurfaceKt;
 import com.brinevio.workouts.models.RpeZone;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +97,7 @@ public final class VariantToggleHandler implements Function1 {
                 // The returned object captures holder for use at dispose time.
                 return new PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$lambda$16$0$$inlined$onDispose$1(holder);
             case 11:
-                StateHolder4 stateHolder4 = (StateHolder4) obj;
+                AnimatedContentTransitionScope stateHolder4 = (AnimatedContentTransitionScope) obj;
                 stateHolder4.getClass();
                 FlowPair flowPair;
                 // A false flag adds a ConditionalHandler to the pair. A true flag returns the pair

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.token;
 import com.brinevio.api.common.token.AndroidKeystoreKeyStorage;
 
 import androidx.datastore.core.DataStore;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the keystore-backed key storage, built on whichever token data store the provider
  * yields.
  */
-public final class EncryptedTokenStorageModule_ProvideEncryptedKeyStorageFactory implements Provider2 {
-  private Provider2 dataStoreProvider;
+public final class EncryptedTokenStorageModule_ProvideEncryptedKeyStorageFactory implements Provider {
+  private Provider dataStoreProvider;
 
   @Override
   public Object get() {

@@ -11,15 +11,15 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import com.brinevio.api.common.token.EncryptedTokenStorage_androidKt;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the encrypted token data store from a context and a coroutine scope.
  */
-public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFactory implements Provider2 {
-  private Provider2 contextProvider;
+public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFactory implements Provider {
+  private Provider contextProvider;
 
-  private Provider2 scopeProvider;
+  private Provider scopeProvider;
 
   // Builds the file-backed preferences store; no corruption handler and no migrations.
   public static DataStore createDataStore(Context context, CoroutineScope scope) {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.useremailverification;
 
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the email verification manager on the gatekeeper API service provider.
  */
-public final class UserEmailVerificationManager_Factory implements Provider2 {
-  private Provider2 mGatekeeperAPIServiceProvider;
+public final class UserEmailVerificationManager_Factory implements Provider {
+  private Provider mGatekeeperAPIServiceProvider;
 
   @Override
   public Object get() {

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.useremailverification;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider used to inject the fragment's service field.
  */
 public final class VerifyEmailFragment_MembersInjector {
-  private Provider2 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 }

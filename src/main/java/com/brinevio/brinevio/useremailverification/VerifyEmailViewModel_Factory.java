@@ -6,21 +6,21 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the verify email view model from its five dependencies.
  */
-public final class VerifyEmailViewModel_Factory implements Provider2 {
-  private Provider2 applicationProvider;
+public final class VerifyEmailViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider2 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider2 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider2 mUserEmailVerificationManagerProvider;
+  private Provider mUserEmailVerificationManagerProvider;
 
-  private Provider2 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
   @Override
   public Object get() {

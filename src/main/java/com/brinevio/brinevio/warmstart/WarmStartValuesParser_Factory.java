@@ -5,18 +5,18 @@ import android.content.Context;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the warm start values parser from the context, the key-value store and the server
  * environment.
  */
-public final class WarmStartValuesParser_Factory implements Provider2 {
-  private Provider2 mContextProvider;
+public final class WarmStartValuesParser_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider2 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider2 mServerEnvironmentProvider;
+  private Provider mServerEnvironmentProvider;
 
   @Override
   public Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.wear;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The sender takes no dependencies, so one shared factory instance is enough.
  */
-public final class MobileEventsSender_Factory implements Provider2 {
+public final class MobileEventsSender_Factory implements Provider {
   @Override
   public Object get() {
     return new MobileEventsSender();

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.wear;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider used to inject the service's events receiver.
  */
 public final class MobileWearableService_MembersInjector {
-  private Provider2 mWearEventsReceiverProvider;
+  private Provider mWearEventsReceiverProvider;
 }

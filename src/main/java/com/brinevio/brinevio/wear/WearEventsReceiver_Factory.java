@@ -4,20 +4,20 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the wear events receiver; it depends on the data sender, so sending is wired before
  * receiving.
  */
-public final class WearEventsReceiver_Factory implements Provider2 {
-  private Provider2 mUncompletedWorkoutDbHandlerProvider;
+public final class WearEventsReceiver_Factory implements Provider {
+  private Provider mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider2 mFeatureAccessStateProvider;
+  private Provider mFeatureAccessStateProvider;
 
-  private Provider2 mWearDataSenderProvider;
+  private Provider mWearDataSenderProvider;
 
-  private Provider2 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

@@ -8,17 +8,17 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory implements Provider2 {
-    private Provider2 exerciseCategorizationsRepositoryProvider;
-    private Provider2 exerciseEquipmentRepositoryProvider;
-    private Provider2 exerciseMuscleGroupsRepositoryProvider;
-    private Provider2 exerciseRepositoryProvider;
-    private Provider2 ioDispatcherProvider;
+public final class CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory implements Provider {
+    private Provider exerciseCategorizationsRepositoryProvider;
+    private Provider exerciseEquipmentRepositoryProvider;
+    private Provider exerciseMuscleGroupsRepositoryProvider;
+    private Provider exerciseRepositoryProvider;
+    private Provider ioDispatcherProvider;
     private CreateCustomExerciseUseCaseModule module;
-    private Provider2 muscleGroupRepositoryProvider;
-    private Provider2 networkUtilProvider;
+    private Provider muscleGroupRepositoryProvider;
+    private Provider networkUtilProvider;
 
     @Override
     public final Object get() {

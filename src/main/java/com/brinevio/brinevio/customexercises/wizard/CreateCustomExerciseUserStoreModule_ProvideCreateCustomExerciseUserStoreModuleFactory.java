@@ -2,10 +2,10 @@ package com.brinevio.brinevio.customexercises.wizard;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory implements Provider2 {
-    private Provider2 keyValueRepositoryProvider;
+public final class CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory implements Provider {
+    private Provider keyValueRepositoryProvider;
     private CreateCustomExerciseUserStoreModule module;
 
     @Override

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.customexercises.wizard;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the fragment's view model assisted factory.
  */
 public final class CreateCustomExerciseWizardFragment_MembersInjector {
-    private Provider2 mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 }

@@ -6,16 +6,16 @@ import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderPro
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCase;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 public final class CreateCustomExerciseWizardViewModel_Factory {
-    private Provider2 createCustomExerciseUseCaseProvider;
-    private Provider2 createCustomExerciseUserStoreProvider;
-    private Provider2 equipmentProvider;
-    private Provider2 genderProvider;
-    private Provider2 mContextlessAnalyticsLoggerProvider;
-    private Provider2 mNetworkUtilProvider;
-    private Provider2 validateCreateCustomExerciseNameUseCaseProvider;
+    private Provider createCustomExerciseUseCaseProvider;
+    private Provider createCustomExerciseUserStoreProvider;
+    private Provider equipmentProvider;
+    private Provider genderProvider;
+    private Provider mContextlessAnalyticsLoggerProvider;
+    private Provider mNetworkUtilProvider;
+    private Provider validateCreateCustomExerciseNameUseCaseProvider;
 
     /**
      * Each call fetches fresh values from the providers and builds a new view model;

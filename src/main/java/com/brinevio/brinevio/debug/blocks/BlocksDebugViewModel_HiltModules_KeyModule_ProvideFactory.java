@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.debug.blocks;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE, marking BlocksDebugViewModel as present under its class-name key.
  */
-public final class BlocksDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class BlocksDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

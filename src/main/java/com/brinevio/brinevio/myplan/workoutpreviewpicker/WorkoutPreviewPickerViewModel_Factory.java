@@ -5,20 +5,20 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WorkoutPreviewPickerViewModel on every get() call. The four providers must yield
  * the cast types, or get() throws ClassCastException.
  */
-public final class WorkoutPreviewPickerViewModel_Factory implements Provider2 {
-    private Provider2 mAppScopeProvider;
+public final class WorkoutPreviewPickerViewModel_Factory implements Provider {
+    private Provider mAppScopeProvider;
 
-    private Provider2 mDispatcherProvider;
+    private Provider mDispatcherProvider;
 
-    private Provider2 mEditorProvider;
+    private Provider mEditorProvider;
 
-    private Provider2 mLoggerProvider;
+    private Provider mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.workoutpreviewpicker;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always returns Boolean.TRUE and holds no state.
  */
-public final class WorkoutPreviewPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class WorkoutPreviewPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.uncompletedworkout.mappers;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * The mapper takes no dependencies, so one shared factory instance is enough.
  */
-public final class UncompletedWorkoutSetMapper_Factory implements Provider2 {
+public final class UncompletedWorkoutSetMapper_Factory implements Provider {
   @Override
   public Object get() {
     return new UncompletedWorkoutSetMapper(0);

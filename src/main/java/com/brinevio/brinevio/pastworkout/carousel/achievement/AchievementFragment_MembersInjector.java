@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.pastworkout.carousel.achievement;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the assisted view model factory the fragment receives.
  */
 public final class AchievementFragment_MembersInjector {
-  private Provider2 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

@@ -16,38 +16,38 @@ import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordUnitUseCase;
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Combines injected dependencies with the runtime arguments the caller supplies when building an
  * AchievementViewModel.
  */
 public final class AchievementViewModel_Factory {
-  private Provider2 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider2 workoutAchievementsRepositoryProvider;
+  private Provider workoutAchievementsRepositoryProvider;
 
-  private Provider2 mBarEntryUseCaseProvider;
+  private Provider mBarEntryUseCaseProvider;
 
-  private Provider2 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider2 mExerciseInstructionsRepositoryProvider;
+  private Provider mExerciseInstructionsRepositoryProvider;
 
-  private Provider2 mLineEntriesUseCaseProvider;
+  private Provider mLineEntriesUseCaseProvider;
 
-  private Provider2 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider2 mReadableValueUseCaseProvider;
+  private Provider mReadableValueUseCaseProvider;
 
-  private Provider2 mRecordTitleUseCaseProvider;
+  private Provider mRecordTitleUseCaseProvider;
 
-  private Provider2 mRecordUnitUseCaseProvider;
+  private Provider mRecordUnitUseCaseProvider;
 
-  private Provider2 mPopulationMetricsRepositoryProvider;
+  private Provider mPopulationMetricsRepositoryProvider;
 
-  private Provider2 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider2 postWorkoutResolutionStateProvider;
+  private Provider postWorkoutResolutionStateProvider;
 
   /**
    * Each provider is queried on every call, so scoping alone decides whether instances are shared

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.pastworkout.carousel.streak;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the streak view model's assisted factory.
  */
 public final class StreakFragment_MembersInjector {
-  private Provider2 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

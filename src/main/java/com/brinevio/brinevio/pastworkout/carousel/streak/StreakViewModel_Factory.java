@@ -7,21 +7,21 @@ import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository;
 import com.brinevio.brinevio.date.WeekStartDayResolver;
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds StreakViewModel from injected repositories plus the caller's workout id.
  */
 public final class StreakViewModel_Factory {
-  private Provider2 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider2 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider2 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
-  private Provider2 mWeekStartDayResolverProvider;
+  private Provider mWeekStartDayResolverProvider;
 
-  private Provider2 postWorkoutResolutionStateProvider;
+  private Provider postWorkoutResolutionStateProvider;
 
   public final StreakViewModel createViewModel(String workoutId) {
     // The workout id sits second, between the application and the repositories, following the

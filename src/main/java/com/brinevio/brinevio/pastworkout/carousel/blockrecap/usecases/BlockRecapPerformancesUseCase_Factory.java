@@ -9,28 +9,28 @@ import com.brinevio.brinevio.pastworkout.carousel.usecases.ReadableValueUseCase;
 import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordTitleUseCase;
 import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordUnitUseCase;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a fresh BlockRecapPerformancesUseCase on every get, pulling each dependency
  * from its own provider.
  */
-public final class BlockRecapPerformancesUseCase_Factory implements Provider2 {
-  private Provider2 mMetrosAPIInterfaceWrapperProvider;
+public final class BlockRecapPerformancesUseCase_Factory implements Provider {
+  private Provider mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider2 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider2 mExerciseInstructionsRepositoryProvider;
+  private Provider mExerciseInstructionsRepositoryProvider;
 
-  private Provider2 mLineEntriesUseCaseProvider;
+  private Provider mLineEntriesUseCaseProvider;
 
-  private Provider2 mReadableValueUseCaseProvider;
+  private Provider mReadableValueUseCaseProvider;
 
-  private Provider2 mRecordTitleUseCaseProvider;
+  private Provider mRecordTitleUseCaseProvider;
 
-  private Provider2 mRecordUnitUseCaseProvider;
+  private Provider mRecordUnitUseCaseProvider;
 
-  private Provider2 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   @Override
   public final Object get() {
