@@ -1,6 +1,5 @@
 package unnamed
 
-import android.bluetooth.BluetoothGatt
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableCircuitHeaderItem
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseGroupSeparator
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
@@ -12,7 +11,6 @@ import com.brinevio.brinevio.customexercises.wizard.CreateCustomExercisesState
 import com.brinevio.brinevio.data.parsers.ExerciseAPIParser
 import com.brinevio.brinevio.db.models.CountdownTimerDB
 import com.brinevio.brinevio.db.models.CustomWeightDB
-import com.brinevio.brinevio.db.models.ExerciseInstructionsAngle
 import com.brinevio.brinevio.metros.repositories.models.SetGoalsDataBreakdown
 import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
 import com.brinevio.brinevio.nautilus.models.APISingleExerciseResponse
@@ -53,38 +51,7 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
         p1 as WeeklyGoalViewEvent
         return Unit
       }
-      2 -> {
-        val gatt = p1 as BluetoothGatt
-        // A false return means service discovery could not be started; it is turned into a
-        // GattException instead of being ignored.
-        if (!gatt.discoverServices()) {
-          throw GattException(null, 2)
-        }
-        return Unit
-      }
-      3 -> {
-        val builder = p1 as PluginBuilder
-        val config = builder.config as PluginConfig
-        val itemList = config.itemList
-        val itemSet = config.itemSet
-        // Request and response handlers get the same itemList and itemSet, so both hooks see one
-        // shared configuration.
-        builder.on(RequestHooks.HOOK, RequestHandler(builder, null, itemList, itemSet))
-        builder.on(ResponseHooks.HOOK, ResponseHandler(builder, null, itemList, itemSet))
-        return Unit
-      }
-      4 -> return (p1 as Identifier).value.toString()
       5 -> return (p1 as ExerciseCategory).id
-      6 -> {
-        val angle = p1 as ExerciseInstructionsAngle
-        // Components are joined in x, z, y order, not x, y, z; an angle with x=1, y=2, z=3 yields
-        // "1,3,2".
-        return "${angle.x},${angle.z},${angle.y}"
-      }
-      7 -> {
-        p1 as UnusedEvent
-        return Unit
-      }
       8 -> return (p1 as CoroutineContext.Element) as? CoroutineDispatcher
       9 -> {
         // Counts timers whose pauseRestTimeMillis is negative; the cursor is closed even if
@@ -262,10 +229,6 @@ class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
       // Formats one byte as two lowercase hex digits; negative bytes are sign-extended by the
       // formatter.
       26 -> return String.format("%02x", p1 as Byte)
-      27 -> {
-        SubCommands.getSubCommandResult(p1 as CommandTarget, 0)
-        return Unit
-      }
       28 -> {
         p1 as AnimatedContentTransitionScope<*>
         val handler = fadeIn()

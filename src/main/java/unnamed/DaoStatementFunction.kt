@@ -22,7 +22,6 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getColumnIndex
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * One-argument function whose behaviour is selected by [mode]; every variant works with the
  * same [id] (bound as a query parameter, stored as a value or compared against).
@@ -74,14 +73,6 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            4 -> {
-                val consumer: SemanticsPropertyReceiver = input as SemanticsPropertyReceiver
-                // Progress id is given a default parcel value, while progress type carries id.
-                // Mode 11 writes only the type.
-                consumer.accept(ProgressProviderTable.progressId, DefaultParcelValue())
-                consumer.accept(ProgressProviderTable.progressType, id)
-                Unit
-            }
 
             5 -> {
                 val `_connection`: SQLiteConnection = input as SQLiteConnection
@@ -342,11 +333,6 @@ class DaoStatementFunction(id: String?, val mode: Int) : Function1<Any?, Any?> {
                 }
             }
 
-            11 -> {
-                val consumer: SemanticsPropertyReceiver = input as SemanticsPropertyReceiver
-                consumer.accept(ProgressProviderTable.progressType, id)
-                Unit
-            }
 
             12 -> {
                 val `_connection`: SQLiteConnection = input as SQLiteConnection

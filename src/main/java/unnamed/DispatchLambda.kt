@@ -95,10 +95,6 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 return Offset(r)
             }
 
-            5 -> {
-                p1 as Long
-                return LongValue(p1)
-            }
 
             6 -> {
                 p1 as List<*>
@@ -151,15 +147,7 @@ class DispatchLambda(private val type: Int) : (Any?) -> Any? {
                 return primaryContent togetherWith secondaryContent
             }
 
-            14 -> {
-                p1 as Flag
-                return true
-            }
 
-            15 -> {
-                p1 as ResultHolder
-                return Unit
-            }
 
             16 -> {
                 p1 as Placeable.PlacementScope

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.Context
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanViewState
-import com.brinevio.brinevio.onboarding.compose.applyOffsetDensity
 import com.brinevio.brinevio.onboarding.model.AccCreateViewState
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
@@ -31,10 +29,6 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 // returned unchanged.
                 if (state is MyPlanViewState.Complete) state.copy(saveError = null) else state
             }
-            1 -> {
-                (value as OptionalAction).action?.invoke()
-                Unit
-            }
             // The Long is only cast to check its type and is then dropped, so this kind has no
             // effect beyond the check.
             2 -> {
@@ -48,7 +42,6 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
             7 -> value as List<*>
             8 -> value as List<*>
             9 -> value as List<*>
-            10 -> applyOffsetDensity(value as ChatOffsetInput)
             11 -> {
                 // Stable list key for a chat message
                 when (val message = value as OnboardingChatMessage) {
@@ -131,19 +124,6 @@ class OnboardingStateMapper(val kind: Int) : (Any?) -> Any? {
                 (day ?: SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT)).toDisplayString()
             }
             26 -> (value as Exercise).name
-            27 -> {
-                value as CallbackValue
-                Unit
-            }
-            28 -> {
-                // Reads the needed locals; null when no config is provided
-                val scope = value as LocalsScope
-                // All three locals are read every time, before the config is checked for null.
-                val context = LocalAccess.current(scope, PlatformLocals.context) as Context
-                val environment = LocalAccess.current(scope, EnvironmentLocals.environment) as RenderEnvironment
-                val config = LocalAccess.current(scope, ConfigLocals.config) as ProviderConfig?
-                if (config != null) LocalsSnapshot(context, environment, config.primary, config.secondary) else null
-            }
             else -> throw NotImplementedError()
         }
     }

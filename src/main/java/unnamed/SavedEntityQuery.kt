@@ -7,7 +7,6 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB
 
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.BaselineShift
@@ -380,52 +379,12 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
     18 -> (p1 as SavedSetDB).offlineId
     // The value is returned as is.
     19 -> p1
-    20 -> {
-      // A stored `false` or null stands for a missing style.
-      val values = p1 as List<*>
-      // The restorer is cast to a plain function so it can take an untyped list entry.
-      val restoreStyle = Savers.spanStyleSaver.restore as (Any) -> Any?
-      val first = values[0]
-      // Only null and false mark a missing style. Any other value goes to the span style restorer,
-      // whose result must be a SpanStyleValue.
-      val style = if (first == false || first == null) null else restoreStyle.invoke(first) as SpanStyleValue
-      val second = values[1]
-      val focusedStyle = if (second == false || second == null) null else restoreStyle.invoke(second) as SpanStyleValue
-      val third = values[2]
-      val hoveredStyle = if (third == false || third == null) null else restoreStyle.invoke(third) as SpanStyleValue
-      val fourth = values[3]
-      val pressedStyle = if (fourth == false || fourth == null) null else restoreStyle.invoke(fourth) as SpanStyleValue
-      LinkStyles(style, focusedStyle, hoveredStyle, pressedStyle)
-    }
-    21 -> {
-      val values = p1 as List<*>
-      // The saved order is text at index 0 and annotations at index 1. Annotations may be null or
-      // false, and then they stay null.
-      val annotationsSource = values[1]
-      val annotations = if (annotationsSource == false || annotationsSource == null) null
-        else (Savers.annotationRangeListSaver.restore as (Any) -> Any?).invoke(annotationsSource) as List<*>
-      // The text is required: a null entry makes !! throw NullPointerException.
-      val text = (values[0] as String?)!!
-      AnnotatedText(annotations, text)
-    }
-    22 -> StyleFlags(p1 as Int)
     23 -> {
       val values = p1 as List<*>
       // Number accepts Int, Float or Double entries. For example, a stored 2 becomes 2.0f.
       val first = (values[0] as Number).toFloat()
       val second = (values[1] as Number).toFloat()
       TextGeometricTransform(first, second)
-    }
-    24 -> {
-      val values = p1 as List<*>
-      val restoreUnit = Savers.textUnitSaver.restore
-      val firstSource = values[0]
-      // Both indents are required. A null entry throws NullPointerException; there is no default
-      // value.
-      val firstLine = (if (firstSource != null) restoreUnit.invoke(firstSource) as TextUnitValue else null)!!.packedValue
-      val restSource = values[1]
-      val restLine = (if (restSource != null) restoreUnit.invoke(restSource) as TextUnitValue else null)!!.packedValue
-      IndentValue(firstLine, restLine)
     }
     25 -> FontWeight(p1 as Int)
     26 -> BaselineShift(p1 as Float)
@@ -435,23 +394,6 @@ class SavedEntityQuery(val selector: Int) : Function1<Any?, Any?> {
       val end = (values[1] as Int?)!!
       // start and end must both be present Ints. They are combined into one packed range value.
       TextRange(start, end)
-    }
-    28 -> {
-      val values = p1 as List<*>
-      val colorSource = values[0]
-      // false stands for the unspecified colour and an Int is read as ARGB. null makes the !!
-      // throw.
-      val color = (if (colorSource != null) {
-        if (colorSource == false) ColorValue(Color.Unspecified) else ColorValue(ColorUtils.colorFromArgb(colorSource as Int))
-      } else {
-        null
-      })!!.value
-      val offsetSource = values[1]
-      // The offset is required and is stored in its own saved form, restored by the offset saver.
-      val offset = (if (offsetSource != null) Savers.offsetSaver.restore.invoke(offsetSource) as OffsetValue else null)!!.packedValue
-      // blurRadius must already be a Float. A Double entry fails the cast.
-      val blurRadius = (values[2] as Float?)!!
-      ShadowValue(color, offset, blurRadius)
     }
     else -> FontStyle(p1 as Int)
   } as Any?

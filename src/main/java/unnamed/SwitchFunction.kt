@@ -11,9 +11,6 @@ import com.brinevio.brinevio.myplan.injuries.mvi.BottomUiState
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
 import com.brinevio.brinevio.shared.models.PastWorkout
-import java.nio.charset.Charset
-import kotlin.math.roundToInt
-import kotlin.text.Charsets
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.drawLayer
@@ -213,41 +210,7 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
                 return !(p1 as Boolean);
             }
 
-            13 -> {
-                val result: ActionBuffer = p1 as ActionBuffer
 
-                val requestBodyKey: ValidatorConfig = result.key as ValidatorConfig
-
-                val resources: List<Any?> = requestBodyKey.validators.toList()
-                val exercises: List<Any?> = requestBodyKey.exceptionHandlers.toList()
-
-                val generateRoutineData: Boolean = requestBodyKey.expectSuccess
-                // Each hook gets its own handler; both error hooks share the same exception
-                // handler list, told apart by the first argument 0 or 1.
-                result.register(SetupRequestHook, ExpectSuccessHandler(generateRoutineData, null))
-
-                result.register(SendHook, BufferHookHandler(resources, null, 1))
-
-                result.register(RequestErrorHook, FailureHandler(0, null, exercises))
-                result.register(ReceiveErrorHook, FailureHandler(1, null, exercises))
-
-                return Unit
-            }
-
-            14 -> {
-                val c: PipelineOwner = p1 as PipelineOwner
-
-                // The request interceptor goes on the request phase; the response side registers
-                // the client interceptor first and then the phase interceptor on the same phase,
-                // so their order follows registration order.
-                c.requestPipeline.intercept(PipelinePhases.requestPhase, PhaseInterceptor(3, 1, null))
-                val e: Pipeline = c.responsePipeline
-                val p: PipelinePhase = PipelinePhases.responsePhase
-                e.intercept(p, ClientInterceptor(c, null))
-                e.intercept(p, PhaseInterceptor(3, 2, null))
-
-                return Unit
-            }
 
             15 -> {
                 return Unit
@@ -255,97 +218,9 @@ public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
             16 -> {
                 return Unit
             }
-            17 -> {
-                val c: ActionBuffer = p1 as ActionBuffer
-
-                val bodyKey: CharsetConfig = c.key as CharsetConfig
-                val isBackedByMap: List<Pair<Charset, Float>> =
-                    bodyKey.charsetQualities.toList().sortedWith(SortComparator(23))
-                val g: Charset = bodyKey.responseCharset
-                val acceptedCharsets: Map<Charset, Float> = bodyKey.charsetQualities
-                val d: Set<Charset> = bodyKey.charsets
-
-                // Charsets without an explicit quality are listed first, unweighted.
-                val e: List<Charset> = d.filter { !acceptedCharsets.containsKey(it) }
-                    .sortedWith(SortComparator(22))
-
-                // Unweighted charsets come first in the header, then weighted ones as
-                // name;q=value, all comma-separated.
-                val headerValue: String?
-                // A header value is only built when some configured charset is not UTF-8.
-                val isContentBasedCharset =
-                    d.any { it != Charsets.UTF_8 } ||
-                            acceptedCharsets.keys.any { it != Charsets.UTF_8 }
-                if (isContentBasedCharset) {
-                    val builder = StringBuilder()
-                    for (charset in e) {
-                        if (builder.length > 0) {
-                            builder.append(",")
-                        }
-                        builder.append(CharsetUtils.nameOf(charset))
-                    }
-                    for ((charset, quality) in isBackedByMap) {
-                        if (builder.length > 0) {
-                            builder.append(",")
-                        }
-                        val weight = quality.toDouble()
-                        // A quality outside 0..1 fails with IllegalStateException instead of
-                        // producing a bad header.
-                        check(0.0 <= weight && weight <= 1.0)
-                        // Quality is rounded to two decimals, e.g. 0.756 becomes 0.76.
-                        val rounded = (100.0f * quality).roundToInt() / 100.0
-                        builder.append(CharsetUtils.nameOf(charset) + ";q=" + rounded)
-                    }
-                    headerValue = builder.toString()
-                } else {
-                    headerValue = null
-                }
 
 
-                // The request charset is the first unweighted one, else the first weighted one,
-                // else UTF-8.
-                val contentCharset: Charset = (
-                        e.firstOrNull()
-                            ?: isBackedByMap.firstOrNull()?.first
-                                ?: Charsets.UTF_8
-                        )
 
-                c.register(RenderRequestHook, RequestCharsetHandler(headerValue, contentCharset, null))
-
-                // The response handler always receives the configured response charset, whether or
-                // not a header was built.
-                c.register(TransformResponseHook, ResponseCharsetHandler(g, null))
-
-                return Unit
-            }
-
-            18 -> {
-                val result: ActionBuffer = p1 as ActionBuffer
-
-                result.register(SendHook, SendBufferHandler(result, null, 8))
-
-                return Unit
-            }
-
-            19 -> {
-                val buffer: ActionBuffer = p1 as ActionBuffer
-                buffer.register(ReceiveHook, BufferHookHandler(buffer, null, 2))
-                return Unit
-            }
-
-            20 -> {
-                val buffer: ActionBuffer = p1 as ActionBuffer
-                val optionalBodyKey: TimeoutConfig = buffer.key as TimeoutConfig
-
-                // Each timeout may be null and is passed on as is.
-                val exercise: Long? = optionalBodyKey.requestTimeout
-                val repMax: Long? = optionalBodyKey.connectTimeout
-                val unit: Long? = optionalBodyKey.socketTimeout
-
-                buffer.register(SendHook, TimeoutHandler(exercise, repMax, unit, null))
-
-                return Unit
-            }
 
             21 -> {
                 val icon: CacheDrawScope = p1 as CacheDrawScope
