@@ -661,7 +661,7 @@ class CurrentWorkoutAdapter(
                             viewHolder.bindCircuitArrows(item)
                             viewHolder.bindBottomDivider(item)
                         }
-                        if (durationChanged) {
+                        if (numLoggedSetsChanged) {
                             viewHolder.bindDetailsHeader(item)
                         }
                         if (exerciseChanged) {
@@ -694,13 +694,13 @@ class CurrentWorkoutAdapter(
                         }
                         // The timer is also redrawn when lines change, so it stays in step with
                         // the row layout.
-                        if (timerChanged || linesChanged) {
-                            viewHolder.bindTimer(item)
+                        if (isRestTimeChanged || linesChanged) {
+                            viewHolder.bindDetailsSummary(item)
                         }
-                        if (noteChanged) {
-                            viewHolder.bindNote(item)
+                        if (isNewLastItem) {
+                            viewHolder.bindCircuitArrows(item)
                         }
-                        if (rowLinesChanged) {
+                        if (positionInWorkoutChanged) {
                             viewHolder.bindRowLines(item)
                         }
                     }

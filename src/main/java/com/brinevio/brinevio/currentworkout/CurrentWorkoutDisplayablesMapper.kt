@@ -440,7 +440,8 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             workout,
             allExercises,
             manualMuscleUsages,
-            unhonoredEquipment,
+            // Only the number of muscle groups is read here, and it does not depend on past workouts.
+            emptyList(),
             workoutConfig,
             muscleGroupsDeterminer
         )

@@ -71,13 +71,13 @@ class CurrentWorkoutViewModel(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val mDefaultDispatcher: CoroutineDispatcher,
     internal val mDetermineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
-    private val mExcludeExerciseRepository: ExcludeExerciseRepository,
+    internal val mExcludeExerciseRepository: ExcludeExerciseRepository,
     internal val mExerciseRepository: ExerciseRepository,
     internal val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mInputTimerRepository: InputTimerRepository,
     internal val mLogger: ContextlessAnalyticsLogger,
-    private val mManualCircuitsRepository: ManualCircuitsRepository,
+    internal val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mMetrosUserProvider: MetrosUserProvider,
     internal val mNetworkUtil: NetworkUtil,
     private val mPlanCopyLoading: PlanCopyLoading,
@@ -311,7 +311,7 @@ class CurrentWorkoutViewModel(
                            sourceToUse: DeleteExerciseSource) {
         // The delete runs on the br2.a dispatcher in viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
-            mUncompletedWorkoutRepository.deleteItem(items, index, logLiftSelect, sourceToUse)
+            removeItem(items, index, logLiftSelect, sourceToUse)
         }
     }
 
@@ -444,7 +444,7 @@ class CurrentWorkoutViewModel(
                         // The move runs in viewModelScope, so it is cancelled if the ViewModel is
                         // cleared before it finishes.
                         viewModelScope.launch {
-                            mWorkoutController.moveItems(movedItems)
+                            handleMovedItem(movedItems)
                         }
                         val type = when (draggedItem) {
                             is DisplayableExerciseItem -> "exercise"

@@ -10,8 +10,8 @@ import com.brinevio.brinevio.exercisefeedback.models.DeleteExerciseSource
  * Removes the row at adapterPosition; an out-of-range position, or an exercise row without a set
  * group, does nothing.
  */
-private suspend fun CurrentWorkoutViewModel.deleteItem(
-    items: List<DisplayableWorkoutItem<Any>>,
+internal suspend fun CurrentWorkoutViewModel.removeItem(
+    items: List<DisplayableWorkoutItem<*>>,
     adapterPosition: Int,
     keepUndo: Boolean,
     deleteExerciseSource: DeleteExerciseSource
@@ -20,36 +20,36 @@ private suspend fun CurrentWorkoutViewModel.deleteItem(
     if (item is DisplayableExerciseItem) {
         val setGroup = item.setGroup ?: return
 
-        val setGroupDeletedUUID = setGroup.uuid
+        val setGroupDeletedUUID = setGroup.idInWorkout
 
         // keepUndo routes through the exclude repository so the removal can be undone; otherwise
         // the set group is deleted outright, reordering remaining exercises either way.
         if (keepUndo) {
-            getExcludeExerciseRepository().deleteSetGroupKeepingUndo(
+            mExcludeExerciseRepository.deleteSetGroupKeepingUndo(
                 setGroupDeletedUUID,
-                reorderExercises = true
+                true
             )
         } else {
-            getUncompletedWorkoutRepository().deleteSetGroup(
+            mUncompletedWorkoutRepository.deleteSetGroup(
                 setGroupDeletedUUID,
-                reorderExercises = true
+                true
             )
         }
         // Removal is logged only for exercise rows, after the delete call returns.
-        getRemoveExerciseLogger().logRemoveExercise(
+        mRemoveExerciseLogger.logDeleteExercise(
             setGroup.exercise.id,
             setGroup.exercise.name,
             deleteExerciseSource,
-            setGroup.analyticsInfo
+            setGroup.isFocusExercise
         )
     } else if (item is DisplayableCircuitHeaderItem || item is DisplayableWarmupCooldownHeaderItem) {
         // Circuit and warmup/cooldown headers both delete their whole exercise group; other row
         // types are ignored.
         val exerciseGroupDeletedUUID = if (item is DisplayableCircuitHeaderItem)
-            item.exerciseGroupUuid
+            item.circuitId
         else
-            (item as DisplayableWarmupCooldownHeaderItem).exerciseGroupUuid
+            (item as DisplayableWarmupCooldownHeaderItem).routineId
 
-        getUncompletedWorkoutRepository().deleteExerciseGroup(exerciseGroupDeletedUUID)
+        mUncompletedWorkoutRepository.deleteExerciseGroup(exerciseGroupDeletedUUID)
     }
 }

@@ -23,5 +23,8 @@ class DisplayableM1WorkoutInsightItem(
      */
     override val layoutId: Int get() = R.id.m1_workout_insight_displayable
 
+    /** The title names the kind of insight; feedback on it is reported under that name. */
+    fun getInsightType(): String? = insightTitleText
+
     companion object
 }

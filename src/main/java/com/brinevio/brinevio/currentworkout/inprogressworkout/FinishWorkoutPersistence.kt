@@ -18,7 +18,7 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         mWorkoutParametersLiveData.unlockRefreshes()
         mWorkoutParametersLiveData.refresh()
         val persisted = mUncompletedWorkoutDbHandler.persistFinishedWorkout(
-            application = getApplication<Application>(),
+            applicationContext = getApplication<Application>(),
             workout = workout,
         )
         // Set only after resolveFinishedWorkout returns, so any earlier failure or cancellation
@@ -33,9 +33,9 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
             shouldCloseViewState.postValue(Event(Any()))
             try {
                 val resolution = mUncompletedWorkoutDbHandler.resolveFinishedWorkout(
-                    application = getApplication<Application>(),
+                    applicationContext = getApplication<Application>(),
                     workout = workout,
-                    persistedFinished = persisted,
+                    persistedWorkout = persisted,
                 )
                 resolutionPersisted = true
                 mPostWorkoutResolutionState.setResolution(resolution)
@@ -57,7 +57,7 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         } finally {
             // Without a resolution the persisted log is dropped again
             if (!resolutionPersisted) {
-                mUncompletedWorkoutDbHandler.discardSetGroupLog(
+                mUncompletedWorkoutDbHandler.discardFinishingWorkoutLog(
                     pastWorkoutId = persisted.pastWorkoutId
                 )
             }

@@ -185,7 +185,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
             recordFragmentActionBar.discardWorkout.setOnClickListener(RecordFragmentClickListener(this@RecordFragment, 2))
             mRecordViewModel.workoutStartedEvent.observe(
                 viewLifecycleOwner,
-                EventObserver { mRecordHeartRateViewModel.onWorkoutStarted() }
+                EventObserver { mRecordHeartRateViewModel.tryAutoReconnectToLastHeartRateDevice() }
             )
             mRecordViewModel.closeViewEvent.observe(
                 viewLifecycleOwner,

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.AnalyticsEventParams
@@ -96,6 +97,10 @@ private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.ma
  * Recomputed on every workout emission; the remote flag is re-read each time, not cached.
  */
 private val mGymProfileIconVisibility: LiveData<Int> by lazy { mUncompletedWorkout.map { getSavedWorkoutVisibility(it) } }
+/**
+ * One event per workout start: the start time changes only when a new workout begins.
+ */
+val workoutStartedEvent: LiveData<Event<Long>> by lazy { mUncompletedWorkout.map { it?.startWorkoutTimeMillis ?: 0L }.distinctUntilChanged().map { Event(it) } }
 
 // region Appwide State Holders
 private val mHealthConnectRequestPermissions: MutableLiveData<Event<String>> = MutableLiveData()
@@ -240,6 +245,12 @@ fun onHealthConnectSwitchClicked() {
         }
     }
 }
+
+/**
+ * The finish sheet re-reads the granted permissions in its onResume, so the result needs no
+ * handling of its own here.
+ */
+fun onHealthConnectPermissionRequestHandled() = Unit
 
 fun onManualCircuitsCanceledClick() {
     viewModelScope.launch(mDefaultDispatcher) {

@@ -7,11 +7,14 @@ import android.graphics.drawable.GradientDrawable
 import com.brinevio.brinevio.currentworkout.musclegroups.displayables.DisplayableWorkoutLoadedMuscleGroup
 import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
+import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.OptimMuscleUsageCalculator
 import com.brinevio.brinevio.optim.WorkoutMuscleGroupsDeterminer
 import com.brinevio.brinevio.shared.models.PastWorkout
+import com.brinevio.brinevio.shared.models.PastWorkoutForRecovery
 import com.brinevio.brinevio.shared.utils.toInvertedPercent
+import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
 
@@ -54,12 +57,12 @@ class MuscleGroupsRecyclerProvider(
         return displayableWorkoutLoadedMuscleGroups
     }
 
-    suspend fun getItems(
+    suspend fun getUncompletedItems(
         context: Context,
         currentWorkout: UncompletedWorkout,
-        previousWorkoutsSetIdToVolume: Map<String, List<String>>?,
-        exerciseIds: List<String>,
-        articleIds: List<String>,
+        exercises: Map<String, Exercise>,
+        manualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>,
+        pastWorkouts: List<PastWorkoutForRecovery>,
         workoutConfig: WorkoutConfig,
         workoutMuscleGroupsDeterminer: WorkoutMuscleGroupsDeterminer
     ): List<DisplayableWorkoutLoadedMuscleGroup> {
@@ -71,12 +74,12 @@ class MuscleGroupsRecyclerProvider(
 
         val workoutMuscleGroupIds = workoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(currentWorkout)
 
-        val stimulatedMuscleGroupVolume = OptimMuscleUsageCalculator(musclesGroupsMap = musclesGroupsMap,
-            previousWorkoutsSetIdToVolume = previousWorkoutsSetIdToVolume,
-            exercisesPrimaryMusclesGroups = exercisesPrimaryMusclesGroups,
-            exercisesSecondaryMusclesGroups = exercisesSecondaryMusclesGroups
+        val stimulatedMuscleGroupVolume = OptimMuscleUsageCalculator(musclesGroupsMap,
+            exercises,
+            exercisesPrimaryMusclesGroups,
+            exercisesSecondaryMusclesGroups
         ).calculateMuscleUsageByWeightSet(
-            context, exerciseIds, articleIds, workoutConfig)
+            context, manualMuscleUsages, pastWorkouts, workoutConfig)
 
         val baseMuscleGroups = arrayListOf<DisplayableWorkoutLoadedMuscleGroup>()
         val accessoryMuscleGroups = arrayListOf<DisplayableWorkoutLoadedMuscleGroup>()
