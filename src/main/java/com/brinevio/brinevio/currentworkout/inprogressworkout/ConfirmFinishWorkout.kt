@@ -55,6 +55,6 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
         mAppScope.launch(mDefaultDispatcher) { finishWorkoutPersistence(workout) }
     } else {
         mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
-        mAppScope.launch(mDefaultDispatcher) { emptyWorkoutFinish() }
+        mAppScope.launch(mDefaultDispatcher) { confirmFinishWorkoutDiscard() }
     }
 }

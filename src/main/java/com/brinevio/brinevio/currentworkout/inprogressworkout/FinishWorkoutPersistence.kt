@@ -6,6 +6,8 @@ import com.brinevio.brinevio.root.RootTabState
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.UncompletedWorkout
 import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -25,12 +27,12 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         // triggers the discard below.
         var resolutionPersisted = false
         try {
-            mPostWorkoutResolutionState.setPastWorkoutId(persisted.pastWorkoutId)
+            mPostWorkoutResolutionState.beginResolving(persisted.pastWorkoutId)
             mPendingPostWorkoutActionsRepository.onWorkoutFinished(persisted.pastWorkoutId)
             // Navigation to the log tab and the close event happen before resolution, so they are
             // not undone when it fails.
-            _forceTab.b(RootTabState.LOG)
-            shouldCloseViewState.postValue(Event(Any()))
+            withContext(Dispatchers.Main) { mForceTab.postRootForceTab(RootTabState.LOG) }
+            mShouldCloseView.postValue(Event(Any()))
             try {
                 val resolution = mUncompletedWorkoutDbHandler.resolveFinishedWorkout(
                     applicationContext = getApplication<Application>(),
@@ -38,21 +40,22 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
                     persistedWorkout = persisted,
                 )
                 resolutionPersisted = true
-                mPostWorkoutResolutionState.setResolution(resolution)
+                mPostWorkoutResolutionState.finishResolving(resolution)
                 mPendingPostWorkoutActionsRepository.insertBlockPreviewView(
-                    insert = workout.isPartOfBlock && resolution.outcome == ResolutionOutcome.RESOLVED,
-                    workoutVolume = workout.volume,
+                    forceInsert = workout.endOfBlock && resolution.block == ResolutionOutcome.RESOLVED,
+                    // No finishing flow takes the preview over from this path.
+                    isBlockFinishingFlowEnabled = false,
                 )
                 mPendingPostWorkoutActionsRepository.addMesocycleRecapView(
-                    mesocycleViewKey = resolution.mesocycleMilestone?.key,
+                    mesocycleId = resolution.mesocycleMilestone?.key,
                 )
             } catch (t: CancellationException) {
-                mPostWorkoutResolutionState.clear()
+                mPostWorkoutResolutionState.clearResolvingWorkoutId()
                 // Cancellation is rethrown so structured concurrency still sees it.
                 throw t
             } catch (e: Exception) {
                 SentryLogcatAdapter.e("RecordFragmentViewModel", "Resolving the finished workout failed", e)
-                mPostWorkoutResolutionState.clear()
+                mPostWorkoutResolutionState.clearResolvingWorkoutId()
             }
         } finally {
             // Without a resolution the persisted log is dropped again

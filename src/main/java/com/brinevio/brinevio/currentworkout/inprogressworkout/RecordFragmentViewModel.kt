@@ -54,7 +54,7 @@ class RecordFragmentViewModel(
     internal val mKeyValueRepository: ContextlessKeyValueRepository,
     internal val mLogger: ContextlessAnalyticsLogger,
     internal val mManualCircuitsRepository: ManualCircuitsRepository,
-    private val mForceTab: ForceTab,
+    internal val mForceTab: ForceTab,
     internal val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
     internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     private val mRemoteFlagsService: RemoteFlagsService,
