@@ -120,7 +120,7 @@ init {
     // The Strava connection is refreshed only when the flag is on, and the flag defaults to false.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.STRAVA_INTEGRATION, false)) {
         viewModelScope.launch {
-            mStravaConnectionRepository.refreshConnection()
+            mStravaConnectionRepository.refresh()
         }
     }
 }
@@ -199,13 +199,13 @@ fun pauseWorkoutTimer() {
     // Pausing is written through the repository; isWorkoutPaused updates from the observed
     // workout, not from this call.
     viewModelScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutRepository.setWorkoutPaused(true)
+        mUncompletedWorkoutRepository.pauseWorkoutTimer()
     }
 }
 
 fun resumeWorkoutTimer() {
     viewModelScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutRepository.setWorkoutPaused(false)
+        mUncompletedWorkoutRepository.resumeWorkoutTimer()
     }
 }
 // endregion
@@ -229,7 +229,7 @@ fun onDiscardWorkout() {
     mInputTimerRepository.stopTimer(getApplication<Application>())
     // Runs in the app scope so the deletion outlives this view model
     mAppScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutDbHandler.deleteAllWorkouts()
+        mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
     }
     // The close event is sent without waiting for the deletion above, so the view can close while
     // rows are still being removed.
@@ -238,10 +238,10 @@ fun onDiscardWorkout() {
 
 fun onHealthConnectSwitchClicked() {
     viewModelScope.launch(mDefaultDispatcher) {
-        if (!mHealthConnectPermissionsManager.hasWritePermission()) {
+        if (!mHealthConnectPermissionsManager.hasAnyPermissionsGranted()) {
             // This coroutine runs on mDefaultDispatcher, off the main thread, so postValue is
             // needed instead of setting .value.
-            mHealthConnectRequestPermissions.postValue(Event(mHealthConnectPermissionsManager.getHealthConnectWriteOnlyRequirementsString()))
+            mHealthConnectRequestPermissions.postValue(Event(mHealthConnectPermissionsManager.getNonGrantedPermissions().joinToString()))
         }
     }
 }
@@ -264,7 +264,7 @@ fun onManualCircuitsFabClick() {
         // saved; a null config skips only the log, and changes are still saved.
         val config = mManualCircuitsRepository.state.value
         if (config != null) {
-            mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
+            mLogger.logEvent("UA Saved Manual Circuit", listOf("source" to SOURCE_RECORD, "exercises" to config.selectedSetGroupIds.size))
         }
         mManualCircuitsRepository.finishAndSave()
     }
@@ -284,7 +284,7 @@ internal suspend fun logWorkoutFinishedEvent(
     // A null or empty saved workout id both count as not a saved workout.
     val isSavedWorkout = !mUncompletedWorkoutRepository.getSourceSavedWorkoutId().isNullOrEmpty()
 
-    val exerciseIds = ArrayList<Int>()
+    val exerciseIds = ArrayList<String>()
     val exerciseNames = ArrayList<String>()
 
     // Only set groups with at least one logged set count, and ids and names are added in the same
