@@ -353,7 +353,7 @@ class CurrentWorkoutProvider(
                 // While generating, the loading header (with isGenerating true) is used; otherwise
                 // the empty-workout header appears only on the workout tab with the M2 redesign
                 // flag on. The empty-screen items are appended in every case.
-                val headerItems: List<Any?> = if (answer.isGenerating) {
+                val headerItems: List<Any?> = if (loadingIndicatorState == WorkoutLoadingIndicatorState.GENERATING_NEW) {
                     getHeaderItems(workoutConfig, seed, true)
                 } else if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false)
                     && mWorkoutDisplaySource == WorkoutDisplaySource.WORKOUT_TAB

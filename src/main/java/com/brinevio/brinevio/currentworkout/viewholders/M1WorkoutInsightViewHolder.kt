@@ -121,7 +121,7 @@ class M1WorkoutInsightViewHolder(context: Context) :
         onCardClick: (String, InsightLevel) -> Unit,
         onCoachButtonClicked: () -> Unit,
         coachInsightsButtonEnabled: Boolean,
-        onCtaClicked: () -> Unit,
+        onCtaClicked: (() -> Unit)?,
         onCollapseToggled: () -> Unit,
     ) {
         mOnThumbsUp = onThumbsUp
