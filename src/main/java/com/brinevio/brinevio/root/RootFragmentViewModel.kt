@@ -320,6 +320,14 @@ class RootFragmentViewModel(
         mTheWorkoutTabShowsAWorkout.postValue(showsAWorkout)
     }
 
+    /**
+     * A purchase changes what the user may do, so the user and the server-backed repositories are
+     * fetched again.
+     */
+    fun onPriorAuthenticatedSubscriptionPurchased() {
+        viewModelScope.launch(mIODispatcher) { mRefreshRepositoriesUseCase() }
+    }
+
     fun reopenPaywallIfNeeded() {
         if (!mFeatures.isExtendedTrialVariant) {
             return

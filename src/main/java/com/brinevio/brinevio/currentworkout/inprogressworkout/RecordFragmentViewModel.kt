@@ -216,7 +216,7 @@ fun onConfirmFinishWorkout(stravaActivityId: String?) {
         // viewModelScope runs on the main dispatcher, so setting .value directly is allowed; the
         // close event below fires only after finishWorkout returns.
         mIsFinishingWorkout.value = true
-        mUncompletedWorkoutRepository.finishWorkout(stravaActivityId)
+        mUncompletedWorkoutRepository.getWorkout(false)?.let { mUncompletedWorkoutDbHandler.logWorkout(getApplication(), it) }
         mShouldCloseView.value = Event(Any())
     }
 }
