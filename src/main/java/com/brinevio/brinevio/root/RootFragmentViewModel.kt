@@ -26,6 +26,7 @@ import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
 import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.models.ShowRemoveExerciseBottomSheetData
 import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipmentData
 import com.brinevio.brinevio.healthconnect.HCEnabledHelper
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
@@ -359,6 +360,12 @@ class RootFragmentViewModel(
     fun showRemoveExerciseBottomSheet(data: RemoveExerciseData) {
         mShouldShowRemoveExerciseBottomSheet.postValue(Event(data))
     }
+
+    /** The exercise options sheet asks the root to open the removal sheet on top of it. */
+    fun setTopRemoveExerciseData(data: ShowRemoveExerciseBottomSheetData) = showRemoveExerciseBottomSheet(data.removeExerciseData)
+
+    /** The exercise options sheet asks the root to open the removal feedback sheet on top of it. */
+    fun setTopRemoveExerciseFeedbackData(data: ShowRemoveExerciseBottomSheetData) = showExerciseFeedbackRemoveExercise(data.removeExerciseData)
 
     fun hideClubsTab(activeTab: RootTabState) {
         // The active tab is forced before the clubs tab is hidden, so the root moves off a tab
