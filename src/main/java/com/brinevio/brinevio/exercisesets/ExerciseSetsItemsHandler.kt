@@ -528,7 +528,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             val secondInputSecondaryText = if (isSelected && !isSecondBand) setItemSetParams.secondInputSecondaryText else null
 
             val hasInputTimer = setItemSetParams.inputTimerData?.setId == set.id
-            val timeValue = if (set.duration != null) {
+            val timeValue = if (set.time != null) {
                 mSetLogicHandler.formatSetValue(set, SetInputType.TIME, setItemSetParams.exercise) as? String
             } else {
                 null
@@ -593,14 +593,14 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             // Unselected rows are drawn at about 59% opacity, which is 150 out of 255.
             val itemAlpha = if (isSelected) 255 else 150
 
-            val firstInputProperties = DisplayableInputSet.getInputStaticProperties(
+            val firstInputProperties = DisplayableInputSet.createStaticProperties(
                 setItemSetParams.firstInputType, isFirstBand, mAvailableLanguages.decimalSeparator
             )
-            val secondInputProperties = DisplayableInputSet.getInputStaticProperties(
+            val secondInputProperties = DisplayableInputSet.createStaticProperties(
                 setItemSetParams.secondInputType, isSecondBand, mAvailableLanguages.decimalSeparator
             )
-            val timeInputProperties = DisplayableInputSet.getInputStaticProperties(
-                if (!hasInputTimer && set.duration == null) null else SetInputType.TIME,
+            val timeInputProperties = DisplayableInputSet.createStaticProperties(
+                if (!hasInputTimer && set.time == null) null else SetInputType.TIME,
                 false,
                 mAvailableLanguages.decimalSeparator
             )
@@ -612,9 +612,9 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             // input is visible and no input timer runs on this set.
             val showAmrapTimeLabel = set.isAmrap && !set.isLogged && isTimeInputVisible && !hasInputTimer
             val showAmrapLabel = set.isAmrap && !set.isLogged && !isTimeInputVisible
-            val inputOffset = DisplayableInputSet.calculateInputOffset(
-                isTimeInputVisible, timeHint, isFirstInputVisible, firstInputSecondaryText,
-                isSecondInputVisible, secondInputSecondaryText
+            val inputOffset = DisplayableInputSet.resolveVerticalBias(
+                isFirstInputVisible, firstInputSecondaryText, isSecondInputVisible, secondInputSecondaryText,
+                isTimeInputVisible, timeHint
             )
             val hasSecondaryText = !firstInputSecondaryText.isNullOrEmpty() || !secondInputSecondaryText.isNullOrEmpty()
             // Every branch currently resolves to the normal top margin except when time, first and
@@ -640,16 +640,16 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             }
 
             val isBodyweight = setItemSetParams.exercise.isBodyweight
-            val firstInputState = DisplayableInputSet.getInputState(
+            val firstInputState = DisplayableInputSet.resolveBorderColorRes(
                 isFocusExercise, set, isBodyweight, setItemSetParams.firstInputType
             )
-            val firstInputValueColor = DisplayableInputSet.getInputColor(firstInputState, true, isSelected)
-            val firstInputSecondaryColor = DisplayableInputSet.getInputColor(firstInputState, false, isSelected)
-            val secondInputState = DisplayableInputSet.getInputState(
+            val firstInputValueColor = DisplayableInputSet.resolveTextColor(firstInputState, true, isSelected)
+            val firstInputSecondaryColor = DisplayableInputSet.resolveTextColor(firstInputState, false, isSelected)
+            val secondInputState = DisplayableInputSet.resolveBorderColorRes(
                 isFocusExercise, set, setItemSetParams.exercise.isBodyweight, setItemSetParams.secondInputType
             )
-            val secondInputValueColor = DisplayableInputSet.getInputColor(secondInputState, true, isSelected)
-            val secondInputSecondaryColor = DisplayableInputSet.getInputColor(secondInputState, false, isSelected)
+            val secondInputValueColor = DisplayableInputSet.resolveTextColor(secondInputState, true, isSelected)
+            val secondInputSecondaryColor = DisplayableInputSet.resolveTextColor(secondInputState, false, isSelected)
 
             // Value hints appear only on unlogged sets of a focus exercise whose input is still
             // unchanged. A bodyweight exercise never hints its weight.

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.exercisesets
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +10,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.countdowntimers.CountdownTimer
 import com.brinevio.brinevio.countdowntimers.CountdownTimersSync
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
@@ -43,10 +45,12 @@ import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.shared.ui.swipetodelete.SwipeToDeleteViewModel
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
 import com.brinevio.brinevio.timers.InputTimerRepository
+import com.brinevio.brinevio.timers.models.InputTimerData
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
 import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
+import com.brinevio.brinevio.workoutinsights.models.ExerciseInsightsState
 import com.brinevio.brinevio.workoutinsights.ui.ThumbsState
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
@@ -326,6 +330,65 @@ public class ExerciseSetsViewModel(
             mExerciseSetsItemsHandlerAssistedFactory.create(mSource, setLogicHandler)
         mExerciseSetsItemsHandler = exerciseSetsItemsHandler
         return exerciseSetsItemsHandler
+    }
+
+    // Unpacks the combined sources of createAdapterItemsLiveData by their index (8 is the seconds
+    // tick, which only triggers a rebuild) and reads the rest from this set group's data handler.
+    private suspend fun ExerciseSetsItemsHandler.createItems(context: Context, values: List<Any?>): List<DisplayableBaseItem> {
+        @Suppress("UNCHECKED_CAST")
+        val sets = values[0] as? List<ExerciseSetsSet> ?: return emptyList()
+        val exercise = values[1] as? Exercise ?: return emptyList()
+        val restTimerToggleState = values[3] as? RestTimerToggleState ?: RestTimerToggleState.GONE
+        val shouldOverrideRestTimers = values[6] as? Boolean ?: false
+        val setGroup = mDataHandler.getSetGroup(mSetGroupId)
+        val blockInfo = mDataHandler.computeBlockInfo()
+        val selectedSet = sets.firstOrNull { it.id == values[2] } ?: sets.firstOrNull()
+        val isBarbell = isBarbellExercise(exercise)
+        // M1 insights are keyed by set group id; the set group's static insight is the fallback.
+        val insightsState = values[10]
+        val insight = (insightsState as? ExerciseInsightsState.M1ExercisesLoaded)?.insights?.get(mSetGroupId)
+        val insightsEnabled = values[12] as? Boolean ?: false
+        val insightMessage = if (insightsEnabled) insight?.message ?: setGroup?.exerciseInsightMessage else null
+        val insightId = insight?.insightId ?: setGroup?.exerciseInsightId
+        @Suppress("UNCHECKED_CAST")
+        val thumbsState = insightId?.let { (values[11] as? Map<String, ThumbsState>)?.get(it) }
+        val isInsightLoading = insightsEnabled && insightsState is ExerciseInsightsState.M1ExercisesLoading &&
+            insightsState.requestedTargets.any { it.setGroupId == mSetGroupId }
+        return generateItems(
+            context,
+            mSetGroupId,
+            sets,
+            exercise,
+            values[2] as? String ?: "",
+            restTimerToggleState,
+            values[4] as? String ?: "",
+            values[5] as? CountdownTimer,
+            shouldOverrideRestTimers,
+            values[7] as? InputTimerData,
+            setGroup?.notes.orEmpty(),
+            setGroup,
+            values[9] as? String ?: setGroup?.exerciseGroupId,
+            mDataHandler.syncSets(),
+            setGroup?.isAnchor == true && blockInfo?.isFirstBlockWorkout == true,
+            mCircuitDetailsHelper.buildCircuitDetails(context, setOf(mSetGroupId)),
+            mActionBarDetailsHelper.buildActionBarData(
+                context,
+                selectedSet?.defaultRestTime ?: 0,
+                mSource,
+                shouldOverrideRestTimers,
+                restTimerToggleState,
+                selectedSet?.defaultRestTime ?: 0,
+                false,
+                isBarbell
+            ),
+            isBarbell,
+            blockInfo,
+            insightMessage,
+            insightId,
+            thumbsState,
+            isInsightLoading,
+            !mWorkoutInsightsRepository.insightsCollapsed.value
+        )
     }
 
     // On open, the first set that is not completed is selected, preferring non-warmup sets. The

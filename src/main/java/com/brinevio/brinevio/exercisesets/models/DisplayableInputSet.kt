@@ -170,7 +170,7 @@ data class DisplayableInputSet(
             inputEnabled: Boolean,
             exerciseSetsSet: ExerciseSetsSet,
             weightInputFocused: Boolean,
-            setInputType: SetInputType
+            setInputType: SetInputType?
         ): Int {
             // The first matching condition wins. A disabled, updated, logged or focused weight
             // input all get the plain border color. Only an enabled input matching none of these
