@@ -348,7 +348,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
         // every row.
         val firstSet = sets.firstOrNull() ?: return emptyList()
         
-        val (firstInputType, secondInputType) = mSetLogicHandler.getFirstAndSecondInputTypes(firstSet)
+        val (firstInputType, secondInputType) = SetLogicHandler.getFirstAndSecondInputTypes(firstSet)
 
         val firstInputSecondaryText = firstInputType?.let {
             mSetLogicHandler.getSecondaryText(
@@ -544,7 +544,7 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
                 if (timeSecondaryText != null && timeSecondaryText.isBlank()) {
                     val exercise = setItemSetParams.exercise
                     if (firstInputTypeValue == null && secondInputTypeValue == null) {
-                        if (exercise.mobilityType == ExerciseMobilityType.STATIC_STRETCH.value) {
+                        if (exercise.mobilityType == ExerciseMobilityType.STATIC_STRETCH.stringName) {
                             context.getString(R.string.hold_position)
                         } else if (exercise.isCardio) {
                             context.getString(R.string.empty_regular_inputs)
@@ -594,15 +594,15 @@ class ExerciseSetsItemsHandler @AssistedInject constructor(
             val itemAlpha = if (isSelected) 255 else 150
 
             val firstInputProperties = DisplayableInputSet.createStaticProperties(
-                setItemSetParams.firstInputType, isFirstBand, mAvailableLanguages.decimalSeparator
+                setItemSetParams.firstInputType, isFirstBand, mAvailableLanguages.currentLocaleDecimalSeparator
             )
             val secondInputProperties = DisplayableInputSet.createStaticProperties(
-                setItemSetParams.secondInputType, isSecondBand, mAvailableLanguages.decimalSeparator
+                setItemSetParams.secondInputType, isSecondBand, mAvailableLanguages.currentLocaleDecimalSeparator
             )
             val timeInputProperties = DisplayableInputSet.createStaticProperties(
                 if (!hasInputTimer && set.time == null) null else SetInputType.TIME,
                 false,
-                mAvailableLanguages.decimalSeparator
+                mAvailableLanguages.currentLocaleDecimalSeparator
             )
             // A visibility of 0 means the input is shown.
             val isTimeInputVisible = timeInputProperties.visibility == 0

@@ -144,7 +144,7 @@ public class ExerciseSetsViewModel(
     private val mCircuitDetailsLD: LiveData<Any?> = getApplication<Application>().let { context ->
         mDataHandler.observeExercise(mSetGroupId).switchMap { exercise ->
             liveData<Any?> {
-                emit(mCircuitDetailsHelper.getCircuitDetails(context, exercise))
+                emit(mCircuitDetailsHelper.buildCircuitDetails(context, getSetGroupIdsInCircuit()))
             }
         }
     }
@@ -332,6 +332,12 @@ public class ExerciseSetsViewModel(
         return exerciseSetsItemsHandler
     }
 
+    // The ordered set group ids of this set group's circuit, this set group alone outside one.
+    private suspend fun getSetGroupIdsInCircuit(): Set<String> = when (val dataHandler = mDataHandler) {
+        is PastWorkoutDataHandler -> dataHandler.getSetGroupIdsInCircuit(mSetGroupId).toSet()
+        else -> mUncompletedWorkoutRepository.getSetGroupIdsInCircuit(mSetGroupId)
+    }
+
     // Unpacks the combined sources of createAdapterItemsLiveData by their index (8 is the seconds
     // tick, which only triggers a rebuild) and reads the rest from this set group's data handler.
     private suspend fun ExerciseSetsItemsHandler.createItems(context: Context, values: List<Any?>): List<DisplayableBaseItem> {
@@ -370,7 +376,7 @@ public class ExerciseSetsViewModel(
             values[9] as? String ?: setGroup?.exerciseGroupId,
             mDataHandler.syncSets(),
             setGroup?.isAnchor == true && blockInfo?.isFirstBlockWorkout == true,
-            mCircuitDetailsHelper.buildCircuitDetails(context, setOf(mSetGroupId)),
+            mCircuitDetailsHelper.buildCircuitDetails(context, getSetGroupIdsInCircuit()),
             mActionBarDetailsHelper.buildActionBarData(
                 context,
                 selectedSet?.defaultRestTime ?: 0,

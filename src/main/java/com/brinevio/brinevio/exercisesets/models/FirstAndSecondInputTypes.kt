@@ -5,7 +5,7 @@ import com.brinevio.workouts.models.SetInputType
 /**
  * Either input type may be null when the set has no input in that slot.
  */
-class FirstAndSecondInputTypes(
+data class FirstAndSecondInputTypes(
         val firstInputType: SetInputType?,
         val secondInputType: SetInputType?
 )
