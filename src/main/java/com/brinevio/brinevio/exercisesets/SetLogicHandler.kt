@@ -291,7 +291,7 @@ class SetLogicHandler @AssistedInject constructor(
      * from the muscle group map.
      */
     private fun isPrimaryMuscleGroupFlagged(exerciseId: String) =
-        mExerciseIdToPrimaryMuscleGroups[exerciseId]?.let(mMuscleGroupsMap::get)?.flagged ?: false
+        mExerciseIdToPrimaryMuscleGroups[exerciseId]?.let(mMuscleGroupsMap::get)?.isUpperBody ?: false
 
     /**
      * A set of type FirstTimeUseCustomExerciseSetsSet shows an empty string for every input type
