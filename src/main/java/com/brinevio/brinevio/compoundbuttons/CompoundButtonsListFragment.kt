@@ -15,8 +15,14 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setupGlassNavigationIcon
 import com.brinevio.livedata.EventObserver
 import javax.inject.Inject
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.FragmentCallback
-import unnamed.FragmentEventHandler
+import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.gymprofile.cardio.GymProfileCardioViewModel
+import com.brinevio.brinevio.myplan.workoutpreviewpicker.WorkoutPreviewPickerFragment
+import com.brinevio.brinevio.notifications.NotificationPermissionManager.Companion.showAlarmPermissionDialog
+import com.brinevio.brinevio.settings.SettingsNotificationsViewModel
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.brinevio.weeklygoal.WeeklyGoalViewModel
 import unnamed.PermissionResultCallback
 
 /**
@@ -30,7 +36,14 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
     @Inject
     lateinit var mNotificationPermissionManager: NotificationPermissionManager
 
-    private val mViewModel: CompoundButtonsListViewModel? by lazy(FragmentCallback(this, 0))
+    private val mViewModel: CompoundButtonsListViewModel? by lazy {
+        when (arguments?.getSerializable(TYPE) as? Type) {
+            Type.NOTIFICATIONS -> ViewModelProvider(this)[SettingsNotificationsViewModel::class.java]
+            Type.WEEKLY_WORKOUT_GOAL -> ViewModelProvider(this)[WeeklyGoalViewModel::class.java]
+            Type.CARDIO -> ViewModelProvider(this)[GymProfileCardioViewModel::class.java]
+            null -> null
+        }
+    }
     private val mType: Type by lazy {
         // The TYPE argument must be set; without it the cast throws on first use.
         arguments?.getSerializable(TYPE) as Type
@@ -41,7 +54,7 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
      */
     private val mOnPermissionResultLauncher =
         registerForActivityResult(
-            ActivityResultContracts.RequestPermission(2),
+            ActivityResultContracts.RequestPermission(),
             PermissionResultCallback(this, 8)
         )
     private var mAdapter: CompoundButtonsListAdapter? = null
@@ -106,17 +119,22 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
 
         localViewModel.shouldOpenTimePicker.observe(
             viewLifecycleOwner,
-            EventObserver(FragmentEventHandler(this, 0))
+            EventObserver<Any?> { WorkoutPreviewPickerFragment().show(childFragmentManager, "workouts_per_week_fragment") }
         )
 
         localViewModel.shouldRedirectUser.observe(
             viewLifecycleOwner,
-            EventObserver(FragmentEventHandler(this, 1))
+            EventObserver<Any?> {
+                // The marketing communications page, as its deep link opens it.
+                val url = getString(R.string.settings_marketing_notifications_url, mPegasusServiceProvider.getBaseUrl())
+                parentFragmentManager.beginTransaction().add(R.id.root_fragment_container, BrinevioWebViewFragment.newInstance(
+                    BrinevioWebViewData(getString(R.string.settings_marketing_communications), url, true))).addToBackStack(null).commit()
+            }
         )
 
         localViewModel.shouldRequestAlarmPermission.observe(
             viewLifecycleOwner,
-            EventObserver(FragmentEventHandler(this, 2))
+            EventObserver<Any?> { showAlarmPermissionDialog(this) }
         )
 
         localViewModel.shouldRequestNotificationPermission.observe(

@@ -14,7 +14,6 @@ import com.brinevio.brinevio.shared.utils.AndroidIdRetriever
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
-import unnamed.FormatUtils
 import com.brinevio.brinevio.nautilus.getDevices
 import com.brinevio.brinevio.nautilus.postDevice
 
@@ -42,7 +41,7 @@ class DeviceSyncManager(
         }
         val osVersion = Build.VERSION.SDK_INT.toString()
         val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
-        val deviceInfo = FormatUtils.getDeviceInfo()
+        val deviceInfo = "${Build.MANUFACTURER} ${Build.MODEL}"
         val androidId = mAndroidIdRetriever.getAndroidId()
         val apiDeviceAttributes = APIDeviceAttributes(osVersion, versionName, userId, deviceInfo, androidId, aaid)
         val apiDeviceData = APIDeviceData(deviceId, apiDeviceAttributes)
@@ -56,12 +55,12 @@ class DeviceSyncManager(
         // An empty stored id counts as no id, so the device is looked up or registered again.
         val deviceId = mKeyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID).takeIf { it.isNotEmpty() }
 
-        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.getNautilusAPIInterfaceWrapper()
+        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.get()
         if (deviceId == null) {
             val getDevicesResult = nautilusAPIInterfaceWrapper.getDevices()
-            if (getDevicesResult.response.isSuccessful) {
+            if (getDevicesResult.isSuccessful) {
                 // A missing list body ends the sync without posting a new device.
-                val apiDevicesList = getDevicesResult.data as APIDevicesList?
+                val apiDevicesList = getDevicesResult.body()
                 val deviceList = apiDevicesList?.data ?: return
                 val androidId = mAndroidIdRetriever.getAndroidId()
                 // A server device is matched by Android ID; the first match wins when several
@@ -80,7 +79,7 @@ class DeviceSyncManager(
                 // the matched one in storage.
                 val newDevice = getAPIDevice(application, null)
                 val postDevicesResult = nautilusAPIInterfaceWrapper.postDevice(newDevice)
-                val apiDevice = postDevicesResult.data as APIDevice?
+                val apiDevice = postDevicesResult.body()
                 val newDeviceId = apiDevice?.data?.id
                 // The stored id is only written when the post response carries an id; otherwise
                 // the next sync starts the lookup again.

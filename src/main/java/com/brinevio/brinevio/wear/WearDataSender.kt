@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import dagger.Lazy
 import androidx.lifecycle.Observer
 
@@ -71,7 +72,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     internal lateinit var mWearDataParamsLiveData: LiveData<Any?>
     internal lateinit var mWearDataParamsObserver: Observer<Any?>
     internal val mRemainingFreeWorkouts = MutableLiveData<Int>()
-    internal val mSharedPreferencesListener by lazy {
+    private val mSharedPreferencesListener by lazy {
         SharedPreferencesListener()
     }
     private var mSendDataJob: Job? = null
@@ -113,13 +114,13 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     /**
      * Cancels any send to the wear app that is still in progress before starting a new one.
      */
-    fun sendWearDataToWearApp(context: Context, params: WearDataSenderParams, workoutUpdatedTime: Int) {
+    fun sendWearDataToWearApp(context: Context, params: WearDataSenderParams, tryNum: Int) {
         // Cancelling first means only the latest params reach the watch, even if an earlier send
         // is still running.
         mSendDataJob?.cancel()
         mSendDataJob = launch(Dispatchers.Default) {
-            mWearAppCapability.sendMobileToWearData(context, params.wearNodeId, params.mobileToWearData,
-                    mWorkoutDataSerializer, workoutUpdatedTime)
+            WearDataSenderSendWearDataToWearAppClosure(params, tryNum, this@WearDataSender,
+                    context).invoke(this)
         }
     }
 
@@ -127,7 +128,8 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         launch(Dispatchers.Default) {
             // The capability provider must exist before combinedLiveData reads its capable and
             // node id sources, so it is created before the first send.
-            mWearAppCapability = CapabilityProvider(context)
+            mWearAppCapability = CapabilityProvider(context.getString(R.string.capability_wear_app_foreground))
+            mWearAppCapability.addCapabilityListener(context)
             BrinevioKeyValueDataRepository.registerListener(context, mSharedPreferencesListener)
             mExerciseRepository.addInvalidationListener(mExerciseInvalidationCallback)
             // Passing true forces a full refresh of user data on subscribe.
@@ -187,9 +189,9 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         // The order of these sources fixes the indices read in buildParams: 0 capable, 1 node id,
         // 2 uncompleted workout, 3 free workouts, 4 female, 5 metric, 6 subscribed, 7 user id, 8
         // overrides.
-        val sources = arrayOf<LiveData<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
+        val sources = arrayOf<LiveData<*>>(mWearAppCapability.isCapabilityAvailable, mWearAppCapability.nodeIdWithCapability,
                 mUncompletedWorkoutRepository.observeCurrentWorkout(), mRemainingFreeWorkouts,
-                mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.getOverridesLiveData())
+                mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides().asLiveData())
         return CombinedLiveData(*sources) { results ->
             buildParams(workoutConfig, context, shouldUpdateUserData, results)
         }
@@ -233,7 +235,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
 
         // A warmup is wanted if any one of the three warmup kinds is enabled.
         val shouldDoWarmup =
-                workoutConfig.isWarmupsSoftTissueEnabled || workoutConfig.isWarmupsDynamicStretchingEnabled ||
+                workoutConfig.warmupsSoftTissueEnabled || workoutConfig.warmupsDynamicStretchingEnabled ||
                         workoutConfig.warmupsStaticStretchingEnabled
 
         // A null count is treated as zero, so an unsubscribed user with unknown remaining free
@@ -244,12 +246,12 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         val numAllWorkoutsTime = mKeyValueRepository.getInt(BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1)
         return WearDataSenderParams(wearNodeId,
                 MobileToWearData(
-                        workoutConfig.isBodyweightOnly,
-                        workoutConfig.isCardioEnabled,
-                        workoutConfig.isCircuitsEnabled,
+                        workoutConfig.bodyweightOnly,
+                        workoutConfig.cardioEnabled,
+                        workoutConfig.circuitsEnabled,
                         dataWrapper.mExerciseIdToPrimaryMuscleGroupId,
                         dataWrapper.mExerciseIdToPrimaryMuscleGroupExtResId,
-                        workoutConfig.isWarmUpSetsEnabled,
+                        workoutConfig.warmUpSetsEnabled,
                         workoutConfig.workoutDuration,
                         workoutConfig.experienceLevel,
                         workoutConfig.fitnessGoal,
@@ -273,13 +275,13 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
             return
         }
 
-        val exerciseMuscleGroups = mExerciseMuscleGroupsRepository.getPrimaryMuscleGroupIds(context)
-        val exerciseIdToExercise = mExerciseRepository.getExercisesMap()
-        val muscleGroupsMap = mMuscleGroupRepository.getMuscleGroupsMap(context)
+        val exerciseMuscleGroups = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(context)
+        val exerciseIdToExercise = mExerciseRepository.getAllExercises()
+        val muscleGroupsMap = mMuscleGroupRepository.getAllById(context)
         // Exercises whose primary muscle group is missing from the map get -1 instead of being
         // dropped, so every exercise id in the primary map also appears here.
         val exerciseIdToPrimaryMuscleGroupExtResId = exerciseMuscleGroups.map { (exerciseId, muscleGroupId) ->
-            exerciseId to (muscleGroupsMap[muscleGroupId]?.muscleResId ?: -1)
+            exerciseId to (muscleGroupsMap[muscleGroupId]?.externalResourceId ?: -1)
         }.toMap()
 
         mDataWrapper = DataWrapper(mExerciseIdToPrimaryMuscleGroupId = exerciseMuscleGroups,
@@ -297,7 +299,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     }
 
     private fun isWeightMetricDeprecated(): Boolean {
-        return mAppConfigRepository.isWeightMetricDeprecated
+        return mAppConfigRepository.isWeightMetricDeprecated()
     }
 
     private fun isUserSubscribed(): Boolean {

@@ -85,7 +85,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Metros Endpoint URL",
                 DebugAction.CHANGE_METROS_ENDPOINT,
-                mMetrosAPIServiceProvider.serviceURL
+                MetrosAPIServiceProvider.getServiceURL(context)
             )
         )
         debugItems.add(
@@ -99,14 +99,14 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 "Pegasus Endpoint URL (Web client)",
                 DebugAction.CHANGE_PEGASUS_ENDPOINT,
-                mPegasusServiceProvider.serviceURL
+                mPegasusServiceProvider.getBaseUrl()
             )
         )
         debugItems.add(
             DisplayableSimpleDebugItem(
                 "Pyserve Endpoint URL",
                 DebugAction.CHANGE_PYSERVE_ENDPOINT,
-                mPyserveServiceProvider.serviceURL
+                mPyserveServiceProvider.baseUrl
             )
         )
         // The three access tokens are shown one per service. The refresh and LLAT rows that follow

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.sharedprefs.clearManualOverrides
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 

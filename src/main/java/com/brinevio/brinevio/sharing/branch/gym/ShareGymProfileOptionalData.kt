@@ -80,13 +80,13 @@ class ShareGymProfileOptionalData(
                     val cardioExerciseId = idsJSONArr.getInt(i)
                     selectedCardioExercisesSelectedIdsSet.add("$cardioExerciseId")
                 }
-                // Marked as initialized so the imported selection is treated as a real choice,
+                // Marked as locally updated so the imported selection is treated as a real choice,
                 // even when it is empty.
                 return SelectedCardioExerciseDB(
-                    serverId = 0,
+                    offlineId = 0,
                     selectedExerciseIds = selectedCardioExercisesSelectedIdsSet,
                     -1,
-                    isSelectionInitialized = true
+                    locallyUpdated = true
                 )
             } catch (e: JSONException) {
                 // Logged at debug level because this data is optional and a null result is
@@ -144,12 +144,12 @@ class ShareGymProfileOptionalData(
                 val parsedWarmupsStaticStretchingEnabled = json.getBoolean("workoutWarmupsStaticStretchingEnabled")
                 val parsedWorkoutVariability = json.getInt("workoutVariability")
 
-                // serverId 0, an epoch modified date and dirty = true mark this as a new local
-                // config, not the sharer's record.
+                // offlineId 0, an epoch update date and locallyUpdated = true mark this as a new
+                // local config, not the sharer's record.
                 return WorkoutConfig(
-                    serverId = 0,
-                    serverIdCreatedOffline = "",
-                    modifiedDate = formatIso8601DateInDefaultZone(Date(0)),
+                    offlineId = 0,
+                    serverId = "",
+                    updatedAt = formatIso8601DateInDefaultZone(Date(0)),
                     fitnessGoal = parsedGoal,
                     displayFitnessGoal = parsedDisplayGoal,
                     experienceLevel = parsedExperience,
@@ -160,9 +160,9 @@ class ShareGymProfileOptionalData(
                     warmUpSetsEnabled = parsedWarmupSetsEnabled,
                     cardioEnabled = parsedCardio,
                     cardioPosition = parsedCardioAfter,
-                    intensityLevel = -1,
-                    emptySet(),
-                    dirty = true,
+                    numWorkoutDaysPerWeek = -1,
+                    workoutDaysOfWeek = emptySet(),
+                    locallyUpdated = true,
                     warmupsDynamicStretchingEnabled = parsedWarmupsDynamicStretchingEnabled,
                     warmupsDynamicStretchingPosition = parsedWarmupsDynamicPosition,
                     warmupsSoftTissueEnabled = parsedWarmupsSoftTissueEnabled,
@@ -170,9 +170,9 @@ class ShareGymProfileOptionalData(
                     warmupsStaticStretchingEnabled = parsedWarmupsStaticStretchingEnabled,
                     warmupsStaticStretchingPosition = parsedWarmupsStaticPosition,
                     workoutVariability = WorkoutVariabilityType.entries.firstOrNull { it.ordinal == parsedWorkoutVariability } ?: WorkoutVariabilityType.SUGGESTED,
-                    excludeIsoAndAux = null,
-                    false,
-                    false,
+                    currentBlockId = null,
+                    blockEnabled = false,
+                    focusExercisesEnabled = false,
                 )
             } catch (e: JSONException) {
                 SentryLogcatAdapter.d(TAG, "Error processing JSON, optional workoutConfig data not found: " + e.message)

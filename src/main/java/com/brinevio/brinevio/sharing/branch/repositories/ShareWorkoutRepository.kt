@@ -46,7 +46,7 @@ class ShareWorkoutRepository(
             return
         }
 
-        workoutController.replaceWorkoutCapabilities(context, workout, null, true)
+        workoutController.replaceWorkoutCapabilities(context, workout, workout.localId, true)
 
         // Match each shared set group to a known exercise, by external id first and then by name
         val supportedSetGroupExercises = mutableListOf<Exercise>()

@@ -14,7 +14,7 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.StringFormatter
+import java.util.UUID
 
 /**
  * Key read from each exercise-group object both when matching by id and as the name fallback.
@@ -34,16 +34,16 @@ class BranchWorkout {
     private val mExerciseGroups: List<BranchExerciseGroup>
 
     /**
-     * The exercises map is keyed by Int and is handed to each group to resolve exercise details.
+     * The exercises map is keyed by exercise id and is handed to each group to resolve exercise details.
      */
-    internal constructor(completedWorkout: PastWorkout, exercises: Map<Int, Exercise>) {
-        mExerciseGroups = completedWorkout.getExerciseGroups().map { pastExerciseGroup ->
+    internal constructor(completedWorkout: PastWorkout, exercises: Map<String, Exercise>) {
+        mExerciseGroups = completedWorkout.exerciseGroups.map { pastExerciseGroup ->
             BranchExerciseGroup(pastExerciseGroup, exercises)
         }
     }
 
-    internal constructor(completedWorkout: SavedWorkout, exercises: Map<Int, Exercise>) {
-        mExerciseGroups = completedWorkout.getExerciseGroups().map { savedExerciseGroup ->
+    internal constructor(completedWorkout: SavedWorkout, exercises: Map<String, Exercise>) {
+        mExerciseGroups = completedWorkout.exerciseGroups.map { savedExerciseGroup ->
             BranchExerciseGroup(savedExerciseGroup, exercises)
         }
     }
@@ -53,7 +53,7 @@ class BranchWorkout {
      * alone.
      */
     internal constructor(uncompletedWorkout: UncompletedWorkout) {
-        mExerciseGroups = uncompletedWorkout.getExerciseGroups().map { exerciseGroup ->
+        mExerciseGroups = uncompletedWorkout.exerciseGroups.map { exerciseGroup ->
             BranchExerciseGroup(exerciseGroup)
         }
     }
@@ -66,6 +66,18 @@ class BranchWorkout {
         JSONArray(mExerciseGroups.flatMap { group -> group.toJsonSetGroups() })
 
     companion object {
+        @JvmStatic
+        internal fun containsCustomExercises(workout: UncompletedWorkout): Boolean =
+            workout.exerciseGroups.any { group -> group.setGroups.any { it.exercise.isCustom } }
+
+        @JvmStatic
+        internal fun containsCustomExercises(workout: PastWorkout, exercises: Map<String, Exercise>): Boolean =
+            workout.exerciseGroups.any { group -> group.setGroups.any { exercises[it.exerciseId]?.isCustom == true } }
+
+        @JvmStatic
+        internal fun containsCustomExercises(workout: SavedWorkout, exercises: Map<String, Exercise>): Boolean =
+            workout.exerciseGroups.any { group -> group.setGroups.any { exercises[it.exerciseId]?.isCustom == true } }
+
         @JvmStatic
         internal fun parseUncompletedWorkout(
             workoutName: String,
@@ -160,10 +172,10 @@ class BranchWorkout {
                         // known values; otherwise it stays null even if the ids were present.
                         var band: Band? = null
                         val bandColor = BandTranslator.BandColorMapper.values().firstOrNull { bandColorMapper ->
-                            bandColorMapper.iOSColorId == uncompletedWorkoutSetBandId
+                            bandColorMapper.iosColorId == uncompletedWorkoutSetBandId
                         }?.bandColor
                         val bandTension = BandTranslator.BandTensionMapper.values().firstOrNull { bandTensionMapper ->
-                            bandTensionMapper.iOSTensionId == uncompletedWorkoutSetBandResistanceId
+                            bandTensionMapper.iosTensionId == uncompletedWorkoutSetBandResistanceId
                         }?.bandTension
 
                         if (bandColor != null && bandTension != null)
@@ -242,7 +254,7 @@ class BranchWorkout {
                                                 SetInputType.DISTANCE to uncompletedWorkoutSetDistance
                                             )
                                         }
-                                        jumpRopeExercisesIds.contains(extId) -> {
+                                        JUMP_ROPE_EXERCISES_IDS.contains(extId) -> {
                                             mutableMapOf(
                                                 SetInputType.TIME to uncompletedWorkoutSetTime,
                                                 SetInputType.REPS to uncompletedWorkoutSetReps
@@ -402,48 +414,45 @@ class BranchWorkout {
                             ungroupedData
                         }
 
-                        // The "rt" set type defaults to 0 when missing.
+                        // The "rt" rest time defaults to 0 when missing.
                         val uncompletedWorkoutSetType = setBlob.optInt("rt", 0)
                         val uncompletedWorkoutSetIsWarmUp = setBlob.optBoolean("isW", false)
                         // Each parsed set gets a fresh random id, so parsing the same link twice
                         // gives different ids.
-                        val randomIdAsString = RandomNumberGenerator.nextRandomString()
+                        val randomIdAsString = RandomNumberGenerator.nextRandomString
 
                         sets.add(
                             UncompletedWorkoutSet(
                                 id = randomIdAsString,
-                                type = uncompletedWorkoutSetType,
+                                restTime = uncompletedWorkoutSetType,
                                 position = setIndex,
-                                isWarmup = uncompletedWorkoutSetIsWarmUp,
-                                failed = false,
-                                setPauseTimeActivated = false,
-                                sanitizedInputData = mappedData.toMap()
+                                isWarmUp = uncompletedWorkoutSetIsWarmUp,
+                                isLogged = false,
+                                isAmrap = false,
+                                mInputs = mappedData.toMap()
                             )
                         )
                     }
                 }
 
                 // Each exercise group gets exactly one set group, holding all of its sets.
-                val uuid = StringFormatter.randomUuid()
+                val uuid = UUID.randomUUID().toString()
                 setGroups.add(
                     UncompletedWorkoutSetGroup(
-                        groupUuid = uuid,//setGroup UUID
+                        idInWorkout = uuid,//setGroup UUID
                         exercise = exercise,
-                        totalRestTime = 0.0,
-                        modifierContext = null,
-                        externalResourceId = null,
+                        optimRecommendedTheoMax = 0.0,
+                        blockAppliedRiR = null,
                         isMaxEffort = exerciseGroupIsMaxEffort,
-                        isFirst = false,
-                        circuitRoundPauseTime = null,
-                        sets = sets.toList(),
-                        newSet = false,
+                        isFocusExercise = false,
+                        individualSets = sets.toList(),
                     )
                 )
 
                 exerciseGroups.add(
                     element = UncompletedWorkoutExerciseGroup(
-                        exerciseSuperSetId = exerciseGroupSuperSetId,
-                        groupType = groupType?.getStringName() ?: "",
+                        offlineId = exerciseGroupSuperSetId,
+                        groupType = groupType?.stringName ?: "",
                         setGroups = setGroups.toList()
                     )
                 )
@@ -451,8 +460,8 @@ class BranchWorkout {
 
             return UncompletedWorkout(
                 exerciseGroups = exerciseGroups.toList(),
-                uuid = workoutName,
-                source = WorkoutSource.SharedWorkout()
+                workoutName = workoutName,
+                sourceVersion = WorkoutSource.SharedWorkout()
             )
         }
     }

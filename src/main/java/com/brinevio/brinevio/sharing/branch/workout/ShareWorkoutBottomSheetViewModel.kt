@@ -17,6 +17,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.getTotalWorkoutCount
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.shared.models.SavedWorkout
 import com.brinevio.brinevio.shared.utils.StringGetter
@@ -212,8 +213,15 @@ class ShareWorkoutBottomSheetViewModel(
             // A null workout (no id for past or saved sources, or nothing stored) ends silently
             // with no dialog or toast.
             val workout = loadWorkoutForSource() ?: return@withContext
+            val allExercises = mExerciseRepository.getAllExercises()
             // Workouts containing custom exercises cannot be shared.
-            if (mExerciseRepository.hasCustomExercises(workout)) {
+            if (when (workout) {
+                    is UncompletedWorkout -> BranchWorkout.containsCustomExercises(workout)
+                    is PastWorkout -> BranchWorkout.containsCustomExercises(workout, allExercises)
+                    is SavedWorkout -> BranchWorkout.containsCustomExercises(workout, allExercises)
+                    else -> false
+                }
+            ) {
                 // postValue rather than setting value, because this runs on an IO thread. The
                 // dialog event is posted and no share details are built, so neither link callback
                 // fires.
@@ -222,9 +230,14 @@ class ShareWorkoutBottomSheetViewModel(
             }
             shareWorkoutDetails = ShareWorkoutDetails(
                 source = mSource,
-                workout = workout,
+                branchWorkout = when (workout) {
+                    is UncompletedWorkout -> BranchWorkout(workout)
+                    is PastWorkout -> BranchWorkout(workout, allExercises)
+                    is SavedWorkout -> BranchWorkout(workout, allExercises)
+                    else -> return@withContext
+                },
                 workoutName = getWorkoutName(workout),
-                numPastWorkouts = mPastWorkoutRepository.getPastWorkoutsCount(),
+                numPastWorkouts = mPastWorkoutRepository.getTotalWorkoutCount(),
             )
         }
         return shareWorkoutDetails
