@@ -49,7 +49,7 @@ internal object BillingAPIServiceProvider {
         return service
     }
 
-    fun getServiceURL(context: Context): String {
+    fun getServiceURL(context: Context?): String {
         // The when is exhaustive over ProductFlavor, so a new flavor fails to compile until it
         // gets a URL here.
         return when (ProductFlavor.defaultFlavor()) {

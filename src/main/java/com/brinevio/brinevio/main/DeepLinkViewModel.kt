@@ -266,7 +266,7 @@ class DeepLinkViewModel(
                 app,
                 "Sent Workout Loaded",
                 listOf(
-                    AnalyticsEventParams.METHOD_SHARE_WORKOUT_SEND,
+                    AnalyticsEventParams.METHOD_SHARE_WORKOUT_SEND as Pair<String, Any?>,
                     "Not Loaded Exercises" to notLoadedExercises.toString(),
                 ),
             )

@@ -47,7 +47,7 @@ internal suspend fun DeepLinkViewModel.loadGymProfileFinishedDialog(
 
                 // Logged on both success and failure, after the dialog details are built.
                 AnalyticsLogger.getInstance().logEvent(context, "Sent Gym Profile Loaded", listOf(
-                    AnalyticsEventParams.METHOD_SHARE_GYM_PROFILE_SEND)
+                    AnalyticsEventParams.METHOD_SHARE_GYM_PROFILE_SEND as Pair<String, Any?>)
                 )
                 return@run dialogDetails
             }

@@ -127,7 +127,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
     internal suspend fun saveSelectedMuscleGroups(selectedMuscleGroupIds: Set<String>) {
         mContextlessAnalyticsLogger.logEvent(
             "User_Manual Workout Generated",
-            listOf(AnalyticsEventParams.typeManualMuscles)
+            listOf(AnalyticsEventParams.TYPE_MANUAL_MUSCLES as Pair<String, Any?>)
         )
         // Split type is left unspecified and the explicit muscle ids, with MEMBER as source,
         // define it.

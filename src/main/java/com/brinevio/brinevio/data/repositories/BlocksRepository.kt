@@ -19,6 +19,7 @@ import com.brinevio.brinevio.myplan.trainingsplit.usecases.EquipmentProvider
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.FocusExerciseRecommendationUseCase
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import com.brinevio.brinevio.shared.models.Block
+import com.brinevio.brinevio.shared.models.BlockDebugInfo
 import com.brinevio.brinevio.shared.models.BlockFocusExercise
 import com.brinevio.brinevio.shared.models.FocusExercise
 import com.brinevio.brinevio.shared.models.FocusExerciseSlot
@@ -674,6 +675,13 @@ class BlocksRepository(
             blocks.firstOrNull { it.offlineId == currentBlockId }
         }
     }
+
+    /** The current block with its row's timestamps, for the blocks debug screen; null without a block. */
+    fun getCurrentBlockDebugInfo(): Flow<BlockDebugInfo?> =
+        combine(getBlock(), getBlockDB()) { block, blockDB ->
+            if (block == null || blockDB == null) null
+            else BlockDebugInfo(block, blockDB.createdAt, blockDB.updatedAt, blockDB.completedAt, blockDB.deletedAt)
+        }
 
     suspend fun endCurrentBlockAndDisableBlocks() {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()

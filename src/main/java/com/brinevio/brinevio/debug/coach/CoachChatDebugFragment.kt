@@ -38,11 +38,18 @@ class CoachChatDebugFragment : Hilt_CoachChatDebugFragment() {
 
     @Composable
     fun CoachChatContent() {
-        // The health and close callbacks do nothing on this screen.
+        // The close and animation callbacks do nothing on this screen.
         CoachChatScreen(
             viewModel = viewModel,
-            onOpenHealth = {},
+            screenContext = null,
+            loadingMessages = emptyList(),
             onClose = {},
+            onEnterAnimationComplete = {},
+            onRegisterAnimatedDismiss = {},
+            headerContent = {},
+            animatedDismissFn = {},
+            workoutContextReady = true,
+            registerWorkoutDataProvider = {},
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brinevio.coachchat.CoachChatRepositoryImpl
 import com.brinevio.coachchat.CoachChatViewModel
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.coach.formatRateLimitWait
 
 class CoachChatViewModelFactory(private val fragment: CoachChatDebugFragment) :
     ViewModelProvider.Factory {
@@ -20,7 +21,7 @@ class CoachChatViewModelFactory(private val fragment: CoachChatDebugFragment) :
             CoachChatRepositoryImpl(
                 service = fragment.coachChatService,
                 scope = fragment.lifecycleScope,
-                storageDirPath = "${fragment.requireContext().cacheDir.absolutePath}/coachchat",
+                cacheDir = "${fragment.requireContext().cacheDir.absolutePath}/coachchat",
             )
         // The cast is unchecked: whatever modelClass is requested, a CoachChatViewModel is
         // returned.
@@ -28,8 +29,8 @@ class CoachChatViewModelFactory(private val fragment: CoachChatDebugFragment) :
                 repository = repository,
                 networkErrorMessage = fragment.getString(R.string.coach_chat_network_error_message),
                 serverErrorMessage = fragment.getString(R.string.coach_chat_server_error_message),
-                resendLabel = fragment.getString(R.string.coach_chat_resend_message),
-                openUrl = { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) },
+                resendMessageLabel = fragment.getString(R.string.coach_chat_resend_message),
+                rateLimitMessageFormatter = { it?.let { wait -> fragment.getString(R.string.coach_chat_rate_limit_message, formatRateLimitWait(fragment.resources, wait)) } ?: fragment.getString(R.string.coach_chat_rate_limit_message_no_time) },
             )
             as T
     }

@@ -33,12 +33,12 @@ fun DebugOptionsDialogContent(
     Surface(
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         shape = MaterialTheme.shapes.medium,
-        color = Daybreak.surface_main,
+        color = Daybreak.colors.surface,
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text(
                 text = title,
-                style = Daybreak.typeScale.subtitleStrong,
+                style = Daybreak.type.body2Bold,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
             )
             // An empty items list shows only the title.
@@ -52,7 +52,7 @@ fun DebugOptionsDialogContent(
                 ) {
                     Text(
                         text = item,
-                        style = Daybreak.typeScale.bodyRegular,
+                        style = Daybreak.type.body2,
                         modifier = Modifier.weight(1f),
                     )
                     // Matching is by string equality, so duplicate entries equal to selected are
@@ -61,7 +61,7 @@ fun DebugOptionsDialogContent(
                         Icon(
                             imageVector = Icons.Default.Check,
                             contentDescription = null,
-                            tint = Daybreak.color_text_negative_higher,
+                            tint = Daybreak.colors.textHighlight,
                             modifier = Modifier.size(20.dp),
                         )
                     }

@@ -37,9 +37,9 @@ class PostWorkoutDebugAchievements(
     // Returns null when no past workout has this server id; the fixture then uses its fallback
     // exercise id and an empty set group id.
     val workout =
-      repo.getPastWorkoutDBsForServerIds(setOf(workoutId)).firstOrNull() ?: return null
-    val setGroup = repo.getPastSetGroupsForWorkoutId(workout.offlineId)
-      .firstOrNull { !it.isDeleted && it.exerciseId.toIntOrNull() != null } ?: return null
+      repo.pastWorkoutDao.getAllForServerIds(setOf(workoutId)).firstOrNull() ?: return null
+    val setGroup = repo.pastSetGroupDao.findByWorkoutId(workout.offlineId)
+      .firstOrNull { !it.deleted && it.exerciseId.toIntOrNull() != null } ?: return null
     val exerciseId = setGroup.exerciseId.toInt()
     // An empty server id falls back to the offline id, so a set group that hasn't synced still has
     // an id.

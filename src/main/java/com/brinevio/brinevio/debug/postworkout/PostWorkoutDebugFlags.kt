@@ -25,7 +25,7 @@ class PostWorkoutDebugFlags(
   fun isDebugFlagsAvailable(): Boolean {
     // Both the debug button and a staging build are required; either alone leaves the flags
     // unavailable.
-    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild()
+    return mCanShowDebugButton.canShowDebugButton() && IsDebugOrStagingBuild.isStagingBuild()
   }
 
   /** Clears the cached achievement data in the provider and the repository. */
@@ -37,7 +37,7 @@ class PostWorkoutDebugFlags(
   /** Indicates whether DEBUG toggle forcing fake achievements is enabled. */
   fun isForcePostWorkoutAchievementsEnabled(): Boolean {
     // A stored true has no effect unless the debug button and staging build checks also pass.
-    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild() &&
+    return mCanShowDebugButton.canShowDebugButton() && IsDebugOrStagingBuild.isStagingBuild() &&
       mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_ACHIEVEMENTS, false)
   }
 
@@ -52,7 +52,7 @@ class PostWorkoutDebugFlags(
 
   /** Indicates whether DEBUG toggle forcing fake milestones is enabled. */
   fun isForcePostWorkoutMilestonesEnabled(): Boolean {
-    return mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild() &&
+    return mCanShowDebugButton.canShowDebugButton() && IsDebugOrStagingBuild.isStagingBuild() &&
       mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_MILESTONES, false)
   }
 
@@ -112,7 +112,7 @@ class PostWorkoutDebugFlags(
     clearAchievementCaches()
     // The marker is written only when forcing can take effect, so resetForcedMilestones only
     // undoes milestones that were really forced.
-    if (mCanShowDebugButton.canShowDebugButton() && mIsDebugOrStagingBuild.isStagingBuild()) {
+    if (mCanShowDebugButton.canShowDebugButton() && IsDebugOrStagingBuild.isStagingBuild()) {
       mKeyValueRepository.setBoolean(
         BrinevioKey.DEBUG_POST_WORKOUT_MILESTONES_WERE_FORCED,
         enabled,

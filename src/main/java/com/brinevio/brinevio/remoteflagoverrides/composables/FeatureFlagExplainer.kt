@@ -33,23 +33,23 @@ fun FeatureFlagExplainer(
         // Each tint comes from the current Daybreak palette, so the colors follow the active theme
         // rather than fixed values.
         RemoteFlagListItem(
-            tint = Daybreak.currentColors.weight,
+            tint = Daybreak.currentColors.record,
             label = stringResource(R.string.remote_feature_flag_overrides_everything)
         )
         RemoteFlagListItem(
-            tint = Daybreak.currentColors.reps,
+            tint = Daybreak.currentColors.confirmation,
             label = stringResource(R.string.remote_feature_flag_overrides_lifting)
         )
         RemoteFlagListItem(
-            tint = Daybreak.currentColors.distance,
+            tint = Daybreak.currentColors.recommendation,
             label = stringResource(R.string.remote_feature_flag_overrides_trainers)
         )
         RemoteFlagListItem(
-            tint = Daybreak.currentColors.repsLabel,
+            tint = Daybreak.currentColors.warning,
             label = stringResource(R.string.remote_feature_flag_overrides_light_theme)
         )
         RemoteFlagListItem(
-            tint = Daybreak.currentColors.duration,
+            tint = Daybreak.currentColors.tooltipLink,
             label = stringResource(R.string.remote_feature_flag_overrides_dark_theme)
         )
     }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.settings.debug
 import android.content.Context
 import com.brinevio.brinevio.auth.SocialAuthServerClientIds
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
-import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider
+import com.brinevio.brinevio.billing.BillingAPIServiceProvider
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
@@ -46,7 +46,7 @@ class DeveloperDebugProvider @Inject constructor(
     /**
      * Returns title rows and action rows in display order, so the order of the add calls is the
      * order on screen. A null context is passed straight on to the static getServiceURL calls for
-     * Nautilus, Gatekeeper and Billing. Metros, Pegasus and Pyserve URLs come from injected
+     * Nautilus, Gatekeeper, Metros and Billing. Pegasus and Pyserve URLs come from injected
      * providers and do not use the context.
      */
     suspend fun get(

@@ -50,8 +50,8 @@ fun showPostWorkoutDebugSection() {
         showPostWorkoutDebugToggle(
             title = "Force Achievements Present",
             description = "Metros returns one est. 1RM record on a real exercise of the workout instead of the workout's actual achievements. Applies to any workout loaded while this is on.",
-            isEnabled = flags::isForceAchievementsEnabled,
-            onChange = flags::setForceAchievementsEnabled,
+            isEnabled = flags::isForcePostWorkoutAchievementsEnabled,
+            onChange = flags::setForcePostWorkoutAchievements,
             expectDebugFlagsAvailable = debugFlagsAvailable
         )
 
@@ -60,8 +60,8 @@ fun showPostWorkoutDebugSection() {
         showPostWorkoutDebugToggle(
             title = "Force Milestones Present",
             description = "Metros returns a volume and a calories milestone. Turning this ON clears the locally seen milestone levels once, so the celebration replays. The celebration itself is only queued for subscribed users, see \"Force subscription\".",
-            isEnabled = flags::isForceMilestonesEnabled,
-            onChange = flags::setForceMilestonesEnabled,
+            isEnabled = flags::isForcePostWorkoutMilestonesEnabled,
+            onChange = flags::setForcePostWorkoutMilestones,
             expectDebugFlagsAvailable = debugFlagsAvailable
         )
 
@@ -70,8 +70,8 @@ fun showPostWorkoutDebugSection() {
         showPostWorkoutDebugToggle(
             title = "Force Block Finished",
             description = "Treats the workout as the end of the block, showing the new block preview. Same flag as \"Force Complete Block After First Workout\" in the main debug list.",
-            isEnabled = flags::isForceBlockFinishedEnabled,
-            onChange = flags::setForceBlockFinishedEnabled,
+            isEnabled = flags::isDebugAllowCompleteBlocksAfterFirstWorkoutEnabled,
+            onChange = flags::setAllowCompleteBlocksAfterFirstWorkout,
             expectDebugFlagsAvailable = debugFlagsAvailable
         )
 
@@ -99,7 +99,7 @@ fun showPostWorkoutDebugToggle(
     }
     DebugToggleRow(
         title = title,
-        description = if (expectDebugFlagsAvailable) description else "$description\n\nDebug and staging builds only.",
+        subtitle = if (expectDebugFlagsAvailable) description else "$description\n\nDebug and staging builds only.",
         checked = enabled,
         onCheckedChange = ::setEnabled,
         enabled = expectDebugFlagsAvailable

@@ -115,8 +115,9 @@ fun EventQueueDebugSection() {
                 onCheckedChange = { newValue ->
                     useStubSender = newValue
                     contextlessRepository.setBoolean(
-                        key = BrinevioKey.DEBUG_EVENT_QUEUE_USE_STUB_SENDER,
-                        newValue = newValue,
+                        value = BrinevioKey.DEBUG_EVENT_QUEUE_USE_STUB_SENDER,
+                        bool = newValue,
+                        commit = true,
                     )
                 },
             )
