@@ -2,6 +2,7 @@ package com.brinevio.brinevio.debug.planworkouts.compose
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 /**
@@ -12,6 +13,6 @@ fun CoachPlanWorkoutsDebugScreen(
     iconType: ToolbarIconType,
     onNavigate: () -> Unit,
 ) {
-    Scaffold(topBar = { DebugScreenContent(DebugScreen.PLAN_WORKOUTS_COACH, iconType, onNavigate) }) {
+    Scaffold(topBar = { BrinevioToolbar(title = "Coach Plan Workouts", withBackArrow = iconType, onBackPress = onNavigate) }) {
     }
 }
