@@ -36,7 +36,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
 
     private var mBinding: MusclePickerFragmentBinding? = null
 
-    private val mMusclePickerViewModel: MusclePickerViewModel by viewModels()
+    val mMusclePickerViewModel: MusclePickerViewModel by viewModels()
 
     @Inject lateinit var mContextlessAnalyticsLogger: ContextlessAnalyticsLogger
     @Inject lateinit var mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository
@@ -124,7 +124,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
     }
 
     // Logs the manual workout event and stores the selected muscle groups as a member-chosen split.
-    internal suspend fun saveSelectedMuscleGroups(selectedMuscleGroupIds: Set<String>) {
+    suspend fun saveSelectedMuscleGroups(selectedMuscleGroupIds: Set<String>) {
         mContextlessAnalyticsLogger.logEvent(
             "User_Manual Workout Generated",
             listOf(AnalyticsEventParams.TYPE_MANUAL_MUSCLES as Pair<String, Any?>)

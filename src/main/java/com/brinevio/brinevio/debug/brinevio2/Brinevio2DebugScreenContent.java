@@ -46,13 +46,13 @@ public final class Brinevio2DebugScreenContent implements Function2 {
          boolean fragmentChangedAgain = composer.changed(fragment);
          Object rememberedReference = composer.rememberedValue();
          // Each rememberedValue() call reads the next slot, so this second check is for the
-         // openCoachChat reference.
+         // coach-chat action.
          if (fragmentChangedAgain || rememberedReference == empty) {
-            rememberedReference = new Brinevio2DebugFragment$onCreateView$1$1$1$2$1(0, 0, Brinevio2DebugFragment.class, fragment, "openCoachChat", "openCoachChat()V");
+            rememberedReference = new OpenCoachChatAction(fragment);
             composer.updateRememberedValue(rememberedReference);
          }
 
-         Function0 openCoachChat = (Function0)((KFunction)rememberedReference);
+         Function0 openCoachChat = (Function0)rememberedReference;
          Brinevio2DebugScreenKt.Brinevio2DebugToolbar(this.iconType, onBackClick, openCoachChat, composer, 0);
       } else {
          // Skipping keeps the earlier output when inputs are unchanged.

@@ -40,6 +40,11 @@ class ShareGymProfileBottomSheetViewModel @Inject constructor(
      * A null result means the share data could not be built; the user sees a short toast instead
      * of a share event.
      */
+    /** What each menu item runs: shares the gym, with all its settings or only the required ones. */
+    suspend fun shareGymProfile(includeAllSettings: Boolean) {
+        mGymId?.let { gymId -> handleShareData(mCreateGymShareDataUseCase.invoke(gymId, includeAllSettings)) }
+    }
+
     private fun handleShareData(data: BrinevioTextSharerData?) {
         if (data == null) {
             Toast.makeText(

@@ -130,7 +130,7 @@ class ShareWorkoutBottomSheetViewModel(
         }
     }
 
-    internal suspend fun copyWorkoutLink() {
+    suspend fun copyWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
                 shareData = shareWorkoutDetails,
@@ -146,7 +146,7 @@ class ShareWorkoutBottomSheetViewModel(
         }
     }
 
-    internal suspend fun shareWorkoutLink() {
+    suspend fun shareWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
                 shareData = shareWorkoutDetails,

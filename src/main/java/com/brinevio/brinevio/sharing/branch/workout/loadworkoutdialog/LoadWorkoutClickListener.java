@@ -2,8 +2,6 @@ package com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog;
 
 import android.content.DialogInterface;
 
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog button handler that starts the workout load and then closes the dialog.
@@ -20,13 +18,11 @@ public final class LoadWorkoutClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The null argument is the continuation slot, left empty because this block starts a new
-        // coroutine.
-        LoadWorkoutViewModel$onLoadClicked$1 onLoadClicked = new LoadWorkoutViewModel$onLoadClicked$1(viewModel, null);
-        // Launched in the global scope so loading continues after the dialog is dismissed
-        BuildersKt.launch(GlobalScope.INSTANCE, null, null, onLoadClicked, 3);
+        // The view model launches the load in the global scope, so loading continues after the
+        // dialog is dismissed.
+        viewModel.onLoadClicked();
         // Dismissal comes after the launch, so closing the dialog cannot stop the load that was
         // just started.
-        fragment.dismissInternal(false, false);
+        fragment.dismiss();
     }
 }
