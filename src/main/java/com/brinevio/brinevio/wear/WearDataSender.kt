@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -108,6 +109,15 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
             mIsMetric.postValue(isWeightMetricDeprecated())
             mIsUserSubscribed.postValue(isUserSubscribed())
             mUserId.postValue(getUserId())
+            // The combined source is (re)built on the current config and observed on the main
+            // thread; each params value it builds is sent to the watch, starting at try 0.
+            val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
+            withContext(Dispatchers.Main) {
+                if (::mWearDataParamsLiveData.isInitialized) mWearDataParamsLiveData.removeObserver(mWearDataParamsObserver)
+                mWearDataParamsLiveData = combinedLiveData(context, workoutConfig, shouldUpdateUserData)
+                mWearDataParamsObserver = Observer { params -> (params as? WearDataSenderParams)?.let { sendWearDataToWearApp(context, it, 0) } }
+                mWearDataParamsLiveData.observeForever(mWearDataParamsObserver)
+            }
         }
     }
 
