@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HeartRateSettingsFragment : Hilt_HeartRateSettingsFragment() {
-    private val mViewModel: HeartRateSettingsViewModel by viewModels()
+    val mViewModel: HeartRateSettingsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

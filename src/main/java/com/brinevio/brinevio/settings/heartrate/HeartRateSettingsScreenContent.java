@@ -33,7 +33,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
         // mean the inputs are unchanged.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // Collecting the state here makes any new view state trigger recomposition.
-            final HeartRateSettingsState state = (HeartRateSettingsState)SnapshotStateKt.collectAsState(this.fragment.getViewModel().getViewState(), (Composer)composer).getValue();
+            final HeartRateSettingsState state = (HeartRateSettingsState)SnapshotStateKt.collectAsState(this.fragment.getMViewModel().getViewState(), null, (Composer)composer, 0, 1).getValue();
             final boolean i = composer.changedInstance((Object)this.fragment);
             Object n = composer.rememberedValue();
             // Rebuilds the callback only when the fragment instance changed or nothing is
@@ -43,19 +43,21 @@ public final class HeartRateSettingsScreenContent implements Function2 {
                 composer.updateRememberedValue(n);
             }
             final Function0 function0 = (Function0)n;
-            final HeartRateSettingsViewModel viewModel = this.fragment.getViewModel();
+            final HeartRateSettingsViewModel viewModel = this.fragment.getMViewModel();
             final boolean i2 = composer.changedInstance((Object)viewModel);
             Object n2 = composer.rememberedValue();
             // Same caching for the visibility callback, keyed on the view model instance. The
             // remembered slots are read in a fixed order, so the two blocks must not be reordered.
             if ((i2 || n2 == Composer.Companion.getEmpty())) {
-                // Bound reference to the view model's onHeartRateVisibilityChanged, which takes a
-                // boolean.
-                final HeartRateSettingsFragment$onCreateView$1$1$1$2$1 heartRateSettingsFragment$onCreateView$1$1$1$2$1 = new HeartRateSettingsFragment$onCreateView$1$1$1$2$1(1, 0, HeartRateSettingsViewModel.class, (Object)viewModel, "onHeartRateVisibilityChanged", "onHeartRateVisibilityChanged(Z)V");
-                composer.updateRememberedValue((Object)heartRateSettingsFragment$onCreateView$1$1$1$2$1);
-                n2 = heartRateSettingsFragment$onCreateView$1$1$1$2$1;
+                // The view model's setHeartRateShown, which takes a boolean.
+                final Function1<Boolean, Unit> onToggle = shown -> {
+                    viewModel.setHeartRateShown(shown);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue((Object)onToggle);
+                n2 = onToggle;
             }
-            HeartRateSettingsScreenKt.HeartRateSettingsContent(this.toolbarIconType, state, function0, (Function1)(KFunction)n2, (Composer)composer, 0);
+            HeartRateSettingsScreenKt.HeartRateSettingsContent(this.toolbarIconType, state, function0, (Function1)n2, (Composer)composer, 0);
         }
         else {
             // Leaves the previous output in place when nothing needs recomposing.
