@@ -46,13 +46,13 @@ public final class Brinevio2DebugScreenContent implements Function2 {
          boolean fragmentChangedAgain = composer.changed(fragment);
          Object rememberedReference = composer.rememberedValue();
          // Each rememberedValue() call reads the next slot, so this second check is for the
-         // coach-chat action.
+         // openCoachChat reference.
          if (fragmentChangedAgain || rememberedReference == empty) {
-            rememberedReference = new OpenCoachChatAction(fragment);
+            rememberedReference = new Brinevio2DebugFragment$onCreateView$1$1$1$2$1(0, 0, Brinevio2DebugFragment.class, fragment, "openCoachChat", "openCoachChat()V");
             composer.updateRememberedValue(rememberedReference);
          }
 
-         Function0 openCoachChat = (Function0)rememberedReference;
+         Function0 openCoachChat = (Function0)((KFunction)rememberedReference);
          Brinevio2DebugScreenKt.Brinevio2DebugToolbar(this.iconType, onBackClick, openCoachChat, composer, 0);
       } else {
          // Skipping keeps the earlier output when inputs are unchanged.
