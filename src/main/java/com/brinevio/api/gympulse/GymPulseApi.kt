@@ -2,6 +2,10 @@ package com.brinevio.api.gympulse
 
 import com.brinevio.api.common.client.AuthenticatedApi
 import com.brinevio.api.gympulse.models.CreateMembershipRequest
+import com.brinevio.api.gympulse.models.EquipmentResponse
+import com.brinevio.api.gympulse.models.MembershipResponse
+import com.brinevio.api.gympulse.models.PlaceResult
+import com.brinevio.api.gympulse.models.SquadsResponse
 
 /**
  * GymPulse service API interface for gym membership and check-in operations.
@@ -16,7 +20,7 @@ interface GymPulseApi : AuthenticatedApi {
      *
      * @param request The membership creation request
      */
-    suspend fun createMembership(request: CreateMembershipRequest)
+    suspend fun createMembership(request: CreateMembershipRequest): Result<MembershipResponse>
 
     /**
      * Records a gym check-in for a member.
@@ -25,17 +29,17 @@ interface GymPulseApi : AuthenticatedApi {
      * @param memberId The unique identifier of the member checking in
      * @param token The check-in token
      */
-    suspend fun checkIn(locationId: String, memberId: String, token: String)
+    suspend fun checkIn(locationId: String, memberId: String?, token: String?): Result<List<PlaceResult>>
 
     /**
      * Lists the available gym memberships.
      */
-    suspend fun listMemberships()
+    suspend fun listMemberships(): Result<SquadsResponse>
 
     /**
      * Cancels an existing gym membership.
      *
      * @param membershipId The unique identifier of the membership to cancel
      */
-    suspend fun cancelMembership(membershipId: String)
+    suspend fun cancelMembership(membershipId: String): Result<EquipmentResponse>
 }

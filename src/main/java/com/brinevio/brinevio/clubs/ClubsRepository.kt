@@ -37,10 +37,10 @@ class ClubsRepository internal constructor(
      */
     suspend fun getEquipment(id: String): List<*> {
         val apiResult = clubsRemoteDataSource.getEquipment(id)
-        if (!apiResult.status.isSuccessful) {
+        if (!apiResult.isSuccessful) {
             return emptyList<Any>()
         }
-        val equipment = apiResult.data?.equipment ?: return emptyList<Any>()
+        val equipment = apiResult.body()?.equipment ?: return emptyList<Any>()
 
         val externalIds = equipment.map { it.externalResourceId }
 
@@ -74,7 +74,7 @@ class ClubsRepository internal constructor(
             gymLongitude = club.longitude,
         )
         val result = clubsRemoteDataSource.createMembership(request)
-        return result.status.isSuccessful
+        return result.isSuccessful
     }
 
     suspend fun searchClubs(query: String): List<Club> {
@@ -87,11 +87,11 @@ class ClubsRepository internal constructor(
             longitude = currentLocation?.longitude
         )
 
-        if (!result.status.isSuccessful) {
+        if (!result.isSuccessful) {
             return emptyList()
         }
 
-        val places = result.data ?: return emptyList()
+        val places = result.body() ?: return emptyList()
 
         return places.mapNotNull { place ->
             val lat = place.location?.latitude

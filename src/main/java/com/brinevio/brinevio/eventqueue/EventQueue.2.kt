@@ -334,6 +334,11 @@ class EventQueue internal constructor(
         mQueuedEventDao.deleteByEventId(eventId)
     }
 
+    /** Drops every queued event, as a logout does. */
+    suspend fun clear() = withContext(mIoDispatcher) {
+        mQueuedEventDao.deleteAll()
+    }
+
     /**
      * Puts an edit of [pastWorkoutOfflineId] that never reached the server back in line: its next
      * attempt is queued and the event that carried it withdrawn.

@@ -5,12 +5,19 @@ import com.brinevio.api.common.client.ServiceApiClient
 import com.brinevio.api.common.token.AccessTokenRequest
 import com.brinevio.api.common.token.AccessTokenResponse
 import com.brinevio.api.common.token.TokenProvider
+import com.brinevio.api.gympulse.GymPulseApi
+import com.brinevio.api.gympulse.models.CreateMembershipRequest
 import com.brinevio.api.gympulse.models.CreateSquadRequest
+import com.brinevio.api.gympulse.models.EquipmentResponse
 import com.brinevio.api.gympulse.models.HealthResponse
+import com.brinevio.api.gympulse.models.MembershipResponse
 import com.brinevio.api.gympulse.models.MembershipsResponse
+import com.brinevio.api.gympulse.models.PlaceResult
 import com.brinevio.api.gympulse.models.Squad
+import com.brinevio.api.gympulse.models.SquadsResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.serialization.json.Json
@@ -36,7 +43,7 @@ public class GymPulseApiClient(
     enableLogging: Boolean,
     httpLogger: ((String) -> Unit)?,
     json: Json? = null,
-) : ServiceApiClient(baseUrl, tokenProvider, requestHeaders, botToken, enableLogging, httpLogger, json) {
+) : ServiceApiClient(baseUrl, tokenProvider, requestHeaders, botToken, enableLogging, httpLogger, json), GymPulseApi {
 
     /**
      * Creates a club.
@@ -95,5 +102,30 @@ public class GymPulseApiClient(
     suspend fun getMembershipsByUser(userId: String): Result<MembershipsResponse> = runCatching {
         val response = client.get("/api/memberships")
         response.requireSuccess().body<MembershipsResponse>()
+    }
+
+    override suspend fun createMembership(request: CreateMembershipRequest): Result<MembershipResponse> = runCatching {
+        client.post("/api/memberships") {
+            setBody(request)
+        }.requireSuccess().body<MembershipResponse>()
+    }
+
+    /** The clubs screen reads the user's squads through this member. */
+    override suspend fun listMemberships(): Result<SquadsResponse> = runCatching {
+        client.get("/api/squads").requireSuccess().body<SquadsResponse>()
+    }
+
+    /** The clubs screen reads the equipment of the gym with this id through this member. */
+    override suspend fun cancelMembership(membershipId: String): Result<EquipmentResponse> = runCatching {
+        client.get("/api/gyms/$membershipId/equipment").requireSuccess().body<EquipmentResponse>()
+    }
+
+    /** The clubs screen searches places by text near the given latitude and longitude through this member. */
+    override suspend fun checkIn(locationId: String, memberId: String?, token: String?): Result<List<PlaceResult>> = runCatching {
+        client.get("/api/places/search") {
+            parameter("query", locationId)
+            parameter("latitude", memberId)
+            parameter("longitude", token)
+        }.requireSuccess().body<List<PlaceResult>>()
     }
 }

@@ -109,4 +109,8 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
     suspend fun pullCoefficients(context: Context) {
         mExerciseCoefficientsPullManager.pullExerciseCoefficientsFromServer(context)
     }
+
+    /** The login fetch: pulls the user's coefficients; false when the pull fails. */
+    suspend fun onLoginFetchAndPersist(context: Context) =
+        mExerciseCoefficientsPullManager.pullExerciseCoefficientsFromServer(context)
 }

@@ -173,6 +173,9 @@ class ExerciseRatingsRepository(private val mContext: Context,
 
     suspend fun pullRatings() = mExerciseRatingsPullManager.pullExerciseRatingsFromServer(mContext)
 
+    /** The login fetch: pulls the user's ratings; false when the pull fails. */
+    suspend fun onLoginFetchAndPersist() = pullRatings()
+
     /**
      * Set rating value, doing the necessary differentiation in history, etc.
      * @param ratingDurationDays: The duration in which a rating with be reset.

@@ -80,6 +80,12 @@ class GymEquipmentRepository(
         }
     }
 
+    /**
+     * The login fetch step of the gym equipment: the equipment comes down with the gyms in
+     * GymRepository.onLoginFetchAndPersist, which runs just before, so nothing is left to fetch here.
+     */
+    suspend fun onLoginFetchAndPersist(): Boolean = true
+
     suspend fun getEquipmentById(equipmentId: String) =
         mGymEquipmentDao.getAll().filter { it.equipmentId == equipmentId }
 

@@ -157,6 +157,9 @@ class SelectedCardioExercisesRepository(
   suspend fun pullSelectedCardioExercises() =
     mSelectedCardioExercisesPullManager.pullSelectedCardioExercisesFromServer(mAppContext)
 
+  /** The login fetch: pulls the user's cardio selections; false when the pull fails. */
+  suspend fun onLoginFetchAndPersist() = pullSelectedCardioExercises()
+
   @WorkerThread
   suspend fun onOnboardingCompleted(workoutConfigId: Int, resultsSelectedCardioExerciseDB: SelectedCardioExerciseDB?, shouldSync: Boolean): Boolean {
     val defaultSelectedCardioExercises = getDefaultSelectedCardioExercises()

@@ -4,7 +4,7 @@ import com.brinevio.api.mobileclient.models.BFFCreateProfileRequest
 
 interface CreatePlanClient {
     /**
-     * The result type is Any?, so callers get no typed response from this call.
+     * A failed call comes back as a failed Result; a success carries no value.
      */
-    suspend fun createPlan(request: BFFCreateProfileRequest): Any?
+    suspend fun createPlan(request: BFFCreateProfileRequest): Result<Unit?>
 }
