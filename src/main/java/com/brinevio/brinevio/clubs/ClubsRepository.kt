@@ -62,7 +62,7 @@ class ClubsRepository internal constructor(
             uniqueExternalIds
         }
 
-        return equipmentDao.getEquipmentByExternalIds(externalIdsWithPlates)
+        return equipmentDao.getByExternalResourceIds(externalIdsWithPlates.map { it.toLong() })
     }
 
     suspend fun registerMembership(club: Club): Boolean {

@@ -1,14 +1,26 @@
 package com.brinevio.brinevio.onboarding.compose
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -20,9 +32,11 @@ import com.brinevio.brinevio.onboarding.viewmodel.OnboardingSummaryViewModel
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.GymLocation
+import com.brinevio.daybreak.text.DaybreakTextBody
+import com.brinevio.daybreak.text.DaybreakTextLabel
+import com.brinevio.daybreak.text.DaybreakTextMono
+import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.workouts.models.MuscleSplit
-import unnamed.CardContentLambda
-import unnamed.ScreenContentLambda3
 
 @Composable
 fun SummaryScreen() {
@@ -32,7 +46,7 @@ fun SummaryScreen() {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     val viewModel = hiltViewModel<OnboardingSummaryViewModel>(viewModelStoreOwner = owner)
-    val viewState = viewModel.state.collectAsState(initial = OnboardingSummaryViewState.Loading).value
+    val viewState = viewModel.stateFlow.collectAsState(initial = OnboardingSummaryViewState.Loading).value
     // Nothing is drawn until the state is Loaded; Loading and any other state return early.
     val loadedState = viewState as? OnboardingSummaryViewState.Loaded ?: return
     SummaryContent(loadedState)
@@ -44,7 +58,7 @@ fun SummaryContent(loadedState: OnboardingSummaryViewState.Loaded) {
     val summaryPages = FitnessGoalDisplayDataV2.createAll(context)
     // A null goal index falls back to the first page's title, so createAll must return at least
     // one page.
-    val goalTitle = summaryPages[loadedState.selectedFitnessGoalIndex ?: 0].title
+    val goalTitle = summaryPages[loadedState.selectedFitnessGoalDisplayIndex ?: 0].title
     val currentGoal = loadedState.selectedFitnessGoal
     // A null goal shows the hypertrophy label, the same as the muscle-building goals.
     val typeValue = currentGoal?.let {
@@ -78,7 +92,25 @@ fun SummaryContent(loadedState: OnboardingSummaryViewState.Loaded) {
         else -> stringResource(id = R.string.onboarding_planner_training_split_recovered_muscles)
     }
     Surface(
-        content = ScreenContentLambda3(goalTitle, typeValue, splitValue, locationValue, experienceValue, 8),
+        content = {
+            Column(
+                modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                DaybreakTextMono(goalTitle, color = Daybreak.colors.textPrimary, textAlign = TextAlign.Center)
+                Spacer(Modifier.height(16.dp))
+                DaybreakTextLabel(stringResource(R.string.onboarding_planner_subtitle), color = Daybreak.colors.textSecondary, textAlign = TextAlign.Center)
+                Spacer(Modifier.height(24.dp))
+                SummaryCard(stringResource(R.string.onboarding_planner_training_style), typeValue, R.drawable.ic_lift_dumbbell)
+                // An 8 dp gap separates each summary card.
+                Spacer(Modifier.height(8.dp))
+                SummaryCard(stringResource(R.string.onboarding_planner_muscle_split), splitValue, R.drawable.ic_calendar_deselected)
+                Spacer(Modifier.height(8.dp))
+                SummaryCard(stringResource(R.string.onboarding_planner_equipment_profile), locationValue, R.drawable.ic_dumbbell)
+                Spacer(Modifier.height(8.dp))
+                SummaryCard(stringResource(R.string.onboarding_planner_exercise_difficulty), experienceValue, R.drawable.ic_filter)
+            }
+        },
     )
 }
 
@@ -91,6 +123,16 @@ fun SummaryCard(
     Card(
         modifier = Modifier.fillMaxWidth(1f),
         shape = RoundedCornerShape(4.dp),
-        content = CardContentLambda(contentLabel, layers, 1, contentValue),
+        content = {
+            // layers is the card's icon.
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(layers), contentDescription = null, tint = Daybreak.colors.iconPrimary)
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    DaybreakTextLabel(contentLabel, color = Daybreak.colors.textSecondary)
+                    DaybreakTextBody(contentValue, color = Daybreak.colors.textPrimary)
+                }
+            }
+        },
     )
 }
