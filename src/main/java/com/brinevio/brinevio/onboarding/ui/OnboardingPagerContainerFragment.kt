@@ -186,7 +186,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
                 // Both shouldShowError and shouldShowWorkoutPreviewsDeclineFab drive the same FAB,
                 // so whichever emits last wins.
                 shouldShowError.observe(this@with) { shouldShowError ->
-                    setWorkoutPreviewsDeclineVisible(shouldShowError)
+                    setWorkoutPreviewsDeclineVisible(shouldShowError.getContentIfNotHandled() != null)
                 }
 
                 shouldShowFab.observe(this@with) { shouldShowFab ->
@@ -266,7 +266,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
     private fun advanceToNextScreen() {
         val adapter = mPagerAdapter ?: return
         val binding = binding ?: return
-        viewModel.onAdvanceToNextScreen(binding.viewPager.currentItem, adapter.itemCount)
+        viewModel.advancePagesUntilValid(binding.viewPager.currentItem, adapter.itemCount)
     }
 
     private fun reportPageEntered(adapter: OnboardingPagerAdapter) {
