@@ -120,62 +120,62 @@ class OnboardingChatUserDataFetcher(
             // rethrown to the caller of fetchAllData. The first failing sync wins, and the rest
             // may be left partly done.
             launch { mAppConfigRepository.financingOverviewTermsSync() }
-            launch { mAppConfigRepository.configSync() }
+            launch { mAppConfigRepository.onLoginFetchAndPersist(mContext) }
             launch { mAppConfigRepository.onboardingChainSync() }
-            launch { mUserProfilePullManager.syncWithServer() }
-            launch { mWorkoutConfigRepository.sync() }
+            launch { mUserProfilePullManager.pullUserProfileFromServer(mContext, false, false) }
+            launch { mWorkoutConfigRepository.syncWorkoutConfig() }
             launch { mWarmStartValuesRepository.sync() }
-            launch { mBrinevioBillingService.refreshSubscriptionStatus() }
-            launch { mUserEmailVerificationManager.refreshVerificationStatus() }
+            launch { mBrinevioBillingService.fetchSubscription(false, false, callingClass = OnboardingChatUserDataFetcher::class.java.simpleName) }
+            launch { mUserEmailVerificationManager.pullUserEmailVerificationStatus(mContext) }
             launch {
                 // A false return from the shared sync helper counts as a failure and aborts the
                 // whole fetch, tagged with this sync's source name.
-                if (!SyncManagerBase.syncWithServer(mExercisesSyncManager, mContext)) {
+                if (!mExercisesSyncManager.syncWithServer(mContext)) {
                     throwErrorFetchingData("exercisesSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mSavedWorkoutRepository, mContext)) {
+                if (!mSavedWorkoutRepository.onLoginFetchAndPersist(mContext)) {
                     throwErrorFetchingData("savedWorkoutsSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mSelectedCardioExercisesRepository, mContext)) {
+                if (!mSelectedCardioExercisesRepository.onLoginFetchAndPersist()) {
                     throwErrorFetchingData("selectedCardioExercisesSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mGymRepository, mContext)) {
+                if (!mGymRepository.onLoginFetchAndPersist(mContext)) {
                     throwErrorFetchingData("gymsSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mGymEquipmentRepository, mContext)) {
+                if (!mGymEquipmentRepository.onLoginFetchAndPersist()) {
                     throwErrorFetchingData("gymEquipmentSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mEquipmentSyncManager, mContext)) {
+                if (!mEquipmentSyncManager.syncWithServer(mContext)) {
                     throwErrorFetchingData("equipmentSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mExerciseRatingsRepository, mContext)) {
+                if (!mExerciseRatingsRepository.onLoginFetchAndPersist()) {
                     throwErrorFetchingData("exerciseRatingsSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mMuscleGroupsSyncManager, mContext)) {
+                if (!mMuscleGroupsSyncManager.syncWithServer(mContext)) {
                     throwErrorFetchingData("muscleGroupsSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mBlockSyncManager, mContext)) {
+                if (!mBlockSyncManager.syncWithServer(mContext)) {
                     throwErrorFetchingData("blockSync")
                 }
             }
             launch {
-                if (!SyncManagerBase.syncWithServer(mInjurySyncManager, mContext)) {
+                if (!mInjurySyncManager.syncWithServer(mContext)) {
                     throwErrorFetchingData("injurySync")
                 }
             }
@@ -184,10 +184,10 @@ class OnboardingChatUserDataFetcher(
             launch {
                 // A failure here is reported as ErrorFetchingWorkouts rather than
                 // ErrorFetchingData, so callers can tell the two apart.
-                if (!mPastWorkoutsSyncManager.syncWorkoutsForImport()) {
+                if (!mPastWorkoutsSyncManager.downloadVerifyAndPersistWorkouts(mContext)) {
                     throwErrorFetchingWorkouts()
                 }
-                mExerciseCoefficientRepository.fetchAllPagesSync()
+                mExerciseCoefficientRepository.onLoginFetchAndPersist(mContext)
             }
         }
 
@@ -197,7 +197,7 @@ class OnboardingChatUserDataFetcher(
             mGoogleBillingService.fetchAndCacheStorefrontCode(mContext)
             setUpUserIdentity()
             mPlanLayerEnrollmentAccessor.loadFromStore()
-            mWearDataSender.sendUserData(mContext)
+            mWearDataSender.sendDataToWear(true, mContext)
             mExerciseFilterApplier.preloadData()
             // Default sync settings are enabled only when Health Connect reports INSTALLED. The
             // sync on the next line is still attempted in any other state.
@@ -207,7 +207,7 @@ class OnboardingChatUserDataFetcher(
             mHealthConnectSyncManager.syncWithServer(mContext)
             // Unlike the import in the concurrent block, this result is ignored, so a false return
             // here does not abort anything.
-            SyncManagerBase.syncWithServer(mPastWorkoutsSyncManager, mContext)
+            mPastWorkoutsSyncManager.syncWithServer(mContext)
             // Redeems a promo code stashed before this point, if there is one.
             mTimedTrialReferralManager.maybeRedeemStashedPromoCode(true)
             mBlocksRepository.onUserLoggedIn()
