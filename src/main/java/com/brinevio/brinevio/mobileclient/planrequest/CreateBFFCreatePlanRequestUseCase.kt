@@ -45,7 +45,7 @@ class CreateBFFCreatePlanRequestUseCase(
      */
     suspend operator fun invoke(
         source: String,
-        enrollment: PlanLayerEnrollment
+        enrollment: PlanLayerEnrollment?
     ): BFFCreateProfileRequest? {
         // Any Exception from a sub-use case or the logger ends here; the caller then gets null and
         // never a partial request. Catching Exception also catches CancellationException, so a

@@ -378,7 +378,7 @@ class OnboardingDataPersister(
         val success = result.isSuccess
         // Pending enrollment is cleared only when the request actually carried one and the call
         // succeeded.
-        if (success && request.getAppSettings()?.getPlanLayerEnrollment() != null) {
+        if (success && request.appSettings?.planLayerEnrollment != null) {
             planLayerEnrollmentCoordinator.clearPending()
         }
         if (success) {
