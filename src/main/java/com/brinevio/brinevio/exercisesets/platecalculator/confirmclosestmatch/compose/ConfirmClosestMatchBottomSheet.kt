@@ -20,14 +20,13 @@ import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.SecondaryButton
 import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.sheetBackgroundColor
 import com.brinevio.daybreak.theme.surfaceColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetViewModel
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mvi.ConfirmClosestMatchEvent
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mvi.ConfirmClosestMatchViewState
 import com.brinevio.brinevio.exercisesets.platecalculator.toDisplayWeight
-import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
+import com.brinevio.brinevio.shared.ui.compose.quantityStyledText
 
 /**
  * Entry point that binds the sheet to its view model; every button press is forwarded to
@@ -74,7 +73,7 @@ fun ConfirmClosestMatchContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Daybreak.sheetBackgroundColor)
+            .background(Daybreak.surfaceColor)
             .padding(24.dp)
             .navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -87,14 +86,14 @@ fun ConfirmClosestMatchContent(
         Spacer(modifier = Modifier.height(16.dp))
         // affectedSetsCount is passed twice: once to pick the plural form and again as a format
         // argument so the number can appear in the text.
-        InlineStyledText(
+        quantityStyledText(
             R.plurals.plate_calculator_closest_weight_text,
             state.affectedSetsCount,
             Daybreak.currentTypography.body,
-            Daybreak.currentTypography.bodyEmphasis,
+            Daybreak.currentTypography.bodyBold,
             color = Daybreak.currentColors.secondaryText,
             textAlign = TextAlign.Center,
-            formatArgs = *arrayOf(
+            formatArgs = *arrayOf<Any>(
                 state.affectedSetsCount,
                 state.closestWeight.toDisplayWeight(),
                 state.weightLabel
