@@ -290,7 +290,7 @@ class PostWorkoutStreaksViewModel(
         // event, and the observers are never removed here.
         viewModelScope.launch(mDispatcher) {
             mMetrosUserProvider.metrosUserSignal.observeForever {
-                onEvent(OnUserRefresh(it))
+                onEvent(OnUserRefresh(it?.user))
             }
         }
 

@@ -172,7 +172,7 @@ internal class PastWorkoutEditResolutionUseCase(
       is WorkoutLogSubmission.Success -> {
         // A deletion has no achievements to resolve, so that step is skipped.
         val achievementsOutcome = if (editKind == PastWorkoutEditKind.WORKOUT_DELETED) ResolutionOutcome.SKIPPED
-          else resolution.enrichment.milestoneAtEditTime().outcome
+          else resolution.enrichment.achievements.outcome
         Log.d(TAG,
           "BFF edit of past workout $workoutId delivered: achievements=$achievementsOutcome")
         PastWorkoutEditResolution(workoutId, NautilusPushOutcome.SUCCEEDED, achievementsOutcome)
