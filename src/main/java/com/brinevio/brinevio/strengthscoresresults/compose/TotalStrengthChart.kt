@@ -264,6 +264,18 @@ fun TotalStrengthExplainer(
     }
 }
 
+/**
+ * The line under the chart that says what the overall strength score stands for; [estimate] and
+ * [parentHasFocus] are passed as the explainer receives them.
+ */
+@Composable
+private fun StrengthScoreExplainer(estimate: StrengthEstimate, parentHasFocus: Boolean) {
+    DaybreakText(
+        text = stringResource(R.string.strength_scores_overall_strength_description),
+        color = Daybreak.colors.textSecondary,
+    )
+}
+
 // Rounded parallelogram, clipped from the bottom to the given fill fraction
 fun roundedPolygonPath(
     width: Float,
