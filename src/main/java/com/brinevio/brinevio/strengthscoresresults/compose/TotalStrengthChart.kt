@@ -265,9 +265,9 @@ fun TotalStrengthExplainer(
 }
 
 /**
- * The line under the chart that says what the overall strength score stands for; [estimate] and
- * [parentHasFocus] are passed as the explainer receives them.
+ * The line under the chart that says what the overall strength score stands for.
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 private fun StrengthScoreExplainer(estimate: StrengthEstimate, parentHasFocus: Boolean) {
     DaybreakText(
