@@ -3,7 +3,24 @@ package com.brinevio.brinevio.milestonespostworkout.compose
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brinevio.brinevio.R
+import com.brinevio.daybreak.TertiaryButton
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -91,11 +108,53 @@ fun NewMilestonesPager(
             .alpha(alpha = opacity),
     ) {
         ScreenContent(
-            complete = complete.pagerToScreenMilestones(),
+            complete = complete,
+            pagerState = pagerState,
             onClose = onClose,
             onEvent = onEvent,
             // Advances the pager to the following milestone
             onNext = { scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
         )
+    }
+}
+
+/**
+ * The new milestones, one page each, over the continue and close buttons: a page reveals its
+ * milestone once (its category then counts as seen); continue turns to the next page, and on the
+ * last page closes with the last milestone; close leaves with the milestone on screen.
+ */
+@Composable
+private fun ScreenContent(
+    complete: MilestoneViewState.Complete,
+    pagerState: PagerState,
+    onClose: (Milestone?) -> Unit,
+    onEvent: (MilestoneEvent) -> Unit,
+    onNext: () -> Unit,
+) {
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+        val milestone = complete.milestones[page]
+        NewMilestone(
+            milestone = milestone,
+            showReveal = milestone.category !in complete.categoriesAnimationsCompleted,
+            onRevealed = { onEvent(MilestoneEvent.SawMilestoneUnlocked(it)) },
+        )
+    }
+    val isLastPage by remember(complete) {
+        derivedStateOf { pagerState.currentPage >= complete.milestones.lastIndex }
+    }
+    Column(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
+        Spacer(modifier = Modifier.weight(1f))
+        TertiaryButton(
+            stringResource(if (isLastPage) R.string.postworkout_streak_continue else R.string.milestones_action_next),
+            { if (isLastPage) onClose(complete.milestones.lastOrNull()) else onNext() },
+            Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        Row(modifier = Modifier.fillMaxWidth().height(58.dp)) {
+            IconButton(onClick = { onClose(complete.milestones.getOrNull(pagerState.currentPage)) }) {
+                Icon(painterResource(R.drawable.ic_close), contentDescription = null)
+            }
+            Spacer(modifier = Modifier.weight(1f))
+        }
     }
 }
