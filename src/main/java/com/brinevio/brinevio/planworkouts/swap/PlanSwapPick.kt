@@ -88,7 +88,7 @@ class PlanSwapPick @Inject constructor(
         try {
             logTrainingSplitClicked(sessionId)
             // When the old workout was deleted, give the screen time to catch up before picking.
-            if (mUncompletedWorkoutRepository.get().deletingForAPick(sessionId)) {
+            if (mUncompletedWorkoutRepository.get().deletedForAPick(sessionId)) {
                 // Set before waiting, so a failure from here on knows a replacement workout is
                 // owed.
                 deletedTheOldWorkout = true
@@ -151,4 +151,15 @@ class PlanSwapPick @Inject constructor(
         const val TRAINING_SPLIT = "training_split"
         const val PLAN = "Plan"
     }
+}
+
+/**
+ * Takes the workout on screen off for a pick of [sessionId], unless it is that session's begun
+ * copy; true when it was taken off.
+ */
+private suspend fun UncompletedWorkoutRepository.deletedForAPick(sessionId: String): Boolean {
+    val current = uncompletedWorkoutDao.currentWorkoutMarks()
+    if (current != null && current.coachSessionId == sessionId && current.isWorkoutStarted) return false
+    deletingForAPick(sessionId)
+    return true
 }
