@@ -3,6 +3,8 @@ package com.brinevio.brinevio.strengthscoresresults.viewholders
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresResultsViewModel
@@ -18,7 +20,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
      * wrappers before then do nothing.
      */
     private var mOpenWebView : (() -> Unit)? = null
-    private var mOpenDetailView : ((StrengthScoresAggregateType, MuscleGroupId) -> Unit)? = null
+    private var mOpenDetailView : ((StrengthScoresAggregateType?, MuscleGroupId?) -> Unit)? = null
     private var mShowShackbar : ((String) -> Unit)? = null
     private var mViewModel : StrengthScoresResultsViewModel? = null
     private var mDisplayable: StrengthScoresResultsDisplayable? = null
@@ -38,8 +40,8 @@ class StrengthScoresResultsViewHolder(context: Context) :
             }
         }
 
-        val openDetailView: (StrengthScoresAggregateType, MuscleGroupId) -> Unit = remember(this) {
-            {strengthScoresAggregateType: StrengthScoresAggregateType, dominantMuscleGroup: MuscleGroupId ->
+        val openDetailView: (StrengthScoresAggregateType?, MuscleGroupId?) -> Unit = remember(this) {
+            {strengthScoresAggregateType: StrengthScoresAggregateType?, dominantMuscleGroup: MuscleGroupId? ->
                 mOpenDetailView?.invoke(strengthScoresAggregateType, dominantMuscleGroup)
             }
         }
@@ -52,10 +54,12 @@ class StrengthScoresResultsViewHolder(context: Context) :
         }
 
         StrengthScore(
-            openWebView = openWebView,
-            openDetailView = openDetailView,
+            viewModel = viewModel,
+            onStrengthScoresLearnMore = openWebView,
             showSnackbar = showSnackbar,
-            viewModel = viewModel)
+            genericErrorText = stringResource(R.string.strength_scores_generic_error),
+            offlineErrorText = stringResource(R.string.strength_scores_offline_error),
+            onShowDetails = openDetailView)
     }
 
     override fun getContentKey(item: StrengthScoresResultsDisplayable?): String {
@@ -69,7 +73,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
     fun bind(
         displayable: StrengthScoresResultsDisplayable,
         openWebView: () -> Unit,
-        openDetailView: (StrengthScoresAggregateType, MuscleGroupId) -> Unit,
+        openDetailView: (StrengthScoresAggregateType?, MuscleGroupId?) -> Unit,
         showSnackbar: (String) -> Unit,
         viewModel: StrengthScoresResultsViewModel
     ) {
