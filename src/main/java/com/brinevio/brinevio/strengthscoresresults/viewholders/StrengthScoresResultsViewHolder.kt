@@ -34,7 +34,7 @@ class StrengthScoresResultsViewHolder(context: Context) :
         // Each lambda is remembered once per holder and reads the field only when invoked, so a
         // later bind that swaps callbacks takes effect without handing StrengthScore a new lambda
         // instance.
-        val openWebView = remember(this) {
+        val openWebView: () -> Unit = remember(this) {
             {
                 mOpenWebView?.invoke()
             }
