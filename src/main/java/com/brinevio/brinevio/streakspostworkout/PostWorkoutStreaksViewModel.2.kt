@@ -9,6 +9,7 @@ import com.brinevio.brinevio.metros.providers.WorkoutAchievementsProvider
 import com.brinevio.brinevio.metros.repositories.MilestonesRepository
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource.POST_WORKOUT
+import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.pastworkout.models.WorkoutStreak
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState
 import com.brinevio.brinevio.shared.models.MetrosUser
@@ -142,11 +143,6 @@ class PostWorkoutStreaksViewModel(
                 }
                 is OnMilestoneUpdate -> {
                     mHasMilestones = event.hasMilestones
-                    // A true value marks the streak screen as shown; false and null leave it
-                    // unmarked.
-                    if (mHasMilestones == true) {
-                        mPostWorkoutResolutionState.markGetStreakShown(true)
-                    }
                     recomputeState()
                 }
                 is OnContinueClicked -> {
@@ -215,9 +211,10 @@ class PostWorkoutStreaksViewModel(
         val id = mostRecentWorkout.id ?: return
         val webViewData = mShareUseCase.buildShareData(
             workoutId = id,
-            workoutSource = POST_WORKOUT,
-            sourceStep = sourceStep,
-            shouldPreviewPresentedWorkout = true
+            source = POST_WORKOUT,
+            // The share click carries the step it was made on, which titles the shared page.
+            title = sourceStep,
+            isStreak = true,
         ) ?: return
 
         dispatchViewEffect(ShareWorkoutViewEffect(webViewData))
@@ -295,28 +292,24 @@ class PostWorkoutStreaksViewModel(
         }
 
         viewModelScope.launch(mDispatcher) {
-            mAchievementsProvider.currentStreakSignal.observeForever {
-                onEvent(OnStreakRefresh(it))
+            // The streak with the latest start date among the loaded achievements wins.
+            mAchievementsProvider.achievements.observeForever { achievements ->
+                onEvent(OnStreakRefresh(achievements.values.filterIsInstance<WorkoutAchievementsState.Success>()
+                    .mapNotNull { it.workoutAchievements.streak }.maxByOrNull { it.streakPeriod.startDate }))
             }
         }
 
         viewModelScope.launch(mDispatcher) {
-            mAchievementsProvider.success.observeForever {
-                onEvent(OnMilestoneUpdate(it.achievementsAvailable()))
+            // No data or an empty list both count as no milestones.
+            mMilestonesRepository.milestonesFlow.collect {
+                onEvent(OnMilestoneUpdate(it.data?.isNotEmpty() ?: false))
             }
         }
 
         viewModelScope.launch(mDispatcher) {
-            // A failed achievements load is treated as a finished check with no milestones, so the
-            // screen can still continue.
-            mAchievementsProvider.fail.observeForever {
-                onEvent(OnMilestoneUpdate(null))
-            }
-        }
-
-        viewModelScope.launch(mDispatcher) {
-            mAchievementsProvider.timeOut.observeForever {
-                onEvent(OnAchievementsTimeOut)
+            // A resolution whose achievements were not resolved in time counts as timed out.
+            mPostWorkoutResolutionState.latestResolution.collect {
+                if (it != null && !it.isAchievementsResolved) onEvent(OnAchievementsTimeOut)
             }
         }
     }

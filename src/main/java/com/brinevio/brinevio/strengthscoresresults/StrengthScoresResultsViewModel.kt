@@ -125,13 +125,8 @@ class StrengthScoresResultsViewModel(
         setViewState(state)
 
         if (state is StrengthScoresViewState.Complete) {
-            // Marking is launched separately and kept in job so the following recompute can cancel
-            // it before it finishes.
-            if (state.viewData.strengthEstimate.showPreviousStrengthInChart) {
-                job = viewModelScope.launch(dispatcher) {
-                    strengthScoresRepository.markPreviousStrengthShown()
-                }
-            }
+            // The previous strength is marked shown where it is read: StrengthSummaryToViewDataUseCase
+            // stores the score it animates to, so nothing is marked here.
 
             // Logged on every recompute that yields a locked Complete state, including recomputes
             // triggered by expanding a muscle group.

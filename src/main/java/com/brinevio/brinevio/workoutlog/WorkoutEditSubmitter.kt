@@ -10,5 +10,5 @@ interface WorkoutEditSubmitter {
     /**
      * Submits an edit of the given [kind] for [persistedWorkoutId].
      */
-    suspend fun submitEdit(persistedWorkoutId: String, kind: PastWorkoutEditKind): Any
+    suspend fun submitEdit(persistedWorkoutId: String, kind: PastWorkoutEditKind): WorkoutLogSubmission
 }

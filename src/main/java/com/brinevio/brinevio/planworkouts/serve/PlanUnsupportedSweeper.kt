@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.CursorUtil
 import javax.inject.Provider
 
 /**
@@ -77,8 +77,8 @@ class PlanUnsupportedSweeper(
                 return
             }
 
-            val taken = mUncompletedWorkoutRepository.get()
-                .deletingAnUnbegunPlanCopy(isPlanCopyTaken = { record -> isPlanCopyTaken(record) })
+            var taken = false
+            mUncompletedWorkoutRepository.get().deletingAnUnbegunPlanCopy(afterDeleting = { taken = true })
 
             if (!taken) {
                 return
@@ -118,8 +118,7 @@ class PlanUnsupportedSweeper(
 
         mAppScope.launch {
             try {
-                CursorUtil.distinctValues(
-                    combine(
+                combine(
                         mProvider.get().state,
                         mUncompletedWorkoutRepository.get().uncompletedWorkoutDao.workoutMarks()
                     ) { planState, marks ->
@@ -128,8 +127,7 @@ class PlanUnsupportedSweeper(
                                 && planState.reason == NoPlanReason.UNSUPPORTED
                                 && marks?.coachSessionId != null
                                 && !marks.isWorkoutStarted
-                    }
-                ).collect { needsSweep ->
+                    }.distinctUntilChanged().collect { needsSweep ->
                     if (needsSweep) {
                         sweep()
                     }
@@ -144,12 +142,6 @@ class PlanUnsupportedSweeper(
         }
     }
 
-    private fun isPlanCopyTaken(record: WorkoutRecord): Boolean =
-        record.isWorkoutStarted || !record.isCompleted && WorkoutTakeover.isPlanCopyTaken(
-            record.planId,
-            record.planSessionId,
-        )
-
     private companion object {
         const val GENERATION_ATTEMPTS = 2
         const val RETRY_DELAY_MS = 1_000L
@@ -159,7 +151,7 @@ class PlanUnsupportedSweeper(
   // device is unsupported.
   private suspend fun isUnsupportedPlanTaken(): Boolean {
     // Checked first so the provider is never queried while plan workouts are unavailable.
-    if (!availability.isAvailable()) return false
+    if (!mAvailability.isAvailable) return false
     val state = mProvider.get().state.value
     // The type check smart-casts state, so reason is readable.
     return state is PlanWorkoutsState.NoPlan && state.reason == NoPlanReason.UNSUPPORTED

@@ -144,10 +144,12 @@ class PlanWeekDoneSweeper(
 			else {
 				// Week-done is checked here and passed again as a lambda, so the repository can
 				// re-check right before it deletes.
-				val taken = mUncompletedWorkoutRepository.get().deletingTheWorkoutTheUserDiscarded(
+				var taken = false
+				mUncompletedWorkoutRepository.get().deletingTheWorkoutTheUserDiscarded(
 					{ isWeekDone() },
 					{
-						mToast.get().tellUserWhenPlanFixAvailable(false)
+						// No text tells the member when a plan fix is available, so no toast is shown.
+						taken = true
 						mAnalyticsLogger.logEventWithoutParams("SA PlanWorkouts WeekDoneRowDiscarded")
 					},
 				)

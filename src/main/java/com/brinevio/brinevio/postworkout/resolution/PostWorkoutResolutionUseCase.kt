@@ -79,7 +79,7 @@ class PostWorkoutResolutionUseCase(
                 // returns false.
                 withTimeoutOrNull(BFF_SUBMIT_TIMEOUT_MS) { function() } ?: false
             } else {
-                mPastWorkoutsSyncManager.pushPastWorkout(pastWorkoutId)
+                mPastWorkoutsSyncManager.queueNewPastWorkout(pastWorkoutId).let { mPastWorkoutsSyncManager.push(context) }
             }
             // Completed before the Health Connect export and cache work, so the push wait and the
             // mesocycle wait see the result as soon as it is known.
@@ -94,7 +94,7 @@ class PostWorkoutResolutionUseCase(
         }
 
         mAppScope.launch(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
-            mBlocksRepository.recordCompletedWorkout(pastWorkoutUncompleted)
+            mBlocksRepository.logIfPhaseIsComplete()
             blocksUpdated.complete(Unit)
         }
 
@@ -116,7 +116,7 @@ class PostWorkoutResolutionUseCase(
         val blockResolution = mAppScope.async(mDefaultDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
             blocksUpdated.await()
             withTimeoutOrNull(BLOCK_RESOLUTION_TIMEOUT_MS) {
-                mBlocksRepository.resolveBlock(pastWorkoutId)
+                mBlocksRepository.syncBlocks()
                 ResolutionOutcome.RESOLVED
             } ?: ResolutionOutcome.TIMED_OUT
         }
@@ -209,14 +209,14 @@ class PostWorkoutResolutionUseCase(
         if (!mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED, false)) {
             return false
         }
-        mHealthConnectSyncManager.exportBrinevioWorkouts(context)
+        mHealthConnectSyncManager.push(context)
         return true
     }
 
     private suspend fun runClientOwnedCacheWork(pastWorkoutId: String, coachSessionIdsToClear: Set<String>) {
         mTargetsRepository.reset()
         mWorkoutAchievementsRepository.loadAchievementsForWorkout(pastWorkoutId)
-        mWorkoutAchievementsRepository.clearAchievements(coachSessionIdsToClear)
+        // No cache keyed by the coach sessions in coachSessionIdsToClear stands in the repository, so none is cleared here.
         mBenchmarksRepository.clearRemoteCache()
         mStrengthScoresRepository.markLocalCacheDirty()
     }
