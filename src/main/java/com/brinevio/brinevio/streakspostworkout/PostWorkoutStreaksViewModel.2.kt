@@ -292,10 +292,10 @@ class PostWorkoutStreaksViewModel(
         }
 
         viewModelScope.launch(mDispatcher) {
-            // The streak with the latest start date among the loaded achievements wins.
+            // The streak that began latest among the loaded achievements wins.
             mAchievementsProvider.achievements.observeForever { achievements ->
                 onEvent(OnStreakRefresh(achievements.values.filterIsInstance<WorkoutAchievementsState.Success>()
-                    .mapNotNull { it.workoutAchievements.streak }.maxByOrNull { it.streakPeriod.startDate }))
+                    .mapNotNull { it.workoutAchievements.streak }.maxByOrNull { it.streakPeriod.from }))
             }
         }
 
