@@ -40,14 +40,14 @@ class PlateCalculatorBottomSheetViewModel(
 ) :
     ComposeViewModel<PlateCalculatorEvent, PlateCalculatorViewState, PlateCalculatorViewEffect>(PlateCalculatorViewState.Loading()) {
 
-    private val mIsMetric: Boolean = mAppConfigRepository.isWeightMetricDeprecated
+    private val mIsMetric: Boolean = mAppConfigRepository.isWeightMetricDeprecated()
 
     private val mMeasurementUtils: MeasurementUtils = MeasurementUtils()
     /**
      * All calculation and display values are in the user's unit, e.g. a 100 kg target is about
      * 220.5 when mIsMetric is false.
      */
-    private val mTargetWeight: Double = mMeasurementUtils.convertFromBaseValue(mTargetWeightKg, MeasurementUnit.WEIGHT, mIsMetric)
+    private val mTargetWeight: Double = MeasurementUtils.convertFromBaseValue(mTargetWeightKg, MeasurementUnit.WEIGHT, mIsMetric)
 
     private var mCurrentCalculationResult: BarbellAndPlateCalculatorUtil.BarbellAndPlates? = null
 
@@ -89,9 +89,12 @@ class PlateCalculatorBottomSheetViewModel(
 
     fun handleEvent(event: PlateCalculatorEvent) {
         viewModelScope.launch {
-            // Only toggle events are handled; any other event is ignored.
+            // Only toggle and reset events are handled; any other event is ignored.
             if (event is PlateCalculatorEvent.OnToggleBarOrPlate) {
                 toggleBarOrPlate(event)
+            } else if (event is PlateCalculatorEvent.OnResetBarsAndPlates && mIsInitialized) {
+                // Reset selects every available bar and plate again, as for new equipment.
+                calculatePlates(mAvailableBars, ArrayList(mAvailablePlates), true)
             }
         }
     }
@@ -177,8 +180,8 @@ class PlateCalculatorBottomSheetViewModel(
     ) {
         val barAndPlatesResult = BarbellAndPlateCalculatorUtil.findBestConfiguration(
             targetWeight = mTargetWeight,
-            availableBars = barbellCustomWeights,
-            availablePlates = platesCustomWeights
+            availableBarbells = barbellCustomWeights.map { it.weight },
+            availablePlates = platesCustomWeights.map { BarbellAndPlateCalculatorUtil.Plate(it.weight, it.quantity) }
         )
 
         // A target that no selected bar and plate set can produce closes the sheet rather than
@@ -254,7 +257,7 @@ class PlateCalculatorBottomSheetViewModel(
                 }
             }
 
-            val formattedWeight = toDisplayWeight(maxWeightDisplay)
+            val formattedWeight = maxWeightDisplay.toDisplayWeight()
             // Size bands differ by unit, so a 10 kg plate is MEDIUM while a 10 lb plate is also
             // MEDIUM but 5 lb is SMALL.
             val plateSize = when {
@@ -275,9 +278,9 @@ class PlateCalculatorBottomSheetViewModel(
 
             PlateVisualizationItem(
                 weight = maxWeightDisplay,
-                perSideCount = totalPlateCount / 2,
+                count = totalPlateCount / 2,
                 color = plateColor,
-                displayWeight = formattedWeight,
+                weightString = formattedWeight,
                 plateSize = plateSize
             )
         }
@@ -285,7 +288,7 @@ class PlateCalculatorBottomSheetViewModel(
             .sortedByDescending { it.weight }
 
         val barbellVisualizationItem = BarbellVisualizationItem(
-            weight = barAndPlatesResult.barbell
+            barbellWeight = barAndPlatesResult.barbell
         )
 
         val weightUnit = mStringGetter.getString(
@@ -302,12 +305,12 @@ class PlateCalculatorBottomSheetViewModel(
         // display unit, e.g. target 100.0 and total 100.005 gives a delta of 0.005, which is
         // exact; a total of 97.5 gives 2.5 and takes the closest-match branch.
         if (timeDelta.absoluteValue < WEIGHT_TOLERANCE) {
-            updateState { oldState ->
+            updateViewState { oldState ->
                 PlateCalculatorViewState.SuccessState(
                     targetWeight = mTargetWeight,
-                    weightUnit = weightUnit,
-                    plateVisualizationItems = plateVisualizationItems,
-                    barbellVisualizationItem = barbellVisualizationItem,
+                    weightLabel = weightUnit,
+                    plateVisualization = plateVisualizationItems,
+                    barbellVisualization = barbellVisualizationItem,
                     availableBars = mAvailableBars,
                     availablePlates = mAvailablePlates,
                     selectedBars = mSelectedBars.toList(),
@@ -325,22 +328,22 @@ class PlateCalculatorBottomSheetViewModel(
 
             // The closest total is turned back into base units by way of its string form so the
             // confirm sheet gets kilograms, matching targetWeightKgs.
-            val closestWeightKg = mMeasurementUtils.parseToBaseValue(
+            val closestWeightKg = MeasurementUtils.parseToBaseValue(
                 barAndPlatesResult.totalWeight.toString(),
                 MeasurementUnit.WEIGHT,
                 mIsMetric
             )
 
-            updateState { oldState ->
+            updateViewState { oldState ->
                 PlateCalculatorViewState.SuccessClosestMatchState(
                     targetWeight = mTargetWeight,
-                    calculatedWeight = barAndPlatesResult.totalWeight,
-                    weightUnit = weightUnit,
-                    plateVisualizationItems = plateVisualizationItems,
-                    barbellVisualizationItem = barbellVisualizationItem,
-                    args = ConfirmClosestMatchBottomSheetFragment.Args(
-                        targetWeightKgs = mTargetWeightKg,
-                        closestWeightKgs = closestWeightKg,
+                    closestWeight = barAndPlatesResult.totalWeight,
+                    weightLabel = weightUnit,
+                    plateVisualization = plateVisualizationItems,
+                    barbellVisualization = barbellVisualizationItem,
+                    confirmClosestMatchArgs = ConfirmClosestMatchBottomSheetFragment.Args(
+                        targetWeightKg = mTargetWeightKg,
+                        closestWeightKg = closestWeightKg,
                         setGroupId = mSetGroupId
                     ),
                     availableBars = mAvailableBars,
