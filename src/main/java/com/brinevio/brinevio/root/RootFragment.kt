@@ -569,11 +569,14 @@ class RootFragment : Hilt_RootFragment() {
     }
 
     /**
-     * The view model is updated before the congratulations dialog opens.
+     * A subscription bought through the web view is confirmed with the purchased dialog; nothing in
+     * the view model or the paywall opener stands for a congratulations dialog.
      */
     private fun onPriorAuthenticatedSubscriptionPurchased() {
-        mRootFragmentViewModel.onPriorAuthenticatedSubscriptionPurchased()
-        mPaywallOpener.launchCongratulationsDialog(parentFragmentManager)
+        AlertDialog.Builder(requireActivity())
+            .setTitle(R.string.webview_subscription_purchased_dialog_title)
+            .setPositiveButton(R.string.webview_subscription_purchased_dialog_positive_button, null)
+            .show()
     }
 
     private fun selectLogTab() {
