@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import com.brinevio.livedata.CombinedLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.shared.models.PastWorkout
@@ -239,6 +240,20 @@ class PastWorkoutRepository internal constructor(
         mPastWorkoutDao.getServerIdToOfflineIdPairsLD().map { pairs -> pairs.associate { it.offlineId to it.serverId } }
 
     fun observePastWorkout(workoutId: String): LiveData<PastWorkoutDB?> = mPastWorkoutDao.getLD(workoutId)
+
+    /**
+     * The workout with all its rows, read again whenever its row, its set groups, sets or exercise
+     * groups change; nothing is emitted once the workout is gone.
+     */
+    fun observeWorkoutChanges(workoutId: String): LiveData<PastWorkout> =
+        CombinedLiveData(
+            mPastWorkoutDao.getLD(workoutId),
+            mPastSetGroupDao.observeAllByWorkoutId(workoutId),
+            mPastSetDao.observeByWorkoutId(workoutId),
+            mPastExerciseGroupDao.observeByFilter(workoutId),
+        ) { it }.switchMap {
+            liveData(mIODispatcher) { fetchWorkoutSync(workoutId)?.let { workout -> emit(workout) } }
+        }
 
     /** Exercise id to the number of set groups logged with it, re-read whenever the logged exercises change. */
     fun getExercisesNumTimesLogged(): LiveData<Map<String, Int>> =
