@@ -3,6 +3,10 @@ package com.brinevio.brinevio.data.syncmanagers
 import android.content.Context
 import com.brinevio.brinevio.data.syncmanagers.helpers.InjurySyncRetrier
 import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger
+import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper
+import com.brinevio.brinevio.eventqueue.EventQueue
+import com.brinevio.brinevio.eventqueue.ratings.RatingEventFactory
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import com.brinevio.brinevio.db.dao.ExerciseRatingDao
 import com.brinevio.brinevio.db.dao.InjuryDao
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
@@ -19,10 +23,14 @@ class ExerciseRatingsPushManager @Inject constructor(
     private val mAPIExerciseRatingRequestBuilder: APIExerciseRatingRequestBuilder,
     private val mAPIUserInjuryRequestBuilder: APIUserInjuryRequestBuilder,
     private val mExerciseRatingDao: ExerciseRatingDao,
+    private val mEventQueue: EventQueue,
     private val mInjuryDao: InjuryDao,
     private val mInjurySyncRetrier: InjurySyncRetrier,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
     private val mNetworkUtil: NetworkUtil,
+    private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
+    private val mRatingEventFactory: RatingEventFactory,
+    private val mSyncBlacklistHelper: SyncBlacklistHelper,
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory
 ) {
 
@@ -257,6 +265,27 @@ class ExerciseRatingsPushManager @Inject constructor(
      * Unsynced ratings that are linked to an injury, have no serverId and are not deleted are
      * routed through [pushInjuryLinkedRatingsInBatches]. All other ratings are pushed one by one.
      */
+    /**
+     * Queues the ratings changed here as events: one clear for the deleted ones and one set per
+     * injury scope for the others. A rating whose latest queued op already says the same is left
+     * out, and one of an injury the server does not know yet waits for that injury's push.
+     */
+    suspend fun convertUnsyncedRatingsToEvents() {
+        val unsynced = mExerciseRatingDao.getUnsynced()
+        if (unsynced.isEmpty()) return
+        val refs = RatingEventFactory.collectPendingRefs(mEventQueue.pendingEvents())
+        val injuryServerIds = mInjuryDao.getAll().associate { it.offlineId to it.serverId }
+        val (deleted, live) = unsynced.partition { it.deletedAt != null }
+        mRatingEventFactory.buildClearEvent(deleted.filterNot { RatingEventFactory.matchesPendingRef(it, refs, null) })
+            ?.let { mEventQueue.enqueue(it.type) }
+        live.filter { it.injuryOfflineId == null || injuryServerIds[it.injuryOfflineId] != null }
+            .groupBy { it.injuryOfflineId?.let { injuryId -> injuryServerIds[injuryId] } }
+            .forEach { (userInjuryId, rows) ->
+                mRatingEventFactory.buildSetEvent(userInjuryId, rows.filterNot { RatingEventFactory.matchesPendingRef(it, refs, userInjuryId) })
+                    ?.let { mEventQueue.enqueue(it.type) }
+            }
+    }
+
     suspend fun pushExerciseRatingsToServer(context: Context): Boolean {
         // Offline returns false without touching the database, so the caller sees it as a failed
         // push.
