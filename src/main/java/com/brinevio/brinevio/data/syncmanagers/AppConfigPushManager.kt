@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.data.syncmanagers
 
+import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationship
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationshipData
 import com.brinevio.brinevio.nautilus.models.APIAppConfigRelationships
@@ -21,6 +23,8 @@ import kotlinx.coroutines.withContext
  */
 class AppConfigPushManager @Inject constructor(
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory,
+    private val mGymWritesLanded: GymWritesLanded,
+    private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
 ) {
     private val mPushManagerLogger by lazy { pushManagerLoggerFactory.create("app config") }
