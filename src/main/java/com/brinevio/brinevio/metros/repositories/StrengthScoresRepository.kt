@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.metros.repositories
 
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import kotlin.math.roundToInt
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
 import com.brinevio.brinevio.metros.datasources.StrengthScoreRemoteDataSource
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthSummary
@@ -63,6 +65,15 @@ class StrengthScoresRepository(
 
     /** Drops what is held for the scores, so the next refreshIfNeeded() asks the server again. */
     fun clearCache() = markLocalCacheDirty()
+
+    /**
+     * Records that the chart showed the step up from the previous strength, so the next showing
+     * starts from the current score.
+     */
+    fun markPreviousStrengthShown() {
+        val summary = mutableStrengthScoresFlow.value.data ?: return
+        keyValueRepository.setInt(BrinevioKey.STRENGTH_SCORE_LAST_ANIMATED_TO, summary.overallStrength.roundToInt())
+    }
 
     fun refresh() {
         job.cancel()
