@@ -35,7 +35,9 @@ import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
 import com.brinevio.brinevio.metricdetails.models.OfflineState
 import com.brinevio.brinevio.metricdetails.models.SlideTransitionState
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
-import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setUpToolbarConfig
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.bindToolbar
+import com.brinevio.brinevio.metricdetails.compose.PercentileCoachmark
+import com.brinevio.brinevio.main.theme.DaybreakTheme
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.EventObserver
@@ -96,7 +98,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
      * read once per view model.
      */
     private val mViewModel: MetricDetailsViewModel by viewModels {
-        return@viewModels mMetricDetailsViewModelAssistedFactory.create(mParams)
+        return@viewModels MetricDetailsViewModelFactory(mMetricDetailsViewModelAssistedFactory, mParams)
     }
 
     /**
@@ -106,8 +108,8 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
     private var mBinding: MetricDetailsFragmentBinding? = null
 
     private fun showWebView(shareText: String, shareHeader: String) {
-        val webViewData = BrinevioWebViewData(1020, shareHeader, shareText, null, null, false)
-        val fragment = BrinevioWebViewFragment.newInstance(webViewData, editModeAllowed = true)
+        val webViewData = BrinevioWebViewData(shareText, shareHeader)
+        val fragment = BrinevioWebViewFragment.newInstance(webViewData)
         // The web view is added over the root container and put on the back stack, so back returns
         // here.
         activity?.supportFragmentManager?.commit {
@@ -282,7 +284,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
 
                     @Suppress("OPT_IN_USAGE")
                     it.percentileCoachmark.setContent {
-                        BrinevioTheme {
+                        DaybreakTheme {
                             PercentileCoachmark()
                         }
                     }
@@ -416,7 +418,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
                     // would stack more. The x-axis's own grid is off because these limit lines
                     // take its place.
                     binding.chart.xAxis.removeAllLimitLines()
-                    dynamicDataState.xGridLinesPositions.forEach {
+                    dynamicDataState.xGridLinesPositions?.forEach {
                         val gridLine = LimitLine(it.toFloat()).apply {
                             lineColor = context.getColor(R.color.background_tertiary)
                             lineWidth = 1f
@@ -612,7 +614,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val binding = mBinding ?: return
-        setUpToolbarConfig(view, null)
+        bindToolbar(view) { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         reserveStatusBarInsetForLegacyAppBar(binding.root)
         binding.fabAddData.reserveNavigationBarInsetAsBottomMargin()
@@ -623,18 +625,18 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
             }
         }
 
-        mViewModel.metricDynamicDataState.observe(viewLifecycleOwner) { renderState(it) }
+        mViewModel.metricDynamicDataState.observe(viewLifecycleOwner) { it?.let { renderState(it) } }
         mViewModel.toolbarTitle.observe(viewLifecycleOwner) {
-            binding.toolbar.setTitle(it)
+            binding.toolbar.setTitle(it.orEmpty())
         }
         mViewModel.shareButtonEnabled.observe(viewLifecycleOwner) {
-            binding.fabAddData.isEnabled = it
+            binding.fabAddData.isEnabled = it == true
         }
-        mViewModel.metricStaticDataState.observe(viewLifecycleOwner) { bindStaticData(it) }
+        mViewModel.metricStaticDataState.observe(viewLifecycleOwner) { it?.let { bindStaticData(it) } }
         mViewModel.selectedChip.observe(viewLifecycleOwner) { updateChipSelection(it) }
 
         mViewModel.shouldOpenShareWebView.observe(viewLifecycleOwner, EventObserver {
-            showWebView(it.first, it.second)
+            showWebView(it.title, it.url)
         })
         mViewModel.openAddDataScreen.observe(viewLifecycleOwner, EventObserver {
         })

@@ -15,6 +15,8 @@ import com.brinevio.brinevio.metricdetails.datahandlers.StrengthDetailsDataHandl
 import com.brinevio.brinevio.metricdetails.interfaces.MetricDetailsDataHandler
 import com.brinevio.brinevio.metricdetails.models.ChipType
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
+import com.brinevio.brinevio.metricdetails.models.MetricDynamicDataState
+import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
 import com.brinevio.brinevio.metros.repositories.models.populationmetrics.MissingDemographic
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
@@ -33,7 +35,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
-import unnamed.ka6
 
 class MetricDetailsViewModel(
     application: Application,
@@ -72,15 +73,15 @@ class MetricDetailsViewModel(
     private val mIsRecordOn = MutableLiveData(false)
     private val mLinspace = Linspace()
     private val mSelectedChip = MutableLiveData(ChipType.MONTH)
-    private val mShouldOpenShareWebView = MutableLiveData<Event<BrinevioWebViewData?>>()
+    private val mShouldOpenShareWebView = MutableLiveData<Event<BrinevioWebViewData>>()
     private val mToolbarTitle = MutableLiveData<String?>()
     private val mShareButtonEnabled = MutableLiveData<Boolean?>()
     private val mXAxisGranularityAndLabelsHelper = XAxisGranularityAndLabelsHelper()
     private val mXAxisGridlinesHelper = XAxisGridlinesHelper()
     private val mMetricStaticDataState = MutableLiveData<MetricStaticDataState?>()
-    private val mOpenAddDataScreen = MutableLiveData<Any?>()
+    private val mOpenAddDataScreen = MutableLiveData<Event<Any>>()
     private val mEnterTransitionFinished = MutableLiveData(false)
-    private val mShouldNavigateToHealthProfile = MutableLiveData<Event<*>?>()
+    private val mShouldNavigateToHealthProfile = MutableLiveData<Event<Any>>()
     private val mIsPercentilesEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_PERCENTILES, false)
     /**
      * Percentiles load only when the remote flag is on and the screen shows the overall
@@ -107,33 +108,26 @@ class MetricDetailsViewModel(
         ) { values -> values }).map(DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated)
     )
 
-    fun getMetricStaticDataState(): LiveData<MetricStaticDataState?> {
-        return mMetricStaticDataState
-    }
+    val metricStaticDataState: LiveData<MetricStaticDataState?>
+        get() = mMetricStaticDataState
 
-    fun getSelectedChip(): LiveData<ChipType> {
-        return mSelectedChip
-    }
+    val selectedChip: LiveData<ChipType>
+        get() = mSelectedChip
 
-    fun getShouldOpenShareWebView(): LiveData<Event<BrinevioWebViewData?>> {
-        return mShouldOpenShareWebView
-    }
+    val shouldOpenShareWebView: LiveData<Event<BrinevioWebViewData>>
+        get() = mShouldOpenShareWebView
 
-    fun getToolbarTitle(): LiveData<String?>? {
-        return mToolbarTitle
-    }
+    val toolbarTitle: LiveData<String?>
+        get() = mToolbarTitle
 
-    fun getShareButtonEnabled(): LiveData<Boolean?>? {
-        return mShareButtonEnabled
-    }
+    val shareButtonEnabled: LiveData<Boolean?>
+        get() = mShareButtonEnabled
 
-    fun getOpenAddDataScreen(): LiveData<Any?>? {
-        return mOpenAddDataScreen
-    }
+    val openAddDataScreen: LiveData<Event<Any>>
+        get() = mOpenAddDataScreen
 
-    fun getShouldNavigateToHealthProfile(): LiveData<Event<*>?>? {
-        return mShouldNavigateToHealthProfile
-    }
+    val shouldNavigateToHealthProfile: LiveData<Event<Any>>
+        get() = mShouldNavigateToHealthProfile
 
     // Uses the short format when both dates fall in the same year.
     private fun getDateRangeString(context: Context, start: Calendar, end: Calendar): String {
@@ -192,10 +186,10 @@ class MetricDetailsViewModel(
     fun formatValue(value: Float): String {
         // This falls back to a generic number formatting when the handler has no format for the
         // value.
-        return mDataHandler.formatValue(value) ?: ka6.b(value).toString()
+        return mDataHandler.formatValue(value) ?: value.toString()
     }
 
-    fun onAddDataFABClicked() {
+    fun onAddDataClicked() {
         viewModelScope.launch(mDispatcher) {
             trackAddDataFabClicked()
         }
@@ -210,7 +204,7 @@ class MetricDetailsViewModel(
         }
     }
 
-    fun setSelectedChip(newChip: ChipType) {
+    fun selectChip(newChip: ChipType) {
         mSelectedChip.value = newChip
     }
 
@@ -237,7 +231,7 @@ class MetricDetailsViewModel(
         return mDataHandler.isSubtitleVisible()
     }
 
-    fun onHealthProfileClicked() {
+    fun onClickCtaSetPercentile() {
         // A fresh Event is created on each click, so every tap can be handled once even if the
         // payload carries no data.
         mShouldNavigateToHealthProfile.value = Event(Any())
