@@ -61,6 +61,12 @@ class MetricDetailsViewModel(
             is MetricDetailsParams.BodyCompMetricParams -> bodyCompMetricDataHandlerFactory.create(params)
             is MetricDetailsParams.StrengthScoresDetailParams -> strengthDetailsDataHandlerFactory.create(params)
         }
+    internal val dataHandler: MetricDetailsDataHandler<*>
+        get() = mDataHandler
+    internal val exerciseRepository: ExerciseRepository
+        get() = mExerciseRepository
+    internal val populationMetricsRepository: PopulationMetricsRepository
+        get() = mPopulationMetricsRepository
     private val mDayMonthFormatter = SimpleDateFormat("d MMM", availableLanguages.toLocale())
     private val mDayMonthYearFormatter = SimpleDateFormat("d MMM, yyyy", availableLanguages.toLocale())
     private var mExerciseServerId: Int? = null
@@ -123,7 +129,7 @@ class MetricDetailsViewModel(
     val shareButtonEnabled: LiveData<Boolean?>
         get() = mShareButtonEnabled
 
-    val openAddDataScreen: LiveData<Event<Any>>
+    val openAddDataScreen: MutableLiveData<Event<Any>>
         get() = mOpenAddDataScreen
 
     val shouldNavigateToHealthProfile: LiveData<Event<Any>>
@@ -169,8 +175,8 @@ class MetricDetailsViewModel(
                 // SUM on an empty list formats 0.0.
                 val min = values.minOrNull() ?: return null
                 val max = values.maxOrNull() ?: return null
-                val minString = mDataHandler.formatAggregatedValue(min, withUnit)
-                val maxString = mDataHandler.formatAggregatedValue(max, withUnit)
+                val minString = formatAggregatedValue(min, withUnit)
+                val maxString = formatAggregatedValue(max, withUnit)
                 // When min and max format to the same text, for example after rounding, only a
                 // single value is shown. This avoids a range like "50 kg – 50 kg".
                 if (minString == maxString) {
@@ -179,9 +185,14 @@ class MetricDetailsViewModel(
                     application.getString(R.string.metric_details_value_range, minString, maxString)
                 }
             }
-            DataAggregationHelper.AggregationType.SUM -> mDataHandler.formatAggregatedValue(values.sum(), withUnit)
+            DataAggregationHelper.AggregationType.SUM -> formatAggregatedValue(values.sum(), withUnit)
         }
     }
+
+    // The handler formats in the unit system of the weight setting, with or without its label.
+    private suspend fun formatAggregatedValue(value: Double, withUnit: Boolean): String =
+        (if (withUnit) mDataHandler.getReadableValueWithLabel(value, mIsWeightMetricDeprecated)
+        else mDataHandler.getReadableValue(value, mIsWeightMetricDeprecated)).toString()
 
     fun formatValue(value: Float): String {
         // This falls back to a generic number formatting when the handler has no format for the
@@ -227,6 +238,10 @@ class MetricDetailsViewModel(
         }
     }
 
+    internal fun setExerciseServerId(serverId: Int?) {
+        mExerciseServerId = serverId
+    }
+
     fun hasEnoughData(): Boolean {
         return mDataHandler.isSubtitleVisible()
     }
@@ -254,7 +269,7 @@ class MetricDetailsViewModel(
         }
         if (mIsPercentileApplicable) {
             viewModelScope.launch(mDispatcher) {
-                loadPercentiles(params, this@MetricDetailsViewModel)
+                loadExerciseServerId(params)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.metricdetails
 
 import com.brinevio.livedata.Event
 
-suspend fun MetricDetailsViewModel.onAddDataFABClicked(){
+suspend fun MetricDetailsViewModel.trackAddDataFabClicked(){
     // With no record to base it on, the add-data screen is never opened.
     val baseRecord = dataHandler.loadRecord() ?: return
       openAddDataScreen.value = Event(baseRecord)

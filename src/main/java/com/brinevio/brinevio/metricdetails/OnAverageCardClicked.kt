@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.metricdetails
 
-suspend fun MetricDetailsViewModel.onAverageCardClicked(){
-    // Loads the percentile keyed by "average".
-    dataHandler.loadPercentile("average")
+suspend fun MetricDetailsViewModel.trackAverageCardClicked(){
+    // Logs the toggle of the average card.
+    dataHandler.sendToggleCardClickedAnalyticsEvent("average")
 }

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.metricdetails
 
-suspend fun MetricDetailsViewModel.onRecordCardClicked(){
-    // Loads the percentile keyed by "record".
-    dataHandler.loadPercentile("record")
+suspend fun MetricDetailsViewModel.trackRecordCardClicked(){
+    // Logs the toggle of the record card.
+    dataHandler.sendToggleCardClickedAnalyticsEvent("record")
 }

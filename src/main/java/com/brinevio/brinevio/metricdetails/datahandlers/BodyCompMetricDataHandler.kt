@@ -41,7 +41,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     fun create(params: MetricDetailsParams.BodyCompMetricParams): BodyCompMetricDataHandler
   }
 
-  override suspend fun getMetricStaticData(): MetricStaticDataState {
+  override suspend fun fetchMetricData(): MetricStaticDataState {
     // Every lookup passes false and finds the metric by mParams.supportedMetricId; a null map or a
     // missing id yields a null metric.
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
@@ -58,7 +58,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     )
   }
 
-  override suspend fun fetchStrengthScores(): Float {
+  override suspend fun getYGranularity(): Float {
     return 1f
   }
 
@@ -90,7 +90,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return null
   }
 
-  override fun getWebViewData(type: ChipType?): BrinevioWebViewData? {
+  override fun getWebViewData(type: ChipType): BrinevioWebViewData? {
     return null
   }
 
@@ -114,7 +114,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return null
   }
 
-  override suspend fun getParamsForAddDataScreen(): CreateMetricData? {
+  override suspend fun loadRecord(): CreateMetricData? {
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
     val metric = supportedMetrics?.let { map ->
       map[mParams.supportedMetricId]
@@ -164,7 +164,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     } else units.orEmpty()
   }
 
-  override suspend fun convertValuesToProperMeasurementUnit(
+  suspend fun convertValuesToProperMeasurementUnit(
     useMetric: Boolean,
     hashMap: SortedMap<Comparable<Any>, Any>,
   ): Any {
@@ -243,7 +243,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return false
   }
 
-  override suspend fun sendToggleCardClickedAnalyticsEvent(strengthLevel: String?) {
+  override suspend fun sendToggleCardClickedAnalyticsEvent(strengthLevel: String) {
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
     val metric = supportedMetrics?.let { map ->
       map[mParams.supportedMetricId]
@@ -258,7 +258,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
   }
 
   override suspend fun getReadableValue(
-    value: Any,
+    value: Any?,
     useMetric: Boolean,
   ): Any {
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
@@ -299,7 +299,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     }
   }
 
-  override suspend fun getToolbarTitle(): String {
+  override suspend fun loadDateRange(): String {
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
     val metric = supportedMetrics?.let { map ->
       map[mParams.supportedMetricId]

@@ -144,7 +144,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * number. The total metrics count a null as 0 instead. A result of 0 or 0.0 is also dropped,
      * so a performance whose sets all lack values never shows up as a zero point.
      */
-    override fun networkProviderStateSuccessToMetricEntries(it: NetworkProviderState<*>): List<MetricEntry> {
+    override fun getDataPoints(it: NetworkProviderState<*>): List<MetricEntry> {
         val state = (it as NetworkProviderState.Success).data
         return state.exercisePerformances.mapNotNull { exercisePerformance ->
             val number = when (mParams.exerciseMetricType) {
@@ -320,7 +320,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
     override fun isErrorShown() = true
 
     override fun getChartState() =
-        mExerciseHistoryProvider.observeExerciseHistory(mContext, mParams.exerciseId)
+        mExerciseHistoryProvider.retrieveExerciseHistory(mContext, mParams.exerciseId)
 
     /**
      * Total-style metrics (total distance, elevation, steps, total duration and volume) are summed
@@ -401,7 +401,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * returned untouched. Every value must be a Number, or the cast throws. The keys are copied
      * into a TreeMap, so they keep natural ordering and must be comparable to one another.
      */
-    override suspend fun convertValuesToProperMeasurementUnit(isImperial: Boolean,  map: SortedMap<Any?, Any>): Any? {
+    suspend fun convertValuesToProperMeasurementUnit(isImperial: Boolean,  map: SortedMap<Any?, Any>): Any? {
         var useImperialUnits = isImperial
         val exercise = mExerciseRepository.getAllExercises()[mParams.exerciseId] ?: return null
         val exerciseUnit = if (mParams.exerciseMetricType.measurementUnit == MeasurementUnit.DISTANCE_IN_KM) {
@@ -431,7 +431,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * Sharing stays enabled when the exercise cannot be found, because a null isCustom is not
      * equal to true.
      */
-    override suspend fun isSharingEnabled(): Any? {
+    override suspend fun loadLabels(): Boolean? {
         return mExerciseRepository.getExercise(mParams.exerciseId)?.isCustom != true
     }
 
@@ -472,7 +472,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
         } ?: ""
     }
 
-    override suspend fun getToolbarTitle(): Any? = mExerciseRepository.getExercise(mParams.exerciseId)?.name ?: ""
+    override suspend fun loadDateRange(): String? = mExerciseRepository.getExercise(mParams.exerciseId)?.name ?: ""
 
     /**
      * SPLIT is formatted as a DISTANCE input. The one-rep max and volume are formatted as WEIGHT,

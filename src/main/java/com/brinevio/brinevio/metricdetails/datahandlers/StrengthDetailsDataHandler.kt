@@ -23,6 +23,7 @@ import dagger.assisted.AssistedInject
 import java.util.Date
 import java.util.SortedMap
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 
 class StrengthDetailsDataHandler @AssistedInject constructor(
     @Assisted params: MetricDetailsParams.StrengthScoresDetailParams?,
@@ -41,14 +42,14 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
     }
 
     init {
-        // Starts the fetch at construction so chartState has a request in flight before anything
+        // Starts the fetch at construction so the chart state has a request in flight before anything
         // collects it. A null aggregate type and a null muscle group are passed through unchanged.
         mStrengthScoresDetailRepositoryAdapter.fetchDetails(mAggregateType, mMuscleGroupId)
     }
 
     override fun isOffline(): Boolean = false
 
-    override suspend fun fetchMetricData(): Any? {
+    override suspend fun fetchMetricData(): MetricStaticDataState? {
         // A null muscle group means the overall score. The title and description are chosen by the
         // same test, so they always agree.
         val titleRes = if (mMuscleGroupId == null) {
@@ -64,7 +65,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         return MetricStaticDataState(mStringGetter.getString(titleRes), mStringGetter.getString(descriptionRes), null)
     }
 
-    override suspend fun fetchStrengthScores(): Any? {
+    override suspend fun getYGranularity(): Float? {
         return 1F
     }
 
@@ -136,34 +137,34 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         return if (later.isNotEmpty()) later.last() else null
     }
 
-    override suspend fun refreshChart(value: Any?, isChartVisible: Boolean): Any? =
+    override suspend fun getReadableValue(value: Any?, isChartVisible: Boolean): Any? =
         mRounderUtils.formatNumber(value as? Double ?: 0.0, RoundType.INTEGER, false)
 
     override fun getWebViewData(type: ChipType): BrinevioWebViewData? = null
 
     override suspend fun loadRecord(): Any? = null
 
-    override suspend fun updateRecordValue(value: Double?, isRecordVisible: Boolean): Any? =
+    override suspend fun getValueLabel(value: Double?, isRecordVisible: Boolean): Any? =
         mStringGetter.getString(R.string.strength_scores_mstrength_caps)
 
-    override suspend fun buildLabels(shouldShowStrengthScoreRange: Boolean, maxPoint: SortedMap<*, *>): Any? =
+    suspend fun buildLabels(shouldShowStrengthScoreRange: Boolean, maxPoint: SortedMap<*, *>): Any? =
         maxPoint
 
-    override suspend fun loadLabels(): Any? = false
+    override suspend fun loadLabels(): Boolean? = false
 
-    override suspend fun loadPercentile(value: String): Any? = Unit
+    override suspend fun sendToggleCardClickedAnalyticsEvent(value: String) = Unit
 
     /**
-     * Reuses the integer formatting from refreshChart, so the label and the chart value always
+     * Reuses the integer formatting from getReadableValue, so the label and the chart value always
      * match.
      */
     override suspend fun getReadableValueWithLabel(value: Any?, isChartVisible: Boolean): Any? =
         mStringGetter.getFormattedString(
             R.string.strength_scores_mstrength_caps_format,
-            refreshChart(value, isChartVisible)
+            getReadableValue(value, isChartVisible)
         )
 
-    override suspend fun loadDateRange(): Any? {
+    override suspend fun loadDateRange(): String? {
         // A muscle group takes priority over an aggregate type. When both are null, the overall
         // title is used.
         val metricNameId = when {
@@ -200,8 +201,8 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
      */
     override fun getAggregationType(): DataAggregationHelper.AggregationType = DataAggregationHelper.AggregationType.MAX
 
-    override val chartState: LiveData<NetworkProviderState<*>>
-        get() = mStrengthScoresDetailRepositoryAdapter.strengthDetailsNetworkProviderState
+    override fun getChartState(): LiveData<out NetworkProviderState<*>?> =
+        mStrengthScoresDetailRepositoryAdapter.strengthDetailsNetworkProviderState.asLiveData()
 
     override fun isErrorShown(): Boolean = true
 

@@ -5,13 +5,12 @@ import com.brinevio.brinevio.metricdetails.models.ChipType
 import com.brinevio.brinevio.metricdetails.models.MetricEntry
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
-import com.github.mikephil.charting.data.Entry
-import kotlinx.coroutines.flow.StateFlow
-import java.util.SortedMap
+import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
+import androidx.lifecycle.LiveData
 
 /**
- * Data source for the metric details screen, generic over the chart state type T that its suspend
- * loaders return.
+ * Data source for the metric details screen, generic over the chart data type T of its
+ * provider state.
  */
 interface MetricDetailsDataHandler<T> {
     fun isOffline(): Boolean
@@ -23,45 +22,40 @@ interface MetricDetailsDataHandler<T> {
     /**
      * Observable holder of the current chart state; null when no chart state is held.
      */
-    fun getChartState(): StateFlow<T?>
+    fun getChartState(): LiveData<out NetworkProviderState<*>?>
 
     /**
      * Entries are read from the given provider state, not fetched here.
      */
-    fun getDataPoints(state: NetworkProviderState<*>): List<MetricEntry>
+    fun getDataPoints(state: NetworkProviderState<*>): List<MetricEntry>?
 
-    suspend fun fetchMetricData()
+    suspend fun fetchMetricData(): MetricStaticDataState?
 
     /**
-     * Unlike loadLabels and loadPercentile, this always returns a state and never null.
+     * The parameters of the add-data screen, or null when it has none.
      */
-    suspend fun loadRecord(): T
+    suspend fun loadRecord(): Any?
     fun getRecordValue(state: NetworkProviderState<*>): Double?
 
     fun isSubtitleVisible(): Boolean
 
-    suspend fun loadLabels(): T?
-    suspend fun buildLabels(
-        isStrengthScore: Boolean,
-        labels: SortedMap<Float, Entry>
-    ): SortedMap<Int, String>?
+    suspend fun loadLabels(): Boolean?
+    suspend fun getYGranularity(): Float?
 
-    fun formatValue(value: Float): String
-    fun getWebViewData(chipType: ChipType): BrinevioWebViewData
+    fun formatValue(value: Float): String?
+    fun getWebViewData(chipType: ChipType): BrinevioWebViewData?
 
-    suspend fun loadPercentile(value: String): T?
+    suspend fun sendToggleCardClickedAnalyticsEvent(toggleType: String)
 
-    suspend fun refreshChart(chart: T?, forceUpdate: Boolean): T?
+    suspend fun getReadableValue(value: Any?, isImperial: Boolean): Any?
 
     fun getLatestEntry(state: NetworkProviderState<*>): MetricEntry?
 
-    suspend fun loadDateRange(): T?
+    suspend fun loadDateRange(): String?
 
-    suspend fun refreshData(selectedChip: T?, refresh: Boolean): T?
-
-    suspend fun fetchMetricDataAndPercentilesFromRemote(): T
+    suspend fun getReadableValueWithLabel(value: Any?, isImperial: Boolean): Any?
     /**
-     * shouldResetData is passed through with the new record value, which may be null.
+     * The label of a value, which may be null.
      */
-    suspend fun updateRecordValue(newRecordValue: Double?, shouldResetData: Boolean): T
+    suspend fun getValueLabel(value: Double?, isImperial: Boolean): Any?
 }
