@@ -145,20 +145,20 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * so a performance whose sets all lack values never shows up as a zero point.
      */
     override fun getDataPoints(it: NetworkProviderState<*>): List<MetricEntry> {
-        val state = (it as NetworkProviderState.Success).data
+        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
         return state.exercisePerformances.mapNotNull { exercisePerformance ->
             val number = when (mParams.exerciseMetricType) {
-                ExerciseMetricType.DISTANCE -> exercisePerformance.sets.map { it.distance }
+                ExerciseMetricType.DISTANCE -> exercisePerformance.sets.map { it.getDistance() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
                 // Missing distances count as 0 here, unlike the DISTANCE branch, which drops the
                 // whole performance when a value is missing.
-                ExerciseMetricType.DISTANCE_TOTAL -> exercisePerformance.sets.sumOf { it.distance
+                ExerciseMetricType.DISTANCE_TOTAL -> exercisePerformance.sets.sumOf { it.getDistance()
                     ?: 0.0 }
-                ExerciseMetricType.ELEVATION -> exercisePerformance.sets.map { it.elevation }
+                ExerciseMetricType.ELEVATION -> exercisePerformance.sets.map { it.getElevation() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
                 ExerciseMetricType.OVERALL_ONE_REP_MAX -> exercisePerformance.overallOneRepMax
                 ExerciseMetricType.OVERALL_ONE_SET_MAX -> exercisePerformance.overallOneSetMax
-                ExerciseMetricType.INCLINE -> exercisePerformance.sets.map { it.incline }
+                ExerciseMetricType.INCLINE -> exercisePerformance.sets.map { it.getIncline() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
                 // A set is dropped only when it both records reps and is a warm-up. A warm-up set
                 // with no reps input stays in the list.
@@ -168,22 +168,22 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
                         // then include it in the list.
                         !it.inputs.contains(SetInputType.REPS) || !it.isWarmUp
                     }
-                    .map { it.reps }
+                    .map { it.getReps() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
-                ExerciseMetricType.RESISTANCE -> exercisePerformance.sets.map { it.resistance }
+                ExerciseMetricType.RESISTANCE -> exercisePerformance.sets.map { it.getResistance() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
                 ExerciseMetricType.SPLIT -> exercisePerformance.sets.map { getSpeedFromSet(it) }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
-                ExerciseMetricType.STEPS -> exercisePerformance.sets.map { it.steps }
+                ExerciseMetricType.STEPS -> exercisePerformance.sets.map { it.getSteps() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
-                ExerciseMetricType.DURATION -> exercisePerformance.sets.map { it.time }
+                ExerciseMetricType.DURATION -> exercisePerformance.sets.map { it.getTime() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
                 // Missing times count as 0 here, so a total is still produced when some sets lack
                 // a time.
                 ExerciseMetricType.DURATION_TOTAL -> exercisePerformance.sets
-                    .sumOf { it.time ?: 0 }
+                    .sumOf { it.getTime() ?: 0 }
                 ExerciseMetricType.VOLUME -> exercisePerformance.volume
-                ExerciseMetricType.WEIGHT -> exercisePerformance.sets.map { it.weight }
+                ExerciseMetricType.WEIGHT -> exercisePerformance.sets.map { it.getWeight() }
                     .takeUnless { it.any { it == null } }?.filterNotNull()?.maxOrNull()
             }
 
@@ -205,7 +205,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * matches. The cast throws unless the state is Success.
      */
     override fun getLatestEntry(it: NetworkProviderState<*>): MetricEntry? {
-        val state = (it as NetworkProviderState.Success).data
+        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
         val latest = state.max.firstOrNull {
             it.exerciseMetricType == mParams.exerciseMetricType
         }
@@ -260,12 +260,11 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
             "Metric Detail"
         )
         return BrinevioWebViewData(
-            920,
             titleResId,
             shareUrl,
-            "Metric Detail",
-            "Metric Detail",
-            true
+            location = "Metric Detail",
+            view = "Metric Detail",
+            addRefreshToken = true
         )
 
     }
@@ -351,7 +350,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * Returns the average for this metric type, or null when the state holds no average for it.
      */
     override fun getRecordValue(it: NetworkProviderState<*>): Double? {
-        val state = (it as NetworkProviderState.Success).data
+        val state = (it as NetworkProviderState.Success).data as ExerciseHistoryData
         val average = state.avg
             .firstOrNull { it.exerciseMetricType == mParams.exerciseMetricType }
             ?: return null
@@ -504,9 +503,9 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
          * the max of these values.
          */
         fun getSpeedFromSet(set: PastSet) =
-            if (set.distance == null || set.time == null || set.time == 0) {
+            if (set.getDistance() == null || set.getTime() == null || set.getTime() == 0) {
                 null // Missing values or division by zero.
-            } else set.distance!! * 1000 / set.time!!
+            } else set.getDistance()!! * 1000 / set.getTime()!!
     }
 
 }
