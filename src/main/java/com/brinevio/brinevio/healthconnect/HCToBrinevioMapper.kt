@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import java.time.Duration
 import java.time.Instant
 import java.util.Date
+import java.util.UUID
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.StepsRecord
@@ -171,7 +172,7 @@ class HCToBrinevioMapper(
         pastWorkoutDB: PastWorkoutDB,
         index: Int,
     ) = PastSetGroupDB(
-        FormatUtils.generateId(),
+        UUID.randomUUID().toString(),
         exercise.id,
         0.0,
         workoutId = pastWorkoutDB.offlineId,
@@ -221,7 +222,7 @@ class HCToBrinevioMapper(
         val calBurnt = calories?.sumOf { it.energy.inKilocalories } ?: 0.0
 
         return PastSetDB(
-            FormatUtils.generateId(),
+            UUID.randomUUID().toString(),
             brinevioSetGroup.offlineId, // parent set group offlineId
             order = 0,
             index,
@@ -270,7 +271,7 @@ class HCToBrinevioMapper(
         }
 
         return PastWorkoutDB(
-            existingRecord?.offlineId ?: FormatUtils.generateId(),
+            existingRecord?.offlineId ?: UUID.randomUUID().toString(),
             calories,
             formatIso8601DateInDefaultZone(Date.from(hcWorkout.startTime)),
             0L,

@@ -21,6 +21,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.Instant
 import java.time.ZonedDateTime
@@ -122,7 +123,7 @@ class HCWorkoutsImporterRepository(
             }
 
             // Save workout
-            val setGroupIds = mPastSetGroupDao.findByExerciseId(workoutToCreate.workout.offlineId).map { it.offlineId }.toSet()
+            val setGroupIds = mPastSetGroupDao.findByWorkoutId(workoutToCreate.workout.offlineId).map { it.offlineId }.toSet()
             // Set ids are looked up from the set groups found for this workout id, so
             // persistWorkout receives the rows already stored for a session imported earlier and
             // can replace them instead of adding duplicates.
@@ -262,6 +263,36 @@ class HCWorkoutsImporterRepository(
                 }
             }
         }
+    }
+
+    /**
+     * Removes the workouts whose Health Connect sessions were deleted there, with their set groups.
+     */
+    private suspend fun persistHCData(hcData: HCData) {
+        mPastWorkoutDao.getAllForHealthConnectIds(hcData.deleteHealthConnectIds.toSet()).forEach {
+            mPastSetGroupDao.deleteByWorkoutId(it.offlineId)
+            mPastWorkoutDao.delete(it.offlineId)
+        }
+    }
+
+    /**
+     * Replaces the rows stored for a session imported earlier (setIds, setGroupIds) with the
+     * mapped workout, its set groups and sets, in one transaction.
+     */
+    private suspend fun persistWorkout(
+        setIds: Set<String>,
+        setGroupIds: Set<String>,
+        workoutToCreate: HCToBrinevioMapper.Result
+    ) = mDatabase.withTransaction {
+        mPastSetDao.deleteByIds(setIds)
+        mPastSetGroupDao.deleteByOfflineIds(setGroupIds)
+        if (mPastWorkoutDao.get(workoutToCreate.workout.offlineId) == null) {
+            mPastWorkoutDao.insert(workoutToCreate.workout)
+        } else {
+            mPastWorkoutDao.update(workoutToCreate.workout)
+        }
+        mPastSetGroupDao.insertAll(workoutToCreate.setGroups)
+        mPastSetDao.insertAll(workoutToCreate.sets.filterNotNull())
     }
 
     /**

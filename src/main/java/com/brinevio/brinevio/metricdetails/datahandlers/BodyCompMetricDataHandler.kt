@@ -122,9 +122,9 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     // No add-data screen parameters exist when the metric is not among the supported metrics.
     return if (metric != null) {
       CreateMetricData(
-        id = metric.metricId,
+        metricId = metric.metricId,
         metricName = metric.label,
-        units = metric.units
+        metricUnit = metric.units
       )
     } else {
       null
