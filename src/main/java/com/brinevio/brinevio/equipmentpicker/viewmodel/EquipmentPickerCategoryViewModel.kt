@@ -161,7 +161,7 @@ class EquipmentPickerCategoryViewModel(
         }
     }
 
-    override fun onPickerClosed() {
+    fun onPickerClosed() {
         // Refreshes are unlocked only for the gym profile source and only after something was
         // selected or deselected; closing without changes leaves the lock state untouched.
         if (mSource === EquipmentPickerSource.GYM_PROFILE && mHasEquipmentChanged) {
@@ -184,14 +184,14 @@ class EquipmentPickerCategoryViewModel(
         postEvent(equipmentId, mShouldOpenEquipmentDetails)
     }
 
-    override fun onEditButtonClicked(equipmentId: String) {
+    override fun onEquipmentInfoClicked(equipmentId: String) {
         
         viewModelScope.launch {
             openCustomEquipmentPickerFragment(equipmentId)
         }
     }
 
-    override fun onSelectAllClicked(equipmentCategory: EquipmentCategory) {
+    override fun onCategoryTitleClicked(equipmentCategory: EquipmentCategory) {
         
         // Marked changed up front for the same reason as single selection, even if select-all ends
         // up changing nothing.
