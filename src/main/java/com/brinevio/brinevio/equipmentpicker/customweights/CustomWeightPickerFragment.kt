@@ -13,7 +13,7 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsS
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.composeView
+import com.brinevio.brinevio.shared.ui.fragment.composeView
 
 @AndroidEntryPoint
 class CustomWeightPickerFragment : Hilt_CustomWeightPickerFragment() {

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.equipmentpicker.customweights
 
 import com.brinevio.daybreak.SurfaceBox
+import com.brinevio.daybreak.CloseButton
 import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItem
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
@@ -47,7 +48,7 @@ fun BottomSheetWeightCountPicker(
         onDismissRequest = onDismiss,
         title = stringResource(
             id = R.string.custom_weight_plate_count_selection_title,
-            customWeight.displayWeight
+            customWeight.weightAndUnit
         ),
     ) {
         LazyColumn {
@@ -133,9 +134,9 @@ fun CustomWeightPickerScreenV2(
             customWeight = weight,
             onSelectedWeightCount = { count ->
                 onEvent(
-                    CustomWeightPickerScreenEvent.WeightCountSelected(
+                    CustomWeightPickerScreenEvent.WeightCountChanged(
                         weight = weight,
-                        weightCount = count
+                        newWeightCount = count
                     )
                 )
                 showCountPickerForCustomWeight = null
