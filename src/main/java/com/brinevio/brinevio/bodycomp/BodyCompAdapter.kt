@@ -48,11 +48,11 @@ class BodyCompAdapter(private val mViewModel: BodyCompViewModelAdapter, private 
         // Each branch binds only when both the holder type and the item type match, so a
         // mismatched pair is left unbound instead of throwing.
         if (holder is MetricViewHolder && item is MetricDisplayable) { // metric
-            holder.bind(item) {
+            holder.bindMetric(item) {
                 mViewModel.onMetricClicked(item.metricId)
             }
         } else if (holder is AllStatsViewHolder && item is AllStatsDisplayable) { // all stats
-            holder.bind(item, {
+            holder.bindStats(item, {
                 mViewModel.onAllCompositionStatsClicked()
             }, {
                 mViewModel.onAllMeasurementStatsClicked()

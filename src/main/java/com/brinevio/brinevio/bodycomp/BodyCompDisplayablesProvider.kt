@@ -101,7 +101,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
         }
 
         val metricResult = mutableListOf<MetricDisplayable>()
-        val isMetric = mAppConfigRepository.isMetric
+        val isMetric = mAppConfigRepository.getIsMetric()
         metricResult.addAll(
             summaries.sortedWith(BodyCompDisplayablesProviderMapSuccessToDisplayablesInlinedSortedByDescendingClosure()).map {
                 val value = it.metricValue
@@ -112,7 +112,8 @@ class BodyCompDisplayablesProvider @Inject constructor(
                     getCorrectValue(supportedMetric, value, isMetric),
                     getCorrectUnit(supportedMetric, value, isMetric),
                     mDayMonthFormatter.format(it.dateRecorded),
-                    it.trend
+                    it.trend,
+                    false
                 )
             })
         // Each category that has a supported metric but no recorded summary gets a placeholder row
@@ -133,7 +134,8 @@ class BodyCompDisplayablesProvider @Inject constructor(
                             null,
                             getCorrectUnit(categoryReferenceMetric, 0.0, isMetric),
                             null,
-                            null
+                            null,
+                            false
                         )
                     )
                 }
@@ -175,7 +177,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
         // Only metric rows, including placeholders, are saved, and only when strength scores are
         // enabled. The save runs before returning, so the emitted list waits for it.
         if (isStrengthScoresEnabled) {
-            mSaveDisplayedMetricsUseCase.invoke(result.filterIsInstance<MetricDisplayable>())
+            mSaveDisplayedMetricsUseCase.save(ArrayList(result.filterIsInstance<MetricDisplayable>()))
         }
 
         return result
@@ -183,21 +185,19 @@ class BodyCompDisplayablesProvider @Inject constructor(
 
     private suspend fun maybeHealthConnectDisplayble(): InfoCardDisplayable? {
         val card = mHealthConnectInfoCardUseCase.invoke()
-        // DO_NOT_SHOW adds no card. Both other states build a card with the flag set to true and
-        // differ only in their strings.
+        // DO_NOT_SHOW adds no card. Both other states build a card (it always shows learn more)
+        // and differ only in their strings.
         return when (card) {
             HealthConnectInfoCard.NOT_CONNECTED -> InfoCardDisplayable(
                 mContext.getString(R.string.body_comp_health_connect_card_hc_installed_title),
                 mContext.getString(R.string.body_comp_health_connect_card_hc_installed_description),
-                mContext.getString(R.string.body_comp_health_connect_card_hc_installed_button),
-                true
+                mContext.getString(R.string.body_comp_health_connect_card_hc_installed_button)
             )
 
             HealthConnectInfoCard.NOT_INSTALLED -> InfoCardDisplayable(
                 mContext.getString(R.string.body_comp_health_connect_card_hc_not_installed_title),
                 mContext.getString(R.string.body_comp_health_connect_card_hc_not_installed_description),
-                mContext.getString(R.string.body_comp_health_connect_card_hc_not_installed_button),
-                true
+                mContext.getString(R.string.body_comp_health_connect_card_hc_not_installed_button)
             )
 
             HealthConnectInfoCard.DO_NOT_SHOW -> null

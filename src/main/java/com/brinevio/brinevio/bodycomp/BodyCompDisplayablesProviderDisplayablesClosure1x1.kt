@@ -24,7 +24,7 @@ internal class BodyCompDisplayablesProviderDisplayablesClosure1x1(
                 is NetworkProviderState.Loading -> listOf(LoadingDisplayable())
                 is NetworkProviderState.Offline -> listOf(OfflineDisplayable())
                 is NetworkProviderState.Success -> provider.mapSuccessToDisplayables(summaryState)
-                else -> listOf(MessageDisplayable.createForDefaultErrorState(provider.mContext))
+                else -> listOf(MessageDisplayable.createDefaultErrorMessage(provider.mContext))
             }
             scope.emit(displayables)
         } else {

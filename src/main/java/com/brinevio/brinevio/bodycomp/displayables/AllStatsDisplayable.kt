@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.bodycomp.displayables
 
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 
 /**
@@ -11,5 +12,10 @@ class AllStatsDisplayable(
     val measurementValue: String?
 ) : BodyCompBaseDisplayable {
 
-    companion object
+    companion object {
+        val viewType: Int = R.layout.body_comp_all_stats_row
+    }
+
+    override val viewType: Int
+        get() = Companion.viewType
 }

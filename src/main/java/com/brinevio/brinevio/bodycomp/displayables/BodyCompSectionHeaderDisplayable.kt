@@ -16,6 +16,6 @@ class BodyCompSectionHeaderDisplayable : BodyCompBaseDisplayable {
             }
     }
 
-    val viewType: Int
+    override val viewType: Int
         get() = BodyCompSectionHeaderDisplayable.viewType
 }

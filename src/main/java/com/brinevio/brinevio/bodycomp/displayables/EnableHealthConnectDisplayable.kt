@@ -16,6 +16,6 @@ class EnableHealthConnectDisplayable(
             get() = R.layout.body_comp_enable_health_connect_row
     }
 
-    val viewType: Int
+    override val viewType: Int
         get() = EnableHealthConnectDisplayable.viewType
 }

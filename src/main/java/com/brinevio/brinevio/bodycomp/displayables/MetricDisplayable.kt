@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.bodycomp.displayables
 
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 
@@ -17,5 +18,10 @@ class MetricDisplayable(
     val dashedEmptyState: Boolean
 ) : BodyCompBaseDisplayable {
 
-    companion object
+    companion object {
+        val viewType: Int = R.layout.body_comp_metric_row
+    }
+
+    override val viewType: Int
+        get() = Companion.viewType
 }

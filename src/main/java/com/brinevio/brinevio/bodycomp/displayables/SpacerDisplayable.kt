@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.bodycomp.displayables
 
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 
 /**
@@ -7,5 +8,10 @@ import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
  */
 class SpacerDisplayable : BodyCompBaseDisplayable {
 
-    companion object
+    companion object {
+        val viewType: Int = R.layout.body_comp_spacer_row
+    }
+
+    override val viewType: Int
+        get() = Companion.viewType
 }

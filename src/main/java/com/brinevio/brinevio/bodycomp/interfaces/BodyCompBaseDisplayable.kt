@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.bodycomp.interfaces
 
 /**
- * Marker type with no members.
+ * A row of the body composition list; its view type is the layout it inflates.
  */
-interface BodyCompBaseDisplayable
+interface BodyCompBaseDisplayable {
+    val viewType: Int
+}

@@ -18,5 +18,10 @@ class InfoCardDisplayable(
 
     override val layoutResId: Int = R.layout.info_card_displayable
 
-    companion object
+    companion object {
+        val viewType: Int = R.layout.info_card_displayable
+    }
+
+    override val viewType: Int
+        get() = Companion.viewType
 }

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.shared.ui
 
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.allstats.interfaces.AllStatsBaseDisplayable
+import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 import com.brinevio.brinevio.bodycomp.entrylist.interfaces.EntryListBaseDisplayable
 import com.brinevio.brinevio.exercisehistory.exerciseresults.interfaces.BaseDisplayable
 import com.brinevio.brinevio.exercisehistory.exercisetrends.interfaces.BaseDisplayable as ExerciseTrendsBaseDisplayable
@@ -14,6 +15,7 @@ class LoadingDisplayable :
     BaseDisplayable,
     ExerciseTrendsBaseDisplayable,
     AllStatsBaseDisplayable,
+    BodyCompBaseDisplayable,
     EntryListBaseDisplayable,
     TargetsBaseDisplayable {
 
@@ -21,5 +23,7 @@ class LoadingDisplayable :
     override val layoutId: Int get() = layoutResId
     override val viewType: Int get() = layoutResId
 
-    companion object
+    companion object {
+        val viewType: Int = R.layout.displayable_loading_row
+    }
 }

@@ -28,6 +28,8 @@ class MessageDisplayable(
     override val viewType: Int get() = layoutResId
 
     companion object {
+        val viewType: Int = R.layout.displayable_message_row
+
         /**
          * Builds the message with the generic error title and subtitle from string resources.
          */

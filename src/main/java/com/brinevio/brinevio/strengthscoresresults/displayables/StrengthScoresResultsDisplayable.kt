@@ -12,6 +12,6 @@ class StrengthScoresResultsDisplayable : BodyCompBaseDisplayable {
         val viewType = R.id.strength_scores_body_comp_displayable
     }
 
-    val viewType: Int
+    override val viewType: Int
         get() = Companion.viewType
 }
