@@ -137,7 +137,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         return if (later.isNotEmpty()) later.last() else null
     }
 
-    override suspend fun getReadableValue(value: Any?, isChartVisible: Boolean): Any? =
+    override suspend fun getReadableValue(value: Any?, isChartVisible: Boolean): String =
         mRounderUtils.formatNumber(value as? Double ?: 0.0, RoundType.INTEGER, false)
 
     override fun getWebViewData(type: ChipType): BrinevioWebViewData? = null
