@@ -176,9 +176,13 @@ class HCToBrinevioMapper(
         exercise.id,
         0.0,
         workoutId = pastWorkoutDB.offlineId,
-        order = index,
-        dirty = true,
+        position = index,
+        locallyUpdated = true,
         notes = hcWorkout.notes.orEmpty(),
+        isMaxEffort = false,
+        rpe = null,
+        blockIsFocusExercise = false,
+        blockAppliedRiR = null,
     )
 
     suspend fun saveSet(
@@ -249,7 +253,7 @@ class HCToBrinevioMapper(
         // Reusing the offline and server IDs of a workout already imported with this Health
         // Connect ID makes a re-import replace that row instead of duplicating it.
         val existingRecord = withContext(mIODispatcher) {
-            mPastWorkoutDao.findByHcId(hcWorkout.metadata.id)
+            mPastWorkoutDao.getAllForHealthConnectIds(setOf(hcWorkout.metadata.id)).firstOrNull()
         }
 
         // Whole seconds only; toInt truncates, so a 90.7 s workout stores 90.
@@ -278,9 +282,9 @@ class HCToBrinevioMapper(
             hcWorkout.metadata.id,
             duration,
             existingRecord?.serverId ?: "",
-            isPublished = false,
-            name = workoutName,
-            isDirty = true,
+            workoutFinalized = false,
+            workoutName = workoutName,
+            locallyUpdated = true,
             source = PastWorkoutDB.Source.HEALTH_CONNECT,
         )
     }
