@@ -183,13 +183,13 @@ constructor(
             val responseHealthConnectId = mHealthConnectDataManager.writeExerciseSessionRecord(healthConnectInput.exerciseRecord())
 
             if (responseHealthConnectId == null) {
-                SentryLogcatAdapter.q(TAG, "HC export: Health Connect refused the session record for $clientId")
+                SentryLogcatAdapter.w(TAG, "HC export: Health Connect refused the session record for $clientId")
                 // A refused write leaves the workout unstamped, so it is tried again on a later
                 // pass.
                 return@forEach
             }
             if (clientId == null) {
-                SentryLogcatAdapter.q(TAG, "HC export: wrote a record with no clientRecordId; nothing to stamp it onto")
+                SentryLogcatAdapter.w(TAG, "HC export: wrote a record with no clientRecordId; nothing to stamp it onto")
                 return@forEach
             }
 
