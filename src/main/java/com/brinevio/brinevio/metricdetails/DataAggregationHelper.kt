@@ -10,7 +10,7 @@ import kotlin.math.max
 /**
  * Buckets metric entries by local calendar day or month and reduces each bucket to one value.
  */
-object DataAggregationHelper {
+class DataAggregationHelper {
 
     /**
      * Week and month charts plot one point per day; six-month and year charts plot one point per

@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.TreeMap
 import kotlin.math.absoluteValue
 
-object XAxisGranularityAndLabelsHelper {
+class XAxisGranularityAndLabelsHelper {
 
     // Notes for day of week <--> calendar.get(Calendar.DAY_OF_WEEK)
     //  * @return the value of the <code>DAY_OF_WEEK</code> field

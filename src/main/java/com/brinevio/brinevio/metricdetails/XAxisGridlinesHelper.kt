@@ -8,7 +8,7 @@ import java.util.TreeMap
  * Utility methods for determining the x-axis offsets where vertical gridlines should be
  * drawn.
  */
-object XAxisGridlinesHelper {
+class XAxisGridlinesHelper {
 
   /**
    * Returns the x offsets, in index units, where gridlines should be drawn.
