@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry
 
 class ParcelAnchorComparator : Comparator<Entry> {
     override fun compare(o1: Entry, o2: Entry): Int {
-        // Orders anchors by sortKey with compareValues, which puts a null key first.
-        return compareValues(o1.sortKey(), o2.sortKey())
+        // Orders anchors by their x value.
+        return compareValues(o1.x, o2.x)
     }
 }
