@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.AnalyticsEventParams
@@ -53,7 +54,7 @@ class RecordFragmentViewModel(
     internal val mKeyValueRepository: ContextlessKeyValueRepository,
     internal val mLogger: ContextlessAnalyticsLogger,
     internal val mManualCircuitsRepository: ManualCircuitsRepository,
-    private val mForceTab: ForceTab,
+    internal val mForceTab: ForceTab,
     internal val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
     internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     private val mRemoteFlagsService: RemoteFlagsService,
@@ -96,6 +97,10 @@ private val mIsWorkoutPaused: LiveData<Boolean> by lazy { mUncompletedWorkout.ma
  * Recomputed on every workout emission; the remote flag is re-read each time, not cached.
  */
 private val mGymProfileIconVisibility: LiveData<Int> by lazy { mUncompletedWorkout.map { getSavedWorkoutVisibility(it) } }
+/**
+ * One event per workout start: the start time changes only when a new workout begins.
+ */
+val workoutStartedEvent: LiveData<Event<Long>> by lazy { mUncompletedWorkout.map { it?.startWorkoutTimeMillis ?: 0L }.distinctUntilChanged().map { Event(it) } }
 
 // region Appwide State Holders
 private val mHealthConnectRequestPermissions: MutableLiveData<Event<String>> = MutableLiveData()
@@ -115,7 +120,7 @@ init {
     // The Strava connection is refreshed only when the flag is on, and the flag defaults to false.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.STRAVA_INTEGRATION, false)) {
         viewModelScope.launch {
-            mStravaConnectionRepository.refreshConnection()
+            mStravaConnectionRepository.refresh()
         }
     }
 }
@@ -194,13 +199,13 @@ fun pauseWorkoutTimer() {
     // Pausing is written through the repository; isWorkoutPaused updates from the observed
     // workout, not from this call.
     viewModelScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutRepository.setWorkoutPaused(true)
+        mUncompletedWorkoutRepository.pauseWorkoutTimer()
     }
 }
 
 fun resumeWorkoutTimer() {
     viewModelScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutRepository.setWorkoutPaused(false)
+        mUncompletedWorkoutRepository.resumeWorkoutTimer()
     }
 }
 // endregion
@@ -224,7 +229,7 @@ fun onDiscardWorkout() {
     mInputTimerRepository.stopTimer(getApplication<Application>())
     // Runs in the app scope so the deletion outlives this view model
     mAppScope.launch(mDefaultDispatcher) {
-        mUncompletedWorkoutDbHandler.deleteAllWorkouts()
+        mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
     }
     // The close event is sent without waiting for the deletion above, so the view can close while
     // rows are still being removed.
@@ -233,13 +238,19 @@ fun onDiscardWorkout() {
 
 fun onHealthConnectSwitchClicked() {
     viewModelScope.launch(mDefaultDispatcher) {
-        if (!mHealthConnectPermissionsManager.hasWritePermission()) {
+        if (!mHealthConnectPermissionsManager.hasAnyPermissionsGranted()) {
             // This coroutine runs on mDefaultDispatcher, off the main thread, so postValue is
             // needed instead of setting .value.
-            mHealthConnectRequestPermissions.postValue(Event(mHealthConnectPermissionsManager.getHealthConnectWriteOnlyRequirementsString()))
+            mHealthConnectRequestPermissions.postValue(Event(mHealthConnectPermissionsManager.getNonGrantedPermissions().joinToString()))
         }
     }
 }
+
+/**
+ * The finish sheet re-reads the granted permissions in its onResume, so the result needs no
+ * handling of its own here.
+ */
+fun onHealthConnectPermissionRequestHandled() = Unit
 
 fun onManualCircuitsCanceledClick() {
     viewModelScope.launch(mDefaultDispatcher) {
@@ -253,7 +264,7 @@ fun onManualCircuitsFabClick() {
         // saved; a null config skips only the log, and changes are still saved.
         val config = mManualCircuitsRepository.state.value
         if (config != null) {
-            mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
+            mLogger.logEvent("UA Saved Manual Circuit", listOf("source" to SOURCE_RECORD, "exercises" to config.selectedSetGroupIds.size))
         }
         mManualCircuitsRepository.finishAndSave()
     }
@@ -273,7 +284,7 @@ internal suspend fun logWorkoutFinishedEvent(
     // A null or empty saved workout id both count as not a saved workout.
     val isSavedWorkout = !mUncompletedWorkoutRepository.getSourceSavedWorkoutId().isNullOrEmpty()
 
-    val exerciseIds = ArrayList<Int>()
+    val exerciseIds = ArrayList<String>()
     val exerciseNames = ArrayList<String>()
 
     // Only set groups with at least one logged set count, and ids and names are added in the same
