@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import java.time.Duration
 import java.time.Instant
 import java.util.Date
+import java.util.UUID
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
 import androidx.health.connect.client.records.DistanceRecord
 import androidx.health.connect.client.records.StepsRecord
@@ -171,13 +172,17 @@ class HCToBrinevioMapper(
         pastWorkoutDB: PastWorkoutDB,
         index: Int,
     ) = PastSetGroupDB(
-        FormatUtils.generateId(),
+        UUID.randomUUID().toString(),
         exercise.id,
         0.0,
         workoutId = pastWorkoutDB.offlineId,
-        order = index,
-        dirty = true,
+        position = index,
+        locallyUpdated = true,
         notes = hcWorkout.notes.orEmpty(),
+        isMaxEffort = false,
+        rpe = null,
+        blockIsFocusExercise = false,
+        blockAppliedRiR = null,
     )
 
     suspend fun saveSet(
@@ -221,7 +226,7 @@ class HCToBrinevioMapper(
         val calBurnt = calories?.sumOf { it.energy.inKilocalories } ?: 0.0
 
         return PastSetDB(
-            FormatUtils.generateId(),
+            UUID.randomUUID().toString(),
             brinevioSetGroup.offlineId, // parent set group offlineId
             order = 0,
             index,
@@ -248,7 +253,7 @@ class HCToBrinevioMapper(
         // Reusing the offline and server IDs of a workout already imported with this Health
         // Connect ID makes a re-import replace that row instead of duplicating it.
         val existingRecord = withContext(mIODispatcher) {
-            mPastWorkoutDao.findByHcId(hcWorkout.metadata.id)
+            mPastWorkoutDao.getAllForHealthConnectIds(setOf(hcWorkout.metadata.id)).firstOrNull()
         }
 
         // Whole seconds only; toInt truncates, so a 90.7 s workout stores 90.
@@ -270,16 +275,16 @@ class HCToBrinevioMapper(
         }
 
         return PastWorkoutDB(
-            existingRecord?.offlineId ?: FormatUtils.generateId(),
+            existingRecord?.offlineId ?: UUID.randomUUID().toString(),
             calories,
             formatIso8601DateInDefaultZone(Date.from(hcWorkout.startTime)),
             0L,
             hcWorkout.metadata.id,
             duration,
             existingRecord?.serverId ?: "",
-            isPublished = false,
-            name = workoutName,
-            isDirty = true,
+            workoutFinalized = false,
+            workoutName = workoutName,
+            locallyUpdated = true,
             source = PastWorkoutDB.Source.HEALTH_CONNECT,
         )
     }
