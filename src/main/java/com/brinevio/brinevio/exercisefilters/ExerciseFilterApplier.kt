@@ -14,7 +14,9 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.db.WorkoutConfigOverridesHelper
+import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.AliasExercisesHandler
 import com.brinevio.brinevio.optim.OptimIndividualExerciseRanker
 import com.brinevio.brinevio.optim.OptimMuscleUsageCalculator
@@ -28,6 +30,7 @@ import com.brinevio.brinevio.shared.models.ExerciseSearchResult
 import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
+import com.brinevio.workouts.models.MuscleSplit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -434,4 +437,26 @@ class ExerciseFilterApplier(
     }
   }
 
+  // The config holds one cardio and one warm-up/cool-down choice for all splits; position 0 of a
+  // mobility type is the warm-up, 1 the cool-down (as StartingExercisesToHubermanApiMapper reads them).
+  suspend fun toggleCardio(appConfig: AppConfigDB?, workoutConfig: WorkoutConfig?, muscleSplit: MuscleSplit?, enabled: Boolean, saveOverride: Boolean) =
+    saveConfig(workoutConfig, saveOverride) { it.copy(cardioEnabled = enabled) }
+
+  suspend fun toggleWarmups(appConfig: AppConfigDB?, workoutConfig: WorkoutConfig?, muscleSplit: MuscleSplit?, enabled: Boolean, saveOverride: Boolean) =
+    saveConfig(workoutConfig, saveOverride) { it.withMobilityAt(0, enabled) }
+
+  suspend fun toggleCooldowns(appConfig: AppConfigDB?, workoutConfig: WorkoutConfig?, muscleSplit: MuscleSplit?, enabled: Boolean, saveOverride: Boolean) =
+    saveConfig(workoutConfig, saveOverride) { it.withMobilityAt(1, enabled) }
+
+  suspend fun updateCardioPosition(cardioPosition: Int) = saveConfig(null, true) { it.copy(cardioPosition = cardioPosition) }
+
+  private fun WorkoutConfig.withMobilityAt(position: Int, enabled: Boolean) = copy(
+    warmupsDynamicStretchingEnabled = if (warmupsDynamicStretchingPosition == position) enabled else warmupsDynamicStretchingEnabled,
+    warmupsSoftTissueEnabled = if (warmupsSoftTissuePosition == position) enabled else warmupsSoftTissueEnabled,
+    warmupsStaticStretchingEnabled = if (warmupsStaticStretchingPosition == position) enabled else warmupsStaticStretchingEnabled,
+  )
+
+  private suspend fun saveConfig(workoutConfig: WorkoutConfig?, save: Boolean, change: (WorkoutConfig) -> WorkoutConfig) {
+    if (save) mWorkoutConfigRepository.updateWorkoutConfig(change(workoutConfig ?: mWorkoutConfigRepository.getCurrentWorkoutConfigSync()).copy(locallyUpdated = true))
+  }
 }

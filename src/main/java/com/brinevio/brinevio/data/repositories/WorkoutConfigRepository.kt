@@ -11,6 +11,7 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.db.models.muscleSplitsForGoal
+import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
 import com.brinevio.brinevio.login.NoOnboardingDataAvailable
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
@@ -394,7 +395,7 @@ class WorkoutConfigRepository(
         }
         val newWorkoutConfig = existingConfig.copy(
             fitnessGoal = fitnessGoal.ordinal,
-            displayFitnessGoal = displayFitnessGoal?.getDisplayName()
+            displayFitnessGoal = displayFitnessGoal?.displayName
                 ?: existingConfig.displayFitnessGoal,
             muscleSplit = newMuscleSplitOrdinal,
             circuitsEnabled = oldCircuitsEnabled,
@@ -425,7 +426,7 @@ class WorkoutConfigRepository(
             locallyUpdated = true
         )
         workoutConfigOverridesRepository.get().updateMuscleSplit(
-            individualMuscleSplit,
+            individualMuscleSplit ?: IndividualWorkoutMuscleSplit.UNSPECIFIED,
             focusSplit = null,
             splitSource = SplitSource.MEMBER
         )

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
 import com.brinevio.brinevio.shared.valueclasses.BlockOfflineId
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.MuscleSplit
 import kotlin.math.max
 
@@ -72,6 +73,21 @@ data class WorkoutConfig(
      */
     val maxWorkoutDaysPerWeek: Int
         get() = max(numWorkoutDaysPerWeek, workoutDaysOfWeek.size)
+
+    // The days of the config's split, in the order SwapWorkoutDisplayablesUseCase lists them.
+    val activeIndividualWorkoutMuscleSplits: List<IndividualWorkoutMuscleSplit>
+        get() = when (MuscleSplit.fromOrdinal(muscleSplit)) {
+            MuscleSplit.UPPER_LOWER -> listOf(IndividualWorkoutMuscleSplit.UPPER, IndividualWorkoutMuscleSplit.LOWER)
+            MuscleSplit.PPL -> listOf(IndividualWorkoutMuscleSplit.PUSH, IndividualWorkoutMuscleSplit.PULL, IndividualWorkoutMuscleSplit.LOWER)
+            MuscleSplit.FULL_BODY -> listOf(IndividualWorkoutMuscleSplit.FULL_BODY)
+            else -> listOf(IndividualWorkoutMuscleSplit.FRESH_MUSCLE_GROUPS)
+        }
+
+    // Read as StartingExercisesToHubermanApiMapper reads it: a mobility type is on and one sits at
+    // position 1 (cool-down).
+    val cooldownsEnabled: Boolean
+        get() = (warmupsSoftTissueEnabled || warmupsDynamicStretchingEnabled || warmupsStaticStretchingEnabled) &&
+            (warmupsSoftTissuePosition == 1 || warmupsDynamicStretchingPosition == 1 || warmupsStaticStretchingPosition == 1)
 
     val fitnessGoalEnum: FitnessGoal?
         get() {
