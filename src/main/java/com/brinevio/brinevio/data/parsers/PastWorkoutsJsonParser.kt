@@ -22,7 +22,7 @@ class PastWorkoutsJsonParser(private val mPastWorkoutRepository: PastWorkoutRepo
         // produces one row per occurrence.
         val serverIds = workouts.map { it.id }.toSet()
         // Locally stored workouts keep their offline ids and plan pins
-        val existing = mPastWorkoutRepository.getPastWorkoutDBsForServerIds(serverIds).associateBy { it.serverId }
+        val existing = mPastWorkoutRepository.getPastWorkoutDBsForServerIds(serverIds.chunked(998)).associateBy { it.serverId }
         workouts.forEach { workout ->
             val previous = existing[workout.id]
             // A workout not stored yet gets a fresh random offline id; reusing the stored one

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.repositories
 /**
  * Returns whatever the DAO yields for this id, with no conversion.
  */
-private class GetPastExerciseGroupDB(private val repository: PastWorkoutRepository, private val exerciseGroupId: String) {
+internal class GetPastExerciseGroupDB(private val repository: PastWorkoutRepository, private val exerciseGroupId: String) {
     suspend operator fun invoke() =
         repository.pastExerciseGroupDao.getById(exerciseGroupId)
 }

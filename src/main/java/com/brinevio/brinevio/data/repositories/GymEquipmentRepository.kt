@@ -116,6 +116,25 @@ class GymEquipmentRepository(
         return mGymEquipmentDao.getByGymId(gymId)
     }
 
+    /** The equipment rows of the target's gym, re-read whenever they change. */
+    fun gymEquipmentsFor(target: GymTarget): LiveData<List<GymEquipmentDB>> = observeEquipment(target).map { it.toList() }
+
+    suspend fun getGymEquipmentForGymId(gymId: String): List<GymEquipmentDB> = getByGymId(gymId)
+
+    suspend fun getGymEquipmentForTarget(target: GymTarget): List<GymEquipmentDB> = getByTarget(target)
+
+    /** Selects the [equipment] in the gym: its rows are revived, the missing ones written. */
+    suspend fun addGymEquipment(gymId: String, gymEquipmentList: List<GymEquipmentDB>, equipment: List<Equipment>) =
+        replaceFromEquipment(gymId, gymEquipmentList, ArrayList(equipment))
+
+    /** Deselects these rows: they stay, marked deleted, to be pushed. */
+    suspend fun removeGymEquipment(gymEquipmentList: List<GymEquipmentDB>) =
+        mGymEquipmentDao.updateAll(gymEquipmentList.map { it.copy(locallyUpdated = true, deleted = true) })
+
+    /** Selects or deselects one equipment in the target's gym (updateSelectedGymEquipment takes true as selected). */
+    suspend fun updateEquipmentSelection(equipmentId: String, selected: Boolean, target: GymTarget) =
+        updateSelectedGymEquipmentForTarget(equipmentId, selected, target)
+
     suspend fun replaceFromEquipment(
         gymId: String,
         gymEquipmentList: List<GymEquipmentDB>,

@@ -42,6 +42,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.Band
+import com.brinevio.brinevio.currentworkout.models.MovedItemParams
+import com.brinevio.brinevio.db.dao.StreakWorkoutInfo
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.workouts.models.Exercise
+import com.brinevio.workouts.models.SetInputType
 
 /**
  * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
@@ -234,6 +239,77 @@ class PastWorkoutRepository internal constructor(
         changeKind: PastWorkoutEditKind,
     ): PastWorkoutEditResolution =
         mPastWorkoutEditResolutionUseCase.get()(mAppContext, workoutId, affectedExerciseIds, changeKind)
+
+    suspend fun getPastWorkout(workoutId: String): PastWorkout? = getWorkoutSync(workoutId)
+
+    suspend fun getPastExerciseGroupDB(exerciseGroupId: String): PastExerciseGroupDB? =
+        withContext(mIODispatcher) { GetPastExerciseGroupDB(this@PastWorkoutRepository, exerciseGroupId)() }
+
+    fun observePastSetGroup(setGroupId: String): LiveData<PastSetGroupDB?> = mPastSetGroupDao.observeByOfflineId(setGroupId)
+
+    /** The workouts performed from [startDate] up to [endDate] (ISO 8601), re-read whenever they change. */
+    fun observeWorkoutByIdPair(startDate: String, endDate: String): LiveData<List<StreakWorkoutInfo>> =
+        mPastWorkoutDao.getWorkoutDatesInRangeLD(startDate, endDate)
+
+    suspend fun getWorkoutsForRecoverySync(): List<PastWorkoutForRecovery> =
+        withContext(mIODispatcher) { fetchWorkoutsForRecoverySync() }
+
+    /** The app's own workouts of the last two weeks that have no Health Connect record yet. */
+    suspend fun getUnsyncedHCWorkouts(): List<PastWorkout> = loadWorkouts(fetchUnsyncedHCWorkouts())
+
+    /** Workout offline id to the latest updatedAt of the workout, its set groups and its sets. */
+    suspend fun getUpdatedAtIncludingChildsMap(): Map<String, Date> = withContext(mIODispatcher) {
+        mPastWorkoutDao.getWorkoutMaxUpdatedAtMap().mapNotNull { row ->
+            parseIso8601DateInDefaultZone(row.maxUpdatedAt)?.let { row.offlineId to it }
+        }.toMap()
+    }
+
+    suspend fun getWorkoutOfflineIdToHealthConnectIdMap(): Map<String, String> = withContext(mIODispatcher) {
+        mPastWorkoutDao.getHealthConnectIdPairs().associate { it.offlineId to it.healthConnectId }
+    }
+
+    /** The deleted workouts whose Health Connect id is one of [healthConnectIds]. */
+    suspend fun retrieveDeletedWorkoutsWithHealthConnectIds(healthConnectIds: Set<String>): List<PastWorkoutDB> =
+        withContext(mIODispatcher) {
+            healthConnectIds.chunked(998).flatMap { retrieveDeletedWorkoutsWithHealthConnectIdsWorkouts(it.toSet()) }
+                .filter { it.deleted }
+        }
+
+    /** The set with only the values the exercise takes; the others are cleared. */
+    suspend fun fixInputSets(set: PastSetDB?, exercise: Exercise): PastSetDB? {
+        set ?: return null
+        val inputTypes = mSetInputTypeDeterminer.get().getInputTypes(exercise)
+        return set.copy(
+            band = set.band.takeIf { SetInputType.BAND in inputTypes },
+            distance = set.distance.takeIf { SetInputType.DISTANCE in inputTypes },
+            elevation = set.elevation.takeIf { SetInputType.ELEVATION in inputTypes },
+            incline = set.incline.takeIf { SetInputType.INCLINE in inputTypes },
+            resistance = set.resistance.takeIf { SetInputType.RESISTANCE in inputTypes },
+            weight = set.weight.takeIf { SetInputType.WEIGHT in inputTypes },
+            reps = set.reps.takeIf { SetInputType.REPS in inputTypes },
+            steps = set.steps.takeIf { SetInputType.STEPS in inputTypes },
+            time = set.time.takeIf { SetInputType.TIME in inputTypes },
+        )
+    }
+
+    /**
+     * A moved set group takes its new index and exercise group; a moved exercise group gives its index to all of its
+     * set groups. The workout's set groups are then numbered again in that order.
+     */
+    suspend fun onAnyExerciseGroupMoved(workoutId: String, movedItemParamsList: List<MovedItemParams>) =
+        withContext(mIODispatcher) {
+            val setGroups = mPastSetGroupDao.findByWorkoutId(workoutId).map { setGroup ->
+                movedItemParamsList.firstOrNull { it.type == MovedItemParams.Type.SET_GROUP && it.itemId == setGroup.offlineId }
+                    ?.let { setGroup.copy(position = it.position, exerciseGroupOfflineId = it.parentExerciseGroupId) }
+                    ?: movedItemParamsList.firstOrNull {
+                        it.type == MovedItemParams.Type.EXERCISE_GROUP && it.itemId == setGroup.exerciseGroupOfflineId
+                    }?.let { setGroup.copy(position = it.position) }
+                    ?: setGroup
+            }
+            mPastSetGroupDao.updateAll(
+                setGroups.sortedBy { it.position }.mapIndexed { index, it -> it.copy(position = index, locallyUpdated = true) }
+            )
+        }
 
     /** Offline id to server id of every pushed workout, re-read whenever the workouts change. */
     fun observeWorkouts(): LiveData<Map<String, String>> =

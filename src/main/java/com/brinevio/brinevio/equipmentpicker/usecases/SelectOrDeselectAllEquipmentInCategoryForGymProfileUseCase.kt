@@ -37,7 +37,7 @@ class SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(
 
         val currentSelected = selected.filter { db ->
             val equipment = allEquipmentById[db.equipmentId] ?: return@filter false
-            equipment.category == category && !db.isDeleted
+            equipment.category == category && !db.deleted
         }
 
         // Sizes are compared, not contents: with 3 supported items and 3 live selected rows, the
