@@ -27,6 +27,7 @@ object BrinevioPalette {
   // white and black
   val WHITE = 0xffffffff.toColor()
   val BLACK = 0xff000000.toColor()
+  val white get() = WHITE
 
   // warning
   val WARNING_300 = 0xffffb9b4.toColor()

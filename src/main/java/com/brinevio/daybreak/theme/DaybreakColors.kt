@@ -91,6 +91,11 @@ interface DaybreakColors {
     val switchThumb: Color get() = textPrimary
     val switchTrackChecked: Color get() = btnPrimary
     val switchTrackUnchecked: Color get() = btnSecondary
+    val surfacePrimary: Color get() = backgroundSecondary
+    val accentPrimary: Color get() = labelActive
+    val accentSecondary: Color get() = recommendation
+    val currentBackgroundTint: Color get() = backgroundPrimary
+    val currentTextPrimary: Color get() = textPrimary
 
     // Palette shades that screens read through the theme.
     val red700: Color get() = BrinevioPalette.RED_700
@@ -103,6 +108,8 @@ interface DaybreakColors {
     // The two ends of the brand gradient (gradient text, glass icons).
     fun startColor(): Color = labelActive
     fun endColor(): Color = textPrimary
+    val gradientTop: Color get() = startColor()
+    val gradientBottom: Color get() = endColor()
 }
 
 /** Whether these are the colors of a dark theme (a dark primary background). */

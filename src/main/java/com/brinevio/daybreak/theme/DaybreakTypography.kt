@@ -1,6 +1,7 @@
 package com.brinevio.daybreak.theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Text styles are grouped by design role. The constructor is internal, so only this module builds
@@ -37,6 +38,7 @@ class DaybreakTypography internal constructor(
   val bodyBold: TextStyle get() = body2Bold
   val textField: TextStyle get() = body1
   val subtitle1: TextStyle get() = body1
+  val labelSmall: TextStyle get() = caption
 
   /**
    * This is an empty companion, so other files can attach extension members such as preset
@@ -44,3 +46,6 @@ class DaybreakTypography internal constructor(
    */
   companion object
 }
+
+/** The same style in bold. */
+val TextStyle.bold: TextStyle get() = copy(fontWeight = FontWeight.Bold)

@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -203,16 +201,6 @@ fun <T> TileValueContent(
         }
     }
 }
-
-/** A stat tile through the shared [StatTile], whose content slot takes the composer itself. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun StatTile(header: String, modifier: Modifier, caption: String? = null, content: @Composable () -> Unit) =
-    StatTile(header, modifier, caption, content as Function2<Composer, Int, Unit>, currentComposer, 0, if (caption == null) 4 else 0)
-
-/** A tile value in the theme's colour through the shared [StatTileText]. */
-@Composable
-private fun StatTileText(text: String) = StatTileText(0, 4, 0L, currentComposer, null, text)
 
 // -- Title ---------------------------------------------------------------------------------------
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.bold
 import com.brinevio.brinevio.R
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalLocale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
@@ -86,7 +86,7 @@ fun drawCheckMarker(color: Color) {
  */
 @Composable
 fun WeekStrip(list: List<WeekStripDay>, modifier: Modifier) {
-  val locale = LocalLocale.current.platformLocale
+  val locale = LocalConfiguration.current.locales[0]
   val weekdayLabels = stringArrayResource(R.array.week_strip_day_labels)
   // Full localized date pattern with the year part removed.
   val formatter = remember(locale) {
