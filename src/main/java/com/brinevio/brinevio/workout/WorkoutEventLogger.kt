@@ -110,6 +110,27 @@ class WorkoutEventLogger(
             }
         }
     }
+    /** Logs each bodyweight exercise of the generated workout with its rep max and warm start value. */
+    fun maybeLogBodweightEvent(
+        context: Context,
+        generatedWorkout: UncompletedWorkout,
+        exerciseIdToWorkoutMap: Map<String, List<PastWorkout>>,
+        exercisesMap: Map<String, Exercise>,
+        warmStartValuesMap: Map<String, Double>
+    ) {
+        generatedWorkout.exerciseGroups.flatMap { it.setGroups }
+            .mapNotNull { exercisesMap[it.exercise.id] }
+            .filter { it.isBodyweight }
+            .forEach { exercise ->
+                val repMax = mHistoricalMaxCalculator.calculateHistoricalRepMax(exercise.id, exerciseIdToWorkoutMap)
+                mLogger.logEvent("SA Generated Bodyweight Exercise", listOf(
+                    Pair("Exercise Id", exercise.id),
+                    Pair("Historical Rep Max", repMax.toString()),
+                    Pair("Warm Start Value", warmStartValuesMap[exercise.id]?.toString() ?: "N/A")
+                ))
+            }
+    }
+
     fun maybeLogWorkoutMismatchEvent(uncompletedWorkout: UncompletedWorkout, workoutConfig: WorkoutConfig,
                             individualWorkoutMuscleSplit: IndividualWorkoutMuscleSplit,
                             exerciseIdToMuscleIdMapping: Map<String, String>,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -22,9 +23,9 @@ import kotlinx.coroutines.runBlocking
 class WorkoutInsightsGate @Inject constructor(
     private val remoteFlagsService: RemoteFlagsService,
     private val planLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
-    appConfigDao: AppConfigDao,
-    scope: CoroutineScope,
-    @Named("IO") dispatcher: CoroutineDispatcher,
+    private val appConfigDao: AppConfigDao,
+    private val scope: CoroutineScope,
+    @Named("IO") private val dispatcher: CoroutineDispatcher,
 ) {
     // Insights are enabled by default when no user preference is stored
     private val initialUserEnabled: Boolean =
@@ -73,4 +74,11 @@ class WorkoutInsightsGate @Inject constructor(
     val isUserEnabled: Boolean get() = userEnabled.value
 
     val userEnabledFlow: StateFlow<Boolean> = userEnabled
+
+    /** Stores the user's preference; [userEnabled] follows once the row is written. */
+    fun setUserEnabled(enabled: Boolean) {
+        scope.launch(dispatcher) {
+            appConfigDao.getFirstConfig()?.let { appConfigDao.update(it.copy(workoutInsightsEnabled = enabled, locallyUpdated = true)) }
+        }
+    }
 }

@@ -340,6 +340,22 @@ class WorkoutInsightsRepository(
         }
     }
 
+    fun setUserEnabled(enabled: Boolean) = mInsightsGate.setUserEnabled(enabled)
+
+    fun setLevelEnabled(insightLevel: InsightLevel, enabled: Boolean) {
+        mAnalyticsLogger.logEvent(
+            "UA Workout Insights Toggled",
+            listOf("insight_level" to insightLevel.analyticsValue, "enabled" to enabled)
+        )
+    }
+
+    fun recordInsightFeedback(insightId: String, insightLevel: InsightLevel) {
+        mAnalyticsLogger.logEvent(
+            "UA Insight Feedback Tapped",
+            listOf("insight_level" to insightLevel.analyticsValue, "insight_id" to insightId)
+        )
+    }
+
     fun logCarrotTapped(insightLevel: InsightLevel, isCollapsed: Boolean) {
         mAnalyticsLogger.logEvent(
             "UA Insight Carrot Tapped",

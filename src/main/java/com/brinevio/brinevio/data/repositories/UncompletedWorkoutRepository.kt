@@ -56,6 +56,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import androidx.room.withTransaction
@@ -435,6 +438,9 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.allWorkouts().asFlow()
+
+    // Emits only when the workout on screen is replaced or removed; the first row seen is skipped.
+    fun observeWorkoutChanges(): Flow<Int?> = observeWorkoutRows().map { it.firstOrNull()?.id }.distinctUntilChanged().drop(1)
 
     suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
         withContext(mIODispatcher) {
