@@ -6,6 +6,7 @@ import com.brinevio.brinevio.db.models.QueuedEventDB
 import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry
 import com.brinevio.brinevio.eventqueue.events.EventType
 import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
+import com.brinevio.brinevio.eventqueue.events.WorkoutLogged
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import java.util.Date
@@ -199,6 +200,15 @@ class EventQueue internal constructor(
         requestDrain()
         return event.id
     }
+
+    suspend fun enqueueWorkoutLogged(logged: WorkoutLogged): String = enqueue(logged)
+
+    /** Queues [documentJson] as a later (not first) push of the workout [pastWorkoutOfflineId]. */
+    suspend fun enqueueRowEvent(pastWorkoutOfflineId: String, documentJson: String): String =
+        enqueue(WorkoutLogged(pastWorkoutOfflineId, documentJson, firstPush = false))
+
+    /** Drops a workout log whose submitter stopped waiting for it. */
+    suspend fun withdrawHeldLog(eventId: String) = withdraw(eventId)
 
     /** Schedule a drain pass. Safe to call from anywhere. */
     fun requestDrain() {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import dagger.Lazy
 
 private const val ANSWER_BUFFER = 8
@@ -88,6 +89,9 @@ class WorkoutLogEventAckHandler internal constructor(
 
     /** Every delivered or given-up `workout.logged`, replaying the most recent answers. */
     val answers: SharedFlow<WorkoutLogAnswer> = mAnswers.asSharedFlow()
+
+    /** Suspends until the event [eventId] is answered. */
+    suspend fun heldAnswered(eventId: String): WorkoutLogAnswer = answers.first { it.eventId == eventId }
 
     /**
      * Stores the ack's nautilus id, then clears the local-update protection unless a newer edit
