@@ -228,18 +228,19 @@ class HCToBrinevioMapper(
         return PastSetDB(
             UUID.randomUUID().toString(),
             brinevioSetGroup.offlineId, // parent set group offlineId
-            order = 0,
-            index,
-            completed = false,
-            isTimed = false,
-            recordedAt = null,
+            restTime = 0,
+            position = index,
+            isWarmUp = false,
+            isAmrap = false,
+            band = null,
             distance = brinevioDistance,
-            calBurnt = calBurnt,
+            elevation = null,
+            incline = null,
             reps = segment?.repetitions,
+            resistance = null,
+            steps = steps?.sumOf { it.count }?.toInt(),
+            time = Duration.between(start, end).seconds.toInt(),
             weight = null,
-            numSteps = steps?.sumOf { it.count }?.toInt(),
-            duration = Duration.between(start, end).seconds.toInt(),
-            metadata = null,
         ).let { brinevioSet ->
             mPastWorkoutRepository.fixInputSets(brinevioSet, exercise)
         }

@@ -37,7 +37,7 @@ constructor(
         val exerciseRecords = mHealthConnectDataManager.readExerciseRecords()
         val brinevioRecordsLastModifiedTimesById = exerciseRecords
             ?.filter { it.metadata.dataOrigin.packageName == "com.brinevio.brinevio" }
-            ?.map { it.metadata.id to Date(it.metadata.lastModifiedTime) }
+            ?.map { it.metadata.id to Date.from(it.metadata.lastModifiedTime) }
             ?.toMap()
             .orEmpty()
         // Own session record ids by their clientRecordId, to find records written under an older key.
@@ -172,15 +172,15 @@ constructor(
     ) {
         // Workouts the mapper returns null for are skipped and stay unsynced.
         val healthConnectInputs = unsyncedHCWorkoutsByUpdatedAt.mapNotNull {
-            mBrinevioToHCMapper.toHealthConnectRecord(it, updatedAtByWorkoutIdIncludingChilds)
+            mBrinevioToHCMapper.brinevioDBModelsToExerciseSessionRecord(it, true, mapOf(it.id to it.id), updatedAtByWorkoutIdIncludingChilds)
         }
 
         Log.d(TAG, "HC export: ${healthConnectInputs.size} of ${unsyncedHCWorkoutsByUpdatedAt.size} candidate(s) mapped to a record")
 
         var writtenIds = 0
         healthConnectInputs.forEach { healthConnectInput ->
-            val clientId = healthConnectInput.exerciseRecord().metadata.clientRecordId
-            val responseHealthConnectId = mHealthConnectDataManager.writeExerciseSessionRecord(healthConnectInput.exerciseRecord())
+            val clientId = healthConnectInput.exerciseSessionRecord.metadata.clientRecordId
+            val responseHealthConnectId = mHealthConnectDataManager.writeExerciseSessionRecord(healthConnectInput.exerciseSessionRecord)
 
             if (responseHealthConnectId == null) {
                 SentryLogcatAdapter.w(TAG, "HC export: Health Connect refused the session record for $clientId")
@@ -198,7 +198,7 @@ constructor(
             mPastWorkoutRepository.updateHealthConnectId(clientId, responseHealthConnectId)
             writtenIds++
 
-            val caloriesId = mHealthConnectDataManager.writeActiveCaloriesRecord(healthConnectInput.caloriesRecord())
+            val caloriesId = mHealthConnectDataManager.writeActiveCaloriesRecord(healthConnectInput.activeCaloriesBurnedRecord)
             if (caloriesId == null) {
                 Log.d(TAG, "HC export: the session landed for $clientId but its calories record did not")
             }
