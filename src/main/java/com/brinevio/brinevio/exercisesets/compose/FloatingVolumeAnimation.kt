@@ -40,9 +40,11 @@ import kotlin.math.sin
 import kotlin.random.Random
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
-import unnamed.nw
-import unnamed.px2
-import unnamed.vk8
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.foundation.shape.CircleShape
 
 private const val ANIMATION_VERTICAL_OFFSET_PX = -100f
 private const val ADDITIONAL_UPWARD_MOVEMENT_PX = -100f
@@ -227,7 +229,7 @@ fun FloatingVolumeAnimation(
         targetValue = finalOffsetPx,
         animationSpec = tween(
           durationMillis = verticalDuration.toInt(),
-          easing = px2.c
+          easing = FastOutLinearInEasing
         )
       )
     }
@@ -238,7 +240,7 @@ fun FloatingVolumeAnimation(
         targetValue = 1f,
         animationSpec = tween(
           durationMillis = scaleDuration.toInt(),
-          easing = px2.a
+          easing = FastOutSlowInEasing
         )
       )
     }
@@ -251,7 +253,7 @@ fun FloatingVolumeAnimation(
         targetValue = 20f,
         animationSpec = tween(
           durationMillis = fadeDuration.toInt(),
-          easing = px2.a
+          easing = FastOutSlowInEasing
         )
       )
     }
@@ -274,7 +276,7 @@ fun FloatingVolumeAnimation(
       targetValue = 0f,
       animationSpec = tween(
         durationMillis = returnDuration.toInt(),
-        easing = px2.b
+        easing = LinearOutSlowInEasing
       )
     )
 
@@ -309,7 +311,7 @@ fun FloatingVolumeAnimation(
 
     Box(
       modifier = modifier,
-      contentAlignment = Alignment.Companion.c
+      contentAlignment = Alignment.TopStart
     ) {
       // Floating volume text
       Box(
@@ -328,22 +330,22 @@ fun FloatingVolumeAnimation(
             // render effect.
             renderEffect = if (blurRadius.value > 0f) BlurEffect(blurRadius.value, blurRadius.value) else null
           },
-        contentAlignment = Alignment.Companion.i
+        contentAlignment = Alignment.Center
       ) {
         val weightUnit = if (data.isMetric) "kg" else "lb"
         Row(
           modifier = Modifier.padding(vertical = 40.dp),
-          verticalAlignment = Alignment.Companion.I
+          verticalAlignment = Alignment.CenterVertically
         ) {
           AnimatedCounter(
             animatedVolume,
             Modifier,
-            Color.c,
+            Color.White,
             Daybreak.currentTypography().headline(),
             300,
             null
           )
-          DaybreakTextNote(" ${weightUnit}", Modifier, Color.c)
+          DaybreakTextNote(" ${weightUnit}", Modifier, Color.White)
         }
       }
     }
@@ -363,7 +365,7 @@ private fun ParticleEffect(
     Daybreak.currentColors().accentPrimary(),
     Daybreak.currentColors().accentSecondary(),
     Daybreak.currentColors().accentTertiary(),
-    Color.c
+    Color.White
   )
   val riseOffsetPx = with(density) { (-40).dp.toPx() }
 
@@ -385,7 +387,7 @@ private fun ParticleEffect(
       // Vary the animation speeds slightly for more natural motion
       val animationDuration = 800L + Random.nextLong(400L)
 
-      Particle(index, xOffset, yOffset, particleSize, particleColor, animationDuration)
+      Particle(index, velocityX = xOffset, velocityY = yOffset, size = particleSize, color = particleColor, lifetime = animationDuration)
     }
   }
 
@@ -402,19 +404,19 @@ private fun ParticleEffect(
         // for the same duration.
         launch {
           particleOffsetX.animateTo(
-            targetValue = particle.xOffset,
+            targetValue = particle.velocityX,
             animationSpec = tween(
-              durationMillis = particle.animationDuration.toInt(),
-              easing = px2.a
+              durationMillis = particle.lifetime.toInt(),
+              easing = FastOutSlowInEasing
             )
           )
         }
         launch {
           particleOffsetY.animateTo(
-            targetValue = particle.yOffset + riseOffsetPx,
+            targetValue = particle.velocityY + riseOffsetPx,
             animationSpec = tween(
-              durationMillis = particle.animationDuration.toInt(),
-              easing = px2.a
+              durationMillis = particle.lifetime.toInt(),
+              easing = FastOutSlowInEasing
             )
           )
         }
@@ -422,8 +424,8 @@ private fun ParticleEffect(
         particleAlpha.animateTo(
           targetValue = 0f,
           animationSpec = tween(
-            durationMillis = particle.animationDuration.toInt(),
-            easing = px2.a
+            durationMillis = particle.lifetime.toInt(),
+            easing = FastOutSlowInEasing
           )
         )
       }
@@ -441,8 +443,8 @@ private fun ParticleEffect(
           }
           .size(particle.size.dp)
           .alpha(particleAlpha.value)
-          .clip(vk8.a)
-          .background(particle.color, nw.d)
+          .clip(CircleShape)
+          .background(particle.color, RectangleShape)
       )
     }
   }
