@@ -130,6 +130,25 @@ private suspend fun floatingVolumeFadeOut(verticalDuration: Long, alphaAnimatabl
     )
 }
 
+private suspend fun countVolume(delayMs: Long, targetVolume: Int, animatedVolume: MutableState<Int>, isCountingComplete: MutableState<Boolean>) {
+    delay(delayMs)
+    animatedVolume.value = targetVolume
+    isCountingComplete.value = true
+}
+
+private suspend fun animateVerticalOffset(verticalOffset: Animatable<Float, *>, targetOffset: Float, duration: Long) {
+    verticalOffset.animateTo(targetValue = targetOffset, animationSpec = tween(durationMillis = duration.toInt(), easing = LinearEasing))
+}
+
+private suspend fun animateScale(scale: Animatable<Float, *>, duration: Long) {
+    scale.animateTo(targetValue = 1f, animationSpec = tween(durationMillis = duration.toInt(), easing = FastOutSlowInEasing))
+}
+
+private suspend fun animateBlur(verticalDuration: Long, blurRadius: Animatable<Float, *>, blurDuration: Long) {
+    delay((0.7 * verticalDuration).toLong())
+    blurRadius.animateTo(targetValue = 20f, animationSpec = tween(durationMillis = blurDuration.toInt(), easing = FastOutSlowInEasing))
+}
+
 private suspend fun CoroutineScope.runParticleEffect(
     isVisible: Boolean,
     offsetX: Animatable<Float, AnimationVector1D>,
@@ -210,7 +229,7 @@ fun FloatingVolumeAnimation(
     val verticalDuration = 400L
     val fadeDuration = 250L
     val returnDuration = 300L
-    val targetValue = data.volumeScore
+    val targetValue = data.volume.toInt()
 
     // Apply -40dp offset for floating animation, unless it's a log-all-sets case
     val finalOffsetPx = if (data.isLogAllSets) 0f else with(density) { (-40).dp.toPx() }
@@ -341,9 +360,9 @@ fun FloatingVolumeAnimation(
             animatedVolume,
             Modifier,
             Color.White,
-            Daybreak.currentTypography().headline(),
+            Daybreak.currentTypography().h3,
             300,
-            null
+            minDigits = null
           )
           DaybreakTextNote(" ${weightUnit}", Modifier, Color.White)
         }
@@ -362,9 +381,9 @@ private fun ParticleEffect(
 ) {
   val density = LocalDensity.current
   val colorChoices = listOf(
-    Daybreak.currentColors().accentPrimary(),
-    Daybreak.currentColors().accentSecondary(),
-    Daybreak.currentColors().accentTertiary(),
+    Daybreak.currentColors().accentPrimary,
+    Daybreak.currentColors().accentSecondary,
+    Daybreak.currentColors().record,
     Color.White
   )
   val riseOffsetPx = with(density) { (-40).dp.toPx() }
