@@ -61,8 +61,8 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
      */
     private val mViewModel: ExerciseMetricViewModel by viewModels {
         ExerciseMetricViewModelFactory(
-            assistedFactory = mExerciseMetricViewModelAssistedFactory,
-            params = arguments?.getSerializable(PARAMS) as? ExerciseMetricParams
+            mAssistedFactory = mExerciseMetricViewModelAssistedFactory,
+            mParams = arguments?.getSerializable(PARAMS) as? ExerciseMetricParams
                 ?: throw Exception("params not provided")
         )
     }
@@ -353,7 +353,7 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
 
         if (state.barEntries != null) {
             val barDataSet = BarDataSet(state.barEntries, null)
-            barDataSet.setCustomBars(context)
+            applyBarStyle(barDataSet, context)
             // This replaces the empty BarData. It must happen before the record bar set is added
             // below, or that set would be discarded.
             barData = BarData(barDataSet)
@@ -362,7 +362,7 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
         if (state.recordBarEntry != null) {
             val recordBarDataSet = BarDataSet(listOf(state.recordBarEntry), null)
 
-            recordBarDataSet.setCustomBars(context)
+            applyBarStyle(recordBarDataSet, context)
             recordBarDataSet.color = context.getColor(R.color.reward)
 
             barData.addDataSet(recordBarDataSet)
@@ -374,7 +374,7 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
         // a range with fewer entries does not keep bounds or data sets from the previous one.
         binding.chart.data = null
         binding.chart.data = combinedData
-        binding.chart.removeInteractivity()
+        binding.chart.disableChartInteraction()
         binding.chart.removeLegendAndDescription()
         binding.chart.adjustVisibleAxis(zoomHorizontally = true)
         binding.chart.setLabelStyle(context)
@@ -385,7 +385,7 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
         binding.chart.setYGridLines(context = context, granularity = state.granularity)
         // Bar width is adjusted after the data and axes are set, since it depends on the final
         // data.
-        binding.chart.adjustBarSize()
+        binding.chart.setBarWidthForDataSets()
         binding.chart.invalidate()
     }
 
@@ -397,14 +397,14 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
         combinedData.setData(LineData(emptyList()))
         combinedData.setData(BarData(emptyList()))
         binding.chart.data = combinedData
-        binding.chart.removeInteractivity()
+        binding.chart.disableChartInteraction()
         binding.chart.removeLegendAndDescription()
         binding.chart.invalidate()
     }
 
     private fun openShareWebview(webviewData: BrinevioWebViewData) {
         val context = context ?: return
-        val fragment = BrinevioWebViewFragment.create(webviewData)
+        val fragment = BrinevioWebViewFragment.newInstance(webviewData)
         AnalyticsLogger.instance.logEvent(
             context,
             "UA Share Started",

@@ -29,6 +29,7 @@ import com.brinevio.livedata.Event
 import com.brinevio.measurement.MeasurementUnit
 import com.brinevio.measurement.MeasurementUtils
 import com.brinevio.measurement.RoundType
+import com.brinevio.measurement.RounderUtils
 import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.SetInputType
@@ -273,7 +274,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         // Any change in history, selected chip, average toggle or record toggle produces a new
         // combined value and re-runs the switchMap below.
         val combinedLiveData = CombinedLiveData(
-                mExerciseHistoryProvider.get(context, params.exerciseId),
+                mExerciseHistoryProvider.retrieveExerciseHistory(context, params.exerciseId),
                 mSelectedChip, mIsAverageOn, mIsRecordOn) { it }
         return combinedLiveData.switchMap {
             liveData<MetricDynamicDataState> { }
@@ -350,8 +351,8 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         // speed.
         val type = metricTypeToSetInputType(metricType)
         val resources = context.resources
-        val label = mSetInputTypeFormatter.getLabel(
-                resources, type, value, isMetric, exercise) ?: ""
+        val label = value?.let { mSetInputTypeFormatter.formatValue(
+                resources, type, it, isMetric, exercise) } ?: ""
         // Only the estimated-strength metrics get the "in one rep/set" suffix. Every other metric
         // returns the bare label.
         val inSetRepText = when (metricType) {
@@ -379,7 +380,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
                             it, MeasurementUnit.WEIGHT, isMetric, RoundType.UP_TO_ONE_DECIMAL)
                 } ?: ""
                 MetricType.OVERALL_ONE_SET_MAX -> (value as? Double)?.let {
-                    mMeasurementUtils.getReadableRoundValue(it, RoundType.UP_TO_ONE_DECIMAL)
+                    RounderUtils().formatGrouped(it, RoundType.UP_TO_ONE_DECIMAL)
                 } ?: ""
                 MetricType.SPLIT -> (value as? Double)?.let {
                     mMeasurementUtils.formatRounded(
@@ -388,8 +389,8 @@ class ExerciseMetricViewModel @AssistedInject constructor(
                 else -> {
                     val type = metricTypeToSetInputType(metricType)
                     val resources = context.resources
-                    mSetInputTypeFormatter.getReadableValue(
-                            resources, type, value, isMetric, RoundType.INTEGER, exercise) ?: ""
+                    value?.let { mSetInputTypeFormatter.formatRoundedValue(
+                            resources, type, it, isMetric, RoundType.INTEGER, exercise) } ?: ""
                 }
             }
 
@@ -425,9 +426,9 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         }
 
         val resources = context.resources
-        return mSetInputTypeFormatter.getReadableValueWithLabel(
-                resources, type, value, isMetric, roundType,
-                exercise) ?: ""
+        return value?.let { mSetInputTypeFormatter.formatWithLabel(
+                resources, type, it, isMetric, roundType,
+                exercise) } ?: ""
     }
 
     internal fun getDateRangeString(
@@ -452,11 +453,11 @@ class ExerciseMetricViewModel @AssistedInject constructor(
     ): SortedMap<Long, Double> {
         var isMetric = mAppConfigRepository.getIsMetric(context)
         val measurementUnit =
-                if (metricType.measurementUnit == MeasurementUnit.DISTANCE) {
+                if (metricType.measurementUnit == MeasurementUnit.DISTANCE_IN_KM) {
                     val exerciseMeasurementUnit =
-                            DistanceExercisesHelper.getMeasurementUnitsForExercise(exercise)
+                            DistanceExercisesHelper.unitFor(exercise)
                     // Swimming, rowing and SkiErg distances are always converted as metric
-                    if (DistanceExercisesHelper.isSwimmingRowingOrSkierg(exercise.externalResourceId)) {
+                    if (DistanceExercisesHelper.isDistanceExerciseId(exercise.externalResourceId)) {
                         isMetric = true
                     }
                     exerciseMeasurementUnit

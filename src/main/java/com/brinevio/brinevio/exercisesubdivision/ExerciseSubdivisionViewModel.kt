@@ -21,6 +21,7 @@ import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisefilters.ExerciseFiltersSharedPrefsListener
 import com.brinevio.brinevio.exercisefilters.FilterSource
 import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository
+import com.brinevio.brinevio.exercisepicker.models.AddExerciseFabData
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerHistory
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewPastWorkout
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams
@@ -96,7 +97,7 @@ class ExerciseSubdivisionViewModel
     val fabData = when(val source = mSource)
     {
         is ExercisePicker -> mExercisePickerRepository.observeSelectedExercises(source.exercisePickerParams)
-        is Replace -> liveData {
+        is Replace -> liveData<AddExerciseFabData?> {
             // Replace mode has no selection FAB, so this emits a single null.
             emit(null)
         }
@@ -429,7 +430,7 @@ class ExerciseSubdivisionViewModel
         filter: CategoryFilter?
     ): String {
         muscleGroupId?.let {
-            return mMuscleGroupRepository.getCachedMuscleGroups()[it]?.name
+            return mMuscleGroupRepository.cachedMuscleGroups[it]?.name
                 ?: defaultToolbarTitle()
         }
 
