@@ -193,7 +193,7 @@ class ExerciseOptionsBottomSheetViewModel(
     // still has three values.
     override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> {
         val setsInSetGroupLD = mSetGroupId?.let { setGroupId ->
-            mUncompletedWorkoutRepository.observeSetsInSetGroup(setGroupId).map { sets -> sets.orEmpty() }
+            mUncompletedWorkoutRepository.observeSetsForSetGroup(setGroupId).map { sets -> sets.orEmpty() }
         } ?: liveData { emit(emptyList()) }
         return CombinedLiveData(
             *arrayOf(
@@ -233,7 +233,7 @@ class ExerciseOptionsBottomSheetViewModel(
     private suspend fun isSetGroupAFocusExercise(setGroupId: String): Boolean {
         val usgDb = mUncompletedWorkoutRepository.getSetGroup(setGroupId)
         val pwDb = mPastWorkoutRepository.getPastSetGroupDB(setGroupId)
-        return usgDb?.blockIsFocusExercise == true || pwDb?.isBlockIsFocusExercise == true
+        return usgDb?.blockIsFocusExercise == true || pwDb?.blockIsFocusExercise == true
     }
 
     // Reads the set group before deleting it, so the exercise and the focus flag are still there
@@ -281,7 +281,7 @@ class ExerciseOptionsBottomSheetViewModel(
                     exercise.id,
                     exercise.name,
                     DeleteExerciseSource.OVERFLOW_PAST_WORKOUT,
-                    it.isBlockIsFocusExercise,
+                    it.blockIsFocusExercise,
                 )
             }
         }
