@@ -321,8 +321,8 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
         val combinedData = CombinedData()
 
         // Set Y reward & white lines
-        state.recordY?.let { binding.chart.setYRewardLine(context = context, recordY = it) }
-        state.averageY?.let { binding.chart.setYWhiteLine(context = context, averageY = it) }
+        state.recordY?.let { binding.chart.addLimitLine(it, context.getColor(R.color.reward)) }
+        state.averageY?.let { binding.chart.addLimitLine(it, context.getColor(R.color.white)) }
 
         // Set line chart
         val lineData = LineData()
