@@ -9,7 +9,6 @@ object Daybreak {
 
   val padding: DaybreakPadding get() = DaybreakPadding
 
-
   /**
    * Both lookups read whatever colors and typography the enclosing composition provides, so the
    * result depends on the scope passed in.

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.ui.compose
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
+import com.brinevio.daybreak.theme.bold
 
 /** The same style in bold weight. */
-fun TextStyle.defaultBold(): TextStyle = copy(fontWeight = FontWeight.Bold)
+fun TextStyle.defaultBold(): TextStyle = bold
