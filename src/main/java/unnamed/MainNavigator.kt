@@ -146,7 +146,7 @@ class MainNavigator(
                 val onboardCompleted = p1 as Boolean
                 with(activity) {
                     if (onboardCompleted) {
-                        AnalyticsLogger.getInstance().trackEvent(this, "Onboard Completed", emptyMap<String, Any>())
+                        AnalyticsLogger.getInstance().logEvent(this, "Onboard Completed", emptyList())
                     }
 
                     // Copied before any transaction runs. Everything except the root and
