@@ -13,7 +13,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.brinevio.brinevio.exercisesets.compose.RestTimerAlertsIntervention
 import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationData
 import com.brinevio.brinevio.exercisesets.compose.VolumeAnimationOverlay
 import androidx.core.view.ViewCompat
@@ -32,6 +34,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.daybreak.DaybreakButtonType
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
+import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.currentworkout.PlaySoundManager
 import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
 import com.brinevio.brinevio.databinding.ExerciseSetsContainerFragmentBinding
@@ -120,7 +123,7 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             if (!isGranted) {
                 // The rationale is shown only while the fragment still has a context.
                 context?.let { context ->
-                    mNotificationPermissionManager.showNotificationRequestRationale(context)
+                    NotificationPermissionManager.showAlarmPermissionDialog(this)
                 }
             }
         }
@@ -372,9 +375,9 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
                 )
             )
         })
-        mViewModel.shouldSetCoachmark.observe(viewLifecycleOwner, EventObserver {
-            mCoachmarkShower.showFirstUseCoachmark(it.toCoachmarkState())
-        })
+        mViewModel.shouldSetCoachmark.observe(viewLifecycleOwner) {
+            if (it) mCoachmarkShower.enqueueCoachmark(requireActivity(), CoachmarkType.EDIT_REPS_WEIGHT, mViewModel.mCurrentSetGroupId.value)
+        }
         mViewModel.shouldShowRestTimerDialog.observe(viewLifecycleOwner, EventObserver {
             findNavControllerDirectlyFromFragment().navigate(
                 ExerciseSetsContainerFragmentDirections.actionExerciseSetsContainerFragmentToRestTimerFragment(
@@ -501,11 +504,13 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         }
 
         alertsOverlay.setContent {
-            RestTimerAlertsInterventionOverlay(
-                isVisible = showAlertsState.value,
-                surfaceId = alertsSurfaceIdState.value,
-                timerHeight = timerHeightState.intValue,
-                onDismiss = { mViewModel.onRestTimerAlertsInterventionDismissed() }
+            // The intervention's first chip ("no thanks") runs showBlur, its second ("take me there") hideBlur.
+            RestTimerAlertsIntervention(
+                isBlurredBackgroundEnabled = showAlertsState.value,
+                screenshotBitmap = null,
+                checkboxImeOffset = with(LocalDensity.current) { timerHeightState.intValue.toDp() },
+                showBlur = { mViewModel.onRestTimerAlertsInterventionDismissed() },
+                hideBlur = { mViewModel.onRestTimerAlertsEnableClicked() }
             )
         }
     }

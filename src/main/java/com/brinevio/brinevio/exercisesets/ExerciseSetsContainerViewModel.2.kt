@@ -99,7 +99,7 @@ class ExerciseSetsContainerViewModel(
      * declared further down; an eager initialiser would see them as null.
      */
     private val mFabData: LiveData<Int?> by lazy {
-        val equipmentMap = ExerciseEquipmentCache.getEquipmentMap()
+        val equipmentMap = ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap
         CombinedLiveData(
             *arrayOf<LiveData<*>>(mFabResId, mSelectedSets, mSelectedSetId, mExercise),
         ) { it }.map { values ->
@@ -114,7 +114,7 @@ class ExerciseSetsContainerViewModel(
      * Lazy for the same forward reference reason as mFabData; it reads properties declared later.
      */
     private val mSecondaryFabData: LiveData<SecondaryFabData> by lazy {
-        val equipmentMap = ExerciseEquipmentCache.getEquipmentMap()
+        val equipmentMap = ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap
         CombinedLiveData(
             *arrayOf<LiveData<*>>(mSelectedSets, mSelectedSetId, mExercise),
         ) { it }.switchMap { values ->
@@ -256,7 +256,7 @@ class ExerciseSetsContainerViewModel(
             val restTimerState = data[3] as? CountdownTimer
             val inputTimerData = data[4] as? InputTimerData
             val exercise = data[5] as? Exercise ?: return@CombinedLiveData defaultParams
-            val activeRestTimerIds = mActiveRestTimerRepository.getActiveRestTimerIds()
+            val activeRestTimerIds = mActiveRestTimerRepository.expiredTimerIds
 
             // Priority order: any active rest timer hides the sheet, then a selected rest timer
             // shows its countdown, then an input timer shows only if it belongs to one of the
@@ -519,7 +519,7 @@ class ExerciseSetsContainerViewModel(
     fun refreshAchievements() {
         // Runs in the app scope so the refresh finishes even if this screen closes.
         mAppScope.launch(mDispatcher) {
-            mUncompletedWorkoutRepository.refreshAchievements()
+            (mDataHandler as? PastWorkoutDataHandler)?.refreshAchievements(mCurrentSetGroupId.value ?: return@launch)
         }
     }
 

@@ -147,7 +147,6 @@ constructor(viewModel: ExerciseSetsViewModel, private val logger: ContextlessAna
                 onMoreChipClicked()
             }
             holder.setReplaceClickListener { onReplaceChipClicked() }
-            holder.setInsightsChipListener { onCoachInsightsRequested() }
         } else if (holder is NoteViewHolder && displayable is DisplayableNote) {
             holder.bindNote(displayable)
             holder.itemView.setOnClickListener { onSetNoteCreated() }

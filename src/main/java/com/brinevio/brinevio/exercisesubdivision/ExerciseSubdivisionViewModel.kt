@@ -270,7 +270,11 @@ class ExerciseSubdivisionViewModel
         exerciseRatingToApply: ExerciseRatingEnum?,
         replacementExerciseId: String
     ) {
-        mFocusAwareReplaceExerciseUseCase.focusAwareReplaceExercise(replacementExerciseId, source)
+        mExerciseRepository.getExercise(source.replacedExerciseId)?.let { exerciseToReplace ->
+            mFocusAwareReplaceExerciseUseCase(
+                replacementExerciseId, exerciseToReplace, source.mSetGroupId, source.replaceSource, source.isFocusExercise
+            )
+        }
         saveExerciseRating(replacementExerciseId, exerciseRatingToApply)
         val exercise =
             mExerciseRepository.getExercise(replacementExerciseId)
@@ -283,16 +287,17 @@ class ExerciseSubdivisionViewModel
         // Non-null means a plan migration is due, which switches the feedback to the
         // remove-exercise bottom sheet.
         val planMigrationDue =
-            mPlanAnchorPickSheet.shouldBeShown(replacementExerciseId, source.planAnchorPattern)
+            mPlanAnchorSheet.sessionShownOver(source.replacedExerciseId)
+                ?.let { mPlanAnchorPickSheet.due(it, exercise?.externalResourceId) }
         handleSnackbarAndFeedbackSheet(
             source.replacedExerciseId,
-            source.replacedExerciseRating.exerciseRatingEnum,
-            replacementExerciseId,
-            source.replaceExerciseSource,
-            source.isReplaceAllSource,
-            source.planAnchorPattern,
+            exerciseRatingToApply,
+            exercise?.externalResourceId?.toString().orEmpty(),
+            source.replaceSource,
+            false,
+            null,
             exercise?.name,
-            source.stale,
+            false,
             planMigrationDue
         )
         // Closing comes last so the feedback events above are posted before the flow is dismissed.
@@ -403,18 +408,18 @@ class ExerciseSubdivisionViewModel
         val removeExerciseSource =
             RemoveExerciseSource.fromReplaceExerciseSource(replaceExerciseSource)
         val showRemoveExerciseBottomSheetData = ShowRemoveExerciseBottomSheetData(
-            RemoveExerciseData(
-                exerciseId = replacedExercise.id,
-                externalId = replacedExercise.externalResourceId,
-                replacedExerciseName = replacedExercise.name,
-                exerciseExternalIdToReplaceWith = replacementExerciseExternalId,
-                isOpenedFromProgramsByCycle = false,
-                removeExerciseSource = removeExerciseSource,
-                isReplaceAllSource = isReplaceAllSource,
-                stale = stale,
-                mAnchorPattern = planAnchorPattern,
-                mReplacementExerciseName = replacementExerciseName,
-            ).applyDue(planMigrationDue),
+            applyDue(RemoveExerciseData(
+                removedExerciseId = replacedExercise.id,
+                removedExerciseExtId = replacedExercise.externalResourceId,
+                removedExerciseName = replacedExercise.name,
+                replacementExerciseExtId = replacementExerciseExternalId.toIntOrNull(),
+                setGroupId = (mSource as? Replace)?.mSetGroupId.orEmpty(),
+                source = removeExerciseSource,
+                isDelete = false,
+                isRemovedExerciseFocusExercise = (mSource as? Replace)?.isFocusExercise == true,
+                planAnchorPattern = planAnchorPattern?.toString(),
+                replacementExerciseName = replacementExerciseName,
+            ), planMigrationDue),
             userHasActiveWorkout
         )
         mShouldShowExerciseFeedbackBottomSheetM4.postValue(

@@ -14,7 +14,8 @@ import com.brinevio.daybreak.theme.DaybreakTheme
 @Composable
 fun VolumeAnimationOverlay(
     data: VolumeAnimationData?,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onAnimationEnd: () -> Unit = {}
 ) {
     // Held in remember, so the list survives recomposition but resets when the overlay leaves
     // composition.
@@ -37,7 +38,8 @@ fun VolumeAnimationOverlay(
     ) {
         DaybreakTheme {
             VolumeAnimationContent(
-                activeAnimations = activeAnimations
+                activeAnimations = activeAnimations,
+                onAnimationEnd = onAnimationEnd
             )
         }
     }

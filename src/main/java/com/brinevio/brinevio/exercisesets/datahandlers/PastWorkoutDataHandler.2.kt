@@ -9,7 +9,13 @@ import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.createNewSet
+import com.brinevio.brinevio.data.repositories.deleteSet
 import com.brinevio.brinevio.data.repositories.getSetsForSetGroupId
+import com.brinevio.brinevio.data.repositories.getSetGroupIdsInCircuit
+import com.brinevio.brinevio.data.repositories.observeSetsForSetGroup
+import com.brinevio.brinevio.data.repositories.refreshAchievements
+import com.brinevio.brinevio.data.repositories.updatePastSetGroupRpe
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler
@@ -61,7 +67,7 @@ class PastWorkoutDataHandler(
         // A missing set group gives an empty string, as does a group with no exercise group or no
         // name.
         val setGroup = getSetGroup(setGroupId) ?: return ""
-        return mPastWorkoutRepository.getPastExerciseGroupDB(setGroup.exerciseGroupId)?.name.orEmpty()
+        return mPastWorkoutRepository.getPastExerciseGroupDB(setGroup.exerciseGroupId)?.groupType.orEmpty()
     }
 
     override suspend fun getSetGroup(setGroupId: String): ExerciseSetsSetGroup? {
@@ -69,11 +75,11 @@ class PastWorkoutDataHandler(
         return pastSetGroupDB?.let {
             ExerciseSetsSetGroup(
                 it.exerciseId,
-                it.isDeleted,
+                it.deleted,
                 it.notes,
                 it.rpe,
                 it.exerciseGroupOfflineId,
-                it.isBlockIsFocusExercise,
+                it.blockIsFocusExercise,
                 it.isAnchor
             )
         }
@@ -226,12 +232,12 @@ class PastWorkoutDataHandler(
     override fun getFabResId(application: Application, setGroupId: String): LiveData<Any?> =
         MutableLiveData(null)
 
-    // Starts a background sync for the given set group.
+    // Starts a background sync of the past workouts.
     override fun maybeSyncData(application: Application, setGroupId: String) {
         // The sync is fire-and-forget and is not tied to any caller's lifecycle. It keeps running
         // after the screen is gone, and its result or failure is not reported back to the caller.
         GlobalScope.launch(Dispatchers.IO) {
-            mPastWorkoutsSyncManager.syncPastWorkout(application, setGroupId)
+            mPastWorkoutsSyncManager.syncWithServer(application)
         }
     }
 

@@ -184,7 +184,7 @@ class UncompletedWorkoutDataHandler(
                 .firstOrNull { past -> past.exerciseGroups.orEmpty().flatMap { it.setGroups }.any { it.exerciseId == focusExerciseId } }
 
         val (prevTrend, currTrend) = computeMetricTrends(prevCurrent, focusExerciseId, focus)
-        val isBlockFtu = !mPastWorkoutRepository.anyPastBlockWorkouts()
+        val isBlockFtu = !mPastWorkoutRepository.pastWorkoutDao.anyPastBlockWorkouts()
 
         // The third value is always 4 here, while the plan path passes planInfo.of, the number of
         // weeks reported by the plan.
@@ -210,7 +210,7 @@ class UncompletedWorkoutDataHandler(
             mUncompletedWorkoutRepository.onSetLogged(exerciseId, true)
 
     suspend fun loadSetGroup(exerciseId: String) =
-            mUncompletedWorkoutRepository.loadSetGroup(exerciseId)
+            mUncompletedWorkoutRepository.getSetGroup(exerciseId)
 
     suspend fun getReplaceExerciseSource(): ReplaceExerciseSource {
         return if (mUncompletedWorkoutRepository.isWorkoutInProgress()) {
@@ -419,7 +419,7 @@ class UncompletedWorkoutDataHandler(
         val (prevTrend, currTrend) = computeMetricTrends(prevCurrent, focusExerciseId, anchor)
         // Counted as first time use only in week 1 with no past plan workouts, so a later week
         // never shows the first time state even if history is empty.
-        val isBlockFtu = planInfo.week == 1 && !mPastWorkoutRepository.anyPastPlanWorkouts()
+        val isBlockFtu = planInfo.week == 1 && mPastWorkoutRepository.getPastPlanWorkouts().isEmpty()
 
         // The phase step is always 0 for plan workouts; week and of come from the plan week
         // lookup.

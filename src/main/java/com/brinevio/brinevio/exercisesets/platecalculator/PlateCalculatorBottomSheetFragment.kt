@@ -121,7 +121,7 @@ class PlateCalculatorBottomSheetFragment : Hilt_PlateCalculatorBottomSheetFragme
                         SetGroupsListFragment.REQUEST_KEY_CHANGE_SET_WEIGHT,
                         bundleOf(
                             SetGroupsListFragment.KEY_SET_GROUP_ID to mArgs.setGroupId,
-                            SetGroupsListFragment.KEY_WEIGHT_IN_KG to viewState.nearestPlateConfig.totalWeightInKg
+                            SetGroupsListFragment.KEY_WEIGHT_IN_KG to viewState.confirmClosestMatchArgs.closestWeightKg
                         )
                     )
                 }, 100)

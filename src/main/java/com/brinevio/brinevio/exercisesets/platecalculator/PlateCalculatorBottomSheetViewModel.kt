@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.exercisesets.platecalculator
 
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -7,6 +8,7 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.CustomWeightRepository
 import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
+import com.brinevio.brinevio.equipment.CustomEquipment
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
 import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.ConfirmClosestMatchBottomSheetFragment
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.BarbellVisualizationItem
@@ -16,6 +18,7 @@ import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateCalculatorVie
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateColor
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateSize
 import com.brinevio.brinevio.exercisesets.platecalculator.mvi.PlateVisualizationItem
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.optim.BarbellAndPlateCalculatorUtil
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.brinevio.shared.utils.StringGetter
@@ -61,14 +64,14 @@ class PlateCalculatorBottomSheetViewModel(
     init {
         mLogger.logEvent("UA Plate Calculator Clicked", emptyList())
         viewModelScope.launch {
-            val gymId = mGymIdUseCase.getCurrentGymId()
-            val platesId = mEquipmentRepository.getPlatesEquipmentId(gymId)
+            val gymId = mGymIdUseCase(includeLocationOverride = true) ?: return@launch
+            val platesId = mEquipmentRepository.getAllByExtResId()[CustomEquipment.PLATES.equipmentExtId]?.id
 
             // Rebuild the available equipment whenever the custom weights or the gym equipment change
             combine(
-                mCustomWeightRepository.getBarbellCustomWeightsFlow(gymId),
-                mCustomWeightRepository.getPlateCustomWeightsFlow(gymId),
-                mGymEquipmentRepository.getGymEquipmentFlow(gymId)
+                mCustomWeightRepository.getForGymEquipment(CustomEquipment.BARBELL.equipmentExtId, gymId, true).asFlow(),
+                mCustomWeightRepository.getForGymEquipment(CustomEquipment.PLATES.equipmentExtId, gymId, true).asFlow(),
+                mGymEquipmentRepository.gymEquipmentsFor(GymTarget.Named(gymId)).asFlow()
             ) { barbellCustomWeights, plateCustomWeights, gymEquipment ->
                 val platesGymEquipment = gymEquipment.find { gymEquipmentDb -> gymEquipmentDb.equipmentId == platesId }
 

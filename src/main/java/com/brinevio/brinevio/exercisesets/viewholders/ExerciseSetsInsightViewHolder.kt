@@ -54,10 +54,10 @@ class ExerciseSetsInsightViewHolder(context: Context) :
         InsightCardView(
             message = insight.message,
             insightId = insight.insightId,
-            level = InsightLevel.EXERCISE,
+            insightLevel = InsightLevel.EXERCISE,
             modifier = modifier,
             isLoading = insight.isLoading,
-            headerExtras = if (!insight.isLoading && insight.message != null) {
+            feedbackContent = if (!insight.isLoading && insight.message != null) {
                 {
                     InsightFeedbackThumbs(
                         state = insight.thumbsState,
@@ -67,12 +67,12 @@ class ExerciseSetsInsightViewHolder(context: Context) :
                 }
             } else null,
             thumbsState = insight.thumbsState,
-            onSendFeedback = { mOnSendFeedback?.invoke() },
+            onSendFeedbackClicked = { mOnSendFeedback?.invoke() },
             onLoadedStateDisplayed = mOnLoadedStateDisplayed,
             onCardClick = mOnCardClick,
             onCoachButtonClicked = mOnCoachButtonClicked,
             coachInsightsButtonEnabled = mCoachInsightsButtonEnabled,
-            isInsightLimitRemovalEnabled = !insight.isLoading && insight.message != null,
+            isCollapsible = !insight.isLoading && insight.message != null,
             isCollapsed = insight.isCollapsed,
             onCollapseToggled = { mOnCollapseToggled?.invoke() },
         )

@@ -24,8 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.resources.MaterialResources
-import unnamed.TextAppearanceAttrs
-import unnamed.TextAppearanceExtraAttrs
+import com.google.android.material.internal.CollapsingTextHelper
 
 class InputSetViewHolder(
     view: View
@@ -73,7 +72,7 @@ class InputSetViewHolder(
         val context = layouts.first().context
 
         // Text sizes of the hint (Caption) and placeholder (Num3) styles.
-        val captionAttrs = context.obtainStyledAttributes(captionTextSizeStyleId, TextAppearanceAttrs.ATTRS)
+        val captionAttrs = context.obtainStyledAttributes(captionTextSizeStyleId, com.google.android.material.R.styleable.TextAppearance)
         // Index 0 of the style is its text size. It is read before the TypedArray is recycled,
         // because reads after recycle() are not allowed.
         val captionTextSize = captionAttrs.getDimension(0, 0f)
@@ -95,15 +94,15 @@ class InputSetViewHolder(
         }
         // Each obtained TypedArray is recycled once all reads from it are done.
         captionAttrs.recycle()
-        val captionExtraAttrs = context.obtainStyledAttributes(captionTextSizeStyleId, TextAppearanceExtraAttrs.ATTRS)
+        val captionExtraAttrs = context.obtainStyledAttributes(captionTextSizeStyleId, com.google.android.material.R.styleable.MaterialTextAppearance)
         captionExtraAttrs.run {
             hasValue(0)
             getFloat(0, 0f)
-            getString(if (hasValue(3)) 3 else 1)
+            getString(if (hasValue(2)) 2 else 1)
         }
         captionExtraAttrs.recycle()
 
-        val placeholderAttrs = context.obtainStyledAttributes(placeholderTextSizeStyleId, TextAppearanceAttrs.ATTRS)
+        val placeholderAttrs = context.obtainStyledAttributes(placeholderTextSizeStyleId, com.google.android.material.R.styleable.TextAppearance)
         // The placeholder size comes from the Num3 style and is reapplied below, but only when the
         // font scale is out of range.
         val placeholderTextSize = placeholderAttrs.getDimension(0, 0f)
@@ -124,11 +123,11 @@ class InputSetViewHolder(
             getFloat(9, 0f)
         }
         placeholderAttrs.recycle()
-        val placeholderExtraAttrs = context.obtainStyledAttributes(placeholderTextSizeStyleId, TextAppearanceExtraAttrs.ATTRS)
+        val placeholderExtraAttrs = context.obtainStyledAttributes(placeholderTextSizeStyleId, com.google.android.material.R.styleable.MaterialTextAppearance)
         placeholderExtraAttrs.run {
             hasValue(0)
             getFloat(0, 0f)
-            getString(if (hasValue(3)) 3 else 1)
+            getString(if (hasValue(2)) 2 else 1)
         }
         placeholderExtraAttrs.recycle()
 
@@ -143,11 +142,12 @@ class InputSetViewHolder(
             // The Caption hint appearance is applied on every layout, whatever the font scale.
             layout.setHintTextAppearance(captionTextSizeStyleId)
             if (fontScaleOutOfRange) {
-                val hintTextHelper = layout.T0
+                val hintTextHelper = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper")
+                    .apply { isAccessible = true }.get(layout) as CollapsingTextHelper
                 val scaledHintSize = DaybreakTextSizeMapper.toScaledPx(captionTextSize, layout.resources)
                 // The hint is only recalculated when its size actually changes.
-                if (hintTextHelper.hintTextSize != scaledHintSize) {
-                    hintTextHelper.hintTextSize = scaledHintSize
+                if (hintTextHelper.collapsedTextSize != scaledHintSize) {
+                    hintTextHelper.collapsedTextSize = scaledHintSize
                     hintTextHelper.recalculate(false)
                 }
                 try {
@@ -161,7 +161,7 @@ class InputSetViewHolder(
                     // The size is converted from pixels back to an unscaled sp value before
                     // setTextSize.
                     placeholderTextView?.setTextSize(
-                        DaybreakTextSizeMapper.unscaleSp(placeholderTextSize, layout.resources)
+                        DaybreakTextSizeMapper.run { placeholderTextSize.unscaleSp(layout.resources) }
                     )
                 } catch (e: Exception) {
                     // The placeholder keeps its default size when reflection fails.
@@ -802,7 +802,7 @@ class InputSetViewHolder(
                     // The size is clamped against the current system font scale, not used as
                     // given.
                     setTextSize(
-                        DaybreakTextSizeMapper.clampFontSize(it, context.resources.configuration.fontScale)
+                        DaybreakTextSizeMapper.run { it.clampFontSize(context.resources.configuration.fontScale) }
                     )
                 }
                 // With no allowed digits, the key listener is set to null.
@@ -846,7 +846,7 @@ class InputSetViewHolder(
                 ellipsize = TextUtils.TruncateAt.END
                 maxLines = 1
                 val sizePx = textSize
-                setTextSize(DaybreakTextSizeMapper.unscaleSp(sizePx, layout.resources))
+                setTextSize(DaybreakTextSizeMapper.run { sizePx.unscaleSp(layout.resources) })
             }
         }
 

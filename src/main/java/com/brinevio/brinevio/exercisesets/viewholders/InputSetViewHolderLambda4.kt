@@ -10,6 +10,6 @@ class InputSetViewHolderLambda4(
     val holder: InputSetViewHolder,
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
-        InputSetViewHolder.onFocusChangeFlaggedFirst(flag, holder, view, hasFocus)
+        InputSetViewHolder.onFirstInputFocusChanged(flag, holder, hasFocus)
     }
 }

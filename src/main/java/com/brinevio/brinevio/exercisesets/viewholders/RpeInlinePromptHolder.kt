@@ -5,11 +5,14 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.exercisesets.models.DisplayableRpe
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
+import com.brinevio.brinevio.rpe.RpePromptPanel
 import com.brinevio.workouts.models.RpeZone
 
 /**
@@ -45,16 +48,18 @@ class RpeInlinePromptHolder(
         ) {
             // Picking a zone first stores the updated item so the card redraws with the selection,
             // then notifies the listener; a null zone is passed through unchanged.
-            RpeInlinePromptCard(
-                effort = rpe.effort,
-                dontShowAgain = rpe.dontShowAgain,
-                selectedZone = rpe.selectedZone,
-                setRpeZone = {
-                    setItem(rpe.withZone(it))
+            RpePromptPanel(
+                zone = rpe.selectedRpeZone,
+                enabled = rpe.isTimedExercise,
+                visible = rpe.isRepsRpe,
+                inverted = rpe.showFtuInlineInfo,
+                modifier = Modifier.padding(top = 32.dp),
+                onConfirm = {
+                    bindContent(rpe.copy(selectedRpeZone = it))
                     mRpeZoneCallback?.invoke(it)
                 },
-                onLearnMoreClicked = { mLearnMoreClicked?.invoke() },
-                onInstructionsViewed = {
+                onDismiss = { mLearnMoreClicked?.invoke() },
+                onSelect = {
                     logger.logEventWithoutParams("UA RPE Instructions")
                 },
             )
