@@ -76,7 +76,7 @@ class PlateCalculatorBottomSheetViewModel(
                 val platesGymEquipment = gymEquipment.find { gymEquipmentDb -> gymEquipmentDb.equipmentId == platesId }
 
                 // Account for deleted plates equipment
-                val newPlateWeights = if (platesGymEquipment == null || platesGymEquipment.isDeleted) {
+                val newPlateWeights = if (platesGymEquipment == null || platesGymEquipment.deleted) {
                     listOf()
                 } else {
                     plateCustomWeights
