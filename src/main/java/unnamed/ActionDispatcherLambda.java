@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionDispatcherLambda extends LambdaBase implements Function2 {
+public final class ActionDispatcherLambda extends Lambda implements Function2 {
    public final int kind;
    public final SubcomposeHost holder;
 

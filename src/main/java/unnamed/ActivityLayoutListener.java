@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WeakReference<Activity> activityRef;
@@ -23,7 +24,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
     }
 
     public final void runLayoutCheck() {
-        if (CrashReporter.crashingObjects.contains(this)) {
+        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -35,19 +36,19 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             handler.post(layoutTask);
         } catch (Throwable e) {
-            CrashReporter.handleThrowable(this, e);
+            FirebaseCrashlytics.handleThrowable(this, e);
         }
     }
 
     @Override
     public final void onGlobalLayout() {
-        if (CrashReporter.crashingObjects.contains(this)) {
+        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
             return;
         }
         try {
             runLayoutCheck();
         } catch (Throwable e) {
-            CrashReporter.handleThrowable(this, e);
+            FirebaseCrashlytics.handleThrowable(this, e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Adapter {
     int size();
 
@@ -9,7 +11,7 @@ public interface Adapter {
 
     Object get(int index);
 
-    void render(int index, Object key, f04 composer, int changed);
+    void render(int index, Object key, Composer composer, int changed);
 
     int indexOf(Object key);
 }

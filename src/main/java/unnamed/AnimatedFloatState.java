@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class AnimatedFloatState implements FontResolutionState {
-    public final BooleanState valueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class AnimatedFloatState implements State {
+    public final MutableState valueState;
     public Animatable animatable;
     public final ActionHandler2 scope;
     public boolean isReversed;

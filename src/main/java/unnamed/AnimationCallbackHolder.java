@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class AnimationCallbackHolder {
     public final AnimationHost host;
     public final Object token;
-    public final ComposableFunction startListener;
-    public final ComposableFunction endListener;
+    public final Function3 startListener;
+    public final Function3 endListener;
     public final Object tag;
     public final ArityFunctionLambda scheduler;
-    public final ComposableFunction listener;
+    public final Function3 listener;
     public int index;
     public Object pendingCallback;
 
     public AnimationCallbackHolder(AnimationHost host,
                             Object token,
-                            ComposableFunction startListener,
-                            ComposableFunction endListener,
+                            Function3 startListener,
+                            Function3 endListener,
                             AnimationTag tag,
                             ArityFunctionLambda scheduler,
-                            ComposableFunction listener) {
+                            Function3 listener) {
         this.host = host;
         this.token = token;
         this.startListener = startListener;

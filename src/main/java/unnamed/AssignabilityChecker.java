@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.sequences.Sequence;
+import kotlin.collections.EmptyList;
 
 /**
  * Decides whether a Java member overrides a superclass member once the subtype's generics are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Maps audio focus changes onto controller states and posts message 33 to the player with 1, -1 or
@@ -22,7 +23,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
             if (i != -1) {
                 if (i == 1) {
                     focusManager.setState(2);
-                    PlayerImpl player = focusManager.player;
+                    ExoPlayer player = focusManager.player;
                     if (player != null) {
                         HandlerWrapper handlerWrapper = player.handlerWrapper;
                         handlerWrapper.getClass();
@@ -38,7 +39,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
                 return;
             }
             // -1 tells the player first, then gives up focus and sets state 1.
-            PlayerImpl player2 = focusManager.player;
+            ExoPlayer player2 = focusManager.player;
             if (player2 != null) {
                 HandlerWrapper handlerWrapper2 = player2.handlerWrapper;
                 handlerWrapper2.getClass();
@@ -55,7 +56,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
             focusManager.setState(4);
             return;
         }
-        PlayerImpl player3 = focusManager.player;
+        ExoPlayer player3 = focusManager.player;
         if (player3 != null) {
             HandlerWrapper handlerWrapper3 = player3.handlerWrapper;
             handlerWrapper3.getClass();

@@ -8,6 +8,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Auto-scrolls the popup list when a touch nears its edges. `onTouch` always returns false, so
@@ -228,7 +229,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             } else {
                 View view2 = this.view;
                 AboutArguments scrollRunnableCompat = this.scrollRunnable;
-                WeakHashMap weakHashMap = ViewTagStore.tags;
+                WeakHashMap weakHashMap = ViewCompat.tags;
                 view2.postOnAnimationDelayed(scrollRunnableCompat, delay);
             }
             this.pendingDownDelay = true;

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Toggle that exposes its checked state to autofill.
  */
 public final class AutofillToggle extends ToggleBase {
-    public TransitionState checkedState;
+    public MutableTransitionState checkedState;
 
     @Override
     public final void onFillAutofill(AutofillHost host) {
@@ -19,7 +20,7 @@ public final class AutofillToggle extends ToggleBase {
         PropertyRef contentTypeProperty = properties[9];
         host.set(contentTypeKey, contentType);
         // Any state other than Indeterminate is filled as on.
-        boolean z = checkedState != TransitionState.Indeterminate;
+        boolean z = checkedState != MutableTransitionState.Indeterminate;
         AutofillValueHolder fillValue = new AutofillValueHolder(AutofillValue.forToggle(z));
         SemanticsKey fillValueKey = ToggleKeys.fillValueKey;
         PropertyRef fillValueProperty = properties[10];

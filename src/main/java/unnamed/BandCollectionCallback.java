@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.BandCollectionDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database callback that reads all rows; mode 0 uses queryAllRows and any other mode uses
@@ -20,7 +21,7 @@ public final class BandCollectionCallback implements Function1 {
    @Override
    public final Object invoke(Object db) {
      // The argument must be an SqlDatabase, or the cast throws.
-     SqlDatabase connection = (SqlDatabase)db;
+     SQLiteConnection connection = (SQLiteConnection)db;
      switch(this.mode) {
        case 0:
          return BandCollectionDao_Impl.queryAllRows(this.dao, connection);

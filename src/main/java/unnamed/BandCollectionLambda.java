@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.BandCollectionDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class BandCollectionLambda implements Function1 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class BandCollectionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DbConnection it = (DbConnection) obj;
+        SQLiteConnection it = (SQLiteConnection) obj;
         switch (this.variant) {
             case 0:
                 return BandCollectionDao_Impl.runOnConnection(this.firstValue, this.secondValue, this.dao, it);

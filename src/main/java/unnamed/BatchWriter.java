@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class BatchWriter {
     public abstract String getTableName();
 
-    public abstract void writeEntry(SqlStatement sqlStatement, Object obj);
+    public abstract void writeEntry(SQLiteStatement sqlStatement, Object obj);
 
     /**
      * A null object is ignored without preparing a statement; otherwise the statement from
      * getTableName() is used for one entry.
      */
-    public final void writeValue(SqlDatabase sqlDatabase, Object obj) {
+    public final void writeValue(SQLiteConnection sqlDatabase, Object obj) {
         sqlDatabase.getClass();
         if (obj == null) {
             return;
         }
-        SqlStatement statement = sqlDatabase.prepare(getTableName());
+        SQLiteStatement statement = sqlDatabase.prepare(getTableName());
         try {
             writeEntry(statement, obj);
             statement.step();
@@ -33,12 +35,12 @@ public abstract class BatchWriter {
         CloseableUtils.afterWrite(sqlDatabase);
     }
 
-    public final void writeAll(SqlDatabase sqlDatabase, Iterable iterable) {
+    public final void writeAll(SQLiteConnection sqlDatabase, Iterable iterable) {
         sqlDatabase.getClass();
         if (iterable == null) {
             return;
         }
-        SqlStatement statement = sqlDatabase.prepare(getTableName());
+        SQLiteStatement statement = sqlDatabase.prepare(getTableName());
         try {
             for (Object obj : iterable) {
                 if (obj != null) {

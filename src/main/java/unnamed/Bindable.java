@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 public interface Bindable {
-    BindingRoot getRoot();
+    ViewBinding getRoot();
 
     void apply();
 
     BindingPresenter getPresenter();
 
-    void setRoot(final BindingRoot v);
+    void setRoot(final ViewBinding v);
 
     Object getKey();
 }

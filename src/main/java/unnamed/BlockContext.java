@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BlockContext implements CoroutineScope2 {
+public final class BlockContext implements CoroutineScope {
   public final CoroutineContext context;
   public final Function2 block;
 

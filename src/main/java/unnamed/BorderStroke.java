@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class BorderStroke {
     public final Brush2 brush;
     public final float width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class BufferSegment
 {
     public final byte[] data;
@@ -60,7 +62,7 @@ public final class BufferSegment
         final BufferSegment destSegment = destination;
         if (!destSegment.owner)
         {
-            xw.p("only owner can write");
+            Arrangement.p("only owner can write");
             return;
         }
 

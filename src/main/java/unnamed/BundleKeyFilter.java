@@ -8,6 +8,7 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class BundleKeyFilter {
   public static boolean isEnabled;
@@ -21,7 +22,7 @@ public final class BundleKeyFilter {
    */
   public static final void filterBundle(String s, Bundle bundle) {
     // Once this class has had a failure reported, filtering stays off for good.
-    if (CrashReporter.reportedObjects.contains(BundleKeyFilter.class)) {
+    if (FirebaseCrashlytics.reportedObjects.contains(BundleKeyFilter.class)) {
       return;
     }
     try {
@@ -41,14 +42,14 @@ public final class BundleKeyFilter {
         // Iterates over a copy of the key set because keys are removed from the bundle inside the
         // loop.
         for (String key : new ArrayList<String>(bundle.keySet())) {
-          if (CrashReporter.reportedObjects.contains(INSTANCE)) {
+          if (FirebaseCrashlytics.reportedObjects.contains(INSTANCE)) {
             continue;
           }
           boolean isDenied;
           try {
             isDenied = !allowedKeys.contains(key);
           } catch (Throwable t) {
-            CrashReporter.reportCrash(INSTANCE, t);
+            FirebaseCrashlytics.reportCrash(INSTANCE, t);
             continue;
           }
           // A key is kept only if it is in the default list and is not in this event's list; every
@@ -68,7 +69,7 @@ public final class BundleKeyFilter {
         bundle.putString("_filteredKey", filteredKeys.toString());
       }
     } catch (Throwable t) {
-      CrashReporter.reportCrash(BundleKeyFilter.class, t);
+      FirebaseCrashlytics.reportCrash(BundleKeyFilter.class, t);
     }
   }
 
@@ -77,7 +78,7 @@ public final class BundleKeyFilter {
    * default list and every other entry is keyed by its event name.
    */
   public final void loadConfig() {
-    if (CrashReporter.reportedObjects.contains(this)) {
+    if (FirebaseCrashlytics.reportedObjects.contains(this)) {
       return;
     }
     try {
@@ -117,7 +118,7 @@ public final class BundleKeyFilter {
         }
       }
     } catch (Throwable t) {
-      CrashReporter.reportCrash(this, t);
+      FirebaseCrashlytics.reportCrash(this, t);
     }
   }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.core.DataStore;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 
 public final class CacheLoader extends CacheBase {
   public final Object target;
@@ -38,7 +41,7 @@ public final class CacheLoader extends CacheBase {
         dataStore.ensureInitialized();
         ArgChecks.checkNotNull(appId);
 
-        Database database = dataStore.databaseHolder.database;
+        RoomDatabase database = dataStore.databaseHolder.database;
         NullCheckUtil.requireNonNull(database);
 
         CacheRecord configRecord = database.findRecord(appId);
@@ -91,8 +94,8 @@ public final class CacheLoader extends CacheBase {
       switch (mode) {
         case 0: {
           String appId = (String) key;
-          AutoCloseable cursor = (SqlStatement) oldValue;
-          SqlStatement sqlStatementOrNull = (SqlStatement) newValue;
+          AutoCloseable cursor = (SQLiteStatement) oldValue;
+          SQLiteStatement sqlStatementOrNull = (SQLiteStatement) newValue;
           appId.getClass();
 
           cursor.close();

@@ -3,6 +3,7 @@ package unnamed;
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class CipherWrapper implements AutoCloseable {
     public final CipherHolder holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Request;
+import kotlin.reflect.KClass;
 
 public final class ClassBodyConverter
 extends AppContextHolder {
@@ -19,7 +20,7 @@ extends AppContextHolder {
         builder.getClass();
         Class class_ = this.type;
         class_.getClass();
-        KClassRef KClassRef2 = KotlinReflection.factory.getKotlinClass(class_);
+        KClass KClassRef2 = KotlinReflection.factory.getKotlinClass(class_);
         builder.e = builder.e.b(KClassRef2, object);
     }
 }

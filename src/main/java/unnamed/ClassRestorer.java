@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ClassRestorer implements BundleProvider {
    public final Object source;
@@ -20,7 +21,7 @@ public final class ClassRestorer implements BundleProvider {
       switch(mode) {
          case 0: {
             Bundle bundle = new Bundle();
-            ((StateOwner)state).getState().getClass();
+            ((AppCompatActivity)state).getState().getClass();
             return bundle;
          }
          default: {
@@ -43,7 +44,7 @@ public final class ClassRestorer implements BundleProvider {
          }
       }
    }
-   public ClassRestorer(StateOwner owner) {
+   public ClassRestorer(AppCompatActivity owner) {
       this.kind = 0;
       this.source = owner;
    }

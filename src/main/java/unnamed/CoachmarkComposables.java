@@ -6,18 +6,21 @@ import com.brinevio.brinevio.strengthscoresresults.compose.ComposableSingletons$
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable coachmark button; kind 0 is benchmark, 1 is overall strength, any other value is
  * percentile.
  */
-public final class CoachmarkComposables implements ComposableFunction {
+public final class CoachmarkComposables implements Function3 {
    public final int kind;
    public final Function0 content;
    public final CoachmarkController state;
-   public final MutableStateHolder scope;
+   public final MutableState scope;
 
-   public CoachmarkComposables(Function0 content, CoachmarkController state, MutableStateHolder scope, int kind) {
+   public CoachmarkComposables(Function0 content, CoachmarkController state, MutableState scope, int kind) {
       this.kind = kind;
       this.content = content;
       this.state = state;
@@ -27,12 +30,12 @@ public final class CoachmarkComposables implements ComposableFunction {
    @Override
    public final Object invoke(Object modifierValue, Object composerValue, Object changedValue) {
       int kind = this.kind;
-      EmptyMarkerType empty = ComposableEmptyValues.EMPTY;
-      UiComposer composer;
+      EmptyMarkerType empty = Composer.Companion.getEmpty();
+      Composer composer;
       switch (kind) {
          case 0: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (UiComposer)composerValue;
+            composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             // Bits 6 mean the modifier's change state is unknown; it is set to 4 if changed, else
@@ -75,7 +78,7 @@ public final class CoachmarkComposables implements ComposableFunction {
 
          case 1: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (UiComposer)composerValue;
+            composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             if ((changed & 6) == 0) {
@@ -109,7 +112,7 @@ public final class CoachmarkComposables implements ComposableFunction {
 
          default: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (UiComposer)composerValue;
+            composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             if ((changed & 6) == 0) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectContinuation2 extends ContinuationImpl {
     public final FlowSource owner;
     public int label;
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public Object result;
     public int savedIndex;
 

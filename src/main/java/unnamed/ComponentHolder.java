@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ComponentHolder implements ComponentLifecycle {
    public final Function1 factory;
-   public ManagedComponent component;
+   public DisposableEffectResult component;
    @Override
    public final void onStart() {
    }
@@ -12,7 +13,7 @@ public final class ComponentHolder implements ComponentLifecycle {
    public final void onStop() {
       // Disposes the current component and clears the field; calling this again with no component
       // is a no-op.
-      ManagedComponent current = this.component;
+      DisposableEffectResult current = this.component;
       if (current != null) {
          current.dispose();
       }
@@ -22,7 +23,7 @@ public final class ComponentHolder implements ComponentLifecycle {
    public final void onCreate() {
       // The factory always receives the shared buffer, so a new component replaces any reference
       // held since the last stop.
-      this.component = (ManagedComponent)this.factory.invoke(UiUtils.sharedBuffer);
+      this.component = (DisposableEffectResult)this.factory.invoke(UiUtils.sharedBuffer);
    }
    public ComponentHolder(Function1 factory) {
       this.factory = factory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ComponentPair {
    public final UserInputMode first;
    public final Job second;

@@ -13,6 +13,8 @@ import com.brinevio.musclegroups.MuscleGroupId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one of five composable bodies, picked by kind; content and flag hold that
@@ -92,7 +94,7 @@ public final class ComposableContentLambda
                 ((Integer) second).getClass();
                 // The incoming changed value is unboxed only to check its type; the row always
                 // gets fresh flags built from 1.
-                SlotItemContent.SlotItemRow(slotItem, flag, composer, ComposeUtils.updateChangedFlags(1));
+                SlotItemContent.SlotItemRow(slotItem, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -127,7 +129,7 @@ public final class ComposableContentLambda
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The swap section receives flag and the captured Integer, which may be null.
-                SwapWorkoutBottomSheetContentKt.SwapWorkoutSection(flag, value, composer, ComposeUtils.updateChangedFlags(1));
+                SwapWorkoutBottomSheetContentKt.SwapWorkoutSection(flag, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

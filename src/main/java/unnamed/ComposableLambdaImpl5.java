@@ -5,14 +5,18 @@ import com.brinevio.brinevio.rpe.ComposableSingletons$RpePromptKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
-public final class ComposableLambdaImpl5 implements ComposableFunction
+public final class ComposableLambdaImpl5 implements Function3
 {
     public final int $r8$classId;
     public final Function0 $content;
-    public final MutableStateHolder $state;
+    public final MutableState $state;
     
-    public ComposableLambdaImpl5(final Function0 $content, final MutableStateHolder $state, final int classId) {
+    public ComposableLambdaImpl5(final Function0 $content, final MutableState $state, final int classId) {
         this.$r8$classId = classId;
         this.$content = $content;
         this.$state = $state;
@@ -22,18 +26,18 @@ public final class ComposableLambdaImpl5 implements ComposableFunction
     public final Object invoke(final Object modifierArg, final Object composerArg, final Object changedArg) {
         final int r8$classId = this.$r8$classId;
         final Unit unit = Unit.INSTANCE;
-        final ComposerNoValue empty = EmptyMarker.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final boolean enabled = false;
         final int unchangedFlag = 2;
-        final MutableStateHolder $state = this.$state;
+        final MutableState $state = this.$state;
         final Function0 $content = this.$content;
         final int changedFlag = 4;
         // The class id picks the body: 0 renders the button with 12 of horizontal padding, and any
         // other value renders the plain button.
         switch (r8$classId) {
             default: {
-                final Modifier2 modifier = (Modifier2)modifierArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Modifier modifier = (Modifier)modifierArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (int)changedArg;
                 modifier.getClass();
                 int dirty;
@@ -70,8 +74,8 @@ public final class ComposableLambdaImpl5 implements ComposableFunction
                 return unit;
             }
             case 0: {
-                final Modifier2 modifier = (Modifier2)modifierArg;
-                final UiComposer composer = (UiComposer)composerArg;
+                final Modifier modifier = (Modifier)modifierArg;
+                final Composer composer = (Composer)composerArg;
                 final int changed = (int)changedArg;
                 modifier.getClass();
                 int dirty;

@@ -40,6 +40,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type serves many composable blocks; the int passed at construction picks the
@@ -60,15 +64,15 @@ public final class ComposeContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.$primaryLazyColumnBackgroundColor;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyModifier modifier = Modifier.Companion;
+        Object empty = ComposerDefaults.EMPTY;
         boolean defaultState = false;
         // Each case casts its arguments to UiComposer and Integer itself, so passing other types
         // throws ClassCastException when the block runs.
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Bit 0 of changed and whether the low two bits equal 2 decide if this group
                     // must run; when they equal 2 and shouldExecute says no, the previous output
@@ -78,7 +82,7 @@ public final class ComposeContentLambda8 implements Function2 {
                                 com.brinevio.brinevio.R.drawable.ic_close_in_app_messaging, 0, composer);
                         long tint = DaybreakColors.contentIconColor(Daybreak.INSTANCE, composer);
                         IconViews.icon(painter,
-                                StringResources.stringOf(com.brinevio.brinevio.R.string.content_description_action_close,
+                                StringResources_androidKt.stringOf(com.brinevio.brinevio.R.string.content_description_action_close,
                                         composer),
                                 null, tint, composer, 8, 4);
                     } else {
@@ -90,7 +94,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The ternary reduces to the same test as case 0, since defaultState is always
                     // false.
@@ -114,7 +118,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // Two rememberedValue reads in a row take two consecutive slots, so the
@@ -143,7 +147,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
@@ -171,7 +175,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // This variant hands rendering to a shared themed wrapper that does its own
                     // changed check, so no skip logic appears here.
                     return ComposableSingletons$InjuriesChatScreenKt.themedEmptyPreview((Integer) changedObj,
@@ -179,7 +183,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
@@ -215,13 +219,13 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$InjuriesChatScreenKt.themedConversationPreview((Integer) changedObj,
                             composer);
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         Object callback = composer.rememberedValue();
@@ -239,12 +243,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$InjuriesRowItemKt.themedContent((Integer) changedObj, composer);
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object callback = composer.rememberedValue();
@@ -267,12 +271,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$InjuryResultsBottomBarKt.themedContent((Integer) changedObj, composer);
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // The five ExerciseExtResId values are fixed sample ids; 0.0F and the
@@ -288,17 +292,17 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$IntroductionContentKt.themedContent((Integer) changedObj, composer);
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconPainter painter = PainterResources.loadPainter(com.brinevio.brinevio.R.drawable.ic_close, 0,
                                 composer);
-                        String description = StringResources.stringOf(
+                        String description = StringResources_androidKt.stringOf(
                                 com.brinevio.brinevio.R.string.content_description_action_close, composer);
                         long tint = Daybreak.colors(composer).getIconTint();
                         // The icon is sized to 24 dp through the size modifier on the empty base
@@ -312,7 +316,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // Same sample list as case 11, so both previews show matching exercises.
@@ -339,12 +343,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$IntroductionScreenKt.themedContent((Integer) changedObj, composer);
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LoadingDisplayableComposeWrapperKt.LoadingDisplayable(0, composer);
@@ -355,7 +359,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // A fill element makes the column take the whole space so the spinner
@@ -367,7 +371,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         // node starts, because they describe the position this node is emitted at.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, fill);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its setters run.
@@ -399,14 +403,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -445,12 +449,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$LocationItemKt.themedContent((Integer) changedObj, composer);
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LockedExerciseContentKt.LockedExerciseContent(0, composer);
@@ -461,10 +465,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
-                        String label = StringResources.stringOf(com.brinevio.brinevio.R.string.sign_up_v2_or, composer);
+                        String label = StringResources_androidKt.stringOf(com.brinevio.brinevio.R.string.sign_up_v2_or, composer);
                         OrDividerKt.OrDivider(0, 2, DaybreakColors.dividerColor(Daybreak.INSTANCE, composer),
                                 composer, null, label);
                     } else {
@@ -474,12 +478,12 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     return ComposableSingletons$LoginFragmentKt.themedContent((Integer) changedObj, composer);
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // These three variants render nothing; they only honor the skip contract so
                     // the group stays balanced.
@@ -490,7 +494,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         composer.skipToGroupEnd();
@@ -499,7 +503,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         composer.skipToGroupEnd();
@@ -508,7 +512,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         // The first milestone is in progress (next level, next value 50.0,
@@ -554,7 +558,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestonesViewState.Error error = MilestonesViewState.Error.INSTANCE;
@@ -579,7 +583,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;
@@ -608,7 +612,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;

@@ -35,6 +35,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * One Function2 shared by many composable lambdas; index picks which body runs, so each index must
@@ -66,7 +76,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         "475k+",
                         PaddingKt.padding(
                             BackgroundKt.background(
-                                ModifierCompanion.$$INSTANCE,
+                                Modifier.Companion.$$INSTANCE,
                                 ColorResolverKt.resolveColors(Daybreak.INSTANCE, composer),
                                 BrushTint.shape
                             ),
@@ -92,7 +102,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     FlowLayoutSpacing spacing = new FlowLayoutSpacing(15.0F, true, new SpacingAlignmentLambda(1));
                     Modifier modifier = PaddingKt.padding(
                         BackgroundKt.background(
-                            ModifierCompanion.$$INSTANCE,
+                            Modifier.Companion.$$INSTANCE,
                             ColorResolverKt.resolveColors(Daybreak.INSTANCE, composer2),
                             BrushTint.shape
                         ),
@@ -100,7 +110,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     );
                     // The measure policy is built before the node is started because it reads the
                     // composer and is then pushed into the node as one of its properties.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer2, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     // The compound key hash is folded from long to int because the node setter
                     // stores an int.
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -129,9 +139,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Updater.set(composer2, composed, NodeUpdates.setModifier);
                     // The three rows render in declaration order, so reordering these calls
                     // reorders what is shown.
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_description, composer2), null, composer2, 0);
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_trends, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_description, composer2), null, composer2, 0);
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_targets_selected, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_trends, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_targets_selected, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_description, composer2), null, composer2, 0);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -334,7 +344,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Updater.set(composer13, compositeKeyHash2, NodeUpdates.setCompositeKeyHash);
                     Updater.reset(composer13, NodeUpdates.applyKeyHash);
                     Updater.set(composer13, composed2, NodeUpdates.setModifier);
-                    DaybreakTextKt.DaybreakTextNumeric(StringResources.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, null, 0, false, 0, null, composer13, 0, 1022);
+                    DaybreakTextKt.DaybreakTextNumeric(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, null, 0, false, 0, null, composer13, 0, 1022);
                     // Closes the box started above; leaving it open would nest later siblings
                     // inside it.
                     composer13.endNode(true);
@@ -447,10 +457,10 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 int intValue18 = ((Integer) p1).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // Outer column holding two rows of weight chips
-                    Modifier modifier2 = PaddingKt.padding(ModifierCompanion.$$INSTANCE, 16.0F);
+                    Modifier modifier2 = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16.0F);
                     // Column with 8-unit vertical gaps and start alignment holding the two chip
                     // rows.
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), Alignments.start, composer18, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), Alignment.Companion.getStart(), composer18, 6);
                     int compositeKeyHash3 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer18.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.composed(composer18, modifier2);
@@ -476,11 +486,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     NodeSetter setModifier = NodeUpdates.setModifier;
                     Updater.set(composer18, composed3, setModifier);
                     FlowLayoutSpacing rowSpacing = new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1));
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer18, 6);
                     int compositeKeyHash4 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap4 = composer18.getCurrentCompositionLocalMap();
-                    Modifier composed4 = ComposedModifierKt.composed(composer18, ModifierCompanion.$$INSTANCE);
+                    Modifier composed4 = ComposedModifierKt.composed(composer18, Modifier.Companion.$$INSTANCE);
                     // Nested node: this row starts while the outer column is still open, which is
                     // what makes it a child of the column.
                     composer18.startReusableNode();
@@ -521,7 +531,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), centerVertically, composer18, 6);
                     int compositeKeyHash5 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap5 = composer18.getCurrentCompositionLocalMap();
-                    Modifier composed5 = ComposedModifierKt.composed(composer18, ModifierCompanion.$$INSTANCE);
+                    Modifier composed5 = ComposedModifierKt.composed(composer18, Modifier.Companion.$$INSTANCE);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode(constructor3);

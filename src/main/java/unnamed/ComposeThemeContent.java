@@ -5,6 +5,8 @@ import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeThemeContent implements Function2 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class ComposeThemeContent implements Function2 {
                 } else {
                     // The nested instance with kind 1 renders the holder's content inside
                     // AppTheme.
-                    ThemeKt.AppTheme(ParcelReader.composableLambda(-739073710, new ComposeThemeContent(composeViewHolder, 1), composer), composer, 6);
+                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(-739073710, new ComposeThemeContent(composeViewHolder, 1), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,6 +6,7 @@ import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mv
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConfirmClosestMatchSheetLambda implements Function2 {
     public final int kind;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda4 implements ComposableLambda5 {
     @Override
@@ -9,10 +12,10 @@ public final class ContentLambda4 implements ComposableLambda5 {
         String text = (String) obj;
         boolean booleanValue = flag;
         ContextMenuColors colors = (ContextMenuColors) obj3;
-        ComposableFunction content = (ComposableFunction) obj4;
+        Function3 content = (Function3) obj4;
         Function0 onClick = (Function0) obj5;
         int changed = changedFlags;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContextWrapper2 implements ContextElement {
     public final ScopeContext context;
@@ -53,8 +54,8 @@ public final class ContextWrapper2 implements ContextElement {
 
         Object result = suspendCancellableContinuation.getResult();
 
-        CoroutineSingletons2 suspendCoroutineUninterceptedOrReturn =
-                CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendCoroutineUninterceptedOrReturn =
+                CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Saves the locals of a suspended combine call so it can continue where it left off.
  */
 public final class CoroutineState2 extends ContinuationImpl
 {
-    public SqlStatement left;
-    public SqlStatement right;
+    public SQLiteStatement left;
+    public SQLiteStatement right;
     public int count;
     public int index;
     public int limit;

@@ -9,6 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class CursorAnchorInfoController {
     public final AndroidComposeView composeView;
@@ -42,7 +45,7 @@ public final class CursorAnchorInfoController {
 
     public final void updateCursorAnchorInfo2() {
         StoreSource storeSource = this.platformContext;
-        ValueHolder3 valueHolder3 = (ValueHolder3) storeSource.inputMethodManagerHolder;
+        Lazy valueHolder3 = (Lazy) storeSource.inputMethodManagerHolder;
         InputMethodManager inputMethodManager = (InputMethodManager) valueHolder3.getValue();
         View view = (View) storeSource.view;
         if (inputMethodManager.isActive(view)) {
@@ -50,7 +53,7 @@ public final class CursorAnchorInfoController {
             this.matrixUpdater.invoke(new MatrixValues(matrixValues));
             this.composeView.r(matrixValues);
             Matrix matrix = this.matrix;
-            ResultUtils.applyValues(matrix, matrixValues);
+            ResultKt.applyValues(matrix, matrixValues);
             by9 textFieldValue = this.textFieldValue;
             long j = textFieldValue.b;
             g07 offsetMapping = this.offsetMapping;
@@ -107,7 +110,7 @@ public final class CursorAnchorInfoController {
                     int i17 = offsetMapping.w(i);
                     int i18 = offsetMapping.w(i12);
                     float[] fArr = new float[(i18 - i17) * 4];
-                    textLayoutLines.fillBoundingBoxes(kbb.i(i17, i18), fArr);
+                    textLayoutLines.fillBoundingBoxes(PaddingKt.i(i17, i18), fArr);
                     while (i < i12) {
                         int i20 = offsetMapping.w(i);
                         int i21 = (i20 - i17) * 4;

@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DaoMappingFunction
         implements Function1
@@ -24,11 +25,11 @@ public final class DaoMappingFunction
         switch (index)
         {
             case 0:
-                return SelectedCardioExerciseDao_Impl.O3(dao, (cm8) param);
+                return SelectedCardioExerciseDao_Impl.O3(dao, (SQLiteConnection) param);
             case 1:
-                return SelectedCardioExerciseDao_Impl.P3(dao, (cm8) param);
+                return SelectedCardioExerciseDao_Impl.P3(dao, (SQLiteConnection) param);
             default:
-                return SelectedCardioExerciseDao_Impl.K3(dao, (cm8) param);
+                return SelectedCardioExerciseDao_Impl.K3(dao, (SQLiteConnection) param);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public interface DatabaseProvider {
 	/**
 	 * Returns the database that record writers compile statements against.
 	 */
-	SqlDatabase getDatabase();
+	SQLiteConnection getDatabase();
 }

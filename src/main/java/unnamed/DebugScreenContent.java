@@ -10,6 +10,9 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One function object serves several composable lambdas; mode selects which body runs, and any
@@ -50,7 +53,7 @@ public final class DebugScreenContent implements Function2 {
                 if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     // The trailing 18 marks the second and fifth toolbar arguments as defaults,
                     // which is why null and 0L are passed there.
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.blocks_debug_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.blocks_debug_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -60,7 +63,7 @@ public final class DebugScreenContent implements Function2 {
                 Composer composer = (Composer)object;
                 int n3 = (Integer)object2;
                 if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.coach_feedback_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.coach_feedback_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -81,7 +84,7 @@ public final class DebugScreenContent implements Function2 {
             case 3: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                CoachPlanWorkoutsDebugScreenKt.CoachPlanWorkoutsDebugScreen(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
+                CoachPlanWorkoutsDebugScreenKt.CoachPlanWorkoutsDebugScreen(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -97,7 +100,7 @@ public final class DebugScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                EventQueueDebugScreenKt.EventQueueDebugToolbarAction(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
+                EventQueueDebugScreenKt.EventQueueDebugToolbarAction(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -114,7 +117,7 @@ public final class DebugScreenContent implements Function2 {
                 Composer composer = (Composer)object;
                 int n7 = (Integer)object2;
                 if (composer.shouldExecute((n7 & 3) != 2, n7 & 1)) {
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.milestones_actionbar_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.milestones_actionbar_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -135,7 +138,7 @@ public final class DebugScreenContent implements Function2 {
         }
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
-        PriceTierDebugScreenKt.PriceTierDebugToolbarAction(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
+        PriceTierDebugScreenKt.PriceTierDebugToolbarAction(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class DefaultHolder4 {
     public static final DefaultHolder4 INSTANCE = new DefaultHolder4();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 public final class DefaultInstance extends SpacerKt {
     /**
      * The single shared instance; the class has no fields or constructor of its own.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class DefaultTypefaceHolder extends StringResources {
     /**
      * A shared instance created with discriminator 19 of the base type.

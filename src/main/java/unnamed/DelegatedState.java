@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatedState implements ValidatedState, FontResolutionState {
+import androidx.compose.runtime.State;
+
+public final class DelegatedState implements ValidatedState, State {
     public final StateHolder state;
 
     public DelegatedState(StateHolder holder) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DelegatingSource implements SourceFlow, DatabaseProvider {
     public final Object delegate;
@@ -24,7 +25,7 @@ public final class DelegatingSource implements SourceFlow, DatabaseProvider {
     }
 
     @Override
-    public final SqlDatabase getDatabase() {
+    public final SQLiteConnection getDatabase() {
         switch (this.sourceType) {
             default: {
                 return ((DirectConnection) this.delegate).database;

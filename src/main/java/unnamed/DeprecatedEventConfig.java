@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DeprecatedEventConfig {
     public static boolean enabled = false;
@@ -18,7 +19,7 @@ public final class DeprecatedEventConfig {
      * as crashing.
      */
     public static final void removeDeprecatedEvents(ArrayList events) {
-        if (CrashReporter.crashingObjects.contains(DeprecatedEventConfig.class)) {
+        if (FirebaseCrashlytics.crashingObjects.contains(DeprecatedEventConfig.class)) {
             return;
         }
         try {
@@ -32,7 +33,7 @@ public final class DeprecatedEventConfig {
                 }
             }
         } catch (Throwable th) {
-            CrashReporter.handleThrowable(DeprecatedEventConfig.class, th);
+            FirebaseCrashlytics.handleThrowable(DeprecatedEventConfig.class, th);
         }
     }
 
@@ -41,7 +42,7 @@ public final class DeprecatedEventConfig {
      * collections.
      */
     public final synchronized void loadDeprecatedEvents() {
-        if (CrashReporter.crashingObjects.contains(this)) {
+        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -84,7 +85,7 @@ public final class DeprecatedEventConfig {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            CrashReporter.handleThrowable(this, th);
+            FirebaseCrashlytics.handleThrowable(this, th);
         }
     }
 }

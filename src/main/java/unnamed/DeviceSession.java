@@ -4,6 +4,7 @@ import android.hardware.SensorManager;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DeviceSession {
     public static final DeviceSession INSTANCE = new DeviceSession();
@@ -16,7 +17,7 @@ public final class DeviceSession {
     public static String sessionId;
 
     public static String getSessionId() {
-        if (CrashReporter.reportedObjects.contains(DeviceSession.class)) return null;
+        if (FirebaseCrashlytics.reportedObjects.contains(DeviceSession.class)) return null;
         try {
             if (DeviceSession.sessionId == null) {
                 final String sessionId = UUID.randomUUID().toString();
@@ -24,7 +25,7 @@ public final class DeviceSession {
             }
             return DeviceSession.sessionId;
         } catch (Throwable t) {
-            CrashReporter.reportCrash(DeviceSession.class, t);
+            FirebaseCrashlytics.reportCrash(DeviceSession.class, t);
             return null;
         }
     }

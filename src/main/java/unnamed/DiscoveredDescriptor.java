@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import java.util.UUID;
+import kotlin.uuid.Uuid;
 
 public final class DiscoveredDescriptor {
 
@@ -13,28 +14,28 @@ public final class DiscoveredDescriptor {
     }
 
     // The all-zero UUID maps to the shared nil value.
-    public final UuidValue getCharacteristicUuid() {
+    public final Uuid getCharacteristicUuid() {
         UUID uuid = descriptor.getCharacteristic().getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
-                : new UuidValue(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
+                : new Uuid(mostSignificantBits, leastSignificantBits);
     }
 
-    public final UuidValue getDescriptorUuid() {
+    public final Uuid getDescriptorUuid() {
         UUID uuid = descriptor.getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
-                : new UuidValue(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
+                : new Uuid(mostSignificantBits, leastSignificantBits);
     }
 
-    public final UuidValue getServiceUuid() {
+    public final Uuid getServiceUuid() {
         UUID uuid = descriptor.getCharacteristic().getService().getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
-                : new UuidValue(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
+                : new Uuid(mostSignificantBits, leastSignificantBits);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind 0 forwards a long value with the default policy; other kinds turn a pointer change into an
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DispatchLambda2 implements Function1 {
     public final int kind;
-    public final EventHandler handler;
+    public final KFunction handler;
 
-    public DispatchLambda2(EventHandler handler, int i) {
+    public DispatchLambda2(KFunction handler, int i) {
         this.kind = i;
         this.handler = handler;
     }
@@ -20,10 +22,10 @@ public final class DispatchLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EventHandler handler = this.handler;
+        KFunction handler = this.handler;
         switch (i) {
             case 0:
-                handler.handle(((LongBox) obj).value, DispatchPolicy.DEFAULT);
+                handler.handle(((Offset) obj).value, DispatchPolicy.DEFAULT);
                 return unit;
             case 1:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;

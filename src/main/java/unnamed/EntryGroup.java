@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.Entry;
+
 public final class EntryGroup extends ChartDataBase {
     @Override
     public final ChartSeries getSeriesAt(int i) {
@@ -10,7 +12,7 @@ public final class EntryGroup extends ChartDataBase {
     }
 
     @Override
-    public final ParcelAnchor getEntryFor(HighlightPoint highlight) {
+    public final Entry getEntryFor(HighlightPoint highlight) {
         return getFirstSeries().getEntry((int) highlight.x);
     }
 

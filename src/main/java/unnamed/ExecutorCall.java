@@ -3,16 +3,18 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Wraps a call so that async callbacks go through the executor; synchronous calls go straight to
  * the delegate.
  */
-public final class ExecutorCall implements ApiCall {
+public final class ExecutorCall implements Call {
     public final Executor executor;
-    public final ApiCall delegate;
+    public final Call delegate;
 
-    public ExecutorCall(Executor executor, ApiCall delegate) {
+    public ExecutorCall(Executor executor, Call delegate) {
         this.executor = executor;
         this.delegate = delegate;
     }
@@ -23,13 +25,13 @@ public final class ExecutorCall implements ApiCall {
     }
 
     @Override
-    public final ApiCall clone() {
+    public final Call clone() {
         // Clones the delegate so the copy can run on its own while sharing the executor.
         return new ExecutorCall(this.executor, this.delegate.clone());
     }
 
     @Override
-    public final ApiResponse execute() {
+    public final Response execute() {
         return this.delegate.execute();
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface FeatureSetting extends FunctionBase {
+import kotlin.Function;
+
+public interface FeatureSetting extends Function {
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class FileLockContinuation extends ContinuationImpl {
-    public ClassifierMutex fileHandle;
+    public MutexImpl fileHandle;
     public FileInputStream inputStream;
     public FileLock fileLock;
     public boolean locked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Observer wrapper that counts as enabled at all times.
  */
@@ -10,7 +12,7 @@ public final class FlagOverride extends ObserverWrapper
         return true;
     }
     
-    public FlagOverride(final LiveData liveData, final Observer observer) {
+    public FlagOverride(final LiveData liveData, final androidx.lifecycle.Observer observer) {
         super(liveData, observer);
     }
 }

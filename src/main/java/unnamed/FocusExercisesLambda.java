@@ -7,6 +7,7 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FocusExercisesLambda implements Function2 {
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class FontStateCheck implements Function0 {
    public final ConstrainedNode owner;
@@ -15,7 +16,7 @@ public final class FontStateCheck implements Function0 {
    @Override
    public final Object invoke() {
       ConstrainedNode node = this.owner;
-      FontResolutionState state;
+      State state;
       // Both kinds do the same check and read.
       switch(this.kind) {
       case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Passes every call to the wrapped statement, except close.
  */
-public final class ForwardingStatement implements SqlStatement {
-    public final SqlStatement delegate;
+public final class ForwardingStatement implements SQLiteStatement {
+    public final SQLiteStatement delegate;
 
-    public ForwardingStatement(SqlStatement delegate) {
+    public ForwardingStatement(SQLiteStatement delegate) {
         this.delegate = delegate;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class GeneratedMessageInfoFactory
     implements TypeResolver {
 
@@ -21,14 +23,14 @@ public final class GeneratedMessageInfoFactory
   }
 
   @Override
-  public final ComposableFunction resolve(Class cls) {
+  public final Function3 resolve(Class cls) {
     switch (this.kind) {
       case 0:
-        ComposableFunction info = null;
+        Function3 info = null;
         if (Message2.class.isAssignableFrom(cls)) {
           try {
             // Method 3 yields the message info of the default instance
-            info = (ComposableFunction) Message2
+            info = (Function3) Message2
                 .getDefaultInstance(cls.asSubclass(Message2.class))
                 .dynamicMethod(3);
           } catch (Exception e) {

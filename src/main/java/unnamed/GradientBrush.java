@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class GradientBrush extends Brush {
     public float midpoint = 0.5f;

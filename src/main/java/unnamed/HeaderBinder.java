@@ -5,6 +5,7 @@ import com.brinevio.brinevio.currentworkout.viewholders.HeaderViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that re-renders a header; both index values run the same call.
@@ -22,7 +23,7 @@ public final class HeaderBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         int stable = HeaderViewHolder.$stable;
         switch (index) {
             case 0:

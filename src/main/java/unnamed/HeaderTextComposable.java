@@ -7,6 +7,9 @@ import com.brinevio.brinevio.shared.ui.compose.AutoSizeTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class HeaderTextComposable implements Function2 {
     public final DisplayableHeaderParent.DisplayableHeaderDefault header;
@@ -28,9 +31,9 @@ public final class HeaderTextComposable implements Function2 {
                     DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
                     String title = header.getWorkoutTitle();
                     Daybreak.INSTANCE.getClass();
-                    TextStyle2 style = Daybreak.typography(composer).getTitleStyle();
-                    Modifier2 modifier =
-                            androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0F);
+                    TextStyle style = Daybreak.typography(composer).getTitleStyle();
+                    Modifier modifier =
+                            androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0F);
                     long max = UiUtils.packInt(25);
                     long min = UiUtils.packInt(20);
                     TintSpec dynamicMaxLines = new TintSpec(min, max, UiUtils.packDouble(0.25));

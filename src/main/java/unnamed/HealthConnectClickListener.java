@@ -8,6 +8,7 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 
 import java.util.Objects;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shared click handler for the Health Connect settings screen; the action code chosen at
@@ -43,7 +44,7 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 // fragment cannot crash the transaction.
                 androidx.fragment.app.w activity = fragment.D();
                 if (activity != null) {
-                    FragmentHostManager manager = activity.K();
+                    FragmentManager manager = activity.K();
                     if (manager != null) {
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
                         transaction.j(R.id.root_fragment_container, webViewFragment, null, 1);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 public final class IdLookup {
-   public final Database store;
+   public final RoomDatabase store;
    public final CacheHolder cache;
 
-   public IdLookup(Database store) {
+   public IdLookup(RoomDatabase store) {
       this.store = store;
       this.cache = new CacheHolder(1);
    }
@@ -14,6 +17,6 @@ public final class IdLookup {
     */
    public final Long getIdByKey(String key) {
       PastWorkoutDaoQuery query = new PastWorkoutDaoQuery(key, 29);
-      return (Long)KeyBase.executeQuery(this.store, true, false, query);
+      return (Long)DBUtil.performBlocking(this.store, true, false, query);
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.LazyClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Key view over a map. Iteration and array copies come from valueList, and membership comes from
  * the map.
  */
 public final class ImmutableKeySet extends KeyCollection {
-    public final transient MapBase map;
+    public final transient ImmutableMap map;
     public final transient ja8 valueList;
 
-    public ImmutableKeySet(MapBase map, ja8 valueList) {
+    public ImmutableKeySet(ImmutableMap map, ja8 valueList) {
         this.map = map;
         this.valueList = valueList;
     }
@@ -37,10 +40,10 @@ public final class ImmutableKeySet extends KeyCollection {
 
     @Override
     public final int size() {
-        MapBase map = this.map;
+        ImmutableMap map = this.map;
         // Size is read from the f field of KeyedMapView, so map must be that type or the cast
         // fails.
-        int count = ((KeyedMapView)map).f;
+        int count = ((LazyClassKeyMap)map).f;
 
         return count;
     }

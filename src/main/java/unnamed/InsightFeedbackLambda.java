@@ -8,6 +8,8 @@ import com.brinevio.brinevio.workoutinsights.ui.ThumbsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class InsightFeedbackLambda implements Function2 {
   public final int kind;
@@ -31,12 +33,12 @@ public final class InsightFeedbackLambda implements Function2 {
     int kind = this.kind;
     DisplayableM1WorkoutInsightItem item = this.item;
     M1WorkoutInsightViewHolder holder = this.holder;
-    UiComposer composer = (UiComposer) var1;
+    Composer composer = (Composer) var1;
     Integer it = (Integer) var2;
     switch (kind) {
       case 0: {
          int $changed1 = M1WorkoutInsightViewHolder.$stable;
-         holder.renderInsight(item, composer, ComposeUtils.updateChangedFlags(1));
+         holder.renderInsight(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -67,7 +69,7 @@ public final class InsightFeedbackLambda implements Function2 {
       }
       default: {
          int $changed = M1WorkoutInsightViewHolder.$stable;
-         holder.renderInsight(item, composer, ComposeUtils.updateChangedFlags(1));
+         holder.renderInsight(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
     }

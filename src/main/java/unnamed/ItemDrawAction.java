@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Placement action that places the item at the origin with a layer block built from the stored
@@ -13,9 +14,9 @@ public final class ItemDrawAction implements Function1 {
     public final boolean visible;
     public final float startOffset;
     public final float endOffset;
-    public final RecordFactory drawParams;
+    public final Shape drawParams;
 
-    public ItemDrawAction(MeasurableItem map, StyleSource mediaPlayerControlView, boolean z, float f, float f2, RecordFactory chromecastBundleFactory) {
+    public ItemDrawAction(MeasurableItem map, StyleSource mediaPlayerControlView, boolean z, float f, float f2, Shape chromecastBundleFactory) {
         this.layoutState = map;
         this.styleSource = mediaPlayerControlView;
         this.visible = z;

@@ -33,6 +33,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.EmptyList;
+import kotlin.uuid.Uuid;
 
 // Runs one of several small single-argument lambdas, selected by the operation code.
 public final class LambdaDispatcher2 implements Function1 {
@@ -219,7 +222,7 @@ public final class LambdaDispatcher2 implements Function1 {
                Location2 criteria = kotlin.collections.a.b();
                Iterable uuids = builder.serviceUuids;
                ArrayList uuidCriteria = new ArrayList<>(IterableSizes.sizeOrDefault(uuids, 10));
-               for (UuidValue uuid : (Iterable<UuidValue>) uuids) {
+               for (Uuid uuid : (Iterable<Uuid>) uuids) {
                   uuidCriteria.add(new ServiceUuidCriterion(uuid));
                }
                criteria.addAll(uuidCriteria);
@@ -327,7 +330,7 @@ public final class LambdaDispatcher2 implements Function1 {
             // handlers queued in this order.
             ActionBuffer buffer = (ActionBuffer) arg;
             buffer.enqueue(ActionKeys.primaryKey, new PrimaryKeyHandler(3, 0, null));
-            buffer.enqueue(ContextKey.secondaryKey, new SecondaryKeyHandler(2, 1, null));
+            buffer.enqueue(CoroutineContext.Key.secondaryKey, new SecondaryKeyHandler(2, 1, null));
             return Unit.INSTANCE;
          }
          }

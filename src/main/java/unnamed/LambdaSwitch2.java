@@ -45,6 +45,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * A single Function2 that holds many Compose preview bodies and picks one by caseIndex. Each
@@ -63,8 +71,8 @@ public final class LambdaSwitch2 implements Function2 {
       // The field is copied into a local once. Every branch then switches on that value, and the
       // switch never reads the field again.
       int caseIndex = this.caseIndex;
-      EmptyModifier modifier = EmptyModifier.INSTANCE;
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      EmptyModifier modifier = Modifier.Companion;
+      Object empty = Composer.Companion.EMPTY;
       // This stays false, so the ternary "(changed & 3) != 2 ? true : fallback" used in several
       // cases gives the same result as the plain comparison used in cases 0, 2, 13, 15 and 28.
       boolean fallback = false;
@@ -80,7 +88,7 @@ public final class LambdaSwitch2 implements Function2 {
             // separately so the composer can still force execution.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier paddedModifier = PaddingKt.padding(modifier, 16.0F);
-               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                // The 64-bit composite key hash is folded to an int. The node setter takes an int,
                // so the Long.hashCode fold is required here.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -144,7 +152,7 @@ public final class LambdaSwitch2 implements Function2 {
                }
                // 48 and 4 are the changed and default bitmasks passed through to the composable.
                // The trailing null argument is left to its default.
-               BotMessageWithQuestionsBubbleKt.BotMessageWithQuestionsBubble(message, (ComposableFunction) rememberedFirst, null, composer, 48, 4);
+               BotMessageWithQuestionsBubbleKt.BotMessageWithQuestionsBubble(message, (Function3) rememberedFirst, null, composer, 48, 4);
                composer.endNode(true);
             } else {
                // Nothing in this group changed, so the whole group is skipped and the previous
@@ -161,7 +169,7 @@ public final class LambdaSwitch2 implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
+               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -621,7 +629,7 @@ public final class LambdaSwitch2 implements Function2 {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LauncherHolder extends PermissionResult {
+import androidx.activity.result.ActivityResultLauncher;
+
+public final class LauncherHolder extends ActivityResultLauncher {
     public final StateHolder3 holder;
 
     public LauncherHolder(StateHolder3 holder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.MapBuilder;
+
 /**
  * onStart takes no arguments; dispatch receives the builder together with the load phase.
  */

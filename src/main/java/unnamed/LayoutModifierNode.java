@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierNode extends ModifierNode2 implements IntrinsicMeasurePolicy {
-   public ComposableFunction measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final ModuleConfig measure(MeasureScope scope, SubcomposeMeasureScope measurable, long constraints) {

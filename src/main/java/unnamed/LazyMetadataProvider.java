@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 public final class LazyMetadataProvider implements Function0 {
     public final int caseId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Descriptor whose every member forwards to the descriptor returned by delegate().
@@ -42,7 +43,7 @@ public final class LazyStringTable
    }
 
    @Override
-   public final StringResources getKind() {
+   public final StringResources_androidKt getKind() {
       return this.delegate().getKind();
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Computes the supplier value once, on first get, using double-checked locking.
  */
-public final class LazyValue implements ValueProvider {
+public final class LazyValue implements Provider {
 
 	public final ValueSupplier supplier;
 	public final Object lock = new Object();

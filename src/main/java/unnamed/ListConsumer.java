@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Player;
 
 public final class ListConsumer implements Consumer3 {
    public final List items;
@@ -28,7 +29,7 @@ public final class ListConsumer implements Consumer3 {
          break;
       default:
          List items = this.items;
-         ((ListSink)value).accept(items);
+         ((Player.Listener)value).accept(items);
       }
 
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LoaderListener extends LiveValue {
     public final SemaphoreLoader dataSource;
     public LoaderObserver observer;
-    public LifecycleHolder owner;
+    public LifecycleOwner owner;
 
     public LoaderListener(SemaphoreLoader dataSource) {
         this.dataSource = dataSource;
@@ -35,7 +37,7 @@ public final class LoaderListener extends LiveValue {
     }
 
     @Override
-    public final void removeObserver(ValueObserver valueObserver) {
+    public final void removeObserver(androidx.lifecycle.Observer valueObserver) {
         super.removeObserver(valueObserver);
         owner = null;
         observer = null;
@@ -46,7 +48,7 @@ public final class LoaderListener extends LiveValue {
      * unless both owner and observer are set.
      */
     public final void markForRedelivery() {
-        LifecycleHolder localOwner = owner;
+        LifecycleOwner localOwner = owner;
         LoaderObserver localObserver = observer;
         if (localOwner != null && localObserver != null) {
             super.removeObserver(localObserver);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 public final class MeteredNetworkController extends ConstraintController {
     public final int constraintId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Subclasses move a database from startVersion to endVersion; the two versions identify the step.
@@ -14,5 +15,5 @@ public abstract class Migration {
       this.endVersion = endVersion;
    }
 
-   public abstract Unit migrate(SqlDatabase database);
+   public abstract Unit migrate(SQLiteConnection database);
 }

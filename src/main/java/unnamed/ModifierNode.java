@@ -4,10 +4,12 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.Density;
 
 public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public fk7 factory;
-    public yj2 density;
+    public Density density;
     public View view;
     public ek7 animator;
     public long lastOffset;
@@ -46,7 +48,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
             view = jdc.C(this);
         }
         this.view = view;
-        yj2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = o8c.D(this).V;
         }
@@ -56,7 +58,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     }
 
     public final void updateOffset() {
-        yj2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = o8c.D(this).V;
             this.density = density;
@@ -87,7 +89,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public final void notifySizeChanged() {
         ek7 current = this.animator;
         if (current != null) {
-            yj2 density = this.density;
+            Density density = this.density;
             if (density != null) {
                 gk7 handle = (gk7) current;
                 long c = handle.c();
@@ -112,7 +114,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public final void K0() {
         n0();
         this.pendingResult = jw.b(0, 7, null);
-        y24.w0(G0(), null, ny1.UNDISPATCHED, new zk0(this, null, 10), 1);
+        BuildersKt.launch(G0(), null, ny1.UNDISPATCHED, new zk0(this, null, 10), 1);
     }
 
     @Override

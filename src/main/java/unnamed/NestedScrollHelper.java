@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Forwards nested scroll and fling events to the view through ViewScrollHelper. A single consumed
@@ -24,7 +25,7 @@ public final class NestedScrollHelper implements Config {
     scrollConsumed = new int[2];
 
     // touches ViewTagStore so that it is initialized
-    WeakHashMap tags = ViewTagStore.tags;
+    WeakHashMap tags = ViewCompat.tags;
     view.setNestedScrollingEnabled(true);
   }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Adds nothing to DaoContinuation; concrete subclasses supply its abstract methods.
  */
-public abstract class ObserverBase implements DaoContinuation {
+public abstract class ObserverBase implements SQLiteConnection {
 }

@@ -8,6 +8,7 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 
 import java.util.Objects;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Type 0 requests the Health Connect permission; any other type opens the learn-more page in a web

@@ -5,6 +5,8 @@ import com.brinevio.brinevio.onboarding.ui.Onboarding1RMFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose branch is picked by delegate: 0 wraps content in AppTheme, 1 renders
@@ -30,7 +32,7 @@ public final class OnboardingContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer flags = (Integer) flagsObject;
         switch(this.delegate) {
             case 0: {
@@ -57,7 +59,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             default: {
                 // Default branch renders unconditionally, with no skip check.
-                this.delegate1.Content(ComposeUtils.updateChangedFlags(1), composer);
+                this.delegate1.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

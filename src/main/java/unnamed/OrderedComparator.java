@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import dagger.internal.MapBuilder;
 
 public final class OrderedComparator implements Comparator {
     public final int order;
@@ -17,13 +19,13 @@ public final class OrderedComparator implements Comparator {
         MapBuilder keyOwner = this.keyOwner;
         switch (order) {
             case 0:
-                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
+                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
             case 1:
-                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
+                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
             case 2:
-                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
+                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
             default:
-                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
+                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
         }
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Mode 0, set by the no-arg constructor, fans each event out to a listener list. Mode 1 forwards
  * only selection and scroll-state changes to a ViewPagerFragmentUpdater and ignores scrolling.
  */
-public final class PageChangeDispatcher extends PageChangeListener {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int mode;
     public final Object listeners;
 
@@ -24,7 +25,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
         switch (mode) {
             case 0:
                 try {
-                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
+                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
                         pageChangeListener.onPageSelected(i);
                     }
                     return;
@@ -45,7 +46,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
         switch (mode) {
             case 0:
                 try {
-                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
+                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
                         pageChangeListener.onPageScrolled(position, offsetFraction, offsetPx);
                     }
                     return;
@@ -66,7 +67,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
         switch (mode) {
             case 0:
                 try {
-                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
+                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
                         pageChangeListener.onPageScrollStateChanged(i);
                     }
                     return;

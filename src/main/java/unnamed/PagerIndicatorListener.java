@@ -3,13 +3,14 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PagerIndicatorListener extends PageChangeListener {
+public final class PagerIndicatorListener extends ViewPager2.OnPageChangeCallback {
     public final ScrollingPagerIndicator indicator;
-    public final PagerIndicatorConfig pagerBinding;
+    public final ViewModelProvider pagerBinding;
     public boolean idle;
 
-    public PagerIndicatorListener(PagerIndicatorConfig pagerIndicatorConfig, ScrollingPagerIndicator scrollingPagerIndicator) {
+    public PagerIndicatorListener(ViewModelProvider pagerIndicatorConfig, ScrollingPagerIndicator scrollingPagerIndicator) {
         this.pagerBinding = pagerIndicatorConfig;
         this.indicator = scrollingPagerIndicator;
         this.idle = true;
@@ -36,7 +37,7 @@ public final class PagerIndicatorListener extends PageChangeListener {
     @Override
     public final void onPageScrollStateChanged(int i) {
         if (this.idle) {
-            PagerIndicatorConfig pagerIndicatorConfig = this.pagerBinding;
+            ViewModelProvider pagerIndicatorConfig = this.pagerBinding;
             this.indicator.setDotCount(((androidx.recyclerview.widget.h) pagerIndicatorConfig.adapter).c());
             this.indicator.setCurrentPosition(((ViewPager2) pagerIndicatorConfig.pager).getCurrentItem());
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import androidx.compose.ui.graphics.Color;
 
 public final class ParcelCodec {
     public Parcel parcel;
@@ -10,7 +11,7 @@ public final class ParcelCodec {
      * 15 stays 15.
      */
     public final long readTextUnit() {
-        int i = Color2.sentinel;
+        int i = Color.sentinel;
         long readLong = this.parcel.readLong();
         // Low six bits: values from 16 upward are stored one lower and get shifted back.
         long lowBits = 0x3fL & readLong;

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.login.passwordless.compose.PasswordlessLoginScreenK
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordlessLoginContent implements Function2 {
     public final int kind;

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.paywall.PaywallFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PaywallContentLambda2 implements Function2 {
 	public final int mode;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class PhenotypeClient extends ClientHolder {
     @Override
@@ -23,7 +24,7 @@ public final class PhenotypeClient extends ClientHolder {
 
     @Override
     public final ListenerItem[] getApiFeatures() {
-        return StringResources.phenotypeFeatures;
+        return StringResources_androidKt.phenotypeFeatures;
     }
 
     @Override

@@ -7,6 +7,9 @@ import com.brinevio.brinevio.shared.ui.compose.AutoSizeTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PlateLabelContent implements Function2 {
     public final PlateVisualizationItem item;
@@ -23,7 +26,7 @@ public final class PlateLabelContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (mode) {
             case 0: {
-                f04 composer = (f04) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
 
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -38,7 +41,7 @@ public final class PlateLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                f04 composer = (f04) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
 
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -47,7 +50,7 @@ public final class PlateLabelContent implements Function2 {
                     Daybreak.INSTANCE.getClass();
                     qz9 caption = Daybreak.currentTypography(composer).getCaption();
                     // label is drawn rotated to run along the plate
-                    nk6 modifier = ep0.S(kk6.a, -90.0f);
+                    Modifier modifier = DiffUtil.Callback.S(Modifier.Companion, -90.0f);
 
                     long size = x7c.b0(16);
                     long minSize = x7c.b0(8);

@@ -42,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable preview bodies; {@link #selector} picks which one is rendered.
@@ -58,7 +59,7 @@ public final class PreviewComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -77,7 +78,7 @@ public final class PreviewComposableLambda implements Function2 {
             NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
             GymSwitcherItem item = new GymSwitcherItem(new MyPlanGymInfo("Test Gym", ""), false);
             Object remembered = composer.rememberedValue();
-            Object composerNoValue = EmptyMarker.value;
+            Object composerNoValue = Composer.Companion.getEmpty();
             if (remembered == composerNoValue) {
                 remembered = new PreviewCallbackLambda(25);
                 composer.updateRememberedValue(remembered);
@@ -114,7 +115,7 @@ public final class PreviewComposableLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.value) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedActionLambda(15);
                 composer.updateRememberedValue(remembered);
             }
@@ -131,7 +132,7 @@ public final class PreviewComposableLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.value) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndexedActionLambda(16);
                 composer.updateRememberedValue(remembered);
             }
@@ -176,7 +177,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -194,7 +195,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered3 = composer.rememberedValue();
-                    Object composerNoValue2 = EmptyMarker.value;
+                    Object composerNoValue2 = Composer.Companion.getEmpty();
                     if (remembered3 == composerNoValue2) {
                         remembered3 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered3);
@@ -231,7 +232,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -249,7 +250,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered7 = composer.rememberedValue();
-                    Object composerNoValue3 = EmptyMarker.value;
+                    Object composerNoValue3 = Composer.Companion.getEmpty();
                     if (remembered7 == composerNoValue3) {
                         remembered7 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered7);
@@ -286,7 +287,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -304,7 +305,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered11 = composer.rememberedValue();
-                    Object composerNoValue4 = EmptyMarker.value;
+                    Object composerNoValue4 = Composer.Companion.getEmpty();
                     if (remembered11 == composerNoValue4) {
                         remembered11 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered11);
@@ -334,7 +335,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -352,7 +353,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered14 = composer.rememberedValue();
-                    Object composerNoValue5 = EmptyMarker.value;
+                    Object composerNoValue5 = Composer.Companion.getEmpty();
                     if (remembered14 == composerNoValue5) {
                         remembered14 = SnapshotStateKt.mutableStateOf(null);
                         composer.updateRememberedValue(remembered14);
@@ -410,7 +411,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -432,7 +433,7 @@ public final class PreviewComposableLambda implements Function2 {
                     while (it3.hasNext()) {
                         boolean booleanValue = (Boolean) it3.next();
                         Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -485,7 +486,7 @@ public final class PreviewComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -507,7 +508,7 @@ public final class PreviewComposableLambda implements Function2 {
                     while (it6.hasNext()) {
                         boolean booleanValue = (Boolean) it6.next();
                         Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -562,7 +563,7 @@ public final class PreviewComposableLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(15, 0)), 0, true, false);
                     Object remembered18 = composer.rememberedValue();
-                    if (remembered18 == EmptyMarker.value) {
+                    if (remembered18 == Composer.Companion.getEmpty()) {
                         remembered18 = new PreviewCallbackLambda(13);
                         composer.updateRememberedValue(remembered18);
                     }
@@ -578,7 +579,7 @@ public final class PreviewComposableLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content2 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview24HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(18, 30)), 0, true, false);
                     Object remembered19 = composer.rememberedValue();
-                    if (remembered19 == EmptyMarker.value) {
+                    if (remembered19 == Composer.Companion.getEmpty()) {
                         remembered19 = new PreviewCallbackLambda(15);
                         composer.updateRememberedValue(remembered19);
                     }
@@ -594,7 +595,7 @@ public final class PreviewComposableLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Content content3 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 0, Objects.requireNonNull(LocalTime.of(8, 0)), 38, false, false);
                     Object remembered20 = composer.rememberedValue();
-                    if (remembered20 == EmptyMarker.value) {
+                    if (remembered20 == Composer.Companion.getEmpty()) {
                         remembered20 = new PreviewCallbackLambda(14);
                         composer.updateRememberedValue(remembered20);
                     }
@@ -610,7 +611,7 @@ public final class PreviewComposableLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScheduleFirstWorkoutViewState.Loading loading = ScheduleFirstWorkoutViewState.Loading.INSTANCE;
                     Object remembered21 = composer.rememberedValue();
-                    if (remembered21 == EmptyMarker.value) {
+                    if (remembered21 == Composer.Companion.getEmpty()) {
                         remembered21 = new PreviewCallbackLambda(12);
                         composer.updateRememberedValue(remembered21);
                     }
@@ -645,7 +646,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered22 = composer.rememberedValue();
-                    Object composerNoValue6 = EmptyMarker.value;
+                    Object composerNoValue6 = Composer.Companion.getEmpty();
                     if (remembered22 == composerNoValue6) {
                         remembered22 = new PreviewCallbackLambda(22);
                         composer.updateRememberedValue(remembered22);
@@ -688,7 +689,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreview24HrTimeLabels();
                     Object remembered24 = composer.rememberedValue();
-                    Object composerNoValue7 = EmptyMarker.value;
+                    Object composerNoValue7 = Composer.Companion.getEmpty();
                     if (remembered24 == composerNoValue7) {
                         remembered24 = new PreviewCallbackLambda(24);
                         composer.updateRememberedValue(remembered24);
@@ -731,7 +732,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered26 = composer.rememberedValue();
-                    Object composerNoValue8 = EmptyMarker.value;
+                    Object composerNoValue8 = Composer.Companion.getEmpty();
                     if (remembered26 == composerNoValue8) {
                         remembered26 = new PreviewCallbackLambda(19);
                         composer.updateRememberedValue(remembered26);
@@ -780,7 +781,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered29 = composer.rememberedValue();
-                    Object composerNoValue9 = EmptyMarker.value;
+                    Object composerNoValue9 = Composer.Companion.getEmpty();
                     if (remembered29 == composerNoValue9) {
                         remembered29 = new PreviewCallbackLambda(17);
                         composer.updateRememberedValue(remembered29);
@@ -821,7 +822,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered31 = composer.rememberedValue();
-                    Object composerNoValue10 = EmptyMarker.value;
+                    Object composerNoValue10 = Composer.Companion.getEmpty();
                     IntStateHolder selection = (IntStateHolder) (remembered31 == composerNoValue10 ? IntStates.rememberIntState(0, composer) : remembered31);
                     List buttonTitles = CollectionsKt.listOf(new String[]{"Option 1", "Option 2"});
                     int selectedIndex = ((IntStateImpl) selection).getIntValue();

@@ -440,7 +440,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                     DisplayableHeaderParent.DisplayableHeaderDefault displayableHeaderDefault = new DisplayableHeaderParent.DisplayableHeaderDefault(4, 2, true, "Saved workout name", "Long workout subtitle that should be truncated", false, true, swapButtonText, swapCoachmarkText, 65536);
                     Object onFirstClick = composer.rememberedValue();
                     // The empty marker is read once and reused for both remembered checks below.
-                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (onFirstClick == emptyMarker) {
                         onFirstClick = new SampleClickHandler(2);
                         composer.updateRememberedValue(onFirstClick);

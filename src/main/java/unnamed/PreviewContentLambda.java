@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Preview content for several composables; switching_field selects which one is rendered.
 public final class PreviewContentLambda implements Function2 {
@@ -74,7 +75,7 @@ public final class PreviewContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyModifier emptyModifier = Modifier.Companion;
         EmptySlot empty = ComposerSlots.EMPTY;
         // Selects one preview by the value given at construction. Every case from 0 to 28 is
         // listed, so any other value, negative ones included, falls to the default text preview

@@ -21,12 +21,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds many small composable and layout lambdas in one class; mode picks which body invoke runs,
  * and any mode above 28 falls to default.
  */
-public final class PreviewContentLambda3 implements ComposableFunction {
+public final class PreviewContentLambda3 implements Function3 {
     public final int mode;
 
     public PreviewContentLambda3(int i) {
@@ -37,9 +44,9 @@ public final class PreviewContentLambda3 implements ComposableFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         int changedMask = 4;
-        VerticalArrangement topArrangement = Arrangements.top;
-        EmptyValue empty = RememberSentinel.empty;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+        Composer.Companion empty = RememberSentinel.empty;
+        EmptyModifier modifier = Modifier.Companion;
         boolean yes = true;
         boolean no = false;
         switch (mode) {
@@ -76,7 +83,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Bit 0 forces composition; with bit 4 set and bit 0 clear, the body may be
                     // skipped when the composer allows it.
@@ -89,7 +96,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("+", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -100,7 +107,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("100", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -112,7 +119,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("-", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -123,7 +130,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("2-Digit", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -135,7 +142,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -146,7 +153,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         BandComboType type = BandComboType.NEW;
@@ -217,10 +224,10 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        String title = StringUtil.formatForLocale(StringResources.stringResource(R.string.bands_your_bands_section, composer), LocaleHelperImpl.instance.current().getLocale());
+                        String title = StringUtil.formatForLocale(StringResources_androidKt.stringResource(R.string.bands_your_bands_section, composer), LocaleHelperImpl.instance.current().getLocale());
                         long color = DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer);
                         DaybreakTextKt.DaybreakTextHint(title, PaddingModifiers.symmetric(modifier, 16.0F, 8.0F), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                     } else {
@@ -230,7 +237,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         // Fixed three-band sample list for the preview; each row's labels match
@@ -267,7 +274,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Same skip rule as the other modes, written without the ternary.
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
@@ -280,7 +287,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
             case 12:
                 {
                     Function2 function = (Function2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Mark the content as changed (4) or unchanged (2) when the caller left it unknown
                     if ((intValue & 6) == 0) {
@@ -299,7 +306,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
             case 13:
                 {
                     Function2 function = (Function2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(function) ? 2 : changedMask;
@@ -313,10 +320,10 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextCaption(StringResources.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, null, 0, false, 0, null,
+                        DaybreakTextKt.DaybreakTextCaption(StringResources_androidKt.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, null, 0, false, 0, null,
                                 composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -325,7 +332,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("Save", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -337,7 +344,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("Clear", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -349,7 +356,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
@@ -360,10 +367,10 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextDetail(StringResources.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, null, 0, false,
+                        DaybreakTextKt.DaybreakTextDetail(StringResources_androidKt.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, null, 0, false,
                                 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -372,7 +379,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
@@ -383,10 +390,10 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextSubtitle(StringResources.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, null, 0,
+                        DaybreakTextKt.DaybreakTextSubtitle(StringResources_androidKt.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, null, 0,
                                 false, 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -395,7 +402,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
@@ -406,7 +413,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Object remembered = composer.rememberedValue();
@@ -423,7 +430,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         // Text reads the debug settings state, so it recomposes when that state's
@@ -441,23 +448,23 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     // Runs with no skip check, so the spacer is emitted on every invocation.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.j(modifier, 16.0F));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                         // Node setup for the column; createNode on insert and useNode on reuse
                         // must come before the setters, and the setter order follows the node's
                         // attach sequence.
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignments.start, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -471,7 +478,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                         NodeUpdater.update(composer, NodeSetters.applyOnAttach);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
-                        GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources.stringResource(R.string.gym_profile_cardio_recommendations_explainer, composer),
+                        GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources_androidKt.stringResource(R.string.gym_profile_cardio_recommendations_explainer, composer),
                                 composer, 0);
                         // This also closes the node started above, so no separate endGroup is
                         // needed here.
@@ -483,7 +490,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
@@ -494,7 +501,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
@@ -505,14 +512,14 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                         UiModifier padded = PaddingModifiers.all(androidx.compose.foundation.layout.b.c, 16.0F);
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignments.start, composer, 0);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        UiModifier materialized = ComposedModifierKt.materialize(composer, padded);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

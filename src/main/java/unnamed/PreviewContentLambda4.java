@@ -30,6 +30,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview bodies for the swap-workout sheet, the strength chart, radio items and the my-plan
@@ -58,14 +63,14 @@ public final class PreviewContentLambda4 implements Function2 {
         // arrangement, the layout cases use the modifier, and every remembered slot is compared
         // against the marker.
         VerticalArrangement verticalArrangement = Arrangements.defaultVertical;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyModifier modifier = Modifier.Companion;
         // A slot that has never been written returns this marker from rememberedValue. Comparing
         // against it by identity is how each case tells a first composition from a later one.
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         switch (id) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // The body runs unless the caller reports nothing changed and skipping is
                     // allowed. The low two bits being exactly 2 means skippable, and the low bit
@@ -97,7 +102,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -118,7 +123,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -139,7 +144,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -176,7 +181,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -207,7 +212,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -246,7 +251,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -284,7 +289,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -323,7 +328,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
@@ -354,7 +359,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A single text indicator with the label "BETA". There is no remembered
@@ -367,13 +372,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column's measure policy, key hash, locals and modifier are gathered
                         // before the node starts. They are written into the node right after it is
                         // created or reused.
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -399,10 +404,10 @@ public final class PreviewContentLambda4 implements Function2 {
                         // second item is shown selected at first.
                         Object firstStateValue = composer.rememberedValue();
                         if (firstStateValue == empty) {
-                            firstStateValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                            firstStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(firstStateValue);
                         }
-                        ObservableState firstSelected = (ObservableState) firstStateValue;
+                        StateFlow firstSelected = (StateFlow) firstStateValue;
                         boolean isFirstSelected = (Boolean) firstSelected.getValue();
                         // The toggle is remembered after its state, which keeps the slot order
                         // fixed: state, toggle, state, toggle, state, toggle.
@@ -416,10 +421,10 @@ public final class PreviewContentLambda4 implements Function2 {
                         TitleMessageRadioItemKt.TitleMessageRadioItem("Title", "Message", isFirstSelected, (Function0) firstToggle, composer, 3126);
                         Object secondStateValue = composer.rememberedValue();
                         if (secondStateValue == empty) {
-                            secondStateValue = ComposeUtils.mutableStateOf(Boolean.TRUE);
+                            secondStateValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                             composer.updateRememberedValue(secondStateValue);
                         }
-                        ObservableState secondSelected = (ObservableState) secondStateValue;
+                        StateFlow secondSelected = (StateFlow) secondStateValue;
                         boolean isSecondSelected = (Boolean) secondSelected.getValue();
                         Object secondToggle = composer.rememberedValue();
                         if (secondToggle == empty) {
@@ -432,10 +437,10 @@ public final class PreviewContentLambda4 implements Function2 {
                                 "Message", isSecondSelected, (Function0) secondToggle, composer, 3126);
                         Object thirdStateValue = composer.rememberedValue();
                         if (thirdStateValue == empty) {
-                            thirdStateValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                            thirdStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(thirdStateValue);
                         }
-                        ObservableState thirdSelected = (ObservableState) thirdStateValue;
+                        StateFlow thirdSelected = (StateFlow) thirdStateValue;
                         boolean isThirdSelected = (Boolean) thirdSelected.getValue();
                         Object thirdToggle = composer.rememberedValue();
                         if (thirdToggle == empty) {
@@ -456,14 +461,14 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // This case passes the changed flags and the composer on to another preview
                     // and returns its result.
                     return ComposableSingletons$TitleMessageRadioItemKt.composePreview((Integer) changedObj, composer);
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 24-unit square box, clipped and then filled with the theme's
@@ -478,7 +483,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The close action is remembered on first composition, so later
@@ -496,7 +501,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Strength chart previews from here on vary only the estimate values and
@@ -512,7 +517,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -527,7 +532,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -541,13 +546,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The chart sits inside a box sized to 360. Case 18 repeats this with 480,
                         // so the two previews show the same estimate at two sizes.
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 360.0F);
-                        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
+                        BoxPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, sized);
@@ -575,11 +580,11 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 480.0F);
-                        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
+                        BoxPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, sized);
@@ -606,7 +611,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -621,7 +626,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -634,7 +639,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -649,7 +654,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -662,7 +667,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Double minStrength = 0.0;
@@ -676,7 +681,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Unlike the other chart cases, the first estimate value here is 80 rather
@@ -691,10 +696,10 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -756,14 +761,14 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // This case passes the changed flags and the composer on to another preview
                     // and returns its result.
                     return ComposableSingletons$TrainingFormatSectionKt.composePreview((Integer) changedObj, composer);
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The units label text comes from a string resource and is drawn in the
@@ -777,13 +782,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Horizontal padding of 16 is applied to the column modifier before it is
                         // materialized, so both preference sections are inset by that padding.
                         UiModifier padded = PaddingModifiers.horizontalPadding(modifier, 16.0F);
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -832,7 +837,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Any id not handled above ends up here. It passes the changed flags and the
                     // composer to the training-preferences preview.
                     return ComposableSingletons$TrainingPreferencesSectionKt.composePreview((Integer) changedObj, composer);

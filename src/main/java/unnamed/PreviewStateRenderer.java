@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 // Each id selects the body of one composable preview.
 public final class PreviewStateRenderer implements Function2 {
@@ -46,8 +47,8 @@ public final class PreviewStateRenderer implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.id;
         VerticalArrangement top = Arrangements.TOP;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyModifier emptyModifier = Modifier.Companion;
+        Object empty = ComposerDefaults.EMPTY;
         // The composer and the change mask arrive untyped through Function2, so a wrong argument
         // type fails here with a ClassCastException before any branch runs.
         RuntimeComposer composer = (RuntimeComposer) composerObj;

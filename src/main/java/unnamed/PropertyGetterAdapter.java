@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PropertyGetterAdapter extends BoundPropertyReference {
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class PropertyGetterAdapter extends BoundPropertyReference {
             case 0:
                 return ((PropertySource) this.receiver).currentValue;
             default:
-                return ((MutableStateHolder) this.receiver).getValue();
+                return ((MutableState) this.receiver).getValue();
         }
     }
 }

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Set;
+import com.squareup.moshi.Moshi;
 
 /**
  * Adapter for a method with one extra parameter; kind 0 writes through the method's return value
@@ -28,7 +29,7 @@ public final class QualifiedMethodAdapter extends BaseMethodAdapter
 	}
 
 	@Override
-	public final void bind(BindingContext bindingContext, BindingTarget params)
+	public final void bind(Moshi bindingContext, BindingTarget params)
 	{
 
 		int kind = this.kind;

@@ -13,6 +13,10 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.NetworkType;
+import androidx.work.Constraints;
 
 // One lambda class shared by several call sites; "kind" selects the body and "argument" is the captured long.
 public final class QueryFunction2 implements Function1 {
@@ -33,7 +37,7 @@ public final class QueryFunction2 implements Function1 {
                 // The high 32 bits of the packed size are the raw bits of a float. Halving that
                 // float gives the value passed on to both the bitmap and the paint command.
                 float f = Float.intBitsToFloat((int) (drawWithContent.densityProvider.getSize() >> 32)) / 2.0f;
-                ImageBitmapWrapper imageBitmapWrapper = DrawCacheUtils.createBitmap(drawWithContent, f);
+                ImageBitmap imageBitmapWrapper = DrawCacheUtils.createBitmap(drawWithContent, f);
                 ColorFilterHolder colorFilterHolder = new ColorFilterHolder(j, 5);
                 return drawWithContent.createMeasureBlock(new PaintCommand(f, imageBitmapWrapper, colorFilterHolder, 0));
             }
@@ -306,7 +310,7 @@ public final class QueryFunction2 implements Function1 {
                         long intervalDuration = compileStatement8.getLong(columnIndex22);
                         long flexDuration = compileStatement8.getLong(columnIndex23);
                         int runAttemptCount = (int) compileStatement8.getLong(columnIndex24);
-                        BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) compileStatement8.getLong(columnIndex25));
+                        androidx.work.BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) compileStatement8.getLong(columnIndex25));
                         long backoffDelayDuration = compileStatement8.getLong(columnIndex26);
                         long lastEnqueueTime = compileStatement8.getLong(columnIndex27);
                         long minimumRetentionDuration = compileStatement8.getLong(columnIndex28);
@@ -328,7 +332,7 @@ public final class QueryFunction2 implements Function1 {
                         Number backoffOnInterruptionsValue = compileStatement8.isNull(columnIndex38) ? null : Integer.valueOf((int) compileStatement8.getLong(columnIndex38));
                         Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue == null ? null : Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0);
                         NetworkType requiredNetworkType = MappingRegistry.intToNetworkType((int) compileStatement8.getLong(columnIndex39));
-                        NetworkRequestData requiredNetworkRequest = MappingRegistry.toNetworkRequest(compileStatement8.getBlob(columnIndex40));
+                        NetworkRequestCompat requiredNetworkRequest = MappingRegistry.toNetworkRequest(compileStatement8.getBlob(columnIndex40));
                         boolean requiresCharging = ((int) compileStatement8.getLong(columnIndex41)) != 0;
                         boolean requiresDeviceIdle = ((int) compileStatement8.getLong(columnIndex42)) != 0;
                         boolean requiresBatteryNotLow = ((int) compileStatement8.getLong(columnIndex43)) != 0;
@@ -338,7 +342,7 @@ public final class QueryFunction2 implements Function1 {
                         LinkedHashSet contentUriTriggers = MappingRegistry.toContentUriTriggers(compileStatement8.getBlob(columnIndex47));
                         // The constraint columns are gathered into one WorkConstraints object,
                         // which the record takes as a single argument.
-                        WorkConstraints workConstraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        Constraints workConstraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                         arrayList4.add(new WorkSpecRecord(workId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, workConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                     }
                     return arrayList4;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any readiness check.
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (this.value == null && !this.owner.isReady()) {
                     n = 0;
                 }
@@ -65,7 +66,7 @@ public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
                 return n != 0;
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 n = (ready ? 1 : 0);
                 if (this.value == null) {
                     n = (this.owner.isReady() ? 1 : 0);

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class RecordWriter {
-	public abstract void bind(SqlStatement statement, Object record);
+	public abstract void bind(SQLiteStatement statement, Object record);
 
 	public abstract String getSql();
 
-	public final Unit write(SqlDatabase database, Object value) {
+	public final Unit write(SQLiteConnection database, Object value) {
 		// A null record writes nothing and is not an error.
 		if (value == null) {
 			return Unit.INSTANCE;
 		}
-		SqlStatement statement = database.compileStatement(getSql());
+		SQLiteStatement statement = database.compileStatement(getSql());
 		try {
 			bind(statement, value);
 			statement.execute();

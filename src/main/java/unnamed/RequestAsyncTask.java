@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.Set;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class RequestAsyncTask extends AsyncTask {
     public final HandlerTaskList requestBatch;
@@ -21,7 +22,7 @@ public final class RequestAsyncTask extends AsyncTask {
     public final void onPreExecute() {
         HandlerTaskList requestBatch = this.requestBatch;
         // Once this task is in the reported set, every callback returns at once and does no work.
-        Set arrayList2 = CrashReporter.reportedObjects;
+        Set arrayList2 = FirebaseCrashlytics.reportedObjects;
         if (arrayList2.contains(this)) {
             return;
         }
@@ -42,14 +43,14 @@ public final class RequestAsyncTask extends AsyncTask {
                 requestBatch.handler = handler;
             }
         } catch (Throwable crashThrown) {
-            CrashReporter.reportCrash(this, crashThrown);
+            FirebaseCrashlytics.reportCrash(this, crashThrown);
         }
     }
 
     @Override
     public final Object doInBackground(Object[] params) {
         Object arrayList = this.requestBatch;
-        Set arrayList2 = CrashReporter.reportedObjects;
+        Set arrayList2 = FirebaseCrashlytics.reportedObjects;
         if (arrayList2.contains(this)) {
             return null;
         }
@@ -72,18 +73,18 @@ public final class RequestAsyncTask extends AsyncTask {
                     return null;
                 }
             } catch (Throwable crashThrown2) {
-                CrashReporter.reportCrash(this, crashThrown2);
+                FirebaseCrashlytics.reportCrash(this, crashThrown2);
                 return null;
             }
         } catch (Throwable crashThrown2) {
-            CrashReporter.reportCrash(this, crashThrown2);
+            FirebaseCrashlytics.reportCrash(this, crashThrown2);
             return null;
         }
     }
 
     @Override
     public final void onPostExecute(Object arrayList) {
-        Set arrayList3 = CrashReporter.reportedObjects;
+        Set arrayList3 = FirebaseCrashlytics.reportedObjects;
         if (arrayList3.contains(this)) {
             return;
         }
@@ -102,10 +103,10 @@ public final class RequestAsyncTask extends AsyncTask {
                     Object appContext = Flags.instance;
                 }
             } catch (Throwable crashThrown) {
-                CrashReporter.reportCrash(this, crashThrown);
+                FirebaseCrashlytics.reportCrash(this, crashThrown);
             }
         } catch (Throwable crashThrown) {
-            CrashReporter.reportCrash(this, crashThrown);
+            FirebaseCrashlytics.reportCrash(this, crashThrown);
             return;
         }
     }

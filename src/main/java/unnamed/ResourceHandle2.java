@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adds no members beyond FunctionBase.
  */
-public interface ResourceHandle2 extends FunctionBase {
+public interface ResourceHandle2 extends Function {
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexImpl;
+
 public final class ResumeContinuation6 extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
     public Object result;
-    public ClassifierMutex state;
+    public MutexImpl state;
 
     public ResumeContinuation6(ContinuationOwner continuationOwner, ContinuationBase continuation) {
         super(continuation);

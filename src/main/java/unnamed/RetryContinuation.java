@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class RetryContinuation extends ContinuationImpl {
     public final SuspendFunction2 this$0;
-    public SqlDatabase attempt;
+    public SQLiteConnection attempt;
     public boolean flag;
     public Object result;
     public int resultLabel;

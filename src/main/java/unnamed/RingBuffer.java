@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Fixed-size parallel arrays of values and flags sharing one index; the lock guards them together.
@@ -8,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class RingBuffer {
     public final long[] values;
     public final boolean[] flags;
-    public final ClassifierMutex listeners;
+    public final MutexImpl listeners;
     /**
      * Volatile so a close is seen by other threads without holding the lock.
      */
@@ -18,6 +19,6 @@ public final class RingBuffer {
     public RingBuffer(int size) {
         values = new long[size];
         flags = new boolean[size];
-        listeners = new ClassifierMutex();
+        listeners = new MutexImpl();
     }
 }

@@ -6,6 +6,12 @@ import com.brinevio.workouts.models.RpeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.BiasAlignment;
 
 public final class RpeChipContent implements Function2 {
     public final boolean inverted;
@@ -23,16 +29,16 @@ public final class RpeChipContent implements Function2 {
         boolean inverted = this.inverted;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerConstants.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new TaggedFunction(25);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 transitionSpec = (Function1) remembered;
-                    ComposableLambdaHolder content = ComposableLambdas.remember(-974295720, new RpeChipText(inverted), composer);
+                    ComposableLambdaImpl content = ComposableLambdas.remember(-974295720, new RpeChipText(inverted), composer);
                     AnimatedSwitcher.show(this.zone, null, transitionSpec, null, "Fade in/out RPE Chip Text", null, content, composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,14 +46,14 @@ public final class RpeChipContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    VerticalAlignment alignment = AlignmentDefaults.ROW_VERTICAL;
+                    BiasAlignment.Vertical alignment = AlignmentDefaults.ROW_VERTICAL;
                     RowPolicy measurePolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+                    UiModifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -86,7 +92,7 @@ public final class RpeChipContent implements Function2 {
                     DaybreakTextKt.DaybreakTextBody(text, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     if (!inverted) {
                         composer.startReplaceGroup(1050983977);
-                        DaybreakTextKt.DaybreakTextCaption(StringResources.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+                        DaybreakTextKt.DaybreakTextCaption(StringResources_androidKt.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1051041637);

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.work.NetworkType;
 
 /**
  * One function object for many small jobs; {@link #index} picks the job and
@@ -59,7 +60,7 @@ public final class SavedWorkRepository implements Function1 {
                 String key = (String) entry.getKey();
                 List<ProductOffer> offers = (List) entry.getValue();
                 offers.getClass();
-                ArrayList lines = new ArrayList(CollectionUtils.collectionSizeOrDefault(offers, 10));
+                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
                 for (ProductOffer offer : offers) {
                     String offerId = offer.offerId;
                     List<String> tags = offer.tags;
@@ -558,7 +559,7 @@ public final class SavedWorkRepository implements Function1 {
                         long intervalDuration = statement.getLong(intervalDurationIndex);
                         long flexDuration = statement.getLong(flexDurationIndex);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                        BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
+                        androidx.work.BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);

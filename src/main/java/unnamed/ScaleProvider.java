@@ -6,9 +6,9 @@ package unnamed;
 public interface ScaleProvider {
     float getBaseScale();
 
-    float getScaleFor(LayoutDirection direction);
+    float getScaleFor(androidx.compose.ui.unit.LayoutDirection direction);
 
-    float getOffsetFor(LayoutDirection direction);
+    float getOffsetFor(androidx.compose.ui.unit.LayoutDirection direction);
 
     float getDefaultScale();
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Measures the wrapped content once with the incoming constraints, then lays it out at exactly its
  * measured size, passing the placement settings on to the draw action.
  */
-public final class ScopedPlacementFactory implements ComposableFunction {
+public final class ScopedPlacementFactory implements Function3 {
   public final g08 spec;
   public final boolean isVertical;
   public final float startOffset;
   public final float endOffset;
-  public final RecordFactory contentBuilder;
+  public final Shape contentBuilder;
 
   public ScopedPlacementFactory(
       g08 spec,
       boolean isVertical,
       float startOffset,
       float endOffset,
-      RecordFactory contentBuilder) {
+      Shape contentBuilder) {
     this.spec = spec;
     this.isVertical = isVertical;
     this.startOffset = startOffset;

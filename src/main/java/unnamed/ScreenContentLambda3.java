@@ -47,6 +47,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Compose lambda class shared by several screens; variant picks which body invoke runs, and
@@ -162,7 +163,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // Bit 1 set or the low two bits not equal to 2 means inputs may have changed or
                 // skipping is off; otherwise the whole group is skipped.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, composer, 48);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, Modifier.Companion);
@@ -344,7 +345,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     LazyValue lazyValue = (LazyValue) remembered;
                     Modifier columnModifier = EnumSerializers.insetPadding(fillElement);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -384,7 +385,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     IdSet.spaceThenEnd(Modifier.Companion, 16.0f, composer, true);
                     // Bottom row is full width and 58 dp tall, padded for the bottom inset.
                     Modifier rowModifier = androidx.compose.foundation.layout.b.d(EnumSerializers.bottomInsetPadding(androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f)), 58.0f);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
@@ -491,7 +492,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier boxModifier = ModifierKt.modifier(modifier, (Function1) remembered);
-                    LayoutPolicy layoutPolicy = ColumnMeasurePolicyKt.resolveDelegate(Alignments.topStart, true);
+                    LayoutPolicy layoutPolicy = ColumnMeasurePolicyKt.resolveDelegate(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);

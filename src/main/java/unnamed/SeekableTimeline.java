@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SeekableTimeline extends MeasureNodeBase
 {
 
     public SizeAnimation timeline;
     public SizeTransform helper;
-    public MutableStateHolder cachedValue;
+    public MutableState cachedValue;
     public long lastPosition;
 
 

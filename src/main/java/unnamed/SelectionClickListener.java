@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final TrackSelectionAdapter holder;
@@ -18,7 +19,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Command 29 gates changes to track selection; without it the click is ignored.
-        PlayerImpl fragment = (PlayerImpl) fragmentRef;
+        ExoPlayer fragment = (ExoPlayer) fragmentRef;
         if (!fragment.isCommandAvailable(29)) {
             return;
         }

@@ -7,6 +7,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 import java.util.Set;
+import dagger.internal.MapBuilder;
 
 /**
  * Externalizable form of a map: a flags byte, the entry count and then the keys and values.

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.exercisehistory.exerciseresults.viewholders.SetsHea
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs bindContent for one holder and displayable each time it is invoked with a composer.

@@ -5,11 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sheet body lambda; mode 0 builds items with variant 1, and every other mode uses variant 0.
  */
-public final class SheetContent implements ComposableFunction2 {
+public final class SheetContent implements androidx.compose.runtime.internal.ComposableLambda {
     public final int mode;
     public final List items;
     public final Function1 onClick;
@@ -23,14 +25,14 @@ public final class SheetContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object scope, Object callback, Object composer, Object changed) {
         int mode = this.mode;
-        ComposerNoValue noValue = EmptyMarker.empty;
+        Object noValue = Composer.Companion.getEmpty();
         Function1 onClick = this.onClick;
         List items = this.items;
         switch (mode) {
             default: {
-                ComposableScope composableScope = (ComposableScope) scope;
+                ColumnScopeInstance composableScope = (ColumnScopeInstance) scope;
                 Function0 block = (Function0) callback;
-                ComposerContext composerContext = (ComposerContext) composer;
+                Composer composerContext = (Composer) composer;
                 int flags = (Integer) changed;
                 composableScope.getClass();
                 block.getClass();
@@ -65,9 +67,9 @@ public final class SheetContent implements ComposableFunction2 {
 
             }
             case 0: {
-                ComposableScope composableScope = (ComposableScope) scope;
+                ColumnScopeInstance composableScope = (ColumnScopeInstance) scope;
                 Function0 block = (Function0) callback;
-                ComposerContext composerContext = (ComposerContext) composer;
+                Composer composerContext = (Composer) composer;
                 int flags = (Integer) changed;
                 composableScope.getClass();
                 block.getClass();

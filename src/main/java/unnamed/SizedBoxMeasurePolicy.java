@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.brinevio.brinevio.exercisesets.compose.RestTimerAlertsInterventionOverlayKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SizedBoxMeasurePolicy implements ComposableFunction {
+public final class SizedBoxMeasurePolicy implements Function3 {
    public final int mode;
    public final float size;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SlideDirection extends bd6 {
     public final int direction;

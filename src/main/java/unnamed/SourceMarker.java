@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface SourceMarker extends ValueSupplier4 {
+import javax.inject.Provider;
+
+public interface SourceMarker extends Provider {
 }

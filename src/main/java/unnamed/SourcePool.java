@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SourcePool {
-    public final SuspendAction2 source;
-    public final IntParcelable pool;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-    public SourcePool(final SuspendAction2 source) {
+public final class SourcePool {
+    public final MutableInteractionSource source;
+    public final MutableIntState pool;
+
+    public SourcePool(final MutableInteractionSource source) {
         super();
         this.source = source;
         // The pool starts at zero and is created for each instance, not shared.
-        this.pool = new IntParcelable(0);
+        this.pool = new MutableIntState(0);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringValueHolder extends ModifierNodeBase implements Measurer, ValueProvider
+import androidx.compose.ui.unit.Density;
+import dagger.internal.Provider;
+
+public final class StringValueHolder extends ModifierNodeBase implements Measurer, Provider
 {
     public String value;
 
@@ -11,7 +14,7 @@ public final class StringValueHolder extends ModifierNodeBase implements Measure
     }
 
     @Override
-    public final Object modify(CanvasState canvasState, Object obj)
+    public final Object modify(Density canvasState, Object obj)
     {
         return this;
     }

@@ -5,25 +5,31 @@ import com.brinevio.brinevio.eventqueue.StubEventSender;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies in one class. Kind 0 lists one menu item per mode, and kind 1 draws the
  * mode field with its dropdown.
  */
-public final class StubEventSenderContent implements ComposableFunction {
+public final class StubEventSenderContent implements Function3 {
     public final int kind;
     public final StubEventSender sender;
-    public final MutableStateHolder selectedMode;
-    public final MutableStateHolder expanded;
+    public final MutableState selectedMode;
+    public final MutableState expanded;
 
-    public StubEventSenderContent(StubEventSender stubEventSender, MutableStateHolder selectedMode, MutableStateHolder expanded) {
+    public StubEventSenderContent(StubEventSender stubEventSender, MutableState selectedMode, MutableState expanded) {
         this.kind = 0;
         this.sender = stubEventSender;
         this.selectedMode = selectedMode;
         this.expanded = expanded;
     }
 
-    public StubEventSenderContent(MutableStateHolder selectedMode, MutableStateHolder expanded, StubEventSender stubEventSender) {
+    public StubEventSenderContent(MutableState selectedMode, MutableState expanded, StubEventSender stubEventSender) {
         this.kind = 1;
         this.selectedMode = selectedMode;
         this.expanded = expanded;
@@ -33,10 +39,10 @@ public final class StubEventSenderContent implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ComposerNoValue emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                ColumnScopeInstance composableScope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 composableScope.getClass();
@@ -60,7 +66,7 @@ public final class StubEventSenderContent implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ExerciseUiState exerciseUiState = (ExerciseUiState) obj;
+                ExposedDropdownMenuBoxScope exerciseUiState = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 exerciseUiState.getClass();
@@ -70,10 +76,10 @@ public final class StubEventSenderContent implements ComposableFunction {
                         ? changed2 | (((changed2 & 8) == 0 ? composer2.changed(exerciseUiState) : composer2.changedInstance(exerciseUiState)) ? 4 : 2)
                         : changed2;
                 if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                    MutableStateHolder mutableStateHolder = this.selectedMode;
+                    MutableState mutableStateHolder = this.selectedMode;
                     String stored = ((StubEventSender.Mode) mutableStateHolder.getValue()).getStoredValue();
-                    Modifier2 anchor = ExerciseUiState.anchorModifier(exerciseUiState);
-                    Modifier2 modifier = androidx.compose.foundation.layout.b.c(anchor, 1.0f);
+                    Modifier anchor = ExposedDropdownMenuBoxScope.anchorModifier(exerciseUiState);
+                    Modifier modifier = androidx.compose.foundation.layout.b.c(anchor, 1.0f);
                     Object onValueChange = composer2.rememberedValue();
                     // The remembered value is created once, on first composition only.
                     if (onValueChange == emptyValue) {

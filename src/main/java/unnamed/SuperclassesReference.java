@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
 
 public final class SuperclassesReference extends PropertyRef {
     /**
@@ -10,16 +11,16 @@ public final class SuperclassesReference extends PropertyRef {
 
     @Override
     public final Object get(Object obj) {
-        KClassRef mVariance;
-        KClassRef kClassRef = (KClassRef) obj;
+        KClass mVariance;
+        KClass kClassRef = (KClass) obj;
         // Supertypes whose variance slot is not a KClassRef, such as type parameters, are dropped,
         // so an empty list can result.
         Iterable<KTypeRef> supertypes = kClassRef.getSupertypes();
         ArrayList arrayList = new ArrayList();
         for (KTypeRef kTypeRef : supertypes) {
             KTypeVariance mVariance2 = kTypeRef.getVariance();
-            if (mVariance2 instanceof KClassRef) {
-                mVariance = (KClassRef) mVariance2;
+            if (mVariance2 instanceof KClass) {
+                mVariance = (KClass) mVariance2;
             } else {
                 mVariance = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class SuspendCallback extends mw1 {
     public final p23 owner;
 
@@ -15,7 +17,7 @@ public final class SuspendCallback extends mw1 {
         this.owner = owner;
     }
 
-    public cm8 receiver;
+    public SQLiteConnection receiver;
     public Object sequence;
     public Object result;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendCallback2
 extends ContinuationImpl {
-    public ClassifierLock lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final LockingTask owner;

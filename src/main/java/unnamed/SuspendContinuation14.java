@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class SuspendContinuation14 extends ContinuationImpl {
 
     public final SuspendFunction2 target;
-    public SqlDatabase state;
+    public SQLiteConnection state;
     public Object result;
     public int label;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexImpl;
+
 public final class SuspendContinuation6 extends ContinuationBase {
-    public ClassifierMutex state;
+    public MutexImpl state;
     public Object result;
     public final ContinuationOwner owner;
     public int label;

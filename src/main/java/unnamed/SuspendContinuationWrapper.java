@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Continuation frame for owner.process. Its fields keep that call's state alive between
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SuspendContinuationWrapper extends ContinuationImpl {
     public final SuspendOwner owner;
-    public FunctionBase collector;
+    public Function collector;
     public Object result;
     public int label;
     public Function0 callback;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SuspendInvoker extends FunctionBase {
+import kotlin.Function;
+
+public interface SuspendInvoker extends Function {
    /**
     * Five untyped arguments and an untyped result, so callers cast.
     */

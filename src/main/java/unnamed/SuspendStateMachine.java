@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
-    public StateOwner pendingOwner;
+    public AppCompatActivity pendingOwner;
     public Object savedArg;
-    public final StateOwner owner;
+    public final AppCompatActivity owner;
     public Object result;
 
-    public SuspendStateMachine(StateOwner owner, Continuation2 frame) {
+    public SuspendStateMachine(AppCompatActivity owner, Continuation2 frame) {
         super(frame);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendStateMachine3 extends mw1 {
 
@@ -8,7 +9,7 @@ public final class SuspendStateMachine3 extends mw1 {
     public Object result;
     public int label;
     public int savedInt;
-    public ClassifierLock collector;
+    public Mutex collector;
     public Function1 block;
 
     public SuspendStateMachine3(SuspendOwner owner, mw1 completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendableContinuation extends ContinuationFrame {
     public Object result;
     public int label;
@@ -15,6 +17,6 @@ public final class SuspendableContinuation extends ContinuationFrame {
         // its saved label and not at the start.
         this.label |= Integer.MIN_VALUE;
         SuspendingCalls.execute(null, null, this);
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

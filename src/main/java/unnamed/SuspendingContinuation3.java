@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class SuspendingContinuation3 extends ContinuationImpl {
-   public SqlDatabase context;
+   public SQLiteConnection context;
    public Object result;
    public int label;
    public final BluetoothLogEntry owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingEmitter implements FlowCollector3 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendingEmitter implements FlowCollector {
     public final int variant;
     public final CacheBox box;
 

@@ -45,6 +45,7 @@ import kotlin.Unit;
 
 import org.json.JSONException;
 import com.mixpanel.android.util.MPLog;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Runs one of several unrelated actions chosen by kind, with first and second as its two inputs.
@@ -351,11 +352,11 @@ public final class SwitchRunnable implements Runnable {
                 Bundle extras = (Bundle) second;
                 // Skipped while LoginEventLogger is listed in reportedObjects. A Throwable from
                 // logging is reported rather than rethrown.
-                if (!CrashReporter.reportedObjects.contains(LoginEventLogger.class)) {
+                if (!FirebaseCrashlytics.reportedObjects.contains(LoginEventLogger.class)) {
                     try {
                         loginLogger.appEventsLogger.logEvent("fb_mobile_login_heartbeat", extras);
                     } catch (Throwable e2) {
-                        CrashReporter.reportCrash(LoginEventLogger.class, e2);
+                        FirebaseCrashlytics.reportCrash(LoginEventLogger.class, e2);
                     }
                 }
                 break;
@@ -455,7 +456,7 @@ public final class SwitchRunnable implements Runnable {
                 View v = (View) first;
                 EditTextObserver observer = (EditTextObserver) second;
 
-                if (!CrashReporter.reportedObjects.contains(EditTextObserver.class)) {
+                if (!FirebaseCrashlytics.reportedObjects.contains(EditTextObserver.class)) {
                     try {
                         // Only EditText views are observed, and other views are ignored. As in
                         // kind 16, a Throwable is reported rather than rethrown.
@@ -463,7 +464,7 @@ public final class SwitchRunnable implements Runnable {
                             observer.observe(v);
                         }
                     } catch (Throwable e) {
-                        CrashReporter.reportCrash(EditTextObserver.class, e);
+                        FirebaseCrashlytics.reportCrash(EditTextObserver.class, e);
                     }
                 }
                 break;

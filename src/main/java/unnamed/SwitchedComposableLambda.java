@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 // Composable lambdas, one per kind
 public final class SwitchedComposableLambda implements Function3 {
@@ -40,7 +42,7 @@ public final class SwitchedComposableLambda implements Function3 {
         Composer composer = (Composer) p2_;
         int changed = ((Integer) p3).intValue();
         RowWeights rowScope = RowWeights.INSTANCE;
-        EmptyModifier p1_EmptyModifier = EmptyModifier.INSTANCE;
+        EmptyModifier p1_EmptyModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
                 ModifierFactory p1_mf = (ModifierFactory) p1;
@@ -276,7 +278,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // skipped. If p1 changed, i = 20, the masked value is 16, and the body recomposes.
                 if (composer.shouldCompose(p1_i & 1, (p1_i & 19) != 18)) {
                     UiModifier p1_Modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c, p1_sp);
-                    HorizontalAlignment horizontal = Alignments.start;
+                    HorizontalAlignment horizontal = Alignment.Companion.getStart();
                     ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.columnCenter, horizontal, composer, 6);
                     // The key hash, locals and materialized modifier are read before startNode and
                     // are then written into the node in the fixed order below.
@@ -444,7 +446,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     // Items are spaced 12 apart.
                     FlowLayoutSpacing spacing = new FlowLayoutSpacing(f, b, new CoroutineErrors(1));
                     UiModifier p1_Modifier = PaddingModifiers.paddingAll(p1_EmptyModifier, 16.0F);
-                    RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignments.top, composer, 6);
+                    RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
                     UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
@@ -490,7 +492,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     // Same row as case 27, but with an extra width modifier applied with fraction
                     // 1.0f after the 16 padding.
                     UiModifier p1_Modifier = androidx.compose.foundation.layout.b.c(PaddingModifiers.paddingAll(p1_EmptyModifier, 16.0F), 1.0f);
-                    RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignments.top, composer, 6);
+                    RowPolicy rowMeasurePolicy = RowPolicies.create(spacing, Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
                     UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
@@ -532,7 +534,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 StyleModifier p1_sm = (StyleModifier) p1;
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     UiModifier p1_Modifier = PaddingModifiers.paddingAll(p1_EmptyModifier, 16.0F);
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.columnTop, Alignments.start, composer, 0);
+                    ColumnPolicy measurePolicy = ColumnPolicies.create(Arrangements.columnTop, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMapSnapshot localMap = composer.localMap();
                     UiModifier modifier = ComposedModifierKt.materialize(composer, p1_Modifier);
@@ -550,7 +552,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     NodeUpdater.apply(composer, start);
                     ComposeUiNode.Companion setModifier = DefaultConstants2.tertiaryDefault;
                     NodeUpdater.set(composer, modifier, setModifier);
-                    BiasAlignment.Vertical alignVertical = Alignments.centerVertically;
+                    BiasAlignment.Vertical alignVertical = Alignment.Companion.getCenterVertically();
                     // A row nested inside the column. It reuses the same node setters and the same
                     // node factory as the outer column.
                     RowPolicy rowMeasurePolicy = RowPolicies.create(Arrangements.rowStart, alignVertical, composer, 48);

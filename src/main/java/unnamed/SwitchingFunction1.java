@@ -34,6 +34,12 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.MutableState;
+import kotlin.ExceptionsKt;
 
 /**
  * One Function1 class serves many unrelated callbacks; switchCase picks the body, and first and
@@ -94,14 +100,14 @@ public final class SwitchingFunction1 implements Function1 {
                                 runnerCause = null;
                             }
                             if (runnerCause != null) {
-                                ThrowableUtils.addSuppressed(cause, runnerCause);
+                                ExceptionsKt.addSuppressed(cause, runnerCause);
                             }
                         }
                     } else {
                         cause = null;
                     }
                     runner.closeCause = cause;
-                    MutableStateHolder state = runner.stateFlow;
+                    MutableState state = runner.stateFlow;
                     RunnerState shutDown = RunnerState.ShutDown;
                     state.updateState(null, shutDown);
                 }
@@ -171,12 +177,12 @@ public final class SwitchingFunction1 implements Function1 {
             case 24:
                 return SelectedCardioExerciseDao_Impl.lambda$updateAll$0((SelectedCardioExerciseDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 25: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 ClipboardHandle clipboard = (ClipboardHandle) this.second;
                 StyledText text = (StyledText) arg;
                 // UNDISPATCHED starts the clipboard work on the current thread up to its first
                 // suspension.
-                CoroutineBuilders.launch(coroutineScope2, null, CoroutineStartMode.UNDISPATCHED, new MultiCaseSuspendLambda(clipboard, text, null, 0), 1);
+                BuildersKt.launch(coroutineScope2, null, CoroutineStartMode.UNDISPATCHED, new MultiCaseSuspendLambda(clipboard, text, null, 0), 1);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -248,7 +254,7 @@ public final class SwitchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CanvasState canvasState = (CanvasState) this.first;
+                Density canvasState = (Density) this.first;
                 Function1 function1 = (Function1) this.second;
                 NodeCoordinates coordinates = (NodeCoordinates) arg;
                 // The low 32 bits of the packed position hold the y coordinate as float bits,
@@ -257,7 +263,7 @@ public final class SwitchingFunction1 implements Function1 {
                 // The low 32 bits of the packed size hold the height; e.g. top 100dp and height
                 // 40dp gives a center of 120dp.
                 float center = canvasState.toDpFromIntPx((int) (coordinates.getSize() & 0xffffffffL)) / 2.0f + top;
-                function1.invoke(new DpValue(center));
+                function1.invoke(new Dp(center));
                 return Unit.INSTANCE;
             }
         }

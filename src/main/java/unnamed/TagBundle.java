@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TagBundle extends FunctionBase {
+import kotlin.Function;
+
+public interface TagBundle extends Function {
 }

@@ -49,6 +49,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaggedFunction0 implements Function0 {
     public final int caseIndex;
@@ -65,7 +69,7 @@ public final class TaggedFunction0 implements Function0 {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         boolean result = false;
-        LongBox box = null;
+        Offset box = null;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (caseIndex) {
@@ -153,9 +157,9 @@ public final class TaggedFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 PlanLayerEnrollmentStore planLayerEnrollmentStore = (PlanLayerEnrollmentStore) arg1;
-                ColorTheme colorTheme = (ColorTheme) arg2;
+                MutableState colorTheme = (MutableState) arg2;
                 planLayerEnrollmentStore.clearAll();
-                IntParcelable intState = (IntParcelable) colorTheme;
+                MutableIntState intState = (MutableIntState) colorTheme;
                 intState.setInt(intState.getInt() + 1);
                 return Unit.INSTANCE;
             case 15:
@@ -245,12 +249,12 @@ public final class TaggedFunction0 implements Function0 {
                 MilestoneViewState.Complete complete =
                         (MilestoneViewState.Complete) arg2;
                 return Boolean.valueOf(
-                        ((IntParcelable) milestoneCard
+                        ((MutableIntState) milestoneCard
                                 .state.pageState).getInt() == kotlin.collections.b.i(
                                     complete.getMilestones()));
             case 1:
                 SheetController sheetController = (SheetController) arg1;
-                TaskScope taskScope = (TaskScope) arg2;
+                CoroutineScope taskScope = (CoroutineScope) arg2;
                 if (((Boolean) sheetController.anchoredState.confirmValueChange
                         .invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
                     CoroutineLaunch.launch(taskScope, null, null,
@@ -264,7 +268,7 @@ public final class TaggedFunction0 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 SelectionController selectionController = (SelectionController) arg1;
-                MutableStateHolder positionState = (MutableStateHolder) arg2;
+                MutableState positionState = (MutableState) arg2;
                 long position = ((LongIntBox) positionState.getValue()).packedValue;
                 SelectionRange range = selectionController.getSelectionRange();
                 long keyDefault = 9205357640488583168L;
@@ -287,7 +291,7 @@ public final class TaggedFunction0 implements Function0 {
                         }
                     }
                 }
-                box = new LongBox(keyDefault);
+                box = new Offset(keyDefault);
                 return box;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public abstract class TextOperation {
 
     public CharSequence text;
@@ -11,5 +13,5 @@ public abstract class TextOperation {
 
     public abstract String describe();
 
-    public abstract void applyTo(PagerIndicatorConfig operation);
+    public abstract void applyTo(ViewModelProvider operation);
 }

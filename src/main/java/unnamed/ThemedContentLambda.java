@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ThemedContentLambda implements ComposableFunction3 {
+public final class ThemedContentLambda implements androidx.compose.runtime.internal.ComposableLambda {
    public final ThemeOwner theme;
    public final boolean selected;
    public final boolean enabled;
@@ -24,17 +27,17 @@ public final class ThemedContentLambda implements ComposableFunction3 {
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       Object sourceValue = remembered;
-      if (remembered == EmptyMarker.EMPTY) {
+      if (remembered == Composer.Companion.getEmpty()) {
          sourceValue = ComposerKtHelper.createAndRemember(composer);
       }
 
-      SuspendAction2 source = (SuspendAction2)sourceValue;
-      Modifier2 base = ModifierFactory.apply(ModifierCompanion.INSTANCE, source, theme);
+      MutableInteractionSource source = (MutableInteractionSource)sourceValue;
+      Modifier base = ModifierFactory.apply(Modifier.Companion, source, theme);
       ContentShape currentShape = this.shape;
       Function0 currentOnClick = this.onClick;
       boolean isSelected = this.selected;
       boolean isEnabled = this.enabled;
-      Modifier2 result = base.then(new ThemedModifierNode(isSelected, source, null, false, isEnabled, currentShape, currentOnClick));
+      Modifier result = base.then(new ThemedModifierNode(isSelected, source, null, false, isEnabled, currentShape, currentOnClick));
       composer.end(false);
       return result;
    }

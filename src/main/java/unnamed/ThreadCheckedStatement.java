@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Wraps a SqlStatement so every call first checks that the owning pool is not recycled, then that
  * the caller is the thread that built this wrapper; only then does it delegate.
  */
-public final class ThreadCheckedStatement implements SqlStatement {
+public final class ThreadCheckedStatement implements SQLiteStatement {
   public final StatementPool owner;
-  public final SqlStatement statement;
+  public final SQLiteStatement statement;
   /**
    * Captured once at construction; calls from any other thread fail, even after the creating
    * thread ends.
    */
   public final long ownerThreadId;
 
-  public ThreadCheckedStatement(StatementPool owner, SqlStatement statement) {
+  public ThreadCheckedStatement(StatementPool owner, SQLiteStatement statement) {
     this.owner = owner;
     // Null check: a null statement fails here with NullPointerException instead of on first use.
     statement.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingContinuation implements FlowCollector3 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ThrowingContinuation implements FlowCollector {
   public final Throwable throwable;
 
   public ThrowingContinuation(Throwable throwable) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public interface Transformer2 {
     /**
      * Maps a class reference to its class mapping.
      */
-    ClassMapping transform(KClassRef classRef);
+    ClassMapping transform(KClass classRef);
 }

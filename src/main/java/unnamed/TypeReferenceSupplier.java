@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TypeReferenceSupplier implements Function0 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class TypeReferenceSupplier implements Function0 {
                 }
                 return getter;
             default:
-                return StringResources.computeCaller(accessor, true);
+                return StringResources_androidKt.computeCaller(accessor, true);
         }
     }
 }

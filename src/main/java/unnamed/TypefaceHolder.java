@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class TypefaceHolder extends StringResources {
-    public final VectorPath path;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Path;
 
-    public TypefaceHolder(VectorPath path) {
+public final class TypefaceHolder extends StringResources {
+    public final Path path;
+
+    public TypefaceHolder(Path path) {
         super(16);
         this.path = path;
     }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TypefaceRequestCallback extends StringResources {
       public final TextViewFontHelper mHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 public final class TypographyToken extends StringResources {
    /**
     * All nine tokens are built with the same kind value 19 and differ only by identity.

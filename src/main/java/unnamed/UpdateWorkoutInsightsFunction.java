@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 public final class UpdateWorkoutInsightsFunction implements Function1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class UpdateWorkoutInsightsFunction implements Function1 {
             SqlConnection sqlConnection = (SqlConnection) connection;
             switch (this.kind) {
                 case 0: {
-                    SqlStatement statement = sqlConnection.compileStatement("UPDATE uncompletedworkout SET workoutInsightMessage = ?, insightsId = ?, workoutInsightId = ? WHERE id = ?");
+                    SQLiteStatement statement = sqlConnection.compileStatement("UPDATE uncompletedworkout SET workoutInsightMessage = ?, insightsId = ?, workoutInsightId = ? WHERE id = ?");
                     try {
                         if (workoutInsightMessage == null) {
                             statement.bindNull(1);
@@ -51,7 +52,7 @@ public final class UpdateWorkoutInsightsFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    SqlStatement statement2 = sqlConnection.compileStatement("UPDATE uncompletedworkoutsetgroup SET exerciseInsightMessage = ?, exerciseInsightId = ? WHERE id = ? AND exerciseId = ?");
+                    SQLiteStatement statement2 = sqlConnection.compileStatement("UPDATE uncompletedworkoutsetgroup SET exerciseInsightMessage = ?, exerciseInsightId = ? WHERE id = ? AND exerciseId = ?");
                     try {
                         statement2.bindString(1, workoutInsightMessage);
                         statement2.bindString(2, insightsId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public interface ValueComputer {
-    long computeLong(StateSnapshot state, long dependencies, LayoutDirectionEnum sender, long upstreamOrDeps);
+    long computeLong(Snapshot state, long dependencies, LayoutDirectionEnum sender, long upstreamOrDeps);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface ValueResolver extends ResolverBase {
 
-    Object resolve(CanvasState note, Object value);
+    Object resolve(Density note, Object value);
 }

@@ -10,16 +10,21 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 shared by many call sites. kind picks the branch, and each branch casts its
  * argument to one fixed type, so passing the wrong type throws ClassCastException.
  */
 public final class VariantToggleHandler implements Function1 {
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public VariantToggleHandler(MutableStateHolder stateHolder, int i) {
+    public VariantToggleHandler(MutableState stateHolder, int i) {
         this.kind = i;
         this.state = stateHolder;
     }
@@ -27,7 +32,7 @@ public final class VariantToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        MutableStateHolder holder = this.state;
+        MutableState holder = this.state;
         // Most branches store the argument in holder and return Unit. Kinds 7, 10, 11 and 17
         // return a computed value instead and do not write.
         switch (i) {
@@ -75,13 +80,13 @@ public final class VariantToggleHandler implements Function1 {
                 holder.setValue(new LongIntBox(packedValue));
                 return Unit.INSTANCE;
             case 7:
-                CanvasState canvasState = (CanvasState) obj;
+                Density canvasState = (Density) obj;
                 canvasState.getClass();
                 // Example: low 32 bits of 100 give -50, stored as 4294967246. Division truncates
                 // toward zero, so 7 gives -3.
                 long packedValue2 = ((LongIntBox) holder.getValue()).packedValue;
                 // Negated half of the low 32 bits, kept in the low 32 bits.
-                return new LongIntPair(4294967295L & (-((int) (packedValue2 & 4294967295L)) / 2));
+                return new IntOffset(4294967295L & (-((int) (packedValue2 & 4294967295L)) / 2));
             case 8:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
@@ -145,11 +150,11 @@ public final class VariantToggleHandler implements Function1 {
                 holder.setValue((HeldValue) obj);
                 return Unit.INSTANCE;
             case 19:
-                float f2 = ((DpValue) obj).value;
-                holder.setValue(new DpValue(f2));
+                float f2 = ((Dp) obj).value;
+                holder.setValue(new Dp(f2));
                 return Unit.INSTANCE;
             case 20:
-                LongBox longBox = (LongBox) obj;
+                Offset longBox = (Offset) obj;
                 ((Function1) holder.getValue()).invoke(longBox);
                 return Unit.INSTANCE;
             case 21:

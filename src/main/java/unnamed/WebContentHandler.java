@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WebContentHandler implements FlowCollector3 {
+public final class WebContentHandler implements FlowCollector {
 
     @Override
     public final Object handleWebContent(Object p1, Continuation2 continuation) {

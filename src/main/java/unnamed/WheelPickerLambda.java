@@ -3,11 +3,14 @@ package unnamed;
 import com.brinevio.brinevio.schedulefirstworkout.compose.ScheduleFirstWorkoutWheelPickerKt;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda that draws a spacer of the stored size; both kinds behave the same.
  */
-public final class WheelPickerLambda implements ComposableFunction2 {
+public final class WheelPickerLambda implements androidx.compose.runtime.internal.ComposableLambda {
     public final float size;
     public final int kind;
 
@@ -29,7 +32,7 @@ public final class WheelPickerLambda implements ComposableFunction2 {
                 // Bit 0 and bit 7 of the changed flags decide whether the body must run; when they
                 // equal exactly 128 and composition permits skipping, the group is skipped.
                 if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, this.size));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,7 +45,7 @@ public final class WheelPickerLambda implements ComposableFunction2 {
                 int initialIndex2 = ScheduleFirstWorkoutWheelPickerKt.initialSelectedIndex;
                 wheelPickerState2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.b.d(Modifier.Companion, this.size));
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class WorkoutConfigDaoCallback implements Function1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class WorkoutConfigDaoCallback implements Function1 {
         int i = this.kind;
         List list = this.configs;
         WorkoutConfigDao_Impl workoutConfigDao_Impl = this.dao;
-        SqlDatabase sqlDatabase = (SqlDatabase) it;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) it;
         switch (i) {
             case 0:
                 return WorkoutConfigDao_Impl.insertConfigsInTransaction(workoutConfigDao_Impl, list, sqlDatabase);

@@ -23,6 +23,9 @@ import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One function per mode: clearing the uncompleted workout tables, mapping set groups,
@@ -255,7 +258,7 @@ public final class WorkoutDataMapper implements Function1 {
             return new PackedSize(l | l4);
         }
         if (n == 22) {
-            LongBox box = (LongBox) object;
+            Offset box = (Offset) object;
             float f = Float.intBitsToFloat((int) (box.packedValue >> 32));
             float f8 = Float.intBitsToFloat((int) (box.packedValue & 4294967295L));
             return new FloatPair(f, f8);
@@ -266,10 +269,10 @@ public final class WorkoutDataMapper implements Function1 {
             float f9 = pair.second;
             long l = (long) Float.floatToRawIntBits(f) << 32;
             long l5 = Float.floatToRawIntBits(f9) & 4294967295L;
-            return new LongBox(l | l5);
+            return new Offset(l | l5);
         }
         if (n == 24) {
-            LongIntPair pair = (LongIntPair) object;
+            IntOffset pair = (IntOffset) object;
             long packed = pair.packedValue;
             // The int halves are widened to float, so values beyond 2^24 can lose precision.
             int n4 = (int) (packed >> 32);
@@ -282,7 +285,7 @@ public final class WorkoutDataMapper implements Function1 {
             // high half.
             long l = Math.round(pair.first);
             long l6 = Math.round(pair.second) & 4294967295L;
-            return new LongIntPair(l << 32 | l6);
+            return new IntOffset(l << 32 | l6);
         }
         if (n == 26) {
             LongIntBox box = (LongIntBox) object;

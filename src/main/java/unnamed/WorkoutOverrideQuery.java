@@ -4,6 +4,7 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao_Impl;
 import com.brinevio.brinevio.db.models.OverrideSource;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class WorkoutOverrideQuery implements Function1 {
    public final int type;
@@ -24,7 +25,7 @@ public final class WorkoutOverrideQuery implements Function1 {
       OverrideSource secondSource = this.secondSource;
       OverrideSource firstSource = this.firstSource;
       WorkoutConfigOverridesDao_Impl dao = this.dao;
-      SqlDatabase connection = (SqlDatabase)input;
+      SQLiteConnection connection = (SQLiteConnection)input;
       Object result;
       switch(type) {
       case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao_Impl;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * The kind chosen at construction picks one of three delegate lambdas; any value other than 0 or 1
@@ -22,7 +23,7 @@ public final class WorkoutOverridesDaoLambda implements Function1 {
         int i = this.kind;
         WorkoutConfigOverridesDao_Impl workoutConfigOverridesDao_Impl = this.dao;
         // The argument must be a DaoContinuation or the cast throws.
-        DaoContinuation daoContinuation = (DaoContinuation) obj;
+        SQLiteConnection daoContinuation = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 return WorkoutConfigOverridesDao_Impl.__db_delegate$lambda$2(workoutConfigOverridesDao_Impl, daoContinuation);

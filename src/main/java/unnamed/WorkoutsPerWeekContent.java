@@ -6,6 +6,8 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 wraps the content in AppTheme, and any other variant draws the Surface. Variant 0
@@ -46,7 +48,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Passes the same fragment and icon type on to the surface content.
-                    ComposeSurface.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposeLambdas.composableLambda(1875036851, new com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekSurfaceContent(this.fragment, this.iconType), $composer), $composer, 12582918, 126);
+                    SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposeLambdas.composableLambda(1875036851, new com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekSurfaceContent(this.fragment, this.iconType), $composer), $composer, 12582918, 126);
                 }
 
                 return Unit.INSTANCE;
