@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.brinevio.brinevio.myplan.injuries.compose.InjuriesCoachmarkKt;
-import com.brinevio.brinevio.onboarding.compose.Onboarding1RMDetailKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,22 +38,6 @@ public final class ComposableLambda implements Function2
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 CloseableUtils.render(this.firstFlag, modifier2, this.secondFlag, itemAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                final Function0 function0 = (Function0)action;
-                final ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl)target;
-                final Composer composer2 = (Composer)o;
-                ((Integer)o2).intValue();
-                Onboarding1RMDetailKt.Onboarding1RMDetail(this.firstFlag, this.secondFlag, function0, composableLambdaImpl3, composer2, RecomposeScopeImplKt.updateChangedFlags(3457));
-                return Unit.INSTANCE;
-            }
-            case 0: {
-                final Function3 composableFunction = (Function3)target;
-                final Function0 function2 = (Function0)action;
-                final Composer composer3 = (Composer)o;
-                ((Integer)o2).intValue();
-                InjuriesCoachmarkKt.CoachmarkModal(this.firstFlag, this.secondFlag, composableFunction, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,6 @@ import android.os.Build;
 
 import com.brinevio.heartrate.device.AndroidBluetoothPermissionUtils;
 
-import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,34 +27,6 @@ public final class ContextFactory implements Function0 {
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {
-            case 0:
-                {
-                    Context applicationContext = context.getApplicationContext();
-                    applicationContext.getClass();
-                    // Uses the application context so the file location does not depend on a
-                    // short-lived context.
-                    return ContextFiles.dataStoreFile(applicationContext, "EncryptedTokenStore".concat(".preferences_pb"));
-                }
-            case 1:
-                {
-                    File file = ContextFiles.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
-                    // The result is discarded; the call only runs the check on the file name.
-                    FileNameUtils.nameWithoutExtension(file);
-                    return file;
-                }
-            case 2:
-                {
-                    File file = ContextFiles.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
-                    FileNameUtils.nameWithoutExtension(file);
-                    return file;
-                }
-            case 3:
-                {
-                    Context applicationContext = context.getApplicationContext();
-                    // Falls back to the given context when there is no application context.
-                    Context target = applicationContext != null ? applicationContext : context;
-                    return new LazyContextHolder(new ContextReference(target));
-                }
             default:
                 {
                     AndroidBluetoothPermissionUtils.INSTANCE.getClass();

@@ -6,24 +6,16 @@ import androidx.sqlite.SQLiteStatement;
 import android.view.View;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import com.brinevio.api.mobileclient.client.BFFJson;
 import com.brinevio.brinevio.bands.compose.BandColorOption;
 import com.brinevio.brinevio.bands.compose.BandTensionOption;
-import com.brinevio.brinevio.bands.models.DisplayableBand;
-import com.brinevio.brinevio.bands.models.DisplayableBandColor;
-import com.brinevio.brinevio.bands.models.DisplayableBandTension;
 import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewEvent;
 import com.brinevio.brinevio.db.dao.BlockDao_Impl;
 import com.brinevio.brinevio.db.models.AppConfigDB;
 import com.brinevio.brinevio.db.models.BlockDB;
-import com.brinevio.brinevio.db.models.BodyCompCacheDB;
 import com.brinevio.brinevio.db.models.FocusExerciseDB;
 import com.brinevio.brinevio.exercisesets.platecalculator.compose.BarbellVisualizationKt;
 import com.brinevio.brinevio.onboarding.ui.AgeHelper;
 import com.brinevio.brinevio.user.Birthday;
-import com.brinevio.brinevio.user.Gender;
-import com.brinevio.heartrate.bluetooth.HeartRateGatt;
-import com.brinevio.workouts.models.Band;
 import com.brinevio.workouts.models.FocusExerciseSplit;
 
 import java.util.ArrayList;
@@ -31,11 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.collections.EmptyList;
-import kotlin.uuid.Uuid;
 
 // Runs one of several small single-argument lambdas, selected by the operation code.
 public final class LambdaDispatcher2 implements Function1 {
@@ -63,18 +52,6 @@ public final class LambdaDispatcher2 implements Function1 {
       // or callees reach the caller without wrapping.
       try {
          switch(this.opCode) {
-         case 0: {
-            JsonConfigBuilder builder = (JsonConfigBuilder) arg;
-            BFFJson json = BFFJson.INSTANCE;
-            // Configures the shared JSON settings: unknown keys and lenient input are accepted,
-            // defaults are written, nulls are omitted and output is compact.
-            builder.ignoreUnknownKeys = true;
-            builder.isLenient = true;
-            builder.encodeDefaults = true;
-            builder.explicitNulls = false;
-            builder.prettyPrint = false;
-            return Unit.INSTANCE;
-         }
          case 1: {
             SQLiteConnection database = (SQLiteConnection) arg;
             // Returns the newest updatedAt text, or null when the table is empty or that value is
@@ -95,52 +72,8 @@ public final class LambdaDispatcher2 implements Function1 {
             BandColorOption option = (BandColorOption) arg;
             return option.getId();
          }
-         case 4: {
-            Iterable colors = (List) arg;
-            // The size hint falls back to 10 when the input's size is not known in advance.
-            ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(colors, 10));
-            for (DisplayableBandColor color : (Iterable<DisplayableBandColor>) colors) {
-               result.add(color);
-            }
-            return result;
-         }
-         case 5: {
-            Iterable tensions = (List) arg;
-            ArrayList result = new ArrayList<>(IterableSizes.sizeOrDefault(tensions, 10));
-            for (DisplayableBandTension tension : (Iterable<DisplayableBandTension>) tensions) {
-               result.add(tension);
-            }
-            return result;
-         }
-         case 6: {
-            Iterable bands = (List) arg;
-            Object result;
-            // A null band list yields an empty list rather than failing.
-            if (bands == null) {
-               result = EmptyList.INSTANCE;
-            } else {
-               ArrayList displayableBands = new ArrayList<>(IterableSizes.sizeOrDefault(bands, 10));
-               for (Band band : (Iterable<Band>) bands) {
-                  displayableBands.add(new DisplayableBand(band));
-               }
-               result = displayableBands;
-            }
-            return result;
-         }
          case 7:
             return BarbellVisualizationKt.barbellEnterExit((AnimatedContentTransitionScope) arg);
-         case 8: {
-            PlaceableScope scope = (PlaceableScope) arg;
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            NoOpTarget target = (NoOpTarget) arg;
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            NoOpTarget target = (NoOpTarget) arg;
-            return Unit.INSTANCE;
-         }
          case 11:
             // Cases 11, 27 and 28 only cast and return their argument, so a value of the wrong
             // type fails here with a cast exception.
@@ -204,90 +137,6 @@ public final class LambdaDispatcher2 implements Function1 {
             FocusExerciseDB focusExercise = (FocusExerciseDB) arg;
             return focusExercise.getIndividualFocusExerciseSplit();
          }
-         case 19: {
-            ScanFilterConfig config = (ScanFilterConfig) arg;
-            ArrayList configurers = new ArrayList<>();
-            // Only one configurer is registered, and it sets the heart rate service as the UUID to
-            // match.
-            configurers.add(new LambdaDispatcher2(20));
-            ArrayList filters = new ArrayList<>();
-            for (Function1 configure : (ArrayList<Function1>) configurers) {
-               ScanFilterBuilder builder = new ScanFilterBuilder();
-               // All criteria lists start empty so a configurer only has to set the ones it uses.
-               EmptyList empty = EmptyList.INSTANCE;
-               builder.serviceUuids = empty;
-               builder.secondaryCriteria = empty;
-               builder.tertiaryCriteria = empty;
-               configure.invoke(builder);
-               Location2 criteria = kotlin.collections.a.b();
-               Iterable uuids = builder.serviceUuids;
-               ArrayList uuidCriteria = new ArrayList<>(IterableSizes.sizeOrDefault(uuids, 10));
-               for (Uuid uuid : (Iterable<Uuid>) uuids) {
-                  uuidCriteria.add(new ServiceUuidCriterion(uuid));
-               }
-               criteria.addAll(uuidCriteria);
-               criteria.addAll(builder.secondaryCriteria);
-               criteria.addAll(builder.tertiaryCriteria);
-               Location2 builtCriteria = kotlin.collections.a.a(criteria);
-               // A filter with no criteria at all is dropped instead of being added as a
-               // match-everything filter.
-               if (builtCriteria.isEmpty()) {
-                  builtCriteria = null;
-               }
-               if (builtCriteria != null) {
-                  if (builtCriteria.isEmpty()) {
-                     RequirementChecks.fail("Failed requirement.");
-                     return null;
-                  }
-               } else {
-                  builtCriteria = null;
-               }
-               DeviceScanFilter filter;
-               if (builtCriteria != null) {
-                  filter = new DeviceScanFilter(builtCriteria);
-               } else {
-                  filter = null;
-               }
-               if (filter != null) {
-                  filters.add(filter);
-               }
-            }
-            // Replaces any filters already on the config with the list built here, which is empty
-            // when no configurer set criteria.
-            config.filters = filters;
-            return Unit.INSTANCE;
-         }
-         case 20: {
-            ScanFilterBuilder builder = (ScanFilterBuilder) arg;
-            List uuids = kotlin.collections.a.c(HeartRateGatt.getService());
-            builder.serviceUuids = uuids;
-            return Unit.INSTANCE;
-         }
-         case 21: {
-            SQLiteConnection database = (SQLiteConnection) arg;
-            SQLiteStatement statement = database.prepare("SELECT * FROM bodycompcache");
-            ArrayList entries;
-            try {
-               // Column indexes are looked up once before stepping so each row reads by position.
-               int idIndex = SqlStatementColumns.columnIndexOf(statement, "id");
-               int metricIdIndex = SqlStatementColumns.columnIndexOf(statement, "metricId");
-               int categoryIndex = SqlStatementColumns.columnIndexOf(statement, "category");
-               int unitIndex = SqlStatementColumns.columnIndexOf(statement, "unit");
-               entries = new ArrayList<>();
-               while (statement.step()) {
-                  // Ids are stored as longs and narrowed to int; values outside the int range
-                  // wrap.
-                  int id = (int) statement.getLong(idIndex);
-                  int metricId = (int) statement.getLong(metricIdIndex);
-                  String category = statement.getText(categoryIndex);
-                  String unit = statement.getText(unitIndex);
-                  entries.add(new BodyCompCacheDB(category, id, metricId, unit));
-               }
-            } finally {
-               statement.close();
-            }
-            return entries;
-         }
          case 22: {
             SQLiteConnection database = (SQLiteConnection) arg;
             SQLiteStatement statement = database.prepare("DELETE FROM bodycompcache");
@@ -302,13 +151,6 @@ public final class LambdaDispatcher2 implements Function1 {
          case 23: {
             View view = (View) arg;
             return Unit.INSTANCE;
-         }
-         case 24: {
-            Integer index = (Integer) arg;
-            EnumEntryList entries = Gender.getEntries();
-            // Maps a position to a Gender entry; a null index gives null, and the getOrNull-style
-            // lookup is expected to give null for an index out of range.
-            return index != null ? (Gender) CollectionsKt.S(index.intValue(), entries) : null;
          }
          case 25: {
             AppConfigDB appConfig = (AppConfigDB) arg;

@@ -1,23 +1,17 @@
 package unnamed;
 
-import io.ktor.client.plugins.logging.Logger;
-import io.ktor.client.plugins.logging.LoggerJvmKt;
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB;
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB;
 import com.brinevio.brinevio.db.models.MuscleGroupDB;
-import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftEdits;
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanViewState;
-import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult;
 import com.brinevio.brinevio.shared.models.MetrosUser;
-import com.brinevio.livedata.Event;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -36,17 +30,6 @@ public final class MultiPurposeFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       switch(this.caseId) {
-      case 0: {
-         Exception error = (Exception) value;
-         // The error is logged under the repository's simple class name and turned into an
-         // UnknownError result instead of being rethrown.
-         io.sentry.android.core.SentryLogcatAdapter.e(String.valueOf(ClassLookup.INSTANCE.kotlinClass(LinkVaultRepository.class).simpleName()), "Failed to post payload", error);
-         return new RemoteDataSourceResult.UnknownError<>();
-      }
-      case 1: {
-         ParcelWriter writer = (ParcelWriter) value;
-         return Unit.INSTANCE;
-      }
       case 2: {
          Map.Entry entry = (Map.Entry) value;
          String key = (String) entry.getKey();
@@ -60,100 +43,9 @@ public final class MultiPurposeFunction implements Function1 {
       }
       case 3:
          return (List) value;
-      case 4: {
-         ActionBuffer builder = (ActionBuffer) value;
-         ApiRequest request = (ApiRequest) builder.key;
-         MessageSink sink = request.sink;
-         // A missing sink is replaced with a new DefaultSink on every run.
-         if (sink == null) {
-            Logger defaultValue = LoggerJvmKt.getDEFAULT(Logger.Companion);
-            sink = new DefaultSink(27);
-         }
-
-         VerbosityLevel level = request.level;
-         ArrayList filters = request.filters;
-         ArrayList headerRules = request.headerRules;
-         boolean okHttp = request.engine == HttpEngine.OkHttp;
-         RuleStore rules = request.rules;
-         builder.register(LockObject.INSTANCE, new ChipClickListener2(okHttp, sink, filters, headerRules, level, builder, rules, null));
-         builder.register(SendHook.INSTANCE, new LogFlushCoroutine(okHttp, sink, headerRules, level, rules, null));
-         builder.register(ReceiveHook.INSTANCE, new ListLogHandler(okHttp, level, headerRules, null));
-         builder.register(CoroutineKey.INSTANCE, new SinkLogHandler(okHttp, level, sink, null));
-
-         Unit result;
-         // Body hooks are added only when the engine is not OkHttp and the level enables bodies.
-         // Otherwise only the four hooks above are registered.
-         if (okHttp) {
-            result = Unit.INSTANCE;
-         } else if (!level.bodyEnabled) {
-            result = Unit.INSTANCE;
-         } else {
-            ComponentRegistry registry = ContentHolderRegistry.REGISTRY;
-            Object config = ((Function0) registry.factory).invoke();
-            ContentHolder holder = (ContentHolder) config;
-            // The filter is case 5, which returns true when ContentFilter.check rejects the
-            // response content.
-            holder.filter = new MultiPurposeFunction(5);
-            holder.handler = new StateMachineLambda(level, null, 27);
-            ComponentKey key = (ComponentKey) registry.key;
-            Function1 body = (Function1) registry.body;
-            SuspendOwner owner = builder.store;
-            // The nested builder shares the outer store, so the handlers it collects attach to the
-            // same owner.
-            ActionBuffer nested = new ActionBuffer(key, owner, config);
-            body.invoke(nested);
-
-            // Attach every handler the nested builder collected.
-            for (Node2 node : (ArrayList<Node2>) nested.pending) {
-               node.hook.attach(owner, node.handler);
-            }
-            result = Unit.INSTANCE;
-         }
-
-         return result;
-      }
-      case 5: {
-         ObservedResponse response = (ObservedResponse) value;
-         return !ContentFilter.check(response.content());
-      }
       case 6:
          ((Long) value).longValue();
          return Unit.INSTANCE;
-      case 7: {
-         List events = (List) value;
-         // The list needs at least one element. The second element is read only when the first
-         // gives no content.
-         Object first = events.get(0);
-         Event firstEvent;
-         if (first instanceof Event) {
-            firstEvent = (Event) first;
-         } else {
-            firstEvent = null;
-         }
-
-         Event result;
-         // If either event has content, the result holds a fresh Object. If neither does, it holds
-         // null.
-         if ((firstEvent != null ? firstEvent.takeContent() : null) != null) {
-            result = new Event<>(new Object());
-         } else {
-            Object second = events.get(1);
-            Event secondEvent;
-            if (second instanceof Event) {
-               secondEvent = (Event) second;
-            } else {
-               secondEvent = null;
-            }
-
-            if ((secondEvent != null ? secondEvent.takeContent() : null) != null) {
-               result = new Event<>(new Object());
-            } else {
-               result = new Event<>(null);
-            }
-         }
-
-         return result;
-      }
       case 8: {
          SQLiteConnection connection = (SQLiteConnection) value;
          // Rows come newest date first. The statement is closed in finally, so a failing column
@@ -250,27 +142,6 @@ public final class MultiPurposeFunction implements Function1 {
          Integer id = (Integer) value;
          return Unit.INSTANCE;
       }
-      case 15: {
-         Flag flag = (Flag) value;
-         int defaultId = FlagConstants.DEFAULT_ID;
-         return Boolean.TRUE;
-      }
-      case 16:
-         PropertyActions.applyDefault((ParcelWriter) value);
-         return Unit.INSTANCE;
-      case 17: {
-         ParcelWriter writer = (ParcelWriter) value;
-         PropertyRef[] properties = PropertyActions.properties;
-         AccessibilityKey key = AccessibilityKeys.MARKER;
-         Unit unit = Unit.INSTANCE;
-         writer.set(key, unit);
-         return unit;
-      }
-      case 18: {
-         ValueRange range = (ValueRange) value;
-         // Produces a half-open interval string. For example, start 2 and end 5 give "[2, 5)".
-         return StringBuilders.appendAndClose(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
-      }
       case 19: {
          SQLiteConnection connection = (SQLiteConnection) value;
          SQLiteStatement statement = connection.prepare("SELECT * FROM musclegroup");
@@ -301,21 +172,6 @@ public final class MultiPurposeFunction implements Function1 {
          }
 
          return muscleGroups;
-      }
-      case 20: {
-         Map.Entry entry = (Map.Entry) value;
-         Object entryValue = entry.getValue();
-         String text;
-         // Byte arrays are joined element by element. Other values go through String.valueOf, so
-         // null prints as "null".
-         if (entryValue instanceof byte[]) {
-            text = ArrayStrings.join((byte[]) entryValue, ", ", null, 56);
-         } else {
-            text = String.valueOf(entry.getValue());
-         }
-
-         // Each entry becomes one line indented by two spaces, as "  name = text".
-         return StringParts.concat(new StringBuilder("  "), ((EntryKey) entry.getKey()).name, " = ", text);
       }
       case 21:
          return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, 524287);

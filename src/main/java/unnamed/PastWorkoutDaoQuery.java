@@ -930,42 +930,10 @@ public final class PastWorkoutDaoQuery implements Function1 {
          switch (this.classId) {
             case 0:
                return this.queryGymEquipment(argument);
-            // Branches 1 and 2 run identical steps on the receiver, passing $workoutId and then 5.
-            case 1: {
-               dz8 receiver = (dz8) argument;
-               bz8.c(receiver, this.$workoutId);
-               bz8.f(receiver, 5);
-               return Unit.INSTANCE;
-            }
-            case 2: {
-               dz8 receiver = (dz8) argument;
-               bz8.c(receiver, this.$workoutId);
-               bz8.f(receiver, 5);
-               return Unit.INSTANCE;
-            }
             case 3:
                return this.queryInjury(argument);
             case 4:
                return this.deleteInjury(argument);
-            // Like branches 1 and 2 but without the second call.
-            case 5: {
-               dz8 receiver = (dz8) argument;
-               bz8.c(receiver, this.$workoutId);
-               return Unit.INSTANCE;
-            }
-            // Writes $workoutId under one key and 0.0F under another. The two entries read from
-            // the property array are not used afterward.
-            case 6: {
-               dz8 receiver = (dz8) argument;
-               vb5[] properties = bz8.a_2;
-               cz8 textKey = zy8.d;
-               vb5 textProperty = properties[2];
-               receiver.a(textKey, this.$workoutId);
-               cz8 floatKey = zy8.u;
-               vb5 floatProperty = properties[11];
-               receiver.a(floatKey, 0.0F);
-               return Unit.INSTANCE;
-            }
             // Returns a modified copy of the login view state carrying $workoutId. The state
             // passed in is not changed here.
             case 7:

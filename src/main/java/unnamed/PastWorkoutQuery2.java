@@ -17,7 +17,6 @@ import com.brinevio.workouts.models.IndividualFocusExerciseSplit;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -209,12 +208,6 @@ public final class PastWorkoutQuery2 implements Function1 {
                // Kinds 0 to 2 always throw. The exception comes from
                // StringFormatter2.error(input), and the catch below passes it on unchanged.
                throw StringFormatter2.error(input);
-            case 3: {
-               // The cast makes a wrong input type fail with ClassCastException. Otherwise the
-               // call has no effect and returns Unit.
-               final PlaceableScope scope = (PlaceableScope)input;
-               return Unit.INSTANCE;
-            }
             case 4:
                // The trailing int is a bitmask for copy$default telling it which arguments to take
                // from the source state rather than from the values passed in.

@@ -13,7 +13,6 @@ import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.work.NetworkType;
 import androidx.work.Constraints;
@@ -32,106 +31,9 @@ public final class QueryFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         long j = this.argument;
         switch (this.kind) {
-            case 0: {
-                LayoutDensityHolder drawWithContent = (LayoutDensityHolder) obj;
-                // The high 32 bits of the packed size are the raw bits of a float. Halving that
-                // float gives the value passed on to both the bitmap and the paint command.
-                float f = Float.intBitsToFloat((int) (drawWithContent.densityProvider.getSize() >> 32)) / 2.0f;
-                ImageBitmap imageBitmapWrapper = DrawCacheUtils.createBitmap(drawWithContent, f);
-                ColorFilterHolder colorFilterHolder = new ColorFilterHolder(j, 5);
-                return drawWithContent.createMeasureBlock(new PaintCommand(f, imageBitmapWrapper, colorFilterHolder, 0));
-            }
-            case 1:
-                ResumeCallback resumeCallback = (ResumeCallback) obj;
-                Function1 function1 = resumeCallback.block;
-                // When either the block or the continuation is null, nothing is invoked or
-                // resumed, and Unit is still returned.
-                if (function1 != null) {
-                    CancellableContinuation cancellableContinuation = resumeCallback.cont;
-                    if (cancellableContinuation != null) {
-                        Object result;
-                        try {
-                            CallbackLogger callbackLogger = Result.Companion;
-                            // A throw from the callback is caught and turned into a Failure
-                            // result. The continuation is therefore always resumed, either with a
-                            // value or with the exception, and never left suspended by an error in
-                            // the block.
-                            result = function1.invoke(j);
-                        } catch (Throwable th) {
-                            CallbackLogger callbackLogger2 = Result.Companion;
-                            result = new Failure(th);
-                        }
-                        cancellableContinuation.resumeWith(result);
-                    }
-                }
-                Unit unit = Unit.INSTANCE;
-                return unit;
-            case 2:
-                CursorConsumer cursorConsumer = (CursorConsumer) obj;
-                ParcelKey parcelKey = SelectionHandleUtils.handleInfoKey;
-                // Publishes a cursor handle request at the captured position under the handle-info
-                // key.
-                cursorConsumer.accept(parcelKey, new CursorRequest(SelectionHandle.Cursor, j, Anchor2.Middle, true));
-                return Unit.INSTANCE;
             case 3:
                 // Ignores the argument and returns the captured long, boxed.
                 return Long.valueOf(j);
-            case 4:
-                ((SettingsWriter) obj).put(SettingsKey.LONG_ENTRY, j);
-                // Writes the captured long under a fixed key and returns null, not Unit.
-                return null;
-            case 5:
-                DrawScope drawScope = (DrawScope) obj;
-                // The low 32 bits of the packed size hold a float, decoded with intBitsToFloat
-                // rather than a numeric cast. The value is 4 units converted to pixels, capped at
-                // that packed dimension so it never exceeds the available space.
-                float min = Math.min(drawScope.toPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
-                float coerceAtMost = drawScope.toPx(6.0f);
-                // Half of the space left after min, capped at 6 units in pixels. For example, a
-                // dimension of 20px and a min of 4px gives 8px, which becomes 6px if the 6-unit
-                // value is smaller. The !(a > b) form also takes halfRemaining when the comparison
-                // involves NaN.
-                float halfRemaining = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - min) / 2.0f;
-                if (!(halfRemaining > coerceAtMost)) {
-                    coerceAtMost = halfRemaining;
-                }
-                if (drawScope.getLayoutDirection() == LayoutDirectionEnum.Rtl) {
-                    long center = drawScope.getCenter();
-                    ComponentRegistry drawContext = drawScope.getDrawContext();
-                    // The saved value is handed to restore in the finally block. The mirroring
-                    // scale must be undone even if paint throws, or later drawing in this scope
-                    // would stay flipped.
-                    long duration = drawContext.getDuration();
-                    drawContext.getCrashCallback().begin();
-                    try {
-                        // Mirror horizontally for right-to-left layouts
-                        ((BehaviorDelegate) drawContext.mValue).scale(-1.0f, 1.0f, center);
-                        Painting.paint(drawScope, j, min, coerceAtMost);
-                    } finally {
-                        ColorResolverKt.restore(drawContext, duration);
-                    }
-                } else {
-                    Painting.paint(drawScope, j, min, coerceAtMost);
-                }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
-            case 6:
-                SQLiteConnection db = (SQLiteConnection) obj;
-                // getClass() serves only as an explicit null check on the cast database, so a null
-                // argument fails here, before a statement is compiled.
-                db.getClass();
-                SQLiteStatement compileStatement = db.compileStatement("DELETE FROM queuedevent WHERE id == ?");
-                // The statement is closed in finally on every path, including after a failing bind
-                // or step, so compiled statements are not leaked.
-                try {
-                    compileStatement.bindLong(1, j);
-                    // A single step executes the DELETE. If no row has the given id, nothing
-                    // changes and no error is raised.
-                    compileStatement.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    compileStatement.close();
-                }
             case 7:
                 SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
@@ -224,34 +126,6 @@ public final class QueryFunction2 implements Function1 {
                     return Unit.INSTANCE;
                 } finally {
                     compileStatement5.close();
-                }
-            case 11:
-                SQLiteConnection db6 = (SQLiteConnection) obj;
-                db6.getClass();
-                // Only starts a pause when none is open (marker below zero) and the workout has
-                // started. A second call while already paused leaves the first pause time in
-                // place, so the duration closed by the resume query is not shortened.
-                SQLiteStatement compileStatement6 = db6.compileStatement("UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ? WHERE pauseWorkoutTimeMillis < 0 AND startWorkoutTimeMillis > 0");
-                try {
-                    compileStatement6.bindLong(1, j);
-                    compileStatement6.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    compileStatement6.close();
-                }
-            case 12:
-                SQLiteConnection db7 = (SQLiteConnection) obj;
-                db7.getClass();
-                // Only rows still carrying the -1 "not started" marker are touched, so calling
-                // this again does not move an existing start time. It also clears any pause state
-                // left behind, so the later pause and resume queries begin from a zero total.
-                SQLiteStatement compileStatement7 = db7.compileStatement("UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?, pauseWorkoutTimeMillis = -1, totalPausedDuration = 0 WHERE startWorkoutTimeMillis == -1");
-                try {
-                    compileStatement7.bindLong(1, j);
-                    compileStatement7.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    compileStatement7.close();
                 }
             default:
                 SQLiteConnection db8 = (SQLiteConnection) obj;

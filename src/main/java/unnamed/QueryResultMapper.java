@@ -1,19 +1,12 @@
 package unnamed;
 
 import com.appsflyer.internal.Diagnostics;
-import com.brinevio.api.common.client.HttpErrorReport;
 import com.brinevio.brinevio.bands.models.DisplayableBand;
 import com.brinevio.brinevio.bands.models.DisplayableBandsBase;
 import com.brinevio.brinevio.bands.models.DisplayableDeleteBand;
-import com.brinevio.brinevio.db.models.EquipmentDB;
-import com.brinevio.brinevio.db.models.EquipmentWeightDB;
 import com.brinevio.brinevio.db.models.ExerciseCoefficientDB;
 import com.brinevio.brinevio.db.models.ExerciseDB;
-import com.brinevio.brinevio.db.models.ExerciseInstructionsAngle;
-import com.brinevio.brinevio.devlogger.DevLoggerAccess;
-import com.brinevio.brinevio.equipment.EquipmentWeight;
 import com.brinevio.brinevio.eventqueue.RefreshTarget;
-import com.brinevio.brinevio.exerciseinstructions.anglebuttons.DisplayableAngle;
 import com.brinevio.workouts.models.Band;
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup;
 
@@ -24,7 +17,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
 import androidx.room.util.SQLiteStatementUtil;
 
 // Several unrelated single-argument functions share this class; kind selects which one runs.
@@ -132,151 +124,18 @@ public final class QueryResultMapper implements Function1 {
             case 2:
                // True when the set has at least one element; a null set throws.
                return !((Set) value).isEmpty();
-            case 3: {
-               HttpErrorReport report = (HttpErrorReport) value;
-               DevLoggerAccess.logHttpError(report.buildMessage(), report.toAttributes());
-               return Unit.INSTANCE;
-            }
-            case 4:
-               ((ActionBuffer) value).store.pipeline.schedule(PipelineStages.BeforeFirst, new Trigger(3, null));
-               return Unit.INSTANCE;
             case 5:
                return Boolean.TRUE;
             case 6:
                return Unit.INSTANCE;
             case 7:
                return ((UncompletedWorkoutExerciseGroup) value).getSetGroups();
-            case 8:
-               return ((Band) value).getTension().getLevel();
-            case 9:
-               return ((Band) value).getColor().getPosition();
             case 10:
                return value;
-            case 11: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               // Columns are resolved by name once, before stepping, so the positions of the
-               // table's columns do not matter.
-               QueryStatement statement = connection.query("SELECT * FROM equipment");
-               ArrayList equipment;
-
-               try {
-                  int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                  int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "externalResourceId");
-                  int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
-                  int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
-                  int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
-                  int minVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMajor");
-                  int minVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "minVersionMinor");
-                  int maxVersionMajorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMajor");
-                  int maxVersionMinorIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxVersionMinor");
-                  int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
-                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-                  equipment = new ArrayList<>();
-
-                  while (statement.step()) {
-                     // Integer columns come back as long and are narrowed with an int cast, so
-                     // values outside the int range wrap around.
-                     equipment.add(new EquipmentDB(statement.getString(idIndex), (int) statement.getLong(externalResourceIdIndex), statement.getString(nameIndex), statement.getString(descriptionIndex), statement.getString(imageUrlIndex), (int) statement.getLong(minVersionMajorIndex), (int) statement.getLong(minVersionMinorIndex), (int) statement.getLong(maxVersionMajorIndex), (int) statement.getLong(maxVersionMinorIndex), statement.getString(createdAtIndex), statement.getString(updatedAtIndex)));
-                  }
-               } finally {
-                  // The statement is closed even when a getter or constructor throws partway
-                  // through the rows.
-                  statement.close();
-               }
-
-               return equipment;
-            }
-            case 12: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("SELECT * FROM equipmentweight");
-               ArrayList weights;
-
-               try {
-                  int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
-                  int equipmentIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "equipmentId");
-                  // The column is named equipmentExternalResourceId, unlike the externalResourceId
-                  // column of the equipment table.
-                  int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "equipmentExternalResourceId");
-                  int weightIndex = SQLiteStatementUtil.getColumnIndex(statement, "weight");
-                  int unitIndex = SQLiteStatementUtil.getColumnIndex(statement, "unit");
-                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-                  weights = new ArrayList<>();
-
-                  while (statement.step()) {
-                     int serverId = (int) statement.getLong(serverIdIndex);
-                     int equipmentId = (int) statement.getLong(equipmentIdIndex);
-                     int externalResourceId = (int) statement.getLong(externalResourceIdIndex);
-                     double weight = statement.getDouble(weightIndex);
-                     String unit = statement.getString(unitIndex);
-                     String updatedAt = statement.getString(updatedAtIndex);
-                     // The weight goes first in the constructor, before the ids.
-                     weights.add(new EquipmentWeightDB(weight, serverId, equipmentId, externalResourceId, unit, updatedAt));
-                  }
-               } finally {
-                  statement.close();
-               }
-
-               return weights;
-            }
-            case 13: {
-               List rows = (List) value;
-               // The list is presized from the row list, with 10 passed alongside it to
-               // computeCapacity.
-               ArrayList weights = new ArrayList<>(CollectionHelpers.computeCapacity(rows, 10));
-
-               for (EquipmentWeightDB row : (Iterable<EquipmentWeightDB>) rows) {
-                  int serverId = row.getServerId();
-                  int equipmentId = row.getEquipmentId();
-                  int externalResourceId = row.getEquipmentExternalResourceId();
-                  double weight = row.getWeight();
-                  String unit = row.getUnit();
-                  // updatedAt is dropped; only weight, ids and unit carry over into
-                  // EquipmentWeight.
-                  weights.add(new EquipmentWeight(weight, serverId, equipmentId, externalResourceId, unit));
-               }
-
-               return weights;
-            }
             case 14:
                return ((RefreshTarget) value).getSerializedName();
             case 15:
                return Unit.INSTANCE;
-            case 16: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("SELECT COUNT(*) FROM exercisealias");
-               long count;
-
-               try {
-                  // An aggregate count always yields one row; the 0 fallback covers a step that
-                  // returns no row.
-                  count = statement.step() ? statement.getLong(0) : 0L;
-               } finally {
-                  statement.close();
-               }
-
-               return count;
-            }
-            case 17: {
-               Keyframes keyframes = (Keyframes) value;
-               // Over 2400 ms the value stays at 0 until 1600 ms, then rises to 1 over the last
-               // 800 ms.
-               keyframes.durationMillis = 2400;
-               Float start = 0.0F;
-               keyframes.setFloatAt(start, 0);
-               keyframes.setFloatAt(start, 1600);
-               keyframes.setFloatAt(1.0F, 2400);
-               return Unit.INSTANCE;
-            }
-            case 18: {
-               LayerProperties layer = (LayerProperties) value;
-               // Only flag the field as changed when the strategy actually differs.
-               if (layer.compositingStrategy != 22) {
-                  // Bit 0x80000 marks the compositing strategy as changed.
-                  layer.mutatedFields |= 0x80000;
-                  layer.compositingStrategy = 22;
-               }
-               return Unit.INSTANCE;
-            }
             case 19: {
                DatabaseConnection connection = (DatabaseConnection) value;
                QueryStatement statement = connection.query("SELECT updatedAt FROM exercisecoefficient ORDER BY updatedAt DESC LIMIT 1");
@@ -464,65 +323,6 @@ public final class QueryResultMapper implements Function1 {
             }
             case 24:
                return value;
-            case 25: {
-               List pair = (List) value;
-               // Index 0 holds the selected angle id and index 1 the angles; when index 0 is not
-               // an Integer, index 1 is never read.
-               Object first = pair.get(0);
-               Integer selectedId;
-               if (first instanceof Integer) {
-                  selectedId = (Integer) first;
-               } else {
-                  selectedId = null;
-               }
-
-               Object result;
-               if (selectedId != null) {
-                  int selected = selectedId;
-                  Object second = pair.get(1);
-                  List angles;
-                  if (second instanceof List) {
-                     angles = (List) second;
-                  } else {
-                     angles = null;
-                  }
-
-                  if (angles != null) {
-                     if (!angles.isEmpty()) {
-                        for (Object item : angles) {
-                           if (!(item instanceof ExerciseInstructionsAngle)) {
-                              Diagnostics.log("List items have a different data type that the one expected.");
-                              return null;
-                           }
-                        }
-                     }
-
-                     ArrayList displayableAngles = new ArrayList<>(CollectionHelpers.computeCapacity(angles, 10));
-                     result = displayableAngles;
-
-                     for (ExerciseInstructionsAngle angle : (List<ExerciseInstructionsAngle>) angles) {
-                        int angleId = angle.getId();
-                        String angleName = angle.getName();
-                        // At most the angles whose id equals the selected one are flagged; when no
-                        // angle has that id, none is.
-                        boolean isSelected = angle.getId() == selected;
-                        displayableAngles.add(new DisplayableAngle(angleName, angleId, isSelected));
-                     }
-                  } else {
-                     result = SharedEmptyList.INSTANCE;
-                  }
-               } else {
-                  result = SharedEmptyList.INSTANCE;
-               }
-
-               return result;
-            }
-            case 26: {
-               Density state = (Density) value;
-               // The packed value sits in the upper 32 bits and the lower 32 bits are zero.
-               long packed = (long) state.pack(28.0F) << 32;
-               return new PackedSize(packed);
-            }
             case 27:
                return Unit.INSTANCE;
             case 28:

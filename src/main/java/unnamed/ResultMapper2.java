@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import com.brinevio.api.mobileclient.client.BFFApiClient;
 import com.brinevio.brinevio.currentworkout.viewholders.AutoImportWorkoutSummaryViewHolder;
 import com.brinevio.brinevio.db.models.AppConfigDB;
 import com.brinevio.brinevio.liftsnap.models.ImageNameToBrinevioName;
@@ -59,16 +58,6 @@ public final class ResultMapper2 implements Function1 {
                         // "null".
                         return key + "|" + value;
                     }
-                case 2:
-                    {
-                        CursorConsumer consumer = (CursorConsumer) o;
-                        return Unit.INSTANCE;
-                    }
-                case 3:
-                    {
-                        CursorConsumer consumer = (CursorConsumer) o;
-                        return Unit.INSTANCE;
-                    }
                 case 4:
                     {
                         ActiveInjury injury = (ActiveInjury) o;
@@ -124,16 +113,6 @@ public final class ResultMapper2 implements Function1 {
                         ((Long) o).longValue();
                         return Unit.INSTANCE;
                     }
-                case 9:
-                    {
-                        EventPayload payload = (EventPayload) o;
-                        return Unit.INSTANCE;
-                    }
-                case 10:
-                    {
-                        EventPayload payload = (EventPayload) o;
-                        return Unit.INSTANCE;
-                    }
                 case 11:
                     // Negates the value; Integer.MIN_VALUE overflows and stays unchanged.
                     return -((Integer) o).intValue();
@@ -145,14 +124,6 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 13:
                     return -((Integer) o).intValue();
-                case 14:
-                    {
-                        ((CursorConsumer) o).getClass();
-                        return Unit.INSTANCE;
-                    }
-                case 15:
-                    // True for every annotation except the excluded kind.
-                    return !((Annotation2) o instanceof ExcludedAnnotation);
                 case 16:
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
@@ -356,32 +327,6 @@ public final class ResultMapper2 implements Function1 {
                         int stable = AutoImportWorkoutSummaryViewHolder.$stable;
                         name.getClass();
                         return name.getBrinevioExerciseName();
-                    }
-                case 25:
-                    {
-                        ClientConfig config = (ClientConfig) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        config.getClass();
-                        ResultMapper2 configure = new ResultMapper2(27);
-                        // Installs JSON support configured by kind 27, which ignores unknown keys.
-                        PluginInstaller.install(config, JsonFactory.create(JsonFormat.Default, configure));
-                        return Unit.INSTANCE;
-                    }
-                case 26:
-                    {
-                        OptionsState options = (OptionsState) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        options.getClass();
-                        options.isLenient = true;
-                        return Unit.INSTANCE;
-                    }
-                case 27:
-                    {
-                        OptionsState options = (OptionsState) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        options.getClass();
-                        options.ignoreUnknownKeys = true;
-                        return Unit.INSTANCE;
                     }
                 case 28:
                     {

@@ -8,16 +8,11 @@ import com.brinevio.brinevio.db.models.SavedExerciseGroupDB;
 import com.brinevio.brinevio.db.models.SavedSetGroupDB;
 import com.brinevio.brinevio.db.models.SavedWorkoutDB;
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB;
-import com.brinevio.brinevio.debug.paywall.compose.PriceTierDebugSectionKt;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.work.NetworkType;
@@ -50,70 +45,6 @@ public final class SavedWorkRepository implements Function1 {
     public final Object invoke(Object p0) {
         String str;
         switch (this.index) {
-            // The result is the product key followed by one line per offer. The "-> no <tag>
-            // offer" note is added only when no offer lists workSpecId among its tags.
-            case 0: {
-                // Lists the offers of one product and notes when none carries the requested tag.
-                Map.Entry entry = (Map.Entry) p0;
-                int defaultIndex = PriceTierDebugSectionKt.DEFAULT_INDEX;
-                entry.getClass();
-                String key = (String) entry.getKey();
-                List<ProductOffer> offers = (List) entry.getValue();
-                offers.getClass();
-                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
-                for (ProductOffer offer : offers) {
-                    String offerId = offer.offerId;
-                    List<String> tags = offer.tags;
-                    // An offer without an id is listed as the base plan, whatever tags it has.
-                    if (offerId == null) {
-                        str = "  base plan";
-                    } else if (tags.isEmpty()) {
-                        str = Formatter.concat3("  offer \"", offerId, "\" (no tags)");
-                    } else {
-                        tags.getClass();
-                        str = StringFormatter.concat5("  offer \"", offerId, "\" [", CollectionsKt.W(tags, ", ", null, null, null, 62), "]");
-                    }
-                    lines.add(str);
-                }
-                Iterable keyLines = kotlin.collections.a.c(key);
-                // An empty offer list also gets the note. For example, offers tagged ["a"] with
-                // workSpecId "b" end with "\n  -> no b offer", while any offer tagged "b" leaves
-                // str empty.
-                if (offers.isEmpty()) {
-                    str = Formatter.concat3("\n  -> no ", this.workSpecId, " offer");
-                } else {
-                    String tag = this.workSpecId;
-                    Iterator iterator = offers.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            str = Formatter.concat3("\n  -> no ", tag, " offer");
-                            break;
-                        }
-                        // Stops at the first offer that carries the tag, so duplicate matches do
-                        // not change the result.
-                        if (((ProductOffer) iterator.next()).tags.contains(tag)) {
-                            str = "";
-                            break;
-                        }
-                    }
-                }
-                return CollectionsKt.W(CollectionsKt.i0(lines, keyLines), "\n", null, null, null, 62).concat(str);
-            }
-            case 1: {
-                SQLiteConnection database = (SQLiteConnection) p0;
-                database.getClass();
-                // Rows with a non-null quarantinedAt are kept even when eventId matches.
-                SQLiteStatement statement = database.prepare("DELETE FROM queuedevent WHERE eventId == ? AND quarantinedAt IS NULL");
-                try {
-                    statement.bindText(1, this.workSpecId);
-                    statement.step();
-                    // The changed-row count is read after step() and before the statement is
-                    // closed.
-                    return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
-                } finally {
-                    statement.close();
-                }
-            }
             case 2: {
                 SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
@@ -461,14 +392,6 @@ public final class SavedWorkRepository implements Function1 {
                 CursorConsumer cursorConsumer = (CursorConsumer) p0;
                 cursorConsumer.getClass();
                 // Unlike case 21, workSpecId is passed on without a null check of its own.
-                CursorConsumers.consume(cursorConsumer, this.workSpecId);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                CursorConsumer cursorConsumer = (CursorConsumer) p0;
-                cursorConsumer.getClass();
-                // Fails with NullPointerException before consume() when workSpecId is null.
-                this.workSpecId.getClass();
                 CursorConsumers.consume(cursorConsumer, this.workSpecId);
                 return Unit.INSTANCE;
             }

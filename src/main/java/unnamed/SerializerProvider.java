@@ -6,29 +6,20 @@ import com.brinevio.api.mobileclient.models.BFFGender;
 import com.brinevio.api.mobileclient.models.BFFGoal;
 import com.brinevio.api.mobileclient.models.BFFSplit;
 import com.brinevio.api.mobileclient.models.BFFTrainingFormat;
-import com.brinevio.api.mobileclient.models.BFFUnits;
 import com.brinevio.api.mobileclient.models.BFFUpdateTrainingProfile;
 import com.brinevio.api.mobileclient.models.BFFUserProfile;
 import com.brinevio.api.mobileclient.models.BFFVariability;
-import com.brinevio.api.mobileclient.models.BFFWorkoutAttribution;
-import com.brinevio.api.mobileclient.models.BFFWorkoutPosition;
-import com.brinevio.api.mobileclient.models.BFFWorkoutUpdateVerb;
 import com.brinevio.coachchat.model.CachedChatMessage;
-import com.brinevio.coachchat.model.CachedChatSession;
 import com.brinevio.coachchat.model.CachedMessageRole;
 import com.brinevio.brinevio.bodycomp.BodyCompComposeFragment;
 import com.brinevio.brinevio.calendar.CalendarItemsProvider;
-import com.brinevio.brinevio.data.parsers.NullListJsonAdapter;
-import com.brinevio.brinevio.nautilus.models.APIPastWorkout;
 import com.brinevio.brinevio.recovery.RecoveryFragment;
 import com.brinevio.measurement.MeasurementUtils;
 import com.brinevio.measurement.RounderUtils;
 
-import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.squareup.moshi.Moshi;
 
 /**
  * Lazy factory for serializers, adapters and objects; index selects what invoke returns.
@@ -49,13 +40,6 @@ public final class SerializerProvider implements Function0 {
                 BFFTrainingFormat.Companion companion = BFFTrainingFormat.Companion;
                 return BFFVariability.Companion.serializer();
 
-            case 1:
-                // The name array pairs by position with values(), and the annotation array needs
-                // one slot per constant, so all three lengths must match.
-                return BitmapFactory2.createEnumSerializer("com.brinevio.api.mobileclient.models.BFFUnits",
-                        BFFUnits.values(),
-                        new String[]{"metric", "imperial"},
-                        new Annotation[][]{null, null});
 
             case 2:
                 BFFUpdateTrainingProfile.Companion xCompanic = BFFUpdateTrainingProfile.Companion;
@@ -77,44 +61,11 @@ public final class SerializerProvider implements Function0 {
                 BFFUserProfile.Companion bCompanic = BFFUserProfile.Companion;
                 return BFFDayOfWeek.Companion.serializer();
 
-            case 7:
-                return BitmapFactory2.createEnumSerializer("com.brinevio.api.mobileclient.models.BFFVariability",
-                        BFFVariability.values(),
-                        new String[]{"more_consistency", "standard", "more_variability"},
-                        new Annotation[][]{null, null, null});
 
-            case 8:
-                return BitmapFactory2.createEnumSerializer("com.brinevio.api.mobileclient.models.BFFWorkoutAttribution",
-                        BFFWorkoutAttribution.values(),
-                        new String[]{"planned", "off_plan", "imported"},
-                        new Annotation[][]{null, null, null});
 
-            case 9:
-                return BitmapFactory2.createEnumSerializer("com.brinevio.api.mobileclient.models.BFFWorkoutPosition",
-                        BFFWorkoutPosition.values(),
-                        new String[]{"before", "after"},
-                        new Annotation[][]{null, null});
 
-            case 10:
-                BFFWorkoutUpdateVerb[] workoutVerbs = BFFWorkoutUpdateVerb.values();
-                // Null check on the values array before it is wrapped.
-                workoutVerbs.getClass();
-                return new EnumValuesSerializer("com.brinevio.api.mobileclient.models.BFFWorkoutUpdateVerb", workoutVerbs);
 
-            // Touches ClassificationKeyHolder.key for its initialization only; this case always
-            // returns null.
-            case 11:
-                ClassificationKey key = ClassificationKeyHolder.key;
-                return null;
 
-            case 12:
-                // Builder gets the default adapters first, then the null-list factory, before the
-                // APIPastWorkout adapter is built from it.
-                AdapterRegistryBuilder builder = new AdapterRegistryBuilder(1);
-                VerticalSpacer.applyDefaults(builder);
-                NullListJsonAdapter.Companion.getClass();
-                builder.add(NullListJsonAdapter.getFactory());
-                return new Moshi(builder).adapter(APIPastWorkout.class);
 
             case 13:
                 return new MeasurementUtils();
@@ -154,21 +105,8 @@ public final class SerializerProvider implements Function0 {
                 CachedChatMessage.Companion msgCompanic = CachedChatMessage.Companion;
                 return CachedMessageRole.Companion.serializer();
 
-            case 24:
-                CachedChatSession.Companion sessionCompanic = CachedChatSession.Companion;
-                return new EquipmentResponseSerializer(CachedChatMessage.$serializer.INSTANCE, 0);
 
-            case 25:
-                CachedChatSession.Companion feedCompanic = CachedChatSession.Companion;
-                // The same boolean serializer instance is passed for both arguments.
-                BooleanSerializers serializer = BooleanSerializers.instance;
-                return new FeedItemSerializer(serializer, serializer, 1);
 
-            case 26:
-                return BitmapFactory2.createEnumSerializer("com.brinevio.coachchat.model.CachedMessageRole",
-                        CachedMessageRole.values(),
-                        new String[]{"user", "assistant"},
-                        new Annotation[][]{null, null});
 
             case 27:
                 return new CalendarItemsProvider();

@@ -11,7 +11,6 @@ import com.brinevio.brinevio.debug.models.RemoteFlagItem;
 import com.brinevio.brinevio.log.addpastworkout.PastDateBottomSheetViewModel;
 import com.brinevio.brinevio.metros.repositories.models.Milestone;
 import com.brinevio.brinevio.milestones.mvi.MilestonesEvent;
-import com.brinevio.brinevio.milestonespostworkout.mvi.MilestoneViewState;
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent;
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherItem;
 import com.brinevio.brinevio.onboarding.model.Onboarding1RMExercise;
@@ -27,20 +26,16 @@ import com.brinevio.brinevio.pastworkout.displayables.PastExerciseDisplayable;
 import com.brinevio.brinevio.pastworkout.displayables.PastRoutineHeaderDisplayable;
 import com.brinevio.brinevio.paywall.mvi.PaywallEvent;
 import com.brinevio.brinevio.paywall.mvi.PaywallViewState;
-import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentStore;
 import com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap;
 import com.brinevio.brinevio.planworkouts.serve.PlanCopyCollector;
 import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEvent;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsHelper;
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentAdapter;
 import com.brinevio.brinevio.replace.replacecontent.models.DisplayableReplaceHeaderItem;
-import com.brinevio.brinevio.savedworkouts.SavedWorkoutOptionsBottomSheetViewModel;
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsAdapter;
 import com.brinevio.brinevio.savedworkouts.models.DisplayableSavedWorkout;
 import com.brinevio.brinevio.shared.models.PastWorkout;
 import com.brinevio.brinevio.shared.ui.FragmentTransitionsKt;
-import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
-import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 import com.brinevio.livedata.Event;
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit;
 import com.brinevio.workouts.models.RpeZone;
@@ -48,11 +43,8 @@ import com.brinevio.workouts.models.RpeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class TaggedFunction0 implements Function0 {
     public final int caseIndex;
@@ -81,12 +73,6 @@ public final class TaggedFunction0 implements Function0 {
             case 27:
                 return SavedWorkoutsAdapter.onWorkoutRowClicked((SavedWorkoutsAdapter) arg1,
                         (DisplayableSavedWorkout) arg2);
-            case 26:
-                String not_hidden = (String) arg2;
-                StringFormatter2.postEvent(not_hidden,
-                        SavedWorkoutOptionsBottomSheetViewModel.getMutableShouldOpenShareWorkoutFlow(
-                                (SavedWorkoutOptionsBottomSheetViewModel) arg1));
-                return Unit.INSTANCE;
             case 25:
                 Function1 onZoneSelected = (Function1) arg1;
                 RpeZone rpeZone = (RpeZone) arg2;
@@ -109,58 +95,10 @@ public final class TaggedFunction0 implements Function0 {
                             new RemoteFlagsOverrideViewEvent.ResetOverrideEvent(remoteFlagItem));
                 }
                 return Unit.INSTANCE;
-            case 21:
-                return ((Regex) arg1).a((CharSequence) arg2);
-            case 20:
-                PackedObjectSet objectSet = (PackedObjectSet) arg1;
-                ObjectCollector collector = (ObjectCollector) arg2;
-                Object[] elements = objectSet.elements;
-                long[] metadata = objectSet.metadata;
-                int length = metadata.length - 2;
-                if (length >= 0) {
-                    int i = 0;
-                    while (true) {
-                        long j = metadata[i];
-                        // each metadata word holds eight control bytes; a byte below 0x80 marks a filled slot
-                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                            int count = 8 - ((~(i - length)) >>> 31);
-                            for (int slot = 0; slot < count; slot++) {
-                                if ((j & 255) < 128) {
-                                    collector.accept(elements[(i << 3) + slot]);
-                                }
-                                j >>= 8;
-                            }
-                            if (count != 8) {
-                                break;
-                            }
-                        }
-                        if (i == length) {
-                            break;
-                        }
-                        i++;
-                    }
-                }
-                return Unit.INSTANCE;
-            case 19:
-                return DataStoreFiles.fileFor(
-                        (Context) arg1,
-                        ((DataStoreProvider) arg2).fileName.concat(".preferences_pb"));
-            case 18:
-                StateValue flagState = (StateValue) arg1;
-                StateValue countState = (StateValue) arg2;
-                return ((Boolean) flagState.getValue()).booleanValue()
-                        || ((Number) countState.getValue()).intValue() > 0 ? true : result;
             case 17:
                 PlanOverrideTap planOverrideTap = (PlanOverrideTap) arg1;
                 String filter = (String) arg2;
                 planOverrideTap.saveOverride(WorkoutChipType.GYM_SELECTION, filter);
-                return Unit.INSTANCE;
-            case 16:
-                PlanLayerEnrollmentStore planLayerEnrollmentStore = (PlanLayerEnrollmentStore) arg1;
-                MutableState colorTheme = (MutableState) arg2;
-                planLayerEnrollmentStore.clearAll();
-                MutableIntState intState = (MutableIntState) colorTheme;
-                intState.setInt(intState.getInt() + 1);
                 return Unit.INSTANCE;
             case 15:
                 return PlanCopyCollector.isActiveSession((PlanCopyCollector) arg1, (PlanSession) arg2);
@@ -205,11 +143,6 @@ public final class TaggedFunction0 implements Function0 {
                         PastDateBottomSheetViewModel.getAnalyticsManager(pastDateViewModel),
                         "UA Tapped Past Workout");
                 return Unit.INSTANCE;
-            case 8:
-                String url = (String) arg1;
-                String title = (String) arg2;
-                BrinevioWebViewData webViewData = new BrinevioWebViewData(url, title);
-                return WebViewFragments.newInstance(BrinevioWebViewFragment.Companion, webViewData, true);
             case 7:
                 OnboardingSource source = (OnboardingSource) arg1;
                 OnboardingRegisteredAccount account = (OnboardingRegisteredAccount) arg2;
@@ -220,14 +153,6 @@ public final class TaggedFunction0 implements Function0 {
                 fragment.Q0(bundle);
                 FragmentTransitionsKt.applyFadeTransitions(fragment);
                 return fragment;
-            case 6:
-                OptionalCallbackHolder callbackHolder = (OptionalCallbackHolder) arg1;
-                PendingAction pendingAction = (PendingAction) arg2;
-                if (callbackHolder != null) {
-                    ((CallbackHolder) callbackHolder).release();
-                }
-                PendingAction.complete(pendingAction);
-                return Unit.INSTANCE;
             case 5:
                 OnboardingChatResponse chatResponse = (OnboardingChatResponse) arg2;
                 ((Function1) arg1).invoke(new OnboardingChatViewEvent.ResponseSelected(chatResponse));
@@ -236,31 +161,6 @@ public final class TaggedFunction0 implements Function0 {
                 Onboarding1RMExercise onboarding1RMExercise = (Onboarding1RMExercise) arg2;
                 ((Function1) arg1).invoke(new Onboarding1RMEvent.ExerciseSelected(onboarding1RMExercise.getExerciseExtId()));
                 return Unit.INSTANCE;
-            case 3:
-                BluetoothStateHolder bluetoothStateHolder = (BluetoothStateHolder) arg1;
-                ScopeContext onIdle = (ScopeContext) arg2;
-                if (((AtomicCounter) bluetoothStateHolder.counter).get() == 0) {
-                    onIdle.invoke();
-                }
-                return Unit.INSTANCE;
-            case 2:
-                MilestoneCard milestoneCard =
-                        (MilestoneCard) arg1;
-                MilestoneViewState.Complete complete =
-                        (MilestoneViewState.Complete) arg2;
-                return Boolean.valueOf(
-                        ((MutableIntState) milestoneCard
-                                .state.pageState).getInt() == kotlin.collections.b.i(
-                                    complete.getMilestones()));
-            case 1:
-                SheetController sheetController = (SheetController) arg1;
-                CoroutineScope taskScope = (CoroutineScope) arg2;
-                if (((Boolean) sheetController.anchoredState.confirmValueChange
-                        .invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLaunch.launch(taskScope, null, null,
-                            new IndexedSuspendLambda(sheetController, null, 7), 3);
-                }
-                return Boolean.TRUE;
             case 0:
                 ((Function1) arg1)
                         .invoke(

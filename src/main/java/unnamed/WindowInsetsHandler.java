@@ -113,19 +113,6 @@ public final class WindowInsetsHandler implements Consumer3, OnApplyWindowInsets
    @Override
    public void invoke(Object value) {
      switch(this.mode) {
-       case 0: {
-         Consumer2 target = (Consumer2)value;
-         // Flag 1 also turns the target on; other values never turn it off.
-         if (this.flag == 1) {
-           target.enabled = true;
-         }
-
-         target.level = this.flag;
-         break;
-       }
-       case 1:
-         ((IntTarget)value).setPrimary(this.flag);
-         break;
        default:
          ((IntTarget)value).setSecondary(this.flag);
      }
