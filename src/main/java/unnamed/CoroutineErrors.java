@@ -106,6 +106,7 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
         double value;
         double valueAbs;
         switch (this.kind) {
+            default:
             case 24: {
                 // extended sRGB: linear to encoded, mirrored for negative values
                 valueAbs = x < 0.0 ? -x : x;
@@ -123,11 +124,6 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
                                         0.9478672985781991 * valueAbs + 0.05213270142180095, 2.4)
                                 : valueAbs * 0.07739938080495357, x);
                 return x;
-            }
-            // Every kind other than 24 through 28 reaches this branch.
-            default: {
-                value = TransferCurves.decodeAlternate(TransferCurves.alternateCurveParameters, x);
-                return value;
             }
         }
     }

@@ -24,7 +24,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
 
 // Runs one of several small single-argument lambdas, selected by the operation code.
 public final class LambdaDispatcher2 implements Function1 {
@@ -52,6 +51,7 @@ public final class LambdaDispatcher2 implements Function1 {
       // or callees reach the caller without wrapping.
       try {
          switch(this.opCode) {
+         default:
          case 1: {
             SQLiteConnection database = (SQLiteConnection) arg;
             // Returns the newest updatedAt text, or null when the table is empty or that value is
@@ -167,14 +167,6 @@ public final class LambdaDispatcher2 implements Function1 {
             return (List) arg;
          case 28:
             return (List) arg;
-         default: {
-            // Every code not listed above is treated as an action buffer and gets the two key
-            // handlers queued in this order.
-            ActionBuffer buffer = (ActionBuffer) arg;
-            buffer.enqueue(ActionKeys.primaryKey, new PrimaryKeyHandler(3, 0, null));
-            buffer.enqueue(CoroutineContext.Key.secondaryKey, new SecondaryKeyHandler(2, 1, null));
-            return Unit.INSTANCE;
-         }
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

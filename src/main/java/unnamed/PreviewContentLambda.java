@@ -49,6 +49,7 @@ public final class PreviewContentLambda implements Function2 {
         // listed, so any other value, negative ones included, falls to the default text preview
         // rather than throwing.
         switch (this.switching_field) {
+            default:
             case 0:
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
@@ -232,17 +233,6 @@ public final class PreviewContentLambda implements Function2 {
                     OnboardingChatContentKt.OnboardingChatContent(state3, (Function1) value$iv28, $composer24, 48);
                 } else {
                     $composer24.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                Composer $composer25 = (Composer) p0;
-                int $changed29 = (Integer) p1;
-                if ($composer25.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
-                    // Reached for any selector outside 0 to 28. All optional text parameters keep
-                    // their defaults.
-                    TextComposables.Text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_first_name_hint, $composer25), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
-                } else {
-                    $composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,13 +4,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
-import com.brinevio.api.devlogger.OtlpLogEncoder;
-import com.brinevio.api.devlogger.OtlpProto;
-import com.brinevio.api.devlogger.QueuedLog;
 import com.brinevio.brinevio.clubs.mvi.ClubsViewState;
 import com.brinevio.brinevio.db.dao.ExerciseExternalResourceIdPair;
 import com.brinevio.brinevio.db.models.CustomWeightDB;
-import com.brinevio.brinevio.db.models.EquipmentDB;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -140,38 +136,6 @@ public final class QueryFunction implements Function1 {
                 } finally {
                     statement3.close();
                 }
-            case 4:
-                SQLiteConnection connection4 = (SQLiteConnection) obj;
-                connection4.getClass();
-                SQLiteStatement statement4 = connection4.prepare(this.query);
-                try {
-                    int index4 = 1;
-                    for (Object number : this.args) {
-                        // Kind 4 binds integers rather than strings, so args must hold Number
-                        // values; longs are narrowed through intValue.
-                        statement4.o(index4, ((Number) number).intValue());
-                        index4++;
-                    }
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "id");
-                    int externalResourceIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "externalResourceId");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "name");
-                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "description");
-                    int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "imageUrl");
-                    int minVersionMajorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "minVersionMajor");
-                    int minVersionMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "minVersionMinor");
-                    int maxVersionMajorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "maxVersionMajor");
-                    int maxVersionMinorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "maxVersionMinor");
-                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "createdAt");
-                    // The column is still named "updatedAt"; only the local variable is renamed.
-                    int equipmentUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement4, "updatedAt");
-                    ArrayList equipment = new ArrayList();
-                    while (statement4.step()) {
-                        equipment.add(new EquipmentDB(statement4.getText(idIndex), (int) statement4.getLong(externalResourceIdIndex), statement4.getText(nameIndex), statement4.getText(descriptionIndex), statement4.getText(imageUrlIndex), (int) statement4.getLong(minVersionMajorIndex), (int) statement4.getLong(minVersionMinorIndex), (int) statement4.getLong(maxVersionMajorIndex), (int) statement4.getLong(maxVersionMinorIndex), statement4.getText(createdAtIndex), statement4.getText(equipmentUpdatedAtIndex)));
-                    }
-                    return equipment;
-                } finally {
-                    statement4.close();
-                }
             case 5:
                 SQLiteConnection connection5 = (SQLiteConnection) obj;
                 connection5.getClass();
@@ -193,29 +157,6 @@ public final class QueryFunction implements Function1 {
                 } finally {
                     statement5.close();
                 }
-            case 6:
-                OtlpProto.ProtoWriter protoWriter = (OtlpProto.ProtoWriter) obj;
-                protoWriter.getClass();
-                OtlpProto.INSTANCE.getClass();
-                String serviceName = this.query;
-                serviceName.getClass();
-                OtlpProto.ProtoWriter resourceWriter = new OtlpProto.ProtoWriter();
-                // Field 1 of the resource message holds the service name; a null query fails at
-                // getClass before this write.
-                resourceWriter.writeString(1, serviceName);
-                Unit unit = Unit.INSTANCE;
-                // The resource block is written as field 1 before any log records, so it precedes
-                // them in the output.
-                protoWriter.writeBytes(resourceWriter.toByteArray(), 1);
-                for (Object queuedLog : this.args) {
-                    OtlpLogEncoder.INSTANCE.getClass();
-                    ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4((QueuedLog) queuedLog, 27);
-                    OtlpProto.INSTANCE.getClass();
-                    // Each QueuedLog is encoded on its own and written as a separate field 2
-                    // entry, in list order; an empty list produces just the resource block.
-                    protoWriter.writeBytes(OtlpProto.build(actionDispatcher4), 2);
-                }
-                return unit;
             case 7:
                 SQLiteConnection connection7 = (SQLiteConnection) obj;
                 connection7.getClass();

@@ -10,12 +10,9 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB;
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
-import androidx.work.NetworkType;
 
 /**
  * One function object for many small jobs; {@link #index} picks the job and
@@ -237,17 +234,6 @@ public final class SavedWorkRepository implements Function1 {
                     statement.close();
                 }
             }
-            case 9: {
-                String text = (String) p0;
-                text.getClass();
-                // When the check on text passes, the longer of text and workSpecId is returned,
-                // and text wins ties. For example, text "abc" with workSpecId "ab" gives "abc".
-                // Otherwise workSpecId is prefixed, so "x" with workSpecId "ab" gives "abx".
-                if (StringsKt.N(text)) {
-                    return text.length() >= this.workSpecId.length() ? text : this.workSpecId;
-                }
-                return this.workSpecId.concat(text);
-            }
             case 10: {
                 SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
@@ -324,19 +310,6 @@ public final class SavedWorkRepository implements Function1 {
                     statement.close();
                 }
             }
-            case 15: {
-                SQLiteConnection database = (SQLiteConnection) p0;
-                database.getClass();
-                SQLiteStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE id = ?");
-                try {
-                    statement.bindText(1, this.workSpecId);
-                    statement.step();
-                    // Returns how many rows the delete reported as changed.
-                    return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
-                } finally {
-                    statement.close();
-                }
-            }
             case 16: {
                 SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
@@ -388,13 +361,6 @@ public final class SavedWorkRepository implements Function1 {
                     statement.close();
                 }
             }
-            case 20: {
-                CursorConsumer cursorConsumer = (CursorConsumer) p0;
-                cursorConsumer.getClass();
-                // Unlike case 21, workSpecId is passed on without a null check of its own.
-                CursorConsumers.consume(cursorConsumer, this.workSpecId);
-                return Unit.INSTANCE;
-            }
             case 22: {
                 SQLiteConnection database = (SQLiteConnection) p0;
                 database.getClass();
@@ -420,102 +386,6 @@ public final class SavedWorkRepository implements Function1 {
                     statement.bindText(1, this.workSpecId);
                     statement.step();
                     return Unit.INSTANCE;
-                } finally {
-                    statement.close();
-                }
-            }
-            case 24: {
-                SQLiteConnection database = (SQLiteConnection) p0;
-                database.getClass();
-                // There is no LIMIT, but only the first row is read. Returns null when the id is
-                // absent.
-                SQLiteStatement statement = database.prepare("SELECT * FROM workspec WHERE id=?");
-                try {
-                    statement.bindText(1, this.workSpecId);
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int stateIndex = SQLiteStatementUtil.getColumnIndex(statement, "state");
-                    int workerClassNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "worker_class_name");
-                    int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "input_merger_class_name");
-                    int inputIndex = SQLiteStatementUtil.getColumnIndex(statement, "input");
-                    int outputIndex = SQLiteStatementUtil.getColumnIndex(statement, "output");
-                    int initialDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "initial_delay");
-                    int intervalDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "interval_duration");
-                    int flexDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "flex_duration");
-                    int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "run_attempt_count");
-                    int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_policy");
-                    int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "last_enqueue_time");
-                    int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "schedule_requested_at");
-                    int runInForegroundIndex = SQLiteStatementUtil.getColumnIndex(statement, "run_in_foreground");
-                    int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndex(statement, "out_of_quota_policy");
-                    int periodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "period_count");
-                    int generationIndex = SQLiteStatementUtil.getColumnIndex(statement, "generation");
-                    int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndex(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndex(statement, "next_schedule_time_override_generation");
-                    int stopReasonIndex = SQLiteStatementUtil.getColumnIndex(statement, "stop_reason");
-                    int traceTagIndex = SQLiteStatementUtil.getColumnIndex(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndex(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "required_network_type");
-                    int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndex(statement, "required_network_request");
-                    int requiresChargingIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_charging");
-                    int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_device_idle");
-                    int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndex(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndex(statement, "trigger_max_content_delay");
-                    int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndex(statement, "content_uri_triggers");
-                    WorkSpec workSpec = null;
-                    if (statement.step()) {
-                        String id = statement.getText(idIndex);
-                        // Integer-coded columns (state, backoff policy, out-of-quota policy,
-                        // network type) are mapped through MappingRegistry. Blob columns are
-                        // decoded by DataUtils and MappingRegistry.
-                        WorkInfoState state = MappingRegistry.intToState((int) statement.getLong(stateIndex));
-                        String workerClassName = statement.getText(workerClassNameIndex);
-                        String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
-                        byte[] inputBytes = statement.getBlob(inputIndex);
-                        DataMap defaultData = DataMap.DEFAULT;
-                        DataMap defaultInput = DataUtils.fromBytes(inputBytes);
-                        DataMap defaultOutput = DataUtils.fromBytes(statement.getBlob(outputIndex));
-                        long initialDelay = statement.getLong(initialDelayIndex);
-                        long intervalDuration = statement.getLong(intervalDurationIndex);
-                        long flexDuration = statement.getLong(flexDurationIndex);
-                        int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                        androidx.work.BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
-                        long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
-                        long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
-                        long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
-                        long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
-                        boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
-                        OutOfQuotaPolicy outOfQuotaPolicy = MappingRegistry.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
-                        int periodCount = (int) statement.getLong(periodCountIndex);
-                        int generation = (int) statement.getLong(generationIndex);
-                        long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
-                        int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationIndex);
-                        int stopReason = (int) statement.getLong(stopReasonIndex);
-                        // traceTag and backoff_on_system_interruptions are the only nullable
-                        // columns read here.
-                        String traceTag = statement.isNull(traceTagIndex) ? null : statement.getText(traceTagIndex);
-                        Number number = statement.isNull(backoffOnSystemInterruptionsIndex) ? null : (Integer) Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsIndex));
-                        // A NULL column stays null rather than becoming false, so "unset" remains
-                        // distinct from 0.
-                        Boolean backoffOnSystemInterruptions = number != null ? Boolean.valueOf(number.intValue() != 0) : null;
-                        NetworkType networkType = MappingRegistry.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                        NetworkRequest2 networkRequest = MappingRegistry.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
-                        boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
-                        boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
-                        boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
-                        boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
-                        long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
-                        long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
-                        LinkedHashSet contentUriTriggers = MappingRegistry.toTriggerSet(statement.getBlob(contentUriTriggersIndex));
-                        // The constraint columns are gathered into Constraints2 before the
-                        // WorkSpec is built from them.
-                        Constraints2 constraints = new Constraints2(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                        workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, defaultInput, defaultOutput, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
-                    }
-                    return workSpec;
                 } finally {
                     statement.close();
                 }

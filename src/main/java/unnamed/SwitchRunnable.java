@@ -19,7 +19,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 
 
 /**
@@ -60,6 +59,7 @@ public final class SwitchRunnable implements Runnable {
         // Kinds 0 to 28 have their own case. Any other value, including a negative one, falls to
         // default and must carry an AnimationHost and a StateListener.
         switch (kind) {
+            default:
             case 4: {
                 ExerciseDetailsFragmentBinding binding = (ExerciseDetailsFragmentBinding) first;
                 View newView = (View) second;
@@ -157,13 +157,6 @@ public final class SwitchRunnable implements Runnable {
 
 
 
-            default: {
-                AnimationHost host = (AnimationHost) first;
-                StateListener listener2 = (StateListener) second;
-
-                // Reached by every kind without its own case.
-                host.notifyListener(listener2, Unit.INSTANCE);
-            }
         }
     }
 }

@@ -30,8 +30,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * One Function1 class serves many unrelated callbacks; switchCase picks the body, and first and
@@ -53,6 +51,7 @@ public final class SwitchingFunction1 implements Function1 {
         // Each case casts first, second and arg to its own types, so constructing with a caseId
         // whose captures don't match fails with ClassCastException on invoke.
         switch (this.switchCase) {
+            default:
             case 1:
                 return QueuedEventDao_Impl.lambda$addAll$1((QueuedEventDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 2:
@@ -103,19 +102,6 @@ public final class SwitchingFunction1 implements Function1 {
             case 28: {
                 Menu menu = ((SimpleGymProfileSettingsFragmentBinding) this.first).toolbar.getMenu();
                 ((SelectorSettingFragment) this.second).updateSaveMenuItem(menu);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Density canvasState = (Density) this.first;
-                Function1 function1 = (Function1) this.second;
-                NodeCoordinates coordinates = (NodeCoordinates) arg;
-                // The low 32 bits of the packed position hold the y coordinate as float bits,
-                // giving the top in dp.
-                float top = canvasState.toDpFromPx(Float.intBitsToFloat((int) (coordinates.localToRoot(0L) & 0xffffffffL)));
-                // The low 32 bits of the packed size hold the height; e.g. top 100dp and height
-                // 40dp gives a center of 120dp.
-                float center = canvasState.toDpFromIntPx((int) (coordinates.getSize() & 0xffffffffL)) / 2.0f + top;
-                function1.invoke(new Dp(center));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import kotlin.NoWhenBranchMatchedException;
 
 import com.brinevio.api.planworkouts.models.PlanSession;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesEvent;
@@ -43,7 +42,6 @@ import com.brinevio.workouts.models.RpeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
 public final class TaggedFunction0 implements Function0 {
@@ -65,6 +63,7 @@ public final class TaggedFunction0 implements Function0 {
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         switch (caseIndex) {
+            default:
             case 28:
                 GymSwitcherItem gymSwitcherItem = (GymSwitcherItem) arg2;
                 ((Function1) arg1).invoke(
@@ -166,33 +165,6 @@ public final class TaggedFunction0 implements Function0 {
                         .invoke(
                                 new MilestonesEvent.MilestoneItemTapEvent((Milestone) arg2));
                 return Unit.INSTANCE;
-            default:
-                SelectionController selectionController = (SelectionController) arg1;
-                MutableState positionState = (MutableState) arg2;
-                long position = ((LongIntBox) positionState.getValue()).packedValue;
-                SelectionRange range = selectionController.getSelectionRange();
-                long keyDefault = 9205357640488583168L;
-                if (range != null) {
-                    SelectionHandle handle = selectionController.getDraggingHandle();
-                    int i = handle == null
-                            ? -1
-                            : SelectionHandleWhenMappings.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
-                    if (i != -1) {
-                        if (i == 1) {
-                            keyDefault = ChipBuilder.getHandlePosition(selectionController, position, range.start);
-                        } else if (i == 2) {
-                            keyDefault = ChipBuilder.getHandlePosition(selectionController, position, range.end);
-                        } else if (i != 3) {
-                            throw new NoWhenBranchMatchedException();
-                        } else {
-                            CoroutineErrors.illegalState(
-                                    "SelectionContainer does not support cursor");
-                            return box;
-                        }
-                    }
-                }
-                box = new Offset(keyDefault);
-                return box;
         }
     }
 
