@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.ranges.RangesKt;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 that dispatches on kind; each kind treats its input and argument differently, and
@@ -138,12 +139,12 @@ public final class DaoQueryFunction implements Function1 {
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
-                        n2 = StatementUtils.getColumnIndexOrThrow(statement, "serverId");
-                        int n40 = StatementUtils.getColumnIndexOrThrow(statement, "equipmentId");
-                        int n41 = StatementUtils.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
-                        int n42 = StatementUtils.getColumnIndexOrThrow(statement, "weight");
-                        int n43 = StatementUtils.getColumnIndexOrThrow(statement, "unit");
-                        int n44 = StatementUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                        n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int n40 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentId");
+                        int n41 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
+                        int n42 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weight");
+                        int n43 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                        int n44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList<EquipmentWeightDB> arrayList = new ArrayList<EquipmentWeightDB>();
                         while (statement.step()) {
                             EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB(statement.getDouble(n42), (int)statement.getLong(n2), (int)statement.getLong(n40), (int)statement.getLong(n41), statement.getText(n43), statement.getText(n44));
@@ -162,12 +163,12 @@ public final class DaoQueryFunction implements Function1 {
                     long l = n2;
                     try {
                         statement.bindLong(1, l);
-                        n2 = StatementUtils.getColumnIndexOrThrow(statement, "serverId");
-                        int n45 = StatementUtils.getColumnIndexOrThrow(statement, "equipmentId");
-                        int n46 = StatementUtils.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
-                        int n47 = StatementUtils.getColumnIndexOrThrow(statement, "weight");
-                        int n48 = StatementUtils.getColumnIndexOrThrow(statement, "unit");
-                        int n49 = StatementUtils.getColumnIndexOrThrow(statement, "updatedAt");
+                        n2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                        int n45 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentId");
+                        int n46 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
+                        int n47 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weight");
+                        int n48 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                        int n49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList<EquipmentWeightDB> arrayList = new ArrayList<EquipmentWeightDB>();
                         while (statement.step()) {
                             EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB(statement.getDouble(n47), (int)statement.getLong(n2), (int)statement.getLong(n45), (int)statement.getLong(n46), statement.getText(n48), statement.getText(n49));

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 // Runs one of several small single-argument lambdas, selected by the operation code.
 public final class LambdaDispatcher2 implements Function1 {
@@ -177,14 +178,14 @@ public final class LambdaDispatcher2 implements Function1 {
    private static ArrayList readBlocks(SQLiteStatement statement) {
       // Columns are found by name, so the query may return them in any order but must include all
       // of them.
-      int offlineIdIndex = SqlStatementColumns.columnIndexOf(statement, "offlineId");
-      int serverIdIndex = SqlStatementColumns.columnIndexOf(statement, "serverId");
-      int focusExerciseSplitIndex = SqlStatementColumns.columnIndexOf(statement, "focusExerciseSplit");
-      int completedAtIndex = SqlStatementColumns.columnIndexOf(statement, "completedAt");
-      int deletedAtIndex = SqlStatementColumns.columnIndexOf(statement, "deletedAt");
-      int createdAtIndex = SqlStatementColumns.columnIndexOf(statement, "createdAt");
-      int updatedAtIndex = SqlStatementColumns.columnIndexOf(statement, "updatedAt");
-      int locallyUpdatedIndex = SqlStatementColumns.columnIndexOf(statement, "locallyUpdated");
+      int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+      int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+      int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
+      int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+      int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+      int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+      int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+      int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
       ArrayList blocks = new ArrayList<>();
       while (statement.step()) {
          String offlineId = statement.getText(offlineIdIndex);

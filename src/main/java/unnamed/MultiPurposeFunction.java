@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose behavior is chosen by caseId. Each case casts value to its own type, so a
@@ -54,10 +55,10 @@ public final class MultiPurposeFunction implements Function1 {
 
          ArrayList adjustments;
          try {
-            int idIndex = ColumnIndexes.indexOf(statement, "id");
-            int muscleGroupIdIndex = ColumnIndexes.indexOf(statement, "muscleGroupId");
-            int recoveryIndex = ColumnIndexes.indexOf(statement, "recoveryPercentage");
-            int dateIndex = ColumnIndexes.indexOf(statement, "date");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int muscleGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "muscleGroupId");
+            int recoveryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recoveryPercentage");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
             adjustments = new ArrayList<>();
 
             while(statement.step()) {
@@ -76,10 +77,10 @@ public final class MultiPurposeFunction implements Function1 {
 
          ArrayList adjustments;
          try {
-            int idIndex = ColumnIndexes.indexOf(statement, "id");
-            int muscleGroupIdIndex = ColumnIndexes.indexOf(statement, "muscleGroupId");
-            int recoveryIndex = ColumnIndexes.indexOf(statement, "recoveryPercentage");
-            int dateIndex = ColumnIndexes.indexOf(statement, "date");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int muscleGroupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "muscleGroupId");
+            int recoveryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recoveryPercentage");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
             adjustments = new ArrayList<>();
 
             while(statement.step()) {
@@ -116,9 +117,9 @@ public final class MultiPurposeFunction implements Function1 {
 
          ArrayList milestones;
          try {
-            int idIndex = ColumnIndexes.indexOf(statement, "id");
-            int categoryIndex = ColumnIndexes.indexOf(statement, "milestoneCategory");
-            int levelIndex = ColumnIndexes.indexOf(statement, "highestLevelShown");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "milestoneCategory");
+            int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "highestLevelShown");
             milestones = new ArrayList<>();
 
             while(statement.step()) {
@@ -148,19 +149,19 @@ public final class MultiPurposeFunction implements Function1 {
 
          ArrayList muscleGroups;
          try {
-            int idIndex = ColumnIndexes.indexOf(statement, "id");
-            int nameIndex = ColumnIndexes.indexOf(statement, "name");
-            int isFrontIndex = ColumnIndexes.indexOf(statement, "isFront");
-            int isPullIndex = ColumnIndexes.indexOf(statement, "isPull");
-            int isPushIndex = ColumnIndexes.indexOf(statement, "isPush");
-            int isCoreIndex = ColumnIndexes.indexOf(statement, "isCore");
-            int isUpperBodyIndex = ColumnIndexes.indexOf(statement, "isUpperBody");
-            int isAccessoryIndex = ColumnIndexes.indexOf(statement, "isAccessoryMuscle");
-            int utilityIndex = ColumnIndexes.indexOf(statement, "utilityPercentage");
-            int descriptionIndex = ColumnIndexes.indexOf(statement, "description");
-            int externalIdIndex = ColumnIndexes.indexOf(statement, "externalResourceId");
-            int createdAtIndex = ColumnIndexes.indexOf(statement, "createdAt");
-            int updatedAtIndex = ColumnIndexes.indexOf(statement, "updatedAt");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int isFrontIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFront");
+            int isPullIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPull");
+            int isPushIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPush");
+            int isCoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCore");
+            int isUpperBodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUpperBody");
+            int isAccessoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAccessoryMuscle");
+            int utilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "utilityPercentage");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalResourceId");
+            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
             muscleGroups = new ArrayList<>();
 
             while(statement.step()) {

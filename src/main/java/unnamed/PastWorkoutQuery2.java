@@ -202,12 +202,6 @@ public final class PastWorkoutQuery2 implements Function1 {
    public final Object invoke(final Object input) {
       try {
          switch (this.kind) {
-            case 0:
-            case 1:
-            case 2:
-               // Kinds 0 to 2 always throw. The exception comes from
-               // StringFormatter2.error(input), and the catch below passes it on unchanged.
-               throw StringFormatter2.error(input);
             case 4:
                // The trailing int is a bitmask for copy$default telling it which arguments to take
                // from the source state rather than from the values passed in.

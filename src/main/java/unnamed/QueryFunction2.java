@@ -33,7 +33,7 @@ public final class QueryFunction2 implements Function1 {
             case 7:
                 SQLiteConnection db2 = (SQLiteConnection) obj;
                 db2.getClass();
-                SQLiteStatement compileStatement2 = db2.compileStatement("SELECT * FROM summarymusclegroupdata WHERE strengthSummaryId = ?");
+                SQLiteStatement compileStatement2 = db2.prepare("SELECT * FROM summarymusclegroupdata WHERE strengthSummaryId = ?");
                 try {
                     compileStatement2.bindLong(1, j);
                     int columnIndex = SQLiteStatementUtil.getColumnIndex(compileStatement2, "id");
@@ -60,7 +60,7 @@ public final class QueryFunction2 implements Function1 {
             case 8:
                 SQLiteConnection db3 = (SQLiteConnection) obj;
                 db3.getClass();
-                SQLiteStatement compileStatement3 = db3.compileStatement("SELECT * FROM summarygroupstrengthscore WHERE muscleGroupId = ?");
+                SQLiteStatement compileStatement3 = db3.prepare("SELECT * FROM summarygroupstrengthscore WHERE muscleGroupId = ?");
                 try {
                     compileStatement3.bindLong(1, j);
                     int columnIndex6 = SQLiteStatementUtil.getColumnIndex(compileStatement3, "id");
@@ -84,7 +84,7 @@ public final class QueryFunction2 implements Function1 {
             case 9:
                 SQLiteConnection db4 = (SQLiteConnection) obj;
                 db4.getClass();
-                SQLiteStatement compileStatement4 = db4.compileStatement("SELECT * FROM summarymetric WHERE strengthSummaryId = ?");
+                SQLiteStatement compileStatement4 = db4.prepare("SELECT * FROM summarymetric WHERE strengthSummaryId = ?");
                 try {
                     compileStatement4.bindLong(1, j);
                     int columnIndex10 = SQLiteStatementUtil.getColumnIndex(compileStatement4, "id");

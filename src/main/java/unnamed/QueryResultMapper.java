@@ -18,6 +18,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 // Several unrelated single-argument functions share this class; kind selects which one runs.
 public final class QueryResultMapper implements Function1 {
@@ -137,20 +139,20 @@ public final class QueryResultMapper implements Function1 {
             case 15:
                return Unit.INSTANCE;
             case 19: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("SELECT updatedAt FROM exercisecoefficient ORDER BY updatedAt DESC LIMIT 1");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM exercisecoefficient ORDER BY updatedAt DESC LIMIT 1");
 
                try {
                   // Yields the newest updatedAt by string order, or null when the table is empty
                   // or that value is NULL; the return inside the try still runs the finally close.
-                  return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+                  return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                } finally {
                   statement.close();
                }
             }
             case 20: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("SELECT * FROM exercisecoefficient");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM exercisecoefficient");
                ArrayList coefficients;
 
                try {
@@ -168,12 +170,12 @@ public final class QueryResultMapper implements Function1 {
                      int workoutConfigOfflineId = (int) statement.getLong(workoutConfigOfflineIdIndex);
                      int exerciseId = (int) statement.getLong(exerciseIdIndex);
                      int runningSum = (int) statement.getLong(runningSumIndex);
-                     String serverId = statement.getString(serverIdIndex);
+                     String serverId = statement.getText(serverIdIndex);
                      // Booleans are stored as integers; any nonzero value reads as true.
                      boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
                      // updatedAt is nullable, so it is checked before reading; serverId is read
                      // without such a check.
-                     String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.getString(updatedAtIndex);
+                     String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex);
                      coefficients.add(new ExerciseCoefficientDB(offlineId, workoutConfigOfflineId, exerciseId, runningSum, serverId, locallyUpdated, updatedAt));
                   }
                } finally {
@@ -183,9 +185,9 @@ public final class QueryResultMapper implements Function1 {
                return coefficients;
             }
             case 21: {
-               DatabaseConnection connection = (DatabaseConnection) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                // The bare column in WHERE keeps only rows whose locallyUpdated is nonzero.
-               QueryStatement statement = connection.query("SELECT * FROM exercisecoefficient WHERE locallyUpdated");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM exercisecoefficient WHERE locallyUpdated");
                ArrayList coefficients;
 
                try {
@@ -199,7 +201,7 @@ public final class QueryResultMapper implements Function1 {
                   coefficients = new ArrayList<>();
 
                   while (statement.step()) {
-                     coefficients.add(new ExerciseCoefficientDB((int) statement.getLong(offlineIdIndex), (int) statement.getLong(workoutConfigOfflineIdIndex), (int) statement.getLong(exerciseIdIndex), (int) statement.getLong(runningSumIndex), statement.getString(serverIdIndex), (int) statement.getLong(locallyUpdatedIndex) != 0, statement.isNull(updatedAtIndex) ? null : statement.getString(updatedAtIndex)));
+                     coefficients.add(new ExerciseCoefficientDB((int) statement.getLong(offlineIdIndex), (int) statement.getLong(workoutConfigOfflineIdIndex), (int) statement.getLong(exerciseIdIndex), (int) statement.getLong(runningSumIndex), statement.getText(serverIdIndex), (int) statement.getLong(locallyUpdatedIndex) != 0, statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex)));
                   }
                } finally {
                   statement.close();
@@ -208,8 +210,8 @@ public final class QueryResultMapper implements Function1 {
                return coefficients;
             }
             case 22: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("DELETE FROM exercisecoefficient");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("DELETE FROM exercisecoefficient");
 
                try {
                   // One step runs the DELETE; there is no row to read.
@@ -221,8 +223,8 @@ public final class QueryResultMapper implements Function1 {
                return Unit.INSTANCE;
             }
             case 23: {
-               DatabaseConnection connection = (DatabaseConnection) value;
-               QueryStatement statement = connection.query("SELECT * FROM exercise");
+               SQLiteConnection connection = (SQLiteConnection) value;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM exercise");
                ArrayList exercises;
 
                try {
@@ -265,7 +267,7 @@ public final class QueryResultMapper implements Function1 {
                   exercises = new ArrayList<>();
 
                   while (statement.step()) {
-                     String id = statement.getString(idIndex);
+                     String id = statement.getText(idIndex);
                      boolean isCardio = (int) statement.getLong(isCardioIndex) != 0;
                      int tier = (int) statement.getLong(tierIndex);
                      int referenceExerciseId = (int) statement.getLong(referenceExerciseIdIndex);
@@ -284,14 +286,14 @@ public final class QueryResultMapper implements Function1 {
 
                      int level = (int) statement.getLong(levelIndex);
                      int powerTier = (int) statement.getLong(powerTierIndex);
-                     String name = statement.getString(nameIndex);
-                     String mobilityType = statement.getString(mobilityTypeIndex);
+                     String name = statement.getText(nameIndex);
+                     String mobilityType = statement.getText(mobilityTypeIndex);
                      int toneRating = (int) statement.getLong(toneRatingIndex);
-                     String exerciseAlias = statement.getString(exerciseAliasIndex);
+                     String exerciseAlias = statement.getText(exerciseAliasIndex);
                      int equipmentId = (int) statement.getLong(equipmentIdIndex);
-                     String preferredDistanceScale = statement.getString(preferredDistanceScaleIndex);
+                     String preferredDistanceScale = statement.getText(preferredDistanceScaleIndex);
                      int repsScale = (int) statement.getLong(repsScaleIndex);
-                     String requiredDistanceScale = statement.getString(requiredDistanceScaleIndex);
+                     String requiredDistanceScale = statement.getText(requiredDistanceScaleIndex);
                      int olyRating = (int) statement.getLong(olyRatingIndex);
                      int rating = (int) statement.getLong(ratingIndex);
                      int olyTier = (int) statement.getLong(olyTierIndex);
@@ -300,17 +302,17 @@ public final class QueryResultMapper implements Function1 {
                      boolean isUnilateral = (int) statement.getLong(isUnilateralIndex) != 0;
                      boolean isDistance = (int) statement.getLong(isDistanceIndex) != 0;
                      boolean isAssisted = (int) statement.getLong(isAssistedIndex) != 0;
-                     String slug = statement.getString(slugIndex);
+                     String slug = statement.getText(slugIndex);
                      int minVersionMajor = (int) statement.getLong(minVersionMajorIndex);
                      int minVersionMinor = (int) statement.getLong(minVersionMinorIndex);
                      int maxVersionMajor = (int) statement.getLong(maxVersionMajorIndex);
                      int maxVersionMinor = (int) statement.getLong(maxVersionMinorIndex);
-                     String createdAt = statement.getString(createdAtIndex);
-                     String updatedAt = statement.getString(updatedAtIndex);
+                     String createdAt = statement.getText(createdAtIndex);
+                     String updatedAt = statement.getText(updatedAtIndex);
                      // deprecatedAt and userId are nullable; the other text columns are read
                      // without a null check.
-                     String deprecatedAt = statement.isNull(deprecatedAtIndex) ? null : statement.getString(deprecatedAtIndex);
-                     String userId = statement.isNull(userIdIndex) ? null : statement.getString(userIdIndex);
+                     String deprecatedAt = statement.isNull(deprecatedAtIndex) ? null : statement.getText(deprecatedAtIndex);
+                     String userId = statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex);
                      exercises.add(new ExerciseDB(id, isCardio, tier, referenceExerciseId, externalResourceId, listPosition, relativeWeight, bodyTier, coefficient, level, powerTier, name, mobilityType,
                            toneRating, exerciseAlias, equipmentId, preferredDistanceScale, repsScale, requiredDistanceScale, olyRating, rating, olyTier, isTimed, isBodyweight, isUnilateral, isDistance, isAssisted, slug, minVersionMajor, minVersionMinor, maxVersionMajor,
                            maxVersionMinor, createdAt, updatedAt, deprecatedAt, userId));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.brinevio.brinevio.currentworkout.viewholders.AutoImportWorkoutSummaryViewHolder;
 import com.brinevio.brinevio.db.models.AppConfigDB;
@@ -18,6 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose invoke() behaviour is selected by kind; every branch casts its argument, so
@@ -128,7 +130,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         // The statement is closed in finally on every path, including an early
                         // return or an exception.
                         try {
@@ -154,23 +156,23 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;
                         try {
                             // Column positions are looked up by name once, before stepping, so the
                             // query does not rely on column order.
-                            int offlineIdIndex = StatementUtils.columnIndex(statement, "offlineId");
-                            int gymOfflineUuidIndex = StatementUtils.columnIndex(statement, "gymOfflineUUID");
-                            int isMetricIndex = StatementUtils.columnIndex(statement, "isMetric");
-                            int locallyUpdatedIndex = StatementUtils.columnIndex(statement, "locallyUpdated");
-                            int numFreeWorkoutsIndex = StatementUtils.columnIndex(statement, "numFreeWorkouts");
-                            int restTimerNotificationsIndex = StatementUtils.columnIndex(statement, "restTimerNotificationsEnabled");
-                            int serverIdIndex = StatementUtils.columnIndex(statement, "serverId");
-                            int workoutConfigOfflineIdIndex = StatementUtils.columnIndex(statement, "workoutConfigOfflineId");
-                            int workoutPreviewEnabledIndex = StatementUtils.columnIndex(statement, "workoutPreviewEnabled");
-                            int workoutPreviewTimeIndex = StatementUtils.columnIndex(statement, "workoutPreviewTimeUTC");
-                            int workoutInsightsEnabledIndex = StatementUtils.columnIndex(statement, "workoutInsightsEnabled");
-                            int restTimerBetweenSetsIndex = StatementUtils.columnIndex(statement, "restTimerBetweenSets");
+                            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                            int gymOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineUUID");
+                            int isMetricIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isMetric");
+                            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                            int numFreeWorkoutsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numFreeWorkouts");
+                            int restTimerNotificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerNotificationsEnabled");
+                            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                            int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutConfigOfflineId");
+                            int workoutPreviewEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewEnabled");
+                            int workoutPreviewTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewTimeUTC");
+                            int workoutInsightsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutInsightsEnabled");
+                            int restTimerBetweenSetsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerBetweenSets");
                             if (statement.step()) {
                                 // Integer columns are narrowed from long to int; values outside
                                 // int range wrap.
@@ -204,7 +206,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -226,7 +228,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -248,7 +250,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -270,21 +272,21 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;
                         try {
-                            int offlineIdIndex = StatementUtils.columnIndex(statement, "offlineId");
-                            int gymOfflineUuidIndex = StatementUtils.columnIndex(statement, "gymOfflineUUID");
-                            int isMetricIndex = StatementUtils.columnIndex(statement, "isMetric");
-                            int locallyUpdatedIndex = StatementUtils.columnIndex(statement, "locallyUpdated");
-                            int numFreeWorkoutsIndex = StatementUtils.columnIndex(statement, "numFreeWorkouts");
-                            int restTimerNotificationsIndex = StatementUtils.columnIndex(statement, "restTimerNotificationsEnabled");
-                            int serverIdIndex = StatementUtils.columnIndex(statement, "serverId");
-                            int workoutConfigOfflineIdIndex = StatementUtils.columnIndex(statement, "workoutConfigOfflineId");
-                            int workoutPreviewEnabledIndex = StatementUtils.columnIndex(statement, "workoutPreviewEnabled");
-                            int workoutPreviewTimeIndex = StatementUtils.columnIndex(statement, "workoutPreviewTimeUTC");
-                            int workoutInsightsEnabledIndex = StatementUtils.columnIndex(statement, "workoutInsightsEnabled");
-                            int restTimerBetweenSetsIndex = StatementUtils.columnIndex(statement, "restTimerBetweenSets");
+                            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                            int gymOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineUUID");
+                            int isMetricIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isMetric");
+                            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                            int numFreeWorkoutsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numFreeWorkouts");
+                            int restTimerNotificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerNotificationsEnabled");
+                            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                            int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutConfigOfflineId");
+                            int workoutPreviewEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewEnabled");
+                            int workoutPreviewTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewTimeUTC");
+                            int workoutInsightsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutInsightsEnabled");
+                            int restTimerBetweenSetsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerBetweenSets");
                             if (statement.step()) {
                                 int offlineId = (int) statement.getLong(offlineIdIndex);
                                 String gymOfflineUuid = statement.getText(gymOfflineUuidIndex);

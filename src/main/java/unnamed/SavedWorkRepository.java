@@ -13,6 +13,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
 
 /**
  * One function object for many small jobs; {@link #index} picks the job and
@@ -425,12 +428,12 @@ public final class SavedWorkRepository implements Function1 {
         SQLiteStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
         try {
             statement.bindText(1, id);
-            WorkInfoState workInfoState = null;
+            WorkInfo.State workInfoState = null;
             if (statement.step()) {
                 // Returns null both when no row matches and when state is NULL.
                 Long stateValue = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
                 if (stateValue != null) {
-                    workInfoState = MappingRegistry.intToState((int) stateValue.longValue());
+                    workInfoState = WorkTypeConverters.intToState((int) stateValue.longValue());
                 }
             }
             return workInfoState;
@@ -476,7 +479,7 @@ public final class SavedWorkRepository implements Function1 {
         try {
             statement.bindText(1, id);
             statement.step();
-            return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database));
         } finally {
             statement.close();
         }
@@ -493,7 +496,7 @@ public final class SavedWorkRepository implements Function1 {
         try {
             statement.bindText(1, id);
             statement.step();
-            return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(database));
         } finally {
             statement.close();
         }
