@@ -3,11 +3,6 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.graphics.Rect;
-import android.media.metrics.NetworkEvent;
-import android.media.metrics.PlaybackErrorEvent;
-import android.media.metrics.PlaybackMetrics;
-import android.media.metrics.PlaybackStateEvent;
-import android.media.metrics.TrackChangeEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -113,46 +108,9 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
 
-            case 20: {
-                Consumer2 consumer = (Consumer2) first;
-                TrackChangeEvent event = (TrackChangeEvent) second;
 
-                // Kinds 20 to 24 each forward one media metrics event to the same playback
-                // session.
-                consumer.playbackSession.reportTrackChangeEvent(event);
-                break;
-            }
-            case 21: {
-                Consumer2 consumer = (Consumer2) first;
-                NetworkEvent event2 = (NetworkEvent) second;
 
-                consumer.playbackSession.reportNetworkEvent(event2);
-                break;
-            }
 
-            case 22: {
-                Consumer2 consumer = (Consumer2) first;
-                PlaybackErrorEvent event3 = (PlaybackErrorEvent) second;
-
-                consumer.playbackSession.reportPlaybackErrorEvent(event3);
-                break;
-            }
-
-            case 23: {
-                Consumer2 consumer = (Consumer2) first;
-                PlaybackMetrics event4 = (PlaybackMetrics) second;
-
-                consumer.playbackSession.reportPlaybackMetrics(event4);
-                break;
-            }
-
-            case 24: {
-                Consumer2 consumer = (Consumer2) first;
-                PlaybackStateEvent event5 = (PlaybackStateEvent) second;
-
-                consumer.playbackSession.reportPlaybackStateEvent(event5);
-                break;
-            }
 
 
 
