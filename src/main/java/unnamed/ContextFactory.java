@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import com.brinevio.heartrate.device.AndroidBluetoothPermissionUtils;
 
@@ -47,7 +48,7 @@ public final class ContextFactory implements Function0 {
                         while (iterator.hasNext()) {
                             // A non-zero result means not granted; the first missing permission
                             // returns false.
-                            if (PlatformUtils.checkPermission(context, (String) iterator.next()) != 0) {
+                            if (ContextCompat.checkSelfPermission(context, (String) iterator.next()) != 0) {
                                 granted = false;
                                 return granted;
                             }

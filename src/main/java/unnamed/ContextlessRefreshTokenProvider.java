@@ -19,11 +19,11 @@ public final class ContextlessRefreshTokenProvider implements RefreshTokenProvid
         switch (this.mode) {
             case 0: {
                 BrinevioKey brinevioKey = BrinevioKey.REFRESH_TOKEN;
-                return ContextlessKeyValueRepository.getString$default(this.repository, brinevioKey, null, 6);
+                return this.repository.getString(brinevioKey, "", true);
             }
             default: {
                 BrinevioKey brinevioKey2 = BrinevioKey.REFRESH_TOKEN;
-                return ContextlessKeyValueRepository.getString$default(this.repository, brinevioKey2, null, 6);
+                return this.repository.getString(brinevioKey2, "", true);
             }
         }
     }

@@ -23,14 +23,6 @@ public final class DaoQueryFunction implements Function1 {
     public final int argument;
 
     /**
-     * The state parameter is not stored; this constructor only fixes kind 8, the prefetch branch.
-     */
-    public DaoQueryFunction(PrefetchListState state, int argument) {
-        this.kind = 8;
-        this.argument = argument;
-    }
-
-    /**
      * The dao parameter is not stored; this constructor only fixes kind 0, the recent completed
      * blocks query.
      */

@@ -4,6 +4,7 @@ import com.brinevio.brinevio.databinding.TargetsIndividualMusclesSetsLayoutRowBi
 import com.brinevio.brinevio.targets.interfaces.MuscleSetsBaseDisplayable;
 import com.brinevio.brinevio.targets.viewholders.MusclesSetsViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
 
 public final class PieChartUpdater implements Runnable {
     public final MusclesSetsViewHolder holder;

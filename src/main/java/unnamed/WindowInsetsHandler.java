@@ -8,23 +8,14 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
-import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Applies insets plus a fixed extra amount to a view's padding or margin, and also writes the
  * amount to config targets.
  */
-public final class WindowInsetsHandler implements Consumer3, OnApplyWindowInsetsListener {
+public final class WindowInsetsHandler implements OnApplyWindowInsetsListener {
    public final int flag;
    public final int mode;
-
-   /**
-    * This constructor always selects mode 0; the factory and options are ignored.
-    */
-   public WindowInsetsHandler(ConsumerFactory factory, int flag, ActivityRetainedLifecycle first, ActivityRetainedLifecycle second) {
-      this.mode = 0;
-      this.flag = flag;
-   }
 
    public WindowInsetsHandler(int flag, int mode) {
       this.mode = mode;
@@ -108,14 +99,5 @@ public final class WindowInsetsHandler implements Consumer3, OnApplyWindowInsets
           return windowInsets;
         }
       }
-   }
-
-   @Override
-   public void invoke(Object value) {
-     switch(this.mode) {
-       default:
-         ((IntTarget)value).setSecondary(this.flag);
-     }
-
    }
 }
