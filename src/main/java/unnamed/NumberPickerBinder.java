@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
@@ -37,14 +38,14 @@ public final class NumberPickerBinder implements Function1 {
             case 0:
                 {
                     binding.getClass();
-                    Integer first = (Integer) CollectionsKt.d0(viewState.getHourOptions());
+                    Integer first = (Integer) CollectionsKt.firstOrNull(viewState.getHourOptions());
                     int minValue;
                     if (first != null) {
                         minValue = first;
                     } else {
                         minValue = 0;
                     }
-                    Integer last = (Integer) CollectionsKt.b0(viewState.getHourOptions());
+                    Integer last = (Integer) CollectionsKt.lastOrNull(viewState.getHourOptions());
                     int maxValue;
                     if (last != null) {
                         maxValue = last;
@@ -56,12 +57,12 @@ public final class NumberPickerBinder implements Function1 {
                     binding.numberPicker.setWrapSelectorWheel(true);
                     Context context = binding.numberPicker.getContext();
                     NumberPicker numberPicker = binding.numberPicker;
-                    kotlin.ranges.IntProgression range = new IntRange(minValue, maxValue, 1);
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                    kotlin.ranges.IntProgression range = new IntRange(minValue, maxValue);
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((RangeIteratorChecker) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         Object[] args = new Object[1];
-                        int nextInt = ((RangeIterator) iterator).nextInt();
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         int gym_profile_duration_hr = com.brinevio.brinevio.R.string.gym_profile_duration_hr;
                         args[0] = nextInt;
                         labels.add(context.getString(gym_profile_duration_hr, args));
@@ -81,14 +82,14 @@ public final class NumberPickerBinder implements Function1 {
             default:
                 {
                     binding.getClass();
-                    Integer first = (Integer) CollectionsKt.d0(viewState.getMinuteOptions());
+                    Integer first = (Integer) CollectionsKt.firstOrNull(viewState.getMinuteOptions());
                     int minValue;
                     if (first != null) {
                         minValue = first;
                     } else {
                         minValue = 0;
                     }
-                    Integer last = (Integer) CollectionsKt.b0(viewState.getMinuteOptions());
+                    Integer last = (Integer) CollectionsKt.lastOrNull(viewState.getMinuteOptions());
                     int maxValue;
                     if (last != null) {
                         maxValue = last;
@@ -100,12 +101,12 @@ public final class NumberPickerBinder implements Function1 {
                     binding.numberPicker.setWrapSelectorWheel(true);
                     Context context = binding.numberPicker.getContext();
                     NumberPicker numberPicker = binding.numberPicker;
-                    kotlin.ranges.IntProgression range = new IntRange(minValue, maxValue, 1);
-                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                    kotlin.ranges.IntProgression range = new IntRange(minValue, maxValue);
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((RangeIteratorChecker) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         Object[] args = new Object[1];
-                        int nextInt = ((RangeIterator) iterator).nextInt();
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         int gym_profile_duration_min = com.brinevio.brinevio.R.string.gym_profile_duration_min;
                         args[0] = nextInt;
                         labels.add(context.getString(gym_profile_duration_min, args));

@@ -33,16 +33,16 @@ public final class NumberPickerValueListener implements NumberPicker.OnValueChan
            case 0: {
                CustomDurationViewState.Complete complete = (CustomDurationViewState.Complete) target;
                Function1 onEvent = (Function1) data;
-               if (newValue != complete.getSecondaryValue()) {
-                   onEvent.invoke(new CustomDurationViewEvent.DurationChangedEvent(complete.getPrimaryValue(), newValue));
+               if (newValue != complete.getSelectedMinute()) {
+                   onEvent.invoke(new CustomDurationViewEvent.DurationChangedEvent(complete.getSelectedHour(), newValue));
                }
                return;
            }
            case 1: {
                CustomDurationViewState.Complete complete = (CustomDurationViewState.Complete) target;
                Function1 onEvent = (Function1) data;
-               if (newValue != complete.getPrimaryValue()) {
-                   onEvent.invoke(new CustomDurationViewEvent.DurationChangedEvent(newValue, complete.getSecondaryValue()));
+               if (newValue != complete.getSelectedHour()) {
+                   onEvent.invoke(new CustomDurationViewEvent.DurationChangedEvent(newValue, complete.getSelectedMinute()));
                }
                return;
            }

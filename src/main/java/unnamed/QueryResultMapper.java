@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -24,13 +25,6 @@ import androidx.sqlite.SQLiteStatement;
 // Several unrelated single-argument functions share this class; kind selects which one runs.
 public final class QueryResultMapper implements Function1 {
    public final int kind;
-
-   /**
-    * The source argument is ignored; this constructor only selects kind 0.
-    */
-   public QueryResultMapper(SyncSource source) {
-      this.kind = 0;
-   }
 
    public QueryResultMapper(int kind) {
       this.kind = kind;
@@ -121,7 +115,7 @@ public final class QueryResultMapper implements Function1 {
                   return deleteBands;
                }
 
-               return SharedEmptyList.INSTANCE;
+               return EmptyList.INSTANCE;
             }
             case 2:
                // True when the set has at least one element; a null set throws.
