@@ -43,8 +43,8 @@ public final class PreviewContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptyModifier emptyModifier = Modifier.Companion;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Selects one preview by the value given at construction. Every case from 0 to 28 is
         // listed, so any other value, negative ones included, falls to the default text preview
         // rather than throwing.

@@ -14,6 +14,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import java.util.ArrayList;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 
 
 /**
@@ -27,24 +31,6 @@ public final class SwitchRunnable implements Runnable {
 
     public SwitchRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * transitionHelper is not stored. Only view and rect are kept, under kind 1.
-     */
-    public SwitchRunnable(FragmentTransitionHelper transitionHelper, View first, Rect second) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-    }
-
-    /**
-     * controller is not stored. Kind 0 keeps both h0 values.
-     */
-    public SwitchRunnable(androidx.fragment.app.h0 first, androidx.fragment.app.h0 second, androidx.fragment.app.h controller) {
-        this.kind = 0;
         this.first = first;
         this.second = second;
     }
@@ -92,17 +78,17 @@ public final class SwitchRunnable implements Runnable {
 
 
             case 17: {
-                ArrayList<androidx.fragment.app.r> failedFragments = (ArrayList<androidx.fragment.app.r>) first;
+                ArrayList<Fragment> failedFragments = (ArrayList<Fragment>) first;
                 MainActivity activity = (MainActivity) second;
 
                 MainActivity.Companion companion = MainActivity.Companion;
-                for (androidx.fragment.app.r frag : failedFragments) {
-                    // Each fragment for which X() holds gets its own transaction on activity.K().
-                    if (frag.X()) {
-                        AppFragmentManager mainFragmentManager = activity.K();
-                        androidx.fragment.app.a tr = new androidx.fragment.app.a(mainFragmentManager);
-                        tr.m(frag);
-                        tr.h();
+                for (Fragment frag : failedFragments) {
+                    // Each fragment that is still added gets its own transaction on the activity's fragment manager.
+                    if (frag.isAdded()) {
+                        FragmentManager mainFragmentManager = activity.getSupportFragmentManager();
+                        FragmentTransaction tr = mainFragmentManager.beginTransaction();
+                        tr.remove(frag);
+                        tr.commit();
                     }
                 }
                 break;
