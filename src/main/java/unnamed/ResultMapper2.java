@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import com.brinevio.api.mobileclient.client.BFFApiClient;
 import com.brinevio.brinevio.currentworkout.viewholders.AutoImportWorkoutSummaryViewHolder;
 import com.brinevio.brinevio.db.models.AppConfigDB;
 import com.brinevio.brinevio.liftsnap.models.ImageNameToBrinevioName;
@@ -19,6 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One Function1 whose invoke() behaviour is selected by kind; every branch casts its argument, so
@@ -58,16 +59,6 @@ public final class ResultMapper2 implements Function1 {
                         // Joins key and value with a pipe; a null key or value appears as the text
                         // "null".
                         return key + "|" + value;
-                    }
-                case 2:
-                    {
-                        CursorConsumer consumer = (CursorConsumer) o;
-                        return Unit.INSTANCE;
-                    }
-                case 3:
-                    {
-                        CursorConsumer consumer = (CursorConsumer) o;
-                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -124,16 +115,6 @@ public final class ResultMapper2 implements Function1 {
                         ((Long) o).longValue();
                         return Unit.INSTANCE;
                     }
-                case 9:
-                    {
-                        EventPayload payload = (EventPayload) o;
-                        return Unit.INSTANCE;
-                    }
-                case 10:
-                    {
-                        EventPayload payload = (EventPayload) o;
-                        return Unit.INSTANCE;
-                    }
                 case 11:
                     // Negates the value; Integer.MIN_VALUE overflows and stays unchanged.
                     return -((Integer) o).intValue();
@@ -145,19 +126,11 @@ public final class ResultMapper2 implements Function1 {
                     }
                 case 13:
                     return -((Integer) o).intValue();
-                case 14:
-                    {
-                        ((CursorConsumer) o).getClass();
-                        return Unit.INSTANCE;
-                    }
-                case 15:
-                    // True for every annotation except the excluded kind.
-                    return !((Annotation2) o instanceof ExcludedAnnotation);
                 case 16:
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         // The statement is closed in finally on every path, including an early
                         // return or an exception.
                         try {
@@ -183,23 +156,23 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;
                         try {
                             // Column positions are looked up by name once, before stepping, so the
                             // query does not rely on column order.
-                            int offlineIdIndex = StatementUtils.columnIndex(statement, "offlineId");
-                            int gymOfflineUuidIndex = StatementUtils.columnIndex(statement, "gymOfflineUUID");
-                            int isMetricIndex = StatementUtils.columnIndex(statement, "isMetric");
-                            int locallyUpdatedIndex = StatementUtils.columnIndex(statement, "locallyUpdated");
-                            int numFreeWorkoutsIndex = StatementUtils.columnIndex(statement, "numFreeWorkouts");
-                            int restTimerNotificationsIndex = StatementUtils.columnIndex(statement, "restTimerNotificationsEnabled");
-                            int serverIdIndex = StatementUtils.columnIndex(statement, "serverId");
-                            int workoutConfigOfflineIdIndex = StatementUtils.columnIndex(statement, "workoutConfigOfflineId");
-                            int workoutPreviewEnabledIndex = StatementUtils.columnIndex(statement, "workoutPreviewEnabled");
-                            int workoutPreviewTimeIndex = StatementUtils.columnIndex(statement, "workoutPreviewTimeUTC");
-                            int workoutInsightsEnabledIndex = StatementUtils.columnIndex(statement, "workoutInsightsEnabled");
-                            int restTimerBetweenSetsIndex = StatementUtils.columnIndex(statement, "restTimerBetweenSets");
+                            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                            int gymOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineUUID");
+                            int isMetricIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isMetric");
+                            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                            int numFreeWorkoutsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numFreeWorkouts");
+                            int restTimerNotificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerNotificationsEnabled");
+                            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                            int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutConfigOfflineId");
+                            int workoutPreviewEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewEnabled");
+                            int workoutPreviewTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewTimeUTC");
+                            int workoutInsightsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutInsightsEnabled");
+                            int restTimerBetweenSetsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerBetweenSets");
                             if (statement.step()) {
                                 // Integer columns are narrowed from long to int; values outside
                                 // int range wrap.
@@ -233,7 +206,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -255,7 +228,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT workoutInsightsEnabled FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -277,7 +250,7 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT restTimerBetweenSets FROM appconfig LIMIT 1");
                         try {
                             if (statement.step()) {
                                 Number number;
@@ -299,21 +272,21 @@ public final class ResultMapper2 implements Function1 {
                     {
                         SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
-                        SqlEntity statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM appconfig LIMIT 1");
                         AppConfigDB config;
                         try {
-                            int offlineIdIndex = StatementUtils.columnIndex(statement, "offlineId");
-                            int gymOfflineUuidIndex = StatementUtils.columnIndex(statement, "gymOfflineUUID");
-                            int isMetricIndex = StatementUtils.columnIndex(statement, "isMetric");
-                            int locallyUpdatedIndex = StatementUtils.columnIndex(statement, "locallyUpdated");
-                            int numFreeWorkoutsIndex = StatementUtils.columnIndex(statement, "numFreeWorkouts");
-                            int restTimerNotificationsIndex = StatementUtils.columnIndex(statement, "restTimerNotificationsEnabled");
-                            int serverIdIndex = StatementUtils.columnIndex(statement, "serverId");
-                            int workoutConfigOfflineIdIndex = StatementUtils.columnIndex(statement, "workoutConfigOfflineId");
-                            int workoutPreviewEnabledIndex = StatementUtils.columnIndex(statement, "workoutPreviewEnabled");
-                            int workoutPreviewTimeIndex = StatementUtils.columnIndex(statement, "workoutPreviewTimeUTC");
-                            int workoutInsightsEnabledIndex = StatementUtils.columnIndex(statement, "workoutInsightsEnabled");
-                            int restTimerBetweenSetsIndex = StatementUtils.columnIndex(statement, "restTimerBetweenSets");
+                            int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
+                            int gymOfflineUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gymOfflineUUID");
+                            int isMetricIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isMetric");
+                            int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
+                            int numFreeWorkoutsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numFreeWorkouts");
+                            int restTimerNotificationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerNotificationsEnabled");
+                            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
+                            int workoutConfigOfflineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutConfigOfflineId");
+                            int workoutPreviewEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewEnabled");
+                            int workoutPreviewTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutPreviewTimeUTC");
+                            int workoutInsightsEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutInsightsEnabled");
+                            int restTimerBetweenSetsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "restTimerBetweenSets");
                             if (statement.step()) {
                                 int offlineId = (int) statement.getLong(offlineIdIndex);
                                 String gymOfflineUuid = statement.getText(gymOfflineUuidIndex);
@@ -356,32 +329,6 @@ public final class ResultMapper2 implements Function1 {
                         int stable = AutoImportWorkoutSummaryViewHolder.$stable;
                         name.getClass();
                         return name.getBrinevioExerciseName();
-                    }
-                case 25:
-                    {
-                        ClientConfig config = (ClientConfig) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        config.getClass();
-                        ResultMapper2 configure = new ResultMapper2(27);
-                        // Installs JSON support configured by kind 27, which ignores unknown keys.
-                        PluginInstaller.install(config, JsonFactory.create(JsonFormat.Default, configure));
-                        return Unit.INSTANCE;
-                    }
-                case 26:
-                    {
-                        OptionsState options = (OptionsState) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        options.getClass();
-                        options.isLenient = true;
-                        return Unit.INSTANCE;
-                    }
-                case 27:
-                    {
-                        OptionsState options = (OptionsState) o;
-                        BFFApiClient.Companion companion = BFFApiClient.Companion;
-                        options.getClass();
-                        options.ignoreUnknownKeys = true;
-                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
