@@ -149,10 +149,10 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             planAnswerFor(source)
         }
         val isInProgress = workout.hasStarted
-        // This is a block workout not yet started whose source equals WorkoutSource.Optim(0). It
+        // This is a block workout not yet started whose source equals WorkoutSource.Optim(). It
         // drives both the offline banner and the "today" header label.
         val isBlockOptim = !isInProgress && workoutConfig.blockEnabled &&
-            workout.sourceVersion == WorkoutSource.Optim(0)
+            workout.sourceVersion == WorkoutSource.Optim()
 
         if (isInProgress) {
             val enabledHr = mFeatures.isLiveHeartRateEnabled &&

@@ -118,14 +118,14 @@ class CurrentWorkoutProvider(
                 )
             ) { values ->
                 values.map { value -> value }
-            }.switchMap(TimersTransformation())
+            }.switchMap(ExerciseTimerStarter())
         }
 
     val mWorkoutDurationProvider by lazy {
         WorkoutDurationProvider(mUncompletedWorkout)
     }
     private val mIsGenerationBlockedOnWorkoutLog by lazy {
-        remoteWorkoutRepository.isGenerationBlockedOnWorkoutLog
+        remoteWorkoutRepository.isGenerationBlockedOnWorkoutLog.asLiveData()
     }
     private val mCircuitMoveInitiated = MutableLiveData<String>()
     internal val mWorkoutTabFirstWorkoutLoaded = MutableLiveData<Boolean>()

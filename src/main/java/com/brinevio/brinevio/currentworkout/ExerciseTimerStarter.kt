@@ -1,12 +1,14 @@
 package com.brinevio.brinevio.currentworkout
 
+import androidx.lifecycle.LiveData
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
+import com.brinevio.brinevio.currentworkout.models.ExerciseTimerData
 import com.brinevio.brinevio.timers.models.InputTimerData
 
 import androidx.lifecycle.liveData
 
-class ExerciseTimerStarter : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class ExerciseTimerStarter : Function1<Any?, LiveData<ExerciseTimerData>?> {
+    override fun invoke(p1: Any?): LiveData<ExerciseTimerData>? {
         val array = p1 as List<*>
         // An "unset" entry anywhere in the list means nothing is started and null is returned.
         if (!array.contains("unset")) {
@@ -25,7 +27,8 @@ class ExerciseTimerStarter : Function1<Any?, Any?> {
             val shouldRunInputTimer = array[3] == true
             // The coroutine is launched only when at least one kind of timer is present.
             if (timerIds != null || inputTimerData != null) {
-                return liveData(null, ExerciseTimersBlock(shouldRunInputTimer, timerIds, inputTimerData, null), 3)
+                @Suppress("UNCHECKED_CAST")
+                return liveData { emit(ExerciseTimerData((timerIds as List<CountdownTimer>?).takeIf { shouldRunInputTimer }, inputTimerData)) }
             }
         }
         return null

@@ -1,11 +1,14 @@
 package com.brinevio.brinevio.currentworkout;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
+import com.brinevio.brinevio.currentworkout.models.WorkoutInfoData;
+
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-
-/* Looks up the info item for a workout exercise id. */
-public final class WorkoutInfoItemFetcher implements Function1 {
+/* Builds the workout info item (duration text and timer dot) for each duration text. */
+public final class WorkoutInfoItemFetcher implements Function1<String, LiveData<WorkoutInfoData>> {
     public final CurrentWorkoutProvider $workoutProvider;
 
     public WorkoutInfoItemFetcher(CurrentWorkoutProvider currentWorkoutProvider) {
@@ -13,13 +16,11 @@ public final class WorkoutInfoItemFetcher implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
-        // The argument must be a String; any other type throws ClassCastException before
-        // background work starts.
-        String str = (String) o;
-        // The result is whatever runInBackground$default returns; the lookup itself runs in the
-        // coroutine that is handed over. The null and the 3 are the default-argument placeholder
-        // and bitmask of a Kotlin defaults call.
-        return BackgroundKt.runInBackground$default(null, new CurrentWorkoutProvider$getWorkoutInfoItem$1$1(this.$workoutProvider, str, null), 3);
+    public final LiveData<WorkoutInfoData> invoke(String o) {
+        // The argument is the workout's duration text.
+        String str = o;
+        // The result is a live data built on the block that emits the info item; the lookup itself
+        // runs in that block's coroutine.
+        return CoroutineLiveDataKt.liveData(new CurrentWorkoutProviderGetWorkoutInfoItemClosure1x1(this.$workoutProvider, str));
     }
 }

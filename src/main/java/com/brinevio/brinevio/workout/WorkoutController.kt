@@ -1021,7 +1021,7 @@ class WorkoutController(private val mContext: Context,
         // only for a rest-mode generation, and the split is not released.
         if (serving is PlanServing.Refuses && !serving.nobodyHasSaidWhose) {
             if (isRestModeGeneration) {
-                mPlanWorkoutFork.get().stepAside()
+                mPlanWorkoutFork.get().clearedTheOverrideThatEmptiedTheWeek()
             }
             return true
         }

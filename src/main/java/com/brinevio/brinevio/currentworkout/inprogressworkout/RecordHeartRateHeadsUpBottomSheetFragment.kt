@@ -29,7 +29,7 @@ class RecordHeartRateHeadsUpBottomSheetFragment : ComposableBottomSheetDialogFra
     override val isDraggable = true
 
     @Composable
-    override fun getContainerColor(): Color {
+    override fun composeColor(): Color {
         return Daybreak.currentColors.surface
     }
 
@@ -37,9 +37,20 @@ class RecordHeartRateHeadsUpBottomSheetFragment : ComposableBottomSheetDialogFra
     override fun BottomSheetContent() {
         // Each sheet action is forwarded to the view model rather than handled here.
         HeartRateHeadsUpSheet(
-            onFindDeviceClick = { mRecordHeartRateViewModel.connectDeviceClicked() },
-            onSkipClick = { mRecordHeartRateViewModel.skipDeviceClicked() },
-            onLearnMoreClick = { mRecordHeartRateViewModel.learnMoreClicked() }
+            onConnectClick = {
+                mRecordHeartRateViewModel.logConnectTapped()
+                mRecordHeartRateViewModel.markHeadsupSeen()
+                RecordWorkoutHeartRateMonitoringBottomSheetFragment().show(
+                    parentFragmentManager,
+                    "RecordWorkoutHeartRateMonitoringBottomSheetFragment"
+                )
+            },
+            onNotInterestedClick = {
+                mRecordHeartRateViewModel.logHideTapped()
+                mRecordHeartRateViewModel.hideHeartRateFeature()
+            },
+            onMaybeLaterClick = { mRecordHeartRateViewModel.logMaybeLaterTapped() },
+            onDismissRequest = { dismiss() }
         )
     }
 

@@ -51,7 +51,7 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
     }
 
     @Composable
-    override fun getBackgroundColor() = Daybreak.currentColors.background.value.toLong()
+    override fun composeColor() = Daybreak.currentColors.background
 
     @Composable
     override fun BottomSheetContent() {

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableM1WorkoutIns
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
 import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 import com.brinevio.brinevio.workoutinsights.ui.InsightCardView
-import com.brinevio.brinevio.workoutinsights.ui.InsightFeedbackContent
+import com.brinevio.brinevio.workoutinsights.ui.InsightFeedbackThumbs
 
 /**
  * Compose insight card for the workout level; callbacks and the coach button flag come from
@@ -59,10 +59,10 @@ class M1WorkoutInsightViewHolder(context: Context) :
         val feedbackContent: (@Composable () -> Unit)? =
             if (item.showFeedbackRow && !item.isLoading && item.message != null) {
                 {
-                    InsightFeedbackContent(
-                        item = item,
-                        onCtaClicked = { mOnCtaClicked?.invoke() },
-                        onCollapseToggled = { mOnCollapseToggled?.invoke() },
+                    InsightFeedbackThumbs(
+                        state = item.thumbsState,
+                        onThumbsUp = { mOnThumbsUp?.invoke() },
+                        onThumbsDown = { mOnThumbsDown?.invoke() },
                     )
                 }
             } else {
@@ -92,18 +92,17 @@ class M1WorkoutInsightViewHolder(context: Context) :
             modifier = modifier,
             isLoading = isLoading,
             feedbackContent = feedbackContent,
-            selectedThumbs = thumbsState,
-            onThumbsUpClicked = { mOnThumbsUp?.invoke() },
+            thumbsState = thumbsState,
+            onCtaClicked = { mOnCtaClicked?.invoke() },
             onLoadedStateDisplayed = onLoadedStateDisplayed,
             onCardClick = onCardClick,
-            onCoachInsightsClicked = onCoachButtonClicked,
+            onCoachButtonClicked = onCoachButtonClicked.takeIf { showCoachInsightsButton },
             coachInsightsButtonEnabled = coachInsightsButtonEnabled,
             ctaText = ctaText,
             ctaIconRes = ctaIconRes,
-            onThumbsDownClicked = { mOnThumbsDown?.invoke() },
+            onCollapseToggled = { mOnCollapseToggled?.invoke() },
             showFeedbackRow = showFeedbackRow,
             insightTitleText = insightTitleText,
-            showCoachInsightsButton = showCoachInsightsButton,
             isCollapsed = isCollapsed,
             onSendFeedbackClicked = { mOnSendFeedback?.invoke() },
         )

@@ -33,7 +33,7 @@ class PlanWeekCompleteViewHolder(
         // Render the composable, passing in the state and forwarding its events to the source
         WeekCompleteScreen(
             content = contentState,
-            onIntent = source::onEvent
+            onIntent = source::dispatch
         )
     }
 

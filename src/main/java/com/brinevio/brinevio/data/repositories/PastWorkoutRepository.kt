@@ -35,6 +35,9 @@ import java.util.Date
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import com.brinevio.workouts.models.ids.BlockServerId
+import java.util.UUID
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.brinevio.livedata.CombinedLiveData
@@ -346,6 +349,54 @@ class PastWorkoutRepository internal constructor(
             mPastSetGroupDao.update(setGroup.copy(deleted = true, locallyUpdated = true))
         }
         recalculateWorkoutCalories(setGroup.workoutId)
+    }
+
+    /**
+     * Copies the workout's exercise group, with its set groups and their sets, under new ids right after the original;
+     * the set groups after it move down to make room.
+     */
+    suspend fun duplicateExerciseGroup(workoutId: String, exerciseGroupId: String) = withContext(mIODispatcher) {
+        val exerciseGroup = mPastExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
+        val setGroups = mPastSetGroupDao.findByWorkoutId(workoutId).filter { !it.deleted }
+        val originals = setGroups.filter { it.exerciseGroupOfflineId == exerciseGroupId }.sortedBy { it.position }
+        val lastPosition = originals.lastOrNull()?.position ?: return@withContext
+        val newExerciseGroupId = UUID.randomUUID().toString()
+        val newSetGroupIds = originals.associate { it.offlineId to UUID.randomUUID().toString() }
+        val duplicatedSetGroups = originals.mapIndexed { index, setGroup ->
+            setGroup.copy(
+                offlineId = newSetGroupIds.getValue(setGroup.offlineId),
+                serverId = "",
+                position = lastPosition + 1 + index,
+                exerciseGroupOfflineId = newExerciseGroupId,
+                locallyUpdated = true,
+            )
+        }
+        val movedSetGroups = setGroups.filter { it.position > lastPosition }
+            .map { it.copy(position = it.position + originals.size, locallyUpdated = true) }
+        val duplicatedSets = mPastSetDao.getByWorkoutId(workoutId).filter { it.setGroupId in newSetGroupIds }.map {
+            it.copy(offlineId = UUID.randomUUID().toString(), setGroupId = newSetGroupIds.getValue(it.setGroupId), locallyUpdated = true)
+        }
+        PastWorkoutRepositoryDuplicateExerciseGroupClosure2x1(
+            this@PastWorkoutRepository,
+            duplicatedSetGroups,
+            movedSetGroups,
+            exerciseGroup.copy(offlineId = newExerciseGroupId, serverId = "", locallyUpdated = true),
+            duplicatedSets,
+        )()
+    }
+
+    /**
+     * The individual focus splits of the block's workouts done in its latest phase (the highest phase index among
+     * them), each once.
+     */
+    suspend fun getCompletedIndividualFocusExerciseSplitsForLatestBlockPhase(
+        blockId: BlockServerId,
+    ): List<IndividualFocusExerciseSplit> = withContext(mIODispatcher) {
+        val workouts = mPastWorkoutDao.getAllForBlockId(blockId)
+        val latestPhaseIndex = workouts.maxOfOrNull { it.blockPhaseIndex ?: -1 }
+        workouts.filter { (it.blockPhaseIndex ?: -1) == latestPhaseIndex }
+            .mapNotNull { it.individualFocusExerciseSplit }
+            .distinct()
     }
 
     suspend fun updateSetGroupNotes(setGroupId: String, updatedNotes: String) =

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.bottomsheetmenu.BOTTOM_SHEET_TYPE_ARG
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
-import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuListener
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import com.brinevio.livedata.EventObserver
@@ -40,11 +39,10 @@ class WorkoutChipBottomSheetFragment : Hilt_WorkoutChipBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Taps go to the host activity only if it implements BottomSheetMenuListener; otherwise
-        // they are dropped.
-        mViewModel.itemTappedEvent.observe(viewLifecycleOwner, EventObserver {
-            (activity as? BottomSheetMenuListener)
-                ?.onBottomSheetMenuItemTapped(it!!)
+        // Tapped items leave the sheet open (NonDismissibleItemsListener); the view model asks for
+        // the dismissal once it has applied the chosen option.
+        mViewModel.shouldDismissBottomSheet.observe(viewLifecycleOwner, EventObserver {
+            dismiss()
         })
     }
 

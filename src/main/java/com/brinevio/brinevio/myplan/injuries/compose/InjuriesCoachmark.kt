@@ -8,11 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.app.modal.Coachmark
+import com.brinevio.daybreak.app.modal.TooltipPopupHost
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.brinevio.R
-import unnamed.CoachmarkAnchor
 
 /**
  * Coachmark body: an optional "new" badge above the message.
@@ -43,15 +42,15 @@ fun CoachmarkContent(
 fun CoachmarkModal(
     isNew: Boolean,
     isVisible: Boolean,
-    anchor: CoachmarkAnchor,
+    anchor: @Composable () -> Unit,
     onDismiss: () -> Unit
 ) {
-    Coachmark(
-        isVisible = isVisible,
+    TooltipPopupHost(
+        visible = isVisible,
         anchor = anchor,
-        coachmarkContent = {
+        popupContent = {
             CoachmarkContent(isNew = isNew)
         },
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }
