@@ -2,7 +2,10 @@ package com.brinevio.brinevio.currentworkout.inprogressworkout;
 
 import android.view.View;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -24,23 +27,30 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
         // workout.
         switch (action) {
             case 0:
-                RecordFragmentViewModel recordViewModel = fragment.getRecordViewModel();
+                RecordFragmentViewModel recordViewModel = fragment.getMRecordViewModel();
                 // Fails fast with a null pointer if no view model is available, before launching
                 // work.
                 recordViewModel.getClass();
                 // Runs in the view model scope, so the work is cancelled when the view model is
-                // cleared; the trailing 3 keeps default context and start.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), null, null, new RecordFragmentViewModel$handleFinishWorkoutRequest$1(recordViewModel, null), 3);
+                // cleared; the context and start are the defaults.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> FinishWorkoutRequestKt.handleFinishWorkoutRequest(recordViewModel, continuation));
                 return;
             case 1:
-                RecordFragmentViewModel recordViewModel2 = fragment.getRecordViewModel();
+                RecordFragmentViewModel recordViewModel2 = fragment.getMRecordViewModel();
                 recordViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel2), null, null, new RecordFragmentViewModel$onWorkoutTimerClicked$1(recordViewModel2, null), 3);
+                // The timer toggles: a paused workout resumes, a running one pauses.
+                if (Boolean.TRUE.equals(recordViewModel2.isWorkoutPaused().getValue())) {
+                    recordViewModel2.resumeWorkoutTimer();
+                } else {
+                    recordViewModel2.pauseWorkoutTimer();
+                }
                 return;
             default:
-                RecordFragmentViewModel recordViewModel3 = fragment.getRecordViewModel();
+                RecordFragmentViewModel recordViewModel3 = fragment.getMRecordViewModel();
                 recordViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel3), null, null, new RecordFragmentViewModel$handleDiscardWorkoutRequest$1(recordViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recordViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> DiscardWorkoutRequestKt.handleDiscardWorkoutRequest(recordViewModel3, continuation));
                 return;
         }
     }
