@@ -69,8 +69,8 @@ class M1WorkoutInsightViewHolder(context: Context) :
                 null
             }
         // These callbacks and the flag are read once per composition, so a later setCallbacks
-        // reaches the card only after the next recomposition. The thumbs and feedback lambdas
-        // below read their fields on each click instead.
+        // reaches the card only after the next recomposition. The thumbs, CTA, collapse and feedback lambdas
+        // read their fields on each click instead.
         val onLoadedStateDisplayed = mOnLoadedStateDisplayed
         val onCardClick = mOnCardClick
         val onCoachButtonClicked = mOnCoachButtonClicked
