@@ -19,7 +19,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,6 +51,7 @@ import com.brinevio.daybreak.text.Body2
 import com.brinevio.daybreak.text.Body2Bold
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.DaybreakThemePreview
+import com.brinevio.daybreak.theme.textTertiary
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.autoimportworkout.AIWBottomSheetViewModel
 import com.brinevio.brinevio.autoimportworkout.mvi.AIWEvent
@@ -72,15 +76,16 @@ fun AIWBottomSheetContent(
 
     // Collected as Compose state so that each new view state from the view model recomposes the
     // content below.
-    val uiState = aiwBottomSheetViewModel.viewState.collectAsState()
+    val uiState = aiwBottomSheetViewModel.stateFlow.collectAsState()
     AIWBottomSheetContentFromState(
-        aiwBottomSheetViewModel::onEvent,
+        aiwBottomSheetViewModel::handleEvent,
         uiState.value,
         onCloseBottomSheet,
         onLearnMore,
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AIWBottomSheetContentFromState(
     onEvent: (AIWEvent) -> Unit,
@@ -114,11 +119,11 @@ private fun AIWBottomSheetContentFromState(
                     // The back button is hidden only on the Intro state, so closing from there
                     // relies on the sheet's own dismissal; from Error or Loading the button calls
                     // onCloseBottomSheet with true.
-                    AnimatedVisibility(state !is AIWViewState.Intro) {
+                    androidx.compose.animation.AnimatedVisibility(state !is AIWViewState.Intro) {
                         IconButton(
                             { onCloseBottomSheet(true) },
                             modifier = Modifier.fillMaxSize(),
-                            content = { Icon(ArrowBackIcon, "") },
+                            content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "") },
                         )
                     }
                 }
@@ -137,7 +142,7 @@ private fun AIWBottomSheetContentFromState(
                         text = stringResource(id = R.string.info_card_beta),
                         modifier = Modifier.padding(start = 4.dp),
                         color = Daybreak.color.backgroundTertiary,
-                        textColor = Daybreak.color.backgroundSecondary
+                        disabledColor = Daybreak.color.backgroundSecondary
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
@@ -207,14 +212,14 @@ private fun IntroState(
         DaybreakBottomSheetMenuItem(
             stringResource(id = R.string.auto_import_workouts_intro_bottom_sheet_pick_from_gallery),
             leadingIcon = painterResource(id = R.drawable.ic_add_gallery),
-        ) {
+            onClick = {
             // The click event is sent before the picker opens, so the view model hears about the
             // tap even when no image is chosen afterwards.
             onEvent(AIWEvent.OnImagePickerClicked)
             launcher.launch(
                 PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             )
-        }
+        })
     }
 }
 
@@ -270,7 +275,7 @@ private fun LoadingState(loading: AIWViewState.Loading) {
             Body2(
                 text = it,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = Daybreak.color.textTertiary,
+                color = Daybreak.textTertiary,
                 textAlign = TextAlign.Center
             )
         }

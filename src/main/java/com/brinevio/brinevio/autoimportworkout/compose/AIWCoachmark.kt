@@ -21,9 +21,8 @@ private fun renderAIWCoachmark() {
     Box(
         modifier = Modifier.padding(16.dp),
     ) {
-        // Tooltip points up from top center; maxWidth 800.dp caps how wide the text bubble grows
-        // on large screens.
-        Coachmark(tooltipAlignment = TooltipAlignment.TopCenter, maxWidth = 800.dp) {
+        // Tooltip points up from top center, with the arrow placed at 800f along the X axis.
+        Coachmark(alignment = TooltipAlignment.TopCenter, arrowPositionX = 800f) {
             getCoachmarkContent()
         }
     }

@@ -16,8 +16,9 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.DisplayableCus
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.WeightCount
 import com.brinevio.livedata.CombinedLiveData
-import androidx.lifecycle.map
-import unnamed.q42
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.db.models.EquipmentWeightDB
 
 /**
  * Provides the displayable custom weights for an equipment in a gym. Equipment weights are
@@ -39,12 +40,12 @@ class CustomWeightPickerItemProvider(
         // Recomputes the list whenever either the equipment weights or the saved custom weights
         // change; the two sources are combined in that order and destructured the same way.
         return (CombinedLiveData(
-                *arrayOf(
-                    mEquipmentWeightRepository.observeEquipmentWeights(equipmentId),
+                *arrayOf<LiveData<*>>(
+                    mEquipmentWeightRepository.observeEquipmentWeights(equipmentId).asLiveData(),
                     mCustomWeightRepository.getForGymEquipment(equipmentId, gymId, false)
                 ),
-                q42(2)
-            )).map { (equipmentWeights, customWeights) ->
+                { it }
+            )).switchMap { (equipmentWeights, customWeights) ->
             liveData<List<DisplayableCustomWeight>> {
                 // Without an app config the unit system is unknown, so an empty list is shown
                 // instead of guessing kg or lb.
@@ -55,14 +56,17 @@ class CustomWeightPickerItemProvider(
                     emit(
                         createDisplayableWeights(
                             context,
-                            equipmentWeights = equipmentWeights as List<EquipmentWeight>,
-                            selectedWeights = (customWeights as List<CustomWeight>).map {
+                            // A source that has not emitted yet holds UNSET, read as no rows.
+                            equipmentWeights = (equipmentWeights as? List<EquipmentWeightDB>).orEmpty().map {
+                                EquipmentWeight(it.serverId, it.equipmentId, it.equipmentExternalResourceId, it.weight, it.unit)
+                            },
+                            selectedWeights = (customWeights as? List<CustomWeight>).orEmpty().map {
                                 SelectedCustomWeight(
                                     it.equipmentWeightServerId,
                                     WeightCount.fromCount(it.quantity)
                                 )
                             },
-                            isMetric = currentAppConfig.metric,
+                            isMetric = currentAppConfig.isMetric,
                             customWeightsSource = customWeightSource
                         )
                     )
@@ -102,7 +106,7 @@ class CustomWeightPickerItemProvider(
                 ) != false
             }.map { equipmentWeight ->
                 val matchingSelectedWeight =
-                    selectedWeights.firstOrNull { it.serverId == equipmentWeight.serverId }
+                    selectedWeights.firstOrNull { it.equipmentWeightServerId == equipmentWeight.serverId }
                 val displayText = context.getString(
                     R.string.custom_weight_picker_screen_weight_and_unit,
                     equipmentWeight.weight.toString(),
@@ -118,7 +122,7 @@ class CustomWeightPickerItemProvider(
                 DisplayableCustomWeight(
                     equipmentWeight.serverId,
                     displayText,
-                    matchingSelectedWeight?.countValue
+                    matchingSelectedWeight?.count
                         ?: if (equipmentWeight.equipmentExternalResourceId == CustomEquipment.PLATES.equipmentExtId) {
                             WeightCount.TenPlus
                         } else {

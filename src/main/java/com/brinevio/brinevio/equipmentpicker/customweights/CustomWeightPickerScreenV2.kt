@@ -6,6 +6,7 @@ import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItem
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
 import com.brinevio.daybreak.text.DaybreakTextBody
+import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.equipment.CustomEquipment
@@ -30,6 +31,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TextButton
@@ -38,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheetWeightCountPicker(
     customWeight: DisplayableCustomWeight,
@@ -46,11 +49,11 @@ fun BottomSheetWeightCountPicker(
 ) {
     DaybreakBottomSheet(
         onDismissRequest = onDismiss,
-        title = stringResource(
+    ) {
+        DaybreakTextTitle(stringResource(
             id = R.string.custom_weight_plate_count_selection_title,
             customWeight.weightAndUnit
-        ),
-    ) {
+        ), Modifier.padding(16.dp))
         LazyColumn {
             items(WeightCount.entries) { count ->
                 val text = when (count) {
@@ -160,7 +163,7 @@ fun ColumnScope.weightList(
     onEvent: (CustomWeightPickerScreenEvent) -> Unit
 ) {
     ScreenHeader(title = state.equipmentName) {
-        CloseButton(onClick = { onEvent(CustomWeightPickerScreenEvent.Dismiss) })
+        CloseButton(onClick = { onEvent(CustomWeightPickerScreenEvent.SaveSelection) })
     }
 
     // Lists of five or fewer weights get no bulk-select row, only an 8dp gap above the list.
@@ -186,7 +189,7 @@ fun ColumnScope.weightList(
                     .padding(horizontal = 16.dp)
                     .weight(1f)
                     .align(Alignment.CenterVertically),
-                color = Daybreak.secondaryTextColor
+                color = Daybreak.colors.textSecondary
             )
 
             // The toggle clears everything only when every weight is selected; any partial
@@ -229,7 +232,7 @@ fun separator(
     Box(modifier = Modifier.padding(vertical = 16.dp)) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            color = Daybreak.surfaceColor,
+            color = Daybreak.colors.surface,
         ) {
             // clickable is applied before the padding, so the whole padded text area responds to
             // taps.

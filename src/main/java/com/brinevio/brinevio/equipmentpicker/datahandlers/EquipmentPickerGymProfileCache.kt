@@ -7,6 +7,7 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerToggleHelper
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentItem
 import com.brinevio.brinevio.equipmentpicker.models.SelectedEquipmentItem
+import com.brinevio.brinevio.gym.GymTarget
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -33,9 +34,10 @@ class EquipmentPickerGymProfileCache @Inject constructor(
      * thread processes it; toggles made before then are dropped.
      */
     suspend fun init(context: Context) {
-        val equipments = mGymEquipmentRepository.getSync(context)
+        val equipments = mGymEquipmentRepository.getSync(false).filterNot { it.deleted }
+        // The gym equipment rows hold no custom flag, so each stored row loads as the plain item.
         val selectedEquipmentItems = equipments.map {
-            SelectedEquipmentItem(it.equipmentId, it.isCustomSelected)
+            SelectedEquipmentItem(it.equipmentId, false)
         }.toSet()
         mSelectedEquipments.postValue(selectedEquipmentItems)
     }
@@ -64,9 +66,12 @@ class EquipmentPickerGymProfileCache @Inject constructor(
             // init is needed to repopulate it.
             mSelectedEquipments.postValue(emptySet())
 
-            mGymEquipmentRepository.updateSelectedGymEquipment(
-                context,  selectedEquipmentItems
-            )
+            // Every stored or selected id is written through the current gym's selection.
+            val selectedIds = selectedEquipmentItems.map { it.equipmentId }.toSet()
+            val storedIds = mGymEquipmentRepository.getSync(false).filterNot { it.deleted }.map { it.equipmentId }
+            (storedIds + selectedIds).forEach {
+                mGymEquipmentRepository.updateEquipmentSelection(it, it in selectedIds, GymTarget.Current)
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.CategoryTitleDisplayable
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableEquipment
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableSeeAllCategory
+import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.workouts.models.Band
 
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +29,11 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
 ) {
 
     abstract suspend fun invoke(
-        search: String?,
+        search: String,
         isSearchExpanded: Boolean,
         selectedEquipmentCategory: EquipmentCategory?,
         source: EquipmentPickerSource,
-        includeLocationOverride: Boolean
+        target: GymTarget
     ): Flow<List<BaseDisplayable>>
 
     private suspend fun generateItemsForEquipmentCategory(

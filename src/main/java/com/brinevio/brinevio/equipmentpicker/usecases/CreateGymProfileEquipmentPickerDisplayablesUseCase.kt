@@ -9,6 +9,8 @@ import com.brinevio.brinevio.data.repositories.EquipmentWeightRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper
 import com.brinevio.brinevio.equipment.EquipmentCategory
+import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
+import com.brinevio.brinevio.equipmentpicker.customweights.models.WeightCount
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFilterCache
 import com.brinevio.brinevio.equipmentpicker.interfaces.BaseDisplayable
 import com.brinevio.brinevio.equipmentpicker.interfaces.CreateEquipmentPickerDisplayablesUseCase
@@ -60,12 +62,12 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
         // the returned flow.
         val gymOfflineUUID = mGymIdUseCase(target)
         val dbGymEquipmentsFlow = mGymEquipmentRepository.gymEquipmentsFor(target).asFlow()
-        val draftFlow = mDraftEditor.draftFlow
+        val draftFlow = mDraftEditor.getDraftFlow()
 
         // merge the gym's equipment from the db with the drafted changes
         val mergedEquipmentsFlow =
             combine(dbGymEquipmentsFlow, draftFlow) { dbGymEquipments, draftEquipments ->
-                mDraftEditor.mergeDraftedEquipment(gymOfflineUUID, dbGymEquipments, draftEquipments)
+                MyPlanGymEquipmentDraftEditor.mergeDraftedEquipment(gymOfflineUUID, dbGymEquipments, draftEquipments)
             }
 
         val equipmentsFlow = mGymProfileFilterCache.filteredEquipment.asFlow()
@@ -77,7 +79,7 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
             equipmentsFlow,
             mGymProfileFilterCache.filter.asFlow(),
             (mCustomWeightRepository
-                .getForGymByEquipmentExtIdMap(gymOfflineUUID)).asFlow(),
+                .getForGymByEquipmentExtIdMap(gymOfflineUUID.orEmpty())).asFlow(),
             mEquipmentBandsRepository.bandCollectionsFor(target).asFlow(),
         ) { gymEquipments, allEquipmentsList, filter, customWeightsMap, bandCollectionMap ->
 
@@ -122,14 +124,14 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
                 // they never show as checked.
                 val checkedEquipmentExtIds = gymEquipments.mapNotNull { equipmentById[it.equipmentId]?.externalResourceId }.toSet()
 
-                val createEquipmentDisplayables = createEquipmentDisplayables(
+                val createEquipmentDisplayables = generateItems(
                     mContext,
                     equipmentList,
                     checkedEquipmentExtIds,
-                    customWeightsMap,
+                    customWeightsMap.mapValues { (_, weights) -> weights.map { SelectedCustomWeight(it.equipmentWeightServerId, WeightCount.fromCount(it.quantity)) } },
                     bandCollectionMap,
                     selectedEquipmentCategory,
-                    isSearchExpanded = search.isNotEmpty(),
+                    isSearchApplied = search.isNotEmpty(),
                     source)
                 addAll(createEquipmentDisplayables)
                 // Every list that reaches the equipment rows ends with a space item.

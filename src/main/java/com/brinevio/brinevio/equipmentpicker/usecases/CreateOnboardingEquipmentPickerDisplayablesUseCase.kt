@@ -118,12 +118,12 @@ class CreateOnboardingEquipmentPickerDisplayablesUseCase(
                 val selectedExtResIds = selectedIds.mapNotNull { supportedEquipmentById[it]?.externalResourceId }.toSet()
                 val equipmentList = filtered.values.toList()
 
-                addAll(createBaseDisplayables(
+                addAll(generateItems(
                         mContext,
                         equipmentList,
                         selectedExtResIds,
-                        equipmentBandsMap ?: emptyMap(),
                         equipmentWeightsMap ?: emptyMap(),
+                        equipmentBandsMap ?: emptyMap(),
                         selectedEquipmentCategory,
                         search.isNotEmpty(),
                         source

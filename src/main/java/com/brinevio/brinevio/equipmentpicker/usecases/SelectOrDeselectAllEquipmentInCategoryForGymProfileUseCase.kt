@@ -23,7 +23,7 @@ class SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(
     override suspend fun execute(category: EquipmentCategory, target: GymTarget) {
         // While an equipment draft is loaded, the change goes into the draft
         // instead of the saved gym equipment.
-        val gymId = mGymIdUseCase.execute(target) ?: return
+        val gymId = mGymIdUseCase(target) ?: return
         if (mDraftEditor.isDraftLoaded()) {
             draftCategory(category, target)
             return
@@ -51,7 +51,7 @@ class SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase(
         }
 
         // Runs after either branch; the draft path returned earlier and never reaches this.
-        mBlocksRepository.onAvailableEquipmentUpdated(recalculateAggregations = false)
+        mBlocksRepository.onAvailableEquipmentUpdated(isPlacesMove = false)
     }
 
     suspend fun draftCategory(category: EquipmentCategory, target: GymTarget) {

@@ -264,7 +264,7 @@ class EquipmentPickerCategoryViewModel(
         synchronized(this) {
             mUpdateJob?.cancel()
             mUpdateJob = viewModelScope.launch {
-                mCreateDisplayableUseCase.invoke(null, false, mCategory, mSource, mGymTarget == GymTarget.CurrentWithWorkoutOverride)
+                mCreateDisplayableUseCase.invoke("", false, mCategory, mSource, mGymTarget)
                     .collect(EquipmentPickerCategoryViewModelUpdateClosure1x1(this@EquipmentPickerCategoryViewModel))
             }
         }

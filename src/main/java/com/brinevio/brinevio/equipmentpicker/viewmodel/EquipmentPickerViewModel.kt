@@ -221,7 +221,7 @@ class EquipmentPickerViewModel internal constructor(
         mUpdateJob?.cancel()
 
         mUpdateJob = viewModelScope.launch {
-            mCreateDisplayableUseCase.invoke(mSearchQuery, mIsSearchExpanded, null, mSource, mGymTarget == GymTarget.CurrentWithWorkoutOverride)
+            mCreateDisplayableUseCase.invoke(mSearchQuery, mIsSearchExpanded, null, mSource, mGymTarget)
                 .collect(EquipmentPickerViewModelUpdateClosure1x1(this@EquipmentPickerViewModel))
         }
     }

@@ -91,7 +91,7 @@ class CreateBFFGymUseCase @Inject constructor(
         val customWeightByServerId = mCustomWeightRepository.getAllForGym()
 
         // Custom weights whose equipment weight server ID has no match in the map are dropped.
-        return customWeightByServerId.mapNotNull { customWeight: CustomWeightDB ->
+        return customWeightByServerId.mapNotNull { customWeight ->
             equipmentWeightByServerId[customWeight.equipmentWeightServerId]?.run {
                 // A weight whose unit can't be converted gives null and is skipped rather than
                 // sent with a wrong value.

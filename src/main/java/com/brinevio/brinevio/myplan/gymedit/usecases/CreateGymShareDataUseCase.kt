@@ -146,11 +146,11 @@ class CreateGymShareDataUseCase(
         // same unit.
         val isKgs = mAppConfigRepository.isWeightMetricDeprecated()
         val dumbbellWeights =
-            if (isKgs) ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_KGS else ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_LBS
+            if (isKgs) ShareGymProfileRequiredData.getDefaultDumbbellKgsSelection() else ShareGymProfileRequiredData.getDefaultDumbbellLbsSelection()
         val kettlebellWeights =
-            if (isKgs) ShareGymProfileRequiredData.KETTLEBELL_WEIGHTS_KGS else ShareGymProfileRequiredData.KETTLEBELL_WEIGHTS_LBS
+            if (isKgs) ShareGymProfileRequiredData.getDefaultKettlebellKgsSelection() else ShareGymProfileRequiredData.getDefaultKettlebellLbsSelection()
         val medicineBallWeights =
-            if (isKgs) ShareGymProfileRequiredData.MEDICINE_BALL_WEIGHTS_KGS else ShareGymProfileRequiredData.MEDICINE_BALL_WEIGHTS_LBS
+            if (isKgs) ShareGymProfileRequiredData.getDefaultMedicineBallKgsSelection() else ShareGymProfileRequiredData.getDefaultMedicineBallLbsSelection()
         return ShareGymProfileRequiredData(
             equipment,
             includeBodyweight,

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 /**
  * Reads and edits the gym equipment selection held in [MyPlanGymDraft] for a [GymTarget].
  */
-internal class MyPlanGymEquipmentDraftEditor(
+class MyPlanGymEquipmentDraftEditor(
     private val mGymDraft: MyPlanGymDraft,
     private val mGymIdUseCase: GymIdUseCase,
 ) {
@@ -30,12 +30,11 @@ internal class MyPlanGymEquipmentDraftEditor(
         return mGymDraft.drafts.value[id]?.selectedEquipmentIds
     }
 
-    /** Select/deselect every equipment in [all] for [target]'s gym within the draft. */
-    suspend fun setAllSelected(target: GymTarget, all: List<GymEquipmentDB>, selected: Boolean) {
+    /** Select/deselect every equipment id in [ids] for [target]'s gym within the draft. */
+    suspend fun setAllSelected(target: GymTarget, ids: List<String>, selected: Boolean) {
         // Without a resolved gym id there is no draft entry to edit, so the call does nothing.
         val id = mGymIdUseCase(target) ?: return
         mGymDraft.edit(id) { draft ->
-            val ids = all.map { it.equipmentId }
             draft.copy(selectedEquipmentIds = if (selected) draft.selectedEquipmentIds + ids else draft.selectedEquipmentIds - ids.toSet())
         }
     }
