@@ -44,7 +44,7 @@ class CustomWeightPickerItemProvider(
                     mEquipmentWeightRepository.observeEquipmentWeights(equipmentId).asLiveData(),
                     mCustomWeightRepository.getForGymEquipment(equipmentId, gymId, false)
                 ),
-                { it }
+                combine = { it }
             )).switchMap { (equipmentWeights, customWeights) ->
             liveData<List<DisplayableCustomWeight>> {
                 // Without an app config the unit system is unknown, so an empty list is shown

@@ -129,7 +129,7 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
                     equipmentList,
                     checkedEquipmentExtIds,
                     customWeightsMap.mapValues { (_, weights) -> weights.map { SelectedCustomWeight(it.equipmentWeightServerId, WeightCount.fromCount(it.quantity)) } },
-                    bandCollectionMap,
+                    bandCollectionMap.associate { it.equipmentId to it.collection.toSet() },
                     selectedEquipmentCategory,
                     isSearchApplied = search.isNotEmpty(),
                     source)
