@@ -18,8 +18,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.TokenLoaderAdapter;
-import unnamed.e82;
 
 /**
  * Builds the BFF API client each time get() is called; nothing here caches the result.
