@@ -57,14 +57,14 @@ class BlockRecapPerformancesUseCase @Inject constructor(
         // Request ids that are unknown locally are skipped; if none remain, no network call is
         // made.
         val exercisesExtResIds = exerciseExtResIds.mapNotNull { exerciseExtResId ->
-            exercisesByExtResId[exerciseExtResId.value]?.id
+            exercisesByExtResId[exerciseExtResId.id]?.id
         }
         if (exercisesExtResIds.isEmpty()) {
             return emptyList()
         }
 
         val response = mMetrosAPIInterfaceWrapper.getBenchmarks(
-            exerciseIds = exercisesExtResIds,
+            exerciseIds = ArrayList(exercisesExtResIds),
             startDate = startDate,
             endDate = endDate
         )
@@ -75,37 +75,38 @@ class BlockRecapPerformancesUseCase @Inject constructor(
             return emptyList()
         }
 
-        val benchmarks = response.body()?.data ?: emptyList()
+        val benchmarks = response.body()?.items ?: emptyList()
         val exerciseInstructions = mExerciseInstructionsRepository.getExerciseInstructions()
 
         // Entries that fail conversion or whose exercise is not found locally are dropped rather
         // than failing the whole list.
         val uiBenchmarks = benchmarks.mapNotNull { apiBenchmark ->
-            val benchmark = BenchmarkConverter.apiBenchmarkToBenchmark(apiBenchmark, mLogger) ?: return@mapNotNull null
+            val benchmark = BenchmarkConverter.convert(apiBenchmark, mLogger) ?: return@mapNotNull null
             val exerciseId = benchmark.exerciseId.toString()
             val exercise = mExerciseRepository.getExercise(exerciseId) ?: return@mapNotNull null
-            val lineData = mLineEntriesUseCase(benchmark.metricType, benchmark.history)
-            val recordTitle = mRecordTitleUseCase(benchmark.metricType)
+            val lineData = mLineEntriesUseCase.getLineEntries(benchmark.metricType, benchmark.history, null, null, null)
+            val recordTitle = mRecordTitleUseCase.getTitle(benchmark.metricType)
             // The unit is chosen from the last history entry in list order, while best uses the
             // latest by date; these differ if history is not sorted by date.
-            val recordUnit = mRecordUnitUseCase(benchmark.metricType, benchmark.history.lastOrNull()?.value ?: 0.0, exercise)
+            val recordUnit = mRecordUnitUseCase.getUnitLabel(benchmark.metricType, benchmark.history.lastOrNull()?.value ?: 0.0, exercise)
             val imageUrl = exerciseInstructions[exerciseId]?.imageUrl ?: ""
 
             UIBenchmark(
-                id = benchmark.type,
+                type = benchmark.type,
                 exerciseId = benchmark.exerciseId,
                 exerciseName = exercise.name,
-                best = mReadableValueUseCase(
-                    benchmarkMetric = benchmark.metricType,
-                    value = benchmark.history.maxByOrNull { it.date }?.value ?: 0.0,
+                value = mReadableValueUseCase.getReadableValue(
+                    type = benchmark.metricType,
+                    amount = benchmark.history.maxByOrNull { it.date }?.value ?: 0.0,
                     exercise = exercise,
                 ),
-                measurement = recordUnit,
-                benchmarkMetric = benchmark.metricType,
+                unit = recordUnit,
+                metricType = benchmark.metricType,
                 recordTitle = recordTitle,
                 imageUrl = imageUrl,
                 lineData = lineData ?: emptyList(),
                 benchmark = benchmark,
+                percentileText = null,
             )
         }
 
