@@ -33,7 +33,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asLiveData
 
 class MetricDetailsViewModel(
@@ -108,11 +108,13 @@ class MetricDetailsViewModel(
             mSelectedChip,
             mIsAverageOn,
             mIsRecordOn,
-            mPopulationMetricsRepository.getMissingDemographicsFlow().asLiveData(),
-            mPopulationMetricsRepository.getSupportedExerciseIdsFlow().asLiveData(),
-            mPopulationMetricsRepository.getCacheFlow().asLiveData()
-        ) { values -> values }).map(DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated)
-    )
+            mPopulationMetricsRepository.missingDemographicsFlow.asLiveData(),
+            mPopulationMetricsRepository.supportedExerciseIdsFlow.asLiveData(),
+            mPopulationMetricsRepository.cacheFlow.asLiveData()
+        ) { values -> values }).switchMap { values ->
+        @Suppress("UNCHECKED_CAST")
+        DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated).invoke(values) as LiveData<MetricDynamicDataState?>
+    }
 
     val metricStaticDataState: LiveData<MetricStaticDataState?>
         get() = mMetricStaticDataState

@@ -79,7 +79,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return (state as NetworkProviderState.Success<BodyCompHistoryNetworkProvider.Data?>)
       .data!!
       .userMetrics
-      .map { MetricEntry(it.dateRecorded, it.metricValue) }
+      .mapNotNull { entry -> entry.dateRecorded?.let { MetricEntry(it, entry.metricValue) } }
   }
 
   override fun hasData(): Boolean {

@@ -287,7 +287,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
                 mMeasurementUtils.formatWithLabel(mContext.resources, value as? Double ?: return@let null,
                     MeasurementUnit.SPEED, isImperial, roundType)
             } else {
-                mSetInputTypeFormatter.formatWithLabel(mContext.resources, type, value, isImperial,
+                mSetInputTypeFormatter.formatWithLabel(mContext.resources, type, value ?: return@let null, isImperial,
                     roundType, it)
             }
         } ?: ""
@@ -376,7 +376,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
                 // A null from the formatter becomes "" so the label strings below always get an
                 // argument.
                 val recordValue = mSetInputTypeFormatter
-                    .formatValue(mContext.resources, inputType, d, isImperial, exercise
+                    .formatValue(mContext.resources, inputType, d ?: return@let null, isImperial, exercise
                     ) ?: ""
                 when (mParams.exerciseMetricType) {
                     ExerciseMetricType.OVERALL_ONE_REP_MAX ->
@@ -464,7 +464,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
                     isImperial, RoundType.UP_TO_ONE_DECIMAL)
                 else -> {
                     val inputType = getSetInputType()
-                    mSetInputTypeFormatter.formatRoundedValue(mContext.resources, inputType, value,
+                    mSetInputTypeFormatter.formatRoundedValue(mContext.resources, inputType, value ?: return@let "",
                         isImperial, inputType.roundType(), it)
                 }
             }

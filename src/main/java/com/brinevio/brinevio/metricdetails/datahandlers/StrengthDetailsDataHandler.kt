@@ -74,28 +74,28 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         val entries: MutableList<MetricEntry> = arrayListOf()
         // Earliest point in the earlier history; when M5 is on, it marks where current values stop
         // being used.
-        val indexOfM5Point = data.history.earlier.minByOrNull { it.date }
+        val indexOfM5Point = data.history.workouts.minByOrNull { it.date }
         // Earliest current value. It also bounds which later points are kept, so with no current
         // values there is nothing to chart.
-        val indexOfM4Point = data.history.values.minByOrNull { it.date }
+        val indexOfM4Point = data.history.month.minByOrNull { it.date }
         if (indexOfM4Point == null) {
             return emptyList()
         }
         // With M5 enabled, current values are only kept up to the first earlier point
         val pointsWithhistorical = when {
             // Without an earlier point, or with M5 off, every current value is kept unchanged.
-            indexOfM5Point == null || !mStrengthScoresEnabled.isM5Enabled() -> data.history.values
+            indexOfM5Point == null || !mStrengthScoresEnabled.isM5Enabled() -> data.history.month
             else -> {
                 // Strictly before: a current value on the same date as the earliest earlier point
                 // is dropped, so that date is not plotted twice.
-                data.history.values.filter { it.date < indexOfM5Point.date }
+                data.history.month.filter { it.date < indexOfM5Point.date }
             }
         }
 
         // Earlier points go first and are added only when M5 is on. This is checked again here
         // because the filter above also passes all values when there is no earlier point.
         if (mStrengthScoresEnabled.isM5Enabled()) {
-            for (historicPoint in data.history.earlier) {
+            for (historicPoint in data.history.workouts) {
                 entries.add(MetricEntry(historicPoint.date, historicPoint.strengthScore))
             }
         }
@@ -104,7 +104,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         pointsWithhistorical.forEach {
             entries.add(MetricEntry(it.date, it.strengthScore))
         }
-        data.history.later.forEach {
+        data.history.year.forEach {
             // Only later points dated strictly before the earliest current value are added. For
             // example, with current values starting on day 10, later points on days 8 and 12 add
             // day 8 only.
@@ -133,7 +133,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         val data = chartState.data as? StrengthDetail ?: return null
         // The record is the last later point in list order. When there are no later points there
         // is no record.
-        val later: List<Double> = data.history.later.map { it.strengthScore }
+        val later: List<Double> = data.history.year.map { it.strengthScore }
         return if (later.isNotEmpty()) later.last() else null
     }
 

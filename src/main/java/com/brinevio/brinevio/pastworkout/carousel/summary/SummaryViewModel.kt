@@ -33,6 +33,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Summary screen state for one past workout, rebuilt each time the repository reports a change to
@@ -64,8 +66,9 @@ class SummaryViewModel @AssistedInject constructor(
     /**
      * Each change to the workout is mapped to a fresh summary state wrapped in an Event.
      */
-    val uiState: LiveData<Event<SummaryUiState>> = mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId).map(UiStateMapper(this, application)
-    )
+    val uiState: LiveData<Event<SummaryUiState>> = mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId).switchMap {
+        liveData(Dispatchers.IO) { emitUiState(application, it) }
+    }
 
     // Builds the determiner once and caches it for later calls.
     private suspend fun ensureWorkoutMuscleGroupsDeterminer(context: Context): WorkoutMuscleGroupsDeterminer {
