@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.displayables.AllStatsDisplayable
@@ -52,8 +53,8 @@ class BodyCompDisplayablesProvider @Inject constructor(
      * Any emission from either source re-runs the mapping. The refresh trigger carries no data and
      * exists only to force that re-emission.
      */
-    private val mCombinedLiveData = CombinedLiveData<List<Any>?>(
-        bodyCompSummaryNetworkProvider.data,
+    private val mCombinedLiveData = CombinedLiveData<List<Any?>>(
+        bodyCompSummaryNetworkProvider.data.asLiveData(),
         mRefreshTrigger
     ) { it }
 
@@ -103,9 +104,9 @@ class BodyCompDisplayablesProvider @Inject constructor(
         val metricResult = mutableListOf<MetricDisplayable>()
         val isMetric = mAppConfigRepository.getIsMetric()
         metricResult.addAll(
-            summaries.sortedWith(BodyCompDisplayablesProviderMapSuccessToDisplayablesInlinedSortedByDescendingClosure()).map {
+            summaries.sortedWith(BodyCompDisplayablesProviderMapSuccessToDisplayablesInlinedSortedByDescendingClosure()).mapNotNull {
                 val value = it.metricValue
-                val supportedMetric = it.metric
+                val supportedMetric = it.metric ?: return@mapNotNull null
                 MetricDisplayable(
                     supportedMetric.metricId,
                     supportedMetric.label,
@@ -159,9 +160,9 @@ class BodyCompDisplayablesProvider @Inject constructor(
         val metricsMeasurementTotal =
             supportedMetrics.values.filter { it.groupName.contains(METRIC_GROUP_NAME_MEASUREMENT) }.size
         val metricsCompositionCompleted =
-            summaries.filter { it.metric.groupName.contains(METRIC_GROUP_NAME_COMPOSITION) }.size
+            summaries.filter { it.metric?.groupName?.contains(METRIC_GROUP_NAME_COMPOSITION) == true }.size
         val metricsMeasurementCompleted =
-            summaries.filter { it.metric.groupName.contains(METRIC_GROUP_NAME_MEASUREMENT) }.size
+            summaries.filter { it.metric?.groupName?.contains(METRIC_GROUP_NAME_MEASUREMENT) == true }.size
         val allStats =
             AllStatsDisplayable(
                 "$metricsCompositionCompleted / $metricsCompositionTotal",

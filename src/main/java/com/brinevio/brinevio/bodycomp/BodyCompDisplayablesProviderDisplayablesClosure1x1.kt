@@ -9,13 +9,13 @@ import com.brinevio.brinevio.shared.ui.MessageDisplayable
 import com.brinevio.brinevio.shared.ui.OfflineDisplayable
 
 internal class BodyCompDisplayablesProviderDisplayablesClosure1x1(
-    private val datas: List<Any>,
+    private val datas: List<Any?>,
     private val provider: BodyCompDisplayablesProvider
 ) : suspend (LiveDataScope<List<BodyCompBaseDisplayable>>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<List<BodyCompBaseDisplayable>>) {
         @Suppress("UNCHECKED_CAST")
-        val summaryState = datas[0] as? NetworkProviderState<BodyCompSummaryNetworkProvider.Data>
+        val summaryState = datas[0] as? NetworkProviderState<BodyCompSummaryNetworkProvider.Data?>
 
         // With strength scores off, every non-success state gets its own placeholder; with them
         // on, the mapper always runs.
@@ -29,7 +29,7 @@ internal class BodyCompDisplayablesProviderDisplayablesClosure1x1(
             scope.emit(displayables)
         } else {
             // Any state other than success is passed on as missing data
-            val summarySuccessState = summaryState as? NetworkProviderState.Success<BodyCompSummaryNetworkProvider.Data>
+            val summarySuccessState = summaryState as? NetworkProviderState.Success<BodyCompSummaryNetworkProvider.Data?>
             // A null argument here stands for anything but success, so the mapper must accept
             // null.
             scope.emit(provider.mapSuccessToDisplayables(summarySuccessState))

@@ -125,8 +125,8 @@ class BodyCompViewModel @Inject constructor(application: Application,
     _openMetricDetailFragment.postValue(Event(params))
   }
 
-  override fun onShowDetails(strengthScoresAggregateType: StrengthScoresAggregateType,
-      muscleGroupId: MuscleGroupId) {
+  override fun onShowDetails(strengthScoresAggregateType: StrengthScoresAggregateType?,
+      muscleGroupId: MuscleGroupId?) {
     val params = MetricDetailsParams.StrengthScoresDetailParams(strengthScoresAggregateType,
         muscleGroupId)
     _showDetails.postValue(Event(params))

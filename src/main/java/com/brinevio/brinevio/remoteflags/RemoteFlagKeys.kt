@@ -91,6 +91,7 @@ enum class RemoteFlagKeys(val type: KClass<*>, val defaultValue: Any) : Keyable 
     SOFT_WARM_START_ENABLED(Boolean::class, false),
     STRAVA_INTEGRATION(Boolean::class, false),
     STREAKS_V2_POST_WORKOUT(Boolean::class, false),
+    STRENGTH_SCORES(Boolean::class, false),
     STRENGTH_SCORES_M5(Boolean::class, false),
     STRENGTH_SCORES_NEW_LOCKED_STATE(Boolean::class, false),
     STRENGTH_SCORES_SERVER_USING_3_WORKOUT_LOCKED_RULE(Boolean::class, false),

@@ -11,6 +11,12 @@ class StrengthScoresEnabled(
     private val remoteFlagsService: RemoteFlagsService
 ) {
 
+    /**
+     * Whether the body tab shows strength scores: their card and the categories that go with them.
+     */
+    val isEnabled: Boolean
+        get() = remoteFlagsService.getBoolean(RemoteFlagKeys.STRENGTH_SCORES, fallback = false)
+
     fun isShouldSeeM4InfoCard(): Boolean {
         // Defaults to false, so the info card stays hidden when the flag is missing or unreadable.
         return remoteFlagsService.getBoolean(

@@ -12,11 +12,11 @@ interface BodyCompViewModelAdapter {
     fun onAllMeasurementStatsClicked()
     fun onStrengthScoresLearnMoreClicked()
     /**
-     * Opens details for one muscle group under the given strength scores aggregate type.
+     * Opens the strength details of a muscle group or of an aggregate type; both null opens the overall score.
      */
     fun onShowDetails(
-        strengthScoresAggregateType: StrengthScoresAggregateType,
-        muscleGroupId: MuscleGroupId,
+        strengthScoresAggregateType: StrengthScoresAggregateType?,
+        muscleGroupId: MuscleGroupId?,
     )
     fun onShowSnackBar(message: String)
     fun onHCLearnMoreClicked()

@@ -65,9 +65,8 @@ fun BodyComp(
     // card and exercise selection stay hidden until Loading, Refreshing or Success arrives.
     val isM3Enabled = when (viewState) {
         is BodyCompViewState.Initial, is BodyCompViewState.Error -> false
-        is BodyCompViewState.Loading -> (viewState as BodyCompViewState.Loading).isM3Enabled
-        is BodyCompViewState.Refreshing -> (viewState as BodyCompViewState.Refreshing).isM3Enabled
-        is BodyCompViewState.Success -> (viewState as BodyCompViewState.Success).isM3Enabled
+        // The states carry no M3 flag: the benchmarks show with every state that has rows.
+        is BodyCompViewState.Loading, is BodyCompViewState.Refreshing, is BodyCompViewState.Success -> true
     }
 
     val isRealtimeInfoCardVisible = when (viewState) {
@@ -79,9 +78,8 @@ fun BodyComp(
 
     val isFocusExerciseBenchmarks = when (viewState) {
         is BodyCompViewState.Initial, is BodyCompViewState.Error -> false
-        is BodyCompViewState.Loading -> (viewState as BodyCompViewState.Loading).isFocusExerciseBenchmarks
-        is BodyCompViewState.Refreshing -> (viewState as BodyCompViewState.Refreshing).isFocusExerciseBenchmarks
-        is BodyCompViewState.Success -> (viewState as BodyCompViewState.Success).isFocusExerciseBenchmarks
+        // Nor a focus-exercise flag: the benchmarks are the general ones.
+        is BodyCompViewState.Loading, is BodyCompViewState.Refreshing, is BodyCompViewState.Success -> false
     }
 
     // This state is created once here and passed to Benchmarks, so it survives recomposition of

@@ -77,12 +77,12 @@ class ExerciseResultsAdapter(
         } else if (holder is NotesViewHolder && displayable is NotesDisplayable) {
             holder.bind(displayable)
         } else if (holder is AchievementsViewHolder && displayable is AchievementsViewDisplayable) {
-            // Both arguments are forced non-null, so a null group id or metric type from the row
-            // throws when it is clicked.
+            // The row reports the exercise id; the details open on the metric of the card's first
+            // achievement.
             val callback =
-                { groupId: String?, type: ExerciseMetricType? ->
+                { groupId: String, _: String? ->
                     onExerciseMetricClicked(
-                        groupId!!, type!!
+                        groupId, displayable.achievements.first().exerciseMetricType
                     )
                 }
             // Line visibility is updated before bind so the row is laid out from the same

@@ -5,7 +5,10 @@ import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import com.brinevio.brinevio.data.repositories.getPastSetGroupsForExerciseInfos
+import kotlinx.coroutines.Dispatchers
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
@@ -103,16 +106,21 @@ class ExerciseResultsProvider(
      */
     fun getDisplayables(
         application: Application, exerciseId: String
-    ): LiveData<*> {
+    ): LiveData<List<BaseDisplayable>> {
         val exercisePerformanceHistoryLiveData =
-            mExerciseHistoryProvider.observeExerciseHistory(
+            mExerciseHistoryProvider.retrieveExerciseHistory(
                 application, exerciseId
             )
         val pastSetGroupsLiveData =
-            mPastWorkoutRepository.observePastSetGroupsForExerciseGroup(exerciseId)
+            mPastWorkoutRepository.pastSetGroupDao.observeByExerciseId(exerciseId).switchMap { setGroups ->
+                liveData(Dispatchers.IO) { emit(mPastWorkoutRepository.getPastSetGroupsForExerciseInfos(setGroups)) }
+            }
         return CombinedLiveData(
             *arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
-        ) { values -> Pair(values[0], values[1]) }.map(ResultsLoaderFunction(application, this, exerciseId))
+        ) { values -> Pair(values[0], values[1]) }.switchMap {
+            @Suppress("UNCHECKED_CAST")
+            ResultsLoaderFunction(application, this, exerciseId).invoke(it) as LiveData<List<BaseDisplayable>>
+        }
     }
 
     /**
@@ -149,7 +157,7 @@ class ExerciseResultsProvider(
             )
         }
 
-        val equipments = mExerciseEquipmentRepository.getEquipmentMap(context)
+        val equipments = mExerciseEquipmentRepository.getAllExerciseEquipment(context)
         val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
 
         val displayables = ArrayList<BaseDisplayable>()
@@ -185,11 +193,11 @@ class ExerciseResultsProvider(
                 exerciseGroup?.groupType) || setGroup?.rpe != null
             displayables.add(SetsHeaderDisplayable(
                 dateString, exercisePerformance.wasMaxEffort,
-                exercisePerformance.setGroupId,
+                exercisePerformance.setGroupId.orEmpty(),
                 setGroup?.rpe?.value?.let { Rpe(it).findZone() },
                 shouldShowRpe,
                 // timed exercises don't use rpe flag
-                mRpeHelper.isRpeFlagEnabled() && !exercise.isTimed
+                mRpeHelper.isRpeM2p5FlagEnabled() && !exercise.isTimed
             ))
 
             if (exercisePerformance.sets.isEmpty()) {
@@ -209,12 +217,12 @@ class ExerciseResultsProvider(
                 displayables += createSetDisplayables(
                     context, warmUpSets,
                     context.getString(R.string.exercise_history_results_tab_warmup),
-                    exercise, exercisePerformance.setGroupId
+                    exercise, exercisePerformance.setGroupId.orEmpty()
                 )
                 displayables += createSetDisplayables(
                     context, workingSets,
                     context.getString(R.string.exercise_history_results_tab_working_sets),
-                    exercise, exercisePerformance.setGroupId
+                    exercise, exercisePerformance.setGroupId.orEmpty()
                 )
 
                 // A one-rep max of exactly 0.0 counts as missing, the same as null, so a zero
@@ -228,7 +236,7 @@ class ExerciseResultsProvider(
                     no1rmAnd1smmAvailable -> emptyList()
                     // No strength row is shown for exercises without estimated strength for the
                     // given equipment, even when max values exist.
-                    !mExerciseHistoryHelper.hasEstimatedStrength(exercise, equipments) -> emptyList()
+                    !mExerciseHistoryHelper.isAvailable(exercise, equipments.mapKeys { it.key as String? }) -> emptyList()
                     else -> run strength@{
                         mutableListOf<BaseDisplayable>().apply {
                             // A one-rep max takes priority: the one-set max is shown only when the
@@ -298,9 +306,9 @@ class ExerciseResultsProvider(
 
                     this += AchievementsViewDisplayable(
                         exercise.id,
-                            setGroupId, rows,
-                            alwaysExpanded = false,
-                            shouldShowBottomPadding = false
+                            setGroupId, ArrayList(rows),
+                            showCircuitLines = false,
+                            showSingleLine = false
                     )
                 }
                 displayables.addAll(achievementDisplayables)
@@ -312,7 +320,7 @@ class ExerciseResultsProvider(
                         ),
                         NotesDisplayable(
                                 exercisePerformance.notes,
-                                exercisePerformance.setGroupId
+                                exercisePerformance.setGroupId.orEmpty()
                         )
                     ))
                 }

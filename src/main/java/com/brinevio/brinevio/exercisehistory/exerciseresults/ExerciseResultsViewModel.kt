@@ -43,7 +43,7 @@ class ExerciseResultsViewModel(
      * than reading this repeatedly.
      */
     val exerciseResults: LiveData<List<BaseDisplayable>>
-        get() = mExerciseResultsProvider.get(getApplication(), mExerciseId)
+        get() = mExerciseResultsProvider.getDisplayables(getApplication(), mExerciseId)
 
     override fun openExerciseSets(date: String) {
         // Kept from a nullable signature; for a String this is true for empty or whitespace-only

@@ -144,13 +144,13 @@ class AchievementViewModel @AssistedInject constructor(
                                 achievement.value,
                                 exercise
                             ),
-                            mBarEntryUseCase.getBarItems(
+                            mBarEntryUseCase.getBarEntries(
                                 achievement.exerciseMetricType,
                                 achievement.history,
                                 achievement.value,
                                 achievement.datePerformed
                             ),
-                            mLineEntriesUseCase.getLineItems(
+                            mLineEntriesUseCase.getLineEntries(
                                 achievement.exerciseMetricType,
                                 achievement.history,
                                 MAX_LINE_ITEMS,
@@ -173,7 +173,7 @@ class AchievementViewModel @AssistedInject constructor(
 
             // Navigation is sent before the exercise lookup, so details open even when the
             // analytics event is skipped.
-            mShouldShowMetricDetailsFragment.onNext(Event(params))
+            mShouldShowMetricDetailsFragment.value = Event(params)
 
             val exerciseId = params.exerciseId
             val exercise = mExerciseRepository.getAllExercises()[exerciseId] ?: return@launch

@@ -22,7 +22,7 @@ fun BlockRecapScreen(
     // The top bar's back button sends BackEvent instead of navigating directly, so the event
     // handler decides what back does.
     Scaffold(
-        containerColor = Daybreak.background.primary,
+        containerColor = Daybreak.colors.backgroundPrimary,
         topBar = {
             FlexibleTopAppBar(onBackClick = { onEvent(BlockRecapViewEvent.BackEvent) })
         },
