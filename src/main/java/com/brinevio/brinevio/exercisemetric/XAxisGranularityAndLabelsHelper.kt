@@ -131,7 +131,7 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
                 val month = MonthOfYear.fromCalendar(calWithTimestampKey)!!
                 monthAbr = when (labelType) {
                     LabelType.MONTH_ABR -> month.getShortName(context.resources)
-                    LabelType.MONTH_ONE_LETTER -> month.getOneLetterName(context.resources)
+                    LabelType.MONTH_ONE_LETTER -> context.resources.getTextArray(R.array.month_one_letter_names)[month.ordinal].toString()
                     else -> throw Exception("Monthly label type not handled correctly")
                 }
                 result[calWithTimestampKey.time.time] = monthAbr

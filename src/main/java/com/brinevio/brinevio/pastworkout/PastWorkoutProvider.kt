@@ -19,6 +19,7 @@ import com.brinevio.brinevio.shared.models.PastExerciseGroup
 import com.brinevio.brinevio.shared.models.PastSet
 import com.brinevio.brinevio.shared.models.PastSetGroup
 import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -86,7 +87,9 @@ class PastWorkoutProvider(
 
             for (exerciseGroup in exerciseGroups) {
                 for (setGroup in exerciseGroup.setGroups) {
-                    val shouldExpand = mCarouselItemUseCase.shouldExpandByDefault(workoutId, exercises, setGroup)
+                    // Warm-up and cool-down routines start collapsed; every other group starts expanded.
+                    val shouldExpand = exerciseGroup.groupType != ExerciseGroupType.WARMUP.stringName &&
+                        exerciseGroup.groupType != ExerciseGroupType.COOLDOWN.stringName
                     if (!shouldExpand) {
                         collapsedIds.add(setGroup.id)
                     }
@@ -136,7 +139,10 @@ class PastWorkoutProvider(
                 mCollapsedRoutineIds
             )
         ) { it }
-            .switchMap(callback)
+            .switchMap {
+                @Suppress("UNCHECKED_CAST")
+                callback.invoke(it) as LiveData<List<BaseDisplayable>>
+            }
 
         return@run liveDataChain
     }
