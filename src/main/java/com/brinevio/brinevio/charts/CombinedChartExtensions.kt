@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import com.brinevio.brinevio.R
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarDataSet
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -144,4 +145,73 @@ internal fun CombinedChart.configureInteraction(isEnabled: Boolean) {
  */
 internal fun CombinedChart.refreshViewport() {
     notifyDataSetChanged()
+}
+
+/**
+ * Hides the legend and the description; the axes stay as they are.
+ */
+internal fun CombinedChart.removeLegendAndDescription() {
+    legend.isEnabled = false
+    description.isEnabled = false
+}
+
+/**
+ * Fits the y axes to the data's range and, with zoomHorizontally, the x axis to its first and last
+ * entry with half a step to spare at each end.
+ */
+internal fun CombinedChart.adjustVisibleAxis(zoomHorizontally: Boolean) {
+    val chartData = data ?: return
+    if (zoomHorizontally) {
+        xAxis.axisMinimum = chartData.xMin - 0.5f
+        xAxis.axisMaximum = chartData.xMax + 0.5f
+    }
+    axisLeft.axisMinimum = chartData.yMin
+    axisLeft.axisMaximum = chartData.yMax
+    axisRight.axisMinimum = chartData.yMin
+    axisRight.axisMaximum = chartData.yMax
+}
+
+/**
+ * The x labels under the chart and the y labels on the right, in the secondary text colour; the
+ * left axis draws no labels.
+ */
+internal fun CombinedChart.setLabelStyle(context: Context) {
+    xAxis.isEnabled = true
+    xAxis.position = XAxis.XAxisPosition.BOTTOM
+    xAxis.textColor = context.getColor(R.color.text_secondary)
+    xAxis.textSize = 14f
+    xAxis.setDrawAxisLine(false)
+    axisLeft.setDrawLabels(false)
+    axisRight.isEnabled = true
+    axisRight.textColor = context.getColor(R.color.text_secondary)
+    axisRight.textSize = 14f
+    axisRight.setDrawLabels(true)
+}
+
+/**
+ * Vertical grid lines at the given x positions only (none for null), replacing the axis' own grid.
+ */
+internal fun CombinedChart.setXGridLines(context: Context, xGridLinesPositions: List<Float>?) {
+    xAxis.setDrawGridLines(false)
+    xAxis.removeAllLimitLines()
+    xGridLinesPositions?.forEach { position ->
+        xAxis.addLimitLine(LimitLine(position).apply {
+            lineColor = context.getColor(R.color.background_tertiary)
+            lineWidth = 1f
+        })
+    }
+}
+
+/**
+ * Horizontal grid lines from the right axis, one per granularity step.
+ */
+internal fun CombinedChart.setYGridLines(context: Context, granularity: Float) {
+    with(axisRight) {
+        isEnabled = true
+        setDrawGridLines(true)
+        gridColor = context.getColor(R.color.background_tertiary)
+        gridLineWidth = 1f
+        setDrawAxisLine(false)
+        this.granularity = granularity
+    }
 }

@@ -49,3 +49,18 @@ internal fun LineDataSet.setTransparentLineAndDots() {
     setDrawValues(false)
     highLightColor = Color.TRANSPARENT
 }
+
+/**
+ * The exercise metric's data line: a red line with red dots whose holes take colorRes.
+ */
+internal fun LineDataSet.setRedLineAndDots(context: Context, @ColorRes colorRes: Int) {
+    setColor(context.getColor(R.color.primary_red))
+    setCircleColor(context.getColor(R.color.primary_red))
+    setDrawCircles(true)
+    setDrawCircleHole(true)
+    circleHoleColor = context.getColor(colorRes)
+    circleRadius = 4f
+    highLightColor = context.getColor(R.color.primary_red)
+    setDrawValues(false)
+    lineWidth = 3f
+}

@@ -29,7 +29,7 @@ import com.brinevio.brinevio.exercisemetric.models.MetricDynamicDataState
 import com.brinevio.brinevio.exercisemetric.models.OfflineState
 import com.brinevio.brinevio.metros.RoadrunnerEnabledHelper
 import com.brinevio.brinevio.shared.ui.setSimpleBackIcon
-import com.brinevio.brinevio.webview.BrinevioWebViewData
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.livedata.EventObserver
 import com.github.mikephil.charting.data.BarData
@@ -133,10 +133,10 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
         val context = context ?: return
-        // The share action is shown only when the feature flag is on. Without a context the item
+        // The share action is shown only when the user's metrics service is on. Without a context the item
         // keeps its visibility from the menu resource.
         menu.findItem(R.id.action_share).isVisible =
-            mRoadrunnerEnabledHelper.isExerciseMetricShareFlowEnabled(context)
+            mRoadrunnerEnabledHelper.isUserMetrosServiceEnabled()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -405,10 +405,10 @@ class ExerciseMetricFragment : Hilt_ExerciseMetricFragment() {
     private fun openShareWebview(webviewData: BrinevioWebViewData) {
         val context = context ?: return
         val fragment = BrinevioWebViewFragment.newInstance(webviewData)
-        AnalyticsLogger.instance.logEvent(
+        AnalyticsLogger.getInstance().logEvent(
             context,
             "UA Share Started",
-            listOf(AnalyticsEventParams.SHARE_FROM_EXERCISE_METRIC)
+            listOf(AnalyticsEventParams.SHARE_FROM_METRIC_DETAILS as Pair<String, Any?>)
         )
         // The web view replaces the root container and is added to the back stack, so back returns
         // to this screen.

@@ -23,7 +23,7 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider
 import com.brinevio.brinevio.shared.models.MetricType
 import com.brinevio.brinevio.shared.models.PastSet
 import com.brinevio.brinevio.shared.utils.Linspace
-import com.brinevio.brinevio.webview.BrinevioWebViewData
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.measurement.MeasurementUnit

@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.pegasus
 
+import android.content.Context
+import com.brinevio.brinevio.productflavors.ProductFlavor
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
@@ -9,10 +12,23 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValueRepository,
                              private val serverEnvironment: ServerEnvironment,
                              private val availableLanguages: AvailableLanguages) {
-    private companion object {
-        const val STAGING_URL = "https://app.staging.backend.example/"
-        const val PROD_URL = "https://app.backend.example/"
+    companion object {
+        private const val STAGING_URL = "https://app.staging.backend.example/"
+        private const val PROD_URL = "https://app.backend.example/"
         private val SUPPORTED_LOCALES = setOf("es", "pt")
+
+        /**
+         * The address for callers without an instance: the stored override when there is one and a
+         * context to read it with, else the build flavor's host.
+         */
+        fun getServiceURL(context: Context?): String {
+            val override = context?.let { BrinevioKeyValueDataRepository.getString(it, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL) }.orEmpty()
+            if (override.isNotEmpty()) return override
+            return when (ProductFlavor.defaultFlavor()) {
+                ProductFlavor.STAGING -> STAGING_URL
+                ProductFlavor.PRODUCTION -> PROD_URL
+            }
+        }
     }
 
     /**

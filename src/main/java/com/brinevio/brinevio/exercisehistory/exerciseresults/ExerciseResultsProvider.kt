@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import com.brinevio.brinevio.data.repositories.getPastSetGroupsForExerciseInfos
 import kotlinx.coroutines.Dispatchers
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -113,7 +112,10 @@ class ExerciseResultsProvider(
             )
         val pastSetGroupsLiveData =
             mPastWorkoutRepository.pastSetGroupDao.observeByExerciseId(exerciseId).switchMap { setGroups ->
-                liveData(Dispatchers.IO) { emit(mPastWorkoutRepository.getPastSetGroupsForExerciseInfos(setGroups)) }
+                liveData(Dispatchers.IO) {
+                    // Each set group with its exercise group, by the set group's offline id.
+                    emit(setGroups.associate { it.offlineId to Pair(it, mPastWorkoutRepository.getPastExerciseGroupDB(it.exerciseGroupOfflineId)) })
+                }
             }
         return CombinedLiveData(
             *arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
