@@ -101,7 +101,7 @@ class ExerciseResultsProvider(
     /**
      * Re-runs the loader whenever either the performance history or the past set groups change.
      * CombinedLiveData pairs the latest values as (history, set groups) in that order, and
-     * ResultsLoaderFunction relies on this order.
+     * ExerciseResultsProviderGetClosure1x1 relies on this order.
      */
     fun getDisplayables(
         application: Application, exerciseId: String
@@ -120,8 +120,7 @@ class ExerciseResultsProvider(
         return CombinedLiveData(
             *arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
         ) { values -> Pair(values[0], values[1]) }.switchMap {
-            @Suppress("UNCHECKED_CAST")
-            ResultsLoaderFunction(application, this, exerciseId).invoke(it) as LiveData<List<BaseDisplayable>>
+            liveData(Dispatchers.IO, block = ExerciseResultsProviderGetClosure1x1(it.toList(), application, this, exerciseId))
         }
     }
 

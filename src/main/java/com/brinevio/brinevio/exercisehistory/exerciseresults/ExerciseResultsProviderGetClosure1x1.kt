@@ -6,7 +6,8 @@ import androidx.lifecycle.LiveDataScope
 
 import com.brinevio.brinevio.exercisehistory.exerciseresults.interfaces.BaseDisplayable
 import com.brinevio.brinevio.shared.models.ExerciseHistoryData
-import com.brinevio.brinevio.shared.models.ExerciseMetricType
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.ui.LoadingDisplayable
 import com.brinevio.brinevio.shared.ui.MessageDisplayable
@@ -35,15 +36,15 @@ internal class ExerciseResultsProviderGetClosure1x1(
 				throw Exception("Map items are different from the types expected")
 			}
 
-			// Only the outer Pair type is checked, so the String and ExerciseMetricType inside are
+			// Only the outer Pair type is checked, so the set group and exercise group inside are
 			// not verified here.
-			Pair(key, v as Pair<String, ExerciseMetricType>)
+			Pair(key, v as Pair<PastSetGroupDB?, PastExerciseGroupDB?>)
 		}.toMap()
 
 		// Each network state yields exactly one emitted list; only Success builds result rows, and
 		// its data must be ExerciseHistoryData or the cast throws.
 		val items: List<BaseDisplayable> = when (networkState) {
-			is NetworkProviderState.Error -> listOf(MessageDisplayable.createForDefaultErrorState(context))
+			is NetworkProviderState.Error -> listOf(MessageDisplayable.createDefaultErrorMessage(context))
 			is NetworkProviderState.Loading -> listOf(LoadingDisplayable())
 			is NetworkProviderState.Offline -> listOf(OfflineDisplayable())
 			is NetworkProviderState.Success -> provider.generateSuccessfulDisplayables(
