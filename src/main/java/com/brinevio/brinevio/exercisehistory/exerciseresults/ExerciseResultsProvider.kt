@@ -5,7 +5,9 @@ import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.Dispatchers
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
@@ -99,20 +101,27 @@ class ExerciseResultsProvider(
     /**
      * Re-runs the loader whenever either the performance history or the past set groups change.
      * CombinedLiveData pairs the latest values as (history, set groups) in that order, and
-     * ResultsLoaderFunction relies on this order.
+     * ExerciseResultsProviderGetClosure1x1 relies on this order.
      */
     fun getDisplayables(
         application: Application, exerciseId: String
-    ): LiveData<*> {
+    ): LiveData<List<BaseDisplayable>> {
         val exercisePerformanceHistoryLiveData =
-            mExerciseHistoryProvider.observeExerciseHistory(
+            mExerciseHistoryProvider.retrieveExerciseHistory(
                 application, exerciseId
             )
         val pastSetGroupsLiveData =
-            mPastWorkoutRepository.observePastSetGroupsForExerciseGroup(exerciseId)
+            mPastWorkoutRepository.pastSetGroupDao.observeByExerciseId(exerciseId).switchMap { setGroups ->
+                liveData(Dispatchers.IO) {
+                    // Each set group with its exercise group, by the set group's offline id.
+                    emit(setGroups.associate { it.offlineId to Pair(it, mPastWorkoutRepository.getPastExerciseGroupDB(it.exerciseGroupOfflineId)) })
+                }
+            }
         return CombinedLiveData(
             *arrayOf(exercisePerformanceHistoryLiveData, pastSetGroupsLiveData)
-        ) { values -> Pair(values[0], values[1]) }.map(ResultsLoaderFunction(application, this, exerciseId))
+        ) { values -> Pair(values[0], values[1]) }.switchMap {
+            liveData(Dispatchers.IO, block = ExerciseResultsProviderGetClosure1x1(it.toList(), application, this, exerciseId))
+        }
     }
 
     /**
@@ -149,7 +158,7 @@ class ExerciseResultsProvider(
             )
         }
 
-        val equipments = mExerciseEquipmentRepository.getEquipmentMap(context)
+        val equipments = mExerciseEquipmentRepository.getAllExerciseEquipment(context)
         val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
 
         val displayables = ArrayList<BaseDisplayable>()
@@ -185,11 +194,11 @@ class ExerciseResultsProvider(
                 exerciseGroup?.groupType) || setGroup?.rpe != null
             displayables.add(SetsHeaderDisplayable(
                 dateString, exercisePerformance.wasMaxEffort,
-                exercisePerformance.setGroupId,
+                exercisePerformance.setGroupId.orEmpty(),
                 setGroup?.rpe?.value?.let { Rpe(it).findZone() },
                 shouldShowRpe,
                 // timed exercises don't use rpe flag
-                mRpeHelper.isRpeFlagEnabled() && !exercise.isTimed
+                mRpeHelper.isRpeM2p5FlagEnabled() && !exercise.isTimed
             ))
 
             if (exercisePerformance.sets.isEmpty()) {
@@ -209,12 +218,12 @@ class ExerciseResultsProvider(
                 displayables += createSetDisplayables(
                     context, warmUpSets,
                     context.getString(R.string.exercise_history_results_tab_warmup),
-                    exercise, exercisePerformance.setGroupId
+                    exercise, exercisePerformance.setGroupId.orEmpty()
                 )
                 displayables += createSetDisplayables(
                     context, workingSets,
                     context.getString(R.string.exercise_history_results_tab_working_sets),
-                    exercise, exercisePerformance.setGroupId
+                    exercise, exercisePerformance.setGroupId.orEmpty()
                 )
 
                 // A one-rep max of exactly 0.0 counts as missing, the same as null, so a zero
@@ -228,7 +237,7 @@ class ExerciseResultsProvider(
                     no1rmAnd1smmAvailable -> emptyList()
                     // No strength row is shown for exercises without estimated strength for the
                     // given equipment, even when max values exist.
-                    !mExerciseHistoryHelper.hasEstimatedStrength(exercise, equipments) -> emptyList()
+                    !mExerciseHistoryHelper.isAvailable(exercise, equipments.mapKeys { it.key as String? }) -> emptyList()
                     else -> run strength@{
                         mutableListOf<BaseDisplayable>().apply {
                             // A one-rep max takes priority: the one-set max is shown only when the
@@ -298,9 +307,9 @@ class ExerciseResultsProvider(
 
                     this += AchievementsViewDisplayable(
                         exercise.id,
-                            setGroupId, rows,
-                            alwaysExpanded = false,
-                            shouldShowBottomPadding = false
+                            setGroupId, ArrayList(rows),
+                            showCircuitLines = false,
+                            showSingleLine = false
                     )
                 }
                 displayables.addAll(achievementDisplayables)
@@ -312,7 +321,7 @@ class ExerciseResultsProvider(
                         ),
                         NotesDisplayable(
                                 exercisePerformance.notes,
-                                exercisePerformance.setGroupId
+                                exercisePerformance.setGroupId.orEmpty()
                         )
                     ))
                 }
