@@ -19,7 +19,10 @@ import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.AliasExercisesHandler
 import com.brinevio.brinevio.optim.OptimIndividualExerciseRanker
+import com.brinevio.brinevio.optim.OptimExercisesCalculator
 import com.brinevio.brinevio.optim.OptimMuscleUsageCalculator
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
+import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.brinevio.optim.RankedExercise
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
@@ -449,6 +452,28 @@ class ExerciseFilterApplier(
     saveConfig(workoutConfig, saveOverride) { it.withMobilityAt(1, enabled) }
 
   suspend fun updateCardioPosition(cardioPosition: Int) = saveConfig(null, true) { it.copy(cardioPosition = cardioPosition) }
+
+  // After a change of split, experience level or rehab state: the cardio, warm-up and cool-down chips set for the
+  // current workout no longer hold (the config itself keeps their enabled flags and positions).
+  suspend fun resetAllCardioAndWarmupsAndCooldowns() {
+    listOf(WorkoutChipType.CARDIOS, WorkoutChipType.WARM_UPS, WorkoutChipType.COOL_DOWNS).forEach {
+      mWorkoutConfigOverridesRepository.clear(it, null)
+    }
+  }
+
+  // A shorter duration: the current workout keeps as many exercise groups as OPTIM counts for the stored config
+  // (core and non-core), in their order; warm-ups, cool-downs and cardio groups are not counted and stay.
+  suspend fun clearExtraExercisesFromWorkoutExceptCardiosAndCooldowns() {
+    val workout = mUncompletedWorkoutRepository.getWorkout(true) ?: return
+    val (numCore, numNonCore) = OptimExercisesCalculator.computeExerciseCounts(mWorkoutConfigRepository.getCurrentWorkoutConfigSync())
+    workout.exerciseGroups
+      .filter { group ->
+        group.groupType != ExerciseGroupType.WARMUP.stringName && group.groupType != ExerciseGroupType.COOLDOWN.stringName &&
+          group.setGroups.none { it.exercise.isCardio }
+      }
+      .drop(numCore + numNonCore)
+      .forEach { mUncompletedWorkoutRepository.deleteExerciseGroup(it.offlineId) }
+  }
 
   private fun WorkoutConfig.withMobilityAt(position: Int, enabled: Boolean) = copy(
     warmupsDynamicStretchingEnabled = if (warmupsDynamicStretchingPosition == position) enabled else warmupsDynamicStretchingEnabled,

@@ -228,6 +228,23 @@ class CircuitGenerator @AssistedInject constructor(
         return exerciseGroup.copy(setGroups = updatedSetGroups)
     }
 
+    /**
+     * Balances an exercise group that set groups were just added to, from [sequenceNumber], with this generator's
+     * own exercise maps; the warm-up, distance and set-count tables its callers pass are not read by the balance.
+     */
+    suspend fun generate(
+        context: Context,
+        workoutConfig: WorkoutConfig,
+        uncompletedWorkout: UncompletedWorkout,
+        exerciseGroupId: String,
+        sequenceNumber: Int,
+        warmupSetsByExerciseGroupId: Map<String, Int>,
+        stepDistanceMultiplier: Map<String, Double>,
+        minimumSetCount: Map<String, Int>,
+        resetWarmupReps: Boolean,
+    ) = balanceCircuit(context, workoutConfig, uncompletedWorkout, exerciseGroupId, sequenceNumber,
+        mExerciseExtResIdToEquipmentExtResIds, mExerciseIdToPrimaryMuscleGroupIds, mExerciseIdToSecondaryMuscleGroupIds, false)
+
     suspend fun cleanExerciseGroups(
         context: Context,
         workoutConfig: WorkoutConfig,

@@ -83,6 +83,19 @@ class HistoricalMaxCalculator(private val mSetGroupOneRepMaxCalculator: SetGroup
     }
 
     /**
+     * The heaviest weight of any set performed for the exercise in its history; 0.0 with none.
+     */
+    fun getMaxWeightPerformedForExercise(
+        exerciseId: String,
+        exerciseWorkoutHistory: Map<String, List<PastWorkout>>
+    ): Double =
+        exerciseWorkoutHistory[exerciseId].orEmpty()
+            .flatMap { pastWorkout -> pastWorkout.exerciseGroups.flatMap { it.setGroups } }
+            .filter { it.exerciseId == exerciseId }
+            .flatMap { it.pastSets }
+            .maxOfOrNull { it.getWeight() ?: 0.0 } ?: 0.0
+
+    /**
      * Declared after the methods but initialised at construction, before any call can use them.
      */
     private val mOptimOutlierRemoval = OptimOutlierRemoval()

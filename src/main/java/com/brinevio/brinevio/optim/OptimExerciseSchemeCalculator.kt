@@ -223,6 +223,11 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
     }
 
     /**
+     * The reps of a bodyweight exercise done with added weight: those of its default (weighted) scheme.
+     */
+    fun getRepsForWeightedBodyweightExercise(exercise: Exercise): Int = createDefaultScheme(exercise).reps
+
+    /**
      * Create a banded scheme for a given exercise
      */
     fun createBandedScheme(exercise: Exercise): ExerciseBandedScheme {

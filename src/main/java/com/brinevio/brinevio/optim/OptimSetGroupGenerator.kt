@@ -452,6 +452,23 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 muscleIdToRecoveryDateMillis, workoutConfig, allExerciseIdToEquipmentIds, customWeights, useKg, false)
     }
 
+    /**
+     * A set group for a scheme worked out already (a circuit balanced to one set count): no max effort and no
+     * history, the scheme's reps kept, weights rounded to the standard increments in the user's unit. No caller
+     * asks for [addEffort].
+     */
+    suspend fun generateSetGroupWithoutEffort(context: Context,
+                                              exercise: ExerciseWithScheme,
+                                              sequenceNum: Int,
+                                              mExerciseExtResIdToEquipmentExtResIds: Map<Int, List<Int>>,
+                                              mExerciseIdToPrimaryMuscleGroupIds: Map<String, String>,
+                                              workoutConfig: WorkoutConfig,
+                                              exerciseIdToEquipmentIds: Map<String, List<String>>,
+                                              exerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>,
+                                              addEffort: Boolean): UncompletedWorkoutSetGroup? =
+        generateSetGroup(context, exercise, false, false, sequenceNum, emptyMap(), emptyMap(), workoutConfig,
+                exerciseIdToEquipmentIds, emptyMap(), mKeyValueRepository.getBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, false), true)
+
     private fun createWarmUpCoolDownRoutineGenerator(): WarmUpCoolDownRoutineGenerator {
         return mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds, mExerciseIdToSecondaryMuscleGroupIds, mMuscleGroupsMap)
     }
@@ -490,3 +507,8 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         ): OptimSetGroupGenerator
     }
 }
+
+// No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
+// sets are repeated, so every exercise has its sets generated from its scheme.
+private val Exercise.reusesLastPerformedSets: Boolean
+    get() = false

@@ -10,7 +10,9 @@ import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsTimeWeightScheme
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.Exercise
+import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.pow
 
 class SetMaxCalculator(private val mKeyValueRepository: ContextlessKeyValueRepository) {
 
@@ -70,6 +72,13 @@ class SetMaxCalculator(private val mKeyValueRepository: ContextlessKeyValueRepos
         }
         return adjustedWeight
     }
+
+    /**
+     * The reps (or seconds) each of [numSets] bodyweight sets gets from a historical rep max: calculateHistoricalRepMax's
+     * tie breaker undone, max reps = rep max / (1 + 1/(sets + 10)) ^ (sets - 1), at least 1.
+     */
+    fun getRepsOrTimeForBodyweightSets(numSets: Int, repMax: Double): Int =
+        max(1, (repMax / (1 + 1.0 / (numSets + 10)).pow(numSets - 1.0)).toInt())
 
     companion object {
         private const val MAX_NUM_REPS = 20

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.optim
 
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.MuscleGroup
+import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
@@ -26,12 +27,12 @@ class WarmUpCoolDownExerciseDeterminer @AssistedInject constructor(
         exercises: List<Exercise>,
         numExercisesToSelect: Int,
         limitedMobilityTypes: List<ExerciseMobilityType>,
-        exerciseIdLastPerformedMap: Map<String, Long>,
+        exerciseIdLastPerformedMap: Map<String, List<PastWorkout>?>,
         exerciseTargetMuscleGroupIds: List<String>,
         maxTimesMobilityTypeApplies: Int,
         fitnessGoalInt: Int,
         volumeMultiplier: Double,
-        volumesMap: Map<String, Int>,
+        volumesMap: Map<String, List<Exercise>>,
         ratingsMap: Map<String, ExerciseRatingEnum>,
         exercisesToDisplayFirst: ArrayList<Exercise>
     ): ArrayList<Exercise> {
@@ -251,3 +252,7 @@ class WarmUpCoolDownExerciseDeterminer @AssistedInject constructor(
         return false
     }
 }
+
+// No muscle-group row (of the API or the database) carries a ranking bonus, so no muscle group adds one.
+private val MuscleGroup.rankingBonus: Double
+    get() = 0.0

@@ -7,6 +7,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.shared.models.MuscleGroup
+import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -164,7 +165,7 @@ class WarmUpCoolDownRoutineGenerator(
         context: Context,
         settings: WorkoutConfig,
         remainingExerciseGroups: ArrayList<UncompletedWorkoutExerciseGroup>,
-        exerciseIdsToRemove: Map<String, String>,
+        exerciseIdsToRemove: Map<String, List<PastWorkout>?>,
         exerciseIdToEquipmentIds: Map<String, List<String>>,
         warmUpExerciseGroupIn: UncompletedWorkoutExerciseGroup?,
         coolDownExerciseGroupIn: UncompletedWorkoutExerciseGroup?
@@ -389,7 +390,9 @@ class WarmUpCoolDownRoutineGenerator(
                 filteredExercises.add(exercise)
             }
 
-        val differentExercisePairs = mAliasExercisesHandler.groupByAlias(filteredExercises)
+        // groupByAlias keys its groups by exercise id.
+        @Suppress("UNCHECKED_CAST")
+        val differentExercisePairs = mAliasExercisesHandler.groupByAlias(filteredExercises) as Map<String, List<Exercise>>
 
         val nonNullRatio = (filteredExercises.size - exercisesWithAliases).toDouble()
         // Share of fetched exercises kept after filtering, relative to the filtered count minus

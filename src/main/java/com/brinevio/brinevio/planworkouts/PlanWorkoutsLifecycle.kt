@@ -95,6 +95,16 @@ public class PlanWorkoutsLifecycle(
   }
 
   /**
+   * A workout is stored without rebuilding the one on screen: the plan's week is read again when the plan layer is
+   * on, so what it serves matches the stored workout.
+   */
+  public suspend fun refresh() {
+    if (!isTheLayerOn()) return
+
+    report("refresh") { mProvider.get().refresh() }
+  }
+
+  /**
    * Every plan call goes through here. A call that throws is logged under [name], and
    * cancellation is not an error — it has to travel.
    */

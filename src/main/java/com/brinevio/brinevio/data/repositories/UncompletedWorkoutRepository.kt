@@ -817,7 +817,7 @@ class UncompletedWorkoutRepository(
         // creation time.
         val workout = getWorkout(listOf(workoutDB), exerciseGroups, setGroups, sets) ?: return
 
-        mWorkoutController.startWorkout(
+        mWorkoutController.replaceWorkoutCapabilities(
             application,
             workout,
             savedWorkoutId,

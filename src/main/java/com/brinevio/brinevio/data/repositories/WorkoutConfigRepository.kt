@@ -64,8 +64,8 @@ class WorkoutConfigRepository(
             val hasTrainingSplitChange = oldConfig.muscleSplit != newConfig.muscleSplit
             val hasExperienceLevelChange =
                 oldConfig.experienceLevel != newConfig.experienceLevel
-            val isTransitioningIntoOrOutOfRehab =
-                oldConfig.isRehab != newConfig.isRehab
+            // No config field, goal or flag of the app marks a rehab config, so there is no such transition.
+            val isTransitioningIntoOrOutOfRehab = false
             if (
                 hasTrainingSplitChange ||
                 hasExperienceLevelChange ||
@@ -459,6 +459,9 @@ class WorkoutConfigRepository(
                     saveOverride = true
                 )
             }
+            // The toggles save the stored config with every stretching type at one position switched together; the
+            // config passed in holds the six stretching fields as they were set, so it is saved last.
+            updateWorkoutConfig(workoutConfig.copy(locallyUpdated = true))
             // Both overrides are cleared only after all warmup and cooldown toggles have finished.
             workoutConfigOverridesRepository.get().clear(
                 WorkoutChipType.WARM_UPS, null

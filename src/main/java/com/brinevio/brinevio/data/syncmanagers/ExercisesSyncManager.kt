@@ -47,6 +47,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import com.brinevio.brinevio.nautilus.getExerciseAliasesByExerciseIds
+import com.brinevio.brinevio.nautilus.getExerciseCategorizationsByExerciseIds
+import com.brinevio.brinevio.nautilus.getExerciseDetailsByExerciseIds
+import com.brinevio.brinevio.nautilus.getExerciseEquipmentByExerciseIds
+import com.brinevio.brinevio.nautilus.getExerciseSecondaryMuscleGroupByExerciseIds
+import com.brinevio.brinevio.nautilus.getExercisePrimaryMuscleGroupByExerciseIds
 import kotlinx.coroutines.launch
 
 /**
@@ -327,7 +334,7 @@ class ExercisesSyncManager(
 
         // Either fetch returning null fails the whole sync, even if the other list arrived.
         if (exerciseData == null || customExercises == null) {
-            BrineVioLogger.reportFailure("extra", "Failed retrieving exercises", logger, "Exercise Sync Manager Failed")
+            logger.logEvent("Exercise Sync Manager Failed", mapOf("extra" to "Failed retrieving exercises"))
             return false
         }
 
@@ -339,10 +346,10 @@ class ExercisesSyncManager(
         // Custom exercises come first in the combined list, ahead of the static ones.
         val allExercises: List<APIExerciseData> = customExercises + exerciseData
 
-        setExercises(allExercises)
+        exercises = allExercises
 
         // Request specific exercise ids only when there are fewer than 100 exercises; null fetches all
-        val exerciseIdsToFetch: List<Int>? =
+        val exerciseIdsToFetch: List<String>? =
             if (allExercises.size < 100) allExercises.map { it.id }.toList() else null
 
         val coroutineExceptionHandler: CoroutineExceptionHandler =
@@ -409,7 +416,7 @@ class ExercisesSyncManager(
                 if (exerciseAliasesJob.isCancelled) {
                     mapOfCanceled.add("exercise aliases")
                 }
-                logger.logError(
+                logger.logEvent(
                     "Exercise Sync Manager Failed",
                     mapOf("extra" to "Failed retrieving ${mapOfCanceled.joinToString(", ")}"),
                 )
@@ -418,6 +425,37 @@ class ExercisesSyncManager(
             }
             else -> return true
         }
+    }
+
+    // The fetches and loads of the concurrent retrieveAllData above: a load whose pages fail cancels its siblings' scope.
+    private suspend fun fetchStaticExercises(context: Context, service: NautilusAPIInterfaceWrapper): List<APIExerciseData>? =
+        paginatedEndpointHelper.getAllResources { page -> service.getUpdatedExercises(page, null) }
+
+    private suspend fun fetchCustomExercises(context: Context, service: NautilusAPIInterfaceWrapper): List<APIExerciseData>? =
+        paginatedEndpointHelper.getAllResources { page -> service.getUnderlyingInterface().getCustomExercises(page, PAGE_SIZE, null) }
+
+    private suspend fun loadExerciseDetails(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exerciseInstructions = paginatedEndpointHelper.getAllResources { page -> service.getExerciseDetailsByExerciseIds(ids, page, PAGE_SIZE) } ?: return scope.cancel()
+    }
+
+    private suspend fun loadExercisePrimaryMuscleGroups(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exercisePrimaryMuscleGroups = paginatedEndpointHelper.getAllResources { page -> service.getExercisePrimaryMuscleGroupByExerciseIds(page, PAGE_SIZE, ids) } ?: return scope.cancel()
+    }
+
+    private suspend fun loadExerciseSecondaryMuscleGroups(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exerciseSecondaryMuscleGroups = paginatedEndpointHelper.getAllResources { page -> service.getExerciseSecondaryMuscleGroupByExerciseIds(ids, page, PAGE_SIZE) } ?: return scope.cancel()
+    }
+
+    private suspend fun loadExerciseEquipment(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exerciseEquipment = paginatedEndpointHelper.getAllResources { page -> service.getExerciseEquipmentByExerciseIds(ids, page, PAGE_SIZE) } ?: return scope.cancel()
+    }
+
+    private suspend fun loadExerciseCategorizations(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exerciseCategorizations = paginatedEndpointHelper.getAllResources { page -> service.getExerciseCategorizationsByExerciseIds(ids, page, PAGE_SIZE) } ?: return scope.cancel()
+    }
+
+    private suspend fun loadExerciseAliases(scope: CoroutineScope, service: NautilusAPIInterfaceWrapper, ids: List<String>?) {
+        exerciseAliases = paginatedEndpointHelper.getAllResources { page -> service.getExerciseAliasesByExerciseIds(ids, page, PAGE_SIZE) } ?: return scope.cancel()
     }
 }
 

@@ -31,4 +31,20 @@ class WorkoutConfigSyncManager constructor(
         return syncWithServer(mContext)
     }
 
+    init {
+        sInstance = this
+    }
+
+    /**
+     * The app's one manager (a singleton of the component), for WorkoutConfigSyncHelper, which is built without
+     * dependencies: before the component has made it, there is nothing to sync with.
+     */
+    companion object {
+        @Volatile
+        private var sInstance: WorkoutConfigSyncManager? = null
+
+        fun isActive(): Boolean = sInstance?.isSyncing ?: false
+
+        suspend fun syncWithServer(context: Context): Boolean = sInstance?.syncWithServer(context) ?: false
+    }
 }
