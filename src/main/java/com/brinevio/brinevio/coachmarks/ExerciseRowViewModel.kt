@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.models.ReplaceAnimationParams
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
 import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository
@@ -103,6 +104,9 @@ class ExerciseRowViewModel @Inject constructor(
 
             val exerciseRow = DisplayableExerciseItem(
                 completedSetGroup.exercise.externalResourceId,
+                // This row reads no unit setting: it shows the non-metric form, the default that
+                // IsMetricUseCase gives when nothing is stored.
+                false,
                 exerciseToPrimaryMuscleGroups,
                 muscleGroups,
                 false,
@@ -110,7 +114,13 @@ class ExerciseRowViewModel @Inject constructor(
                 true,
                 completedSetGroup,
                 group.offlineId,
-                ExerciseGroupType.fromString(group.groupType)
+                ExerciseGroupType.fromString(group.groupType),
+                checkedModeEnabled = false, isChecked = false, timerTime = 0,
+                shouldShowBottomDivider = false, overrideBackgroundColor = null,
+                shouldShowTopCircuitArrow = false, shouldShowBottomCircuitArrow = false,
+                thumbnailCheckColor = null, thumbnailCheckIconDrawable = null, rating = null,
+                optionIconResId = R.drawable.ic_more_horiz, optionIconColorRes = R.color.secondary_grey,
+                hideSetDetails = false
             )
             // postValue is needed here because this runs on Dispatchers.Default, not the main
             // thread.

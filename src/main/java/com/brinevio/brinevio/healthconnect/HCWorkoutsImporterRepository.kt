@@ -151,7 +151,7 @@ class HCWorkoutsImporterRepository(
 
         // An empty or missing token means no earlier sync, so a full 14-day read is done. Any
         // other value is used as a changes token and only the difference since then is fetched.
-        return if (lastSyncedDataDayStr.emptyToNull() == null) {
+        if (lastSyncedDataDayStr.emptyToNull() == null) {
             // Fetch all data from the last two weeks
             val startTime = ZonedDateTime.now().minusDays(14).toInstant()
 
@@ -179,7 +179,7 @@ class HCWorkoutsImporterRepository(
 
             // Get a changes token for the next sync
             val changesTokenResponse = mHealthConnectDataManager.getChangesTokenForExerciseRelatedRecords()
-            if (changesTokenResponse == null) {
+            return if (changesTokenResponse == null) {
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failed to get Health Connect changes token"))
                 null
             } else {

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -363,16 +364,16 @@ class LoginFragment : Hilt_LoginFragment() {
         )
         val activity = activity
 
+        // Back pops this screen off the parent's back stack (LoginFragmentOnViewCreated2 holds the
+        // compiled form of this callback).
         activity
-            ?.c()
-            ?.a(
+            ?.onBackPressedDispatcher
+            ?.addCallback(
                 viewLifecycleOwner,
-                object : OnViewCreatedObservable {
-                    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-                        mResetPasswordHandler.showSnackbar(view, this@LoginFragment)
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        parentFragmentManager.popBackStack()
                     }
-
-                    override val className = "SettingsResetPasswordHandlerCallback"
                 },
             )
 

@@ -42,6 +42,7 @@ import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
 import com.brinevio.brinevio.eventqueue.workouts.AbandonedWorkoutEdits
 import com.brinevio.brinevio.eventqueue.workouts.FinishingWorkoutLogs
 import com.brinevio.brinevio.eventqueue.workouts.PendingWorkoutLogs
+import com.brinevio.brinevio.eventqueue.workouts.clearLocallyUpdated
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider
@@ -238,8 +239,8 @@ class LogoutUserHandler internal constructor(
                 allSaved = false
                 break
             }
-            // Notes are updated only after a successful submit.
-            mPastWorkoutDao.updateWorkoutNotes(workout.offlineId)
+            // The row is marked clean only after a successful submit.
+            mPastWorkoutDao.clearLocallyUpdated(mLogger, workout.offlineId)
             Log.d(TAG, "Saved held past workout ${workout.offlineId} before logging out")
             heldWorkoutWasSaved = true
         }

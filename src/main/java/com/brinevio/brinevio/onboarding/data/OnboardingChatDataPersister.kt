@@ -425,19 +425,20 @@ class OnboardingChatDataPersister(
             mBlocksEligibility.isEligible(context)
         ).toMuscleSplit()
 
-        // The split ordinal is forced onto the stashed config and excluded exercises are dropped;
-        // if nothing is stashed, null is passed.
+        // The split ordinal is forced onto the stashed config; if nothing is stashed, null is
+        // passed.
         val newWorkoutConfig = mShareGymProfileRepository.stashedWorkoutConfig
-            ?.copy(muscleSplits = activeTrainingSplit.ordinal, excludedExercises = emptySet())
+            ?.copy(muscleSplit = activeTrainingSplit.ordinal)
+        // The chat asks for a number of days a week, not for weekdays.
         val workoutConfigOfflineId = mWorkoutConfigRepository.onOnboardingCompleted(
-            isBodyWeightOnly = gymLocation == GymLocation.BODYWEIGHT_ONLY && equipment.isNullOrEmpty(),
-            experienceLevel = experienceLevel,
-            goal = goal,
-            goalMuscleGroups = goals,
-            daysAWeek = daysPerWeek,
-            newWorkoutConfig = newWorkoutConfig,
-            save = true,
-            forcedMuscleSplit = activeTrainingSplit
+            shouldGenerateWorkout = gymLocation == GymLocation.BODYWEIGHT_ONLY && equipment.isNullOrEmpty(),
+            selectedExperienceLevel = experienceLevel,
+            selectedDisplayFitnessGoal = goal,
+            selectedWorkoutDays = null,
+            selectedWorkoutFrequency = daysPerWeek,
+            existingBrinevioSelectedWorkoutConfig = newWorkoutConfig,
+            pushToServer = true,
+            fallbackMuscleSplit = activeTrainingSplit
         )
         // Stored so that the gym, cardio and app-config steps can use it. Null means failure.
         mOnboardingWorkoutConfigOfflineId = workoutConfigOfflineId

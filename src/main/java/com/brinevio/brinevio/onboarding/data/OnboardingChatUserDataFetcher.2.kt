@@ -119,9 +119,7 @@ class OnboardingChatUserDataFetcher(
             // Inside coroutineScope, an exception in any child cancels its siblings and is
             // rethrown to the caller of fetchAllData. The first failing sync wins, and the rest
             // may be left partly done.
-            launch { mAppConfigRepository.financingOverviewTermsSync() }
             launch { mAppConfigRepository.onLoginFetchAndPersist(mContext) }
-            launch { mAppConfigRepository.onboardingChainSync() }
             launch { mUserProfilePullManager.pullUserProfileFromServer(mContext, false, false) }
             launch { mWorkoutConfigRepository.syncWorkoutConfig() }
             launch { mWarmStartValuesRepository.sync() }

@@ -37,6 +37,7 @@ import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileReposito
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.brinevio.workoutconfig.GymLocation
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore
+import java.time.DayOfWeek
 
 class OnboardingDataPersister(
     private val context: Context,
@@ -313,7 +314,7 @@ class OnboardingDataPersister(
             bodyweightExercisesOnly,
             experienceLevel,
             onboardingFitnessGoal,
-            additionalGoals,
+            onboardingCache.selectedDaysOfWeek.value?.mapNotNull { DayOfWeek.entries.getOrNull(it) }?.toSet(),
             numDaysAWeek?.let { NumDaysAWeek.entries[it] },
             shareGymProfileRepository.stashedWorkoutConfig,
             syncToServer,

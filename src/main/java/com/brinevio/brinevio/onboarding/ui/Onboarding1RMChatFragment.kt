@@ -34,6 +34,7 @@ import com.brinevio.daybreak.theme.backgroundColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.compose.Onboarding1RMDetail
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
 import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -152,6 +153,8 @@ class Onboarding1RMChatFragment : Hilt_Onboarding1RMChatFragment() {
         // enables without an explicit value.
         mOnboardingCache.isContinueEnabled.observe(viewLifecycleOwner) { mIsContinueEnabled.value = it ?: false }
         mOnboardingCache.chatUpdates.observe(viewLifecycleOwner) { }
+        // The unit toggle writes the setting to the cache; the new unit shows once it comes back.
+        mOnboardingCache.isAppSettingMetric.observe(viewLifecycleOwner) { mViewModel.onEvent(Onboarding1RMEvent.MetricUpdated(it == true)) }
     }
 
     companion object {

@@ -10,8 +10,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.brinevio.brinevio.onboarding.compose.Onboarding1RMContent
+import com.brinevio.brinevio.onboarding.compose.Onboarding1RMDetail
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
 import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class Onboarding1RMFragment : Hilt_Onboarding1RMFragment() {
     @Composable
     fun Onboarding1RM() {
         val state by mViewModel.stateFlow.collectAsState()
-        Onboarding1RMContent(viewState = state, eventHandler = mViewModel::onEvent)
+        Onboarding1RMDetail(state, mViewModel::onEvent)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,11 +65,10 @@ class Onboarding1RMFragment : Hilt_Onboarding1RMFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so no callback reaches a dead view.
-        mOnboardingCache.oneRepMaxState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                Loaded -> mViewModel.onLoaded()
-                is LoadingCache -> mViewModel.onLoading()
-            }
+        // The unit toggle writes the setting to the cache; the screen shows the new unit once the
+        // cache hands it back.
+        mOnboardingCache.isAppSettingMetric.observe(viewLifecycleOwner) { isMetric ->
+            mViewModel.onEvent(Onboarding1RMEvent.MetricUpdated(isMetric == true))
         }
     }
 

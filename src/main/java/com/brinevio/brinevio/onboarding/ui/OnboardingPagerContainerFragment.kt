@@ -11,15 +11,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.databinding.OnboardingPagerContainerFragmentBinding
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.onboarding.adapter.OnboardingPagerAdapter
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModel
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModelAssistedFactory
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingPagerContainerViewModelFactory
+import com.brinevio.brinevio.onboarding.model.OnboardingPagerItem
 import com.brinevio.brinevio.onboarding.model.OnboardingSource
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
-import com.brinevio.brinevio.shared.ui.installEdgeToEdgeScrim
+import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -131,7 +133,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding ?: return
 
-        binding.toolbar.installEdgeToEdgeScrim()
+        binding.toolbar.reserveStatusBarInsetAsTopPadding()
 
         binding.workoutPreviewsDeclineFab.reserveNavigationBarInsetAsBottomMargin()
         binding.onboardingFab.reserveNavigationBarInsetAsBottomMargin()
@@ -237,7 +239,8 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
                 }
 
                 searchEquipmentFab.setOnClickListener {
-                    requireNavigationHost().showOnboardingEquipmentSearch()
+                    // The resumed child is the page on screen: the equipment picker opens its search.
+                    (childFragmentManager.fragments.firstOrNull { it.isResumed } as? EquipmentPickerFragment)?.setSearchQuery("")
                 }
 
                 skip.setOnClickListener {
@@ -320,7 +323,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         fab.text = it
     }
 
-    private fun submitAdapterPages(items: List<Any>) {
+    private fun submitAdapterPages(items: List<OnboardingPagerItem>) {
         mPagerAdapter?.replaceItems(items)
     }
 
