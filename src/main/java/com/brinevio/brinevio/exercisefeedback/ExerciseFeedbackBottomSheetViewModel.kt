@@ -161,20 +161,14 @@ class ExerciseFeedbackBottomSheetViewModel(
 	 */
 	private suspend fun refreshPlanAnchorNextTime() {
 		val queued = withContext(Dispatchers.Default) {
-			planAnchorSheet.queueThis(
-				uncompletedWorkout = uncompletedWorkoutRepository.getWorkout(),
-				replaceExerciseExtId = exerciseExtId
-			)
+			planAnchorSheet.refreshNextTime(exerciseId, exerciseExtId)
 		}
 		sayIfQueued(queued)
 	}
 
 	private suspend fun saveAsNewPlanAnchor(candidate: PlanAnchorCandidate) {
 		val queued = withContext(Dispatchers.Default) {
-			planAnchorSheet.queueNewPlanAnchor(
-				uncompletedWorkout = uncompletedWorkoutRepository.getWorkout(),
-				candidate = candidate
-			)
+			planAnchorSheet.saveAsNew(exerciseId, candidate)
 		}
 		sayIfQueued(queued)
 	}
@@ -249,7 +243,9 @@ class ExerciseFeedbackBottomSheetViewModel(
 				if (planAnchorPattern == null || planAnchorAnswered.compareAndSet(false, true)) {
 					removeExerciseLogger.logFeedbackItemSelected("Save As New Focus Exercise", isDelete)
 					viewModelScope.launch {
-						dispatchViewEffect(ExerciseFeedbackSheetViewEffect.LaunchSaveAsNewPlanAnchorLoadingSheet)
+						// The replacement picked for this anchor is saved under the anchor's pattern.
+						val replacementId = replacementExerciseExtId ?: return@launch
+						saveAsNewPlanAnchor(PlanAnchorCandidate(replacementId, planAnchorPattern ?: return@launch))
 					}
 				}
 			}

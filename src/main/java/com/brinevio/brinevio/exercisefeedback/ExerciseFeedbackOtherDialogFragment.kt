@@ -5,15 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentViewModel
+import com.brinevio.brinevio.exercisefeedback.compose.OtherDialog
 import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
 import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
 import com.brinevio.brinevio.root.RootFragmentViewModel
@@ -22,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Dialog offering other options for an exercise. Choosing replace opens the exclude bottom sheet
- * inside the same Compose content.
+ * Dialog asking for other feedback on an exercise. Skipping or saving opens the exclude bottom
+ * sheet.
  */
 @AndroidEntryPoint
 class ExerciseFeedbackOtherDialogFragment : Hilt_ExerciseFeedbackOtherDialogFragment() {
@@ -50,89 +47,44 @@ class ExerciseFeedbackOtherDialogFragment : Hilt_ExerciseFeedbackOtherDialogFrag
 
         return ComposeView(requireContext()).apply {
             setContent {
-                // Remembered state only. It resets to false whenever the view and its composition
-                // are recreated.
-                var showModal by remember { mutableStateOf(false) }
-                ExerciseFeedbackOtherOptionsDialog(
-                    isDelete = isDelete,
-                    isWip = isWip,
+                // Skip and save both open the exclude sheet; only a saved text counts as feedback
+                // given. The text is logged with the exercise's external id.
+                OtherDialog(
                     onDismiss = ::dismiss,
-                    onReplaceExercise = {
-                        showModal = true
+                    onSkip = {
+                        mLogger.logEvent("UA EFL Tapped SkippedOther", mapOf("exerciseExtId" to exerciseExtId))
+                        showExcludeSheet(exerciseExtId, exerciseName, "", isDelete, isWip)
+                        dismiss()
+                    },
+                    onSave = { otherText ->
+                        mLogger.logEvent(
+                            "UA EFL Tapped SavedOther",
+                            mapOf("exerciseExtId" to exerciseExtId, "feedback" to otherText)
+                        )
+                        showExcludeSheet(exerciseExtId, exerciseName, otherText, isDelete, isWip)
+                        dismiss()
                     },
                 )
-                // The exclude sheet is drawn alongside the options dialog, not in place of it,
-                // while showModal is true.
-                if (showModal) {
-                    ExcludeExerciseBottomSheet(
-                        logger = mLogger,
-                        pExerciseName = exerciseName,
-                        pPreviousStep = AnalyticsConstants.ExcludeExerciseStep.TODAY_ONLY,
-                        pOnteractionCallback = { interaction ->
-                            when (interaction) {
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnAlreadyDone -> {
-                                    // Branches that dismiss this dialog return -1; the others
-                                    // return 0.
-                                    dismiss()
-                                    // exerciseName is passed as the replacement name as well, so
-                                    // isReplace is true whenever the name is non-empty.
-                                    showExcludeSheet(
-                                        exerciseExtId,
-                                        exerciseName,
-                                        exerciseName,
-                                        isDelete,
-                                        isWip
-                                    )
-                                    -1
-                                }
-
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnDislike -> 0
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnDismiss -> {
-                                    dismiss()
-                                    -1
-                                }
-
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnExclude -> 0
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnReplace -> 0
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnCancel -> {
-                                    dismiss()
-                                    showExcludeSheet(
-                                        exerciseExtId,
-                                        exerciseName,
-                                        exerciseName,
-                                        isDelete,
-                                        isWip
-                                    )
-                                    -1
-                                }
-
-                                is com.brinevio.brinevio.shared.composes.ExcludeExerciseBottomSheetInteraction.OnDone -> {
-                                    dismiss()
-                                    -1
-                                }
-                            }
-                        })
-                }
             }
         }
     }
 
-    // A non-empty replacement name marks the sheet as a replacement.
+    // A non-empty feedback text marks the sheet as one after feedback was given.
     fun showExcludeSheet(
         exerciseExtId: Int,
         exerciseName: String,
-        replacementExerciseName: String,
+        feedback: String,
         isDelete: Boolean,
         isWip: Boolean
     ) {
-        // isReplace comes only from whether replacementExerciseName is empty. Passing "" marks the
-        // sheet as not a replacement.
+        // wasFeedbackGiven comes only from whether feedback is empty. Passing "" marks the
+        // sheet as shown without feedback.
         val sheetData = ExcludeSheetData(
             exerciseExtId = exerciseExtId,
             exerciseName = exerciseName,
             isDelete = isDelete,
             isWIP = isWip,
-            isReplace = replacementExerciseName.isNotEmpty(),
+            wasFeedbackGiven = feedback.isNotEmpty(),
         )
         // A workout in progress routes the sheet to the record screen's view model; otherwise it
         // goes to the root view model. Both are activity scoped, so they outlive this dialog's

@@ -138,12 +138,11 @@ class RemoveExerciseBottomSheetViewModel(
             // Removal happens only when both ids are non-blank. A null or blank set group id means
             // nothing is deleted, yet the rating is still saved and the sheet still dismissed.
             if (!mSetGroupId.isNullOrBlank() && mExerciseId.isNotBlank()) {
-                // The set group's sets are deleted first, then the exercise from the uncompleted
-                // workout, then from the past workout. Each call is awaited before the next
-                // starts.
-                mBlocksRepository.deleteSetForSetGroup(setGroupId = mSetGroupId)
-                mUncompletedWorkoutRepository.deleteExercise(exerciseId = mExerciseId)
-                mPastWorkoutRepository.deleteExercise(exerciseId = mExerciseId)
+                // The set group is deleted from the uncompleted workout, then from the past
+                // workout; only the one that holds it changes. Each call is awaited before the
+                // next starts.
+                mUncompletedWorkoutRepository.deleteSetGroup(mSetGroupId, true)
+                mPastWorkoutRepository.deleteSetGroup(mSetGroupId)
             }
 
             saveExerciseRating(mExerciseId, rating)
@@ -152,18 +151,9 @@ class RemoveExerciseBottomSheetViewModel(
             mShouldDismissBottomSheet.setValue(Event(Unit))
 
             // If it's an exercise replace and editing enrolled plan, open find an exercise page
-            if (!mIsDelete && mEnrolledPlanCopy.isEditingEnrolledPlan()) {
-                // If no exercise matches mExerciseId, the ignored muscle groups stay unchanged and
-                // the replace view never opens.
-                mExerciseRepository.getExerciseById(mExerciseId)?.let { exercise ->
-                    // Update ignored muscle groups
-                    val ignoredMuscleGroups = mCanOpenFEReplaceExercisesFragment.getIgnoredMuscleGroups()
-                    // The (body map region, movement pattern) pair of the removed exercise is
-                    // added to the ignored set. That set is read back from
-                    // mCanOpenFEReplaceExercisesFragment, so pairs accumulate across removals.
-                    mCanOpenFEReplaceExercisesFragment.setIgnoredMuscleGroups(
-                        ignoredMuscleGroups.plus(Pair(exercise.mainMuscleGroup.bodyMapRegion, exercise.movementPattern))
-                    )
+            if (!mIsDelete && mEnrolledPlanCopy.isOnScreen()) {
+                // If no exercise matches mExerciseId, the replace view never opens.
+                mExerciseRepository.getExercise(mExerciseId)?.let { exercise ->
                     mShouldOpenReplaceExerciseView.setValue(Event(Unit))
                 }
             }

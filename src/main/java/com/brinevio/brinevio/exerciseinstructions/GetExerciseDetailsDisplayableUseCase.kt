@@ -20,7 +20,7 @@ class GetExerciseDetailsDisplayableUseCase(
     private val isEnglishLanguage: Boolean
         get() {
             val currentLocaleSubtag = mAvailableLanguages.currentLocaleSubtag
-            return currentLocaleSubtag.language == "en"
+            return currentLocaleSubtag.subtag == "en"
         }
 
     suspend operator fun invoke(

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.exercisefeedback.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -22,8 +23,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.CloseButton
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.DimensionConstants
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetViewState
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
@@ -39,7 +42,7 @@ internal fun ExcludeChip(onClick: () -> Unit, modifier: Modifier = Modifier) {
         modifier = modifier
             .defaultMinSize(minWidth = 36.dp)
             .clip(shape = shape)
-            .background(color = Daybreak.currentColors.m)
+            .background(color = Daybreak.currentColors.backgroundSecondary)
             // Clears any focused input before handling the click.
             .clickable {
                 focusManager.clearFocus()
@@ -60,7 +63,7 @@ internal fun ExcludeChip(onClick: () -> Unit, modifier: Modifier = Modifier) {
                 ),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
-                tint = Daybreak.currentColors.g,
+                tint = Daybreak.currentColors.iconPrimary,
             )
             DaybreakTextBody(
                 modifier = Modifier.padding(start = 4.dp),
@@ -83,11 +86,33 @@ internal fun ExcludeExerciseBottomSheetContent(
     val shape = RoundedCornerShape(topStart = DimensionConstants.LARGE_SIZE, topEnd = DimensionConstants.LARGE_SIZE)
     Surface(
         shape = shape,
-        color = Daybreak.currentColors.m
+        color = Daybreak.currentColors.backgroundSecondary
     ) {
         // Argument order here is dismiss before exclude, the reverse of this function's
         // parameters.
         ExcludeSheetBody(loaded, onDismiss, onExclude)
+    }
+}
+
+/**
+ * The exercise's thumbnail and name with a close button beside them, and the exclude chip below.
+ */
+@Composable
+private fun ExcludeSheetBody(
+    loaded: ExcludeSheetViewState.Loaded,
+    onDismiss: () -> Unit,
+    onExclude: () -> Unit
+) {
+    Column(modifier = Modifier.padding(DimensionConstants.MEDIUM_SIZE)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ExerciseThumbnailHeader(loaded.exerciseThumbnail, loaded.exerciseName)
+            DaybreakTextBody(
+                text = loaded.exerciseName,
+                modifier = Modifier.weight(1f).padding(horizontal = DimensionConstants.TWELFTH_SIZE)
+            )
+            CloseButton(onClick = onDismiss)
+        }
+        ExcludeChip(onClick = onExclude, modifier = Modifier.padding(top = DimensionConstants.MEDIUM_SIZE))
     }
 }
 

@@ -63,7 +63,7 @@ internal class RemoveEquipmentBottomSheetFragment : Hilt_RemoveEquipmentBottomSh
     @Composable
     override fun BottomSheetContent() {
         val viewState by mViewModel.stateFlow.collectAsState()
-        ViewEffect<RemoveEquipmentViewEffect>(mViewModel) { event ->
+        mViewModel.ViewEffect<RemoveEquipmentViewEffect> { event ->
             when (event) {
                 is RemoveEquipmentViewEffect.DismissBottomSheet -> dismissProgrammatically()
                 is RemoveEquipmentViewEffect.ShowSnackbar ->

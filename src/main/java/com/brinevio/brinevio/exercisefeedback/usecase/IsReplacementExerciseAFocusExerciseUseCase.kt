@@ -9,7 +9,7 @@ class IsReplacementExerciseAFocusExerciseUseCase(
     suspend operator fun invoke(rateeExternalResourceId: Int, ratorExternalResourceId: Int): Boolean {
         // Lists the focus exercises allowed to replace the ratee; an empty list always yields
         // false.
-        val focusExerciseReplacements = mBlocksRepository.getReplaceFocusExercisesForExercise(rateeExternalResourceId)
+        val focusExerciseReplacements = mBlocksRepository.getReplaceFocusExercises(rateeExternalResourceId)
         // True only when the rator's id is among those replacements.
         return focusExerciseReplacements.any { it.externalResourceId == ratorExternalResourceId }
     }

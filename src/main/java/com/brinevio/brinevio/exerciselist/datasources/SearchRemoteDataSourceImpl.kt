@@ -6,6 +6,7 @@ import com.brinevio.brinevio.data.parsers.ExerciseAPIParser
 import com.brinevio.brinevio.data.parsers.LocalizedStringHelper
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
+import com.brinevio.brinevio.nautilus.models.APIExerciseSearchResponse
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
@@ -81,6 +82,14 @@ class SearchRemoteDataSourceImpl(
       it.isAvailableForVersion(mAppVersion)
     }.map {
       ExerciseId(it.id) to null
+    }
+
+  /**
+   * Each hit of the aliasing endpoint is paired with the alias text it matched, if any.
+   */
+  private fun parseAndFilterExercises(response: APIExerciseSearchResponse): List<Pair<ExerciseId, String?>> =
+    response.data.map {
+      ExerciseId(it.id) to it.attributes.matchedAlias
     }
 
   fun logSearchError(message: String, exception: Exception) {

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -16,12 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.DimensionConstants
+import com.brinevio.daybreak.theme.bottomSheetBackground
 import com.brinevio.brinevio.R
 import com.brinevio.workouts.models.ExerciseGroupType
-import unnamed.ConfigDefaults
-import unnamed.DimensionConstants
-import unnamed.bottomSheetColor
-import unnamed.bottomSheetShape
 
 /**
  * A circuit needs at least two exercises, so below this count only the superset option is offered.
@@ -31,14 +31,15 @@ private const val MIN_NUM_EXERCISES_FOR_CIRCUIT = 2
 /**
  * Wraps the picker in the shared bottom-sheet shape and colour.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GroupExerciseTypePickerBottomSheetContent(
     exerciseCount: Int,
     onGroupTypeSelected: (ExerciseGroupType) -> Unit
 ) {
     Surface(
-        shape = ConfigDefaults.bottomSheetShape(),
-        color = Daybreak.bottomSheetColor()
+        shape = BottomSheetDefaults.ExpandedShape,
+        color = Daybreak.bottomSheetBackground
     ) {
         BottomSheetContent(exerciseCount, onGroupTypeSelected)
     }
@@ -54,7 +55,7 @@ private fun BottomSheetContent(
     Row {
         GroupTypePicker(
             Modifier.weight(1f),
-            ExerciseGroupType.SUPERSET,
+            ExerciseGroupType.CIRCUIT,
             R.string.exercise_sets_header_superset_label,
             R.string.exercise_picker_grouped_exercises_bottom_sheet_superset_cap,
             R.drawable.ic_superset,

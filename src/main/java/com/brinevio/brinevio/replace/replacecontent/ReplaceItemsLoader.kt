@@ -141,10 +141,10 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
 
         // The filters run in this order: availability, muscle group, visibility, sort, muscle
         // group priority, then partner ordering, before the list is cut.
-        val availableResults = exerciseFilterApplier.applyAvailabilityFilter(notExcludedResults, true)
+        val availableResults = exerciseFilterApplier.applyOptimExperienceAndFitnessGoalFilter(notExcludedResults, true)
         val muscleGroupResults =
-            exerciseFilterApplier.applyMuscleGroupFilter(context, availableResults, muscleGroupId)
-        val visibleResults = exerciseFilterApplier.applyVisibilityFilter(muscleGroupResults)
+            exerciseFilterApplier.applyMuscleGroupAsPrimaryOrSecondaryFilter(context, availableResults, muscleGroupId)
+        val visibleResults = exerciseFilterApplier.removeCurrentExercisesInWorkout(muscleGroupResults)
         val sortedResults = exerciseFilterApplier.applySortFilter(
             visibleResults,
             sortFilter,
@@ -152,7 +152,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
             currentExercise
         )
         val prioritizedResults =
-            exerciseFilterApplier.prioritizeMuscleGroup(sortedResults, muscleGroupId, sortFilter)
+            exerciseFilterApplier.applySortPrimaryMuscleGroupsAndThenSecondary(sortedResults, muscleGroupId, sortFilter)
         // At most eight candidates are shown; the cut comes after all ordering so the top eight by
         // the chosen sort survive.
         val exercisesSearchResults = exerciseFilterApplier

@@ -55,10 +55,9 @@ class RemoveEquipmentUseCase @Inject constructor(
 
         // Remove all given equipment ids from the gym
         equipmentIdsToRemove.forEach { equipmentId ->
-            mGymEquipmentRepository.updateSelectedGymEquipment(
+            mGymEquipmentRepository.updateSelectedGymEquipmentFromUseCase(
                 equipmentId = equipmentId,
-                isEquipmentSelected = false,
-                markEquipmentDeleted = true,
+                includeWorkoutOverride = true,
             )
         }
 
