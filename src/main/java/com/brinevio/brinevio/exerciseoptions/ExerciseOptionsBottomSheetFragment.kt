@@ -2,15 +2,19 @@ package com.brinevio.brinevio.exerciseoptions
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragmentViewModel
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackSnackbarViewModel
 import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
+import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetViewModel.DismissReason
 import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerViewModel
@@ -18,8 +22,15 @@ import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerViewModelAssisted
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerViewModelFactory
 import com.brinevio.brinevio.exercisesets.ExerciseSetsSource
 import com.brinevio.brinevio.exercisesets.models.OpenNotesData
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
+import com.brinevio.brinevio.shared.models.FragmentTransactionTags
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
+import com.brinevio.brinevio.snackbar.SnackbarShower
+import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -107,16 +118,61 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
         // viewmodel observers
         mViewModel.shouldCloseExerciseSets.observe(viewLifecycleOwner, EventObserver(::onSetsUpdated))
         mViewModel.shouldDismissBottomSheet.observe(viewLifecycleOwner, EventObserver(::handleDismissReason))
-        mViewModel.shouldOpenExerciseInstructionsView.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopExerciseInstructionsData))
-        mViewModel.shouldOpenExerciseHistory.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopExerciseHistoryData))
+        mViewModel.shouldOpenExerciseInstructionsView.observe(viewLifecycleOwner, EventObserver(::openExerciseInstructions))
+        mViewModel.shouldOpenExerciseHistory.observe(viewLifecycleOwner, EventObserver(::openExerciseHistory))
         mViewModel.shouldOpenNotes.observe(viewLifecycleOwner, EventObserver(::handleOpenNotes))
-        mViewModel.shouldOpenExerciseFeedbackBottomSheetM4.observe(viewLifecycleOwner, EventObserver(::handleFeedbackSheet))
+        mViewModel.shouldOpenExerciseFeedbackBottomSheetM4.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopRemoveExerciseFeedbackData))
         mViewModel.shouldOpenRemoveExerciseBottomSheet.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopRemoveExerciseData))
         mViewModel.shouldOpenRemoveExerciseFeedbackSheet.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopRemoveExerciseFeedbackData))
-        mViewModel.shouldOpenReplaceExerciseView.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopReplaceExerciseData))
-        mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::openSnackbar))
-        mViewModel.maybeShowCoachmark.observe(viewLifecycleOwner, EventObserver(mCoachmarkShower::maybeShowCreateSuperset))
-        mViewModel.shouldShowIncompleteSetsDialog.observe(viewLifecycleOwner, EventObserver(mRootFragmentViewModel::setTopIncompleteSetsDialogData))
+        mViewModel.shouldOpenReplaceExerciseView.observe(viewLifecycleOwner, EventObserver(::openReplaceExercise))
+        mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver(::openSnackbar))
+        mViewModel.maybeShowCoachmark.observe(viewLifecycleOwner, EventObserver<Any> { mCoachmarkShower.maybeShowNextCoachmark() })
+        mViewModel.shouldShowIncompleteSetsDialog.observe(viewLifecycleOwner, EventObserver<Any> { mRecordViewModel.showIncompleteSetsDialog() })
+    }
+
+    private fun openExerciseInstructions(exerciseId: String) {
+        val source = when (mSource) {
+            ExerciseOptionsSource.EXERCISE_SETS_PAST_WORKOUT -> ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_PAST_WORKOUT
+            ExerciseOptionsSource.EXERCISE_MANAGER -> ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_MANAGER
+            else -> ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_CURRENT_WORKOUT
+        }
+        openInRoot(ExerciseDetailsFragment.newInstance(exerciseId, source))
+    }
+
+    private fun openExerciseHistory(any: Any) {
+        val exerciseId = arguments?.getString(EXERCISE_ID) ?: return
+        openInRoot(ExerciseHistoryFragment.newInstance(exerciseId, "Exercise Action Sheet"))
+    }
+
+    /**
+     * The plain replace screen needs the set group; without one nothing opens.
+     */
+    private fun openReplaceExercise(any: Any) {
+        val exerciseId = arguments?.getString(EXERCISE_ID) ?: return
+        val setGroupId = arguments?.getString(SET_GROUP_ID) ?: return
+        val source = when (mSource) {
+            ExerciseOptionsSource.EXERCISE_SETS_CURRENT_WORKOUT,
+            ExerciseOptionsSource.EXERCISE_SETS_PAST_WORKOUT -> ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
+            else -> ReplaceExerciseSource.WORKOUT_LIST_RECORD
+        }
+        openInRoot(ReplaceExerciseFragment.newInstance(ReplaceExerciseFragmentParams(exerciseId, setGroupId, source, null, false)))
+    }
+
+    // Shown on the activity, so the snackbar outlives this sheet.
+    private fun openSnackbar(data: SnackbarWithActionData) {
+        activity?.let { SnackbarShower.show(it, data) }
+    }
+
+    /**
+     * The instructions, history and replace screens open over the tabs in the activity's root
+     * container, as from the sets screen.
+     */
+    private fun openInRoot(fragment: Fragment) {
+        fragment.applyBackSlideTransitions(true)
+        activity?.supportFragmentManager?.beginTransaction()?.apply {
+            add(R.id.root_fragment_container, fragment, null)
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
+        }?.commit()
     }
 
     /**

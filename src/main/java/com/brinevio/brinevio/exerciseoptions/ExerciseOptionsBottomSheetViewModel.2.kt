@@ -10,6 +10,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
 import com.brinevio.brinevio.data.caches.ExerciseEquipmentCache
@@ -46,6 +47,7 @@ import com.brinevio.brinevio.notes.models.NotesSource
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
 import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet
 import com.brinevio.brinevio.rpe.RpeHelper
+import com.brinevio.brinevio.shared.models.ExerciseRating
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.snackbar.SnackbarPosition
@@ -55,6 +57,7 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
+import com.brinevio.workouts.models.UncompletedWorkout
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -201,7 +204,77 @@ class ExerciseOptionsBottomSheetViewModel(
                 setsInSetGroupLD,
                 mUncompletedWorkoutRepository.observeCurrentWorkout(),
             )
-        ) { values -> values }.switchMap(ExerciseOptionsMenuMapper(this))
+        ) { values -> values }.switchMap { values -> liveData { emit(menuItems(values)) } }
+    }
+
+    // The menu for the combined values (the stored rating, the set group's sets, the current
+    // workout). Instructions and history always show; notes and a warm-up set only on the
+    // exercise-sets screens with a set group; logging only for a set group of the current workout
+    // that has sets; the stored rating carries a check; replace and delete only for workout
+    // sources.
+    private suspend fun menuItems(values: List<Any?>): List<BottomSheetMenuItem> {
+        val rating = (values[0] as? ExerciseRating)?.rating
+        val hasSets = (values[1] as? List<*>).orEmpty().isNotEmpty()
+        val workout = values[2] as? UncompletedWorkout
+        val items = mutableListOf<BottomSheetMenuItem>()
+        items += BottomSheetOptionItem(
+            text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_view_instructions),
+            leadingIconId = R.drawable.ic_info,
+            onClicked = ::onInstructionsClicked
+        )
+        items += BottomSheetOptionItem(
+            text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_view_history),
+            leadingIconId = R.drawable.ic_log_all,
+            onClicked = ::onHistoryClicked
+        )
+        if (isExerciseSetsSource && mSetGroupId != null) {
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_notes),
+                onClicked = ::onNotesClicked
+            )
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_add_warmup_set),
+                leadingIconId = R.drawable.ic_add,
+                onClicked = ::onAddWarmupSetClicked
+            )
+        }
+        val exercise = mExerciseRepository.getExercise(mExerciseId)
+        val setGroupId = mSetGroupId
+        if ((mSource == CURRENT_WORKOUT || mSource == EXERCISE_SETS_CURRENT_WORKOUT) &&
+            setGroupId != null && workout != null && exercise != null && hasSets
+        ) {
+            val exerciseSets = mExerciseSetsDataHandler?.getSets(setGroupId).orEmpty()
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_log_exercise),
+                leadingIconId = R.drawable.ic_check,
+                onClicked = { onLogExerciseClicked(workout.localId, exerciseSets, exercise) }
+            )
+        }
+        listOf(
+            Triple(ExerciseRatingEnum.LIKE, R.string.exercise_options_bottom_sheet_like, R.drawable.ic_rating_like),
+            Triple(ExerciseRatingEnum.DISLIKE, R.string.exercise_options_bottom_sheet_dislike, R.drawable.ic_rating_dislike),
+            Triple(ExerciseRatingEnum.EXCLUDE, R.string.exercise_options_bottom_sheet_exclude, R.drawable.ic_rating_exclude),
+        ).forEach { (ratingEnum, textId, iconId) ->
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(textId),
+                leadingIconId = iconId,
+                trailingIconId = if (rating == ratingEnum) R.drawable.ic_check else null,
+                onClicked = { onRatingClicked(ratingEnum) }
+            )
+        }
+        if (mSource != EXERCISE_MANAGER && mSource != EXERCISE_PICKER && mSource != REPLACE) {
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_replace),
+                leadingIconId = R.drawable.ic_replace,
+                onClicked = ::onReplaceClicked
+            )
+            items += BottomSheetOptionItem(
+                text = mStringGetter.getString(R.string.exercise_options_bottom_sheet_delete),
+                leadingIconId = R.drawable.ic_trash,
+                onClicked = ::onDeleteClicked
+            )
+        }
+        return items
     }
 
     // Shared analytics params. The exercise name and id are added only when the exercise exists
@@ -265,15 +338,10 @@ class ExerciseOptionsBottomSheetViewModel(
         }
     }
 
-    // The past set group is read before deleting so it can be logged. The next set group lookup
-    // runs in the app scope, so it keeps going after this sheet's ViewModel is cleared.
+    // The past set group is read before deleting so it can be logged.
     private suspend fun deletePastExercise(setGroupId: String) {
         val pastSetGroup = mPastWorkoutRepository.getPastSetGroupDB(setGroupId)
         mPastWorkoutRepository.deleteSetGroup(setGroupId)
-
-        mAppScope.launch {
-            mNextSetGroupFinder.exerciseDeleted(setGroupId)
-        }
 
         pastSetGroup?.let {
             mExerciseRepository.getExercise(it.exerciseId)?.let { exercise ->
@@ -318,7 +386,7 @@ class ExerciseOptionsBottomSheetViewModel(
             mSetGroupId?.let { setGroupId ->
                 mExerciseSetsDataHandler?.let { exerciseSetsDataHandler ->
                     viewModelScope.launch(mDispatcher) {
-                        exerciseSetsDataHandler.addWarmupSet(setGroupId)
+                        exerciseSetsDataHandler.updateExercise(setGroupId, true, mExerciseRepository.getExercise(mExerciseId) ?: return@launch)
                     }
                 }
                 mShouldDismissBottomSheet.postValue(Event(DismissReason.AddWarmupSet))
@@ -444,23 +512,9 @@ class ExerciseOptionsBottomSheetViewModel(
         mShouldDismissBottomSheet.postValue(Event(DismissReason.JumpToRpePrompt))
     }
 
-    // Stores whether the exercise counts as a focus exercise, through its block or its set group,
-    // before history opens. If the exercise is missing, history still opens with the stored flag
-    // left unchanged.
+    // Opens the exercise's history and dismisses the sheet.
     fun onHistoryClicked() {
         viewModelScope.launch(mDispatcher) {
-            mExerciseRepository.getExercise(mExerciseId)?.let { exercise ->
-                val isPartOfFocusExercises = mBlocksRepository
-                    .isExerciseInBlock(exercise.externalResourceId)
-                val isSetGroupAFocusExercise = mSetGroupId?.let {
-                    isSetGroupAFocusExercise(it)
-                } ?: false
-                mExerciseFeedbackHelper
-                    .setIsEligibleFocusExerciseForLastCompletedWorkout(
-                        isPartOfFocusExercises || isSetGroupAFocusExercise
-                    )
-            }
-
             mShouldOpenExerciseHistory.postValue(Event(Any()))
             mShouldDismissBottomSheet.postValue(Event(DismissReason.History))
         }
@@ -503,7 +557,7 @@ class ExerciseOptionsBottomSheetViewModel(
     ) {
         val setGroupId = mSetGroupId ?: return
 
-        val exerciseEquipment = ExerciseEquipmentCache.exerciseEquipment[currentExercise.id]
+        val exerciseEquipment = ExerciseEquipmentCache.mExerciseIdToSecondaryMuscleGroupsMap[currentExercise.id]
 
         var hasInvalidSet = false
 
@@ -527,9 +581,9 @@ class ExerciseOptionsBottomSheetViewModel(
             mShouldShowIncompleteSetsDialog.postValue(Event(Any()))
         } else {
             mAppScope.launch {
-                mUncompletedWorkoutRepository.completeSetGroup(workoutId, setGroupId)
+                mUncompletedWorkoutRepository.onSetGroupLogged(setGroupId)
 
-                val shouldShowRpePrompt = mRpeHelper.shouldAskForRpe(currentExercise)
+                val shouldShowRpePrompt = mRpeHelper.isRpeApplicable(true, currentExercise, null)
 
                 val dismissReason = if (shouldShowRpePrompt) {
                     DismissReason.ExerciseLoggedAndShowRpePrompt
@@ -543,16 +597,12 @@ class ExerciseOptionsBottomSheetViewModel(
     }
 
     // Reads the current rating first, because the log, the toggle and the snackbar all depend on
-    // the old value. Tapping the stored rating again clears it.
+    // the old value. Tapping the stored rating again clears it (the toggle does that itself).
     fun onRatingClicked(rating: ExerciseRatingEnum) {
         viewModelScope.launch(mDispatcher) {
-            val currentRating = mExerciseRatingsRepository.getRating(mExerciseId)
+            val currentRating = mExerciseRatingsRepository.getRatingForExercise(mExerciseId)?.rating
             logRatingEvent(currentRating, rating)
-            if (rating == currentRating) {
-                mExerciseRatingsRepository.clearRating(mExerciseId)
-            } else {
-                mExerciseRatingsRepository.saveRating(mExerciseId, rating)
-            }
+            mExerciseRatingsRepository.toggleRating(mExerciseId, rating, false)
             showSnackbar(currentRating, rating)
 
             mShouldDismissBottomSheet.postValue(Event(DismissReason.ExerciseRatingChanged))
@@ -654,7 +704,7 @@ class ExerciseOptionsBottomSheetViewModel(
     }
 
     // Text depends on whether the tap added or toggled off the rating. For example, LIKE tapped
-    // while LIKE is stored shows the like-removed text. Undo gets both ratings so it can restore
+    // while LIKE is stored shows the like-removed text. Undo toggles the new rating back to restore
     // the old state. On dismissal the exclude repository is cleared, so the held undo state is
     // dropped. Nothing is shown without an exercise name.
     private suspend fun showSnackbar(
@@ -677,15 +727,15 @@ class ExerciseOptionsBottomSheetViewModel(
         val snackbarText = mStringGetter.getFormattedString(stringResId, name)
         val snackbarActionText = mStringGetter.getString(R.string.exercise_options_snackbar_action_text)
         val snackbarData = SnackbarWithActionData(
-            snackbarText = snackbarText,
+            message = snackbarText,
             actionText = snackbarActionText,
-            snackbarPosition = SnackbarPosition.BOTTOM,
-            onActionClick = {
+            position = SnackbarPosition.BOTTOM,
+            onActionClicked = {
                 mAppScope.launch(mDispatcher) {
-                    mExerciseRatingUndo.undo(mExerciseId, currentRating, newRating)
+                    mExerciseRatingUndo.undoExerciseRating(mExerciseId, newRating)
                 }
             },
-            onDismiss = { resetExcludeExercise() },
+            onDismissed = { resetExcludeExercise() },
         )
         mShouldShowSnackbar.postValue(Event(snackbarData))
     }

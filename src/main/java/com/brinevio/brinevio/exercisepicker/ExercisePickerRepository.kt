@@ -8,6 +8,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.addExercisesToWorkout
 import com.brinevio.brinevio.exercisepicker.models.AddExerciseFabData
 import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerHistory
@@ -87,13 +88,13 @@ class ExercisePickerRepository(
             is ExercisePickerNewPastWorkout -> return
             is ExercisePickerWorkoutFromAddedExercises -> {
                 mLogger.logEvent("User_Manual Workout Generated", listOf(
-                        AnalyticsEventParams.TYPE_SCRATCH))
+                        AnalyticsEventParams.TYPE_SCRATCH as Pair<String, Any?>))
                 mWorkoutController.createWorkoutFromAddedExercises(ArrayList(selectedExercises))
             }
             is ExercisePickerHistory -> {}
             is ExercisePickerNewWorkout -> {
                 mLogger.logEvent("User_Manual Workout Generated", listOf(
-                        AnalyticsEventParams.TYPE_STARTING_EXERCISE))
+                        AnalyticsEventParams.TYPE_STARTING_EXERCISE as Pair<String, Any?>))
                 mWorkoutController.generateNewWorkoutWithStartingExercises(application,
                         ArrayList(selectedExercises))
             }
@@ -105,14 +106,14 @@ class ExercisePickerRepository(
             }
             is ExercisePickerPreWorkout -> {
                 mLogger.logEvent("User_Exercise Added", listOf(
-                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_PRE_WORKOUT,
+                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_PRE_WORKOUT as Pair<String, Any?>,
                     "Exercise Id" to exerciseIdsList.joinToString(", ")))
                 mWorkoutController.addExercisesToWorkout(application, ArrayList(selectedExercises),
                     params.exerciseGroupParams)
             }
             is ExercisePickerRecord -> {
                 mLogger.logEvent("User_Exercise Added", listOf(
-                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_RECORD,
+                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_RECORD as Pair<String, Any?>,
                     "Exercise Id" to exerciseIdsList.joinToString(", ")))
                 mWorkoutController.addExercisesToWorkout(application, ArrayList(selectedExercises),
                     params.exerciseGroupParams)
