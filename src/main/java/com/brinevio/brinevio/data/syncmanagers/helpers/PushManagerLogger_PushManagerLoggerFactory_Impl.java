@@ -4,7 +4,7 @@ public final class PushManagerLogger_PushManagerLoggerFactory_Impl implements Pu
     private PushManagerLogger_Factory delegateFactory;
 
     @Override
-    public final PushManagerLogger createLogger(String str) {
+    public final PushManagerLogger create(String str) {
         return this.delegateFactory.createLogger(str);
     }
 }

@@ -14,4 +14,6 @@ fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeVie
         setContent(content)
     }
 
+// The extension and the function above would share one JVM signature.
+@JvmName("fragmentComposeView")
 fun Fragment.composeView(content: @Composable () -> Unit): ComposeView = composeView(this, content)
