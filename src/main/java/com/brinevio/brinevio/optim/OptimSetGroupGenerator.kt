@@ -481,6 +481,11 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         return mWarmUpSetsGeneratorAssistedFactory.create(mExerciseExtResIdToEquipmentExtResIds, mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap)
     }
 
+    // No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
+    // sets are repeated, so every exercise has its sets generated from its scheme.
+    private val Exercise.reusesLastPerformedSets: Boolean
+        get() = false
+
     companion object {
         /**
          * The qualifiers tell apart the two Map<String, List<String>> assisted parameters. Dagger
@@ -507,8 +512,3 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         ): OptimSetGroupGenerator
     }
 }
-
-// No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
-// sets are repeated, so every exercise has its sets generated from its scheme.
-private val Exercise.reusesLastPerformedSets: Boolean
-    get() = false
