@@ -461,18 +461,17 @@ class ExerciseFilterApplier(
     }
   }
 
-  // A shorter duration: the current workout keeps as many exercise groups as OPTIM counts for the stored config
-  // (core and non-core), in their order; warm-ups, cool-downs and cardio groups are not counted and stay.
+  // A shorter duration: the current workout keeps as many exercises as OPTIM counts for the stored config (core and
+  // non-core), in their order; warm-ups, cool-downs and cardio exercises are not counted and stay.
   suspend fun clearExtraExercisesFromWorkoutExceptCardiosAndCooldowns() {
     val workout = mUncompletedWorkoutRepository.getWorkout(true) ?: return
     val (numCore, numNonCore) = OptimExercisesCalculator.computeExerciseCounts(mWorkoutConfigRepository.getCurrentWorkoutConfigSync())
     workout.exerciseGroups
-      .filter { group ->
-        group.groupType != ExerciseGroupType.WARMUP.stringName && group.groupType != ExerciseGroupType.COOLDOWN.stringName &&
-          group.setGroups.none { it.exercise.isCardio }
-      }
+      .filter { it.groupType != ExerciseGroupType.WARMUP.stringName && it.groupType != ExerciseGroupType.COOLDOWN.stringName }
+      .flatMap { it.setGroups }
+      .filterNot { it.exercise.isCardio }
       .drop(numCore + numNonCore)
-      .forEach { mUncompletedWorkoutRepository.deleteExerciseGroup(it.offlineId) }
+      .forEach { mUncompletedWorkoutRepository.deleteSetGroup(it.idInWorkout, true) }
   }
 
   private fun WorkoutConfig.withMobilityAt(position: Int, enabled: Boolean) = copy(
