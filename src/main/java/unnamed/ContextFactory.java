@@ -9,6 +9,7 @@ import com.brinevio.heartrate.device.AndroidBluetoothPermissionUtils;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,10 +37,10 @@ public final class ContextFactory implements Function0 {
                     // From API 31 Bluetooth uses the scan and connect permissions; older versions
                     // need Bluetooth plus fine location.
                     if (Build.VERSION.SDK_INT >= 31) {
-                        list = kotlin.collections.b.j(new String[]{"android.permission.BLUETOOTH_SCAN",
+                        list = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_SCAN",
                                 "android.permission.BLUETOOTH_CONNECT"});
                     } else {
-                        list = kotlin.collections.b.j(new String[]{"android.permission.BLUETOOTH",
+                        list = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH",
                                 "android.permission.ACCESS_FINE_LOCATION"});
                     }
                     boolean granted;

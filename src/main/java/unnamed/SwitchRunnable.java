@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.job.JobParameters;
-import android.app.job.JobService;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +8,6 @@ import com.brinevio.brinevio.databinding.ExerciseDetailsFragmentBinding;
 import com.brinevio.brinevio.databinding.SimpleWebviewFragmentBinding;
 import com.brinevio.brinevio.main.MainActivity;
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.ArrayList;
 
@@ -66,14 +63,6 @@ public final class SwitchRunnable implements Runnable {
                 break;
 
 
-            case 14: {
-                JobService jobService = (JobInfoSchedulerService) first;
-                JobParameters params = (JobParameters) second;
-                // false: don't reschedule the job
-                int id = JobInfoSchedulerService.a;
-                jobService.jobFinished(params, false);
-                break;
-            }
 
 
 
