@@ -47,7 +47,9 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
      * Activity-scoped, so these instances are shared with other fragments in the same activity
      * rather than owned by this sheet.
      */
+    @get:JvmName("recordViewModelDelegate")
     private val recordViewModel: RecordFragmentViewModel by activityViewModels()
+    @get:JvmName("rootFragmentViewModelDelegate")
     private val rootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
     @Inject

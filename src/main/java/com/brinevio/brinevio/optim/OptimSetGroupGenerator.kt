@@ -506,9 +506,9 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 @Assisted(EXERCISE_ID_TO_SECONDARY_MUSCLE_GROUP_IDS) secondaryMuscleGroupIds: Map<String, List<String>>
         ): OptimSetGroupGenerator
     }
-}
 
-// No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
-// sets are repeated, so every exercise has its sets generated from its scheme.
-private val Exercise.reusesLastPerformedSets: Boolean
-    get() = false
+    // No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
+    // sets are repeated, so every exercise has its sets generated from its scheme.
+    private val Exercise.reusesLastPerformedSets: Boolean
+        get() = false
+}

@@ -186,6 +186,7 @@ fun StrengthScore(
     )
 }
 
+@JvmName("StrengthScoreWithViewModelNavigating")
 @Composable
 fun StrengthScoreWithViewModel(
     viewEffectEmitter: ViewEffectEmitter<BodyCompViewEffect>,

@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment
 /**
  * A fragment's view that shows [content], disposed with the fragment's view lifecycle.
  */
-fun composeView(fragment: Fragment, content: @Composable () -> Unit): ComposeView =
-    ComposeView(fragment.requireContext()).apply {
+fun Fragment.composeView(content: @Composable () -> Unit): ComposeView =
+    ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent(content)
     }
-
-fun Fragment.composeView(content: @Composable () -> Unit): ComposeView = composeView(this, content)

@@ -31,6 +31,7 @@ data class MuscleGroupStaticStateData(
     )
 ) {
 
+    @JvmName("getDataList")
     fun getData(): List<MuscleGrouping> {
         return data
     }
