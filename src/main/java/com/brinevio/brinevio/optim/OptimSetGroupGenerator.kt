@@ -481,11 +481,6 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         return mWarmUpSetsGeneratorAssistedFactory.create(mExerciseExtResIdToEquipmentExtResIds, mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap)
     }
 
-    // No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
-    // sets are repeated, so every exercise has its sets generated from its scheme.
-    private val Exercise.reusesLastPerformedSets: Boolean
-        get() = false
-
     companion object {
         /**
          * The qualifiers tell apart the two Map<String, List<String>> assisted parameters. Dagger
@@ -511,4 +506,9 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                 @Assisted(EXERCISE_ID_TO_SECONDARY_MUSCLE_GROUP_IDS) secondaryMuscleGroupIds: Map<String, List<String>>
         ): OptimSetGroupGenerator
     }
+
+    // No field of the exercise rows, the API's exercises or a custom exercise marks an exercise whose last performed
+    // sets are repeated, so every exercise has its sets generated from its scheme.
+    private val Exercise.reusesLastPerformedSets: Boolean
+        get() = false
 }
