@@ -2,7 +2,6 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.LambdaDispatcher2
 import unnamed.WorkoutQueryCallable
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
@@ -126,9 +125,8 @@ class BandCollectionDao_Impl(
     }
 
     public override suspend fun getAllSnapshot(): List<BandCollection> {
-        // Unlike getAll, this read goes through LambdaDispatcher2, so the two may not map rows the
-        // same way.
-        return performSuspending(__db, true, false, LambdaDispatcher2(1)) as List<BandCollection>
+        // The same read as getAll: every band collection of every gym.
+        return getAll()
     }
 
     public override suspend fun getByEquipmentAndGym(

@@ -4,7 +4,6 @@ import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.AppDatabase
 import unnamed.CaseDispatchFunction
 import unnamed.DaoStatementFunction
-import unnamed.QueryResultMapper
 import unnamed.WorkoutQueryCallable
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
@@ -114,10 +113,10 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     }
 
     public override suspend fun getAllWeights(): List<CustomWeightDB> =
-            performSuspending(database, true, false, QueryResultMapper(0)) as List<CustomWeightDB>
+            performSuspending(database, true, false, CaseDispatchFunction(29)) as List<CustomWeightDB>
 
     public override suspend fun getAllWeightsOnce(): List<CustomWeightDB> =
-            performSuspending(database, true, false, QueryResultMapper(1)) as List<CustomWeightDB>
+            performSuspending(database, true, false, CaseDispatchFunction(29)) as List<CustomWeightDB>
 
     public override fun observeAllWeights(): LiveData<List<CustomWeightDB>> =
             database.invalidationTracker.createLiveData(arrayOf("customweight"), false, CaseDispatchFunction(29)) as LiveData<List<CustomWeightDB>>
@@ -176,9 +175,6 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
                 { connection: SQLiteConnection -> deleteAdapter.handleMultiple(connection, customWeightList) })
     }
 
-    /**
-     * An empty set produces "in ()", which matches nothing.
-     */
     public override suspend fun deleteAllWeights() {
         val _sql: String = "DELETE FROM customweight"
         performSuspending(database, false, true) { _connection ->
@@ -191,6 +187,9 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         }
     }
 
+    /**
+     * An empty set produces "in ()", which matches nothing.
+     */
     public override suspend fun deleteWeightsByIds(gymOfflineIds: Set<String>): Unit {
         val builder = StringBuilder()
         builder.append("DELETE FROM customweight WHERE gymOfflineId in (")

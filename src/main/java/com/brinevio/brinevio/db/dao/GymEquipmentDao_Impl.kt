@@ -93,7 +93,12 @@ public class GymEquipmentDao_Impl(
       performBlocking(__db, true, false, SwitchFunction(3)) as List<GymEquipmentDB>
 
   public override suspend fun getById(offlineId: String): GymEquipmentDB? {
-    return performSuspending(__db, true, false, DaoStatementFunction(offlineId, 29)) as GymEquipmentDB?
+    val _sql: String = "SELECT * FROM gymequipment WHERE offlineId = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, offlineId)
+      readRows(_stmt).firstOrNull()
+    }
   }
 
   public override suspend fun getByGymId(gymId: String): List<GymEquipmentDB> {
@@ -192,7 +197,16 @@ public class GymEquipmentDao_Impl(
   }
 
   public override suspend fun deleteById(offlineId: String) {
-    performSuspending(__db, false, true, DaoStatementFunction(offlineId, 27))
+    val _sql: String = "DELETE FROM gymequipment WHERE offlineId = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, offlineId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun deleteByGymId(offlineId: String) {

@@ -48,7 +48,7 @@ class PastExerciseGroupDao_Impl(
     }
 
     override suspend fun findByOfflineId(offlineId: String): PastExerciseGroupDB? =
-        performSuspending(__db, true, false, PastWorkoutDaoQuery(offlineId, 8)) as PastExerciseGroupDB?
+        performSuspending(__db, true, false, PastWorkoutDaoQuery(offlineId, 12)) as PastExerciseGroupDB?
 
     override fun getByOfflineIds(ids: Set<String>): List<PastExerciseGroupDB> {
         val _cmdQuery: String = ids.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE offlineId in ("), ",") { "?" }.append(")").toString()
@@ -102,7 +102,7 @@ class PastExerciseGroupDao_Impl(
      * write.
      */
     override fun observeByOfflineId(offlineId: String): LiveData<PastExerciseGroupDB?> =
-        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 9)) as LiveData<PastExerciseGroupDB?>
+        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 12)) as LiveData<PastExerciseGroupDB?>
 
     override fun observeByFilter(offlineId: String): LiveData<List<PastExerciseGroupDB>> =
         __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 10)) as LiveData<List<PastExerciseGroupDB>>

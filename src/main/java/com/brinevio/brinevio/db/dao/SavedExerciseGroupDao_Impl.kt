@@ -85,7 +85,7 @@ public class SavedExerciseGroupDao_Impl(
     }
   }
 
-  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
+  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(1)) as List<SavedExerciseGroupDB>
 
   public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> {
     val _sql: String = "SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?"

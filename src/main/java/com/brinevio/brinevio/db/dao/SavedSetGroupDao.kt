@@ -49,6 +49,11 @@ interface SavedSetGroupDao : BaseDao<SavedSetGroupDB> {
   @Query("update savedsetgroup set locallyupdated = 0 where id = :offlineId and serverId = :serverId")
   suspend fun clearPushed(offlineId: String, serverId: String)
 
+  /**
+   * Marks every live group of the workout deleted at the given time and flags it for the next push.
+   */
+  suspend fun markDeletedByWorkout(workoutOfflineId: String, deletedAt: String)
+
   // Returns true only when the stored group still matches the one that was sent.
   suspend fun markPushed(group: SavedSetGroupDB, serverId: String): Boolean {
     // A group deleted locally during the push yields false and writes nothing.

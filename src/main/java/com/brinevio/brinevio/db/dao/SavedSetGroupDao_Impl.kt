@@ -321,10 +321,24 @@ class SavedSetGroupDao_Impl(
     }
 
     override suspend fun clearPushed(offlineId: String, since: String) {
-        performSuspending(__db, false, true, SqlActionFunction(11, since, offlineId))
+        val _sql: String = "UPDATE savedsetgroup SET locallyUpdated = 0 WHERE offlineId = ? AND serverId = ?"
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, offlineId)
+                _stmt.bindText(2, since)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     override suspend fun setPushed(offlineId: String, server: String) {
-        performSuspending(__db, false, true, SqlActionFunction(10, server, offlineId))
+        performSuspending(__db, false, true, SqlActionFunction(11, server, offlineId))
+    }
+
+    override suspend fun markDeletedByWorkout(workoutOfflineId: String, deletedAt: String) {
+        performSuspending(__db, false, true, SqlActionFunction(10, deletedAt, workoutOfflineId))
     }
 }

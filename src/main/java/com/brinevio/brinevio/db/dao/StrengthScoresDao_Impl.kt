@@ -95,13 +95,13 @@ class StrengthScoresDao_Impl(
   }
 
   override suspend fun deleteMetrics(): Unit = performSuspending(__db, false, true,
-      DispatchLambda(28)) as Unit
+      DispatchLambda(29)) as Unit
 
   override suspend fun deleteMuscleGroups(): Unit = performSuspending(__db, false, true,
-      DispatchLambda(25)) as Unit
+      DispatchLambda(27)) as Unit
 
   override suspend fun deleteHistoricalScores(): Unit = performSuspending(__db, false, true,
-      DispatchLambda(29)) as Unit
+      DispatchLambda(28)) as Unit
 
   override suspend fun getLatestSummary(): List<StrengthSummaryDB> = performSuspending(__db, true, false, DispatchLambda(26)) as List<StrengthSummaryDB>
 
@@ -120,7 +120,7 @@ class StrengthScoresDao_Impl(
       QueryFunction2(since, 7)) as List<StrengthSummaryMuscleGroupDB>
 
   override suspend fun deleteSummaries(): Unit = performSuspending(__db, false, true,
-      DispatchLambda(27)) as Unit
+      DispatchLambda(25)) as Unit
 
   companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -142,7 +142,15 @@ class UncompletedWorkoutSetDao_Impl(
    * reads.
    */
   public override suspend fun getSetCount(): Int  {
-    return performBlocking(__db, true, false, WorkoutDataMapper(7)) as Int
+    val _sql: String = "SELECT COUNT(*) FROM uncompletedworkoutset"
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
