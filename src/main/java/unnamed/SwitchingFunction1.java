@@ -8,13 +8,7 @@ import com.brinevio.brinevio.databinding.SimpleGymProfileSettingsFragmentBinding
 import com.brinevio.brinevio.db.dao.QueuedEventDao_Impl;
 import com.brinevio.brinevio.db.dao.ResistanceBandDao_Impl;
 import com.brinevio.brinevio.db.dao.SavedExerciseGroupDao_Impl;
-import com.brinevio.brinevio.db.dao.SavedSetDao_Impl;
-import com.brinevio.brinevio.db.dao.SavedSetGroupDao_Impl;
-import com.brinevio.brinevio.db.dao.SavedWorkoutDao_Impl;
-import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao_Impl;
-import com.brinevio.brinevio.db.models.QueuedEventDB;
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB;
-import com.brinevio.brinevio.db.models.SavedSetGroupDB;
 import com.brinevio.brinevio.debug.models.RemoteFlagItem;
 import com.brinevio.brinevio.exercisesets.models.DisplayableRpe;
 import com.brinevio.brinevio.exercisesets.viewholders.RpeInlinePromptHolder;
@@ -54,10 +48,6 @@ public final class SwitchingFunction1 implements Function1 {
             default:
             case 1:
                 return QueuedEventDao_Impl.lambda$addAll$1((QueuedEventDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
-            case 2:
-                return QueuedEventDao_Impl.lambda$add$0((QueuedEventDao_Impl) this.first, (QueuedEventDB) this.second, (SQLiteConnection) arg);
-            case 3:
-                return QueuedEventDao_Impl.lambda$delete$6((QueuedEventDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
             case 6: {
                 Function1 listener = (Function1) this.first;
                 RemoteFlagItem item = (RemoteFlagItem) this.second;
@@ -72,33 +62,19 @@ public final class SwitchingFunction1 implements Function1 {
             case 7:
                 return ReplaceExerciseContentFragment.lambda$setupContent$2((ReplaceExerciseContentFragment) this.first, (ReplaceExerciseContentAdapter) this.second, (List) arg);
             case 8:
-                return ResistanceBandDao_Impl.lambda$update$2((ResistanceBandDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
+                ResistanceBandDao_Impl.updateAllBody((ResistanceBandDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
+                return Unit.INSTANCE;
             case 9:
-                return ResistanceBandDao_Impl.lambda$addAll$1((ResistanceBandDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
+                return ResistanceBandDao_Impl.insertBody((ResistanceBandDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 11:
                 return RpeInlinePromptHolder.lambda$new$0((RpeInlinePromptHolder) this.first, (DisplayableRpe) this.second, (RpeZone) arg);
             case 12:
-                return SavedExerciseGroupDao_Impl.lambda$update$1((SavedExerciseGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
+                SavedExerciseGroupDao_Impl.updateAllBody((SavedExerciseGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
+                return Unit.INSTANCE;
             case 13:
-                return SavedExerciseGroupDao_Impl.lambda$addAll$0((SavedExerciseGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
+                return SavedExerciseGroupDao_Impl.insertBody((SavedExerciseGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 14:
-                return SavedExerciseGroupDao_Impl.lambda$save$2((SavedExerciseGroupDao_Impl) this.first, (SavedExerciseGroupDB) this.second, (SQLiteConnection) arg);
-            case 15:
-                return SavedSetDao_Impl.lambda$update$3((SavedSetDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
-            case 16:
-                return SavedSetDao_Impl.lambda$add$0((SavedSetDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
-            case 17:
-                return SavedSetGroupDao_Impl.lambda$save$1((SavedSetGroupDao_Impl) this.first, (SavedSetGroupDB) this.second, (SQLiteConnection) arg);
-            case 18:
-                return SavedSetGroupDao_Impl.lambda$addAll$0((SavedSetGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
-            case 19:
-                return SavedSetGroupDao_Impl.lambda$update$2((SavedSetGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
-            case 20:
-                return SavedWorkoutDao_Impl.lambda$saveAllWorkouts$0((SavedWorkoutDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
-            case 21:
-                return SavedWorkoutDao_Impl.lambda$updateAllWorkoutsButPreserveSyncFields$1((SavedWorkoutDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
-            case 24:
-                return SelectedCardioExerciseDao_Impl.lambda$updateAll$0((SelectedCardioExerciseDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
+                return SavedExerciseGroupDao_Impl.insertOneBody((SavedExerciseGroupDao_Impl) this.first, (SavedExerciseGroupDB) this.second, (SQLiteConnection) arg);
             case 28: {
                 Menu menu = ((SimpleGymProfileSettingsFragmentBinding) this.first).toolbar.getMenu();
                 ((SelectorSettingFragment) this.second).updateSaveMenuItem(menu);

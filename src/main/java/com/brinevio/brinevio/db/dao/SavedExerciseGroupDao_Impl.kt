@@ -280,6 +280,10 @@ public class SavedExerciseGroupDao_Impl(
     }
 
     @JvmStatic
+    public fun insertOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
+        _cm: SQLiteConnection): Long = __dao.__insertAdapterOfSavedExerciseGroupDB.insertAndReturnId(_cm, db)
+
+    @JvmStatic
     public fun updateOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
         _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handle(_cm, db)
