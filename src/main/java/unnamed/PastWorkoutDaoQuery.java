@@ -10,7 +10,6 @@ import com.brinevio.brinevio.db.models.GymEquipmentDB;
 import com.brinevio.brinevio.db.models.InjuryDB;
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB;
 import com.brinevio.brinevio.db.models.PastWorkoutDB;
-import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginViewState;
 import com.brinevio.workouts.models.FocusExerciseSplit;
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit;
 
@@ -398,78 +397,6 @@ public final class PastWorkoutDaoQuery implements Function1 {
    }
 
    /**
-    * Lists workouts not yet finalized that were performed at or after the bound timestamp. No
-    * ORDER BY is given, so the row order is up to SQLite.
-    */
-   private final Object queryUnfinalizedWorkoutsSince(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE workoutFinalized = 0 AND datetime(datePerformed) >= datetime(?)");
-      ArrayList<PastWorkoutDB> workouts;
-      try {
-         statement.bindText(1, this.$workoutId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         workouts = new ArrayList<>();
-         while (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            // Numeric columns are read without a null check, unlike the nullable text and Integer
-            // columns below.
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            // Nullable text columns are read as null when the stored value is NULL, instead of as
-            // text.
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            // source is converted from its stored text by the dao's converter. Nothing here checks
-            // the text for null first.
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            // Block phase values are boxed Integers so that NULL stays distinct from 0. Values
-            // outside int range wrap when narrowed.
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            // The split columns are decoded only when they are not NULL, so the converters never
-            // receive a null string from this code.
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
-         }
-      } finally {
-         statement.close();
-      }
-      return workouts;
-   }
-
-   /**
     * Resets the locallyUpdated flag on every exercise group of the given workout.
     */
    private final Object clearExerciseGroupsLocallyUpdated(Object argument) throws Exception {
@@ -482,68 +409,6 @@ public final class PastWorkoutDaoQuery implements Function1 {
          statement.close();
       }
       return Unit.INSTANCE;
-   }
-
-   /**
-    * Lists workouts performed at or after the bound timestamp, newest first. The ordering also
-    * goes through datetime(), so it follows instants, not string order.
-    */
-   private final Object queryWorkoutsSince(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
-      ArrayList<PastWorkoutDB> workouts;
-      try {
-         statement.bindText(1, this.$workoutId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         workouts = new ArrayList<>();
-         while (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
-         }
-      } finally {
-         statement.close();
-      }
-      return workouts;
    }
 
    /**
@@ -609,191 +474,6 @@ public final class PastWorkoutDaoQuery implements Function1 {
    }
 
    /**
-    * Fetches one workout by offline id, or null. LIMIT 1 stops SQLite after the first match.
-    */
-   private final Object queryWorkout(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
-      PastWorkoutDB workout;
-      try {
-         statement.bindText(1, this.$workoutId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         if (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
-         } else {
-            workout = null;
-         }
-      } finally {
-         statement.close();
-      }
-      return workout;
-   }
-
-   /**
-    * Runs the same lookup as queryWorkout through a separate classId, returning a workout or null.
-    */
-   private final Object findWorkout(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
-      PastWorkoutDB workout;
-      try {
-         statement.bindText(1, this.$workoutId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         if (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
-         } else {
-            workout = null;
-         }
-      } finally {
-         statement.close();
-      }
-      return workout;
-   }
-
-   /**
-    * Runs the same SQL and mapping as queryWorkoutsSince, newest first.
-    */
-   private final Object queryWorkoutsPerformedSince(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
-      ArrayList<PastWorkoutDB> workouts;
-      try {
-         statement.bindText(1, this.$workoutId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         workouts = new ArrayList<>();
-         while (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
-         }
-      } finally {
-         statement.close();
-      }
-      return workouts;
-   }
-
-   /**
     * Answers whether a non-deleted, finished workout from one of the two listed sources exists on
     * the calendar date of the bound value. The time of day is ignored because both sides go
     * through date().
@@ -837,74 +517,6 @@ public final class PastWorkoutDaoQuery implements Function1 {
    }
 
    /**
-    * Lists non-deleted workouts whose blockId equals the given block server id, in no specified
-    * order.
-    */
-   private final Object queryWorkoutsInBlock(Object argument) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) argument;
-      SQLiteStatement statement = connection.prepare("\n    SELECT * FROM pastworkout\n    WHERE blockId = ? AND deleted = 0\n  ");
-      String blockServerId = this.$workoutId;
-      ArrayList<PastWorkoutDB> workouts;
-      try {
-         // A null id is rejected with IllegalStateException before binding, because blockId is
-         // compared as a NOT NULL value. The statement is still closed by the finally block.
-         if (blockServerId == null) {
-            throw new IllegalStateException("Cannot bind NULLABLE value 'id' of inline class 'BlockServerId' to a NOT NULL column.");
-         }
-         statement.bindText(1, blockServerId);
-         int offlineIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "offlineId");
-         int caloriesBurnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "caloriesBurned");
-         int datePerformedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datePerformed");
-         int externalIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "externalId");
-         int healthConnectIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "healthConnectId");
-         int workoutDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutDuration");
-         int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-         int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
-         int locallyUpdatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locallyUpdated");
-         int underConstructionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "underConstruction");
-         int workoutNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutName");
-         int workoutFinalizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "workoutFinalized");
-         int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
-         int blockIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockId");
-         int blockPhaseIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseIndex");
-         int blockPhaseStepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockPhaseStep");
-         int focusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "individualFocusExerciseSplit");
-         int coachSessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachSessionId");
-         int coachGenerationIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coachGenerationId");
-         workouts = new ArrayList<>();
-         while (statement.step()) {
-            String offlineId = statement.getText(offlineIdIndex);
-            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
-            String datePerformed = statement.getText(datePerformedIndex);
-            long externalId = statement.getLong(externalIdIndex);
-            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.getText(healthConnectIdIndex);
-            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
-            String serverId = statement.getText(serverIdIndex);
-            String updatedAt = statement.getText(updatedAtIndex);
-            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
-            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
-            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
-            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
-            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
-            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
-            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
-            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
-            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
-            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex);
-            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
-         }
-      } finally {
-         statement.close();
-      }
-      return workouts;
-   }
-
-   /**
     * Reads the long_value of the preference whose key is $workoutId. Returns null both when the
     * key is absent and when the stored value is NULL, so the two cases cannot be told apart.
     */
@@ -934,10 +546,6 @@ public final class PastWorkoutDaoQuery implements Function1 {
                return this.queryInjury(argument);
             case 4:
                return this.deleteInjury(argument);
-            // Returns a modified copy of the login view state carrying $workoutId. The state
-            // passed in is not changed here.
-            case 7:
-               return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState) argument, this.$workoutId, false, null, null, 13);
             case 8:
                return this.queryExerciseGroupsByType(argument);
             case 9:
@@ -954,12 +562,8 @@ public final class PastWorkoutDaoQuery implements Function1 {
                return this.deleteSetGroup(argument);
             case 15:
                return this.deleteSetGroupsForWorkout(argument);
-            case 16:
-               return this.queryUnfinalizedWorkoutsSince(argument);
             case 17:
                return this.clearExerciseGroupsLocallyUpdated(argument);
-            case 18:
-               return this.queryWorkoutsSince(argument);
             case 19:
                return this.deleteExerciseGroupsForWorkout(argument);
             case 20:
@@ -968,18 +572,10 @@ public final class PastWorkoutDaoQuery implements Function1 {
                return this.clearSetsLocallyUpdated(argument);
             case 22:
                return this.clearSetGroupsLocallyUpdated(argument);
-            case 23:
-               return this.queryWorkout(argument);
-            case 24:
-               return this.findWorkout(argument);
-            case 25:
-               return this.queryWorkoutsPerformedSince(argument);
             case 26:
                return this.hasWorkoutOnDate(argument);
             case 27:
                return this.deleteSetsForWorkout(argument);
-            case 28:
-               return this.queryWorkoutsInBlock(argument);
             default:
                return this.queryPreferenceLong(argument);
          }
