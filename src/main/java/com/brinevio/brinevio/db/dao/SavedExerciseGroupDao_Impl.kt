@@ -85,7 +85,7 @@ public class SavedExerciseGroupDao_Impl(
     }
   }
 
-  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
+  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(1)) as List<SavedExerciseGroupDB>
 
   public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> {
     val _sql: String = "SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?"
@@ -278,6 +278,10 @@ public class SavedExerciseGroupDao_Impl(
         list: ArrayList<SavedExerciseGroupDB>, _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handleMultiple(_cm, list)
     }
+
+    @JvmStatic
+    public fun insertOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
+        _cm: SQLiteConnection): Long = __dao.__insertAdapterOfSavedExerciseGroupDB.insertAndReturnId(_cm, db)
 
     @JvmStatic
     public fun updateOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
