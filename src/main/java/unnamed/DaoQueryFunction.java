@@ -95,24 +95,24 @@ public final class DaoQueryFunction implements Function1 {
                     MyPlanDraftEdits myPlanDraftEdits = (MyPlanDraftEdits)input;
                     myPlanDraftEdits.getClass();
                     // Kind 10 sets one draft field to the argument clamped to 10..180, so 5
-                    // becomes 10 and 200 becomes 180; the mask marks every other field as keeping
+                    // becomes 10 and 200 becomes 180; every other field keeps
                     // its current value.
-                    return MyPlanDraftEdits.copyWithDefaults(myPlanDraftEdits, null, null, null, null, null, RangesKt.coerceIn(n2, 10, 180), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097119);
+                    return myPlanDraftEdits.copy(myPlanDraftEdits.getExperienceLevel(), myPlanDraftEdits.getFitnessGoal(), myPlanDraftEdits.getDisplayFitnessGoal(), myPlanDraftEdits.getMuscleSplit(), myPlanDraftEdits.getWorkoutVariability(), RangesKt.coerceIn(n2, 10, 180), myPlanDraftEdits.getBodyweightOnly(), myPlanDraftEdits.getCircuitsEnabled(), myPlanDraftEdits.getWarmUpSetsEnabled(), myPlanDraftEdits.getCardioEnabled(), myPlanDraftEdits.getCardioPosition(), myPlanDraftEdits.getDaySetting(), myPlanDraftEdits.getMobility(), myPlanDraftEdits.getSelectedCardioIds(), myPlanDraftEdits.isMetric(), myPlanDraftEdits.getWeekStartDay(), myPlanDraftEdits.getWorkoutInsightsEnabled(), myPlanDraftEdits.getWorkoutPreview(), myPlanDraftEdits.getGymOfflineUUID(), myPlanDraftEdits.getFocusEnabled(), myPlanDraftEdits.getFocusPicks());
                 }
                 case 9: {
                     MyPlanDraftEdits myPlanDraftEdits = (MyPlanDraftEdits)input;
                     myPlanDraftEdits.getClass();
                     // Kind 9 copies the draft with only the fourth field replaced by the argument,
                     // unclamped.
-                    return MyPlanDraftEdits.copyWithDefaults(myPlanDraftEdits, null, null, null, n2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097143);
+                    return myPlanDraftEdits.copy(myPlanDraftEdits.getExperienceLevel(), myPlanDraftEdits.getFitnessGoal(), myPlanDraftEdits.getDisplayFitnessGoal(), n2, myPlanDraftEdits.getWorkoutVariability(), myPlanDraftEdits.getWorkoutDuration(), myPlanDraftEdits.getBodyweightOnly(), myPlanDraftEdits.getCircuitsEnabled(), myPlanDraftEdits.getWarmUpSetsEnabled(), myPlanDraftEdits.getCardioEnabled(), myPlanDraftEdits.getCardioPosition(), myPlanDraftEdits.getDaySetting(), myPlanDraftEdits.getMobility(), myPlanDraftEdits.getSelectedCardioIds(), myPlanDraftEdits.isMetric(), myPlanDraftEdits.getWeekStartDay(), myPlanDraftEdits.getWorkoutInsightsEnabled(), myPlanDraftEdits.getWorkoutPreview(), myPlanDraftEdits.getGymOfflineUUID(), myPlanDraftEdits.getFocusEnabled(), myPlanDraftEdits.getFocusPicks());
                 }
                 case 7: {
                     FocusExercisesOnboardingViewState focusExercisesOnboardingViewState = (FocusExercisesOnboardingViewState)input;
                     focusExercisesOnboardingViewState.getClass();
                     // Only the WeeklyGoal state changes; any other state is returned as is.
                     if (!(focusExercisesOnboardingViewState instanceof FocusExercisesOnboardingViewState.WeeklyGoal)) return focusExercisesOnboardingViewState;
-                    // Mask 14 keeps every field but the first, which takes the argument.
-                    return FocusExercisesOnboardingViewState.WeeklyGoal.copyWithDefaults((FocusExercisesOnboardingViewState.WeeklyGoal)focusExercisesOnboardingViewState, n2, null, 14);
+                    // The copy keeps every field but the first, which takes the argument.
+                    return ((FocusExercisesOnboardingViewState.WeeklyGoal)focusExercisesOnboardingViewState).copy(n2, ((FocusExercisesOnboardingViewState.WeeklyGoal)focusExercisesOnboardingViewState).getRecommendedDaysPerWeek(), ((FocusExercisesOnboardingViewState.WeeklyGoal)focusExercisesOnboardingViewState).getSelectedSpecificDays(), focusExercisesOnboardingViewState.getNavigationDirection());
                 }
                 case 6: {
                     // Kinds 6 and 2 yield the negated product and kinds 5 and 1 the plain product;
@@ -139,7 +139,7 @@ public final class DaoQueryFunction implements Function1 {
                         int n44 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList<EquipmentWeightDB> arrayList = new ArrayList<EquipmentWeightDB>();
                         while (statement.step()) {
-                            EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB(statement.getDouble(n42), (int)statement.getLong(n2), (int)statement.getLong(n40), (int)statement.getLong(n41), statement.getText(n43), statement.getText(n44));
+                            EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB((int)statement.getLong(n2), (int)statement.getLong(n40), (int)statement.getLong(n41), statement.getDouble(n42), statement.getText(n43), statement.getText(n44));
                             arrayList.add(equipmentWeightDB);
                         }
                         return arrayList;
@@ -163,7 +163,7 @@ public final class DaoQueryFunction implements Function1 {
                         int n49 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
                         ArrayList<EquipmentWeightDB> arrayList = new ArrayList<EquipmentWeightDB>();
                         while (statement.step()) {
-                            EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB(statement.getDouble(n47), (int)statement.getLong(n2), (int)statement.getLong(n45), (int)statement.getLong(n46), statement.getText(n48), statement.getText(n49));
+                            EquipmentWeightDB equipmentWeightDB = new EquipmentWeightDB((int)statement.getLong(n2), (int)statement.getLong(n45), (int)statement.getLong(n46), statement.getDouble(n47), statement.getText(n48), statement.getText(n49));
                             arrayList.add(equipmentWeightDB);
                         }
                         return arrayList;

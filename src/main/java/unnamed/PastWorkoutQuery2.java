@@ -14,6 +14,7 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB;
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginViewState;
 import com.brinevio.workouts.models.FocusExerciseSplit;
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit;
+import com.brinevio.workouts.models.ids.BlockServerId;
 
 import java.util.ArrayList;
 
@@ -131,14 +132,14 @@ public final class PastWorkoutQuery2 implements Function1 {
                _tmpWorkoutFinalized = false;
             }
 
-            // Source is read without a null check, so toSource receives whatever text the column
+            // Source is read without a null check, so Source.valueOf receives whatever text the column
             // holds.
-            final PastWorkoutDB.Source _tmpSource = PastWorkoutDao_Impl.toSource(_stmt.getText(_columnIndexOfSource));
-            String _tmpBlockId;
+            final PastWorkoutDB.Source _tmpSource = PastWorkoutDB.Source.valueOf(_stmt.getText(_columnIndexOfSource));
+            BlockServerId _tmpBlockId;
             if (_stmt.isNull(_columnIndexOfBlockId)) {
                _tmpBlockId = null;
             } else {
-               _tmpBlockId = _stmt.getText(_columnIndexOfBlockId);
+               _tmpBlockId = new BlockServerId(_stmt.getText(_columnIndexOfBlockId));
             }
 
             Integer _tmpBlockPhaseIndex;
@@ -163,14 +164,14 @@ public final class PastWorkoutQuery2 implements Function1 {
             } else {
                // The split columns hold text that the DAO's converters parse into objects. A NULL
                // column skips the converter and yields null.
-               _tmpFocusExerciseSplit = PastWorkoutDao_Impl.toFocusExerciseSplit(_stmt.getText(_columnIndexOfFocusExerciseSplit));
+               _tmpFocusExerciseSplit = FocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfFocusExerciseSplit));
             }
 
             final IndividualFocusExerciseSplit _tmpIndividualFocusExerciseSplit;
             if (_stmt.isNull(_columnIndexOfIndividualFocusExerciseSplit)) {
                _tmpIndividualFocusExerciseSplit = null;
             } else {
-               _tmpIndividualFocusExerciseSplit = PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
+               _tmpIndividualFocusExerciseSplit = IndividualFocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
             }
 
             String _tmpCoachSessionId;
@@ -203,13 +204,13 @@ public final class PastWorkoutQuery2 implements Function1 {
       try {
          switch (this.kind) {
             case 4:
-               // The trailing int is a bitmask for copy$default telling it which arguments to take
-               // from the source state rather than from the values passed in.
-               return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState)input, "", false, null, null, 9);
+               // The copy keeps the email and the resend cooldown of the state and sets the other
+               // fields; case 6 keeps the code and the error message too.
+               return ((PasswordlessLoginViewState)input).copy(((PasswordlessLoginViewState)input).getEmail(), "", false, ((PasswordlessLoginViewState)input).getResendSecondsRemaining(), null);
             case 5:
-               return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState)input, null, true, null, null, 11);
+               return ((PasswordlessLoginViewState)input).copy(((PasswordlessLoginViewState)input).getEmail(), ((PasswordlessLoginViewState)input).getCode(), true, ((PasswordlessLoginViewState)input).getResendSecondsRemaining(), null);
             case 6:
-               return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState)input, null, false, null, null, 27);
+               return ((PasswordlessLoginViewState)input).copy(((PasswordlessLoginViewState)input).getEmail(), ((PasswordlessLoginViewState)input).getCode(), false, ((PasswordlessLoginViewState)input).getResendSecondsRemaining(), ((PasswordlessLoginViewState)input).getErrorMessage());
             case 7: {
                final SQLiteConnection _connection = (SQLiteConnection)input;
                final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM pastexercisegroup");
@@ -629,12 +630,12 @@ public final class PastWorkoutQuery2 implements Function1 {
                         _tmpWorkoutFinalized = false;
                      }
 
-                     final PastWorkoutDB.Source _tmpSource = PastWorkoutDao_Impl.toSource(_stmt.getText(_columnIndexOfSource));
-                     String _tmpBlockId;
+                     final PastWorkoutDB.Source _tmpSource = PastWorkoutDB.Source.valueOf(_stmt.getText(_columnIndexOfSource));
+                     BlockServerId _tmpBlockId;
                      if (_stmt.isNull(_columnIndexOfBlockId)) {
                         _tmpBlockId = null;
                      } else {
-                        _tmpBlockId = _stmt.getText(_columnIndexOfBlockId);
+                        _tmpBlockId = new BlockServerId(_stmt.getText(_columnIndexOfBlockId));
                      }
 
                      Integer _tmpBlockPhaseIndex;
@@ -655,14 +656,14 @@ public final class PastWorkoutQuery2 implements Function1 {
                      if (_stmt.isNull(_columnIndexOfFocusExerciseSplit)) {
                         _tmpFocusExerciseSplit = null;
                      } else {
-                        _tmpFocusExerciseSplit = PastWorkoutDao_Impl.toFocusExerciseSplit(_stmt.getText(_columnIndexOfFocusExerciseSplit));
+                        _tmpFocusExerciseSplit = FocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfFocusExerciseSplit));
                      }
 
                      final IndividualFocusExerciseSplit _tmpIndividualFocusExerciseSplit;
                      if (_stmt.isNull(_columnIndexOfIndividualFocusExerciseSplit)) {
                         _tmpIndividualFocusExerciseSplit = null;
                      } else {
-                        _tmpIndividualFocusExerciseSplit = PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
+                        _tmpIndividualFocusExerciseSplit = IndividualFocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
                      }
 
                      String _tmpCoachSessionId;
@@ -787,12 +788,12 @@ public final class PastWorkoutQuery2 implements Function1 {
                         _tmpWorkoutFinalized = false;
                      }
 
-                     final PastWorkoutDB.Source _tmpSource = PastWorkoutDao_Impl.toSource(_stmt.getText(_columnIndexOfSource));
-                     String _tmpBlockId;
+                     final PastWorkoutDB.Source _tmpSource = PastWorkoutDB.Source.valueOf(_stmt.getText(_columnIndexOfSource));
+                     BlockServerId _tmpBlockId;
                      if (_stmt.isNull(_columnIndexOfBlockId)) {
                         _tmpBlockId = null;
                      } else {
-                        _tmpBlockId = _stmt.getText(_columnIndexOfBlockId);
+                        _tmpBlockId = new BlockServerId(_stmt.getText(_columnIndexOfBlockId));
                      }
 
                      Integer _tmpBlockPhaseIndex;
@@ -813,14 +814,14 @@ public final class PastWorkoutQuery2 implements Function1 {
                      if (_stmt.isNull(_columnIndexOfFocusExerciseSplit)) {
                         _tmpFocusExerciseSplit = null;
                      } else {
-                        _tmpFocusExerciseSplit = PastWorkoutDao_Impl.toFocusExerciseSplit(_stmt.getText(_columnIndexOfFocusExerciseSplit));
+                        _tmpFocusExerciseSplit = FocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfFocusExerciseSplit));
                      }
 
                      final IndividualFocusExerciseSplit _tmpIndividualFocusExerciseSplit;
                      if (_stmt.isNull(_columnIndexOfIndividualFocusExerciseSplit)) {
                         _tmpIndividualFocusExerciseSplit = null;
                      } else {
-                        _tmpIndividualFocusExerciseSplit = PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
+                        _tmpIndividualFocusExerciseSplit = IndividualFocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfIndividualFocusExerciseSplit));
                      }
 
                      String _tmpCoachSessionId;

@@ -53,7 +53,7 @@ public final class QueryFunction implements Function1 {
                     // The empty-results flag is set only when nothing came back and the text is
                     // longer than 3 characters, so "abcd" with no results sets it but "abc" does
                     // not; a null text counts as length 0. The other fields are left as they are.
-                    return ClubsViewState.Complete.copy$default(complete, false, false, results.isEmpty() && (text != null ? text.length() : 0) > 3, null, results, null, 42);
+                    return complete.copy(false, complete.isNextEnabled(), results.isEmpty() && (text != null ? text.length() : 0) > 3, complete.getLocationPermissionState(), results, complete.getSelectedClub());
                 }
                 // Any state that is not Complete passes through unchanged.
                 return clubsViewState;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.appsflyer.internal.Diagnostics;
 import com.brinevio.brinevio.bands.models.DisplayableBand;
 import com.brinevio.brinevio.bands.models.DisplayableBandsBase;
 import com.brinevio.brinevio.bands.models.DisplayableDeleteBand;
@@ -18,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -36,14 +36,6 @@ public final class QueryResultMapper implements Function1 {
       // statements escape without being declared or wrapped.
       try {
          switch (this.kind) {
-            case 0: {
-               Batch batch = (Batch) value;
-               // The batch is closed before the final step is appended, so whatever reads open
-               // sees it false once the step with code 2 is present.
-               batch.open = false;
-               batch.items.add(new Step(2, null));
-               return Unit.INSTANCE;
-            }
             case 1: {
                // The input is a two-element list: the displayed bands at index 0 and the selected
                // bands at index 1; a shorter list throws from get.
@@ -56,12 +48,12 @@ public final class QueryResultMapper implements Function1 {
                   bands = null;
                }
 
-               // Every element is type-checked before any cast, so one stray item logs and returns
-               // null instead of failing midway through the loop.
+               // Every element is type-checked before any cast, so one stray item throws an
+               // IllegalStateException instead of failing midway through the loop.
                if (bands != null && !bands.isEmpty()) {
                   for (Object item : bands) {
                      if (!(item instanceof DisplayableBandsBase)) {
-                        Diagnostics.log("List items have a different data type that the one expected.");
+                        Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
                         return null;
                      }
                   }
@@ -78,7 +70,7 @@ public final class QueryResultMapper implements Function1 {
                if (selectedBands != null && !selectedBands.isEmpty()) {
                   for (Object item : selectedBands) {
                      if (!(item instanceof Band)) {
-                        Diagnostics.log("Set items have a different data type that the one expected.");
+                        Intrinsics.throwIllegalState("Set items have a different data type that the one expected.");
                         return null;
                      }
                   }

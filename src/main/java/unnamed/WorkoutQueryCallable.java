@@ -13,6 +13,7 @@ import com.brinevio.brinevio.db.models.SavedSetGroupDB;
 import com.brinevio.brinevio.db.models.SavedWorkoutDB;
 import com.brinevio.workouts.models.FocusExerciseSplit;
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit;
+import com.brinevio.workouts.models.ids.BlockServerId;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -118,16 +119,16 @@ public final class WorkoutQueryCallable implements Function1 {
                 boolean workoutFinalized = ((int) statement.getLong(workoutFinalizedIndex)) != 0;
                 // Read without an isNull check. The stored text is converted by the DAO's
                 // stringToSource.
-                PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-                String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
+                PastWorkoutDB.Source source = PastWorkoutDB.Source.valueOf(statement.getText(sourceIndex));
+                BlockServerId blockId = statement.isNull(blockIdIndex) ? null : new BlockServerId(statement.getText(blockIdIndex));
                 // Boxed Integer so that NULL can be kept distinct from 0. A present value is
                 // narrowed to int like the other integer columns.
                 Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
                 Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
                 // The split columns are stored as text and converted by the DAO helpers. These
                 // helpers are called only for non-NULL cells.
-                FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-                IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+                FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : FocusExerciseSplit.valueOf(statement.getText(focusExerciseSplitIndex));
+                IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : IndividualFocusExerciseSplit.valueOf(statement.getText(individualFocusExerciseSplitIndex));
                 arrayList.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex), statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex)));
             }
             // The statement is closed before returning on success. On failure it is closed in the
@@ -195,12 +196,12 @@ public final class WorkoutQueryCallable implements Function1 {
                 boolean underConstruction = ((int) statement.getLong(underConstructionIndex)) != 0;
                 String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
                 boolean workoutFinalized = ((int) statement.getLong(workoutFinalizedIndex)) != 0;
-                PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-                String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
+                PastWorkoutDB.Source source = PastWorkoutDB.Source.valueOf(statement.getText(sourceIndex));
+                BlockServerId blockId = statement.isNull(blockIdIndex) ? null : new BlockServerId(statement.getText(blockIdIndex));
                 Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
                 Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-                FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-                IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+                FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : FocusExerciseSplit.valueOf(statement.getText(focusExerciseSplitIndex));
+                IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : IndividualFocusExerciseSplit.valueOf(statement.getText(individualFocusExerciseSplitIndex));
                 arrayList.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex), statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex)));
             }
             // Closed on both the success path and the failure path.
@@ -702,12 +703,12 @@ public final class WorkoutQueryCallable implements Function1 {
                             boolean underConstruction = ((int) statement.getLong(underConstructionIndex)) != 0;
                             String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
                             boolean workoutFinalized = ((int) statement.getLong(workoutFinalizedIndex)) != 0;
-                            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.getText(sourceIndex));
-                            String blockId = statement.isNull(blockIdIndex) ? null : statement.getText(blockIdIndex);
+                            PastWorkoutDB.Source source = PastWorkoutDB.Source.valueOf(statement.getText(sourceIndex));
+                            BlockServerId blockId = statement.isNull(blockIdIndex) ? null : new BlockServerId(statement.getText(blockIdIndex));
                             Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
                             Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-                            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToFocusExerciseSplit(statement.getText(focusExerciseSplitIndex));
-                            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.stringToIndividualFocusExerciseSplit(statement.getText(individualFocusExerciseSplitIndex));
+                            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : FocusExerciseSplit.valueOf(statement.getText(focusExerciseSplitIndex));
+                            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : IndividualFocusExerciseSplit.valueOf(statement.getText(individualFocusExerciseSplitIndex));
                             // A NULL coachSessionId becomes null, the same as for
                             // coachGenerationId.
                             String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex);
