@@ -162,8 +162,8 @@ public final class PastWorkoutQuery2 implements Function1 {
             if (_stmt.isNull(_columnIndexOfFocusExerciseSplit)) {
                _tmpFocusExerciseSplit = null;
             } else {
-               // The split columns hold text that the DAO's converters parse into objects. A NULL
-               // column skips the converter and yields null.
+               // The split columns hold text that the enums' valueOf parses into constants. A NULL
+               // column skips valueOf and yields null.
                _tmpFocusExerciseSplit = FocusExerciseSplit.valueOf(_stmt.getText(_columnIndexOfFocusExerciseSplit));
             }
 

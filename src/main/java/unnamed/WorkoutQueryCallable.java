@@ -117,16 +117,16 @@ public final class WorkoutQueryCallable implements Function1 {
                 boolean underConstruction = ((int) statement.getLong(underConstructionIndex)) != 0;
                 String workoutName = statement.isNull(workoutNameIndex) ? null : statement.getText(workoutNameIndex);
                 boolean workoutFinalized = ((int) statement.getLong(workoutFinalizedIndex)) != 0;
-                // Read without an isNull check. The stored text is converted by the DAO's
-                // stringToSource.
+                // Read without an isNull check. The stored text is converted by the enum's
+                // valueOf, which takes the constant names the DAO stores.
                 PastWorkoutDB.Source source = PastWorkoutDB.Source.valueOf(statement.getText(sourceIndex));
                 BlockServerId blockId = statement.isNull(blockIdIndex) ? null : new BlockServerId(statement.getText(blockIdIndex));
                 // Boxed Integer so that NULL can be kept distinct from 0. A present value is
                 // narrowed to int like the other integer columns.
                 Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
                 Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
-                // The split columns are stored as text and converted by the DAO helpers. These
-                // helpers are called only for non-NULL cells.
+                // The split columns are stored as text and converted by the enums' valueOf, which
+                // is called only for non-NULL cells.
                 FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : FocusExerciseSplit.valueOf(statement.getText(focusExerciseSplitIndex));
                 IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : IndividualFocusExerciseSplit.valueOf(statement.getText(individualFocusExerciseSplitIndex));
                 arrayList.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, statement.isNull(coachSessionIdIndex) ? null : statement.getText(coachSessionIdIndex), statement.isNull(coachGenerationIdIndex) ? null : statement.getText(coachGenerationIdIndex)));
