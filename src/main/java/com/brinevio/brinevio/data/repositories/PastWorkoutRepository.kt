@@ -353,36 +353,39 @@ class PastWorkoutRepository internal constructor(
 
     /**
      * Copies the workout's exercise group, with its set groups and their sets, under new ids right after the original;
-     * the set groups after it move down to make room.
+     * the set groups after it move down to make room. The workout's calories are then recalculated.
      */
-    suspend fun duplicateExerciseGroup(workoutId: String, exerciseGroupId: String) = withContext(mIODispatcher) {
-        val exerciseGroup = mPastExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
-        val setGroups = mPastSetGroupDao.findByWorkoutId(workoutId).filter { !it.deleted }
-        val originals = setGroups.filter { it.exerciseGroupOfflineId == exerciseGroupId }.sortedBy { it.position }
-        val lastPosition = originals.lastOrNull()?.position ?: return@withContext
-        val newExerciseGroupId = UUID.randomUUID().toString()
-        val newSetGroupIds = originals.associate { it.offlineId to UUID.randomUUID().toString() }
-        val duplicatedSetGroups = originals.mapIndexed { index, setGroup ->
-            setGroup.copy(
-                offlineId = newSetGroupIds.getValue(setGroup.offlineId),
-                serverId = "",
-                position = lastPosition + 1 + index,
-                exerciseGroupOfflineId = newExerciseGroupId,
-                locallyUpdated = true,
-            )
+    suspend fun duplicateExerciseGroup(workoutId: String, exerciseGroupId: String) {
+        withContext(mIODispatcher) {
+            val exerciseGroup = mPastExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
+            val setGroups = mPastSetGroupDao.findByWorkoutId(workoutId).filter { !it.deleted }
+            val originals = setGroups.filter { it.exerciseGroupOfflineId == exerciseGroupId }.sortedBy { it.position }
+            val lastPosition = originals.lastOrNull()?.position ?: return@withContext
+            val newExerciseGroupId = UUID.randomUUID().toString()
+            val newSetGroupIds = originals.associate { it.offlineId to UUID.randomUUID().toString() }
+            val duplicatedSetGroups = originals.mapIndexed { index, setGroup ->
+                setGroup.copy(
+                    offlineId = newSetGroupIds.getValue(setGroup.offlineId),
+                    serverId = "",
+                    position = lastPosition + 1 + index,
+                    exerciseGroupOfflineId = newExerciseGroupId,
+                    locallyUpdated = true,
+                )
+            }
+            val movedSetGroups = setGroups.filter { it.position > lastPosition }
+                .map { it.copy(position = it.position + originals.size, locallyUpdated = true) }
+            val duplicatedSets = mPastSetDao.getByWorkoutId(workoutId).filter { it.setGroupId in newSetGroupIds }.map {
+                it.copy(offlineId = UUID.randomUUID().toString(), setGroupId = newSetGroupIds.getValue(it.setGroupId), locallyUpdated = true)
+            }
+            PastWorkoutRepositoryDuplicateExerciseGroupClosure2x1(
+                this@PastWorkoutRepository,
+                duplicatedSetGroups,
+                movedSetGroups,
+                exerciseGroup.copy(offlineId = newExerciseGroupId, serverId = "", locallyUpdated = true),
+                duplicatedSets,
+            )()
         }
-        val movedSetGroups = setGroups.filter { it.position > lastPosition }
-            .map { it.copy(position = it.position + originals.size, locallyUpdated = true) }
-        val duplicatedSets = mPastSetDao.getByWorkoutId(workoutId).filter { it.setGroupId in newSetGroupIds }.map {
-            it.copy(offlineId = UUID.randomUUID().toString(), setGroupId = newSetGroupIds.getValue(it.setGroupId), locallyUpdated = true)
-        }
-        PastWorkoutRepositoryDuplicateExerciseGroupClosure2x1(
-            this@PastWorkoutRepository,
-            duplicatedSetGroups,
-            movedSetGroups,
-            exerciseGroup.copy(offlineId = newExerciseGroupId, serverId = "", locallyUpdated = true),
-            duplicatedSets,
-        )()
+        recalculateWorkoutCalories(workoutId)
     }
 
     /**
