@@ -11,7 +11,7 @@ public final class DeleteBandsProvider_Factory_Impl implements DeleteBandsProvid
   }
 
   @Override
-  public DeleteBandsProvider create(String equipmentId, String equipmentName, boolean isEditable,
+  public DeleteBandsProvider createProvider(String equipmentId, String equipmentName, boolean isEditable,
       boolean isFromEquipmentSettings) {
     return delegateFactory.create(equipmentId, equipmentName, isEditable, isFromEquipmentSettings);
   }

@@ -25,7 +25,7 @@ class OptimSchemeHistoryAdjusterFactory implements OptimSchemeHistoryAdjuster.Fa
   }
 
   @Override
-  public final OptimSchemeHistoryAdjuster createOptimSchemeHistoryAdjuster(List list) {
+  public final OptimSchemeHistoryAdjuster create(List list) {
     DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl =
         DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider);
     // Two separate SetMaxCalculator instances are created, one wrapped inside

@@ -23,7 +23,7 @@ class PlateCalculatorBottomSheetViewModelAssistedFactoryImpl
   }
 
   @Override
-  public PlateCalculatorBottomSheetViewModel createPlateCalculatorBottomSheetViewModel(
+  public PlateCalculatorBottomSheetViewModel create(
       double value, String text) {
     // The view model's constructor takes text before value, which is the reverse of this method's
     // signature. Swapping them here is required; it is not an accident. createGymIdUseCase()

@@ -17,7 +17,7 @@ class PlateCalculatorBottomSheetViewModelFactoryAssistedFactoryImpl
   }
 
   @Override
-  public PlateCalculatorBottomSheetViewModelFactory createPlateCalculatorViewModelFactory(
+  public PlateCalculatorBottomSheetViewModelFactory create(
       double value, String text) {
     // The inner assisted factory is fetched from fragmentCImpl on each call. The caller's value
     // and text are passed through in the same order they arrive.

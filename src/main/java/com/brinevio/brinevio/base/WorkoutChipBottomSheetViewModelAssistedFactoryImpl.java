@@ -23,7 +23,7 @@ class WorkoutChipBottomSheetViewModelAssistedFactoryImpl implements WorkoutChipB
   }
 
   @Override
-  public WorkoutChipBottomSheetViewModel createWorkoutChipBottomSheetViewModel(
+  public WorkoutChipBottomSheetViewModel createViewModel(
       WorkoutChipType chipType) {
     // chipType sits second, between the application and the helpers, which is the order the
     // constructor expects. Option, selection and config helpers are fragment-built per call; the

@@ -55,36 +55,36 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
     EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(dataStore, keyStorage, "coach_jwt", ioDispatcher);
     ContextlessRefreshTokenProvider refreshTokenProvider = new ContextlessRefreshTokenProvider(contextlessKeyValueRepository, 0);
     // Combines stored tokens with the refresh token provider.
-    CoachApiModule$provideCoachApi$tokenProvider$1 tokenProvider = new CoachApiModule$provideCoachApi$tokenProvider$1(tokenStorage, refreshTokenProvider);
+    DelegatingTokenProvider tokenProvider = new DelegatingTokenProvider(tokenStorage, refreshTokenProvider);
     ServiceApiClientBuilder<CoachApiClient> builder = new CoachApiClientBuilder();
     builder.setBaseUrl("https://assistant.example");
     ServerEnvType envType = serverEnvironment.getServerEnvType();
     // Only staging and production are handled; any other environment type throws.
     switch (envType) {
       case STAGING:
-        builder.useStaging();
+        builder.applyFallbackBaseUrl();
         break;
       case PRODUCTION:
-        builder.useProduction();
+        builder.applyDefaultBaseUrl();
         break;
       default:
         throw new NoWhenBranchMatchedException();
     }
     // The override key is touched, but its value is not read here
     BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL.getClass();
-    // Token provider and headers are set before applyDefaults so that call sees them.
+    // Token provider and headers are set before disableLogging, which only turns logging off.
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(requestHeaders);
-    builder.applyDefaults();
+    builder.disableLogging();
     String baseUrl = builder.getBaseUrl();
     TokenProvider clientTokenProvider = builder.getTokenProvider();
-    String clientLabel = builder.getClientLabel();
+    String clientLabel = builder.getBotToken();
     BrinevioRequestHeaders clientHeaders = builder.getRequestHeaders();
-    boolean debug = builder.isDebug();
-    Function1 configBlock = builder.getConfigBlock();
+    boolean debug = builder.getEnableLogging();
+    Function1 configBlock = builder.getHttpLogger();
     // Fails at creation if the builder ended up without a base URL.
     Objects.requireNonNull(baseUrl);
-    // 192: the trailing parameters take their defaults
-    return new CoachApiClient(baseUrl, clientTokenProvider, clientHeaders, clientLabel, debug, configBlock, null, 192);
+    // json is left null, as its default
+    return new CoachApiClient(baseUrl, clientTokenProvider, clientHeaders, clientLabel, debug, configBlock, null);
   }
 }

@@ -8,6 +8,6 @@ public final class CurrentWorkoutViewModelAssistedFactory_Impl implements Curren
     @Override
     public final CurrentWorkoutViewModel createViewModel(WorkoutDisplaySource workoutDisplaySource) {
         // Forwards unchanged; delegateFactory must be set before createViewModel is called.
-        return this.delegateFactory.create(workoutDisplaySource);
+        return this.delegateFactory.get(workoutDisplaySource);
     }
 }

@@ -18,6 +18,7 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 import com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap;
 import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading;
 import com.brinevio.brinevio.planworkouts.serve.PlanRefreshTap;
+import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
@@ -95,14 +96,12 @@ public final class CurrentWorkoutViewModel_Factory {
 
   private Provider mWorkoutControllerProvider;
 
-  // The plan week sweeper is handed over as its provider, not as an instance.
   public CurrentWorkoutViewModel get(WorkoutDisplaySource workoutSource) {
-    // Each call builds a new view model and calls get() on every provider except the sweeper's, so
-    // each provider decides whether its instance is shared or fresh. The sweeper's provider is
-    // passed as it stands, so the view model decides when, or whether, to obtain one. The workout
+    // Each call builds a new view model and calls get() on every provider, so
+    // each provider decides whether its instance is shared or fresh. The workout
     // source is the only per-call argument; all the others come from the providers. The argument
     // order must match the constructor's parameter order exactly, because a swapped pair of casts
     // fails only at run time with a ClassCastException.
-    return new CurrentWorkoutViewModel((Application) applicationProvider.get(), (CurrentWorkoutProvider.Factory) currentWorkoutProviderAssistedFactoryProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (InputTimerRepository) mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (PlanCopyLoading) mPlanCopyLoadingProvider.get(), (PlanOverrideTap) mPlanOverrideTapProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), mPlanWeekDoneSweeperProvider, (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlaySoundManager) mPlaySoundManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), workoutSource);
+    return new CurrentWorkoutViewModel((Application) applicationProvider.get(), (CurrentWorkoutProvider.Factory) currentWorkoutProviderAssistedFactoryProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (InputTimerRepository) mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (PlanCopyLoading) mPlanCopyLoadingProvider.get(), (PlanOverrideTap) mPlanOverrideTapProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), (PlanWeekDoneSweeper) mPlanWeekDoneSweeperProvider.get(), (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlaySoundManager) mPlaySoundManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), workoutSource);
   }
 }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.datastore.core.DataStore;
 import dagger.internal.Provider;
-import unnamed.BranchErrors;
-import unnamed.KeyValueRepositoryLambda;
+import kotlin.NoWhenBranchMatchedException;
+import unnamed.ContextlessRefreshTokenProvider;
 
 /**
  * Builds the GymPulse API client per get(), wiring encrypted token storage, environment selection
@@ -46,39 +46,37 @@ public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provid
     // Tokens are stored encrypted under the "gym_pulse_jwt" name; changing it loses access to
     // tokens already saved.
     EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(dataStore, keyStorage, "gym_pulse_jwt", coroutineDispatcher);
-    KeyValueRepositoryLambda repositoryLambda = new KeyValueRepositoryLambda(contextlessKeyValueRepository, 1);
+    ContextlessRefreshTokenProvider repositoryLambda = new ContextlessRefreshTokenProvider(contextlessKeyValueRepository, 1);
     // The token provider combines the encrypted storage with the key-value repository lambda.
-    GymPulseApiModule$provideGymPulseApi$tokenProvider$1 tokenProvider = new GymPulseApiModule$provideGymPulseApi$tokenProvider$1(tokenStorage, repositoryLambda);
+    GymPulseTokenProvider tokenProvider = new GymPulseTokenProvider(tokenStorage, repositoryLambda);
     ServiceApiClientBuilder<GymPulseApiClient> builder = new GymPulseApiClientBuilder();
     // The base URL is set before the environment switch, which may then adjust the builder for
     // staging or production.
     builder.setBaseUrl("https://api.example");
     ServerEnvType type = serverEnvironment.getServerEnvType();
-    // Only STAGING and PRODUCTION are handled; any other type reports no match and returns null
-    // instead of a client.
+    // Only STAGING and PRODUCTION are handled; any other type throws.
     switch (type) {
       case STAGING:
-        builder.staging();
+        builder.applyFallbackBaseUrl();
         break;
       case PRODUCTION:
-        builder.production();
+        builder.applyDefaultBaseUrl();
         break;
       default:
-        BranchErrors.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(brinevioRequestHeaders);
-    // prepare() runs after all setters so the getters below read the finalized configuration.
-    builder.prepare();
+    // disableLogging() runs after all setters, so the getters below read the finished configuration.
+    builder.disableLogging();
     String baseUrl = builder.getBaseUrl();
     TokenProvider clientTokenProvider = builder.getTokenProvider();
-    String alternateUrl = builder.getAlternateUrl();
+    String alternateUrl = builder.getBotToken();
     BrinevioRequestHeaders headers = builder.getRequestHeaders();
-    boolean debug = builder.isDebug();
-    Function1 callback = builder.getCallback();
-    // 192 is the default-argument mask for the trailing constructor parameters
-    return new GymPulseApiClient(baseUrl, clientTokenProvider, headers, alternateUrl, debug, callback, null, 192);
+    boolean debug = builder.getEnableLogging();
+    Function1 callback = builder.getHttpLogger();
+    // json is left null, as its default
+    return new GymPulseApiClient(baseUrl, clientTokenProvider, headers, alternateUrl, debug, callback, null);
   }
 
   @Override

@@ -7,7 +7,7 @@ public final class TimePickerViewModelAssistedFactory_Impl implements TimePicker
     private TimePickerViewModel_Factory delegateFactory;
 
     @Override
-    public final TimePickerViewModel createTimePickerViewModel(PickerDialogFragment.Source source) {
+    public final TimePickerViewModel create(PickerDialogFragment.Source source) {
         return this.delegateFactory.createTimePickerViewModel(source);
     }
 }

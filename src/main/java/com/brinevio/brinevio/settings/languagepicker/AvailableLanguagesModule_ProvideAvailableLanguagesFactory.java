@@ -17,7 +17,7 @@ public final class AvailableLanguagesModule_ProvideAvailableLanguagesFactory imp
         AvailableLanguagesModule.INSTANCE.getClass();
         AvailableLanguagesHolder holder = new AvailableLanguagesHolder(context);
         ((Application) context).registerActivityLifecycleCallbacks(
-            new AvailableLanguagesModule$provideAvailableLanguages$1(holder)
+            new AvailableLanguagesActivityCallbacks(holder)
         );
 
         return holder;

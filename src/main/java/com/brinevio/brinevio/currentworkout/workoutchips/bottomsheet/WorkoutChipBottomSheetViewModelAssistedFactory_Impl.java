@@ -9,7 +9,7 @@ public final class WorkoutChipBottomSheetViewModelAssistedFactory_Impl implement
   private WorkoutChipBottomSheetViewModel_Factory delegateFactory;
 
   @Override
-  public final WorkoutChipBottomSheetViewModel create(WorkoutChipType type) {
+  public final WorkoutChipBottomSheetViewModel createViewModel(WorkoutChipType type) {
     // The chip type is the only caller-supplied argument; all others come from providers.
     return delegateFactory.create(type);
   }
