@@ -13,7 +13,7 @@ import unnamed.ContextlessRefreshTokenProvider
 class CoachApiModule
 
 // Combines the encrypted token storage and the refresh token provider into one token provider.
-private class DelegatingTokenProvider(
+internal class DelegatingTokenProvider(
     storage: EncryptedTokenStorage,
     refreshTokenProvider: ContextlessRefreshTokenProvider
 ) : TokenProvider,

@@ -72,10 +72,8 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
     }
     // The override key is touched, but its value is not read here
     BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL.getClass();
-    // Token provider and headers are set before disableLogging, which only turns logging off.
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(requestHeaders);
-    builder.disableLogging();
     String baseUrl = builder.getBaseUrl();
     TokenProvider clientTokenProvider = builder.getTokenProvider();
     String clientLabel = builder.getBotToken();
@@ -84,7 +82,7 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
     Function1 configBlock = builder.getHttpLogger();
     // Fails at creation if the builder ended up without a base URL.
     Objects.requireNonNull(baseUrl);
-    // json is left null, as its default
+    // No Json of its own: the client takes its default
     return new CoachApiClient(baseUrl, clientTokenProvider, clientHeaders, clientLabel, debug, configBlock, null);
   }
 }

@@ -18,7 +18,6 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 import com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap;
 import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading;
 import com.brinevio.brinevio.planworkouts.serve.PlanRefreshTap;
-import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
@@ -29,6 +28,8 @@ import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper;
+
 import dagger.internal.Provider;
 
 /**
@@ -97,8 +98,8 @@ public final class CurrentWorkoutViewModel_Factory {
   private Provider mWorkoutControllerProvider;
 
   public CurrentWorkoutViewModel get(WorkoutDisplaySource workoutSource) {
-    // Each call builds a new view model and calls get() on every provider, so
-    // each provider decides whether its instance is shared or fresh. The workout
+    // Each call builds a new view model and calls get() on every provider, so each provider
+    // decides whether its instance is shared or fresh. The workout
     // source is the only per-call argument; all the others come from the providers. The argument
     // order must match the constructor's parameter order exactly, because a swapped pair of casts
     // fails only at run time with a ClassCastException.
