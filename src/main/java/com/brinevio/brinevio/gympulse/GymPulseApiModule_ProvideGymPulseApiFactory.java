@@ -67,8 +67,6 @@ public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provid
     }
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(brinevioRequestHeaders);
-    // disableLogging() runs after all setters, so the getters below read the finished configuration.
-    builder.disableLogging();
     String baseUrl = builder.getBaseUrl();
     TokenProvider clientTokenProvider = builder.getTokenProvider();
     String alternateUrl = builder.getBotToken();
