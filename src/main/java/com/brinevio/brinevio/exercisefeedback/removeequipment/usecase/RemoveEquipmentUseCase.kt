@@ -1,14 +1,19 @@
 package com.brinevio.brinevio.exercisefeedback.removeequipment.usecase
 
+import android.content.Context
 import com.brinevio.brinevio.data.repositories.BlocksRepository
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentSyncManager
 import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.exercisefeedback.usecase.GetPrimaryAndSecondaryEquipmentForExerciseUseCase
 import com.brinevio.brinevio.workout.WorkoutController
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Use case to remove all equipment in set of [Equipment] ids.
@@ -21,8 +26,11 @@ import javax.inject.Inject
  * ```
  */
 class RemoveEquipmentUseCase @Inject constructor(
+    private val mAppScope: CoroutineScope,
+    @ApplicationContext private val mContext: Context,
     private val mBlocksRepository: BlocksRepository,
     private val mGetPrimaryAndSecondaryEquipmentForExerciseUseCase: GetPrimaryAndSecondaryEquipmentForExerciseUseCase,
+    private val mGymAndGymEquipmentSyncManager: GymAndGymEquipmentSyncManager,
     private val mGymEquipmentRepository: GymEquipmentRepository,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mWorkoutController: WorkoutController,
@@ -60,6 +68,9 @@ class RemoveEquipmentUseCase @Inject constructor(
                 includeWorkoutOverride = true,
             )
         }
+        // The repository does not push; the gym's equipment is pushed in the app scope, so the
+        // push outlives the sheet.
+        mAppScope.launch { mGymAndGymEquipmentSyncManager.syncWithServer(mContext) }
 
         // Regenerate block assignments
         mBlocksRepository.onAvailableEquipmentUpdated(false)
