@@ -47,8 +47,8 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
      * Activity-scoped, so these instances are shared with other fragments in the same activity
      * rather than owned by this sheet.
      */
-    private val recordViewModel: RecordFragmentViewModel by activityViewModels()
-    private val rootFragmentViewModel: RootFragmentViewModel by activityViewModels()
+    private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
+    private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
     @Inject
     lateinit var mRemoteFlagsService: RemoteFlagsService
@@ -149,6 +149,6 @@ class ExerciseFeedbackBottomSheetFragment : Hilt_ExerciseFeedbackBottomSheetFrag
     /**
      * Give outside callers access to the activity-scoped view models held by this sheet.
      */
-    fun getRecordViewModel() = recordViewModel
-    fun getRootFragmentViewModel() = rootFragmentViewModel
+    fun getRecordViewModel() = mRecordViewModel
+    fun getRootFragmentViewModel() = mRootFragmentViewModel
 }
