@@ -156,13 +156,13 @@ public final class LambdaDispatcher2 implements Function1 {
          case 25: {
             AppConfigDB appConfig = (AppConfigDB) arg;
             // Without an app config the metric setting defaults to false.
-            return appConfig != null ? appConfig.getMetric() : false;
+            return appConfig != null ? appConfig.isMetric() : false;
          }
          case 26: {
             Birthday birthday = (Birthday) arg;
             AgeHelper.Companion companion = AgeHelper.Companion;
             // A null birthday gives null; otherwise the computed age is returned as text.
-            return birthday != null ? String.valueOf(((AgeHelper.Companion) null).calculateAge(companion, birthday)) : null;
+            return birthday != null ? String.valueOf(companion.calculateAge(birthday)) : null;
          }
          case 27:
             return (List) arg;
@@ -195,7 +195,7 @@ public final class LambdaDispatcher2 implements Function1 {
          } else {
             serverId = statement.getText(serverIdIndex);
          }
-         FocusExerciseSplit split = BlockDao_Impl.focusExerciseSplitFromString(statement.getText(focusExerciseSplitIndex));
+         FocusExerciseSplit split = FocusExerciseSplit.valueOf(statement.getText(focusExerciseSplitIndex));
          String completedAt = statement.isNull(completedAtIndex) ? null : statement.getText(completedAtIndex);
          String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
          String createdAt = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);

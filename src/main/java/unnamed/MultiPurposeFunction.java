@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB;
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB;
 import com.brinevio.brinevio.db.models.MuscleGroupDB;
-import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftEdits;
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanViewState;
 import com.brinevio.brinevio.shared.models.MetrosUser;
 
@@ -62,7 +61,7 @@ public final class MultiPurposeFunction implements Function1 {
             adjustments = new ArrayList<>();
 
             while(statement.step()) {
-               adjustments.add(new ManualMuscleGroupAdjustmentDB(statement.getDouble(recoveryIndex), (int) statement.getLong(idIndex), statement.getText(muscleGroupIdIndex), statement.getText(dateIndex)));
+               adjustments.add(new ManualMuscleGroupAdjustmentDB((int) statement.getLong(idIndex), statement.getText(muscleGroupIdIndex), statement.getDouble(recoveryIndex), statement.getText(dateIndex)));
             }
          } finally {
             statement.close();
@@ -84,7 +83,7 @@ public final class MultiPurposeFunction implements Function1 {
             adjustments = new ArrayList<>();
 
             while(statement.step()) {
-               adjustments.add(new ManualMuscleGroupAdjustmentDB(statement.getDouble(recoveryIndex), (int) statement.getLong(idIndex), statement.getText(muscleGroupIdIndex), statement.getText(dateIndex)));
+               adjustments.add(new ManualMuscleGroupAdjustmentDB((int) statement.getLong(idIndex), statement.getText(muscleGroupIdIndex), statement.getDouble(recoveryIndex), statement.getText(dateIndex)));
             }
          } finally {
             statement.close();
@@ -131,7 +130,7 @@ public final class MultiPurposeFunction implements Function1 {
                   id = (int) statement.getLong(idIndex);
                }
 
-               milestones.add(new MilestoneLevelEarnedDB((int) statement.getLong(levelIndex), id, statement.getText(categoryIndex)));
+               milestones.add(new MilestoneLevelEarnedDB(id, statement.getText(categoryIndex), (int) statement.getLong(levelIndex)));
             }
          } finally {
             statement.close();
@@ -174,30 +173,10 @@ public final class MultiPurposeFunction implements Function1 {
 
          return muscleGroups;
       }
-      case 21:
-         return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, 524287);
-      case 22:
-         return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, 1572863);
-      case 23:
-         return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1835007);
-      case 24:
-         return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287);
-      case 25:
-         return MyPlanDraftEdits.copy$default((MyPlanDraftEdits) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.FALSE, null, 1572863);
-      case 26: {
-         MyPlanViewState state = (MyPlanViewState) value;
-         // Only Complete states are copied. Any other state is returned unchanged.
-         return state instanceof MyPlanViewState.Complete ? MyPlanViewState.Complete.copy$default((MyPlanViewState.Complete) state, null, null, null, null, null, null, 0, false, null, null, false, 12287) : state;
-      }
       case 27:
          ((MyPlanViewState) value).getClass();
          // getClass only forces a null check. The result is always Initial.
          return MyPlanViewState.Initial.INSTANCE;
-      case 28: {
-         MyPlanViewState state = (MyPlanViewState) value;
-         // Only Complete states are copied. Any other state is returned unchanged.
-         return state instanceof MyPlanViewState.Complete ? MyPlanViewState.Complete.copy$default((MyPlanViewState.Complete) state, null, null, null, null, null, null, 0, false, null, null, false, 8191) : state;
-      }
       default: {
          MyPlanViewState state = (MyPlanViewState) value;
          return MyPlanViewState.Error.INSTANCE;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.widget.NumberPicker;
 
-import com.brinevio.brinevio.databinding.ExerciseSetsRestTimerDialogBinding;
-import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogFragment;
 import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewEvent;
 import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewState;
 
@@ -30,6 +28,7 @@ public final class NumberPickerValueListener implements NumberPicker.OnValueChan
       Object data = this.data;
       Object target = this.target;
        switch (kind) {
+           default:
            case 0: {
                CustomDurationViewState.Complete complete = (CustomDurationViewState.Complete) target;
                Function1 onEvent = (Function1) data;
@@ -46,11 +45,6 @@ public final class NumberPickerValueListener implements NumberPicker.OnValueChan
                }
                return;
            }
-           // Any other kind is the rest timer's seconds picker, combined with the current minute
-           // picker value.
-           default:
-               ((RestTimerDialogFragment) target).updateRestTime(((ExerciseSetsRestTimerDialogBinding) data).minutePicker.getValue(), newValue);
-               return;
        }
    }
 }

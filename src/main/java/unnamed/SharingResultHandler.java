@@ -70,8 +70,8 @@ public final class SharingResultHandler implements Function1<Object, Unit> {
 					Bundle bundle = new Bundle();
 					bundle.putString("gym_name", gymName);
 					bundle.putString("referring_user", referrer);
-					loadGymProfileDialogFragment.Q0(bundle);
-					loadGymProfileDialogFragment.q1(activity.K(), "sharing_dialog");
+					loadGymProfileDialogFragment.setArguments(bundle);
+					loadGymProfileDialogFragment.show(activity.getSupportFragmentManager(), "sharing_dialog");
 				}
 				return Unit.INSTANCE;
 			}
@@ -98,8 +98,8 @@ public final class SharingResultHandler implements Function1<Object, Unit> {
 					Bundle bundle2 = new Bundle();
 					bundle2.putString("workout_name", workoutName);
 					bundle2.putString("referring_user", referrer);
-					loadWorkoutDialogFragment.Q0(bundle2);
-					loadWorkoutDialogFragment.q1(activity.K(), "sharing_dialog");
+					loadWorkoutDialogFragment.setArguments(bundle2);
+					loadWorkoutDialogFragment.show(activity.getSupportFragmentManager(), "sharing_dialog");
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.brinevio.brinevio.databinding.ExerciseDetailsFragmentBinding;
-import com.brinevio.brinevio.databinding.SimpleWebviewFragmentBinding;
 import com.brinevio.brinevio.main.MainActivity;
-import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
 
 import java.util.ArrayList;
 
@@ -58,14 +55,6 @@ public final class SwitchRunnable implements Runnable {
                 }
                 break;
             }
-            case 8:
-                BrinevioWebViewFragment.reloadIfNotLoaded((BrinevioWebViewFragment) first, (SimpleWebviewFragmentBinding) second);
-                break;
-
-
-
-
-
             case 17: {
                 ArrayList<Fragment> failedFragments = (ArrayList<Fragment>) first;
                 MainActivity activity = (MainActivity) second;

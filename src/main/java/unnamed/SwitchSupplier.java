@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.brinevio.analytics.AnalyticsEventParams;
-import com.brinevio.brinevio.auth.JWTHelper;
 import com.brinevio.time.TimeConverter;
 
 import java.util.UUID;
@@ -25,8 +24,6 @@ public final class SwitchSupplier implements Function0 {
         // Values outside 0..28 (including negatives) fall through to the default branch rather
         // than failing.
         switch (this.switch_field) {
-            case 3:
-                return new JWTHelper(0);
             case 4:
                 return new TimeConverter();
             case 6:

@@ -2,22 +2,12 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import android.view.Menu;
-
-import com.brinevio.brinevio.databinding.SimpleGymProfileSettingsFragmentBinding;
-import com.brinevio.brinevio.db.dao.QueuedEventDao_Impl;
 import com.brinevio.brinevio.db.dao.ResistanceBandDao_Impl;
 import com.brinevio.brinevio.db.dao.SavedExerciseGroupDao_Impl;
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB;
 import com.brinevio.brinevio.debug.models.RemoteFlagItem;
-import com.brinevio.brinevio.exercisesets.models.DisplayableRpe;
-import com.brinevio.brinevio.exercisesets.viewholders.RpeInlinePromptHolder;
-import com.brinevio.brinevio.gymprofile.selectorsetting.SelectorSettingFragment;
 import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEvent;
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys;
-import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentAdapter;
-import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentFragment;
-import com.brinevio.workouts.models.RpeZone;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +36,6 @@ public final class SwitchingFunction1 implements Function1 {
         // whose captures don't match fails with ClassCastException on invoke.
         switch (this.switchCase) {
             default:
-            case 1:
-                return QueuedEventDao_Impl.lambda$addAll$1((QueuedEventDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 6: {
                 Function1 listener = (Function1) this.first;
                 RemoteFlagItem item = (RemoteFlagItem) this.second;
@@ -59,15 +47,11 @@ public final class SwitchingFunction1 implements Function1 {
                 listener.invoke(setFlagValueEvent);
                 return Unit.INSTANCE;
             }
-            case 7:
-                return ReplaceExerciseContentFragment.lambda$setupContent$2((ReplaceExerciseContentFragment) this.first, (ReplaceExerciseContentAdapter) this.second, (List) arg);
             case 8:
                 ResistanceBandDao_Impl.updateAllBody((ResistanceBandDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
                 return Unit.INSTANCE;
             case 9:
                 return ResistanceBandDao_Impl.insertBody((ResistanceBandDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
-            case 11:
-                return RpeInlinePromptHolder.lambda$new$0((RpeInlinePromptHolder) this.first, (DisplayableRpe) this.second, (RpeZone) arg);
             case 12:
                 SavedExerciseGroupDao_Impl.updateAllBody((SavedExerciseGroupDao_Impl) this.first, (ArrayList) this.second, (SQLiteConnection) arg);
                 return Unit.INSTANCE;
@@ -75,11 +59,6 @@ public final class SwitchingFunction1 implements Function1 {
                 return SavedExerciseGroupDao_Impl.insertBody((SavedExerciseGroupDao_Impl) this.first, (List) this.second, (SQLiteConnection) arg);
             case 14:
                 return SavedExerciseGroupDao_Impl.insertOneBody((SavedExerciseGroupDao_Impl) this.first, (SavedExerciseGroupDB) this.second, (SQLiteConnection) arg);
-            case 28: {
-                Menu menu = ((SimpleGymProfileSettingsFragmentBinding) this.first).toolbar.getMenu();
-                ((SelectorSettingFragment) this.second).updateSaveMenuItem(menu);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -17,6 +17,7 @@ class SharingDialogManager {
          * Does nothing when no fragment carries SHARING_DIALOG. The cast assumes any fragment
          * under that tag is a DialogFragment.
          */
+        @JvmStatic
         fun dismissSharingDialog(activity: MainActivity) {
             activity.supportFragmentManager.apply {
                 findFragmentByTag(SHARING_DIALOG)?.let {
@@ -30,6 +31,7 @@ class SharingDialogManager {
             }
         }
 
+        @JvmStatic @JvmName("showLoadResultDialog")
         internal fun showLoadResultDialog(activity: MainActivity, details: LoadResultDialogDetails) {
             val builder = MaterialAlertDialogBuilder(activity, R.style.BrinevioDialogTheme)
             // The title is optional, so a null title leaves the dialog without one.

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.exercisesets.datahandlers;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
@@ -25,6 +26,6 @@ public final class UncompletedWorkoutSetsCallback implements Function1<Object, L
         // construction.
         UncompletedWorkoutDataHandler dataHandler = this.handler;
         List setGroups = (List) obj;
-        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UncompletedWorkoutDataHandlerGetSetsLDClosure1x1(dataHandler, setGroups, this.id));
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, (Function2) new UncompletedWorkoutDataHandlerGetSetsLDClosure1x1(dataHandler, setGroups, this.id));
     }
 }

@@ -2,9 +2,6 @@ package com.brinevio.brinevio.gymprofile.togglesetting;
 
 import android.widget.CompoundButton;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
-
 /**
  * Persists a toggle's checked state through the fragment's current view model whenever the switch
  * changes.
@@ -21,9 +18,6 @@ public final class ToggleSettingCheckedListener implements CompoundButton.OnChec
     ToggleSettingViewModel viewModel = fragment.getViewModel();
     // The new checked value is captured here, so the coroutine writes the state at the moment of
     // the change.
-    ToggleSettingViewModel$onPreferenceChangeToggle$1 block = new ToggleSettingViewModel$onPreferenceChangeToggle$1(viewModel, p2, null);
-    // Runs on the global scope, so the write is not cancelled when the fragment or view model is
-    // destroyed.
-    BuildersKt.launch(GlobalScope.INSTANCE, null, null, block, 3);
+    viewModel.onPreferenceChangeToggle(p2);
   }
 }

@@ -88,6 +88,7 @@ internal class ToggleSettingFragment : Hilt_ToggleSettingFragment() {
   /**
    * Created on first use; any access before the arguments bundle is set throws.
    */
-  private val mViewModel: ToggleSettingViewModel by
+  @get:JvmName("getViewModel")
+  internal val mViewModel: ToggleSettingViewModel by
       viewModels(factoryProducer = { createViewModelFactory(this)!! })
 }
