@@ -150,7 +150,6 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingWeeklyGoalFragment_Generate
 import com.brinevio.brinevio.onboarding.ui.OnboardingWorkoutPreviewFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.dialog.AgePickerDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.dialog.GenderPickerDialogFragment_GeneratedInjector;
-import com.brinevio.brinevio.onboarding.ui.dialog.HeightPickerDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.dialog.OnboardingTermsConditionsDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment_GeneratedInjector;
 import com.brinevio.brinevio.pastworkout.carousel.achievement.AchievementFragment_GeneratedInjector;
@@ -205,11 +204,9 @@ import com.brinevio.brinevio.exercisemetric.ExerciseMetricFragment_GeneratedInje
 import com.brinevio.brinevio.huberman.HubermanFailedDialogFragment_GeneratedInjector;
 import com.brinevio.brinevio.milestones.MilestonesFragment_GeneratedInjector;
 import com.brinevio.brinevio.notes.NotesFragment_GeneratedInjector;
-import com.brinevio.brinevio.onboarding.ui.GetStartedFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment_GeneratedInjector;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment_GeneratedInjector;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment_GeneratedInjector;
-import com.brinevio.brinevio.shared.ui.SearchActionBarFragment_GeneratedInjector;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -478,7 +475,6 @@ public final class BaseApplication_HiltComponents {
       OnboardingWorkoutPreviewFragment_GeneratedInjector,
       AgePickerDialogFragment_GeneratedInjector,
       GenderPickerDialogFragment_GeneratedInjector,
-      HeightPickerDialogFragment_GeneratedInjector,
       OnboardingTermsConditionsDialogFragment_GeneratedInjector,
       PastWorkoutFragment_GeneratedInjector,
       AchievementFragment_GeneratedInjector,
@@ -532,7 +528,6 @@ public final class BaseApplication_HiltComponents {
       HubermanFailedDialogFragment_GeneratedInjector,
       MilestonesFragment_GeneratedInjector,
       NotesFragment_GeneratedInjector,
-      GetStartedFragment_GeneratedInjector,
       OnboardingBodyStatsFragment_GeneratedInjector,
       OnboardingMuscleGroupsFragment_GeneratedInjector,
       ChangeGoogleAuthCookieDialogFragment_GeneratedInjector,
@@ -540,7 +535,6 @@ public final class BaseApplication_HiltComponents {
       com.brinevio.brinevio.settings.debug.DebugEditDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.DebugWorkoutSourceDialogFragment_GeneratedInjector,
       com.brinevio.brinevio.settings.debug.RemoveOverridesDialogFragment_GeneratedInjector,
-      SearchActionBarFragment_GeneratedInjector,
       UrgencyTimedTrialFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {

@@ -21,7 +21,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                       }
 
                       @Override
-                      public final RemoveExerciseFeedbackBottomSheetViewModel createRemoveExerciseFeedbackBottomSheetViewModel(
+                      public final RemoveExerciseFeedbackBottomSheetViewModel create(
                           boolean isFromCompletedWorkout, RemoveExerciseSource removeExerciseSource) {
                         // The coroutine scope comes from the singleton component's global scope
                         // module rather than a dispatcher. The two call-time arguments,

@@ -20,7 +20,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                       }
 
                       @Override
-                      public final ExerciseHistoryViewModel createExerciseHistoryViewModel(
+                      public final ExerciseHistoryViewModel create(
                           String workoutExerciseId, String exerciseId) {
                         // Both trailing arguments are strings, so workoutExerciseId must stay
                         // before exerciseId; swapping them would still compile. The application

@@ -20,7 +20,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                       }
 
                       @Override
-                      public final ExerciseTrendsViewModel createExerciseTrendsViewModel(String exerciseId) {
+                      public final ExerciseTrendsViewModel create(String exerciseId) {
                         // The trends provider is built from the fragment component on every call,
                         // while the exercise repository and analytics come from singleton
                         // providers. exerciseId is appended last.

@@ -42,7 +42,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
    * component graph at the moment of the call.
    */
   @Override
-  public final ExerciseSetsContainerViewModel createViewModel(ExerciseSetsSource source) {
+  public final ExerciseSetsContainerViewModel create(ExerciseSetsSource source) {
     // Arguments are positional and must match the view model constructor order exactly, since
     // several share a type and a swap would still compile. The past and uncompleted workout data
     // handlers and the soft warm start helper are built fresh from the fragment component on each

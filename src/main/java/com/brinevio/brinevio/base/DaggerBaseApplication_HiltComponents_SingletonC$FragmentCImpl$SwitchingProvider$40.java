@@ -25,7 +25,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
    * the other factories here.
    */
   @Override
-  public final DeleteExerciseConfirmDialogViewModel createViewModel(ExerciseSetsSource source,
+  public final DeleteExerciseConfirmDialogViewModel create(ExerciseSetsSource source,
       String value) {
     // Both workout data handlers are created per call from the fragment component, so each dialog
     // view model gets its own instances; the logger and repository come from singleton providers.

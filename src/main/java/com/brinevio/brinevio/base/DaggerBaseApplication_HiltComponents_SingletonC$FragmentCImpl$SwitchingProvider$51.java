@@ -21,7 +21,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       }
 
       @Override
-      public final DurationPickerViewModel createDurationPickerViewModel(DurationPickerDialogType type,
+      public final DurationPickerViewModel create(DurationPickerDialogType type,
           String dialogTitle) {
         // Both past workout repositories are singletons, so this view model works on the same data
         // as other past workout screens.

@@ -23,7 +23,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       }
 
       @Override
-      public final BodyCompMetricDataHandler createBodyCompMetricDataHandler(
+      public final BodyCompMetricDataHandler create(
           MetricDetailsParams.BodyCompMetricParams params) {
         // The network provider is fetched before the context check, so it is resolved even when
         // the check then fails.

@@ -422,7 +422,6 @@ import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogViewModel_H
 import com.brinevio.brinevio.debug.planworkouts.compose.PlanWorkoutsDebugCalls;
 import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugAchievements;
 import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugFlags;
-import com.brinevio.brinevio.debug.usecases.GenerateHistoricalWorkoutsUseCase;
 import com.brinevio.brinevio.debug.workoutpanel.WorkoutDebugPanelSettings;
 import com.brinevio.brinevio.deeplinks.PushDeepLinkHolder;
 import com.brinevio.brinevio.deletedialog.DeleteDialog;
@@ -894,7 +893,6 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingWeeklyGoalFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingWorkoutPreviewFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.AgePickerDialogFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.GenderPickerDialogFragment;
-import com.brinevio.brinevio.onboarding.ui.dialog.HeightPickerDialogFragment;
 import com.brinevio.brinevio.onboarding.usecase.Get1RMDisplayDataUseCase;
 import com.brinevio.brinevio.onboarding.usecase.LogOnboardingCompletedUseCase;
 import com.brinevio.brinevio.onboarding.usecase.ShouldShowClubsOnboardingUseCase;
@@ -1313,11 +1311,9 @@ import com.brinevio.brinevio.milestones.MilestonesFragment;
 import com.brinevio.brinevio.notes.NotesFragment;
 import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
 import com.brinevio.brinevio.notes.NotesViewModel_Factory;
-import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
-import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsProvider;
 import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsProvider;
@@ -2644,7 +2640,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final CoroutineDispatcher ioDispatcher() {
+    public final CoroutineDispatcher getDispatchers() {
       return DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
     }
 
@@ -2830,7 +2826,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * shared instance.
      */
     @Override
-    public final PlanLayerEnrollmentCoordinator planLayerEnrollmentCoordinator() {
+    public final PlanLayerEnrollmentCoordinator getCoordinator() {
       return (PlanLayerEnrollmentCoordinator) planLayerEnrollmentCoordinatorProvider.get();
     }
 
@@ -3443,6 +3439,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public final RemoteFlagsServiceImpl remoteFlagsService() {
+      return getRemoteFlagsService();
+    }
+
+
+    @Override
+    public final RemoteFlagsOverrideService remoteFlagsOverrideService() {
+      return getRemoteFlagsOverrideService();
+    }
+
+
     public final Base64Helper base64Helper() {
       Context contextParam = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(contextParam);
@@ -3853,7 +3861,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final PlanWorkoutsStartup getPlanWorkoutsStartup() {
+    public final PlanWorkoutsStartup getStartup() {
       return (PlanWorkoutsStartup) planWorkoutsStartupProvider.get();
     }
 
@@ -3892,7 +3900,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final PlanWorkoutsDebugCalls getPlanWorkoutsDebugCalls() {
+    public final PlanWorkoutsDebugCalls getCalls() {
       return (PlanWorkoutsDebugCalls) planWorkoutsDebugCallsProvider.get();
     }
 
@@ -3958,7 +3966,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * between calls. Only what it writes to the key-value repository persists.
      */
     @Override
-    public final PlanLayerEnrollmentDebugOverride getPlanLayerEnrollmentDebugOverride() {
+    public final PlanLayerEnrollmentDebugOverride getDebugOverride() {
       return new PlanLayerEnrollmentDebugOverride((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
     }
 
@@ -4093,7 +4101,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final GoogleBillingService getGoogleBillingService() {
+    public final GoogleBillingService googleBillingService() {
       return (GoogleBillingService) googleBillingServiceProvider.get();
     }
 
@@ -4207,7 +4215,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final CoroutineScope getAppScope() {
+    public final CoroutineScope getScope() {
       return GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
@@ -4238,7 +4246,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ProductIdProvider getProductIdProvider() {
+    public final ProductIdProvider productIdProvider() {
       // The remote flags service is resolved twice, but both calls go through the same shared
       // provider. The price tier provider is new on every call.
       return new ProductIdProvider(createFeatures(), new PriceTierProvider((RemoteFlagsService) provideRemoteFlagsServiceProvider.get()), (RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
@@ -4279,7 +4287,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ProductDetailsProvider getProductDetailsProvider() {
+    public final ProductDetailsProvider productDetailsProvider() {
       return (ProductDetailsProvider) productDetailsProvider.get();
     }
 
@@ -4440,7 +4448,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
-    @Override
     public final ProcessLifecycleOwner getProcessState() {
       return (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
     }
@@ -4543,7 +4550,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 3: {
-                        return new SessionPlanLayerEnrollmentAccessor(singletonCImpl.planLayerEnrollmentStoreProvider.get(), singletonCImpl.getPlanLayerEnrollmentDebugOverride());
+                        return new SessionPlanLayerEnrollmentAccessor(singletonCImpl.planLayerEnrollmentStoreProvider.get(), singletonCImpl.getDebugOverride());
                     }
 
                     case 4: {
@@ -5758,7 +5765,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 163: {
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
-            PlanLayerEnrollmentDebugOverride debugOverride = singletonCImpl.getPlanLayerEnrollmentDebugOverride();
+            PlanLayerEnrollmentDebugOverride debugOverride = singletonCImpl.getDebugOverride();
             LaunchDarklyPlanLayerEnrollmentFlag enrollmentFlag = singletonCImpl.launchDarklyPlanLayerEnrollmentFlag();
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             PlanLayerEnrollmentStore enrollmentStore = (PlanLayerEnrollmentStore) singletonCImpl.planLayerEnrollmentStoreProvider.get();
@@ -6071,7 +6078,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 195: {
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            ProductIdProvider productIdProvider = singletonCImpl.getProductIdProvider();
+            ProductIdProvider productIdProvider = singletonCImpl.productIdProvider();
             return new GoogleBillingService(keyValueRepository, analyticsLogger, productIdProvider);
           }
           case 196: {
@@ -6081,7 +6088,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // cannot be built until all three exist.
             GoogleBillingService billingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
             ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            ProductIdProvider productIdProvider = singletonCImpl.getProductIdProvider();
+            ProductIdProvider productIdProvider = singletonCImpl.productIdProvider();
             // Takes both the concrete flags implementation and the interface binding. They come
             // from different paths and are not guaranteed to be the same object.
             RemoteFlagsServiceImpl remoteFlagsServiceImpl = singletonCImpl.remoteFlagsServiceImpl();
@@ -9130,7 +9137,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The global scope is built from the module that SingletonCImpl exposes, not from
               // this view model's own scope. Work launched on it is not tied to this view model's
               // lifetime.
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // The dispatcher factory is called directly on every request and takes no component
               // state.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -9202,7 +9209,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 6:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CardioPositionUseCase cpuc = viewModelCImpl.createCardioPositionUseCase();
               // MyPlanSettingsEditor is always built through
               // viewModelCImpl.createMyPlanSettingsEditor in every case that uses it.
@@ -9251,7 +9258,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 11:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               return new CustomDurationPickerViewModel(scope, defaultDispatcher, editor);
@@ -9323,7 +9330,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ExcludeExerciseRepository repository1 = (ExcludeExerciseRepository) this.singletonCImpl.excludeExerciseRepositoryProvider.get();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
@@ -9368,7 +9375,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 22:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9377,7 +9384,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 23:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9386,7 +9393,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 24:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               // The exercise DAO and, below, the uncompleted set-group DAO are taken straight from
@@ -9457,7 +9464,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 27:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9475,7 +9482,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 28:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
@@ -9512,7 +9519,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 31:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               GymProfileItemsProvider provider = viewModelCImpl.createGymProfileItemsProvider();
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
@@ -9562,7 +9569,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 36:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
@@ -9640,7 +9647,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Read through a singletonCImpl getter method rather than a provider field.
               EnsureSelectedWeightsUseCase eswuc = this.singletonCImpl.ensureSelectedWeightsUseCase();
               GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) this.singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               return new MeasurementUnitViewModel(application, repository, controller, provider, eswuc,
                   manager, scope, ioDispatcher);
@@ -9695,7 +9702,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 47:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               CaptureMyPlanBaselineUseCase cmpbuc = viewModelCImpl.createCaptureMyPlanBaselineUseCase();
@@ -9897,7 +9904,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 65:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
@@ -9984,7 +9991,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 74:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // MobileEventsSender is created with new for this view model; case 81 creates a
               // separate one.
               MobileEventsSender sender = new MobileEventsSender();
@@ -10057,7 +10064,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 79:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
               ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -10069,7 +10076,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new RestTimerNotificationDialogViewModel(application, repository, scope);
             }
           case 81:
@@ -10185,7 +10192,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 88:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               DeleteUserHandler handler = viewModelCImpl.createDeleteUserHandler();
               BrinevioBillingService service = (BrinevioBillingService) this.singletonCImpl.brinevioBillingServiceProvider.get();
               // Local alias for singletonCImpl, used for the two reads that follow.
@@ -10213,7 +10220,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new SettingsNotificationsViewModel(application, manager, repository, scope);
             }
           case 90:
@@ -10261,7 +10268,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 96:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // PlanSwapPick is fetched from a singletonCImpl provider field.
@@ -10288,7 +10295,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TimePickerViewModel((PastWorkoutConstructionRepository) this.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
           case 99:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -12207,14 +12214,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectHeightPickerDialogFragment(
-        HeightPickerDialogFragment heightPickerDialogFragment) {
-      heightPickerDialogFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      heightPickerDialogFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-    }
-
-
-    @Override
     public final void injectSavedWorkoutsFragment(SavedWorkoutsFragment savedWorkoutsFragment) {
       // Built fresh for each injection around the shared PastWorkoutConstructionRepository, so any
       // state kept in the shower lives only as long as this fragment.
@@ -13067,11 +13066,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectSearchActionBarFragment(SearchActionBarFragment searchActionBarFragment) {
-    }
-
-
-    @Override
     public final void injectBodyCompFragment(BodyCompFragment bodyCompFragment) {
       bodyCompFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
     }
@@ -13093,12 +13087,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         UrgencyTimedTrialFragment urgencyTimedTrialFragment) {
       urgencyTimedTrialFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
       urgencyTimedTrialFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-    }
-
-
-    @Override
-    public final void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
-      getStartedFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
