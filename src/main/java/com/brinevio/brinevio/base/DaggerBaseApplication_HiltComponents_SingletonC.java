@@ -1466,7 +1466,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // builder therefore reuses the module instances made by the first one instead of creating
       // new ones.
       if (bFFApiModule == null) {
-        this.bFFApiModule = new BFFApiModule();
+        this.bFFApiModule = BFFApiModule.INSTANCE;
       }
       if (coachApiModule == null) {
         this.coachApiModule = new CoachApiModule();
@@ -3515,7 +3515,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CreateBFFFocusPreviewRequestUseCase focusPreviewRequestUseCase = createBFFFocusPreviewRequestUseCase();
       WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) workoutConfigRepositoryProvider.get();
       AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-      PlanFocusExercisesReader focusExercisesReader = new PlanFocusExercisesReader(provideBFFApiProvider, focusPreviewRequestUseCase, workoutConfigRepository, appConfigRepository);
+      PlanFocusExercisesReader focusExercisesReader = new PlanFocusExercisesReader(DoubleCheck.lazy(provideBFFApiProvider), focusPreviewRequestUseCase, workoutConfigRepository, appConfigRepository);
       BenchmarkSectionDisplayStore displayStore = (BenchmarkSectionDisplayStore) benchmarkSectionDisplayStoreProvider.get();
       DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
       // The remote data source runs on the IO dispatcher, while the repository itself gets the
@@ -3803,7 +3803,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * each call.
      */
     public final LocalEquipmentWeightLoader localEquipmentWeightLoader() {
-      return new LocalEquipmentWeightLoader(new EquipmentWeightParser(0), serverEnvironment());
+      return new LocalEquipmentWeightLoader(new EquipmentWeightParser(), serverEnvironment());
     }
 
 
@@ -4494,7 +4494,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Provider workoutConfigRepositoryProvider = this.workoutConfigRepositoryProvider;
       NetworkUtil util = networkUtil();
       return new WarmStartValuesRepository(scope, logger, database, repository, wrapper, helper, parser,
-          workoutConfigRepositoryProvider, util);
+          DoubleCheck.lazy(workoutConfigRepositoryProvider), util);
     }
 
 
@@ -4542,7 +4542,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // copy source are passed as providers, not resolved values.
                         // CurrentWorkoutCopySource (case 8) takes the refresher provider back, so
                         // resolving both eagerly here would recurse between the two cases.
-                        return new PlanWorkoutsRefresher(singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planWorkoutsStartupProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.ratingsQueuePlanGateProvider, singletonCImpl.currentWorkoutCopySourceProvider, singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new PlanWorkoutsRefresher(singletonCImpl.planWorkoutsAvailabilityProvider.get(), (PlanWorkoutsStartup) singletonCImpl.planWorkoutsStartupProvider.get(), DoubleCheck.lazy(singletonCImpl.providePlanWorkoutsProvider), DoubleCheck.lazy(singletonCImpl.ratingsQueuePlanGateProvider), DoubleCheck.lazy(singletonCImpl.currentWorkoutCopySourceProvider), singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 2: {
@@ -4596,7 +4596,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // DAOs and mappers come from fresh helper calls; plan lifecycle, fork, DB
                         // handler and insights repository stay as providers and are resolved later
                         // by the repository.
-                        return new UncompletedWorkoutRepository(singletonCImpl.provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.exerciseCoefficientRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), singletonCImpl.optimHandlerProvider.get(), singletonCImpl.planWorkoutsLifecycleProvider, singletonCImpl.planWorkoutForkProvider, singletonCImpl.workoutTeardownGateProvider.get(), singletonCImpl.remoteWorkoutRepositoryProvider.get(), singletonCImpl.reorderWorkoutDataMapper(), singletonCImpl.savedExerciseGroupDao(), singletonCImpl.savedSetDao(), singletonCImpl.savedSetGroupDao(), singletonCImpl.savedWorkoutDao(), singletonCImpl.createUncompletedExerciseGroupDao(), singletonCImpl.uncompletedWorkoutSetDao(), singletonCImpl.uncompletedWorkoutSetGroupDao(), singletonCImpl.createUncompletedWorkoutDao(), singletonCImpl.uncompletedWorkoutDbHandlerProvider, new UncompletedWorkoutMapper(singletonCImpl.exerciseRepositoryProvider.get()), singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutControllerProvider.get(), singletonCImpl.workoutParametersLiveDataProvider.get(), singletonCImpl.rpeHelper(), singletonCImpl.workoutInsightsRepositoryProvider, singletonCImpl.workoutInsightsGateProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new UncompletedWorkoutRepository(singletonCImpl.provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.exerciseCoefficientRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), (OptimHandler) singletonCImpl.optimHandlerProvider.get(), singletonCImpl.planWorkoutsLifecycleProvider, singletonCImpl.planWorkoutForkProvider, (WorkoutTeardownGate) singletonCImpl.workoutTeardownGateProvider.get(), (RemoteWorkoutRepository) singletonCImpl.remoteWorkoutRepositoryProvider.get(), singletonCImpl.reorderWorkoutDataMapper(), singletonCImpl.savedExerciseGroupDao(), singletonCImpl.savedSetDao(), singletonCImpl.savedSetGroupDao(), singletonCImpl.savedWorkoutDao(), singletonCImpl.createUncompletedExerciseGroupDao(), singletonCImpl.uncompletedWorkoutSetDao(), singletonCImpl.uncompletedWorkoutSetGroupDao(), singletonCImpl.createUncompletedWorkoutDao(), singletonCImpl.uncompletedWorkoutDbHandlerProvider, new UncompletedWorkoutMapper(singletonCImpl.exerciseRepositoryProvider.get()), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), singletonCImpl.rpeHelper(), singletonCImpl.workoutInsightsRepositoryProvider, (WorkoutInsightsGate) singletonCImpl.workoutInsightsGateProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 10: {
@@ -4611,7 +4611,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 11: {
                         // The pull manager is made inline and is not a shared binding. Only the
                         // coefficient repository itself is obtained through this case.
-                        return new ExerciseCoefficientRepository(new ExerciseCoefficientsPullManager(singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil()), singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.exerciseCoefficientsSyncManagerProvider.get());
+                        return new ExerciseCoefficientRepository(new ExerciseCoefficientsPullManager(singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil()), singletonCImpl.appConfigRepositoryProvider.get(), (ExerciseCoefficientsSyncManager) singletonCImpl.exerciseCoefficientsSyncManagerProvider.get());
                     }
 
                     case 12: {
@@ -4633,7 +4633,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The rest timer and gym profile repositories come in as providers.
                         // ActiveRestTimerRepository (case 16) and GymProfileRepository (case 32)
                         // both ask for this repository, so resolving them here would loop.
-                        return new AppConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.activeRestTimerRepositoryProvider, singletonCImpl.appConfigDao(), singletonCImpl.appConfigPullManager(), singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigSyncManagerProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.gymProfileRepositoryProvider);
+                        return new AppConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), DoubleCheck.lazy(singletonCImpl.activeRestTimerRepositoryProvider), singletonCImpl.appConfigDao(), singletonCImpl.appConfigPullManager(), singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigSyncManagerProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.gymProfileRepositoryProvider));
                     }
 
                     case 16: {
@@ -4658,7 +4658,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 20: {
-                        return new ExerciseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), AppVersionModule_ProvideAppVersionFactory.provideAppVersion(), singletonCImpl.createCustomExerciseRemoteDataSourceImpl(), singletonCImpl.equipmentRepositoryProvider, singletonCImpl.exerciseCategorizationsRepositoryProvider, singletonCImpl.exerciseDao(), singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.createLocalExercisesLoader(), singletonCImpl.createLocalizedStringHelper(), singletonCImpl.networkUtil(), singletonCImpl.provideSearchLocalDataSourceModuleProvider, singletonCImpl.searchRemoteDataSourceImpl());
+                        return new ExerciseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), AppVersionModule_ProvideAppVersionFactory.provideAppVersion(), singletonCImpl.createCustomExerciseRemoteDataSourceImpl(), DoubleCheck.lazy(singletonCImpl.equipmentRepositoryProvider), DoubleCheck.lazy(singletonCImpl.exerciseCategorizationsRepositoryProvider), singletonCImpl.exerciseDao(), DoubleCheck.lazy(singletonCImpl.exerciseEquipmentRepositoryProvider), singletonCImpl.createLocalExercisesLoader(), singletonCImpl.createLocalizedStringHelper(), singletonCImpl.networkUtil(), DoubleCheck.lazy(singletonCImpl.provideSearchLocalDataSourceModuleProvider), singletonCImpl.searchRemoteDataSourceImpl());
                     }
 
                     case 21: {
@@ -4723,7 +4723,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 29: {
-                        return new AppConfigSyncManager(singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigPullManager(), singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.createSyncBlacklistHelper());
+                        return new AppConfigSyncManager(singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigPullManager(), (PlanLayerEnrollmentCoordinator) singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.createSyncBlacklistHelper());
                     }
 
                     case 30: {
@@ -4743,7 +4743,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 32: {
-                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), singletonCImpl.appConfigRepositoryProvider, singletonCImpl.appConfigSyncManagerProvider, singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), singletonCImpl.gymAndGymEquipmentSyncManagerProvider, singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider, singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), singletonCImpl.selectedCardioExercisesRepositoryProvider, singletonCImpl.selectedCardioExercisesSyncManagerProvider, singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider, singletonCImpl.workoutConfigSyncManagerProvider, singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), DoubleCheck.lazy(singletonCImpl.appConfigRepositoryProvider), DoubleCheck.lazy(singletonCImpl.appConfigSyncManagerProvider), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), DoubleCheck.lazy(singletonCImpl.gymAndGymEquipmentSyncManagerProvider), singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), DoubleCheck.lazy(singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesSyncManagerProvider), singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.workoutConfigSyncManagerProvider), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 33: {
@@ -4774,7 +4774,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The workout-parameters dependency is passed as a provider, unlike most
                         // of the others. It is resolved later by the repository and not during
                         // this construction.
-                        return new BlocksRepository(logger, database, blockDao, syncManager, adapter, exerciseRepository, findReplacementUseCase, focusExerciseDao, recommendationUseCase, singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.planCriticalChangeUseCaseProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), singletonCImpl.workoutParametersLiveDataProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
+                        return new BlocksRepository(logger, database, blockDao, syncManager, adapter, exerciseRepository, findReplacementUseCase, focusExerciseDao, recommendationUseCase, singletonCImpl.pastWorkoutRepositoryProvider.get(), (PlanCriticalChangeUseCase) singletonCImpl.planCriticalChangeUseCaseProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutParametersLiveDataProvider), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
                     }
 
                     case 34: {
@@ -4907,7 +4907,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 57: {
                         // The band repository and config overrides repository stay as providers,
                         // while custom weight and the push manager are resolved now.
-                        return new GymEquipmentRepository(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.customWeightRepositoryProvider.get(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.gymAndGymEquipmentPushManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.workoutConfigOverridesRepositoryProvider);
+                        return new GymEquipmentRepository(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.customWeightRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.equipmentBandsRepositoryProvider), singletonCImpl.gymAndGymEquipmentPushManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider));
                     }
 
                     case 58: {
@@ -4923,7 +4923,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 61: {
-                        return new EquipmentBandsRepository(singletonCImpl.bandCollectionDao(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.gymIdFlowUseCase(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.resistanceBandRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.myPlanGymDraftProvider.get());
+                        return new EquipmentBandsRepository(singletonCImpl.bandCollectionDao(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.equipmentRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.gymIdFlowUseCase(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.resistanceBandRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.myPlanGymDraftProvider.get());
                     }
 
                     case 62: {
@@ -4966,14 +4966,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 68: {
                         // Filter applier, gym profile and overrides repository are providers;
                         // config sync manager and workout controller are resolved eagerly.
-                        return new WorkoutConfigRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.exerciseFilterApplierProvider, singletonCImpl.gymProfileRepositoryProvider, new OnboardingTrainingSplitMapper(), singletonCImpl.warmStartValuesRepository(), singletonCImpl.workoutConfigDao(), singletonCImpl.workoutConfigOverridesRepositoryProvider, singletonCImpl.workoutConfigPullManager(), singletonCImpl.workoutConfigPushManager(), singletonCImpl.workoutConfigSyncManagerProvider.get(), singletonCImpl.workoutControllerProvider.get());
+                        return new WorkoutConfigRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.appConfigRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.exerciseFilterApplierProvider), DoubleCheck.lazy(singletonCImpl.gymProfileRepositoryProvider), new OnboardingTrainingSplitMapper(), singletonCImpl.warmStartValuesRepository(), singletonCImpl.workoutConfigDao(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), singletonCImpl.workoutConfigPullManager(), singletonCImpl.workoutConfigPushManager(), singletonCImpl.workoutConfigSyncManagerProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get());
                     }
 
                     case 69: {
                         // The ranking calculator and the ranker are made new on each build from
                         // the ratings, equipment and coefficient repositories; they are not shared
                         // bindings.
-                        return new ExerciseFilterApplier(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCategorizationsRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get())), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.replacementExercisesLoader(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), singletonCImpl.workoutConfigOverridesHelperProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
+                        return new ExerciseFilterApplier(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCategorizationsRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get())), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.replacementExercisesLoader(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigOverridesHelper) singletonCImpl.workoutConfigOverridesHelperProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
                     }
 
                     case 70: {
@@ -5004,7 +5004,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // Most of the graph-heavy collaborators, such as the mapper, band and
                         // equipment repositories, sync manager and achievements, are providers.
                         // The past-workout code refers back to this repository from many places.
-                        return new PastWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.authoritativePastWorkoutGraphMapperProvider, singletonCImpl.benchmarksRepository(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.exerciseRepositoryProvider, singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.getPastExerciseGroupDao(), singletonCImpl.pastWorkoutEditResolutionStateProvider.get(), singletonCImpl.pastWorkoutEditResolutionUseCaseProvider, singletonCImpl.getPastSetDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.pastWorkoutsSyncManagerProvider, singletonCImpl.setInputTypeDeterminerProvider, singletonCImpl.strengthScoresRepositoryProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.weekStartDayResolverProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider, singletonCImpl.workoutCaloriesCalculatorProvider, DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new PastWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.authoritativePastWorkoutGraphMapperProvider, singletonCImpl.benchmarksRepository(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.exerciseRepositoryProvider, singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.getPastExerciseGroupDao(), singletonCImpl.pastWorkoutEditResolutionStateProvider.get(), singletonCImpl.pastWorkoutEditResolutionUseCaseProvider, singletonCImpl.getPastSetDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.pastWorkoutsSyncManagerProvider, singletonCImpl.setInputTypeDeterminerProvider, (StrengthScoresRepository) singletonCImpl.strengthScoresRepositoryProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), (WeekStartDayResolver) singletonCImpl.weekStartDayResolverProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider, singletonCImpl.workoutCaloriesCalculatorProvider, DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 77: {
@@ -5049,11 +5049,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 84: {
                         // Resolves the pending workout logs and the past-workouts sync manager
                         // eagerly. Neither may build this use case during its own construction.
-                        return new PastWorkoutEditResolutionUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.metrosUserProvider.get(), singletonCImpl.milestonesRepositoryProvider.get(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), singletonCImpl.pastWorkoutsSyncManagerProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider.get(), singletonCImpl.pendingWorkoutLogsProvider.get(), singletonCImpl.bffWorkoutEditSubmitterProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
+                        return new PastWorkoutEditResolutionUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (MetrosUserProvider) singletonCImpl.metrosUserProvider.get(), singletonCImpl.milestonesRepositoryProvider.get(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), singletonCImpl.pastWorkoutsSyncManagerProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider.get(), singletonCImpl.pendingWorkoutLogsProvider.get(), (com.brinevio.brinevio.workoutlog.WorkoutEditSubmitter) singletonCImpl.bffWorkoutEditSubmitterProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
                     }
 
                     case 85: {
-                        return new MetrosUserProvider(singletonCImpl.metrosWorkoutSyncAndDelayHelper(), singletonCImpl.workoutConfigSyncManagerProvider.get(), new DateFactory(), singletonCImpl.provideMetrosAPIWrapperProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.weekStartDayResolverProvider.get());
+                        return new MetrosUserProvider(singletonCImpl.metrosWorkoutSyncAndDelayHelper(), singletonCImpl.workoutConfigSyncManagerProvider.get(), new DateFactory(), singletonCImpl.provideMetrosAPIWrapperProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) singletonCImpl.weekStartDayResolverProvider.get());
                     }
 
                     case 86: {
@@ -5260,7 +5260,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new WorkoutCaloriesCalculator(exerciseRepository, keyValueRepository);
           }
           case 114:
-            return new WorkoutConfigOverridesHelper();
+            return WorkoutConfigOverridesHelper.INSTANCE;
           case 115:
             // Most collaborators are passed as providers and resolved only when the controller
             // uses them. The analytics logger, event queue, optim handler, pending logs, flags
@@ -5408,9 +5408,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // A global coroutine scope is handed in. Work launched on it is not tied to any screen
             // lifecycle.
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-            return new PlanWeekDoneSweeper(availability, providePlanWorkoutsProvider,
-                uncompletedWorkoutRepositoryProvider, workoutConfigOverridesRepositoryProvider,
-                remoteWorkoutRepositoryProvider, planOverrideToastProvider, planLogger, analyticsLogger, scope);
+            return new PlanWeekDoneSweeper(availability, DoubleCheck.lazy(providePlanWorkoutsProvider),
+                DoubleCheck.lazy(uncompletedWorkoutRepositoryProvider), DoubleCheck.lazy(workoutConfigOverridesRepositoryProvider),
+                DoubleCheck.lazy(remoteWorkoutRepositoryProvider), DoubleCheck.lazy(planOverrideToastProvider), planLogger, analyticsLogger, scope);
           }
           case 129: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
@@ -5686,9 +5686,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Provider planWorkoutsRefresherProvider = singletonCImpl.planWorkoutsRefresherProvider;
             Provider planCopyLoadingProvider = singletonCImpl.planCopyLoadingProvider;
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-            return new PlanWorkoutFork(availability, providePlanWorkoutsProvider,
-                currentWorkoutCopySourceProvider, workoutConfigOverridesRepositoryProvider, planLogger,
-                planWorkoutsRefresherProvider, planCopyLoadingProvider, scope);
+            return new PlanWorkoutFork(availability, DoubleCheck.lazy(providePlanWorkoutsProvider),
+                DoubleCheck.lazy(currentWorkoutCopySourceProvider), DoubleCheck.lazy(workoutConfigOverridesRepositoryProvider), planLogger,
+                DoubleCheck.lazy(planWorkoutsRefresherProvider), DoubleCheck.lazy(planCopyLoadingProvider), scope);
           }
           case 154: {
             Provider remoteWorkoutRepositoryProvider = singletonCImpl.remoteWorkoutRepositoryProvider;
@@ -5868,7 +5868,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 171: {
             Provider provideWorkoutConfigOverridesDaoProvider = singletonCImpl.provideWorkoutConfigOverridesDaoProvider;
             Provider planEchoGymProvider = singletonCImpl.planEchoGymProvider;
-            return new PlanOverrideRow(provideWorkoutConfigOverridesDaoProvider, planEchoGymProvider);
+            return new PlanOverrideRow(DoubleCheck.lazy(provideWorkoutConfigOverridesDaoProvider), DoubleCheck.lazy(planEchoGymProvider));
           }
           case 172: {
             Provider gymRepositoryProvider = singletonCImpl.gymRepositoryProvider;
@@ -5892,13 +5892,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             EquipmentParser equipmentParser = new EquipmentParser(stringHelper);
             EquipmentRepository equipmentRepository = (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get();
             // Both parsers are constructed with 0 as their only argument.
-            EquipmentWeightParser weightParser = new EquipmentWeightParser(0);
+            EquipmentWeightParser weightParser = new EquipmentWeightParser();
             EquipmentWeightRepository weightRepository = (EquipmentWeightRepository) singletonCImpl.equipmentWeightRepositoryProvider.get();
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
             // A fresh pagination helper is made per sync manager, here and in case 181.
             PaginatedEndpointHelper paginationHelper = new PaginatedEndpointHelper();
-            ResistanceBandParser bandParser = new ResistanceBandParser(0);
+            ResistanceBandParser bandParser = new ResistanceBandParser();
             ResistanceBandRepository bandRepository = (ResistanceBandRepository) singletonCImpl.resistanceBandRepositoryProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SyncBlacklistHelper blacklistHelper = singletonCImpl.createSyncBlacklistHelper();
@@ -6186,7 +6186,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // Argument order must match the constructor exactly; several
                                     // parameters share types, so a swap would still compile.
                                     return new WearDataSender(repository, repository1, repository2, manager,
-                                            isUserSubscribedProvider, repository3, repository4, service, repository5,
+                                            DoubleCheck.lazy(isUserSubscribedProvider), repository3, repository4, service, repository5,
                                             calculator, helper, repository6, repository7);
                                 }
                             case 204:
@@ -6266,7 +6266,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     NetworkUtil util = this.singletonCImpl.networkUtil();
                                     // The 0 argument is passed as is to the mapper's constructor;
                                     // case 244 does the same.
-                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper(0);
+                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper();
                                     RemoteFlagsService service1 = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
                                     return new OnboardingCache(context, repository, defaultDispatcher, repository1, repository2, repository3,
                                             provider, displayDataUseCase, service, logger, util, mapper, service1);
@@ -6695,7 +6695,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     OnboardingCache cache = (OnboardingCache) this.singletonCImpl.onboardingCacheProvider.get();
                                     // Same constructor argument as in case 210; each persister
                                     // gets its own mapper.
-                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper(0);
+                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper();
                                     OnboardingBlocksEligibility eligibility = this.singletonCImpl.onboardingBlocksEligibility();
                                     PersistGymMembershipUseCase persistGymMembershipUseCase = this.singletonCImpl.createPersistGymMembershipUseCase();
                                     ContextlessKeyValueRepository repository4 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
@@ -8500,7 +8500,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The training split mapper is built directly with 0; the onboarding summary step builds its
       // own mapper with the same argument, so the two stay consistent only while both calls pass
       // the same value.
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8557,7 +8557,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final SummaryStep createSummaryStep() {
       // createFeatures() and provideOnboardingBlocksEligibility() are method calls on the
       // singleton component, evaluated each time this step is built.
-      return new SummaryStep((StringGetter) singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new SummaryStep((StringGetter) singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8757,7 +8757,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * MyPlanGoalUseCase its own selector.
          */
         public final MyPlanGoalUseCase createMyPlanGoalUseCase() {
-            return new MyPlanGoalUseCase(createMyPlanSettingsEditor(), new SelectDisplayFitnessGoalUseCase(0));
+            return new MyPlanGoalUseCase(createMyPlanSettingsEditor(), new SelectDisplayFitnessGoalUseCase());
         }
 
 
@@ -8911,7 +8911,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final NotificationsStep createNotificationsStep() {
       // The split mapper is built fresh with argument 0 on each call. The string getter comes from
       // the singleton provider, so every onboarding step uses that provider's instance.
-      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -11441,7 +11441,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final LogOnboardingCompletedUseCase createLogOnboardingCompletedUseCase() {
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -11524,7 +11524,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The last three arguments are passed as providers, not resolved values, so those objects
       // are created or looked up lazily when the mapper asks for them rather than when the mapper
       // is built.
-      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase((StringGetter) singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get()), singletonCImpl.remoteWorkoutRepositoryProvider, singletonCImpl.planWorkoutForkProvider, singletonCImpl.planWeekDoneSweeperProvider);
+      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase((StringGetter) singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get()), DoubleCheck.lazy(singletonCImpl.remoteWorkoutRepositoryProvider), DoubleCheck.lazy(singletonCImpl.planWorkoutForkProvider), DoubleCheck.lazy(singletonCImpl.planWeekDoneSweeperProvider));
     }
 
 
@@ -11995,7 +11995,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectMyPlanFragment(MyPlanFragment fragment) {
-            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
             fragment.mTextSharer = new BrinevioTextSharer();
         }
 
@@ -12030,7 +12030,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final void injectPastWorkoutFragment(PastWorkoutFragment fragment) {
             fragment.mFragmentUtils = new FragmentUtils();
             fragment.mExercisePickerOpener = new ExercisePickerOpener();
-            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
             fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mViewModelAssistedFactory = (PastWorkoutViewModelAssistedFactory) pastWorkoutViewModelAssistedFactoryProvider.get();
         }
@@ -12218,9 +12218,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Built fresh for each injection around the shared PastWorkoutConstructionRepository, so any
       // state kept in the shower lives only as long as this fragment.
       savedWorkoutsFragment.mAddPastWorkoutShower = new AddPastWorkoutShower((PastWorkoutConstructionRepository) singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
-      // NamePickerDialogShower takes no dependencies, so each fragment simply gets a new instance;
+      // NamePickerDialogShower takes no dependencies, so each fragment gets its one instance;
       // GymPickerFullscreen is wired the same way.
-      savedWorkoutsFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      savedWorkoutsFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       // Goes through paywallOpener(), which needs the application context and checks it for null;
       // a missing context fails here during injection, not later when the paywall opens.
       savedWorkoutsFragment.mPaywallOpener = paywallOpener();
@@ -12247,7 +12247,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectGymPickerFullscreen(GymPickerFullscreen gymPickerFullscreen) {
-      gymPickerFullscreen.mNamePickerDialogShower = new NamePickerDialogShower();
+      gymPickerFullscreen.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       gymPickerFullscreen.mGymPickerViewModelAssistedFactory = (GymPickerViewModelAssistedFactory) gymPickerViewModelAssistedFactoryProvider.get();
     }
 
@@ -12545,7 +12545,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // paywallOpener() is called once per injection, so each fragment gets the object it returns
       // at that moment rather than a value saved on this component.
       rootFragment.mPaywallOpener = paywallOpener();
-      // StreaksFragmentsOpener, FragmentUtils, NamePickerDialogShower and BottomSheetAnimator are
+      // StreaksFragmentsOpener, FragmentUtils and BottomSheetAnimator are
       // created with new for each injection, so no state in them is shared between fragments.
       rootFragment.mStreaksFragmentsOpener = new StreaksFragmentsOpener();
       rootFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
@@ -12625,7 +12625,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // LogShareHelper and the fragment's own mPegasusServiceProvider field are both fed from the
       // same singleton pegasusServiceProvider.
       logFragment.mLogShareHelper = new LogShareHelper((PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
-      logFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      logFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       logFragment.mPaywallOpener = paywallOpener();
       logFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
     }
@@ -12646,7 +12646,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectWorkoutTabBaseFragment(WorkoutTabBaseFragment workoutTabBaseFragment) {
       workoutTabBaseFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      workoutTabBaseFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      workoutTabBaseFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       workoutTabBaseFragment.mPaywallOpener = paywallOpener();
       workoutTabBaseFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
       // createAIWCoachmarkHelper() is resolved by this component's own method, unlike the other fields
@@ -12896,8 +12896,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectGymPickerBottomSheet(GymPickerBottomSheet sheet) {
       sheet.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      // A fresh NamePickerDialogShower is created for every gym picker sheet.
-      sheet.mNamePickerDialogShower = new NamePickerDialogShower();
+      // Every gym picker sheet gets the one NamePickerDialogShower.
+      sheet.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       sheet.mViewModelAssistedFactory = (GymPickerViewModelAssistedFactory) gymPickerViewModelAssistedFactoryProvider.get();
     }
 
