@@ -1049,7 +1049,7 @@ import com.brinevio.brinevio.postworkout.MilestonesPostWorkoutFragment;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.brinevio.brinevio.postworkout.StreaksFragmentsOpener;
+import com.brinevio.brinevio.milestonespostworkout.StreaksFragmentsOpener;
 import com.brinevio.brinevio.postworkout.recap.BlockNextFocusSource;
 import com.brinevio.brinevio.postworkout.recap.BlockRecapSource;
 import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresentation;
@@ -2917,7 +2917,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Every DAO getter asks the database provider for the AppDatabase and then for the DAO. The
       // DAO is null-checked because it comes from a generated accessor. Each call repeats both
       // steps, so callers that need a DAO many times should keep the reference.
-      ExerciseRatingDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).exerciseRatingDao();
+      ExerciseRatingDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getExerciseRatingDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2929,21 +2929,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final PastSetDao getPastSetDao() {
-      PastSetDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastSetDao();
+      PastSetDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastExerciseGroupDao getPastExerciseGroupDao() {
-      PastExerciseGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastExerciseGroupDao();
+      PastExerciseGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastExerciseGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastSetGroupDao getPastSetGroupDao() {
-      PastSetGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastSetGroupDao();
+      PastSetGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2966,7 +2966,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final PastWorkoutDao getPastWorkoutDao() {
-      PastWorkoutDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastWorkoutDao();
+      PastWorkoutDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastWorkoutDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2985,7 +2985,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FocusExerciseDao getFocusExerciseDao() {
-      FocusExerciseDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).focusExerciseDao();
+      FocusExerciseDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getFocusExerciseDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -3006,7 +3006,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Construction is delegated to the module's static factory method rather than a constructor.
       // Any changes to how the adapter is built belong in that module, and the arguments must keep
       // its parameter order.
-      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.provideFocusExerciseRecommendationAppDataAdapter(context, blockDao(), getFocusExerciseDao(), (ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.newInstance(context, blockDao(), getFocusExerciseDao(), (ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -3021,10 +3021,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The handler is built with the user profile sync manager, so profile edits made through it
       // can reach sync.
       BodyProfileSettingsDataHandler handler = new BodyProfileSettingsDataHandler(context, (AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (UserProfileSyncManager) userProfileSyncManagerProvider.get());
-      // initialize() runs before the handler is returned, so every caller receives an initialized
-      // handler and never has to call it again. Skipping this step would hand out a handler whose
-      // setup has not run.
-      handler.initialize();
       return handler;
     }
 
@@ -3912,7 +3908,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * provider is scoped, all five share one.
      */
     public final CreateBFFCreatePlanRequestUseCase createBFFCreatePlanRequestUseCase() {
-      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (EquipmentBandsRepository) equipmentBandsRepositoryProvider.get(), new GymEquipmentOnTheWire((EquipmentRepository) equipmentRepositoryProvider.get())), new CreateBFFTrainingProfileUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase((ExerciseRepository) exerciseRepositoryProvider.get(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get()), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
+      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (EquipmentBandsRepository) equipmentBandsRepositoryProvider.get()), new CreateBFFTrainingProfileUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase((ExerciseRepository) exerciseRepositoryProvider.get(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get()), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
     }
 
 
@@ -3998,7 +3994,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * needs it.
      */
     public final SinglePastWorkoutsPullManager getSinglePastWorkoutsPullManager() {
-      return new SinglePastWorkoutsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), getPastWorkoutDao(), (SinglePastWorkoutsParser) singlePastWorkoutsParserProvider.get(), (SkippedPulledWorkouts) skippedPulledWorkoutsProvider.get(), DoubleCheck.of(pendingWorkoutLogsProvider));
+      return new SinglePastWorkoutsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), getPastWorkoutDao(), (SinglePastWorkoutsParser) singlePastWorkoutsParserProvider.get(), (SkippedPulledWorkouts) skippedPulledWorkoutsProvider.get(), DoubleCheck.lazy(pendingWorkoutLogsProvider));
     }
 
 
@@ -4694,14 +4690,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The module's override service is returned unchanged. Code that asks for
                         // this binding gets the override layer, which case 27 builds on top of the
                         // base service from case 28.
-                        RemoteFlagsOverrideService service = singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
+                        RemoteFlagsOverrideService service = (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
                         module.getClass();
                         return service;
                     }
 
                     case 27: {
                         RemoteFlagsModule module = SingletonCImpl.getRemoteFlagsModule(singletonCImpl);
-                        RemoteFlagsServiceImpl baseService = singletonCImpl.provideBaseRemoteFlagsServiceProvider.get();
+                        RemoteFlagsServiceImpl baseService = (RemoteFlagsServiceImpl) singletonCImpl.provideBaseRemoteFlagsServiceProvider.get();
                         ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                         module.getClass();
                         // The override layer holds the base flag service and the contextless
@@ -4733,7 +4729,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
                             @Override
                             public PushManagerLogger create(String name) {
-                                return new PushManagerLogger(name);
+                                return new PushManagerLogger((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), name);
                             }
                         };
                     }
@@ -4743,7 +4739,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 32: {
-                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), DoubleCheck.lazy(singletonCImpl.appConfigRepositoryProvider), DoubleCheck.lazy(singletonCImpl.appConfigSyncManagerProvider), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), DoubleCheck.lazy(singletonCImpl.gymAndGymEquipmentSyncManagerProvider), singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), DoubleCheck.lazy(singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesSyncManagerProvider), singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.workoutConfigSyncManagerProvider), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), DoubleCheck.lazy(singletonCImpl.appConfigRepositoryProvider), DoubleCheck.lazy(singletonCImpl.appConfigSyncManagerProvider), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), DoubleCheck.lazy(singletonCImpl.gymAndGymEquipmentSyncManagerProvider), singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesSyncManagerProvider), singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.workoutConfigSyncManagerProvider), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 33: {
@@ -4798,7 +4794,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // the default codec list, and only that list.
                         SingletonCImpl.getEventQueueModule(singletonCImpl).getClass();
                         EventCodecRegistry.Companion.getClass();
-                        List codecs = EventCodecRegistry.defaultCodecs();
+                        List codecs = EventCodecRegistry.Companion.getSHIPPED_CODECS();
                         return new EventCodecRegistry(codecs);
                     }
 
@@ -6211,7 +6207,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     CoroutineContext context = dispatcher;
                                     // Guards the context before it is handed to the constructor.
                                     Preconditions.checkNotNullFromProvides(context);
-                                    return new CoachmarkShower(wrapper, scope, context);
+                                    return new CoachmarkShower(wrapper, scope, dispatcher);
                                 }
                             case 206:
                                 {
@@ -6785,7 +6781,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     LinkVaultAPIServiceProvider provider = (LinkVaultAPIServiceProvider) this.singletonCImpl.linkVaultAPIServiceProvider.get();
                                     module.getClass();
                                     provider.getClass();
-                                    LinkVaultAPIInterfaceWrapper wrapper = provider.getLinkValueAPIServiceWrapper();
+                                    LinkVaultAPIInterfaceWrapper wrapper = provider.getMLinkValueAPIServiceWrapper();
                                     Preconditions.checkNotNullFromProvides(wrapper);
                                     return wrapper;
                                 }
@@ -7697,7 +7693,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * ReferralLinkGenerator therefore ends up with two separate ReferrerNameGenerator instances.
      */
     public final ReferralLinkGenerator createReferralLinkGenerator() {
-      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.bFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createLinkVaultRepository(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7760,7 +7756,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       WorkoutController workoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       WorkoutParametersLiveData workoutParameters = (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get();
-      return new RemoveEquipmentUseCase(scope, context, blocksRepository, equipmentUseCase, syncManager, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
+      return new RemoveEquipmentUseCase(blocksRepository, equipmentUseCase, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
     }
 
 
@@ -8028,9 +8024,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // manager and the shared timed trial manager.
       CreateTrialBannerDisplayableUseCase ctbduc = new CreateTrialBannerDisplayableUseCase(context, manager, isUserSubscribedProvider, getter1, manager1);
       WorkoutAchievementsRepository repository8 = (WorkoutAchievementsRepository) singletonCImpl.workoutAchievementsRepositoryProvider.get();
-      // Seventeen constructor arguments; several repositories share similar types, so the order
+      // Sixteen constructor arguments; several repositories share similar types, so the order
       // must follow the LogFragmentProvider signature exactly.
-      return new LogFragmentProvider(languages, repository, repository1, dispatcher, repository2, repository3, repository4, provider, resolver, repository5, repository6, dao, repository7, provider1, getter, ctbduc, repository8);
+      return new LogFragmentProvider(languages, repository, repository1, dispatcher, repository2, repository3, repository4, provider, repository5, repository6, dao, repository7, provider1, getter, ctbduc, repository8);
     }
 
 
@@ -12443,12 +12439,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     /**
-     * planAnchorSheet() is resolved in this component and planSheetCopy() in the singleton.
+     * createPlanAnchorWeekSource() is resolved in this component and planSheetCopy() in the singleton.
      * providePlanWorkoutsProvider is passed as the provider itself without get(), so the sheet
      * resolves plan workouts only when it asks for them, not at construction.
      */
     public final PlanAnchorSheet planAnchorSheet() {
-      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), planAnchorSheet(),
+      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), createPlanAnchorWeekSource(),
           singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
           (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(),
           singletonCImpl.providePlanWorkoutsProvider,
