@@ -11,7 +11,9 @@ import com.brinevio.brinevio.metricdetails.models.OfflineState
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.utils.resetTimeOfDayToEnd
 import com.brinevio.brinevio.shared.utils.resetTimeOfDay
-import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LiveDataScope
+import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
+import com.brinevio.brinevio.metros.repositories.models.populationmetrics.MissingDemographic
 import java.util.Calendar
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -21,24 +23,24 @@ internal class DynamicDataStateCollector(
     private val context: Context,
     private val viewModel: MetricDetailsViewModel,
     private val isMetric: Boolean
-) {
+) : suspend (LiveDataScope<MetricDynamicDataState>) -> Unit {
 
     /**
      * The error state is built on first use and shared by every error exit.
      */
     private val errorState by lazy { viewModel.extractErrorState(context) }
 
-    suspend fun collect(collector: FlowCollector<MetricDynamicDataState>) {
+    override suspend fun invoke(collector: LiveDataScope<MetricDynamicDataState>) {
         // A null or non-Boolean first slot counts as offline rather than failing.
         val isNetworkAvailable = (datas[0] == true)
-        val networkProviderState = datas[1] as? NetworkProviderState?
+        val networkProviderState = datas[1] as? NetworkProviderState<*>?
         val chip = datas[2] as? ChipType?
         val hasData = datas[3] as? Boolean?
         val hasAnyHealthPlatformRecords = datas[4] as? Boolean?
         @Suppress("UNCHECKED_CAST")
         val demographicInformation =
-            datas[5] as? List<MetricDemographicInformation>? ?: listOf()
-        val allowedMetricIds = datas[6] as? Set<String>?
+            datas[5] as? List<MissingDemographic>? ?: listOf()
+        val allowedMetricIds = datas[6] as? Set<Int>?
         val dynamicDataState by lazy { viewModel.loadingState(isNetworkAvailable) }
         // If any slot holds the "unset" marker or any required value is null, the loading state is
         // emitted instead of partial data. datas must hold at least seven elements, or indexing
@@ -71,7 +73,10 @@ internal class DynamicDataStateCollector(
                 return
             }
             is NetworkProviderState.Success -> {
-                val dataPoints = viewModel.dataHandler.getDataPoints(networkProviderState)
+                val dataPoints = viewModel.dataHandler.getDataPoints(networkProviderState) ?: run {
+                    collector.emit(errorState)
+                    return
+                }
 
                 val currentDate = Calendar.getInstance().apply {
                     resetTimeOfDayToEnd()
@@ -91,7 +96,7 @@ internal class DynamicDataStateCollector(
                 }
 
                 val weekDateRangeText =
-                    viewModel.formatDateRange(context, startDate, currentDate)
+                    viewModel.getDateRangeString(context, startDate, currentDate)
                 val mappedDataPoints =
                     dataPoints.filter { it.date.after(startDate.time) && it.date.before(currentDate.time) }
                 val aggregatedValuesForChart =
@@ -121,11 +126,11 @@ internal class DynamicDataStateCollector(
                         collector.emit(errorState)
                         return
                     }
-                    Pair(valueString, viewModel.dataHandler.updateRecordValue(lastValueWithData, isMetric))
+                    Pair(valueString, viewModel.dataHandler.getValueLabel(lastValueWithData, isMetric)?.toString() ?: "")
                 }
 
                 val maxValuesForYAxis = viewModel.dataHandler
-                    .buildLabels(isMetric, aggregatedValuesForChart) ?: run {
+                    .convertValuesToProperMeasurementUnit(isMetric, aggregatedValuesForChart) ?: run {
                     collector.emit(errorState)
                     return
                 }
@@ -136,7 +141,10 @@ internal class DynamicDataStateCollector(
                         startDate,
                         currentDate,
                         chip
-                    )
+                    ) ?: run {
+                    collector.emit(errorState)
+                    return
+                }
                 // Maps each label's position to its text, keeping the iteration order of
                 // keysForLabels.
                 val labelsByIndex = keysForLabels.values
@@ -164,7 +172,7 @@ internal class DynamicDataStateCollector(
 
                 val latestEntry = viewModel.dataHandler.getLatestEntry(networkProviderState)
                 val averageValue = if (latestEntry != null) {
-                    viewModel.dataHandler.refreshData(latestEntry.value, isMetric)
+                    viewModel.dataHandler.getReadableValueWithLabel(latestEntry.value, isMetric).toString()
                 } else {
                     "-"
                 }
@@ -175,7 +183,7 @@ internal class DynamicDataStateCollector(
                 // The latest-entry marker and its axis bound need health platform records.
                 if (latestEntry != null && hasAnyHealthPlatformRecords) {
                     val latestMaxValuesForYAxis = viewModel.dataHandler
-                        .buildLabels(
+                        .convertValuesToProperMeasurementUnit(
                             isMetric,
                             sortedMapOf(Pair(latestEntry.date.time, latestEntry.value as Double))
                         )
@@ -196,7 +204,7 @@ internal class DynamicDataStateCollector(
                             chip
                         ).let {
                             viewModel.dataHandler
-                                .buildLabels(isMetric, it)
+                                .convertValuesToProperMeasurementUnit(isMetric, it)
                                 ?: run {
                                     collector.emit(errorState)
                                     return
@@ -214,7 +222,7 @@ internal class DynamicDataStateCollector(
 
                 val recordEntryValue = viewModel.dataHandler.getRecordValue(networkProviderState)
                 val recordValueString = if (recordEntryValue != null) {
-                    viewModel.dataHandler.refreshData(recordEntryValue, isMetric)
+                    viewModel.dataHandler.getReadableValueWithLabel(recordEntryValue, isMetric).toString()
                 } else {
                     "-"
                 }
@@ -223,7 +231,7 @@ internal class DynamicDataStateCollector(
                     null
                 } else {
                     val recordValuesForYAxis = viewModel.dataHandler
-                        .buildLabels(isMetric, sortedMapOf(Pair(0L, recordEntryValue)))
+                        .convertValuesToProperMeasurementUnit(isMetric, sortedMapOf(Pair(0L, recordEntryValue)))
                         ?: run {
                             collector.emit(errorState)
                             return
@@ -235,7 +243,7 @@ internal class DynamicDataStateCollector(
                 val maxChartValues = maxValuesForYAxis.values.maxOrNull() ?: 1.0
                 val minChartValues = maxValuesForYAxis.values.minOrNull() ?: 1.0
 
-                val strengthScoreDouble = viewModel.dataHandler.fetchStrengthScores()
+                val strengthScoreDouble = viewModel.dataHandler.getYGranularity()
                     ?: run {
                         collector.emit(errorState)
                         return
@@ -289,7 +297,7 @@ internal class DynamicDataStateCollector(
                     keysForLabels.values.size
                 )
                 val verticalAxisEntries = keysForLabels.values.mapIndexed { index, _ ->
-                    Entry(index, verticalAxisValueLabels[index].toFloat())
+                    Entry(index.toFloat(), verticalAxisValueLabels[index].toFloat())
                 }
 
                 val xAxisGridlinePositions = viewModel.xAxisGridlinesHelper.getGridlinePositions(
@@ -324,11 +332,11 @@ internal class DynamicDataStateCollector(
                             )
                         }
                     } else {
-                        demographicPrompt = if (viewModel.populationMetricsRepository.isIdAllowed(
+                        demographicPrompt = if (PopulationMetricsRepository.isIdAllowed(
                                 exerciseServerId, allowedMetricIds
                             )
                         )
-                            viewModel.getMissingDemographicPrompt(
+                            viewModel.getMissingDemographicsString(
                                 context, demographicInformation
                             )
                         else null
@@ -358,7 +366,7 @@ internal class DynamicDataStateCollector(
         forEach { (milliseconds, value) ->
             indexedKeysForLabels.indexOf(milliseconds)
                 .takeIf { it != -1 }
-                ?.let { entries.add(Entry(it, value.toFloat())) }
+                ?.let { entries.add(Entry(it.toFloat(), value.toFloat())) }
                 ?: error("Labels doesn't contain this entry milliseconds")
         }
 

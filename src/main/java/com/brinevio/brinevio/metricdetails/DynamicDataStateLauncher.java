@@ -32,8 +32,8 @@ public final class DynamicDataStateLauncher implements Function1 {
   @Override
   public Object invoke(Object result) {
     List metrics = (List) result;
-    // The null and 3 appear to select launchWithDefaults' default arguments; the returned launch
-    // handle becomes this function's result.
-    return CoroutineLiveDataKt.liveData(null, new MetricDetailsViewModel$getDynamicDataState$1$1(metrics, mContext, mViewModel, mDynamicEnabled, null), 3);
+    // The null, 0 and mask 3 select liveData's default context and timeout; the LiveData it
+    // builds becomes this function's result.
+    return CoroutineLiveDataKt.liveData$default(null, 0L, new DynamicDataStateCollector(metrics, mContext, mViewModel, mDynamicEnabled), 3, null);
   }
 }

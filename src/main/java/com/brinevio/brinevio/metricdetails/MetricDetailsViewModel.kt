@@ -14,6 +14,9 @@ import com.brinevio.brinevio.metricdetails.datahandlers.ExerciseMetricDataHandle
 import com.brinevio.brinevio.metricdetails.datahandlers.StrengthDetailsDataHandler
 import com.brinevio.brinevio.metricdetails.interfaces.MetricDetailsDataHandler
 import com.brinevio.brinevio.metricdetails.models.ChipType
+import com.brinevio.brinevio.metricdetails.models.ErrorState
+import com.brinevio.brinevio.metricdetails.models.LoadingState
+import com.brinevio.brinevio.metricdetails.models.SlideTransitionState
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 import com.brinevio.brinevio.metricdetails.models.MetricDynamicDataState
 import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
@@ -67,6 +70,20 @@ class MetricDetailsViewModel(
         get() = mExerciseRepository
     internal val populationMetricsRepository: PopulationMetricsRepository
         get() = mPopulationMetricsRepository
+    internal val dataAggregationHelper: DataAggregationHelper
+        get() = mDataAggregationHelper
+    internal val xAxisGranularityAndLabelsHelper: XAxisGranularityAndLabelsHelper
+        get() = mXAxisGranularityAndLabelsHelper
+    internal val xAxisGridlinesHelper: XAxisGridlinesHelper
+        get() = mXAxisGridlinesHelper
+    internal val linspace: Linspace
+        get() = mLinspace
+    internal val isBarChart: Boolean
+        get() = mIsBarChart
+    internal val exerciseServerId: Int?
+        get() = mExerciseServerId
+    internal val isPercentileApplicable: Boolean
+        get() = mIsPercentileApplicable
     private val mDayMonthFormatter = SimpleDateFormat("d MMM", availableLanguages.toLocale())
     private val mDayMonthYearFormatter = SimpleDateFormat("d MMM, yyyy", availableLanguages.toLocale())
     private var mExerciseServerId: Int? = null
@@ -138,7 +155,7 @@ class MetricDetailsViewModel(
         get() = mShouldNavigateToHealthProfile
 
     // Uses the short format when both dates fall in the same year.
-    private fun getDateRangeString(context: Context, start: Calendar, end: Calendar): String {
+    internal fun getDateRangeString(context: Context, start: Calendar, end: Calendar): String {
         // Comparing only the year field means a range inside one year drops the year from the
         // start date, for example "3 Jan – 9 Mar, 2024"; ranges that cross a year boundary keep
         // the year on both ends.
@@ -156,7 +173,7 @@ class MetricDetailsViewModel(
         )
     }
 
-    private fun getMissingDemographicsString(context: Context, missingDemographics: List<MissingDemographic>): String {
+    internal fun getMissingDemographicsString(context: Context, missingDemographics: List<MissingDemographic>): String {
         // A specific prompt is shown only when exactly one demographic is missing. With zero or
         // with two or more missing, the generic "add details" text is used.
         if (missingDemographics.size != 1) {
@@ -170,7 +187,7 @@ class MetricDetailsViewModel(
     }
 
     // Returns a min-max range for max/avg aggregation, or the total for sum aggregation.
-    private suspend fun getValueString(application: Application, values: List<Double>, withUnit: Boolean): String? {
+    internal suspend fun getValueString(application: Application, values: List<Double>, withUnit: Boolean): String? {
         return when (mDataHandler.getAggregationType()) {
             DataAggregationHelper.AggregationType.MAX, DataAggregationHelper.AggregationType.AVG -> {
                 // Empty input gives null here rather than a range. Only this branch returns null;
@@ -195,6 +212,28 @@ class MetricDetailsViewModel(
     private suspend fun formatAggregatedValue(value: Double, withUnit: Boolean): String =
         (if (withUnit) mDataHandler.getReadableValueWithLabel(value, mIsWeightMetricDeprecated)
         else mDataHandler.getReadableValue(value, mIsWeightMetricDeprecated)).toString()
+
+    /**
+     * Shown once the chart data is known to have failed; the record and average buttons keep the
+     * handler's visibility, as in the offline state.
+     */
+    internal fun extractErrorState(context: Context): MetricDynamicDataState = ErrorState(
+        context.getString(R.string.metric_details_value_error),
+        context.getString(R.string.metric_details_message_error),
+        mDataHandler.isErrorShown(),
+        mDataHandler.hasData()
+    )
+
+    /**
+     * While the enter transition still runs, the slide state hides the views without the loading
+     * logo; after it, the loading state shows the logo.
+     */
+    internal fun loadingState(isEnterTransitionFinished: Boolean): MetricDynamicDataState =
+        if (isEnterTransitionFinished) {
+            LoadingState(mDataHandler.isErrorShown(), mDataHandler.hasData())
+        } else {
+            SlideTransitionState(mDataHandler.isErrorShown(), mDataHandler.hasData())
+        }
 
     fun formatValue(value: Float): String {
         // This falls back to a generic number formatting when the handler has no format for the

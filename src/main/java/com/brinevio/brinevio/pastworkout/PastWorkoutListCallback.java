@@ -34,8 +34,8 @@ public final class PastWorkoutListCallback implements Function1 {
   public final Object invoke(Object obj) {
     // Mask 3 defaults the context and timeout, so a new liveData block is produced for each list
     // emitted.
-    return CoroutineLiveDataKt.liveData(null,
-        new PastWorkoutProvider$get$1$1((List) obj, this.provider, this.workoutId, this.scope,
-            this.source, this.context, null), 3);
+    return CoroutineLiveDataKt.liveData$default(null, 0L,
+        new PastWorkoutProviderGetClosure1x1((List) obj, this.provider, this.workoutId, this.scope,
+            this.source, this.context), 3, null);
   }
 }

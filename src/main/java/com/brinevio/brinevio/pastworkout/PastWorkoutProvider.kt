@@ -15,6 +15,9 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.shared.models.Achievement
 import com.brinevio.brinevio.shared.models.AchievementsViewDisplayable
 import com.brinevio.brinevio.shared.models.ExerciseAchievementRowDisplayable
+import com.brinevio.brinevio.pastworkout.displayables.PastExerciseDisplayable
+import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
+import com.brinevio.brinevio.shared.models.ExerciseRating
 import com.brinevio.brinevio.shared.models.PastExerciseGroup
 import com.brinevio.brinevio.shared.models.PastSet
 import com.brinevio.brinevio.shared.models.PastSetGroup
@@ -36,10 +39,10 @@ class PastWorkoutProvider(
     private val mCarouselItemUseCase: CarouselItemUseCase,
     private val mDefaultDispatcher: CoroutineDispatcher,
     private val mExerciseRatingsRepository: ExerciseRatingsRepository,
-    private val mExerciseRepository: ExerciseRepository,
+    internal val mExerciseRepository: ExerciseRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mPastSetStringifier: PastSetStringifier,
-    private val mPastWorkoutRepository: PastWorkoutRepository,
+    internal val mPastWorkoutRepository: PastWorkoutRepository,
     private val mStringGetter: StringGetter,
     private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository
 ) {
@@ -54,12 +57,12 @@ class PastWorkoutProvider(
      * This holds the IDs of the routine set groups currently collapsed. It is filled by
      * initializeCollapsedDefaults and by toggleCollapsedRoutine.
      */
-    private val mCollapsedRoutineIds = MutableLiveData<Set<String>>(emptySet())
+    internal val mCollapsedRoutineIds = MutableLiveData<Set<String>>(emptySet())
 
     /**
      * Tracks the workout ID for which collapsed defaults have already been initialized.
      */
-    private var mDefaultsInitializedForWorkoutId: String? = null
+    internal var mDefaultsInitializedForWorkoutId: String? = null
 
     /**
      * Initializes the collapsed sections of a workout in the background.
@@ -151,7 +154,7 @@ class PastWorkoutProvider(
      * Builds a group-header row for the circuit, warm-up and cool-down group types.
      * Returns `null` for any other group type.
      */
-    private fun createGroupHeaderDisplayable(
+    internal fun createGroupHeaderDisplayable(
         exerciseGroup: PastExerciseGroup,
         isDragging: Boolean,
         exercisesById: Map<String, Exercise>,
@@ -204,7 +207,47 @@ class PastWorkoutProvider(
         return mPastSetStringifier.describePastSet(context, set, exercise)
     }
 
-    private fun createAchievementsDisplayable(
+    /**
+     * Builds the row of one set group: its sets one per line, and the lines, arrows and divider
+     * that join it to the other rows of its group, as WorkoutItemMovementHandler derives them.
+     */
+    internal fun getPastExerciseDisplayable(
+        context: Context,
+        setGroup: PastSetGroup,
+        exerciseGroup: PastExerciseGroup,
+        exercise: Exercise,
+        setGroupIndex: Int,
+        exerciseRatings: Map<String, ExerciseRating>
+    ): PastExerciseDisplayable {
+        val isFirst = setGroupIndex == 0
+        val isLast = setGroupIndex == exerciseGroup.setGroups.size - 1
+        val isCircuit = ExerciseGroupType.CIRCUIT.stringName == exerciseGroup.groupType
+        val isWarmupCooldown = exerciseGroup.groupType == ExerciseGroupType.WARMUP.stringName ||
+            exerciseGroup.groupType == ExerciseGroupType.COOLDOWN.stringName
+        return PastExerciseDisplayable(
+            pastSetGroupId = setGroup.id,
+            exerciseGroupId = exerciseGroup.offlineId,
+            exerciseGroupType = ExerciseGroupType.fromString(exerciseGroup.groupType),
+            exerciseThumbnail = forExercise(exercise),
+            isCustom = exercise.isCustom,
+            setsText = setGroup.pastSets.joinToString("\n") { getPastSetString(context, exercise, it) },
+            exerciseName = exercise.name,
+            maxEffort = setGroup.isMaxEffort,
+            wantsFocusBadge = setGroup.isFocusExercise,
+            shouldShowBottomCircuitArrow = isCircuit && isLast,
+            shouldShowBottomDivider = isWarmupCooldown && isLast,
+            shouldShowBottomLine = !isLast,
+            shouldShowSingleLines = !isCircuit,
+            shouldShowTopCircuitArrow = isCircuit && isFirst,
+            shouldShowTopLine = !isFirst,
+            backgroundColorResId = if (isWarmupCooldown) R.color.background_secondary else R.color.background_primary,
+            rating = exerciseRatings[exercise.id]?.rating,
+            percentileText = null,
+            percentileCtaText = null,
+        )
+    }
+
+    internal fun createAchievementsDisplayable(
         context: Context,
         exercise: Exercise,
         setGroupIndex: Int,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import com.brinevio.brinevio.db.models.PastSetGroupDB
+import com.brinevio.brinevio.pastworkout.carousel.CarouselProvider
 import com.brinevio.brinevio.pastworkout.displayables.AddExerciseDisplayable
 import com.brinevio.brinevio.pastworkout.displayables.BlankSpaceDisplayable
 import com.brinevio.brinevio.pastworkout.displayables.CarouselDisplayable
@@ -68,7 +69,7 @@ internal class PastWorkoutProviderGetClosure1x1(
         val baseDisplayables = mutableListOf<BaseDisplayable>().also {
             it.add(
                 element = CarouselDisplayable(
-                    carouselItems = provider.mCarouselItemUseCase(
+                    carouselItems = CarouselProvider.getFragmentDisplayables(
                         pastWorkoutId,
                         achievementsResult.value,
                         pastWorkoutSource
@@ -127,7 +128,7 @@ internal class PastWorkoutProviderGetClosure1x1(
             // Passed to the header so it can render the group as folded.
             val hasMatchingExerciseGroupOfflineId =
                 hasExerciseGroupId || isCollapsed
-            provider.getGroupHeaderItem(
+            provider.createGroupHeaderDisplayable(
                 exerciseGroup,
                 hasMatchingExerciseGroupOfflineId,
                 exercisesMap
@@ -171,13 +172,13 @@ internal class PastWorkoutProviderGetClosure1x1(
                             // Achievement cards appear only when no offline id was supplied.
                             if (setGroupAchievements.isNotEmpty() && offlineId == null) {
                                 baseDisplayables.add(
-                                    provider.getAchievementDisplayables(
+                                    provider.createAchievementsDisplayable(
                                         context,
                                         exerciseDB,
                                         runningSetIndex,
                                         setGroup,
                                         exerciseGroup,
-                                        setGroupAchievements
+                                        ArrayList(setGroupAchievements)
                                     )
                                 )
                             }

@@ -164,10 +164,10 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     } else units.orEmpty()
   }
 
-  suspend fun convertValuesToProperMeasurementUnit(
+  override suspend fun convertValuesToProperMeasurementUnit(
     useMetric: Boolean,
-    hashMap: SortedMap<Comparable<Any>, Any>,
-  ): Any {
+    hashMap: SortedMap<Long, Double>,
+  ): SortedMap<Long, Double> {
     val supportedMetrics = mMetricsRepository.getSupportedMetricsById(false)
     val metric = supportedMetrics?.let { map ->
       map[mParams.supportedMetricId]

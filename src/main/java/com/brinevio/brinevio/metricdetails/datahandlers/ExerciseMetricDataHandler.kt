@@ -400,7 +400,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * returned untouched. Every value must be a Number, or the cast throws. The keys are copied
      * into a TreeMap, so they keep natural ordering and must be comparable to one another.
      */
-    suspend fun convertValuesToProperMeasurementUnit(isImperial: Boolean,  map: SortedMap<Any?, Any>): Any? {
+    override suspend fun convertValuesToProperMeasurementUnit(isImperial: Boolean,  map: SortedMap<Long, Double>): SortedMap<Long, Double>? {
         var useImperialUnits = isImperial
         val exercise = mExerciseRepository.getAllExercises()[mParams.exerciseId] ?: return null
         val exerciseUnit = if (mParams.exerciseMetricType.measurementUnit == MeasurementUnit.DISTANCE_IN_KM) {

@@ -147,7 +147,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
     override suspend fun getValueLabel(value: Double?, isRecordVisible: Boolean): Any? =
         mStringGetter.getString(R.string.strength_scores_mstrength_caps)
 
-    suspend fun buildLabels(shouldShowStrengthScoreRange: Boolean, maxPoint: SortedMap<*, *>): Any? =
+    override suspend fun convertValuesToProperMeasurementUnit(shouldShowStrengthScoreRange: Boolean, maxPoint: SortedMap<Long, Double>): SortedMap<Long, Double>? =
         maxPoint
 
     override suspend fun loadLabels(): Boolean? = false

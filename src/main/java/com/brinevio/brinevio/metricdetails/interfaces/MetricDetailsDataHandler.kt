@@ -7,6 +7,7 @@ import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
 import androidx.lifecycle.LiveData
+import java.util.SortedMap
 
 /**
  * Data source for the metric details screen, generic over the chart data type T of its
@@ -58,4 +59,6 @@ interface MetricDetailsDataHandler<T> {
      * The label of a value, which may be null.
      */
     suspend fun getValueLabel(value: Double?, isImperial: Boolean): Any?
+
+    suspend fun convertValuesToProperMeasurementUnit(isImperial: Boolean, map: SortedMap<Long, Double>): SortedMap<Long, Double>?
 }

@@ -173,7 +173,7 @@ class PopulationMetricsRepository(
         private const val RESULT_FAILED = "failed"
         private const val MAX_VISIBLE_TOP_PERCENT = 40
 
-        private fun isIdAllowed(id: Int, allowedIds: Set<Int>?): Boolean =
+        internal fun isIdAllowed(id: Int, allowedIds: Set<Int>?): Boolean =
             allowedIds == null || id in allowedIds
 
     }
