@@ -32,8 +32,8 @@ public final class DynamicDataStateLauncher implements Function1 {
   @Override
   public Object invoke(Object result) {
     List metrics = (List) result;
-    // The null, 0 and mask 3 select liveData's default context and timeout; the LiveData it
-    // builds becomes this function's result.
-    return CoroutineLiveDataKt.liveData$default(null, 0L, new DynamicDataStateCollector(metrics, mContext, mViewModel, mDynamicEnabled), 3, null);
+    // liveData's context and timeout take their defaults; the LiveData it builds becomes this
+    // function's result.
+    return CoroutineLiveDataKt.liveData(new DynamicDataStateCollector(metrics, mContext, mViewModel, mDynamicEnabled));
   }
 }

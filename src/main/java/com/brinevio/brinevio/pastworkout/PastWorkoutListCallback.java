@@ -32,10 +32,10 @@ public final class PastWorkoutListCallback implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    // Mask 3 defaults the context and timeout, so a new liveData block is produced for each list
-    // emitted.
-    return CoroutineLiveDataKt.liveData$default(null, 0L,
+    // The context and timeout take their defaults, so a new liveData block is produced for each
+    // list emitted.
+    return CoroutineLiveDataKt.liveData(
         new PastWorkoutProviderGetClosure1x1((List) obj, this.provider, this.workoutId, this.scope,
-            this.source, this.context), 3, null);
+            this.source, this.context));
   }
 }
