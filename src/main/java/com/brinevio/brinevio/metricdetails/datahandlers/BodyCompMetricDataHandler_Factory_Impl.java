@@ -9,7 +9,7 @@ public final class BodyCompMetricDataHandler_Factory_Impl implements BodyCompMet
   private BodyCompMetricDataHandler_Factory delegateFactory;
 
   @Override
-  public BodyCompMetricDataHandler createBodyCompMetricDataHandler(
+  public BodyCompMetricDataHandler create(
       MetricDetailsParams.BodyCompMetricParams metricParams) {
     // Only the params come from the caller; the delegate supplies every other dependency.
     return delegateFactory.createBodyCompMetricDataHandler(metricParams);

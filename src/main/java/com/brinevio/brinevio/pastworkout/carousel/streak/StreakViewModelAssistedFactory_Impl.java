@@ -7,7 +7,7 @@ public final class StreakViewModelAssistedFactory_Impl implements StreakViewMode
   private StreakViewModel_Factory delegateFactory;
 
   @Override
-  public final StreakViewModel create(String workoutId) {
+  public final StreakViewModel createViewModel(String workoutId) {
     return delegateFactory.createViewModel(workoutId);
   }
 }
