@@ -22,7 +22,7 @@ class EntryListViewModelFactory implements EntryListViewModelAssistedFactory {
   }
 
   @Override
-  public EntryListViewModel createEntryListViewModel(int id) {
+  public EntryListViewModel create(int id) {
     // The displayables-provider factory is fragment-scoped, while the repositories and network
     // providers are singleton-scoped. The id is the last constructor argument.
     return new EntryListViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), (EntryListDisplayablesProvider.AllStatsDisplayableProviderAssistedFactory) switchingProvider.fragmentCImpl.allStatsDisplayableProviderAssistedFactoryProvider.get(), (MetricsRepository) switchingProvider.singletonCImpl.metricsRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) switchingProvider.singletonCImpl.bodyCompSummaryNetworkProvider.get(), (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), id);
