@@ -32,10 +32,10 @@ public final class PastWorkoutListCallback implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    // Mask 3 defaults the context and timeout, so a new liveData block is produced for each list
-    // emitted.
-    return CoroutineLiveDataKt.liveData(null,
-        new PastWorkoutProvider$get$1$1((List) obj, this.provider, this.workoutId, this.scope,
-            this.source, this.context, null), 3);
+    // The context and timeout take their defaults, so a new liveData block is produced for each
+    // list emitted.
+    return CoroutineLiveDataKt.liveData(
+        new PastWorkoutProviderGetClosure1x1((List) obj, this.provider, this.workoutId, this.scope,
+            this.source, this.context));
   }
 }
