@@ -422,7 +422,6 @@ import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogViewModel_H
 import com.brinevio.brinevio.debug.planworkouts.compose.PlanWorkoutsDebugCalls;
 import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugAchievements;
 import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugFlags;
-import com.brinevio.brinevio.debug.usecases.GenerateHistoricalWorkoutsUseCase;
 import com.brinevio.brinevio.debug.workoutpanel.WorkoutDebugPanelSettings;
 import com.brinevio.brinevio.deeplinks.PushDeepLinkHolder;
 import com.brinevio.brinevio.deletedialog.DeleteDialog;
@@ -894,7 +893,6 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingWeeklyGoalFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingWorkoutPreviewFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.AgePickerDialogFragment;
 import com.brinevio.brinevio.onboarding.ui.dialog.GenderPickerDialogFragment;
-import com.brinevio.brinevio.onboarding.ui.dialog.HeightPickerDialogFragment;
 import com.brinevio.brinevio.onboarding.usecase.Get1RMDisplayDataUseCase;
 import com.brinevio.brinevio.onboarding.usecase.LogOnboardingCompletedUseCase;
 import com.brinevio.brinevio.onboarding.usecase.ShouldShowClubsOnboardingUseCase;
@@ -1051,7 +1049,7 @@ import com.brinevio.brinevio.postworkout.MilestonesPostWorkoutFragment;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.postworkout.PostWorkoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.brinevio.brinevio.postworkout.StreaksFragmentsOpener;
+import com.brinevio.brinevio.milestonespostworkout.StreaksFragmentsOpener;
 import com.brinevio.brinevio.postworkout.recap.BlockNextFocusSource;
 import com.brinevio.brinevio.postworkout.recap.BlockRecapSource;
 import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresentation;
@@ -1313,11 +1311,9 @@ import com.brinevio.brinevio.milestones.MilestonesFragment;
 import com.brinevio.brinevio.notes.NotesFragment;
 import com.brinevio.brinevio.notes.NotesViewModelAssistedFactory_Impl;
 import com.brinevio.brinevio.notes.NotesViewModel_Factory;
-import com.brinevio.brinevio.onboarding.ui.GetStartedFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingBodyStatsFragment;
 import com.brinevio.brinevio.onboarding.ui.OnboardingMuscleGroupsFragment;
 import com.brinevio.brinevio.settings.debug.ChangeGoogleAuthCookieDialogFragment;
-import com.brinevio.brinevio.shared.ui.SearchActionBarFragment;
 import com.brinevio.brinevio.urgencytimedtrial.UrgencyTimedTrialFragment;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsProvider;
 import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsProvider;
@@ -1470,7 +1466,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // builder therefore reuses the module instances made by the first one instead of creating
       // new ones.
       if (bFFApiModule == null) {
-        this.bFFApiModule = new BFFApiModule();
+        this.bFFApiModule = BFFApiModule.INSTANCE;
       }
       if (coachApiModule == null) {
         this.coachApiModule = new CoachApiModule();
@@ -2644,7 +2640,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final CoroutineDispatcher ioDispatcher() {
+    public final CoroutineDispatcher getDispatchers() {
       return DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
     }
 
@@ -2830,7 +2826,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * shared instance.
      */
     @Override
-    public final PlanLayerEnrollmentCoordinator planLayerEnrollmentCoordinator() {
+    public final PlanLayerEnrollmentCoordinator getCoordinator() {
       return (PlanLayerEnrollmentCoordinator) planLayerEnrollmentCoordinatorProvider.get();
     }
 
@@ -2921,7 +2917,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Every DAO getter asks the database provider for the AppDatabase and then for the DAO. The
       // DAO is null-checked because it comes from a generated accessor. Each call repeats both
       // steps, so callers that need a DAO many times should keep the reference.
-      ExerciseRatingDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).exerciseRatingDao();
+      ExerciseRatingDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getExerciseRatingDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2933,21 +2929,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final PastSetDao getPastSetDao() {
-      PastSetDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastSetDao();
+      PastSetDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastExerciseGroupDao getPastExerciseGroupDao() {
-      PastExerciseGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastExerciseGroupDao();
+      PastExerciseGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastExerciseGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
 
 
     public final PastSetGroupDao getPastSetGroupDao() {
-      PastSetGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastSetGroupDao();
+      PastSetGroupDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastSetGroupDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2970,7 +2966,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final PastWorkoutDao getPastWorkoutDao() {
-      PastWorkoutDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).pastWorkoutDao();
+      PastWorkoutDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getPastWorkoutDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -2989,7 +2985,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final FocusExerciseDao getFocusExerciseDao() {
-      FocusExerciseDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).focusExerciseDao();
+      FocusExerciseDao dao = ((AppDatabase) provideAppDatabaseProvider.get()).getFocusExerciseDao();
       Preconditions.checkNotNull(dao);
       return dao;
     }
@@ -3010,7 +3006,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Construction is delegated to the module's static factory method rather than a constructor.
       // Any changes to how the adapter is built belong in that module, and the arguments must keep
       // its parameter order.
-      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.provideFocusExerciseRecommendationAppDataAdapter(context, blockDao(), getFocusExerciseDao(), (ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory.newInstance(context, blockDao(), getFocusExerciseDao(), (ExerciseRatingsRepository) exerciseRatingsRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) exerciseEquipmentRepositoryProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -3025,10 +3021,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The handler is built with the user profile sync manager, so profile edits made through it
       // can reach sync.
       BodyProfileSettingsDataHandler handler = new BodyProfileSettingsDataHandler(context, (AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (UserProfileSyncManager) userProfileSyncManagerProvider.get());
-      // initialize() runs before the handler is returned, so every caller receives an initialized
-      // handler and never has to call it again. Skipping this step would hand out a handler whose
-      // setup has not run.
-      handler.initialize();
       return handler;
     }
 
@@ -3443,6 +3435,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public final RemoteFlagsServiceImpl remoteFlagsService() {
+      return getRemoteFlagsService();
+    }
+
+
+    @Override
+    public final RemoteFlagsOverrideService remoteFlagsOverrideService() {
+      return getRemoteFlagsOverrideService();
+    }
+
+
     public final Base64Helper base64Helper() {
       Context contextParam = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(contextParam);
@@ -3507,7 +3511,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CreateBFFFocusPreviewRequestUseCase focusPreviewRequestUseCase = createBFFFocusPreviewRequestUseCase();
       WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) workoutConfigRepositoryProvider.get();
       AppConfigRepository appConfigRepository = (AppConfigRepository) appConfigRepositoryProvider.get();
-      PlanFocusExercisesReader focusExercisesReader = new PlanFocusExercisesReader(provideBFFApiProvider, focusPreviewRequestUseCase, workoutConfigRepository, appConfigRepository);
+      PlanFocusExercisesReader focusExercisesReader = new PlanFocusExercisesReader(DoubleCheck.lazy(provideBFFApiProvider), focusPreviewRequestUseCase, workoutConfigRepository, appConfigRepository);
       BenchmarkSectionDisplayStore displayStore = (BenchmarkSectionDisplayStore) benchmarkSectionDisplayStoreProvider.get();
       DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
       // The remote data source runs on the IO dispatcher, while the repository itself gets the
@@ -3795,7 +3799,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * each call.
      */
     public final LocalEquipmentWeightLoader localEquipmentWeightLoader() {
-      return new LocalEquipmentWeightLoader(new EquipmentWeightParser(0), serverEnvironment());
+      return new LocalEquipmentWeightLoader(new EquipmentWeightParser(), serverEnvironment());
     }
 
 
@@ -3853,7 +3857,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final PlanWorkoutsStartup getPlanWorkoutsStartup() {
+    public final PlanWorkoutsStartup getStartup() {
       return (PlanWorkoutsStartup) planWorkoutsStartupProvider.get();
     }
 
@@ -3892,7 +3896,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final PlanWorkoutsDebugCalls getPlanWorkoutsDebugCalls() {
+    public final PlanWorkoutsDebugCalls getCalls() {
       return (PlanWorkoutsDebugCalls) planWorkoutsDebugCallsProvider.get();
     }
 
@@ -3904,7 +3908,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * provider is scoped, all five share one.
      */
     public final CreateBFFCreatePlanRequestUseCase createBFFCreatePlanRequestUseCase() {
-      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (EquipmentBandsRepository) equipmentBandsRepositoryProvider.get(), new GymEquipmentOnTheWire((EquipmentRepository) equipmentRepositoryProvider.get())), new CreateBFFTrainingProfileUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase((ExerciseRepository) exerciseRepositoryProvider.get(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get()), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
+      return new CreateBFFCreatePlanRequestUseCase(new CreateBFFUserProfileUseCase((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) weekStartDayResolverProvider.get()), new CreateBFFGymUseCase(gymIdUseCase(), (GymRepository) gymRepositoryProvider.get(), (GymEquipmentRepository) gymEquipmentRepositoryProvider.get(), (EquipmentRepository) equipmentRepositoryProvider.get(), (CustomWeightRepository) customWeightRepositoryProvider.get(), (EquipmentWeightRepository) equipmentWeightRepositoryProvider.get(), (EquipmentBandsRepository) equipmentBandsRepositoryProvider.get()), new CreateBFFTrainingProfileUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (OnboardingCache) onboardingCacheProvider.get(), (ExerciseRepository) exerciseRepositoryProvider.get()), new CreateBFFTrainingFormatUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFSchedulePreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFCardioPreferencesUseCase((ExerciseRepository) exerciseRepositoryProvider.get(), (WorkoutConfigRepository) workoutConfigRepositoryProvider.get(), (SelectedCardioExercisesRepository) selectedCardioExercisesRepositoryProvider.get()), new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) workoutConfigRepositoryProvider.get()), new CreateBFFAppSettingsUseCase((AppConfigRepository) appConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get()), (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get());
     }
 
 
@@ -3958,7 +3962,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * between calls. Only what it writes to the key-value repository persists.
      */
     @Override
-    public final PlanLayerEnrollmentDebugOverride getPlanLayerEnrollmentDebugOverride() {
+    public final PlanLayerEnrollmentDebugOverride getDebugOverride() {
       return new PlanLayerEnrollmentDebugOverride((ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get());
     }
 
@@ -3990,7 +3994,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * needs it.
      */
     public final SinglePastWorkoutsPullManager getSinglePastWorkoutsPullManager() {
-      return new SinglePastWorkoutsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), getPastWorkoutDao(), (SinglePastWorkoutsParser) singlePastWorkoutsParserProvider.get(), (SkippedPulledWorkouts) skippedPulledWorkoutsProvider.get(), DoubleCheck.of(pendingWorkoutLogsProvider));
+      return new SinglePastWorkoutsPullManager((NautilusAPIServiceProvider) nautilusAPIServiceProvider.get(), getPastWorkoutDao(), (SinglePastWorkoutsParser) singlePastWorkoutsParserProvider.get(), (SkippedPulledWorkouts) skippedPulledWorkoutsProvider.get(), DoubleCheck.lazy(pendingWorkoutLogsProvider));
     }
 
 
@@ -4093,7 +4097,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final GoogleBillingService getGoogleBillingService() {
+    public final GoogleBillingService googleBillingService() {
       return (GoogleBillingService) googleBillingServiceProvider.get();
     }
 
@@ -4207,7 +4211,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final CoroutineScope getAppScope() {
+    public final CoroutineScope getScope() {
       return GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
@@ -4238,7 +4242,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ProductIdProvider getProductIdProvider() {
+    public final ProductIdProvider productIdProvider() {
       // The remote flags service is resolved twice, but both calls go through the same shared
       // provider. The price tier provider is new on every call.
       return new ProductIdProvider(createFeatures(), new PriceTierProvider((RemoteFlagsService) provideRemoteFlagsServiceProvider.get()), (RemoteFlagsService) provideRemoteFlagsServiceProvider.get());
@@ -4279,7 +4283,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ProductDetailsProvider getProductDetailsProvider() {
+    public final ProductDetailsProvider productDetailsProvider() {
       return (ProductDetailsProvider) productDetailsProvider.get();
     }
 
@@ -4440,7 +4444,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
-    @Override
     public final ProcessLifecycleOwner getProcessState() {
       return (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
     }
@@ -4487,7 +4490,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Provider workoutConfigRepositoryProvider = this.workoutConfigRepositoryProvider;
       NetworkUtil util = networkUtil();
       return new WarmStartValuesRepository(scope, logger, database, repository, wrapper, helper, parser,
-          workoutConfigRepositoryProvider, util);
+          DoubleCheck.lazy(workoutConfigRepositoryProvider), util);
     }
 
 
@@ -4535,7 +4538,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // copy source are passed as providers, not resolved values.
                         // CurrentWorkoutCopySource (case 8) takes the refresher provider back, so
                         // resolving both eagerly here would recurse between the two cases.
-                        return new PlanWorkoutsRefresher(singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planWorkoutsStartupProvider.get(), singletonCImpl.providePlanWorkoutsProvider, singletonCImpl.ratingsQueuePlanGateProvider, singletonCImpl.currentWorkoutCopySourceProvider, singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new PlanWorkoutsRefresher(singletonCImpl.planWorkoutsAvailabilityProvider.get(), (PlanWorkoutsStartup) singletonCImpl.planWorkoutsStartupProvider.get(), DoubleCheck.lazy(singletonCImpl.providePlanWorkoutsProvider), DoubleCheck.lazy(singletonCImpl.ratingsQueuePlanGateProvider), DoubleCheck.lazy(singletonCImpl.currentWorkoutCopySourceProvider), singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 2: {
@@ -4543,7 +4546,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 3: {
-                        return new SessionPlanLayerEnrollmentAccessor(singletonCImpl.planLayerEnrollmentStoreProvider.get(), singletonCImpl.getPlanLayerEnrollmentDebugOverride());
+                        return new SessionPlanLayerEnrollmentAccessor(singletonCImpl.planLayerEnrollmentStoreProvider.get(), singletonCImpl.getDebugOverride());
                     }
 
                     case 4: {
@@ -4589,7 +4592,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // DAOs and mappers come from fresh helper calls; plan lifecycle, fork, DB
                         // handler and insights repository stay as providers and are resolved later
                         // by the repository.
-                        return new UncompletedWorkoutRepository(singletonCImpl.provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.exerciseCoefficientRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), singletonCImpl.optimHandlerProvider.get(), singletonCImpl.planWorkoutsLifecycleProvider, singletonCImpl.planWorkoutForkProvider, singletonCImpl.workoutTeardownGateProvider.get(), singletonCImpl.remoteWorkoutRepositoryProvider.get(), singletonCImpl.reorderWorkoutDataMapper(), singletonCImpl.savedExerciseGroupDao(), singletonCImpl.savedSetDao(), singletonCImpl.savedSetGroupDao(), singletonCImpl.savedWorkoutDao(), singletonCImpl.createUncompletedExerciseGroupDao(), singletonCImpl.uncompletedWorkoutSetDao(), singletonCImpl.uncompletedWorkoutSetGroupDao(), singletonCImpl.createUncompletedWorkoutDao(), singletonCImpl.uncompletedWorkoutDbHandlerProvider, new UncompletedWorkoutMapper(singletonCImpl.exerciseRepositoryProvider.get()), singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutControllerProvider.get(), singletonCImpl.workoutParametersLiveDataProvider.get(), singletonCImpl.rpeHelper(), singletonCImpl.workoutInsightsRepositoryProvider, singletonCImpl.workoutInsightsGateProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new UncompletedWorkoutRepository(singletonCImpl.provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.exerciseCoefficientRepositoryProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.provideContextlessAnalyticsProvider.get(), (OptimHandler) singletonCImpl.optimHandlerProvider.get(), singletonCImpl.planWorkoutsLifecycleProvider, singletonCImpl.planWorkoutForkProvider, (WorkoutTeardownGate) singletonCImpl.workoutTeardownGateProvider.get(), (RemoteWorkoutRepository) singletonCImpl.remoteWorkoutRepositoryProvider.get(), singletonCImpl.reorderWorkoutDataMapper(), singletonCImpl.savedExerciseGroupDao(), singletonCImpl.savedSetDao(), singletonCImpl.savedSetGroupDao(), singletonCImpl.savedWorkoutDao(), singletonCImpl.createUncompletedExerciseGroupDao(), singletonCImpl.uncompletedWorkoutSetDao(), singletonCImpl.uncompletedWorkoutSetGroupDao(), singletonCImpl.createUncompletedWorkoutDao(), singletonCImpl.uncompletedWorkoutDbHandlerProvider, new UncompletedWorkoutMapper(singletonCImpl.exerciseRepositoryProvider.get()), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), singletonCImpl.rpeHelper(), singletonCImpl.workoutInsightsRepositoryProvider, (WorkoutInsightsGate) singletonCImpl.workoutInsightsGateProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 10: {
@@ -4604,7 +4607,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 11: {
                         // The pull manager is made inline and is not a shared binding. Only the
                         // coefficient repository itself is obtained through this case.
-                        return new ExerciseCoefficientRepository(new ExerciseCoefficientsPullManager(singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil()), singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.exerciseCoefficientsSyncManagerProvider.get());
+                        return new ExerciseCoefficientRepository(new ExerciseCoefficientsPullManager(singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.networkUtil()), singletonCImpl.appConfigRepositoryProvider.get(), (ExerciseCoefficientsSyncManager) singletonCImpl.exerciseCoefficientsSyncManagerProvider.get());
                     }
 
                     case 12: {
@@ -4626,7 +4629,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The rest timer and gym profile repositories come in as providers.
                         // ActiveRestTimerRepository (case 16) and GymProfileRepository (case 32)
                         // both ask for this repository, so resolving them here would loop.
-                        return new AppConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.activeRestTimerRepositoryProvider, singletonCImpl.appConfigDao(), singletonCImpl.appConfigPullManager(), singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigSyncManagerProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.gymProfileRepositoryProvider);
+                        return new AppConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), DoubleCheck.lazy(singletonCImpl.activeRestTimerRepositoryProvider), singletonCImpl.appConfigDao(), singletonCImpl.appConfigPullManager(), singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigSyncManagerProvider.get(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.gymProfileRepositoryProvider));
                     }
 
                     case 16: {
@@ -4651,7 +4654,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 20: {
-                        return new ExerciseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), AppVersionModule_ProvideAppVersionFactory.provideAppVersion(), singletonCImpl.createCustomExerciseRemoteDataSourceImpl(), singletonCImpl.equipmentRepositoryProvider, singletonCImpl.exerciseCategorizationsRepositoryProvider, singletonCImpl.exerciseDao(), singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.createLocalExercisesLoader(), singletonCImpl.createLocalizedStringHelper(), singletonCImpl.networkUtil(), singletonCImpl.provideSearchLocalDataSourceModuleProvider, singletonCImpl.searchRemoteDataSourceImpl());
+                        return new ExerciseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), AppVersionModule_ProvideAppVersionFactory.provideAppVersion(), singletonCImpl.createCustomExerciseRemoteDataSourceImpl(), DoubleCheck.lazy(singletonCImpl.equipmentRepositoryProvider), DoubleCheck.lazy(singletonCImpl.exerciseCategorizationsRepositoryProvider), singletonCImpl.exerciseDao(), DoubleCheck.lazy(singletonCImpl.exerciseEquipmentRepositoryProvider), singletonCImpl.createLocalExercisesLoader(), singletonCImpl.createLocalizedStringHelper(), singletonCImpl.networkUtil(), DoubleCheck.lazy(singletonCImpl.provideSearchLocalDataSourceModuleProvider), singletonCImpl.searchRemoteDataSourceImpl());
                     }
 
                     case 21: {
@@ -4687,14 +4690,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The module's override service is returned unchanged. Code that asks for
                         // this binding gets the override layer, which case 27 builds on top of the
                         // base service from case 28.
-                        RemoteFlagsOverrideService service = singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
+                        RemoteFlagsOverrideService service = (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get();
                         module.getClass();
                         return service;
                     }
 
                     case 27: {
                         RemoteFlagsModule module = SingletonCImpl.getRemoteFlagsModule(singletonCImpl);
-                        RemoteFlagsServiceImpl baseService = singletonCImpl.provideBaseRemoteFlagsServiceProvider.get();
+                        RemoteFlagsServiceImpl baseService = (RemoteFlagsServiceImpl) singletonCImpl.provideBaseRemoteFlagsServiceProvider.get();
                         ContextlessKeyValueRepository repository = singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
                         module.getClass();
                         // The override layer holds the base flag service and the contextless
@@ -4716,7 +4719,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 29: {
-                        return new AppConfigSyncManager(singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigPullManager(), singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.createSyncBlacklistHelper());
+                        return new AppConfigSyncManager(singletonCImpl.appConfigPushManager(), singletonCImpl.appConfigPullManager(), (PlanLayerEnrollmentCoordinator) singletonCImpl.planLayerEnrollmentCoordinatorProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.createSyncBlacklistHelper());
                     }
 
                     case 30: {
@@ -4726,7 +4729,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
                             @Override
                             public PushManagerLogger create(String name) {
-                                return new PushManagerLogger(name);
+                                return new PushManagerLogger((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), name);
                             }
                         };
                     }
@@ -4736,7 +4739,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 32: {
-                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), singletonCImpl.appConfigRepositoryProvider, singletonCImpl.appConfigSyncManagerProvider, singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), singletonCImpl.gymAndGymEquipmentSyncManagerProvider, singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider, singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), singletonCImpl.selectedCardioExercisesRepositoryProvider, singletonCImpl.selectedCardioExercisesSyncManagerProvider, singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider, singletonCImpl.workoutConfigSyncManagerProvider, singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new GymProfileRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.appConfigDao(), DoubleCheck.lazy(singletonCImpl.appConfigRepositoryProvider), DoubleCheck.lazy(singletonCImpl.appConfigSyncManagerProvider), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.bandCollectionDao(), singletonCImpl.blocksRepositoryProvider.get(), singletonCImpl.createCustomWeightDao(), singletonCImpl.gymAndGymEquipmentPullManager(), DoubleCheck.lazy(singletonCImpl.gymAndGymEquipmentSyncManagerProvider), singletonCImpl.gymDao(), singletonCImpl.gymEquipmentDao(), singletonCImpl.nautilusAPIServiceProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.selectedCardioExerciseDao(), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.selectedCardioExercisesSyncManagerProvider), singletonCImpl.workoutConfigDao(), singletonCImpl.provideWorkoutConfigOverridesDaoProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), DoubleCheck.lazy(singletonCImpl.workoutConfigSyncManagerProvider), (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 33: {
@@ -4767,7 +4770,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The workout-parameters dependency is passed as a provider, unlike most
                         // of the others. It is resolved later by the repository and not during
                         // this construction.
-                        return new BlocksRepository(logger, database, blockDao, syncManager, adapter, exerciseRepository, findReplacementUseCase, focusExerciseDao, recommendationUseCase, singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.planCriticalChangeUseCaseProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), singletonCImpl.workoutParametersLiveDataProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
+                        return new BlocksRepository(logger, database, blockDao, syncManager, adapter, exerciseRepository, findReplacementUseCase, focusExerciseDao, recommendationUseCase, singletonCImpl.pastWorkoutRepositoryProvider.get(), (PlanCriticalChangeUseCase) singletonCImpl.planCriticalChangeUseCaseProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.workoutParametersLiveDataProvider), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get());
                     }
 
                     case 34: {
@@ -4791,7 +4794,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // the default codec list, and only that list.
                         SingletonCImpl.getEventQueueModule(singletonCImpl).getClass();
                         EventCodecRegistry.Companion.getClass();
-                        List codecs = EventCodecRegistry.defaultCodecs();
+                        List codecs = EventCodecRegistry.Companion.getSHIPPED_CODECS();
                         return new EventCodecRegistry(codecs);
                     }
 
@@ -4900,7 +4903,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 57: {
                         // The band repository and config overrides repository stay as providers,
                         // while custom weight and the push manager are resolved now.
-                        return new GymEquipmentRepository(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.customWeightRepositoryProvider.get(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.gymAndGymEquipmentPushManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.workoutConfigOverridesRepositoryProvider);
+                        return new GymEquipmentRepository(singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.customWeightRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.equipmentBandsRepositoryProvider), singletonCImpl.gymAndGymEquipmentPushManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider));
                     }
 
                     case 58: {
@@ -4916,7 +4919,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 61: {
-                        return new EquipmentBandsRepository(singletonCImpl.bandCollectionDao(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.gymIdFlowUseCase(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.resistanceBandRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.myPlanGymDraftProvider.get());
+                        return new EquipmentBandsRepository(singletonCImpl.bandCollectionDao(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.equipmentRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get(), singletonCImpl.gymEquipmentDao(), singletonCImpl.gymIdUseCase(), singletonCImpl.gymIdFlowUseCase(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.resistanceBandRepositoryProvider.get(), singletonCImpl.stringGetterProvider.get(), singletonCImpl.myPlanGymDraftProvider.get());
                     }
 
                     case 62: {
@@ -4959,14 +4962,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 68: {
                         // Filter applier, gym profile and overrides repository are providers;
                         // config sync manager and workout controller are resolved eagerly.
-                        return new WorkoutConfigRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.appConfigRepositoryProvider.get(), singletonCImpl.exerciseFilterApplierProvider, singletonCImpl.gymProfileRepositoryProvider, new OnboardingTrainingSplitMapper(), singletonCImpl.warmStartValuesRepository(), singletonCImpl.workoutConfigDao(), singletonCImpl.workoutConfigOverridesRepositoryProvider, singletonCImpl.workoutConfigPullManager(), singletonCImpl.workoutConfigPushManager(), singletonCImpl.workoutConfigSyncManagerProvider.get(), singletonCImpl.workoutControllerProvider.get());
+                        return new WorkoutConfigRepository(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.appConfigRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.exerciseFilterApplierProvider), DoubleCheck.lazy(singletonCImpl.gymProfileRepositoryProvider), new OnboardingTrainingSplitMapper(), singletonCImpl.warmStartValuesRepository(), singletonCImpl.workoutConfigDao(), DoubleCheck.lazy(singletonCImpl.workoutConfigOverridesRepositoryProvider), singletonCImpl.workoutConfigPullManager(), singletonCImpl.workoutConfigPushManager(), singletonCImpl.workoutConfigSyncManagerProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get());
                     }
 
                     case 69: {
                         // The ranking calculator and the ranker are made new on each build from
                         // the ratings, equipment and coefficient repositories; they are not shared
                         // bindings.
-                        return new ExerciseFilterApplier(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCategorizationsRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get())), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.replacementExercisesLoader(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), singletonCImpl.workoutConfigOverridesHelperProvider.get(), singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
+                        return new ExerciseFilterApplier(singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCategorizationsRepositoryProvider.get(), singletonCImpl.exerciseEquipmentRepositoryProvider.get(), singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), singletonCImpl.exerciseRepositoryProvider.get(), singletonCImpl.manualMuscleUsageRepositoryProvider.get(), singletonCImpl.muscleGroupRepositoryProvider.get(), new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(singletonCImpl.exerciseRatingsRepositoryProvider.get(), singletonCImpl.equipmentRepositoryProvider.get(), singletonCImpl.exerciseCoefficientRepositoryProvider.get())), singletonCImpl.pastWorkoutRepositoryProvider.get(), singletonCImpl.provideRemoteFlagsServiceProvider.get(), singletonCImpl.replacementExercisesLoader(), singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigOverridesHelper) singletonCImpl.workoutConfigOverridesHelperProvider.get(), (WorkoutConfigOverridesRepository) singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), singletonCImpl.workoutConfigRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
                     }
 
                     case 70: {
@@ -4997,7 +5000,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // Most of the graph-heavy collaborators, such as the mapper, band and
                         // equipment repositories, sync manager and achievements, are providers.
                         // The past-workout code refers back to this repository from many places.
-                        return new PastWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.authoritativePastWorkoutGraphMapperProvider, singletonCImpl.benchmarksRepository(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.exerciseRepositoryProvider, singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.getPastExerciseGroupDao(), singletonCImpl.pastWorkoutEditResolutionStateProvider.get(), singletonCImpl.pastWorkoutEditResolutionUseCaseProvider, singletonCImpl.getPastSetDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.pastWorkoutsSyncManagerProvider, singletonCImpl.setInputTypeDeterminerProvider, singletonCImpl.strengthScoresRepositoryProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.weekStartDayResolverProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider, singletonCImpl.workoutCaloriesCalculatorProvider, DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+                        return new PastWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideAppDatabaseProvider.get(), singletonCImpl.authoritativePastWorkoutGraphMapperProvider, singletonCImpl.benchmarksRepository(), singletonCImpl.equipmentBandsRepositoryProvider, singletonCImpl.exerciseEquipmentRepositoryProvider, singletonCImpl.exerciseRepositoryProvider, singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.getPastExerciseGroupDao(), singletonCImpl.pastWorkoutEditResolutionStateProvider.get(), singletonCImpl.pastWorkoutEditResolutionUseCaseProvider, singletonCImpl.getPastSetDao(), singletonCImpl.getPastSetGroupDao(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.pastWorkoutsSyncManagerProvider, singletonCImpl.setInputTypeDeterminerProvider, (StrengthScoresRepository) singletonCImpl.strengthScoresRepositoryProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), (WeekStartDayResolver) singletonCImpl.weekStartDayResolverProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider, singletonCImpl.workoutCaloriesCalculatorProvider, DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
                     }
 
                     case 77: {
@@ -5042,11 +5045,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 84: {
                         // Resolves the pending workout logs and the past-workouts sync manager
                         // eagerly. Neither may build this use case during its own construction.
-                        return new PastWorkoutEditResolutionUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), singletonCImpl.metrosUserProvider.get(), singletonCImpl.milestonesRepositoryProvider.get(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), singletonCImpl.pastWorkoutsSyncManagerProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider.get(), singletonCImpl.pendingWorkoutLogsProvider.get(), singletonCImpl.bffWorkoutEditSubmitterProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
+                        return new PastWorkoutEditResolutionUseCase(singletonCImpl.provideContextlessAnalyticsProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (MetrosUserProvider) singletonCImpl.metrosUserProvider.get(), singletonCImpl.milestonesRepositoryProvider.get(), singletonCImpl.getPastWorkoutDao(), singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), singletonCImpl.pastWorkoutsSyncManagerProvider.get(), singletonCImpl.targetsRepositoryProvider.get(), singletonCImpl.workoutAchievementsRepositoryProvider.get(), singletonCImpl.pendingWorkoutLogsProvider.get(), (com.brinevio.brinevio.workoutlog.WorkoutEditSubmitter) singletonCImpl.bffWorkoutEditSubmitterProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher());
                     }
 
                     case 85: {
-                        return new MetrosUserProvider(singletonCImpl.metrosWorkoutSyncAndDelayHelper(), singletonCImpl.workoutConfigSyncManagerProvider.get(), new DateFactory(), singletonCImpl.provideMetrosAPIWrapperProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.weekStartDayResolverProvider.get());
+                        return new MetrosUserProvider(singletonCImpl.metrosWorkoutSyncAndDelayHelper(), singletonCImpl.workoutConfigSyncManagerProvider.get(), new DateFactory(), singletonCImpl.provideMetrosAPIWrapperProvider.get(), singletonCImpl.networkUtil(), singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (WeekStartDayResolver) singletonCImpl.weekStartDayResolverProvider.get());
                     }
 
                     case 86: {
@@ -5253,7 +5256,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new WorkoutCaloriesCalculator(exerciseRepository, keyValueRepository);
           }
           case 114:
-            return new WorkoutConfigOverridesHelper();
+            return WorkoutConfigOverridesHelper.INSTANCE;
           case 115:
             // Most collaborators are passed as providers and resolved only when the controller
             // uses them. The analytics logger, event queue, optim handler, pending logs, flags
@@ -5401,9 +5404,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // A global coroutine scope is handed in. Work launched on it is not tied to any screen
             // lifecycle.
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-            return new PlanWeekDoneSweeper(availability, providePlanWorkoutsProvider,
-                uncompletedWorkoutRepositoryProvider, workoutConfigOverridesRepositoryProvider,
-                remoteWorkoutRepositoryProvider, planOverrideToastProvider, planLogger, analyticsLogger, scope);
+            return new PlanWeekDoneSweeper(availability, DoubleCheck.lazy(providePlanWorkoutsProvider),
+                DoubleCheck.lazy(uncompletedWorkoutRepositoryProvider), DoubleCheck.lazy(workoutConfigOverridesRepositoryProvider),
+                DoubleCheck.lazy(remoteWorkoutRepositoryProvider), DoubleCheck.lazy(planOverrideToastProvider), planLogger, analyticsLogger, scope);
           }
           case 129: {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
@@ -5679,9 +5682,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             Provider planWorkoutsRefresherProvider = singletonCImpl.planWorkoutsRefresherProvider;
             Provider planCopyLoadingProvider = singletonCImpl.planCopyLoadingProvider;
             CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
-            return new PlanWorkoutFork(availability, providePlanWorkoutsProvider,
-                currentWorkoutCopySourceProvider, workoutConfigOverridesRepositoryProvider, planLogger,
-                planWorkoutsRefresherProvider, planCopyLoadingProvider, scope);
+            return new PlanWorkoutFork(availability, DoubleCheck.lazy(providePlanWorkoutsProvider),
+                DoubleCheck.lazy(currentWorkoutCopySourceProvider), DoubleCheck.lazy(workoutConfigOverridesRepositoryProvider), planLogger,
+                DoubleCheck.lazy(planWorkoutsRefresherProvider), DoubleCheck.lazy(planCopyLoadingProvider), scope);
           }
           case 154: {
             Provider remoteWorkoutRepositoryProvider = singletonCImpl.remoteWorkoutRepositoryProvider;
@@ -5758,7 +5761,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           }
           case 163: {
             PlanLayerEnrollmentAccessor enrollmentAccessor = (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();
-            PlanLayerEnrollmentDebugOverride debugOverride = singletonCImpl.getPlanLayerEnrollmentDebugOverride();
+            PlanLayerEnrollmentDebugOverride debugOverride = singletonCImpl.getDebugOverride();
             LaunchDarklyPlanLayerEnrollmentFlag enrollmentFlag = singletonCImpl.launchDarklyPlanLayerEnrollmentFlag();
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             PlanLayerEnrollmentStore enrollmentStore = (PlanLayerEnrollmentStore) singletonCImpl.planLayerEnrollmentStoreProvider.get();
@@ -5861,7 +5864,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 171: {
             Provider provideWorkoutConfigOverridesDaoProvider = singletonCImpl.provideWorkoutConfigOverridesDaoProvider;
             Provider planEchoGymProvider = singletonCImpl.planEchoGymProvider;
-            return new PlanOverrideRow(provideWorkoutConfigOverridesDaoProvider, planEchoGymProvider);
+            return new PlanOverrideRow(DoubleCheck.lazy(provideWorkoutConfigOverridesDaoProvider), DoubleCheck.lazy(planEchoGymProvider));
           }
           case 172: {
             Provider gymRepositoryProvider = singletonCImpl.gymRepositoryProvider;
@@ -5885,13 +5888,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             EquipmentParser equipmentParser = new EquipmentParser(stringHelper);
             EquipmentRepository equipmentRepository = (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get();
             // Both parsers are constructed with 0 as their only argument.
-            EquipmentWeightParser weightParser = new EquipmentWeightParser(0);
+            EquipmentWeightParser weightParser = new EquipmentWeightParser();
             EquipmentWeightRepository weightRepository = (EquipmentWeightRepository) singletonCImpl.equipmentWeightRepositoryProvider.get();
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             NautilusAPIServiceProvider nautilusProvider = (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get();
             // A fresh pagination helper is made per sync manager, here and in case 181.
             PaginatedEndpointHelper paginationHelper = new PaginatedEndpointHelper();
-            ResistanceBandParser bandParser = new ResistanceBandParser(0);
+            ResistanceBandParser bandParser = new ResistanceBandParser();
             ResistanceBandRepository bandRepository = (ResistanceBandRepository) singletonCImpl.resistanceBandRepositoryProvider.get();
             NetworkUtil networkUtil = singletonCImpl.networkUtil();
             SyncBlacklistHelper blacklistHelper = singletonCImpl.createSyncBlacklistHelper();
@@ -6071,7 +6074,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 195: {
             ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
             ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            ProductIdProvider productIdProvider = singletonCImpl.getProductIdProvider();
+            ProductIdProvider productIdProvider = singletonCImpl.productIdProvider();
             return new GoogleBillingService(keyValueRepository, analyticsLogger, productIdProvider);
           }
           case 196: {
@@ -6081,7 +6084,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // cannot be built until all three exist.
             GoogleBillingService billingService = (GoogleBillingService) singletonCImpl.googleBillingServiceProvider.get();
             ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-            ProductIdProvider productIdProvider = singletonCImpl.getProductIdProvider();
+            ProductIdProvider productIdProvider = singletonCImpl.productIdProvider();
             // Takes both the concrete flags implementation and the interface binding. They come
             // from different paths and are not guaranteed to be the same object.
             RemoteFlagsServiceImpl remoteFlagsServiceImpl = singletonCImpl.remoteFlagsServiceImpl();
@@ -6179,7 +6182,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // Argument order must match the constructor exactly; several
                                     // parameters share types, so a swap would still compile.
                                     return new WearDataSender(repository, repository1, repository2, manager,
-                                            isUserSubscribedProvider, repository3, repository4, service, repository5,
+                                            DoubleCheck.lazy(isUserSubscribedProvider), repository3, repository4, service, repository5,
                                             calculator, helper, repository6, repository7);
                                 }
                             case 204:
@@ -6204,7 +6207,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     CoroutineContext context = dispatcher;
                                     // Guards the context before it is handed to the constructor.
                                     Preconditions.checkNotNullFromProvides(context);
-                                    return new CoachmarkShower(wrapper, scope, context);
+                                    return new CoachmarkShower(wrapper, scope, dispatcher);
                                 }
                             case 206:
                                 {
@@ -6259,7 +6262,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     NetworkUtil util = this.singletonCImpl.networkUtil();
                                     // The 0 argument is passed as is to the mapper's constructor;
                                     // case 244 does the same.
-                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper(0);
+                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper();
                                     RemoteFlagsService service1 = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
                                     return new OnboardingCache(context, repository, defaultDispatcher, repository1, repository2, repository3,
                                             provider, displayDataUseCase, service, logger, util, mapper, service1);
@@ -6688,7 +6691,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     OnboardingCache cache = (OnboardingCache) this.singletonCImpl.onboardingCacheProvider.get();
                                     // Same constructor argument as in case 210; each persister
                                     // gets its own mapper.
-                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper(0);
+                                    OnboardingTrainingSplitMapper mapper = new OnboardingTrainingSplitMapper();
                                     OnboardingBlocksEligibility eligibility = this.singletonCImpl.onboardingBlocksEligibility();
                                     PersistGymMembershipUseCase persistGymMembershipUseCase = this.singletonCImpl.createPersistGymMembershipUseCase();
                                     ContextlessKeyValueRepository repository4 = (ContextlessKeyValueRepository) this.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
@@ -6778,7 +6781,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     LinkVaultAPIServiceProvider provider = (LinkVaultAPIServiceProvider) this.singletonCImpl.linkVaultAPIServiceProvider.get();
                                     module.getClass();
                                     provider.getClass();
-                                    LinkVaultAPIInterfaceWrapper wrapper = provider.getLinkValueAPIServiceWrapper();
+                                    LinkVaultAPIInterfaceWrapper wrapper = provider.getMLinkValueAPIServiceWrapper();
                                     Preconditions.checkNotNullFromProvides(wrapper);
                                     return wrapper;
                                 }
@@ -7690,7 +7693,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * ReferralLinkGenerator therefore ends up with two separate ReferrerNameGenerator instances.
      */
     public final ReferralLinkGenerator createReferralLinkGenerator() {
-      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.bFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createLinkVaultRepository(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7753,7 +7756,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       WorkoutController workoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       WorkoutParametersLiveData workoutParameters = (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get();
-      return new RemoveEquipmentUseCase(scope, context, blocksRepository, equipmentUseCase, syncManager, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
+      return new RemoveEquipmentUseCase(blocksRepository, equipmentUseCase, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
     }
 
 
@@ -8021,9 +8024,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // manager and the shared timed trial manager.
       CreateTrialBannerDisplayableUseCase ctbduc = new CreateTrialBannerDisplayableUseCase(context, manager, isUserSubscribedProvider, getter1, manager1);
       WorkoutAchievementsRepository repository8 = (WorkoutAchievementsRepository) singletonCImpl.workoutAchievementsRepositoryProvider.get();
-      // Seventeen constructor arguments; several repositories share similar types, so the order
+      // Sixteen constructor arguments; several repositories share similar types, so the order
       // must follow the LogFragmentProvider signature exactly.
-      return new LogFragmentProvider(languages, repository, repository1, dispatcher, repository2, repository3, repository4, provider, resolver, repository5, repository6, dao, repository7, provider1, getter, ctbduc, repository8);
+      return new LogFragmentProvider(languages, repository, repository1, dispatcher, repository2, repository3, repository4, provider, repository5, repository6, dao, repository7, provider1, getter, ctbduc, repository8);
     }
 
 
@@ -8493,7 +8496,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The training split mapper is built directly with 0; the onboarding summary step builds its
       // own mapper with the same argument, so the two stay consistent only while both calls pass
       // the same value.
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8550,7 +8553,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final SummaryStep createSummaryStep() {
       // createFeatures() and provideOnboardingBlocksEligibility() are method calls on the
       // singleton component, evaluated each time this step is built.
-      return new SummaryStep((StringGetter) singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new SummaryStep((StringGetter) singletonCImpl.stringGetterProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), singletonCImpl.createFeatures(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8750,7 +8753,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * MyPlanGoalUseCase its own selector.
          */
         public final MyPlanGoalUseCase createMyPlanGoalUseCase() {
-            return new MyPlanGoalUseCase(createMyPlanSettingsEditor(), new SelectDisplayFitnessGoalUseCase(0));
+            return new MyPlanGoalUseCase(createMyPlanSettingsEditor(), new SelectDisplayFitnessGoalUseCase());
         }
 
 
@@ -8904,7 +8907,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final NotificationsStep createNotificationsStep() {
       // The split mapper is built fresh with argument 0 on each call. The string getter comes from
       // the singleton provider, so every onboarding step uses that provider's instance.
-      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -9130,7 +9133,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The global scope is built from the module that SingletonCImpl exposes, not from
               // this view model's own scope. Work launched on it is not tied to this view model's
               // lifetime.
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // The dispatcher factory is called directly on every request and takes no component
               // state.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -9202,7 +9205,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 6:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CardioPositionUseCase cpuc = viewModelCImpl.createCardioPositionUseCase();
               // MyPlanSettingsEditor is always built through
               // viewModelCImpl.createMyPlanSettingsEditor in every case that uses it.
@@ -9251,7 +9254,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 11:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               return new CustomDurationPickerViewModel(scope, defaultDispatcher, editor);
@@ -9323,7 +9326,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ExcludeExerciseRepository repository1 = (ExcludeExerciseRepository) this.singletonCImpl.excludeExerciseRepositoryProvider.get();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
@@ -9368,7 +9371,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 22:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9377,7 +9380,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 23:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9386,7 +9389,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 24:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               // The exercise DAO and, below, the uncompleted set-group DAO are taken straight from
@@ -9457,7 +9460,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 27:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9475,7 +9478,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 28:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
@@ -9512,7 +9515,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 31:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               GymProfileItemsProvider provider = viewModelCImpl.createGymProfileItemsProvider();
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
@@ -9562,7 +9565,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 36:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
@@ -9640,7 +9643,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Read through a singletonCImpl getter method rather than a provider field.
               EnsureSelectedWeightsUseCase eswuc = this.singletonCImpl.ensureSelectedWeightsUseCase();
               GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) this.singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               return new MeasurementUnitViewModel(application, repository, controller, provider, eswuc,
                   manager, scope, ioDispatcher);
@@ -9695,7 +9698,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 47:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               CaptureMyPlanBaselineUseCase cmpbuc = viewModelCImpl.createCaptureMyPlanBaselineUseCase();
@@ -9897,7 +9900,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 65:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
@@ -9984,7 +9987,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 74:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // MobileEventsSender is created with new for this view model; case 81 creates a
               // separate one.
               MobileEventsSender sender = new MobileEventsSender();
@@ -10057,7 +10060,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 79:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
               ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -10069,7 +10072,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new RestTimerNotificationDialogViewModel(application, repository, scope);
             }
           case 81:
@@ -10185,7 +10188,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 88:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               DeleteUserHandler handler = viewModelCImpl.createDeleteUserHandler();
               BrinevioBillingService service = (BrinevioBillingService) this.singletonCImpl.brinevioBillingServiceProvider.get();
               // Local alias for singletonCImpl, used for the two reads that follow.
@@ -10213,7 +10216,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new SettingsNotificationsViewModel(application, manager, repository, scope);
             }
           case 90:
@@ -10261,7 +10264,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 96:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // PlanSwapPick is fetched from a singletonCImpl provider field.
@@ -10288,7 +10291,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TimePickerViewModel((PastWorkoutConstructionRepository) this.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
           case 99:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -11434,7 +11437,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final LogOnboardingCompletedUseCase createLogOnboardingCompletedUseCase() {
-      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -11517,7 +11520,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The last three arguments are passed as providers, not resolved values, so those objects
       // are created or looked up lazily when the mapper asks for them rather than when the mapper
       // is built.
-      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase((StringGetter) singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get()), singletonCImpl.remoteWorkoutRepositoryProvider, singletonCImpl.planWorkoutForkProvider, singletonCImpl.planWeekDoneSweeperProvider);
+      return new CurrentWorkoutDisplayablesMapper(createAIWCoachmarkHelper(), (InjuriesCoachmarkHelper) singletonCImpl.injuriesCoachmarkHelperProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (ManualMuscleUsageRepository) singletonCImpl.manualMuscleUsageRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), muscleGroupsRecyclerProvider(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), new WorkoutChipsItemProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.createFeatures(), (GymRepository) singletonCImpl.gymRepositoryProvider.get()), (PlanChipsGate) singletonCImpl.planChipsGateProvider.get(), createWorkoutHeaderTitleDeterminer(), singletonCImpl.createFeatures(), (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get(), new WorkoutInsightCardResolver(new ScheduleFirstWorkoutInsightStateUseCase((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), (WorkoutInsightsRepository) singletonCImpl.workoutInsightsRepositoryProvider.get()), new ScheduleFirstWorkoutInsightItemUseCase((StringGetter) singletonCImpl.stringGetterProvider.get(), (LocaleTimeFormatProvider) singletonCImpl.localeTimeFormatProviderImplProvider.get(), (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get()), DoubleCheck.lazy(singletonCImpl.remoteWorkoutRepositoryProvider), DoubleCheck.lazy(singletonCImpl.planWorkoutForkProvider), DoubleCheck.lazy(singletonCImpl.planWeekDoneSweeperProvider));
     }
 
 
@@ -11988,7 +11991,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectMyPlanFragment(MyPlanFragment fragment) {
-            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
             fragment.mTextSharer = new BrinevioTextSharer();
         }
 
@@ -12023,7 +12026,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final void injectPastWorkoutFragment(PastWorkoutFragment fragment) {
             fragment.mFragmentUtils = new FragmentUtils();
             fragment.mExercisePickerOpener = new ExercisePickerOpener();
-            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
             fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
             fragment.mViewModelAssistedFactory = (PastWorkoutViewModelAssistedFactory) pastWorkoutViewModelAssistedFactoryProvider.get();
         }
@@ -12207,21 +12210,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectHeightPickerDialogFragment(
-        HeightPickerDialogFragment heightPickerDialogFragment) {
-      heightPickerDialogFragment.mAppConfigRepository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
-      heightPickerDialogFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-    }
-
-
-    @Override
     public final void injectSavedWorkoutsFragment(SavedWorkoutsFragment savedWorkoutsFragment) {
       // Built fresh for each injection around the shared PastWorkoutConstructionRepository, so any
       // state kept in the shower lives only as long as this fragment.
       savedWorkoutsFragment.mAddPastWorkoutShower = new AddPastWorkoutShower((PastWorkoutConstructionRepository) singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
-      // NamePickerDialogShower takes no dependencies, so each fragment simply gets a new instance;
+      // NamePickerDialogShower takes no dependencies, so each fragment gets its one instance;
       // GymPickerFullscreen is wired the same way.
-      savedWorkoutsFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      savedWorkoutsFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       // Goes through paywallOpener(), which needs the application context and checks it for null;
       // a missing context fails here during injection, not later when the paywall opens.
       savedWorkoutsFragment.mPaywallOpener = paywallOpener();
@@ -12248,7 +12243,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final void injectGymPickerFullscreen(GymPickerFullscreen gymPickerFullscreen) {
-      gymPickerFullscreen.mNamePickerDialogShower = new NamePickerDialogShower();
+      gymPickerFullscreen.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       gymPickerFullscreen.mGymPickerViewModelAssistedFactory = (GymPickerViewModelAssistedFactory) gymPickerViewModelAssistedFactoryProvider.get();
     }
 
@@ -12444,12 +12439,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     /**
-     * planAnchorSheet() is resolved in this component and planSheetCopy() in the singleton.
+     * createPlanAnchorWeekSource() is resolved in this component and planSheetCopy() in the singleton.
      * providePlanWorkoutsProvider is passed as the provider itself without get(), so the sheet
      * resolves plan workouts only when it asks for them, not at construction.
      */
     public final PlanAnchorSheet planAnchorSheet() {
-      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), planAnchorSheet(),
+      return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), createPlanAnchorWeekSource(),
           singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
           (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(),
           singletonCImpl.providePlanWorkoutsProvider,
@@ -12546,7 +12541,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // paywallOpener() is called once per injection, so each fragment gets the object it returns
       // at that moment rather than a value saved on this component.
       rootFragment.mPaywallOpener = paywallOpener();
-      // StreaksFragmentsOpener, FragmentUtils, NamePickerDialogShower and BottomSheetAnimator are
+      // StreaksFragmentsOpener, FragmentUtils and BottomSheetAnimator are
       // created with new for each injection, so no state in them is shared between fragments.
       rootFragment.mStreaksFragmentsOpener = new StreaksFragmentsOpener();
       rootFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
@@ -12626,7 +12621,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // LogShareHelper and the fragment's own mPegasusServiceProvider field are both fed from the
       // same singleton pegasusServiceProvider.
       logFragment.mLogShareHelper = new LogShareHelper((PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get());
-      logFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      logFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       logFragment.mPaywallOpener = paywallOpener();
       logFragment.mPegasusServiceProvider = (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get();
     }
@@ -12647,7 +12642,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectWorkoutTabBaseFragment(WorkoutTabBaseFragment workoutTabBaseFragment) {
       workoutTabBaseFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      workoutTabBaseFragment.mNamePickerDialogShower = new NamePickerDialogShower();
+      workoutTabBaseFragment.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       workoutTabBaseFragment.mPaywallOpener = paywallOpener();
       workoutTabBaseFragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
       // createAIWCoachmarkHelper() is resolved by this component's own method, unlike the other fields
@@ -12897,8 +12892,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final void injectGymPickerBottomSheet(GymPickerBottomSheet sheet) {
       sheet.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
-      // A fresh NamePickerDialogShower is created for every gym picker sheet.
-      sheet.mNamePickerDialogShower = new NamePickerDialogShower();
+      // Every gym picker sheet gets the one NamePickerDialogShower.
+      sheet.mNamePickerDialogShower = NamePickerDialogShower.INSTANCE;
       sheet.mViewModelAssistedFactory = (GymPickerViewModelAssistedFactory) gymPickerViewModelAssistedFactoryProvider.get();
     }
 
@@ -13067,11 +13062,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final void injectSearchActionBarFragment(SearchActionBarFragment searchActionBarFragment) {
-    }
-
-
-    @Override
     public final void injectBodyCompFragment(BodyCompFragment bodyCompFragment) {
       bodyCompFragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
     }
@@ -13093,12 +13083,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         UrgencyTimedTrialFragment urgencyTimedTrialFragment) {
       urgencyTimedTrialFragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
       urgencyTimedTrialFragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
-    }
-
-
-    @Override
-    public final void injectGetStartedFragment(GetStartedFragment getStartedFragment) {
-      getStartedFragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
     }
 
 
