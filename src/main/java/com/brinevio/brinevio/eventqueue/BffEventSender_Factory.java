@@ -7,7 +7,7 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
 import dagger.internal.Provider;
-import unnamed.Supplier;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new BffEventSender on every get(). Most dependencies are resolved right away, but the
@@ -40,7 +40,7 @@ public final class BffEventSender_Factory implements Provider {
         (StubEventSender) mStubEventSenderProvider.get(),
         (PastWorkoutDao) mPastWorkoutDaoProvider.get(),
         (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(),
-        Supplier.wrap(mPendingWorkoutLogsProvider),
+        DoubleCheck.lazy(mPendingWorkoutLogsProvider),
         (WorkoutEditFailureCounts) mFailureCountsProvider.get(),
         (FirstPushLookups) mFirstPushLookupsProvider.get(),
         mPlanAnchorRefreshResolverProvider,
