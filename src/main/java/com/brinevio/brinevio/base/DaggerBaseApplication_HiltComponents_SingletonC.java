@@ -7756,7 +7756,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
       WorkoutController workoutController = (WorkoutController) singletonCImpl.workoutControllerProvider.get();
       WorkoutParametersLiveData workoutParameters = (WorkoutParametersLiveData) singletonCImpl.workoutParametersLiveDataProvider.get();
-      return new RemoveEquipmentUseCase(blocksRepository, equipmentUseCase, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
+      return new RemoveEquipmentUseCase(scope, context, blocksRepository, equipmentUseCase, syncManager, gymEquipmentRepository, uncompletedWorkoutRepository, workoutController, workoutParameters);
     }
 
 
