@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.SystemClock;
 
 import com.brinevio.coachchat.CoachChatDragToDismissKt;
 
@@ -106,7 +108,6 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
         double value;
         double valueAbs;
         switch (this.kind) {
-            default:
             case 24: {
                 // extended sRGB: linear to encoded, mirrored for negative values
                 valueAbs = x < 0.0 ? -x : x;
@@ -124,6 +125,23 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
                                         0.9478672985781991 * valueAbs + 0.05213270142180095, 2.4)
                                 : valueAbs * 0.07739938080495357, x);
                 return x;
+            }
+            case 26: {
+                value = TransferCurves.encode(TransferCurves.curveParameters, x);
+                return value;
+            }
+            case 27: {
+                value = TransferCurves.decode(TransferCurves.curveParameters, x);
+                return value;
+            }
+            case 28: {
+                value = TransferCurves.encodeAlternate(TransferCurves.alternateCurveParameters, x);
+                return value;
+            }
+            // Every kind other than 24 through 28 reaches this branch.
+            default: {
+                value = TransferCurves.decodeAlternate(TransferCurves.alternateCurveParameters, x);
+                return value;
             }
         }
     }
@@ -211,6 +229,83 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
         CapabilitiesListener capabilitiesListener;
         long durationUs;
         switch (this.kind) {
+            case 5:
+                final TrackCallback callback = (TrackCallback) obj;
+                AudioTrackSink sink = callback.sink;
+                // Only the current callback with a listener attached reports. Events from a
+                // replaced callback are ignored.
+                if (callback == sink.activeCallback && sink.listener != null) {
+                    SizedArrayPool pool = sink.configuration;
+                    int size = pool.currentSize;
+                    // This value is kept when currentSize is -1. Otherwise buffer bytes are
+                    // divided by currentSize to get frames, so 3840 bytes over 4 gives 960.
+                    durationUs = -9223372036854775807L;
+                    if (size != -1) {
+                        TrackSettings frameSizeM = (TrackSettings) pool.sizeCounts;
+                        long currentSize = frameSizeM.bufferSize;
+                        durationUs = currentSize / (long) size;
+                        AudioTrackOutput output = sink.output;
+                        output.getClass();
+                        durationUs = MathUtil.framesToDuration(output.track.getSampleRate(), durationUs);
+                    }
+                    long nowMs =
+                            SystemClock.elapsedRealtime()
+                                    - sink.lastFeedTimeMs;
+                    int frame = ((TrackSettings) sink.configuration.sizeCounts)
+                            .bufferSize;
+                    long bufferMs = MathUtil.usToMs(durationUs);
+                    RoomDatabaseBuilder event = ((AudioRenderer) sink.listener.renderer).eventDispatcher;
+                    Handler handler = (Handler) event.handler;
+                    // The event is dropped when no handler is set.
+                    if (handler != null) {
+                        handler.post(new EventRunnable(event, frame, bufferMs, nowMs));
+                    }
+                }
+                break;
+            case 6:
+                TrackCallback callback2 = (TrackCallback) obj;
+                callback2.getClass();
+                // The count is decremented before the listener check, so it drops even with no
+                // listener.
+                AudioTrackSink.pendingReleaseCount.getAndDecrement();
+                MessageWriter dispatcher = callback2.sink.listener;
+                    if (dispatcher != null) {
+                        int id = callback2.config.id;
+                        Object noValue = new Object(11);
+                        RoomDatabaseBuilder event5 = ((AudioRenderer) dispatcher.renderer).eventDispatcher;
+                        Handler handler = (Handler) event5.handler;
+                        if (handler != null) {
+                            handler.post(new EventRunnable(event5, noValue, 3));
+                        }
+                    }
+                break;
+            case 7:
+                TrackCallback callback3 = (TrackCallback) obj;
+                AudioTrackSink sink2 = callback3.sink;
+                if (callback3 == sink2.activeCallback) {
+                    MessageWriter dispatcher2 =
+                            sink2.listener;
+                    // A wakeup is sent only for the active callback while playing.
+                    if (dispatcher2 != null
+                            && sink2.playing) {
+                        WakeupListener wakeupListener = ((AudioRenderer)
+                                        dispatcher2
+                                                .renderer)
+                                .wakeupListener;
+                        if (wakeupListener != null) {
+                            wakeupListener.onWakeup();
+                        }
+                    }
+                }
+                break;
+            case 8:
+                TrackCallback callback4 = (TrackCallback) obj;
+                AudioTrackSink sink3 = callback4.sink;
+                // The end is marked only after an end was requested on the active callback.
+                if (callback4 == sink3.activeCallback && sink3.endPending) {
+                    sink3.endReached = true;
+                }
+                break;
             default:
                 // Any kind other than 5 to 8 expects a CapabilitiesEvent; another type throws
                 // ClassCastException.
