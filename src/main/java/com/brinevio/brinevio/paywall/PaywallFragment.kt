@@ -1,433 +1,189 @@
 package com.brinevio.brinevio.paywall
 
-import android.content.DialogInterface
 import android.os.Bundle
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.ProductDetails
-import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.coachmarks.CoachmarkShower
+import com.brinevio.brinevio.paywall.compose.PaywallScreen
 import com.brinevio.brinevio.paywall.models.PaywallSource
-import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
-import dagger.Component
+import com.brinevio.brinevio.paywall.models.PostSubscribeExperienceType
+import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
+import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
+import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/**
- * Argument key under which newInstance stores the paywall location and from which source reads it
- * back.
- */
-private const val SOURCE = "source"
-
-class PaywallFragment() : Fragment(R.layout.fragment_paywall), BrinevioView, CBPageListener, CBExpandableListener, CBStateChangeListener, CBUrlSpanClickListener
-
-
-
-{
-
-	@FragmentScope @Component(dependencies = [BrinevioComponent::class], modules = [PaywallModule::class])
-
-	interface PaywallComponent
-
-	{
-
-		fun inject(target: PaywallFragment)
-
-	}
-
-	companion object
-
-	{
-
-		fun newInstance(source: PaywallSource): PaywallFragment
-
-		{
-
-			val fragment = PaywallFragment()
-
-			val bundle = Bundle()
-
-			bundle.putString(SOURCE, source.location)
-
-			// Q0 takes the arguments bundle here, so newInstance is the only shown way to build a
-			// fragment that source can read.
-			fragment.Q0(bundle)
-
-			return fragment
-
-		}
-
-		
-		@PaywallScope
-
-		class Holder @Inject constructor() : scopeHolder<PaywallComponent>()
-
-	}
-
-	val binding: FragmentPaywallBinding get() = contextual
-
-	val paywallViewModel: PaywallViewModel by viewModels()
-
-	@Inject lateinit var holder: Holder
-
-	override val component: PaywallComponent
-
-		get() = holder.component
-
-	@Inject lateinit var mKeyValueRepository: ContextlessKeyValueRepository
-
-	@Inject override lateinit var viewModels: ViewModelProvider
-
-
-
-	var isExiting = false
-
-	var subscribedProductId: String? = null
-
-	private var loadingDialog: AlertDialog? = null
-
-
-	private val logger: ContextlessAnalyticsLogger
-
-		get() = contextlessAnalyticsLogger
-
-	// Read from the arguments on every access, so it requires newInstance to have set them;
-	// requireArguments throws otherwise.
-	private val source: PaywallSource
-	
-		get() =
-		
-			PaywallSource.withLocation(requireArguments().getString(SOURCE))
-
-
-
-	override fun performInjection()
-
-	{
-
-		component.inject(this)
-
-	}
-
-	override fun performObservation()
-
-	{
-
-		// Every UI event is routed through onUiEvent; loading state is collected separately below.
-		collect(paywallViewModel.uiEventFlow) { uiEvent ->
-
-			onUiEvent(uiEvent)
-
-		}
-	
-		collect(paywallViewModel.isLoadingFlow) { isLoading ->
-
-			if (isLoading)
-			
-				showLoading()
-				
-			else
-				
-				hideLoading()
-				
-		}
-
-	}
-
-
-	override fun onStart()
-
-	{
-
-		super.onStart()
-
-		// Sets the card interface before the listeners are attached, so the view has its data
-		// source first.
-		onAuthenticationStateChange()
-	
-		binding.cardBuilderView.setPageListener(this)
-	
-		binding.cardBuilderView.setExpandableListener(this)
-	
-		binding.cardBuilderView.setStateChangeListener(this)
-	
-		binding.cardBuilderView.setUrlSpanClickListener(this)
-
-	}
-
-	override fun onResume()
-
-	{
-
-		super.onResume()
-
-		launch {
-
-			paywallViewModel.onViewResumed(source)
-
-		}
-
-	}
-
-	override fun onWindowInsetsChanged()
-
-	{
-
-		// Top inset pads the top bar and bottom inset pads the card view, so content clears both
-		// system bars.
-		binding.paywallTopbar.setPadding(0, windowInsets.systemWindowInsetTop, 0, 0)
-
-		binding.cardBuilderView.setPadding(
-
-			0,
-
-			0,
-
-			0,
-
-			windowInsets.systemWindowInsetBottom
-			
-	)
-
-	}
-
-	override fun onPause()
-
-	{
-
-		super.onPause()
-
-		launch {
-
-			paywallViewModel.cardBuilderPause()
-
-		}
-
-	}
-
-	override fun onStop()
-
-	{
-
-		super.onStop()
-
-		launch {
-
-			// Stop is delegated to the view model, which decides whether the card builder is ready
-			// to stop.
-			paywallViewModel.cardBuilderStopIfReady()
-
-		}
-
-	}
-
-	override fun onCloseClicked()
-
-	{
-
-		parentFragmentManager.popBackStack()
-
-	}
-
-	override fun onPageReady()
-
-	{
-
-		launch {
-
-			paywallViewModel.onPageReady()
-
-		}
-
-	}
-
-	override fun onExpandableEvent(event: CBExpandableEvent)
-
-	{
-
-		launch {
-
-			paywallViewModel.onExpandableEventUpdate(event)
-
-		}
-
-	}
-
-	override fun onCardBuilderStateUpdated(state: CBState)
-
-	{
-
-		launch {
-
-			paywallViewModel.onCardBuilderStateUpdated(state)
-
-		}
-
-	}
-
-	override fun onURLSpanClicked(text: String, args: CBUrlSpanClickArgs)
-
-	{
-
-		launch {
-
-			paywallViewModel.onUrlSpanClicked(requireActivity(), parentFragmentManager, text, args)
-
-		}
-
-	}
-
-	private fun onUiEvent(event: PaywallUiEvent)
-
-	{
-
-		when (event)
-
-		{
-
-			is LaunchBillingFlowEvent ->
-
-				launchBillingFlow(event.product, event.flowArgs)
-
-			is finishAfterDialogEvent ->
-			
-				finishAfterDialog(event.drawableResId, event.bodyTextResId, event.subheadResId)
-			
-			is FinishEvent ->
-			
-				parentFragmentManager.popBackStack()
-				
-	}
-	
-	}
-
-	override fun onAuthenticationStateChange()
-
-	{
-
-		binding.cardBuilderCardInterface = authenticationService.cardBuilderCardInterface
-
-	}
-
-	private fun launchBillingFlow(
-
-		productDetails: ProductDetails,
-
-		productDetailsParams: BillingFlowParams.ProductDetailsParams,
-
-	)
-
-	{
-
-		// If the fragment is detached, activity is null, no billing flow starts and billingResult
-		// stays null.
-		val billingResult = activity?.let { activity ->
-
-			billingClientWrapper.launchBillingFlow(
-
-				activity,
-					
-					BillingFlowParams.newBuilder()
-					
-						.setProductDetailsParamsList(
-						
-							listOf(productDetailsParams),
-							
-						)
-						
-						.build(),
-						
-						productDetails,
-						
-						source
-						
-						)
-					
-					}
-					
-					if (billingResult != null)
-					
-					// Recorded only when an activity was attached and the billing call returned a
-					// result; otherwise the previous value is kept.
-					subscribedProductId = productDetails.productId
-	
-				}
-
-	override fun showLoading()
-
-	{
-
-		// Does nothing while loadingDialog is null; the card view stays visible in that case.
-		loadingDialog?.let { dialog ->
-
-			binding.cardBuilderView.toggleVisibility(false)
-
-			dialog.show()
-
-		}
-
-	}
-
-	override fun hideLoading()
-
-	{
-
-		// Mirrors showLoading: the card view is only made visible again when a dialog exists to
-		// dismiss.
-		loadingDialog?.let { dialog ->
-
-			dialog.dismiss()
-
-			binding.cardBuilderView.toggleVisibility(true)
-
-		}
-
-	}
-
-
-	private fun finishAfterDialog(
-
-		@DrawableRes drawableResId: Int,
-		
-		@StringRes drawableResId1: Int,
-		
-		@StringRes drawableResId2: Int,
-
-	)
-
-	{
-
-		// Guards against a second finish event stacking another dialog and popping the back stack
-		// twice.
-		if (!isExiting)
-
-		{
-
-			isExiting = true
-
-			alertDialogBuilder.e(drawableResId1)
-
-				.y(getString(drawableResId2))
-
-				.setIconResId(drawableResId)
-
-				.setPositiveButton(R.string.ok, { dialog: DialogInterface, which: Int ->
-
-					parentFragmentManager.popBackStack()
-
-				})
-
-				.create()
-
-				.show()
-		}
-
-	}
-
-
-
-
+@AndroidEntryPoint
+class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffectBinder.Host {
+
+    @Inject
+    lateinit var mCoachmarkShower: CoachmarkShower
+
+    @Inject
+    lateinit var mEffectBinderFactory: PaywallEffectBinder.Factory
+
+    private val mSource: String by lazy {
+        PaywallArgumentSupplier(this)()
+    }
+
+    private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
+
+    internal val mViewModel: PaywallViewModel by viewModels()
+
+    /**
+     * Registered at construction because activity result launchers must be registered before the
+     * fragment is created.
+     */
+    private val mOnNotificationPermissionResultLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            mViewModel.onNotificationPermissionResult(it)
+        }
+
+    /**
+     * Lazy so the injected factory and the view model are only touched after injection, on first
+     * use.
+     */
+    private val mEffectBinder: PaywallEffectBinder by lazy {
+        mEffectBinderFactory.create(
+            host = this,
+            viewModel = mViewModel,
+            fragment = this,
+            permissionLauncher = mOnNotificationPermissionResultLauncher,
+        )
+    }
+
+    @Composable
+    private fun Paywall() {
+        val processedEvents = rememberProcessedEvents(intArrayOf())
+        // Keyed on the flow itself, so collection restarts only if the view model exposes a
+        // different flow instance, not on recomposition.
+        LaunchedEffect(mViewModel.viewEffects) {
+            mViewModel.viewEffects.collect { (effectId, event) ->
+                val id = effectId.value
+                // Ids already handled in this composition are skipped, so a replayed effect is not
+                // acted on twice; effects of other types are ignored.
+                if (event is PaywallViewEffect && id !in processedEvents) {
+                    mEffectBinder.handleViewEffect(event)
+                    processedEvents.add(id)
+
+                    // Keep only the most recent processed ids
+                    if (processedEvents.size > mViewModel.viewEffectReplayCount) {
+                        // Drops the oldest id once the list exceeds the limit; with a limit of 3,
+                        // adding a fourth id evicts the first.
+                        processedEvents.removeAt(0)
+                    }
+                }
+            }
+        }
+
+        val state = mViewModel.stateFlow.collectAsState().value
+        PaywallScreen(
+            state = state,
+            sendEvent = mViewModel::onEvent,
+        )
+    }
+
+    /**
+     * Returning true consumes the back press, so back never dismisses the paywall directly.
+     */
+    override fun onBackPressed(): Boolean = true
+
+    override fun onResume() {
+        super.onResume()
+
+        // Re-read on every resume because the user may change the permission in system settings
+        // while away.
+        mViewModel.refreshNotificationPermission()
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // The billing listener is removed while paused; it is expected to be reattached elsewhere
+        // before the next purchase.
+        mEffectBinder.removeBillingListener()
+    }
+
+    override fun onFlowFinished() {
+        activity?.supportFragmentManager?.popBackStack()
+    }
+
+    override fun dismiss(showScheduleFirstWorkoutScreen: Boolean) {
+        val activity = activity ?: return
+        mCoachmarkShower.unblockCoachmarks(activity)
+        activity.supportFragmentManager.popBackStack()
+        if (showScheduleFirstWorkoutScreen) {
+            mRootFragmentViewModel.reopenPaywallIfNeeded()
+        }
+    }
+
+    override fun showPostSubscribeExperience(type: PostSubscribeExperienceType) {
+        when (type) {
+            is PostSubscribeExperienceType.ScheduleFirstWorkout -> {
+                val trialDays = type.trialDays
+                val activity = activity ?: return
+                val fragment =
+                    ScheduleFirstWorkoutFragment.newInstance(trialDays, null, false)
+                fragment.applyCloseSlideTransitions(showExit = true)
+                val fragmentManager = activity.supportFragmentManager
+
+                // attach schedule first workout fragment
+                with(fragmentManager) {
+                    // The paywall entry is popped first so the new screen replaces it instead of
+                    // stacking above it.
+                    popBackStack()
+                    commit {
+                        add(R.id.root_fragment_container, fragment, "ScheduleFirstWorkoutFragment")
+                        addToBackStack(null)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        // Keeps the composition alive until the view's lifecycle is destroyed, matching the
+        // fragment view rather than the window.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            Paywall()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mEffectBinder.installViewWiring()
+
+        // Coachmarks stay blocked while the paywall is shown and are unblocked again in dismiss.
+        mCoachmarkShower.blockCoachmarks()
+
+        mViewModel.logPaywallShown(mSource)
+    }
+
+    companion object {
+        const val TAG = "PaywallFragment"
+
+        fun newInstance(source: PaywallSource): PaywallFragment = PaywallFragment().apply {
+            arguments = Bundle().apply { putString(PaywallArgumentSupplier.SOURCE, source.location) }
+        }
+    }
 }

@@ -1,291 +1,258 @@
 package com.brinevio.heartrate.bluetooth
 
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanSettings
-import android.content.Context
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CancellationException
+import com.brinevio.heartrate.device.WorkoutHeartRatePoint
+import com.juul.kable.Advertisement
+import com.juul.kable.Peripheral
+import com.juul.kable.Scanner
+import com.juul.kable.State
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import unnamed.fb
-import unnamed.fn0
-import unnamed.gs8
-import unnamed.lw
-import unnamed.nn
-import unnamed.o06
-import unnamed.ql9
-import unnamed.rg7
-import unnamed.sg7
-import unnamed.zl0
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.launchIn
 
-class BluetoothManager(
-    private val context: Context,
-    private val hasPermissions: () -> Boolean,
-    private val maxSamplingRateMs: Long = 500L, // Max 2 samples/sec
-    private val logger: Logger,
-) {
-    private var peripheral: rg7? = null
-    private val scanning = AtomicBoolean(false)
+class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val hasPermissions: () -> Boolean) {
+
+    private var noDevicesTimeoutJob: Job? = null
+
+    private val deviceScanningTimeoutMs: Long = 5_000
+
+    private val reconnectIntervalMs: Long = 5_000
+
+    private val maxSamplingRateMs: Long = 500
+
+    private val _scanState: MutableStateFlow<ScanState> = MutableStateFlow<ScanState>(ScanState.Idle)
+    val scanState: StateFlow<ScanState> = _scanState.asStateFlow()
+
+    private val _heartRate: MutableStateFlow<Int?> = MutableStateFlow<Int?>(null)
+    val heartRate: StateFlow<Int?> = _heartRate.asStateFlow()
+
+    private val _heartRateHistory: MutableStateFlow<List<WorkoutHeartRatePoint>> =
+        MutableStateFlow<List<WorkoutHeartRatePoint>>(emptyList())
+    val heartRateHistory: StateFlow<List<WorkoutHeartRatePoint>> = _heartRateHistory.asStateFlow()
+
+    private var peripheral: Peripheral? = null
+    private var scanJob: Job? = null
+    private var connectJob: Job? = null
+    private var reconnectJob: Job? = null
+    private var reconnectDeviceName: String? = null
+    private var reconnectIdentifier: String? = null
+
+    private val advertisementCache = mutableMapOf<String, Advertisement>()
+    private var currentConnectedIdentifier: String? = null
+
+    fun checkPermissions(): Boolean = hasPermissions()
+
+    private fun scheduleReconnect(
+        connectionScope: CoroutineScope,
+    ) {
+        // Nothing to reconnect to once stopScan or disconnect has cleared the identifier.
+        val netIdentifier = reconnectIdentifier ?: return
+
+        if (!checkPermissions()) {
+            _scanState.value = ScanState.ErrorNoPermissions
+            return
+        }
+
+        // At most one pending reconnect; repeated state events while one waits are ignored.
+        if (reconnectJob?.isActive == true) return
+
+        reconnectJob = connectionScope.launch {
+            delay(reconnectIntervalMs)
+            // Cleared before reconnecting so a state event raised by the new attempt can schedule
+            // the next one.
+            reconnectJob = null
+            connectToDevice(netIdentifier, reconnectDeviceName)
+        }
+    }
+
+    suspend fun startScan() = withContext(dispatcher) {
+        if (!checkPermissions()) {
+            _scanState.value = ScanState.ErrorNoPermissions
+            return@withContext
+        }
+
+        advertisementCache.clear()
+        _scanState.value = ScanState.Scanning(devices = emptyList())
+
+        // The scan runs under its own job, so stopScan, connectToDevice and the timeout can end it;
+        // a device seen again replaces its entry with the latest name and RSSI.
+        scanJob = CoroutineScope(coroutineContext + Job()).launch {
+            Scanner().advertisements
+                .onEach { advertisement ->
+                    advertisementCache[advertisement.identifier] = advertisement
+                    _scanState.value = ScanState.Scanning(
+                        advertisementCache.values.map { ScannedDevice(it.name ?: it.peripheralName, it.identifier, it.rssi) },
+                    )
+                }
+                .catch { e -> _scanState.value = ScanState.ErrorGeneric(e.message) }
+                .collect()
+        }
+
+        // Runs in the withContext scope, so startScan does not return until this 5 s timer ends or
+        // is cancelled.
+        noDevicesTimeoutJob = launch {
+            delay(deviceScanningTimeoutMs)
+            val current = _scanState.value
+            // Times out only if the scan is still running with no devices; any other state set
+            // meanwhile is left alone.
+            if (current is ScanState.Scanning && current.devices.isEmpty()) {
+                scanJob?.cancel()
+                _scanState.value = ScanState.ScanTimedOutNoDevices
+            }
+        }
+    }
 
     /**
-     * Access-ordered map keyed by device address, so a lookup moves the entry to the most recent
-     * end. Entries are overwritten on each result and never removed.
+     * Unlike disconnect, this keeps the heart-rate history and does not disconnect the peripheral.
      */
-    private val advertisementCache = LinkedHashMap<String, fb>(0, 0.75f, true)
-
-    private val mutableScanState = MutableStateFlow<ScanState>(ScanState.Idle)
-    val scanState: StateFlow<ScanState> = mutableScanState.asStateFlow()
-
-    private val mutableAdvertisements = MutableSharedFlow<gs8>()
-    @OptIn(ExperimentalCoroutinesApi::class)
-    val advertisements: Flow<gs8> = mutableAdvertisements
-        .distinctUntilChanged { old, new ->
-            System.currentTimeMillis() - old.timestamp >= 10_000L ||
-                    old.a.rssi != new.a.rssi
-        }
-
-    private val mutableHeartRate = MutableStateFlow<Int?>(null)
-    val heartRate: StateFlow<Int?> = mutableHeartRate.asStateFlow()
-
-    private var currentConnectedIdentifier: String? = null
-    private var reconnectIdentifier: String? = null
-    private var reconnectDeviceName: String? = null
-    private var reconnectJob: Job? = null
-    private var connectJob: Job? = null
-
-    private val bluetoothManager =
-        context.getSystemService(Context.BLUETOOTH_SERVICE) as android.bluetooth.BluetoothManager?
-
-    private val bluetoothStateMonitor = BluetoothStateMonitor(context)
-
-    sealed class ScanState {
-        object Idle : ScanState()
-        object Scanning : ScanState()
-        data class Connecting(val deviceName: String?) : ScanState()
-        data class Connected(val deviceName: String?, val identifier: String) : ScanState()
-        data class ErrorGeneric(val message: String?) : ScanState()
-        object ErrorBluetoothOff : ScanState()
-        object ErrorNoPermissions : ScanState()
-    }
-
-    init {
-        CoroutineScope(Dispatchers.IO).launch {
-            // collectLatest cancels a reconnect still in progress when the adapter state changes
-            // again. Reconnect runs only when the adapter is turned on, a target is remembered and
-            // no link is up.
-            bluetoothStateMonitor.bluetoothEnabled.collectLatest { enabled ->
-                if (enabled && reconnectIdentifier != null && scanState.value !is ScanState.Connected) {
-                    reconnect(reconnectIdentifier!!)
-                }
-            }
-        }
-    }
-
-    fun isBluetoothAvailable(): Boolean = bluetoothManager?.adapter != null
-
-    fun isBluetoothEnabled(): Boolean = bluetoothManager?.adapter?.isEnabled == true
-
-    suspend fun startScan() {
-        if (!hasPermissions()) {
-            mutableScanState.value = ScanState.ErrorNoPermissions
-            return
-        }
-        if (!isBluetoothEnabled()) {
-            mutableScanState.value = ScanState.ErrorBluetoothOff
-            return
-        }
-
-        mutableScanState.value = ScanState.Scanning
-        scanning.set(true)
-
-        try {
-            BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner.scan(
-                settings = ScanSettings {
-                    scanMode = ScanSettings.SCAN_MODE_LOW_LATENCY
-                }
-            ).collect { result ->
-                if (!scanning.get()) return@collect
-
-                // Only devices that advertise the heart rate service are cached and emitted.
-                if (result.a.scanRecord?.hasEntryOfService(HeartRateGatt.service) != true)
-                    return@collect
-
-                advertisementCache[result.a.device.address] = result
-
-                mutableAdvertisements.emit(result)
-                logger.d("Scan: found ${result.a.scanRecord?.deviceName}")
-            }
-        } catch (e: CancellationException) {
-            logger.d("Scanning cancelled")
-            throw e
-        } catch (e: Exception) {
-            logger.d("Scan failed: ${e.message}")
-            scanning.set(false)
-            mutableScanState.value = ScanState.ErrorGeneric(e.message)
-        } finally {
-            // Runs on every exit path, including cancellation, so the flag never stays set after
-            // the scan ends.
-            scanning.set(false)
-        }
-    }
-
-    fun stopScan() {
-        scanning.set(false)
-        mutableScanState.value = ScanState.Idle
-    }
-
-    suspend fun connectToDevice(identifier: String, deviceName: String?) {
-        if (!hasPermissions()) {
-            mutableScanState.value = ScanState.ErrorNoPermissions
-            return
-        }
-        coroutineScope {
-            val connectionScope = this
-            stopScan()
-
-            val cachedAdv = advertisementCache[identifier]
-            val name = (cachedAdv as gs8?)?.a?.scanRecord?.deviceName ?: deviceName ?: "Unknown"
-
-            reconnectIdentifier = identifier
-            reconnectDeviceName = name
-
-            connectJob?.cancel()
-            connectJob = launch {
-                mutableScanState.value = ScanState.Connecting(name)
-                mutableHeartRate.value = null
-
-                try {
-                    val bluetoothPeripheral = if (cachedAdv == null) {
-                        // A device with no cached advertisement must be addressed by a valid MAC.
-                        // The identifier is upper-cased first, since checkBluetoothAddress accepts
-                        // only upper-case hex digits.
-                        require(BluetoothAdapter.checkBluetoothAddress(identifier.uppercase())) {
-                            "MAC Address has invalid format: $identifier"
-                        }
-                        val manager = lw.q()
-                        val device = manager.getRemoteDevice(identifier.uppercase())
-                        zl0(device, ql9(20), fn0(3, 2, null), nn(2, 2, null), o06(1), sg7.a)
-                    } else {
-                        zl0((cachedAdv as gs8).a.device, ql9(20), fn0(3, 2, null), nn(2, 2, null), o06(1), sg7.a)
-                    }
-
-                    peripheral = bluetoothPeripheral
-
-                    // State updates are launched in the connect job, so cancelling that job also
-                    // stops this watcher.
-                    bluetoothPeripheral.K.onEach { onBluetoothPeripheralStateChanged(it, connectionScope) }.launchIn(this)
-
-                    bluetoothPeripheral.D0(HeartRateGatt.measurement)
-                        .map(::extractHeartRate)
-                        .conflate()
-                        .sample(maxSamplingRateMs)
-                        .onEach(::onHeartRateParsed)
-                        .catch { onHeartRateFailure(it) }
-                        .launchIn(this)
-
-                    // Suspends until the first value arrives; Connected is only published after
-                    // that.
-                    bluetoothPeripheral.G.first()
-
-                    currentConnectedIdentifier = identifier
-
-                    mutableScanState.value = ScanState.Connected(name, identifier)
-
-                    reconnectJob?.cancel()
-                    reconnectJob = null
-                } catch (e: Exception) {
-                    peripheral = null
-                    mutableHeartRate.value = null
-                    mutableScanState.value = ScanState.ErrorGeneric(e.message)
-                    scheduleReconnect(connectionScope)
-                }
-            }
-        }
-    }
-
-    suspend fun disconnect() {
-        // Clearing the reconnect target first means any reconnect that is already scheduled or
-        // running finds nothing to retry.
-        reconnectIdentifier = null
+    suspend fun stopScan() = withContext(dispatcher) {
+        noDevicesTimeoutJob?.cancel()
+        scanJob?.cancel()
+        scanJob = null
+        peripheral = null
         reconnectDeviceName = null
-        currentConnectedIdentifier = null
-        reconnectJob?.cancel()
-        reconnectJob = null
-        connectJob?.cancel()
-        connectJob = null
-        // The finally block always closes and drops the peripheral and resets state to Idle, even
-        // if the first call throws.
-        try {
-            peripheral?.p()
-        } finally {
-            peripheral?.close()
-            peripheral = null
-            mutableHeartRate.value = null
-            mutableScanState.value = ScanState.Idle
-        }
+        reconnectIdentifier = null
+        _heartRate.value = null
+        _scanState.value = ScanState.Idle
     }
 
-    private fun onBluetoothPeripheralStateChanged(state: Any?, connectionScope: CoroutineScope) {
-        // A link that drops after connecting is retried later
-        if (currentConnectedIdentifier != null && state.toString().startsWith("Disconnected")) {
-            mutableHeartRate.value = null
-            scheduleReconnect(connectionScope)
-        }
-    }
+    suspend fun connectToDevice(identifier: String, name: String?) = withContext(dispatcher) {
+        noDevicesTimeoutJob?.cancel()
+        scanJob?.cancel()
+        scanJob = null
+        reconnectDeviceName = name
+        reconnectIdentifier = identifier
+        _scanState.value = ScanState.Connecting(name)
 
-    private fun extractHeartRate(data: ByteArray): Int {
-        val flags = data[0].toInt()
-        // Bit 0 of the flags selects an 8-bit or a 16-bit little-endian value
-        return if (flags and 0x01 == 0) {
-            data[1].toInt() and 0xFF
-        } else {
-            (data[1].toInt() and 0xFF) or ((data[2].toInt() and 0xFF) shl 8)
-        }
-    }
+        connectJob = launch {
+            // A cached advertisement is used when present; otherwise the peripheral is built from
+            // the identifier alone. A failed connect shows as an error.
+            val connected = advertisementCache[identifier]?.let { Peripheral(it) } ?: Peripheral(identifier)
+            peripheral = connected
+            try {
+                connected.connect()
+            } catch (e: Exception) {
+                _scanState.value = ScanState.ErrorGeneric(e.message)
+                return@launch
+            }
+            currentConnectedIdentifier = identifier
+            _scanState.value = ScanState.Connected(name, identifier)
 
-    private fun onHeartRateParsed(bpm: Int) {
-        mutableHeartRate.value = bpm
-    }
+            launch {
+                val connectionScope = this
 
-    private fun onHeartRateFailure(e: Throwable) {
-        mutableHeartRate.value = null
-    }
+                connected.state
+                    .onEach { state ->
+                        if (state is State.Disconnected) {
+                            // A gap point and a reconnect follow only when the UI was showing
+                            // Connected; while connecting or idle the event just clears the live
+                            // value.
+                            val displayingConnected = _scanState.value is ScanState.Connected
+                            _heartRate.value = null
 
-    private fun scheduleReconnect(scope: CoroutineScope) {
-        reconnectJob?.cancel()
-        // Any earlier retry is always cancelled, even when nothing is left to reconnect to.
-        if (reconnectIdentifier == null) return
+                            if (displayingConnected) {
+                                // A gap point marks the lost connection in the history
+                                _heartRateHistory.value = _heartRateHistory.value + WorkoutHeartRatePoint(
+                                    timestampMillis = System.currentTimeMillis(),
+                                    bpm = null,
+                                )
 
-        reconnectJob = scope.launch {
-            delay(5000) // Wait 5 seconds
-            if (isActive && scanState.value !is ScanState.Connected) {
-                reconnectIdentifier?.let { identifier -> connectToDevice(identifier, reconnectDeviceName) }
+                                // The reconnect runs in this observer's scope, so cancelling
+                                // connectJob also cancels a pending reconnect.
+                                scheduleReconnect(connectionScope)
+                            }
+                        }
+                    }
+                    .launchIn(connectionScope)
+
+                // Sampling keeps at most one packet per 500 ms, which caps how fast both the live
+                // value and the history list grow.
+                connected.observe(HeartRateGatt.measurement)
+                    .sample(maxSamplingRateMs)
+                    .onEach { bytes ->
+                        // Flag bit 0 of the first byte selects the value format
+                        val bpm = when {
+                            bytes.isEmpty() -> null
+
+                            (bytes[0].toInt() and 0x01) != 0 -> {
+                                // Format B: 16-bit HR (BPM = two bytes)
+                                if (bytes.size >= 3) ((bytes[1].toInt() and 0xFF) or ((bytes[2].toInt() and 0xFF) shl 8)) else null
+                            }
+
+                            else -> { // Format A: 8-bit HR (BPM = one byte)
+                                // Masking with 0xFF turns the signed byte into 0..255, so 0xB4
+                                // reads as 180, not -76.
+                                if (bytes.size >= 2) (bytes[1].toInt() and 0xFF) else null
+                            }
+                        }
+
+                        // A malformed or empty packet still sets null and appends a null point, so
+                        // it shows up as a gap like a lost connection.
+                        _heartRate.value = bpm
+                        _heartRateHistory.value = _heartRateHistory.value + WorkoutHeartRatePoint(
+                            timestampMillis = System.currentTimeMillis(),
+                            bpm = bpm,
+                        )
+                    }
+                    .catch { e ->
+                        _scanState.value = ScanState.ErrorGeneric(message = "HR observation error: ${e.message}")
+                    }
+                    .launchIn(connectionScope)
             }
         }
     }
 
-    private suspend fun reconnect(identifier: String) {
-        logger.d("Attempting to reconnect to $identifier")
-        connectToDevice(identifier, reconnectDeviceName)
+    /**
+     * Ends everything, including a pending reconnect, and resets the history, so a later session
+     * starts empty.
+     */
+    suspend fun disconnect() = withContext(dispatcher) {
+        connectJob?.cancel()
+        reconnectJob?.cancel()
+        noDevicesTimeoutJob?.cancel()
+
+        // Disconnect is called before the reference is dropped; after nulling, it can no longer be
+        // reached.
+        peripheral?.disconnect()
+        peripheral = null
+
+        reconnectDeviceName = null
+        reconnectIdentifier = null
+        currentConnectedIdentifier = null
+
+        advertisementCache.clear()
+
+        _scanState.value = ScanState.Idle
+        _heartRate.value = null
+        _heartRateHistory.value = emptyList()
+    }
+
+    sealed interface ScanState {
+
+        data class Connected(val deviceName: String?, val deviceId: String?) : ScanState
+
+        data class Connecting(val deviceName: String?) : ScanState
+
+        sealed class Error(open val message: String?) : ScanState
+
+        data class ErrorGeneric(override val message: String?) : Error(message)
+
+        data object ErrorNoPermissions : Error("Bluetooth permission not granted")
+
+        data object Idle : ScanState
+
+        data object ScanTimedOutNoDevices : ScanState
+
+        data class Scanning(val devices: List<ScannedDevice>) : ScanState
     }
 }

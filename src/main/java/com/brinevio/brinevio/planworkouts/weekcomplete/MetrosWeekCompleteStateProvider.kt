@@ -1,191 +1,240 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete
 
+import android.content.Context
+import com.brinevio.brinevio.date.WeekStartDay
+import com.brinevio.brinevio.date.WeekStartDayResolver
+import com.brinevio.brinevio.metros.providers.MetrosUserProvider
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.weekcomplete.metros.WeekRecapMetrosUseCase
-import com.brinevio.brinevio.planworkouts.weekcomplete.metros.WeekWindow
+import com.brinevio.brinevio.planworkouts.weekcomplete.model.DayMarker
 import com.brinevio.brinevio.planworkouts.weekcomplete.model.RecapValue
 import com.brinevio.brinevio.planworkouts.weekcomplete.model.WeekCompleteState
 import com.brinevio.brinevio.planworkouts.weekcomplete.model.WeekSummary
 import com.brinevio.brinevio.shared.models.MetrosUser
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.brinevio.brinevio.shared.utils.DateFactory
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import java.time.LocalDate
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 
-@OptIn(ExperimentalCoroutinesApi::class)
 class MetrosWeekCompleteStateProvider(
-    private val availability: MetrosAvailability,
-    private val weekRecapMetrosUseCase: WeekRecapMetrosUseCase,
-    private val metrosUserProvider: MetrosUserProvider,
-    private val userLoad: Job?,
-    private val lastLiveWeek: MutableStateFlow<WeekCompleteState?>?,
+    private val mAvailability: PlanWorkoutsAvailability,
+    private val mMetrosUserProvider: MetrosUserProvider,
+    private val mWeekRecapMetrosUseCase: WeekRecapMetrosUseCase,
+    private val mRefreshSignal: WeekCompleteRefreshSignal,
+    private val mWeekStartDayResolver: WeekStartDayResolver,
+    private val mKeyValueRepository: ContextlessKeyValueRepository,
+    private val mDateFactory: DateFactory,
+    private val mContext: Context,
+    private val mAppScope: CoroutineScope,
 ) : WeekCompleteStateProvider {
 
-    private var lastFrameShown: WeekCompleteState? = null
+    // Set once any member has been resolved; member changes only retrigger after that.
+    @Volatile
+    private var mHasSeenAMember = false
 
-    /**
-     * Replay of 1 lets a late collector receive the latest refresh, which combine needs before it
-     * emits anything.
-     */
-    override val refreshTick: MutableSharedFlow<WeekCompleteRefreshSignal.Refresh> = MutableSharedFlow(replay = 1)
-
-    // Every refresh signal, and every member change, restarts the live week for the latest refresh.
     private val mState: Flow<WeekCompleteState> =
-        combine(
-            refreshTick,
-            metrosUserProvider.userState.filterNotNull().map { it.user }
-        ) { refresh, _ -> refresh }
-            .flatMapLatest { refresh -> liveWeek(refresh) }
+        combine(mRefreshSignal.refreshes, memberChanges()) { refresh, _ -> refresh }
+            .flatMapLatest { refresh ->
+                flow {
+                    // Shows the last frame (or the placeholder) right away, before waiting up to
+                    // USER_LOAD_TIMEOUT for a member.
+                    emit(resolveWeekState())
+                    val user = metrosUser(refresh)
+                    // From here on member changes reach the combine and restart the compute;
+                    // before it they are filtered out.
+                    if (user != null) mHasSeenAMember = true
+                    emitLive(user?.let { mWeekRecapMetrosUseCase(it) })
+                }
+            }
+            .onEach { mLastFrameShown = mLastLiveWeek }
+            .shareIn(mAppScope, SharingStarted.WhileSubscribed(SUBSCRIPTION_GRACE_MILLIS), replay = 1)
 
-    override val state: Flow<WeekCompleteState> = mState
+    @Volatile
+    private var mUserLoad: Job? = null
 
-    private fun liveWeek(refresh: WeekCompleteRefreshSignal.Refresh): Flow<WeekCompleteState> = flow {
-        if (!availability.isAvailable()) {
-            emit(defaultWeekState())
-            return@flow
-        }
-        // Prefers the shared last live week, falling back to this provider's last carried frame,
-        // so a restarted refresh keeps showing prior data instead of blanking.
-        val carried = pickCarriedState(lastLiveWeek)
-
-        val currentMember = metrosUserProvider.userState.value?.user
-        if (currentMember != null) {
-            emit(weekRecapMetrosUseCase.buildWeekState(currentMember, carried))
-            // The cached member is shown first, then a refresh is requested; a member change
-            // restarts this flow through combine.
-            requestUserRefresh(refresh)
-            emitLiveWeek(this, weekRecapMetrosUseCase.refresh(currentMember))
-            return@flow
-        }
-
-        // A loading week is emitted only when nothing was carried, so carried data stays visible
-        // during the wait.
-        if (carried == null) {
-            // Show a loading week until a member is available
-            val window = WeekWindow.weekStartingAt(weekStart)
-            emit(
-                WeekCompleteState(
-                    weekStart = window.from,
-                    weekEnd = window.to,
-                    days = window.dates.map { date ->
-                        WeekCompleteState.Day(date, RecapValue.Loading)
-                    },
-                    summary = WeekSummary(
-                        workouts = RecapValue.Loading,
-                        volume = RecapValue.Loading,
-                        minutes = RecapValue.Loading,
-                        prs = RecapValue.Loading,
-                    ),
-                )
-            )
-        }
-
-        val member = fetchUserForRefresh(refresh)
-        if (member == null) {
-            // No member arrived in time; fall back to the carried week or an all-loading week.
-            emit(carried ?: defaultWeekState())
-            return@flow
-        }
-        emit(weekRecapMetrosUseCase.buildWeekState(member, carried))
-        emitLiveWeek(this, weekRecapMetrosUseCase.refresh(member))
-    }
+    @Volatile
+    private var mLastAskedForMemberMillis: Long? = null
 
     /**
-     * Requests a user refresh and waits for a member, or null once the user load
-     * has finished and the grace period has passed.
+     * -1 means no privileged refresh has been spent yet.
      */
-    private suspend fun fetchUserForRefresh(
-        refresh: WeekCompleteRefreshSignal.Refresh,
-    ): MetrosUser? {
-        requestUserRefresh(refresh)
-        // The member present before the request is excluded, so a refreshed or different member
-        // must arrive; otherwise null comes after the load finishes.
-        return awaitAMemberOtherThan(metrosUserProvider.userState.value?.user)
+    private var mSpentPrivilegedRefresh = -1
+
+    // The last week computed from live data, tagged with the member it was computed for.
+    @Volatile
+    private var mLastLiveWeek: CarriedWeek? = null
+
+    // The most recent frame emitted downstream; shown again first while a new compute runs,
+    // as long as it still matches the current member and week.
+    @Volatile
+    private var mLastFrameShown: CarriedWeek? = null
+
+    /**
+     * The upstream is read inside flow so each collection subscribes afresh; distinctUntilChanged
+     * keeps repeated values of the same member from retriggering.
+     */
+    private fun memberChanges(): Flow<MetrosUser?> =
+        flow { emitAll(mMetrosUserProvider.user.map { it?.user }) }
+            .distinctUntilChanged()
+            .filter { mHasSeenAMember }
+
+    // Starts a user load unless one is running or one was asked for within the refresh
+    // interval; a privileged refresh skips the interval once per refresh count.
+    // Returns whether a load is in flight.
+    @Synchronized
+    private fun askForAFresherMember(refresh: WeekCompleteRefreshSignal.Refresh): Boolean {
+        if (mUserLoad?.isActive == true) return true // one already in flight
+
+        // A refresh that carries new data bypasses the interval only once per count, so re-running
+        // the same refresh (for example after a member change) cannot force repeated loads.
+        val newData = refresh.carriesNewData && refresh.count != mSpentPrivilegedRefresh
+        val now = mDateFactory.now().time
+        // Stale here means asked recently: with a 30_000 ms interval, an ask at 10_000 and now at
+        // 25_000 gives 15_000, inside the range, so no new load starts. A clock that moved
+        // backwards gives a negative difference and allows a load.
+        val stale = mLastAskedForMemberMillis
+            ?.let { now - it in 0 until USER_REFRESH_INTERVAL_MILLIS }
+            ?: false
+        if (newData.not() && stale) return false
+
+        if (newData) mSpentPrivilegedRefresh = refresh.count
+        mLastAskedForMemberMillis = now
+
+        // Launched in the app scope so the load outlives a cancelled collector; failures are
+        // swallowed, but cancellation is rethrown so the job still ends as cancelled.
+        mUserLoad = mAppScope.launch {
+            try {
+                mMetrosUserProvider.fetchUser(mContext)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Best effort: the caller falls back to the member it already has.
+            }
+        }
+        return true
     }
 
-    private suspend fun awaitAMemberOtherThan(current: MetrosUser?): MetrosUser? {
-        val fresher = metrosUserProvider.userState
-            .filterNotNull()
-            .map { it.user }
-            .filter { it != current }
-
-        // Emits null only after the user load job completes (immediately if there is none) plus
-        // the grace delay, bounding the wait for a fresher member.
+    // The known member, or a different one if a fresh load produces it before the timeout.
+    private suspend fun metrosUser(refresh: WeekCompleteRefreshSignal.Refresh): MetrosUser? {
+        val carriedMember = mMetrosUserProvider.user.value?.user
+        if (askForAFresherMember(refresh).not()) return carriedMember
+        val fresherMember = mMetrosUserProvider.user.filterNotNull().map { it.user }
+            .filter { it != null && it !== carriedMember }
+        // Gives up shortly after the load finishes without producing another member.
         val loadAnswered = flow<MetrosUser?> {
-            userLoad?.join()
-            delay(postLoadGrace)
+            // join returns at once when no load was started or it already finished.
+            mUserLoad?.join()
+            delay(POST_LOAD_GRACE)
             emit(null)
         }
-
-        // coroutineScope cancels the losing source once first() returns, so neither the user
-        // collection nor the join-and-delay outlives the wait.
-        return coroutineScope {
-            merge(fresher, loadAnswered).first()
-        }
+        return withTimeoutOrNull(USER_LOAD_TIMEOUT) {
+            // Whichever comes first wins: a different member object from the provider, or null
+            // once the load has ended and the grace period has passed; null and a timeout both
+            // fall back to the carried member.
+            merge(fresherMember, loadAnswered).first()
+        } ?: carriedMember
     }
 
-    internal fun requestUserRefresh(refresh: WeekCompleteRefreshSignal.Refresh) {
-        metrosUserProvider.requestRefresh(refresh)
+    private suspend fun FlowCollector<WeekCompleteState>.emitLive(state: WeekCompleteState?) {
+        // Tags the live week with the stored user id so a later compute shows it first only for
+        // the same member. A null state clears it, so the placeholder is never carried over.
+        mLastLiveWeek = state?.let { CarriedWeek(memberId(), it) }
+        emit(state ?: defaultWeekState())
     }
 
-    private suspend fun emitLiveWeek(
-        collector: FlowCollector<WeekCompleteState>,
-        state: WeekCompleteState
-    ) {
-        // Stored before emitting so other providers sharing this flow carry the newest live week
-        // even if collection is cancelled mid-emit.
-        lastLiveWeek?.value = state
-        collector.emit(state)
-    }
-
-    internal fun defaultWeekState(): WeekCompleteState {
-        val today = weekStart
-        val window = WeekWindow.weekStartingAt(today)
-        return WeekCompleteState(
-            weekStart = window.from,
-            weekEnd = window.to,
-            days = window.dates.map { date ->
-                WeekCompleteState.Day(date, RecapValue.Loading)
-            },
-            summary = WeekSummary(
-                workouts = RecapValue.Loading,
-                volume = RecapValue.Loading,
-                minutes = RecapValue.Loading,
-                prs = RecapValue.Loading,
-            ),
+    // A placeholder for the current week: days after today are upcoming, everything else
+    // is unavailable.
+    private fun defaultWeekState(): WeekCompleteState {
+        val startDate = weekStart()
+        val today = LocalDate.now()
+        // The end date is one day past the last shown day: a week starting on a Monday ends on the
+        // next Monday.
+        val endDate = startDate.plusDays(7L)
+        val days = (0 until 7).map { dayIndex -> startDate.plusDays(dayIndex.toLong()) }
+            .map { date ->
+                val marker = when {
+                    // Today counts as unavailable, not upcoming.
+                    date.isAfter(today) -> RecapValue.Value(DayMarker.UPCOMING)
+                    else -> RecapValue.Unavailable
+                }
+                WeekCompleteState.Day(date, marker)
+            }
+        val summaryPlaceholders = RecapValue.Unavailable
+        val summary = WeekSummary(
+            summaryPlaceholders,
+            summaryPlaceholders,
+            summaryPlaceholders,
+            summaryPlaceholders,
         )
+
+        return WeekCompleteState(startDate, endDate, days, summary)
     }
 
     /**
-     * Fixed at construction, so the default window does not move if the provider outlives a day
-     * change.
+     * When the feature is unavailable, the shared compute is never subscribed, so no member loads
+     * are started.
      */
-    internal val weekStart: LocalDate = LocalDate.now()
-
-    internal fun pickCarriedState(
-        lastLiveWeek: MutableStateFlow<WeekCompleteState?>?,
-    ): WeekCompleteState? {
-        val state = lastLiveWeek?.value ?: lastFrameShown
-        // Remembers the choice so a later refresh still has a frame even if the shared flow is
-        // null.
-        lastFrameShown = state
-        return state
+    override val state: Flow<WeekCompleteState> get() {
+        if (mAvailability.isAvailable.not()) {
+            return flowOf(defaultWeekState())
+        }
+        return mState
     }
 
-    companion object {
-        // Wait after the user load finishes before giving up on a member.
-        private val postLoadGrace = 500L
+    internal fun memberId(): String =
+        mKeyValueRepository.getString(BrinevioKey.USER_ID)
+
+    private fun weekStart(): LocalDate =
+        WeekStartDay.startOfWeekDate(mWeekStartDayResolver.resolveDay(null))
+
+    // The carried week, but only if it belongs to the current member and the current week.
+    private fun pickCarriedState(carried: CarriedWeek?): WeekCompleteState? =
+        carried?.takeIf { it.memberId == memberId() && it.state.weekStartDate == weekStart() }?.state
+
+    internal fun resolveWeekState(): WeekCompleteState =
+        pickCarriedState(mLastFrameShown) ?: defaultWeekState()
+
+    private data class CarriedWeek(
+        val memberId: String,
+        val state: WeekCompleteState,
+    )
+
+    override val backstopTimeout = BACKSTOP_TIMEOUT
+
+    private companion object {
+        /** How long the screen waits for a loading tile before it shows it as unavailable. */
+        private val BACKSTOP_TIMEOUT = 10.seconds
+
+        const val USER_REFRESH_INTERVAL_MILLIS = 30_000L
+
+        private val USER_LOAD_TIMEOUT = 5.seconds
+
+        private val POST_LOAD_GRACE = 500.milliseconds
+
+        const val SUBSCRIPTION_GRACE_MILLIS = 5_000L
     }
 }

@@ -11,6 +11,11 @@ import com.brinevio.api.gympulse.models.MemberResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import com.brinevio.api.gympulse.models.CreateMembershipRequest
+import com.brinevio.api.gympulse.models.MembershipResponse
+import com.brinevio.api.gympulse.models.GymStatsResponse
+import com.brinevio.api.gympulse.models.HealthResponse
+import io.ktor.client.request.get
 
 /**
  * Client for the GymPulse internal endpoints. Every call returns a Result instead of throwing:
@@ -53,4 +58,32 @@ class GymPulseApiClient(
         }.requireSuccess().body<CloseWeekResponse>()
     }
 
+    /** POST /api/memberships - Create a new membership */
+    override suspend fun createMembership(request: CreateMembershipRequest): Result<MembershipResponse> {
+        return try {
+            val response = client.post("/api/memberships") {
+                addAuthHeader(this)
+                setBody(request)
+            }
+            // requireSuccess runs before body() so a non-success status fails here instead of
+            // being decoded as a MembershipResponse.
+            Result.success(requireSuccess(response).body())
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * runCatching also catches CancellationException, so a cancelled coroutine yields a failed
+     * Result instead of propagating cancellation.
+     */
+    override suspend fun getGymsWithStats(): Result<GymStatsResponse> = runCatching {
+        // requireSuccess runs before body, so a non-success status fails the Result before any
+        // parsing.
+        client.get("/api/gyms/stats").requireSuccess().body<GymStatsResponse>()
+    }
+
+    override suspend fun getHealth(): Result<HealthResponse> = runCatching {
+        client.get("/api/health").requireSuccess().body<HealthResponse>()
+    }
 }
