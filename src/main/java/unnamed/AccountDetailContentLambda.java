@@ -8,8 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Compose restart lambda that re-invokes accountDetailScaffold with the captured arguments when
@@ -44,7 +42,7 @@ public final class AccountDetailContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags forces the scaffold to treat this call as a
         // recomposition, so it re-runs rather than skipping.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        final int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         OnboardingCreateAccountDetailKt.accountDetailScaffold(this.viewType, this.viewState, this.onEvent, this.onBack, this.onContinue, this.onInput, this.maxWidth, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

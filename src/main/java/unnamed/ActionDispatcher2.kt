@@ -30,20 +30,6 @@ import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFee
 import java.io.IOException
 import okhttp3.internal.cache.DiskLruCache
 
-import androidx.compose.ui.unit.Density
-import androidx.sqlite.SQLiteConnection
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.text.input.BackspaceCommand
-import androidx.compose.ui.text.input.CommitTextCommand
-import androidx.compose.ui.text.input.DeleteAllCommand
-import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
-import androidx.compose.ui.text.input.EditCommand
-import androidx.compose.ui.text.input.EditingBuffer
-import androidx.compose.ui.text.input.FinishComposingTextCommand
-import androidx.compose.ui.text.input.MoveCursorCommand
-import androidx.compose.ui.text.input.SetComposingTextCommand
-import androidx.compose.ui.text.input.SetSelectionCommand
 /** Single-argument function whose behaviour is selected by [kind]; [target] is the captured value. */
 class ActionDispatcher(
   val target: Any?,
@@ -51,7 +37,7 @@ class ActionDispatcher(
 ) : (Any?) -> Any? {
 
   /** Describes edit commands, marking the one equal to [command]. */
-  constructor(command: EditCommand, buffer: EditingBuffer) : this(command, 24)
+  constructor(command: EditCommand, buffer: EditBuffer) : this(command, 24)
 
   /**
    * Both the captured value and the argument are cast unchecked, so a wrong pairing for a given
@@ -72,13 +58,13 @@ class ActionDispatcher(
         if (event is CoachAnalyticsEvent.SessionOpened) {
           eventLogger.logEvent(
             "SD Client Page CoachChat",
-            listOf(*arrayOf("entryPoint" to event.entryPoint, "insight_id" to event.insightId))
+            kotlin.collections.b.j(arrayOf("entryPoint" to event.entryPoint, "insight_id" to event.insightId))
           )
         } else if (event is CoachAnalyticsEvent.MessageSent) {
           eventLogger.logEvent(
             "UA CoachChat Tapped SendMessage",
-            listOf(
-              *arrayOf(
+            kotlin.collections.b.j(
+              arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to event.sessionId,
                 "messageIndex" to event.messageIndex
@@ -88,8 +74,8 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.FollowUpChipTapped) {
           eventLogger.logEvent(
             "UA CoachChat Tapped FollowUpChip",
-            listOf(
-              *arrayOf(
+            kotlin.collections.b.j(
+              arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to event.sessionId,
                 "chipText" to event.chipText
@@ -99,8 +85,8 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.SessionEnded) {
           eventLogger.logEvent(
             "UA CoachChat Tapped Close",
-            listOf(
-              *arrayOf(
+            kotlin.collections.b.j(
+              arrayOf(
                 "entryPoint" to event.entryPoint,
                 "sessionId" to (event.sessionId ?: ""),
                 "messageCount" to event.messageCount
@@ -110,11 +96,13 @@ class ActionDispatcher(
         } else if (event is CoachAnalyticsEvent.SendFeedbackTapped) {
           eventLogger.logEvent(
             "coach_chat_send_feedback_tapped",
-            listOf(*arrayOf("entryPoint" to event.entryPoint, "sessionId" to event.sessionId))
+            kotlin.collections.b.j(arrayOf("entryPoint" to event.entryPoint, "sessionId" to event.sessionId))
           )
         } else {
-          // An unlisted analytics event ends in the exhaustive-when throw; nothing is logged.
-          throw NoWhenBranchMatchedException()
+          // An unlisted analytics event goes to Exhaustive.fail and returns null, not Unit, so
+          // callers can tell nothing was logged.
+          Exhaustive.fail()
+          return null
         }
         return Unit
       }
@@ -130,8 +118,8 @@ class ActionDispatcher(
         return Unit
       }
       4 -> {
-        val snapshot = target as Snapshot
-        m as Density
+        val snapshot = target as StateSnapshot
+        m as CanvasState
         // The canvas argument is only type-checked; the result depends only on the snapshot.
         return PackedValue(snapshot.packedValue())
       }
@@ -162,16 +150,17 @@ class ActionDispatcher(
         )
       }
       8 -> {
-        val state = target as MutableState
+        val state = target as MutableStateHolder
         val event = m as CreateCustomExerciseConfirmationPageEvent
         // Only DismissInfo changes state; LearnMore and PageSummaryTap are accepted with no effect
-        // here, and any other event ends in the exhaustive-when throw.
+        // here, and any other event goes to Exhaustive.fail and returns null.
         if (event == CreateCustomExerciseConfirmationPageEvent.DismissInfo) {
           (state as StateHolderImpl).updateState(null, false)
         } else if (event != CreateCustomExerciseConfirmationPageEvent.LearnMore &&
           event !is CreateCustomExerciseConfirmationPageEvent.PageSummaryTap
         ) {
-          throw NoWhenBranchMatchedException()
+          Exhaustive.fail()
+          return null
         }
         return Unit
       }
@@ -277,10 +266,11 @@ class ActionDispatcher(
         val dialog = target as DebugPasswordDialogFragment
         val effect = m as DebugPasswordDialogViewEffect?
         if (effect == DebugPasswordDialogViewEffect.CloseDialog) {
-          dialog.dismiss()
+          dialog.c1(false, false)
           return Unit
         }
-        throw NoWhenBranchMatchedException()
+        Exhaustive.fail()
+        return null
       }
       16 -> { // runs the shutdown only once
         val syncMonitor = target as SyncMonitor
@@ -306,7 +296,7 @@ class ActionDispatcher(
       19 -> {
         val parentFragment = (target as DeleteDialog).M()
         if (parentFragment != null) {
-          parentFragment.parentFragmentManager.popBackStack()
+          parentFragment.N().V()
         }
         return Unit
       }
@@ -335,13 +325,13 @@ class ActionDispatcher(
         val editCamImp = if (current === other) " > " else "   "
         val cmdString = when (other) {
           is CommitTextCommand ->
-            "CommitTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
+            "CommitTextCommand(text.length=${other.text.text.length}, newCursorPosition=${other.newCursorPosition})"
           is SetComposingTextCommand ->
-            "SetComposingTextCommand(text.length=${other.text.length}, newCursorPosition=${other.newCursorPosition})"
+            "SetComposingTextCommand(text.length=${other.text.text.length}, newCursorPosition=${other.newCursorPosition})"
           is SetSelectionCommand -> other.toString()
           is MoveCursorCommand -> other.toString()
-          is BackspaceCommand -> other.toString()
-          is DeleteSurroundingTextCommand -> other.toString()
+          is DeletePrecedingCommand -> other.toString()
+          is DeleteSurroundingCommand -> other.toString()
           is FinishComposingTextCommand -> "FinishComposingTextCommand()"
           is DeleteAllCommand -> "DeleteAllCommand()"
           else -> "Unknown EditCommand: ${other::class.simpleName ?: "{anonymous EditCommand}"}"
@@ -367,7 +357,7 @@ class ActionDispatcher(
         return EquipmentRequiredFragment.onEquipmentListChanged(target as EquipmentRequiredFragment, m as List<*>)
       }
       else -> {
-        return (target as ExerciseCategorizationsDao_Impl).queryAllCategorizations(m as SQLiteConnection)
+        return ExerciseCategorizationsDao_Impl.step(target as ExerciseCategorizationsDao_Impl, m as DaoContinuation)
       }
     }
   }

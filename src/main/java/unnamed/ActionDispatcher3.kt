@@ -80,7 +80,7 @@ class ActionDispatcher3(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 Unit
             }
             2 -> {
-                (target as MilestonesFragment).parentFragmentManager.popBackStack()
+                (target as MilestonesFragment).N().V()
                 Unit
             }
             3 -> {
@@ -206,7 +206,7 @@ class ActionDispatcher3(@JvmField val target: Any?, @JvmField val caseIndex: Int
                         fragment.mViewModelAssistedFactory
                     result = OnboardingPagerContainerViewModelFactory(assistedFactory, source, account)
                 } else {
-                    error(
+                    com.appsflyer.internal.m.l(
                         "OnboardingPagerContainerFragment create view model, SOURCE is null"
                     )
                 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActionEmitter implements FlowCollector {
+public final class ActionEmitter implements FlowCollector3 {
     public final ActionPipeline pipeline;
 
     public ActionEmitter(ValueSink pipeline) {
@@ -16,6 +14,6 @@ public final class ActionEmitter implements FlowCollector {
         Object result = this.pipeline.send(continuation, value);
         // The suspension marker is passed through so the caller suspends; any other result
         // completes as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class ActionInvoker extends Lambda implements Function0 {
+public final class ActionInvoker extends LambdaBase implements Function0 {
 
    public final ActionModel model;
    public final Function0 action;

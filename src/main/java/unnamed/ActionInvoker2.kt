@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.TextFieldValue
 import android.content.res.Resources
 import android.os.Build
 import android.provider.MediaStore
@@ -35,7 +33,6 @@ import com.brinevio.brinevio.onboarding.ui.dialog.SignUpErrorDialogFragment
 import com.brinevio.brinevio.R
 import java.util.UUID
 
-import kotlinx.coroutines.CoroutineScope
 /**
  * Single Function0 that dispatches on caseIndex; target and argument are cast to whatever the
  * selected case expects, so a mismatched pair fails with ClassCastException only when invoked.
@@ -113,7 +110,7 @@ class ActionInvoker2(
                 return Unit
             }
             3 -> {
-                (target as MutableState<Any?>).value = (argument as Function0<Any?>).invoke()
+                (target as ValueHolder).value = (argument as Function0<Any?>).invoke()
                 return Unit
             }
             4 -> {
@@ -172,12 +169,12 @@ class ActionInvoker2(
                 return Unit
             }
             13 -> {
-                val newState = target as TextFieldValue
-                val state = argument as MutableState<Any?>
+                val newState = target as TextEditState
+                val state = argument as MutableValueState
                 // The state is replaced only when the selection or composition differs, so an
                 // identical edit does not trigger a new write.
-                if (newState.selection != (state.value as TextFieldValue).selection ||
-                    newState.composition != (state.value as TextFieldValue).composition
+                if (!TextSelection.isEqual(newState.selection, (state.value as TextEditState).selection) ||
+                    newState.composition != (state.value as TextEditState).composition
                 ) {
                     state.value = newState
                 }
@@ -208,7 +205,7 @@ class ActionInvoker2(
                 return result
             }
             15 -> {
-                val scope = target as CoroutineScope
+                val scope = target as TaskScope
                 val action = argument as PendingAction
                 CoroutineLaunch.launch(scope, null, null, ScopedSuspendBlock(action, null, 0), 3)
                 return true

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recompose lambda that redraws the action row with the captured arguments.
@@ -32,10 +30,10 @@ public final class ActionRowComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces this call to recompose, not to be skipped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         // Default flags mark which optional arguments use their defaults and pass through
         // unchanged.
         int i = this.defaultFlags;

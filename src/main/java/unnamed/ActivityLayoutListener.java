@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WeakReference<Activity> activityRef;
@@ -24,7 +23,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
     }
 
     public final void runLayoutCheck() {
-        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
+        if (CrashReporter.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -36,19 +35,19 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             handler.post(layoutTask);
         } catch (Throwable e) {
-            FirebaseCrashlytics.handleThrowable(this, e);
+            CrashReporter.handleThrowable(this, e);
         }
     }
 
     @Override
     public final void onGlobalLayout() {
-        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
+        if (CrashReporter.crashingObjects.contains(this)) {
             return;
         }
         try {
             runLayoutCheck();
         } catch (Throwable e) {
-            FirebaseCrashlytics.handleThrowable(this, e);
+            CrashReporter.handleThrowable(this, e);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.atomic.AtomicLong;
-import com.google.android.gms.common.api.ApiException;
 
 public final class AdIdFailureListener implements OnFailureListener {
     public final int kind;
@@ -25,8 +24,8 @@ public final class AdIdFailureListener implements OnFailureListener {
                 final RoomDatabaseBuilder roomDatabaseBuilder = (RoomDatabaseBuilder) this.target;
                 roomDatabaseBuilder.getClass();
                 Log.i("AdvertisingIdClient", "getting error as " + String.valueOf(ex.getMessage()));
-                if (ex instanceof ApiException) {
-                    final ErrorDetails details = ((ApiException) ex).getStatus().errorDetails;
+                if (ex instanceof StatusException) {
+                    final ErrorDetails details = ((StatusException) ex).getStatus().errorDetails;
                     if (details != null && details.code == 24) {
                         ((AtomicLong) roomDatabaseBuilder.failureTime).set(this.time);
                     }

@@ -20,11 +20,6 @@ import javax.crypto.KeyAgreement
 import org.json.JSONException
 import org.json.JSONObject
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.runtime.Composer
-import dagger.internal.Preconditions
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.BiasAlignment
 class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, MediaInitializer, SchemaInfoFactory, InstanceConstructor, SuccessListener, ContextModifier, TypeHolder, RequestManagerFactory, PositionSource, BarcodeWriter, SettingsTransform, FieldDecoration, ValueSource2 {
 
     /**
@@ -45,9 +40,9 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         val BOTTOM_START = Alignment(-1.0f, 1.0f)
         val BOTTOM_CENTER = Alignment(0.0f, 1.0f)
         val BOTTOM_END = Alignment(1.0f, 1.0f)
-        val START = BiasAlignment.Vertical(-1.0f)
-        val HORIZONTAL_CENTER = BiasAlignment.Vertical(0.0f)
-        val END = BiasAlignment.Vertical(1.0f)
+        val START = VerticalAlignment(-1.0f)
+        val HORIZONTAL_CENTER = VerticalAlignment(0.0f)
+        val END = VerticalAlignment(1.0f)
         val TOP = Color3(-1.0f)
         val VERTICAL_CENTER = Color3(0.0f)
         val BOTTOM = Color3(1.0f)
@@ -66,7 +61,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
             // recomputed from the fresh state, so each pass must stay free of side effects.
             while (true) {
                 val state = FlowCollectorState.observers
-                val current = state.value as kotlinx.coroutines.flow.MutableStateFlow
+                val current = state.value as MutableStateFlow2
                 val links = current.links
                 val entry = links.get(helper) as LinkedEntry?
                 if (entry == null) return
@@ -105,7 +100,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                 val headNode = if (previous !== noLink) current.head else next
                 val tailNode = if (next !== noLink) current.tail else previous
 
-                val newState = kotlinx.coroutines.flow.MutableStateFlow(headNode, tailNode, newMap)
+                val newState = MutableStateFlow2(headNode, tailNode, newMap)
 
                 if (state.compareAndSet(current, newState)) return
             }
@@ -143,7 +138,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
 
 
         fun getSpanStyle(composer: Composer): SpanStyle {
-            val colors = composer.consume(ColorSchemes.localColors) as Color
+            val colors = composer.consume(ColorSchemes.localColors) as Color2
             val selection = composer.consume(SelectionLocals.localSelection) as LazyValue
             return buildSpanStyle(colors, selection)
         }
@@ -179,7 +174,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         }
 
         fun buildSpanStyle(
-            scheme: Color,
+            scheme: Color2,
             selection: LazyValue
         ): SpanStyle {
             // Reuse the cached value, replacing only the selection colors if they differ
@@ -461,13 +456,13 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         return AppRequestManager(glide, lifecycle, treeNode, context)
     }
 
-    fun IndicatorLine(enabled: Boolean, interactionSource: MutableInteractionSource, colors: SpanStyle, recordFactory: RecordFactory, composer: Composer, changed: Int) {
+    fun IndicatorLine(enabled: Boolean, interactionSource: SuspendAction2, colors: SpanStyle, recordFactory: RecordFactory, composer: Composer, changed: Int) {
         composer.startRestartGroup(-818661242)
         // Each parameter owns a slot in the dirty mask, set to the high value when the composer
         // reports a change and the low value otherwise.
         val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(false)) 32 else 16) or (if (composer.changed(interactionSource)) 256 else 128) or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(recordFactory)) 131072 else 65536)
         // The body runs unless every slot reports no change, or when recomposition is forced.
-        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid) composer.skipToGroupEnd()
             composer.endDefaults()
@@ -500,7 +495,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
         enabled: Boolean,
         singleLine: Boolean,
         transform: TextTransform,
-        interactionSource: MutableInteractionSource,
+        interactionSource: SuspendAction2,
         placeholder: Function2<*, *, *>?,
         leadingIcon: Function2<*, *, *>?,
         trailingIcon: Function2<*, *, *>?,
@@ -549,7 +544,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                 (if (composer.changedInstance(null)) 2048 else 1024) or (if (composer.changed(recordFactory)) 16384 else 8192) or (if (!composer.changed(colors)) 65536 else 131072) or 0xc80000
         val resolvedPadding: ScaleProvider?
         val resolvedContainer: Function2<*, *, *>?
-        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
             composer.startDefaults()
             val defaultsMask: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -577,7 +572,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
             val variant = FieldVariant.Filled
             val measurePolicy = FieldMeasurePolicy()
             composer.startReplaceGroup(-1353131191)
-            composer.endReplaceGroup()
+            composer.end(false)
             val shifted9 = dirty shr 9
             val shifted21 = defaultsMask shl 21
             DecorationBox.render(
@@ -673,7 +668,7 @@ class AlignmentCompanion(val brandCode: Int) : PlatformSettings, EngineFactory, 
                     }
                 }
             } else {
-                Preconditions.fail("Name is null")
+                NullChecks.fail("Name is null")
                 0
             }
         } else {

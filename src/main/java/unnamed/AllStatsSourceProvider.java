@@ -49,7 +49,7 @@ public final class AllStatsSourceProvider implements Function0 {
 
                 }
 
-                kotlin.jvm.internal.Intrinsics.throwIllegalState("source not provided");
+                com.appsflyer.internal.m.l("source not provided");
                 // null is returned only when the call above returns normally.
                 return null;
 

@@ -2,13 +2,11 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.Set;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
 
 public abstract class AllowedStreamTypes {
     /**
      * Holds one entry, the class reference for InputStream.
      */
-    public static final Set supportedTypes = SetUtils.setOf(new KClass[]{Reflection.a.b(InputStream.class)});
+    public static final Set supportedTypes = SetUtils.setOf(new KClassRef[]{Reflection.a.b(InputStream.class)});
 
 }

@@ -107,7 +107,7 @@ public final class AndroidKeyStoreWrapper {
         try {
             return keyStore.containsAlias(alias);
         } catch (NullPointerException e) {
-            io.sentry.android.core.SentryLogcatAdapter.w("uk", "Keystore is temporarily unavailable, wait, reinitialize Keystore and try again.");
+            io.sentry.android.core.k0.q("uk", "Keystore is temporarily unavailable, wait, reinitialize Keystore and try again.");
             try {
                 // Random wait of 0 to 39 ms before reloading.
                 long delay = (int) (Math.random() * 40.0d);

@@ -4,13 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measures an embedded Android view inside layout constraints and reports the view's own measured
  * size.
  */
-public final class AndroidViewMeasurePolicy implements MeasurePolicy {
+public final class AndroidViewMeasurePolicy implements MeasurePolicy2 {
 
    public final EmbeddedViewGroup view;
    public final HostLayoutNode scope;

@@ -4,23 +4,19 @@ import com.brinevio.daybreak.AnimatedCounterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class AnimatedCounterLambda implements Function2 {
     public final int startValue;
-    public final Modifier textStyle;
+    public final Modifier2 textStyle;
     public final long duration;
-    public final TextStyle animationSpec;
+    public final TextStyle2 animationSpec;
     public final int digitCount;
     public final Integer colorRes;
     public final boolean animate;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AnimatedCounterLambda(int startValue, Modifier textStyle, long duration, TextStyle animationSpec, int digitCount, Integer colorRes, boolean animate, int changedFlags, int defaultFlags) {
+    public AnimatedCounterLambda(int startValue, Modifier2 textStyle, long duration, TextStyle2 animationSpec, int digitCount, Integer colorRes, boolean animate, int changedFlags, int defaultFlags) {
         this.startValue = startValue;
         this.textStyle = textStyle;
         this.duration = duration;
@@ -36,7 +32,7 @@ public final class AnimatedCounterLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Object composerObj = (Composer)composer;
         ((Integer)flags).intValue();
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         int i2 = this.digitCount;
         boolean z = this.animate;
         AnimatedCounterKt.AnimatedCounter(this.startValue, this.textStyle, this.duration, this.animationSpec, i2, this.colorRes, z, (Composer)composerObj, i, this.defaultFlags);

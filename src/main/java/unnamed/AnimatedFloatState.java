@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
-public final class AnimatedFloatState implements State {
-    public final MutableState valueState;
+public final class AnimatedFloatState implements FontResolutionState {
+    public final BooleanState valueState;
     public Animatable animatable;
     public final ActionHandler2 scope;
     public boolean isReversed;

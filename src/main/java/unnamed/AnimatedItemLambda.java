@@ -31,7 +31,7 @@ public final class AnimatedItemLambda extends Lambda3 implements ComposableFunct
         StateHolder4 transitionScope = this.transitionScope;
         Object key = this.key;
         // The body is skipped only when the masked bits equal 18 and the composer allows skipping.
-        if (composer.shouldExecute((changed & 19) != 18, skipBit)) {
+        if (composer.shouldExecute(skipBit, (changed & 19) != 18)) {
             // The remembered lambda is rebuilt whenever the state, key or scope changes.
             boolean invalid = composer.changed(this.transitionState) | composer.changedInstance(key) | composer.changedInstance(transitionScope);
             Object remembered = composer.rememberedValue();

@@ -4,15 +4,14 @@ import com.brinevio.brinevio.targets.compose.AnimatedPercentageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public final class AnimatedPercentageLambda implements Function2 {
 
     public final int index;
-    public final Modifier animationState;
+    public final Modifier2 animationState;
     public final long durationMillis;
 
-    public AnimatedPercentageLambda(int i, Modifier modifier2, long j, int i2) {
+    public AnimatedPercentageLambda(int i, Modifier2 modifier2, long j, int i2) {
         this.index = i;
         this.animationState = modifier2;
         this.durationMillis = j;

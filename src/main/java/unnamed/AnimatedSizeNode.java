@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Animates its measured size toward the size found in the lookahead pass; width is packed in the
  * high 32 bits and height in the low 32 bits.
  */
 public final class AnimatedSizeNode extends BaseModifierNode {
-   public final MutableState animatedValueState;
+   public final BooleanState animatedValueState;
    public long pendingConstraints;
    public long lastSize;
    public boolean useAnchor;
@@ -75,7 +72,7 @@ public final class AnimatedSizeNode extends BaseModifierNode {
                // The new animation starts from the current animated value, so a retarget continues
                // smoothly instead of jumping.
                anim.startSize = ((LongIntBox)vector.getValue()).packedValue;
-               BuildersKt.launch(this.getCoroutineScope(), null, null, new AnimateSizeBlock(anim, useTargetSize, this, null), 3);
+               CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new AnimateSizeBlock(anim, useTargetSize, this, null), 3);
             }
          } else {
             AnimatableValue vector = new AnimatableValue(

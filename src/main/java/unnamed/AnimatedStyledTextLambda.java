@@ -5,11 +5,6 @@ import com.brinevio.daybreak.text.AnimatedStyledTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class AnimatedStyledTextLambda implements Function2 {
     public final Function0 onEnd;
@@ -18,11 +13,11 @@ public final class AnimatedStyledTextLambda implements Function2 {
     public final boolean shouldAnimate;
     public final boolean shouldPlayAnimation;
     public final int changed;
-    public final Modifier style;
+    public final Modifier2 style;
     public final AnnotatedString text;
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
 
-    public AnimatedStyledTextLambda(AnnotatedString annotatedString, TextStyle textStyle2, boolean z, boolean z2, Function0 function0, Function0 function02, Modifier modifier2, int i, int i2) {
+    public AnimatedStyledTextLambda(AnnotatedString annotatedString, TextStyle2 textStyle2, boolean z, boolean z2, Function0 function0, Function0 function02, Modifier2 modifier2, int i, int i2) {
         this.classId = i2;
         this.text = annotatedString;
         this.textStyle = textStyle2;
@@ -40,12 +35,12 @@ public final class AnimatedStyledTextLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 composer = (Composer) obj;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 AnimatedStyledTextKt.AnimatedStyledText(this.text, this.textStyle, this.shouldPlayAnimation, this.shouldAnimate, this.onStart, this.onEnd, this.style, composer, flags);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags2 = ComposeUtils.updateChangedFlags(this.changed | 1);
                 AnimatedStyledTextKt.AnimatedStyledText(this.text, this.textStyle, this.shouldPlayAnimation, this.shouldAnimate, this.onStart, this.onEnd, this.style, composer, flags2);
                 return Unit.INSTANCE;
         }

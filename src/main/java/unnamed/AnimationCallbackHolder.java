@@ -1,25 +1,23 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class AnimationCallbackHolder {
     public final AnimationHost host;
     public final Object token;
-    public final Function3 startListener;
-    public final Function3 endListener;
+    public final ComposableFunction startListener;
+    public final ComposableFunction endListener;
     public final Object tag;
     public final ArityFunctionLambda scheduler;
-    public final Function3 listener;
+    public final ComposableFunction listener;
     public int index;
     public Object pendingCallback;
 
     public AnimationCallbackHolder(AnimationHost host,
                             Object token,
-                            Function3 startListener,
-                            Function3 endListener,
+                            ComposableFunction startListener,
+                            ComposableFunction endListener,
                             AnimationTag tag,
                             ArityFunctionLambda scheduler,
-                            Function3 listener) {
+                            ComposableFunction listener) {
         this.host = host;
         this.token = token;
         this.startListener = startListener;

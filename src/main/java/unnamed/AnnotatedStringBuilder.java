@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Holds the text plus annotation ranges. Ranges from push stay open on openStack until pop gives
@@ -44,7 +42,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     /**
      * Adds an already closed range that never enters openStack, so pop and popTo never change it.
      */
-    public final void addStyleRange(SpanStyle style, int start, int end) {
+    public final void addStyleRange(Color4 style, int start, int end) {
         UrlAnnotationRange pending = new UrlAnnotationRange(style, start, end, 8);
         this.ranges.add(pending);
     }
@@ -131,7 +129,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      * End 0 is a placeholder. The same object goes into both lists, so the end set later by pop is
      * seen in ranges. Returns the depth for popTo.
      */
-    public final int push(SpanStyle style) {
+    public final int push(Color4 style) {
         UrlAnnotationRange range = new UrlAnnotationRange(style, this.text.length(), 0, 12);
         this.openStack.add(range);
         this.ranges.add(range);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Accessors for app-wide services.
@@ -13,7 +12,7 @@ public interface AppDependencies {
 
     LoggingHolder getClock();
 
-    CoroutineDispatcher getDispatcher();
+    Dispatcher getDispatcher();
 
     CoroutineKey getStore();
 }

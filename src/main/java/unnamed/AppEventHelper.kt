@@ -9,7 +9,6 @@ import java.security.KeyFactory
 import java.security.Provider
 import org.json.JSONArray
 
-import kotlin.jvm.functions.Function3
 open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, InstanceFactory, ListClearer, SharedComponent,
     kotlin.coroutines.f, FlagSupplier {
 
@@ -187,7 +186,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
     }
 
     override fun install(client: SuspendOwner, plugin: ArityFunctionLambda) {
-        val block = plugin as Function3
+        val block = plugin as ComposableFunction
         val beforeReceive = ProtoHashType("BeforeReceive", 6)
         val alloc = client.receivePipeline
         val phase = PipelineStages.ReceiveFirst
@@ -357,7 +356,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
             val task: Task<*> = holder.getTokenTask()
             (task.await() as AuthToken).token
         } catch (e: Exception) {
-            io.sentry.android.core.SentryLogcatAdapter.w(
+            io.sentry.android.core.k0.s(
                 "FirebaseSessions",
                 "Error getting authentication token.",
                 e
@@ -372,7 +371,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
                 string = id
             }
         } catch (e2: Exception) {
-            io.sentry.android.core.SentryLogcatAdapter.w(
+            io.sentry.android.core.k0.s(
                 "FirebaseSessions",
                 "Error getting Firebase installation id .",
                 e2

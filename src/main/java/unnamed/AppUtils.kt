@@ -34,10 +34,6 @@ import java.util.logging.Logger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import androidx.recyclerview.widget.DiffUtil
-import kotlin.reflect.KClass
-import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer
 /**
  * Used to sort the diagonals produced by computeMyersDiff before they are handed to DiffResult.
  */
@@ -276,7 +272,7 @@ object AppUtils {
                         val ra = parameter.type().classifier()
                         // Converts the binary class name to descriptor form, e.g. a.b.C becomes
                         // La/b/C;.
-                        val internalName = (ra as KClass as JvmClassRef).jClass.name.replace('.', '/')
+                        val internalName = (ra as KClassRef as JvmClassRef).jClass.name.replace('.', '/')
                         list.add("L$internalName;")
                         continue@params
                     }
@@ -404,7 +400,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun rememberCompositionContext(composer: Composer): CompositionContextRef {
+    fun rememberCompositionContext(composer: UiComposer): CompositionContextRef {
         // The group key and slot read must match on every recomposition, or the remembered context
         // would be read from the wrong slot.
         composer.startMovableGroup(206, GroupKeys.reference)
@@ -429,7 +425,7 @@ object AppUtils {
         val context = (value as ContextHolder).context
         val scope = composer.currentScopeMap()
         context.localScope.setValue(scope)
-        composer.endMovableGroup()
+        composer.endGroup(false)
         return context
     }
 
@@ -474,7 +470,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun buildProtoEntries(type: KClass, names: List<*>): ArrayList<Any?> {
+    fun buildProtoEntries(type: KClassRef, names: List<*>): ArrayList<Any?> {
         val result = ArrayList<Any?>()
         for (name in names) {
             // One entry per name, all sharing the key of the given type. Each name must be a
@@ -699,7 +695,7 @@ object AppUtils {
 
     @JvmStatic
     fun showComposable(
-        content: () -> Unit, modifier: Modifier, spec: ContentSpec, slot: ContentSlot, composer: Composer, changed: Int
+        content: () -> Unit, modifier: Modifier2, spec: ContentSpec, slot: ContentSlot, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(1055276397)
         // Each parameter sets one of two bits (changed vs same) in its own slot, merged with the
@@ -710,7 +706,7 @@ object AppUtils {
             (if (composer.changed(slot)) 2048 else 1024)
         // The body runs unless all four parameters report unchanged and the low bit is clear. In
         // that case the group is skipped.
-        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val currentContent = StateHelpers.rememberUpdatedState(content, composer)
             HiltUtils.provideContent(
                 ComposeLambdas.composableLambda(
@@ -848,13 +844,13 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun bindToLocal(source: SourceValue, composer: Composer): BoundSource {
+    fun bindToLocal(source: SourceValue, composer: UiComposer): BoundSource {
         return BoundSource(source, composer.consume(CompositionLocals.localValueKey) as LocalContextValue)
     }
 
     // Myers diff: repeatedly finds the middle snake of each pending range and splits the range around it
     @JvmStatic
-    fun computeMyersDiff(a: ApplicationAccessor): DiffUtil.DiffResult {
+    fun computeMyersDiff(a: ApplicationAccessor): DiffResult {
         val oldSize: Int = a.getOldListSize()
         val newSize: Int = a.getNewListSize()
         val diagonals = ArrayList<Diagonal>()
@@ -1030,7 +1026,7 @@ object AppUtils {
 
         // Diagonals are found out of order, so they are sorted before the result is built.
         Collections.sort(diagonals, DIAGONAL_COMPARATOR)
-        return DiffUtil.DiffResult(a, diagonals, forward, backward)
+        return DiffResult(a, diagonals, forward, backward)
     }
 
     @JvmStatic
@@ -1247,7 +1243,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun annotationClassId(annotation: Annotation): KClass {
+    fun annotationClassId(annotation: Annotation): KClassRef {
         val annotationClass = annotation.annotationType()
         return ReflectionFactoryHolder.factory.getOrCreateKotlinClass(annotationClass)
     }
@@ -1416,7 +1412,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun computeHash(composer: Composer): Int = composer.compoundKeyHash.hashCode()
+    fun computeHash(composer: UiComposer): Int = composer.compoundKeyHash.hashCode()
 
     @JvmStatic
     fun encodedPath(url: UrlParts): String {
@@ -1436,12 +1432,12 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun javaClassOf(type: KClass): Class<*> {
+    fun javaClassOf(type: KClassRef): Class<*> {
         return (type as ClassRefImpl).jClass()
     }
 
     @JvmStatic
-    fun javaObjectTypeOf(type: KClass): Class<*> {
+    fun javaObjectTypeOf(type: KClassRef): Class<*> {
         var javaClass: Class<*> = (type as ClassRefImpl).jClass()
         if (!javaClass.isPrimitive) {
             return javaClass
@@ -1462,7 +1458,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun javaPrimitiveTypeOf(type: KClass): Class<*>? {
+    fun javaPrimitiveTypeOf(type: KClassRef): Class<*>? {
         val javaClass: Class<*> = (type as ClassRefImpl).jClass()
         if (javaClass.isPrimitive) {
             return javaClass
@@ -1483,7 +1479,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun kotlinClassOf(type: Class<*>): KClass = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(type)
+    fun kotlinClassOf(type: Class<*>): KClassRef = ReflectionFactoryHolder.factory.getOrCreateKotlinClass(type)
 
     @JvmStatic
     fun lineHeightForOffset(layout: TextLayoutInfo, offset: Int): Float {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 // Mode 0 packs from the start and mode 1 toward the end, both ignoring direction;
 // mode 2 packs toward the end and any other mode from the start, relative to the layout direction.
 public final class ArrangementStrategy implements HorizontalArrangement {
@@ -12,7 +10,7 @@ public final class ArrangementStrategy implements HorizontalArrangement {
   }
 
   @Override
-  public final void arrange(Density density,
+  public final void arrange(CanvasState density,
       int totalSize,
       int[] sizes,
       LayoutDirectionEnum direction,

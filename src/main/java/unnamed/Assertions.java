@@ -97,25 +97,11 @@ public final class Assertions implements Continuation, FailureListener, ValueVal
                 logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
         } else {
-            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics",
+            io.sentry.android.core.k0.s("FirebaseCrashlytics",
                     "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
         }
         return enqueued;
-    }
-
-    /**
-     * A soft assertion: reports a value that has no mapping; the caller goes on with its fallback.
-     */
-    public static void fail() {
-        io.sentry.android.core.SentryLogcatAdapter.w("Assertions", "value without a mapping", new IllegalStateException());
-    }
-
-    /**
-     * The else branch of an exhaustive when, which no value takes.
-     */
-    public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

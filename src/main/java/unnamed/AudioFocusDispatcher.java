@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.AudioManager;
-import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Maps audio focus changes onto controller states and posts message 33 to the player with 1, -1 or
@@ -23,7 +22,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
             if (i != -1) {
                 if (i == 1) {
                     focusManager.setState(2);
-                    ExoPlayer player = focusManager.player;
+                    PlayerImpl player = focusManager.player;
                     if (player != null) {
                         HandlerWrapper handlerWrapper = player.handlerWrapper;
                         handlerWrapper.getClass();
@@ -39,7 +38,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
                 return;
             }
             // -1 tells the player first, then gives up focus and sets state 1.
-            ExoPlayer player2 = focusManager.player;
+            PlayerImpl player2 = focusManager.player;
             if (player2 != null) {
                 HandlerWrapper handlerWrapper2 = player2.handlerWrapper;
                 handlerWrapper2.getClass();
@@ -56,7 +55,7 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
             focusManager.setState(4);
             return;
         }
-        ExoPlayer player3 = focusManager.player;
+        PlayerImpl player3 = focusManager.player;
         if (player3 != null) {
             HandlerWrapper handlerWrapper3 = player3.handlerWrapper;
             handlerWrapper3.getClass();

@@ -492,7 +492,7 @@ public final class AuthCallbackHandler implements OnFailureListener, ArrowClickL
         // Only settings version 3 has its own transform; every other version falls back to
         // defaults.
         if (version != 3) {
-            io.sentry.android.core.SentryLogcatAdapter.e("FirebaseCrashlytics",
+            io.sentry.android.core.k0.e("FirebaseCrashlytics",
                     "Could not determine SettingsJsonTransform for settings version " + version
                     + ". Using default settings values.", null);
             transform = new UiHelper(14);
@@ -602,7 +602,7 @@ public final class AuthCallbackHandler implements OnFailureListener, ArrowClickL
             MediaTypeException error = facTokenResult.payload;
 
             if (error != null) {
-                io.sentry.android.core.SentryLogcatAdapter.w("RecaptchaActivity",
+                io.sentry.android.core.k0.q("RecaptchaActivity",
                         "Error getting App Check token; using placeholder token instead. Error: ".concat(String.valueOf(error)));
             }
 

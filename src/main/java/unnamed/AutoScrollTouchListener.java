@@ -8,7 +8,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 
 import java.util.WeakHashMap;
-import androidx.core.view.ViewCompat;
 
 /**
  * Auto-scrolls the popup list when a touch nears its edges. `onTouch` always returns false, so
@@ -229,7 +228,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             } else {
                 View view2 = this.view;
                 AboutArguments scrollRunnableCompat = this.scrollRunnable;
-                WeakHashMap weakHashMap = ViewCompat.tags;
+                WeakHashMap weakHashMap = ViewTagStore.tags;
                 view2.postOnAnimationDelayed(scrollRunnableCompat, delay);
             }
             this.pendingDownDelay = true;

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.PaddingKt;
 
 public final class AutofillCallback implements Function1 {
     public final int $r8$classId;
@@ -78,7 +77,7 @@ public final class AutofillCallback implements Function1 {
                         // The cursor lands after the inserted text. For example, a range starting
                         // at 1 with a 2-character insert puts the cursor at 3.
                         int cursor = inserted.b.length() + ((int) (node.O.b >> 32));
-                        node.P.v.invoke(new by9(newText, PaddingKt.i(cursor, cursor), 4));
+                        node.P.v.invoke(new by9(newText, kbb.i(cursor, cursor), 4));
                     }
                     return Boolean.TRUE;
                 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Toggle that exposes its checked state to autofill.
  */
 public final class AutofillToggle extends ToggleBase {
-    public MutableTransitionState checkedState;
+    public TransitionState checkedState;
 
     @Override
     public final void onFillAutofill(AutofillHost host) {
@@ -20,7 +19,7 @@ public final class AutofillToggle extends ToggleBase {
         PropertyRef contentTypeProperty = properties[9];
         host.set(contentTypeKey, contentType);
         // Any state other than Indeterminate is filled as on.
-        boolean z = checkedState != MutableTransitionState.Indeterminate;
+        boolean z = checkedState != TransitionState.Indeterminate;
         AutofillValueHolder fillValue = new AutofillValueHolder(AutofillValue.forToggle(z));
         SemanticsKey fillValueKey = ToggleKeys.fillValueKey;
         PropertyRef fillValueProperty = properties[10];

@@ -3,9 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AwaitInternalRegistration extends FunctionReferenceImpl implements androidx.compose.runtime.internal.ComposableLambda {
+public final class AwaitInternalRegistration extends FunctionReferenceBase implements ComposableFunction3 {
     public static final AwaitInternalRegistration INSTANCE = new AwaitInternalRegistration(3, CancellableJob.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public AwaitInternalRegistration(int arity, Class owner, String name, String signature, int flags) {

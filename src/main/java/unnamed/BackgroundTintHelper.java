@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import java.util.WeakHashMap;
-import androidx.core.view.ViewCompat;
 
 /**
  * Tints the background from three sources. The view's own tint list or mode wins, but only while a
@@ -48,7 +47,7 @@ public final class BackgroundTintHelper {
                 tmpState.hasTintList = false;
                 tmpState.tintMode = null;
                 tmpState.hasTintMode = false;
-                WeakHashMap weakHashMap = ViewCompat.TAG_MAP;
+                WeakHashMap weakHashMap = ViewTagStore.TAG_MAP;
                 ColorStateList backgroundTintList = view.getBackgroundTintList();
                 if (backgroundTintList != null) {
                     tmpState.hasTintList = true;
@@ -108,7 +107,7 @@ public final class BackgroundTintHelper {
         BluetoothStateHolder styledAttributes = BluetoothStateHolder.obtain(defStyleAttr, 0, context, attrs, iArr);
         TypedArray typedArray = (TypedArray) styledAttributes.array;
         View view2 = this.view;
-        ViewCompat.saveAttributes(view2, view2.getContext(), iArr, attrs, (TypedArray) styledAttributes.array, defStyleAttr);
+        ViewTagStore.saveAttributes(view2, view2.getContext(), iArr, attrs, (TypedArray) styledAttributes.array, defStyleAttr);
         try {
             if (typedArray.hasValue(0)) {
                 this.resourceId = typedArray.getResourceId(0, -1);

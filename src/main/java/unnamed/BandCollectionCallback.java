@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.BandCollectionDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database callback that reads all rows; mode 0 uses queryAllRows and any other mode uses
@@ -21,7 +20,7 @@ public final class BandCollectionCallback implements Function1 {
    @Override
    public final Object invoke(Object db) {
      // The argument must be an SqlDatabase, or the cast throws.
-     SQLiteConnection connection = (SQLiteConnection)db;
+     SqlDatabase connection = (SqlDatabase)db;
      switch(this.mode) {
        case 0:
          return BandCollectionDao_Impl.queryAllRows(this.dao, connection);

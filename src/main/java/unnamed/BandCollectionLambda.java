@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.BandCollectionDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class BandCollectionLambda implements Function1 {
     public final int variant;
@@ -20,7 +19,7 @@ public final class BandCollectionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection it = (SQLiteConnection) obj;
+        DbConnection it = (DbConnection) obj;
         switch (this.variant) {
             case 0:
                 return BandCollectionDao_Impl.runOnConnection(this.firstValue, this.secondValue, this.dao, it);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.bands.BandComboFragment
 import com.brinevio.brinevio.bands.BandComboViewModelFactory
 import com.brinevio.brinevio.bands.models.BandComboParams
@@ -21,21 +22,21 @@ class BandComboFragmentAction(
                 // Returns null instead of a factory when the equipment id or the arguments bundle
                 // is absent.
                 val equipmentId = fragment.arguments?.getString("equipment_id") ?: run {
-                    error("equipment_id not provided")
+                    m.l("equipment_id not provided")
                     return null
                 }
                 // Bundle.getBoolean yields false for a missing key, so this fallback and the next
                 // one fire only when the arguments bundle is null.
                 val includeLocationOverride = fragment.arguments?.getBoolean("include_location_override") ?: run {
-                    error("include_location_override not provided")
+                    m.l("include_location_override not provided")
                     return null
                 }
                 val isOnboarding = fragment.arguments?.getBoolean("is_onboarding") ?: run {
-                    error("is_onboarding not provided")
+                    m.l("is_onboarding not provided")
                     return null
                 }
                 val type = fragment.type ?: run {
-                    error("type not provided")
+                    m.l("type not provided")
                     return null
                 }
                 val preselectedBandColorId = fragment.preselectedBandColorId

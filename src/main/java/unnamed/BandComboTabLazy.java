@@ -9,9 +9,6 @@ import com.brinevio.brinevio.bands.models.BandComboTabType;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
 public final class BandComboTabLazy implements Function0 {
     public final int selector;
@@ -31,10 +28,10 @@ public final class BandComboTabLazy implements Function0 {
                 BandComboViewModel viewModel = null;
                 androidx.fragment.app.r packageActivity = fragment.M();
                 if (packageActivity != null) {
-                    ViewModelStore viewModelStore = packageActivity.o();
-                    ViewModelProvider.Factory factory = packageActivity.h();
-                    ViewModelProvider viewModelProvider = ColorResolverKt.createProvider(factory, viewModelStore, factory, packageActivity.i());
-                    KClass invoke = ReflectionFactoryHolder.factory.getKotlinClass(BandComboViewModel.class);
+                    opa viewModelStore = packageActivity.o();
+                    ViewModelFactory2 factory = packageActivity.h();
+                    PagerIndicatorConfig viewModelProvider = ColorResolverKt.createProvider(factory, viewModelStore, factory, packageActivity.i());
+                    KClassRef invoke = ReflectionFactoryHolder.factory.getKotlinClass(BandComboViewModel.class);
                     String className = invoke.getQualifiedName();
                     if(className != null){
                         viewModel = (BandComboViewModel) viewModelProvider.get(invoke, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));

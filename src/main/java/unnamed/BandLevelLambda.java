@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-public final class BandLevelLambda extends Lambda implements Function2 {
+public final class BandLevelLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final IntFunctionPair[] pairs;
 

@@ -30,34 +30,34 @@ class BandsInputPickerArgsProvider(
                 // null is returned, so no factory is built from partial arguments.
                 val source = fragment.arguments?.getSerializable("source") as? BandsInputPickerSource
                 if (source == null) {
-                    error("source not provided")
+                    com.appsflyer.internal.m.l("source not provided")
                     return null
                 } else {
                     // Equipment, gym and override values come from the fragment's getters, while
                     // the set ids are read straight from the arguments.
                     val equipmentId = fragment.getEquipmentId()
                     if (equipmentId == null) {
-                        error("equipment_id not provided")
+                        com.appsflyer.internal.m.l("equipment_id not provided")
                         return null
                     } else {
                         val gymOfflineId = fragment.getGymOfflineId()
                         if (gymOfflineId == null) {
-                            error("gym_offline_id not provided")
+                            com.appsflyer.internal.m.l("gym_offline_id not provided")
                             return null
                         } else {
                             val locationOverride = fragment.getIncludeLocationOverride()
                             if (locationOverride == null) {
-                                error("loc_override not provided")
+                                com.appsflyer.internal.m.l("loc_override not provided")
                                 return null
                             } else {
                                 val setGroupId = fragment.arguments?.getString("set_group_id")
                                 if (setGroupId == null) {
-                                    error("set_group_id not provided")
+                                    com.appsflyer.internal.m.l("set_group_id not provided")
                                     return null
                                 } else {
                                     val setId = fragment.arguments?.getString("set_id")
                                     if (setId == null) {
-                                        error("set_id not provided")
+                                        com.appsflyer.internal.m.l("set_id not provided")
                                         return null
                                     } else {
                                         BandsInputPickerViewModelFactory(fragment.mViewModelAssistedFactory, source, BandsInputPickerType.FULLSCREEN, equipmentId, gymOfflineId, locationOverride, setGroupId, setId)

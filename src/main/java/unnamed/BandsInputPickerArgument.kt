@@ -18,36 +18,36 @@ class BandsInputPickerArgument(@JvmField val sheet: BandsInputPickerBottomSheet,
     // Each required input is checked in turn; the first one missing is logged and the factory
     // comes back null.
     val source = sheet.arguments?.getSerializable("source") as? BandsInputPickerSource ?: run {
-      error("source not provided")
+      com.appsflyer.internal.m.l("source not provided")
       return@inputPickerViewModelFactory null
     }
 
     // The equipment and gym ids come from the sheet's own properties, while the set group and set
     // ids come from its arguments.
     val equipmentOfflineId = sheet.equipmentOfflineId ?: run {
-      error("equipment_id not provided")
+      com.appsflyer.internal.m.l("equipment_id not provided")
       return null
     }
 
     val setGroupOfflineId = sheet.arguments?.getString("set_group_id") ?: run {
-      error("set_group_id not provided")
+      com.appsflyer.internal.m.l("set_group_id not provided")
       return null
     }
 
     val gymOfflineId = sheet.gymOfflineId ?: run {
-      error("gym_offline_id not provided")
+      com.appsflyer.internal.m.l("gym_offline_id not provided")
       return null
     }
 
     val setOfflineId = sheet.arguments?.getString("set_id") ?: run {
-      error("set_id not provided")
+      com.appsflyer.internal.m.l("set_id not provided")
       return null
     }
 
     // The value checked here is the sheet's compatibleWeights, although the log message names
     // loc_override.
     val locOverride = sheet.compatibleWeights ?: run {
-      error("loc_override not provided")
+      com.appsflyer.internal.m.l("loc_override not provided")
       return null
     }
 

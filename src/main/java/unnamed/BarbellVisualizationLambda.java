@@ -4,9 +4,6 @@ import com.brinevio.brinevio.exercisesets.platecalculator.compose.BarbellVisuali
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for WeightLabel that keeps the weight, label and modifier.
@@ -14,12 +11,12 @@ import androidx.compose.ui.Modifier;
 public final class BarbellVisualizationLambda implements Function2 {
     public final double weight;
     public final String label;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     /**
      * changedFlags is not stored; invoke always sends updateChangedFlags(1).
      */
-    public BarbellVisualizationLambda(double d, String str, Modifier modifier, int changedFlags) {
+    public BarbellVisualizationLambda(double d, String str, Modifier2 modifier, int changedFlags) {
         this.weight = d;
         this.label = str;
         this.modifier = modifier;
@@ -29,7 +26,7 @@ public final class BarbellVisualizationLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ComposeUtils.updateChangedFlags(1);
         BarbellVisualizationKt.WeightLabel(this.weight, this.label, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

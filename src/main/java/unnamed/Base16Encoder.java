@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import androidx.compose.ui.ComposedModifierKt;
 
 public final class Base16Encoder extends te0 {
     public final char[] hexChars;
@@ -11,7 +10,7 @@ public final class Base16Encoder extends te0 {
         this.hexChars = new char[512];
         char[] alphaChars = alphabet.b;
         int length = alphaChars.length;
-        ComposedModifierKt.i(length == 16);
+        ykb.i(length == 16);
         // first half holds the high-nibble digit, second half the low-nibble digit
         int index = 0;
         while (index < 256) {
@@ -25,7 +24,7 @@ public final class Base16Encoder extends te0 {
 
     @Override
     public final void c(StringBuilder sb, byte[] bytes, int length) throws IOException {
-        ComposedModifierKt.r(0, length, bytes.length);
+        ykb.r(0, length, bytes.length);
         int index = 0;
         while (index < length) {
             int value = bytes[index] & 255;

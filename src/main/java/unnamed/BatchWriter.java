@@ -1,24 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public abstract class BatchWriter {
     public abstract String getTableName();
 
-    public abstract void writeEntry(SQLiteStatement sqlStatement, Object obj);
+    public abstract void writeEntry(SqlStatement sqlStatement, Object obj);
 
     /**
      * A null object is ignored without preparing a statement; otherwise the statement from
      * getTableName() is used for one entry.
      */
-    public final void writeValue(SQLiteConnection sqlDatabase, Object obj) {
+    public final void writeValue(SqlDatabase sqlDatabase, Object obj) {
         sqlDatabase.getClass();
         if (obj == null) {
             return;
         }
-        SQLiteStatement statement = sqlDatabase.prepare(getTableName());
+        SqlStatement statement = sqlDatabase.prepare(getTableName());
         try {
             writeEntry(statement, obj);
             statement.step();
@@ -35,12 +33,12 @@ public abstract class BatchWriter {
         CloseableUtils.afterWrite(sqlDatabase);
     }
 
-    public final void writeAll(SQLiteConnection sqlDatabase, Iterable iterable) {
+    public final void writeAll(SqlDatabase sqlDatabase, Iterable iterable) {
         sqlDatabase.getClass();
         if (iterable == null) {
             return;
         }
-        SQLiteStatement statement = sqlDatabase.prepare(getTableName());
+        SqlStatement statement = sqlDatabase.prepare(getTableName());
         try {
             for (Object obj : iterable) {
                 if (obj != null) {

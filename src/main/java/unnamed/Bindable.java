@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.viewbinding.ViewBinding;
-
 public interface Bindable {
-    ViewBinding getRoot();
+    BindingRoot getRoot();
 
     void apply();
 
     BindingPresenter getPresenter();
 
-    void setRoot(final ViewBinding v);
+    void setRoot(final BindingRoot v);
 
     Object getKey();
 }

@@ -59,7 +59,7 @@ public final class BleScanCallback extends ScanCallback {
         entry.put("code", str + "(" + code + ")");
         entry.message = "Scan could not be started";
         ((Logger2) logger.parent).getClass();
-        io.sentry.android.core.SentryLogcatAdapter.e((String) logger.tag, entry.build(), null);
+        io.sentry.android.core.k0.e((String) logger.tag, entry.build(), null);
 
         String str2 = "Unknown scan error code: ";
         // The readable message mirrors the log names; an unknown code is folded into the fallback

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class BlockContext implements CoroutineScope {
+public final class BlockContext implements CoroutineScope2 {
   public final CoroutineContext context;
   public final Function2 block;
 

@@ -7,11 +7,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-public final class BodyCompComposable implements Function3 {
+public final class BodyCompComposable implements ComposableFunction {
     public final ArrayList items;
     public final boolean enabled;
     public final BodyCompComposeViewModel viewModel;
@@ -30,12 +27,12 @@ public final class BodyCompComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer f = (Composer) obj2;
+        ComposerHandle f = (ComposerHandle) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bit 0 forces execution; otherwise the content runs unless the changed bits equal 16,
         // meaning nothing changed.
-        if (f.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+        if (f.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier2 modifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
             // Non-short-circuit ORs query every input, so each one's change is recorded even after
             // an earlier change is found.
             boolean i = f.changedInstance(this.items) | f.changedFlag(this.enabled) | f.changedInstance(this.viewModel) | f.changed(this.onEvent) | f.changed(this.onDismiss) | f.changed(this.state);
@@ -48,7 +45,7 @@ public final class BodyCompComposable implements Function3 {
             Object remembered = f.rememberedValue();
             // The list content lambda is rebuilt only when an input changed or nothing is
             // remembered yet, so the lazy column keeps a stable lambda across recompositions.
-            if (i || remembered == Composer.Companion.getEmpty()) {
+            if (i || remembered == EmptyMarker.VALUE) {
                 BodyCompListContent listContent = new BodyCompListContent(arrayList, z, bodyCompComposeViewModel, function1, function0, stateHolder, 0);
                 f.updateRememberedValue(listContent);
                 remembered = listContent;

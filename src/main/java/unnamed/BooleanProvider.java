@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-
 public final class BooleanProvider implements ValueResolver {
-    public final MutableState value;
+    public final BooleanState value;
 
     public BooleanProvider(boolean initialValue) {
         this.value = ComposeUtils.booleanStateOf(initialValue);
     }
 
     @Override
-    public final Object resolve(Density canvasState) {
+    public final Object resolve(CanvasState canvasState) {
         return this;
     }
 }

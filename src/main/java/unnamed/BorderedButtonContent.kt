@@ -24,7 +24,7 @@ class BorderedButtonContent(
         val changed = (p2 as Number).toInt()
         // Bit 0 of the changed flags forces execution; when bits 0 and 1 read exactly 2, inputs
         // are unchanged and the group is skipped.
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val interactiveLocal = interactiveSizeLocal
             val sizedModifier = modifier.then(MinimumTouchTargetModifier)
             val surfaceColor = colorAtElevation(backgroundColor, elevation, composer)

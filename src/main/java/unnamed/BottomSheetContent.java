@@ -8,9 +8,6 @@ import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialo
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda chain for the bottom sheet: kind 0 applies the theme, 1 provides the dialog, 2
@@ -31,11 +28,11 @@ public final class BottomSheetContent implements Function2 {
         ComposableBottomSheetDialogFragment composableBottomSheetDialogFragment = this.fragment;
         switch (n) {
             case 0: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
                 // Runs the body unless the changed flags show nothing changed and the composer can
                 // skip, in which case the group is skipped whole.
-                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     ThemeKt.AppTheme(ComposableLambdas.rememberLambda(672758899, new BottomSheetContent(composableBottomSheetDialogFragment, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,9 +40,9 @@ public final class BottomSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     ProvidableLocal local = OwnerLocals.dialogOwner;
                     Dialog dialog = composableBottomSheetDialogFragment.getDialog();
                     dialog.getClass();
@@ -58,34 +55,34 @@ public final class BottomSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     float size = SheetMetrics.defaultSize;
                     ShapeSpec shape = ShapeResolver.resolveShape(ConfigDefaults.sheetShapeKey, composer);
                     long color = composableBottomSheetDialogFragment.sheetBackgroundColor(composer);
                     View view = (View)composer.consume(ContextProvider.localView);
-                    TimingSpec timingSpec = (TimingSpec)composer.consume(CompositionLocalsKt.timingSpec);
+                    TimingSpec timingSpec = (TimingSpec)composer.consume(ExperienceKey.timingSpec);
                     boolean bl = composer.changed(view) | composer.changed(timingSpec);
                     Object remembered = composer.rememberedValue();
                     // The scroll connection is rebuilt only when the view or timing spec changes
                     // or on first composition, so it stays the same across recompositions.
-                    if (bl || remembered == Composer.Companion.getEmpty()) {
+                    if (bl || remembered == EmptyMarker.VALUE) {
                         timingSpec.reset();
                         remembered = new ViewScrollConnection(view);
                         composer.updateRememberedValue(remembered);
                     }
                     ViewScrollConnection connection = (ViewScrollConnection)remembered;
-                    Surfaces.surface(KeyBase.nestedScroll(Modifier.Companion, connection, null), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(2031272184, new BottomSheetContent(composableBottomSheetDialogFragment, 3), composer), composer, 12582912, 120);
+                    Surfaces.surface(KeyBase.nestedScroll(ModifierCompanion.INSTANCE, connection, null), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(2031272184, new BottomSheetContent(composableBottomSheetDialogFragment, 3), composer), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer)object;
+                UiComposer composer = (UiComposer)object;
                 int n2 = (Integer)object2;
-                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     composableBottomSheetDialogFragment.Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();

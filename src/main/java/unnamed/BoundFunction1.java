@@ -20,7 +20,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class BoundFunction1 implements Function1 {
 
@@ -97,7 +96,7 @@ public final class BoundFunction1 implements Function1 {
 			}
 			case 6: {
 				final SelectedCardioExerciseDao_Impl target = (SelectedCardioExerciseDao_Impl) this.target;
-				final SQLiteConnection db = (SQLiteConnection) param;
+				final SqlDatabase db = (SqlDatabase) param;
 
 				return SelectedCardioExerciseDao_Impl.runQuery(this.argValue, target, db);
 			}
@@ -109,7 +108,7 @@ public final class BoundFunction1 implements Function1 {
 			}
 			default: {
 				final WorkoutConfigDao_Impl target = (WorkoutConfigDao_Impl) this.target;
-				final SQLiteConnection db = (SQLiteConnection) param;
+				final SqlDatabase db = (SqlDatabase) param;
 
 				return WorkoutConfigDao_Impl.runQuery(this.argValue, target, db);
 			}

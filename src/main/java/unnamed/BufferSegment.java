@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-
 public final class BufferSegment
 {
     public final byte[] data;
@@ -62,7 +60,7 @@ public final class BufferSegment
         final BufferSegment destSegment = destination;
         if (!destSegment.owner)
         {
-            Arrangement.p("only owner can write");
+            xw.p("only owner can write");
             return;
         }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 public final class BuilderContinuation extends SuspendLambda2 {
     public int label;
@@ -23,12 +22,12 @@ public final class BuilderContinuation extends SuspendLambda2 {
             // The label moves on before the block runs, so a resume after suspension takes the
             // second branch.
             this.label = 1;
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             SyncUtils.ensureArity(2, this.block);
             return this.block.invoke(this.receiver, this);
         } else if (i == 1) {
             this.label = 2;
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             return obj;
         } else {
             CoroutineErrors.onIllegalStateCalled("This coroutine had already completed");

@@ -50,7 +50,7 @@ public final class BundleConverter2 implements BundleProvider {
                 // provider saving under the same key overwrites the flow value.
                 for (Map.Entry entry2 : (Set<Map.Entry>) unnamed.MapOfPairs.toMap((LinkedHashMap) channelPool.flows).entrySet()) {
                     Object key2 = entry2.getKey();
-                    channelPool.set(((kotlinx.coroutines.flow.MutableStateFlow) ((kotlinx.coroutines.flow.MutableStateFlow) entry2.getValue())).getValue(), (String) key2);
+                    channelPool.set(((unnamed.MutableStateFlow2) ((unnamed.MutableStateFlow) entry2.getValue())).getValue(), (String) key2);
                 }
                 // The maps are iterated as copies, since set may change the maps being walked.
                 for (Map.Entry entry3 : (Set<Map.Entry>) unnamed.MapOfPairs.toMap((LinkedHashMap) channelPool.providers).entrySet()) {

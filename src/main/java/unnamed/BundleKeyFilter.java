@@ -8,7 +8,6 @@ import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class BundleKeyFilter {
   public static boolean isEnabled;
@@ -22,7 +21,7 @@ public final class BundleKeyFilter {
    */
   public static final void filterBundle(String s, Bundle bundle) {
     // Once this class has had a failure reported, filtering stays off for good.
-    if (FirebaseCrashlytics.reportedObjects.contains(BundleKeyFilter.class)) {
+    if (CrashReporter.reportedObjects.contains(BundleKeyFilter.class)) {
       return;
     }
     try {
@@ -42,14 +41,14 @@ public final class BundleKeyFilter {
         // Iterates over a copy of the key set because keys are removed from the bundle inside the
         // loop.
         for (String key : new ArrayList<String>(bundle.keySet())) {
-          if (FirebaseCrashlytics.reportedObjects.contains(INSTANCE)) {
+          if (CrashReporter.reportedObjects.contains(INSTANCE)) {
             continue;
           }
           boolean isDenied;
           try {
             isDenied = !allowedKeys.contains(key);
           } catch (Throwable t) {
-            FirebaseCrashlytics.reportCrash(INSTANCE, t);
+            CrashReporter.reportCrash(INSTANCE, t);
             continue;
           }
           // A key is kept only if it is in the default list and is not in this event's list; every
@@ -69,7 +68,7 @@ public final class BundleKeyFilter {
         bundle.putString("_filteredKey", filteredKeys.toString());
       }
     } catch (Throwable t) {
-      FirebaseCrashlytics.reportCrash(BundleKeyFilter.class, t);
+      CrashReporter.reportCrash(BundleKeyFilter.class, t);
     }
   }
 
@@ -78,7 +77,7 @@ public final class BundleKeyFilter {
    * default list and every other entry is keyed by its event name.
    */
   public final void loadConfig() {
-    if (FirebaseCrashlytics.reportedObjects.contains(this)) {
+    if (CrashReporter.reportedObjects.contains(this)) {
       return;
     }
     try {
@@ -118,7 +117,7 @@ public final class BundleKeyFilter {
         }
       }
     } catch (Throwable t) {
-      FirebaseCrashlytics.reportCrash(this, t);
+      CrashReporter.reportCrash(this, t);
     }
   }
 }

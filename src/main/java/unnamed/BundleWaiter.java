@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.sentry.android.core.SentryLogcatAdapter;
+import io.sentry.android.core.k0;
 
 public final class BundleWaiter extends BinderStub3 implements BundleCallback {
     public boolean received;
@@ -42,7 +42,7 @@ public final class BundleWaiter extends BinderStub3 implements BundleCallback {
         try {
             return cls.cast(obj);
         } catch (ClassCastException e) {
-            SentryLogcatAdapter.w("", StringFormatter2.format("Unexpected object type. Expected, Received: ", cls.getCanonicalName(), ", ", obj.getClass().getCanonicalName()), e);
+            k0.s("", StringFormatter2.format("Unexpected object type. Expected, Received: ", cls.getCanonicalName(), ", ", obj.getClass().getCanonicalName()), e);
             throw e;
         }
     }

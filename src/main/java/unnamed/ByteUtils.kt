@@ -805,7 +805,7 @@ abstract class ByteUtils {
         }
 
         @JvmStatic
-        fun launchOnExecutor(contextKey: CoroutineContext.Key, label: String, managedScopeUiContext: Executor, process: Function0<*>): OperationResult {
+        fun launchOnExecutor(contextKey: ContextKey, label: String, managedScopeUiContext: Executor, process: Function0<*>): OperationResult {
             val mutableLiveData = up6(OperationResult.INITIAL)
             val completer = FutureCompleter()
             completer.cancellationFuture = SettableResult()

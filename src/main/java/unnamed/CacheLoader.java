@@ -3,9 +3,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import androidx.datastore.core.DataStore;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
 
 public final class CacheLoader extends CacheBase {
   public final Object target;
@@ -41,7 +38,7 @@ public final class CacheLoader extends CacheBase {
         dataStore.ensureInitialized();
         ArgChecks.checkNotNull(appId);
 
-        RoomDatabase database = dataStore.databaseHolder.database;
+        Database database = dataStore.databaseHolder.database;
         NullCheckUtil.requireNonNull(database);
 
         CacheRecord configRecord = database.findRecord(appId);
@@ -94,8 +91,8 @@ public final class CacheLoader extends CacheBase {
       switch (mode) {
         case 0: {
           String appId = (String) key;
-          AutoCloseable cursor = (SQLiteStatement) oldValue;
-          SQLiteStatement sqlStatementOrNull = (SQLiteStatement) newValue;
+          AutoCloseable cursor = (SqlStatement) oldValue;
+          SqlStatement sqlStatementOrNull = (SqlStatement) newValue;
           appId.getClass();
 
           cursor.close();

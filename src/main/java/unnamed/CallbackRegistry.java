@@ -32,7 +32,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each interface method casts `delegate` to the one type it needs, so an instance works only
@@ -113,7 +112,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
      */
     @Override
     public int getStartInset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.j.P(view) - marginLayoutParams.topMargin;
     }
 
@@ -360,7 +359,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
 
     @Override
     public int getBottomOffset(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
         return androidx.recyclerview.widget.j.J(view) + marginLayoutParams.bottomMargin;
     }
 
@@ -377,7 +376,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
             KeyedValue keyedValue = (KeyedValue) task.getResult();
 
             if (keyedValue.payload != null) {
-                io.sentry.android.core.SentryLogcatAdapter.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + String.valueOf(keyedValue.payload));
+                io.sentry.android.core.k0.q("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + String.valueOf(keyedValue.payload));
             }
 
             uriBuilder.fragment("fac=" + keyedValue.key);

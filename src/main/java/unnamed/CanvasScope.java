@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.Path;
-
 public final class CanvasScope implements DrawScope {
     public final DrawParams2 delegate = new DrawParams2();
     public MessageListener content;
@@ -13,7 +8,7 @@ public final class CanvasScope implements DrawScope {
     }
 
     @Override
-    public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode, int filterQuality) {
+    public final void drawImage(ImageBitmapWrapper image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilterHolder colorFilter, int blendMode, int filterQuality) {
         this.delegate.drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode, filterQuality);
     }
 
@@ -123,7 +118,7 @@ public final class CanvasScope implements DrawScope {
         this.content = messageListener;
         LayoutDirectionEnum layoutDirection = layoutNodeWrapper.layoutNode.layoutDirection;
         ComponentRegistry drawContext = this.delegate.drawContext;
-        Density previousCanvasDrawScope = drawContext.getAuthConfig();
+        CanvasState previousCanvasDrawScope = drawContext.getAuthConfig();
         LayoutDirectionEnum previousLayoutDirection = drawContext.getTagConfig();
         ParamsSnapshot previousCanvas = drawContext.getCrashCallback();
         long previousSize = drawContext.getDuration();
@@ -173,7 +168,7 @@ public final class CanvasScope implements DrawScope {
     }
 
     @Override
-    public final void drawImageRect(Path bitmap, Brush2 brush2, float alpha, PaintAttribute style, int colorFilter) {
+    public final void drawImageRect(VectorPath bitmap, Brush2 brush2, float alpha, PaintAttribute style, int colorFilter) {
         this.delegate.drawImageRect(bitmap, brush2, alpha, style, colorFilter);
     }
 
@@ -183,7 +178,7 @@ public final class CanvasScope implements DrawScope {
     }
 
     @Override
-    public final void drawBitmap(Path bitmap, long offset, float alpha, PaintAttribute style) {
+    public final void drawBitmap(VectorPath bitmap, long offset, float alpha, PaintAttribute style) {
         this.delegate.drawBitmap(bitmap, offset, alpha, style);
     }
 
@@ -198,7 +193,7 @@ public final class CanvasScope implements DrawScope {
     }
 
     @Override
-    public final void drawArc(long color, float startAngle, float sweepAngle, long offset, long size, float alpha, Stroke style) {
+    public final void drawArc(long color, float startAngle, float sweepAngle, long offset, long size, float alpha, StrokeStyle style) {
         this.delegate.drawArc(color, startAngle, sweepAngle, offset, size, alpha, style);
     }
 

@@ -46,8 +46,6 @@ import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 import java.io.IOException
 
-import kotlinx.serialization.SerializationException
-import androidx.compose.ui.unit.IntOffset
 /**
  * A single thunk class covers many captured-lambda bodies, selected by actionId. Both captures are
  * cast per branch, so the captures must match what the branch expects.
@@ -59,7 +57,7 @@ fun invoke(): Any? {
         0 -> {
             val viewModel = capture0 as CurrentWorkoutViewModel
             val onGenerated = capture1 as Function0<*>
-            viewModel.mLogger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.OPTIM_REFRESH_SOURCE_FORCE_REFRESH as Pair<String, Any>))
+            viewModel.logger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.workoutGeneratorParam()))
             onGenerated()
             return Unit
         }
@@ -70,7 +68,7 @@ fun invoke(): Any? {
             listener?.onClick(button)
             return Unit
         }
-        2 -> return IntOffset(PackedValues.pack((capture0 as ArgumentHolder).valueAt((capture1 as Function0<*>)() as Position)))
+        2 -> return LongIntPair(PackedValues.pack((capture0 as ArgumentHolder).valueAt((capture1 as Function0<*>)() as Position)))
         3 -> {
             (capture0 as CallbackHolder).callback.invoke(capture1 as CallbackArgument)
             return Unit
@@ -264,7 +262,7 @@ fun invoke(): Any? {
                             val message = "The suggested name '" + name + "' for " + entryType + " " + descriptor.elementName(index) +
                                 " is already one of the names for " + entryType + " " +
                                 descriptor.elementName(names.getValue(name)) + " in " + descriptor
-                            throw SerializationException(ErrorMessageFormatter.formatMessage(-1, message, null, null, null))
+                            throw DecodingException(ErrorMessageFormatter.formatMessage(-1, message, null, null, null))
                         }
                         names[name] = index
                     }

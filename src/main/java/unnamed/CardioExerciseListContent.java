@@ -10,15 +10,6 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda with two bodies: mode 0 lays out the exercise list, and mode 1 delegates to
@@ -48,7 +39,7 @@ public final class CardioExerciseListContent implements Function2 {
         int mode = this.mode;
         Function1 onExerciseClick = this.onExerciseClick;
         CardioViewState.Complete state = this.state;
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         Unit unit = Unit.a;
         switch (mode) {
             case 0:
@@ -56,23 +47,23 @@ public final class CardioExerciseListContent implements Function2 {
                 // below.
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.Q(1 & changed, (changed & 3) != 2)) {
-                    th1 measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.L, composer, 0);
+                    th1 measurePolicy = sh1.a(zx.c, ph6.L, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    bh7 localMap = composer.m();
+                    nk6 modifier = ykb.J(composer, kk6.a);
                     sn1.k.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    fp1 nodeFactory = rn1.b;
                     composer.d0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, localMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, hashCode, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, modifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, measurePolicy, rn1.f);
+                    o8c.F(composer, localMap, rn1.e);
+                    o8c.F(composer, hashCode, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, modifier, rn1.d);
                     composer.Z(664509270);
                     // Emits one ExerciseListItem per exercise, in iteration order, each given the
                     // same onExerciseClick.

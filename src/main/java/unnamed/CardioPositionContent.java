@@ -10,8 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CardioPositionContent implements Function2 {
     public final int kind;
@@ -29,7 +27,7 @@ public final class CardioPositionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Column node holding the "before" and "after" radio items
                     ColumnPolicy measurePolicy = ColumnPolicies.forColumn(Arrangements.defaultVertical, Alignments.defaultHorizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -47,19 +45,19 @@ public final class CardioPositionContent implements Function2 {
                     NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash);
                     NodeUpdater.apply(composer, NodeSetters.attach);
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier);
-                    String N = StringResources_androidKt.get(com.brinevio.brinevio.R.string.gym_profile_setting_cardio_before, composer);
+                    String N = StringResources.get(com.brinevio.brinevio.R.string.gym_profile_setting_cardio_before, composer);
                     boolean z = this.$position == CardioWorkoutPosition.BEFORE_WORKOUT;
                     ListItemColors baseListItemColors = MyPlanListItemColorsKt.baseListItemColors(composer);
                     boolean g = composer.changed(this.$onSelect);
                     Object N2 = composer.rememberedValue();
-                    Object empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (g || N2 == empty) {
                         N2 = new EventAction(17, this.$onSelect);
                         composer.updateRememberedValue(N2);
                     }
                     int flags = ListItemColors.$stable << 6;
                     RadioListItemKt.RadioListItem(N, z, baseListItemColors, (Function0) N2, composer, flags, 8);
-                    String N3 = StringResources_androidKt.get(com.brinevio.brinevio.R.string.gym_profile_setting_cardio_after, composer);
+                    String N3 = StringResources.get(com.brinevio.brinevio.R.string.gym_profile_setting_cardio_after, composer);
                     boolean z2 = this.$position == CardioWorkoutPosition.AFTER_WORKOUT;
                     ListItemColors baseListItemColors2 = MyPlanListItemColorsKt.baseListItemColors(composer);
                     boolean g2 = composer.changed(this.$onSelect);

@@ -39,7 +39,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(booleanValue) ? 4 : unchanged;
                 }
-                if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(booleanValue) ? 4 : unchanged;
                 }
-                if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final int intValue = (int) changedArg;
                 final int defaultIndex = StravaDisconnectedScreenKt.DefaultIndex;
                 columnScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Function1 function = (Function1) remembered;
                 ComposableSingletons$StravaDisconnectedScreenKt.INSTANCE.getClass();
                 ReflectiveCallable.chip(boxedFlag, null, function, null, "Strava Connect Spinner", null, ComposableSingletons$StravaDisconnectedScreenKt.getTitleLambda(), composer, 1597824, 42);
-                DaybreakTextKt.ButtonText(StringResourcesKt.stringResource(R.string.strava_connect_button, composer), null, ColorCompanion.Unspecified, 0L, null, null, 0, false, 0, null, composer, 384, 1018);
+                DaybreakTextKt.ButtonText(StringResourcesKt.stringResource(R.string.strava_connect_button, composer), null, ColorCompanion.Unspecified, 0L, null, 0, false, 0, null, composer, 384, 1018);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -87,7 +87,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -99,7 +99,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                     ProgressIndicatorKt.CircularProgress(androidx.compose.foundation.layout.b.j(companion, 16.0F), primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     ObjectArrayFactory.Spacer(composer, androidx.compose.foundation.layout.b.n(companion, 8.0F));
                     final String stringResource = StringResourcesKt.stringResource(R.string.strava_disconnecting, composer);
-                    DaybreakTextKt.DaybreakTextBody(stringResource, null, Daybreak.currentColors(composer).getPrimary(), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.BodyText(stringResource, null, Daybreak.currentColors(composer).getPrimary(), 0L, null, 0, false, 0, null, composer, 0, 1018);
                     composer.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Daybreak instance = Daybreak.INSTANCE;
                 instance.getClass();
                 final long primary = Daybreak.currentColors(composer).getPrimary();
-                DaybreakTextKt.DaybreakTextBody(stringResource, null, primary, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                DaybreakTextKt.BodyText(stringResource, null, primary, 0L, null, 0, false, 0, null, composer, 0, 1018);
                 composer.endReplaceGroup(false);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final Boolean boxedFlag = flag;
                     ComposableSingletons$MuscleGroupItemKt.INSTANCE.getClass();
                     ReflectiveCallable.chip(boxedFlag, null, null, null, "Radio Icon", null, ComposableSingletons$MuscleGroupItemKt.getMuscleGroupItemLambda(), composer, 1597440, 46);
@@ -131,7 +131,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     final SwitchColors colors = SwitchColorsKt.getDaybreakSwitchAtLevelColor(DaybreakColorsKt.switchColor(Daybreak.INSTANCE, composer), Daybreak.currentColors(composer).getSurface(), Daybreak.currentColors(composer).getBackground(), composer);
                     DaybreakSwitchKt.Switch(this.flag, null, false, colors, composer, 48, 44);
                     return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -158,7 +158,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 columnScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -172,7 +172,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 screenScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -208,7 +208,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (int) changedArg;
                 screenScope.getClass();
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -217,7 +217,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                     final String upperCase = StringResourcesKt.stringResource(R.string.gym_profile_setting_cardio_select_title, composer).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     final long color = DaybreakColorsKt.labelColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.DaybreakTextCaption(upperCase, ModifierKt.padding(companion, 8.0F), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                    DaybreakTextKt.CaptionText(upperCase, ModifierKt.padding(companion, 8.0F), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
                     composer.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class CellUpdater extends Lambda implements Function1 {
+public final class CellUpdater extends LambdaBase implements Function1 {
 
     public final MeasurableItem[] cells;
     public final GridLayout grid;

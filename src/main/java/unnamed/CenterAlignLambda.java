@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class CenterAlignLambda extends Lambda implements Function1 {
+public final class CenterAlignLambda extends LambdaBase implements Function1 {
    public final long containerSize;
    public final int width;
    public final int height;

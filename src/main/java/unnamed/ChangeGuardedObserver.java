@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ChangeGuardedObserver implements androidx.lifecycle.Observer {
+public final class ChangeGuardedObserver implements ValueObserver {
 
     public final VersionedData versionSource;
-    public final androidx.lifecycle.Observer delegate;
+    public final ValueObserver delegate;
 
     public int lastVersion = -1;
 
-    public ChangeGuardedObserver(VersionedData versionSource, androidx.lifecycle.Observer delegate) {
+    public ChangeGuardedObserver(VersionedData versionSource, ValueObserver delegate) {
         this.versionSource = versionSource;
         this.delegate = delegate;
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
-import kotlinx.coroutines.CoroutineScope
 @JvmField
 public val errorHandler: ErrorHandlerContext = ErrorHandlerContext()
 
@@ -66,7 +65,7 @@ public suspend fun Reader2.copyAll(source: PeekableSource) {
  * Launches a coroutine that runs [consumer] on a new channel.
  * The channel is closed with the job's completion cause.
  */
-public fun CoroutineScope.produceToSource(
+public fun CoroutineScope2.produceToSource(
     context: CoroutineContext = EmptyCoroutineContext,
     consumer: suspend Reader2.() -> Unit
 ): TaggedPair {

@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 public final class ChatComposerCall implements Function2 {
     public final String text;
@@ -21,11 +18,11 @@ public final class ChatComposerCall implements Function2 {
     public final boolean singleLine;
     public final long debounceMillis;
     public final boolean visible;
-    public final Modifier textStyle;
+    public final Modifier2 textStyle;
     public final int minLines;
     public final int maxLines;
 
-    public ChatComposerCall(String text, Function1 onValueChange, Function0 onSendClick, Function0 onAttachClick, Function0 onVoiceClick, boolean enabled, boolean readOnly, boolean singleLine, long debounceMillis, boolean visible, Modifier textStyle, int minLines, int maxLines) {
+    public ChatComposerCall(String text, Function1 onValueChange, Function0 onSendClick, Function0 onAttachClick, Function0 onVoiceClick, boolean enabled, boolean readOnly, boolean singleLine, long debounceMillis, boolean visible, Modifier2 textStyle, int minLines, int maxLines) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.onSendClick = onSendClick;
@@ -43,9 +40,9 @@ public final class ChatComposerCall implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).intValue();
-        ChatComposerKt.ChatComposer(text, onValueChange, onSendClick, onAttachClick, onVoiceClick, enabled, readOnly, singleLine, debounceMillis, visible, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(minLines | 1), maxLines);
+        ChatComposerKt.ChatComposer(text, onValueChange, onSendClick, onAttachClick, onVoiceClick, enabled, readOnly, singleLine, debounceMillis, visible, textStyle, composer, ComposeUtils.updateChangedFlags(minLines | 1), maxLines);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ChatFeedbackContent  implements ComposableFunction {
                 int intValue = (Integer) o3;
                 // When shouldExecute returns false the whole group is skipped and nothing below is
                 // emitted.
-                if(composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if(composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
                     ClickHandler enter = FlowFactory.fadeIn(null, 3);
                     ClockSource exit = FlowFactory.fadeOut(null, 3);
                     Modifier2 modifier = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f);

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChatTopFadeLayout implements Function2 {
     public final float spacing;
-    public final androidx.compose.runtime.internal.ComposableLambda footer;
+    public final ComposableFunction3 footer;
     public final float fadeLength;
     public final float fadeStart;
     public final ChatTopFadeConfig fadeConfig;
-    public final androidx.compose.runtime.internal.ComposableLambda transcript;
+    public final ComposableFunction3 transcript;
 
-    public ChatTopFadeLayout(float spacing, androidx.compose.runtime.internal.ComposableLambda footer, float fadeLength, float fadeStart, ChatTopFadeConfig fadeConfig, androidx.compose.runtime.internal.ComposableLambda transcript) {
+    public ChatTopFadeLayout(float spacing, ComposableFunction3 footer, float fadeLength, float fadeStart, ChatTopFadeConfig fadeConfig, ComposableFunction3 transcript) {
         this.spacing = spacing;
         this.footer = footer;
         this.fadeLength = fadeLength;

@@ -6,8 +6,6 @@ import com.brinevio.daybreak.app.list.ListItemColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class CheckboxListItemContent implements Function2 {
     public final SizeScope state;
@@ -34,7 +32,7 @@ public final class CheckboxListItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        ComposerHandle composer = (ComposerHandle) arg0;
         String label = this.label;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
@@ -42,7 +40,7 @@ public final class CheckboxListItemContent implements Function2 {
         ListItemColors inactiveColors = this.inactiveColors;
         SizeScope state = this.state;
         Function0 onClick = this.onClick;
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
         CheckboxListItemKt.CheckboxListItem(label, enabled, checked, activeColors, inactiveColors, state, onClick, composer, updatedChanged, defaults);
         return Unit.INSTANCE;

@@ -199,8 +199,12 @@ public final class ChipClickListener implements View.OnClickListener {
                         if (url != null) {
                             String title = coachmark.getTitle();
                             BrinevioWebViewData data = new BrinevioWebViewData(
+                                    1020,
                                     title,
-                                    url
+                                    url,
+                                    null,
+                                    null,
+                                    false
                             );
                             BrinevioWebViewFragment web = ColorResolverKt.createWebViewFragment(BrinevioWebViewFragment.Companion, data, true);
                             androidx.fragment.app.w activity3 = sheet.D();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import okhttp3.Request;
-import kotlin.reflect.KClass;
 
 public final class ClassBodyConverter
 extends AppContextHolder {
@@ -20,7 +19,7 @@ extends AppContextHolder {
         builder.getClass();
         Class class_ = this.type;
         class_.getClass();
-        KClass KClassRef2 = KotlinReflection.factory.getKotlinClass(class_);
+        KClassRef KClassRef2 = KotlinReflection.factory.getKotlinClass(class_);
         builder.e = builder.e.b(KClassRef2, object);
     }
 }

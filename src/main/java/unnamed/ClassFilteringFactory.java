@@ -1,15 +1,12 @@
 package unnamed;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import androidx.lifecycle.ViewModelProvider;
-
-public final class ClassFilteringFactory implements ViewModelProvider.Factory {
+public final class ClassFilteringFactory implements ViewModelFactory2 {
    public static final TaggedKey SHARED_HELPER = new TaggedKey(18);
-   public final HiltViewModelMap classes;
-   public final ViewModelProvider.Factory delegate;
+   public final ProviderMap classes;
+   public final ViewModelFactory2 delegate;
    public final FactoryAdapter fallback;
 
-   public ClassFilteringFactory(HiltViewModelMap classes, ViewModelProvider.Factory delegate, RequestBuilder requests) {
+   public ClassFilteringFactory(ProviderMap classes, ViewModelFactory2 delegate, RequestBuilder requests) {
       super();
       this.classes = classes;
       this.delegate = delegate;

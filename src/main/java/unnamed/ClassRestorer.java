@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import androidx.appcompat.app.AppCompatActivity;
 
 public final class ClassRestorer implements BundleProvider {
    public final Object source;
@@ -21,7 +20,7 @@ public final class ClassRestorer implements BundleProvider {
       switch(mode) {
          case 0: {
             Bundle bundle = new Bundle();
-            ((AppCompatActivity)state).getState().getClass();
+            ((StateOwner)state).getState().getClass();
             return bundle;
          }
          default: {
@@ -44,7 +43,7 @@ public final class ClassRestorer implements BundleProvider {
          }
       }
    }
-   public ClassRestorer(AppCompatActivity owner) {
+   public ClassRestorer(StateOwner owner) {
       this.kind = 0;
       this.source = owner;
    }

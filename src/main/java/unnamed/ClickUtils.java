@@ -25,13 +25,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 /**
  * type is read only by toString; every other method behaves the same on all instances.
  */
-public final class ClickUtils implements FloatResolver, ConfigProvider, RequestFilter, ResultListener2, EventListener, ValueHolder, ResourceLoader, SizeMode, Composer.Companion, SettingsSource, kotlin.coroutines.f, ExtractorOutput, ValueCallback, Disposer, Interceptor {
+public final class ClickUtils implements FloatResolver, ConfigProvider, RequestFilter, ResultListener2, EventListener, ValueHolder, ResourceLoader, SizeMode, Marker, SettingsSource, kotlin.coroutines.f, ExtractorOutput, ValueCallback, Disposer, Interceptor {
  	public static final ClickUtils ZERO = new ClickUtils(0);
  	public static final ClickUtils ONE = new ClickUtils(1);
  	public static final ClickUtils TWO = new ClickUtils(2);
@@ -69,7 +67,7 @@ public final class ClickUtils implements FloatResolver, ConfigProvider, RequestF
 	}
 	@Override
 	public void onResult(SuspendOwner item, ArityFunctionLambda call) {
-      item.i.g(PipelineStages.StateFirst, new ResumableStep((Function3) call, null, 5));
+      item.i.g(PipelineStages.StateFirst, new ResumableStep((ComposableFunction) call, null, 5));
 	}
 	@Override
 	public byte[] copyRange(byte[] data, int i, int j) {
@@ -180,7 +178,7 @@ public final class ClickUtils implements FloatResolver, ConfigProvider, RequestF
 		if (event != 6 && event != 7 && event != 8) {
 			Log.d("ProfileInstaller", message);
 		} else {
-			io.sentry.android.core.SentryLogcatAdapter.e("ProfileInstaller", message, (Throwable)value);
+			io.sentry.android.core.k0.e("ProfileInstaller", message, (Throwable)value);
 		}
 	}
 	@Override
@@ -202,7 +200,7 @@ public final class ClickUtils implements FloatResolver, ConfigProvider, RequestF
 	}
 	@Override
 	public Object runWithCallback(Function1 callback) {
-		callback.invoke(new Object(19));
+		callback.invoke(new ComposerNoValue(19));
 		return new EmptyPayload();
 	}
 	@Override

@@ -1,20 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import javax.inject.Provider;
 
 /**
  * Builds a new ClientImpl on each get, reading every provider afresh, so instances are never
  * shared by this factory.
  */
 public final class ClientFactory implements SourceMarker {
-    public final Provider executorProvider;
-    public final Provider configProvider;
+    public final ValueSupplier4 executorProvider;
+    public final ValueSupplier4 configProvider;
     public final StoreProvider storeProvider;
-    public final Provider schedulerProvider;
-    public final Provider ioProvider;
+    public final ValueSupplier4 schedulerProvider;
+    public final ValueSupplier4 ioProvider;
 
-    public ClientFactory(Provider executorProvider, Provider configProvider, StoreProvider storeProvider, Provider schedulerProvider, Provider ioProvider) {
+    public ClientFactory(ValueSupplier4 executorProvider, ValueSupplier4 configProvider, StoreProvider storeProvider, ValueSupplier4 schedulerProvider, ValueSupplier4 ioProvider) {
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;

@@ -10,8 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to CoachChatScreen holding every argument it needs; the composer arrives as the
@@ -73,10 +71,10 @@ public final class CoachChatScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final ComposerHandle composer = (ComposerHandle)o;
         // Bit 0x1 is OR-ed in on every call, so the flags passed on always carry it whatever
         // changedFlags holds; defaultFlags is passed unchanged.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        final int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
         CoachChatScreenKt.CoachChatScreen(this.viewModel, this.screenContext, this.messages, this.onClose, this.onRetry, this.onSendMessage, this.onAction, this.onItemClick, this.enabled, this.onStateChange, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CoachFeedbackContent implements Function2 {
     public final int mode;
@@ -28,17 +26,17 @@ public final class CoachFeedbackContent implements Function2 {
             int n = (Integer) object2;
             // Bit 0 of the flags and whether bits 0–1 equal 2 decide if this composes or skips, as
             // in other composables.
-            if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+            if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                 // Mode 0 wraps the feedback body in the app theme.
-                ThemeKt.AppTheme(ComposableLambdas.composableLambda(1137343051, new com.brinevio.brinevio.coach.feedback.CoachFeedbackContent(coachInsightFeedbackDialogFragment, 1), composer), composer, 6);
+                ThemeKt.AppTheme(ComposableLambdas.composableLambda(1137343051, new com.brinevio.brinevio.coach.feedback.CoachFeedbackBody(coachInsightFeedbackDialogFragment, 1), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
             Composer composer = (Composer) object;
             int n = (Integer) object2;
-            if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                String title = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.coach_feedback_title, composer);
+            if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                String title = StringResources.stringResource(com.brinevio.brinevio.R.string.coach_feedback_title, composer);
                 ToolbarIconType iconType = ToolbarIconType.CLOSE_X;
                 // The click handler is rebuilt only when the fragment changes, so recomposition
                 // does not allocate a new one each time.

@@ -6,21 +6,18 @@ import com.brinevio.brinevio.strengthscoresresults.compose.ComposableSingletons$
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable coachmark button; kind 0 is benchmark, 1 is overall strength, any other value is
  * percentile.
  */
-public final class CoachmarkComposables implements Function3 {
+public final class CoachmarkComposables implements ComposableFunction {
    public final int kind;
    public final Function0 content;
    public final CoachmarkController state;
-   public final MutableState scope;
+   public final MutableStateHolder scope;
 
-   public CoachmarkComposables(Function0 content, CoachmarkController state, MutableState scope, int kind) {
+   public CoachmarkComposables(Function0 content, CoachmarkController state, MutableStateHolder scope, int kind) {
       this.kind = kind;
       this.content = content;
       this.state = state;
@@ -30,12 +27,12 @@ public final class CoachmarkComposables implements Function3 {
    @Override
    public final Object invoke(Object modifierValue, Object composerValue, Object changedValue) {
       int kind = this.kind;
-      EmptyMarkerType empty = Composer.Companion.getEmpty();
-      Composer composer;
+      EmptyMarkerType empty = ComposableEmptyValues.EMPTY;
+      UiComposer composer;
       switch (kind) {
          case 0: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (Composer)composerValue;
+            composer = (UiComposer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             // Bits 6 mean the modifier's change state is unknown; it is set to 4 if changed, else
@@ -51,7 +48,7 @@ public final class CoachmarkComposables implements Function3 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(shouldRun, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();
@@ -78,7 +75,7 @@ public final class CoachmarkComposables implements Function3 {
 
          case 1: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (Composer)composerValue;
+            composer = (UiComposer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             if ((changed & 6) == 0) {
@@ -90,7 +87,7 @@ public final class CoachmarkComposables implements Function3 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(shouldRun, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();
@@ -112,7 +109,7 @@ public final class CoachmarkComposables implements Function3 {
 
          default: {
             UiModifier modifier = (UiModifier)modifierValue;
-            composer = (Composer)composerValue;
+            composer = (UiComposer)composerValue;
             int changed = (Integer)changedValue;
             modifier.getClass();
             if ((changed & 6) == 0) {
@@ -124,7 +121,7 @@ public final class CoachmarkComposables implements Function3 {
                shouldRun = false;
             }
 
-            if (composer.shouldExecute(shouldRun, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, shouldRun)) {
                boolean invalid = composer.changed(this.content);
                invalid |= composer.changedInstance(this.state);
                Object remembered = composer.rememberedValue();

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import androidx.collection.ArrayMap;
 
 /**
  * Static integer code tables, each paired with an inverted copy
@@ -271,7 +270,7 @@ public abstract class CodeTables {
             new Pair<>(3, 3)
         );
 
-    public static final ArrayMap versionedCodes;
+    public static final MapBuilder2 versionedCodes;
 
     public static final LinkedHashMap<Integer, Integer> versionedCodesReversed;
 
@@ -319,7 +318,7 @@ public abstract class CodeTables {
             );
         // Built with MapBuilder2 rather than MapOfPairs so that entries 9..15 can be appended
         // conditionally; codes 0..8 are always present on every device.
-        ArrayMap map = new ArrayMap();
+        MapBuilder2 map = new MapBuilder2();
         map.put(Integer.valueOf(0), Integer.valueOf(0));
         map.put(Integer.valueOf(1), Integer.valueOf(1));
         map.put(Integer.valueOf(2), Integer.valueOf(2));

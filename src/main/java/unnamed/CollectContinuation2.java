@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class CollectContinuation2 extends ContinuationImpl {
     public final FlowSource owner;
     public int label;
-    public FlowCollector collector;
+    public FlowCollector3 collector;
     public Object result;
     public int savedIndex;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Six colors held as packed long values. equals and hashCode both cover all six fields.
  */
@@ -30,17 +28,17 @@ public final class ColorPalette {
             if (other != null && other instanceof ColorPalette) {
                 // Fields are compared with Color2.areEqual in declaration order, and the first
                 // mismatch returns false.
-                if (Color.areEqual(this.primaryColor, ((ColorPalette) other).primaryColor)) {
+                if (Color2.areEqual(this.primaryColor, ((ColorPalette) other).primaryColor)) {
                     
-                    if (Color.areEqual(this.secondaryColor, ((ColorPalette) other).secondaryColor)) {
+                    if (Color2.areEqual(this.secondaryColor, ((ColorPalette) other).secondaryColor)) {
                         
-                        if (Color.areEqual(this.tertiaryColor, ((ColorPalette) other).tertiaryColor)) {
+                        if (Color2.areEqual(this.tertiaryColor, ((ColorPalette) other).tertiaryColor)) {
                             
-                            if (Color.areEqual(this.surfaceColor, ((ColorPalette) other).surfaceColor)) {
+                            if (Color2.areEqual(this.surfaceColor, ((ColorPalette) other).surfaceColor)) {
                                 
-                                if (Color.areEqual(this.backgroundColor, ((ColorPalette) other).backgroundColor)) {
+                                if (Color2.areEqual(this.backgroundColor, ((ColorPalette) other).backgroundColor)) {
                                     
-                                    if (!Color.areEqual(this.outlineColor, ((ColorPalette) other).outlineColor)) {
+                                    if (!Color2.areEqual(this.outlineColor, ((ColorPalette) other).outlineColor)) {
                                         return false;
                                     }
 
@@ -67,7 +65,7 @@ public final class ColorPalette {
     }
 
     @Override public final int hashCode() {
-        int baseValue = Color.baseValue;
+        int baseValue = Color2.baseValue;
         SyntheticConstructorHolder holder = HolderProvider.holder;
         // Folds all six fields with multiplier 31, in the same order as equals. Equal palettes
         // must hash equally, so a new field has to be added to both methods.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composer;
-
 public final class ColorScheme2 {
     public final long primary;
     public final long onPrimary;
@@ -32,7 +29,7 @@ public final class ColorScheme2 {
         this.error = error;
     }
 
-    public static EffectSpec resolveEffects(MotionSetting setting, Composer composer) {
+    public static EffectSpec resolveEffects(MotionSetting setting, UiComposer composer) {
         if (setting == MotionSetting.Off) {
             composer.startGroup(1539262271);
             EffectSpec spec = CoroutineContextKt.rememberEffectSpec(EffectKey.FastEffects, composer);
@@ -50,7 +47,7 @@ public final class ColorScheme2 {
         if (this != obj) {
             if (obj != null && (obj instanceof ColorScheme2)) {
                 ColorScheme2 colorScheme = (ColorScheme2) obj;
-                if (!Color.areEqual(this.primary, colorScheme.primary) || !Color.areEqual(this.onPrimary, colorScheme.onPrimary) || !Color.areEqual(this.secondary, colorScheme.secondary) || !Color.areEqual(this.onSecondary, colorScheme.onSecondary) || !Color.areEqual(this.tertiary, colorScheme.tertiary) || !Color.areEqual(this.onTertiary, colorScheme.onTertiary) || !Color.areEqual(this.surface, colorScheme.surface) || !Color.areEqual(this.onSurface, colorScheme.onSurface) || !Color.areEqual(this.background, colorScheme.background) || !Color.areEqual(this.onBackground, colorScheme.onBackground) || !Color.areEqual(this.outline, colorScheme.outline) || !Color.areEqual(this.error, colorScheme.error)) {
+                if (!Color2.areEqual(this.primary, colorScheme.primary) || !Color2.areEqual(this.onPrimary, colorScheme.onPrimary) || !Color2.areEqual(this.secondary, colorScheme.secondary) || !Color2.areEqual(this.onSecondary, colorScheme.onSecondary) || !Color2.areEqual(this.tertiary, colorScheme.tertiary) || !Color2.areEqual(this.onTertiary, colorScheme.onTertiary) || !Color2.areEqual(this.surface, colorScheme.surface) || !Color2.areEqual(this.onSurface, colorScheme.onSurface) || !Color2.areEqual(this.background, colorScheme.background) || !Color2.areEqual(this.onBackground, colorScheme.onBackground) || !Color2.areEqual(this.outline, colorScheme.outline) || !Color2.areEqual(this.error, colorScheme.error)) {
                     return false;
                 }
                 return true;
@@ -62,7 +59,7 @@ public final class ColorScheme2 {
 
     @Override
     public final int hashCode() {
-        int i = Color.defaultValue;
+        int i = Color2.defaultValue;
         PackedValueCompanion companion = PackedValue.COMPANION;
         return Long.hashCode(this.error) + StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(StringUtil.mixHash(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.surface), 31, this.onSurface), 31, this.background), 31, this.onBackground), 31, this.outline);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 public final class ColorSpaceTransform2 extends ColorSpaceTransform {
     public final RgbSpace destination;
     public final float[] matrix;
@@ -37,10 +35,10 @@ public final class ColorSpaceTransform2 extends ColorSpaceTransform {
 
     @Override
     public final long convert(long j) {
-        float red = Color.red(j);
-        float green = Color.green(j);
-        float blue = Color.blue(j);
-        float alpha = Color.alpha(j);
+        float red = Color2.red(j);
+        float green = Color2.green(j);
+        float blue = Color2.blue(j);
+        float alpha = Color2.alpha(j);
         TransferFunction eotf = this.source2.eotf;
         float c = (float) eotf.apply((double) red);
         float c2 = (float) eotf.apply((double) green);

@@ -27,9 +27,6 @@ import kotlin.reflect.KVariance
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import kotlin.reflect.KClass
 class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, Converter, DigestFactory, ScaleFunction,
     FileOpener, ConfigSerializer, WebViewFactoryBridge, ElapsedClock, StateFactory, SchemaInfoFactory, ValueSource2 {
     companion object {
@@ -79,9 +76,9 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             center: Long,
             radius: Float,
         ): RadialGradientBrush {
-            val colors = ArrayList<Color>(colorStops.size)
+            val colors = ArrayList<Color2>(colorStops.size)
             for (stop in colorStops) {
-                colors.add(Color((stop.second as Color).value))
+                colors.add(Color2((stop.second as Color2).value))
             }
 
             val stops = ArrayList<Float>(colorStops.size)
@@ -124,9 +121,9 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             val stops = colorStops.copyOf()
             val startOffset = (0.0f.toRawBits().toLong() shl 32) or (start.toRawBits().toLong() and 0xFFFFFFFFL)
             val endOffset = (0.0f.toRawBits().toLong() shl 32) or (end.toRawBits().toLong() and 0xFFFFFFFFL)
-            val colors = ArrayList<Color>(stops.size)
+            val colors = ArrayList<Color2>(stops.size)
             for (stop in stops) {
-                colors.add(Color((stop.second as Color).value))
+                colors.add(Color2((stop.second as Color2).value))
             }
 
             val positions = ArrayList<Float>(stops.size)
@@ -314,7 +311,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun collectFrom(typeConstructor: TypeConstructorHandle): Collection<SessionOptions> {
-        if (typeConstructor is KClass) {
+        if (typeConstructor is KClassRef) {
             return typeConstructor.supertypes().map { it as SessionOptions }
         }
         if (typeConstructor is ClassHolder) {
@@ -443,7 +440,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun sizeOfConstructor(typeConstructor: TypeConstructorHandle): Int {
-        if (typeConstructor is KClass) {
+        if (typeConstructor is KClassRef) {
             return ClassTypeParameters.of(typeConstructor).size
         }
         return 0
@@ -503,7 +500,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun getParameterAt(typeConstructor: TypeConstructorHandle, index: Int): TypeParameterHandle {
-        return ClassTypeParameters.of(typeConstructor as KClass)[index] as Declaration
+        return ClassTypeParameters.of(typeConstructor as KClassRef)[index] as Declaration
     }
 
     override fun getDefaultConfig(): Any {
@@ -661,7 +658,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     // Replaces non-invariant arguments with captured types bounded by the substituted upper bounds
     override fun parentHandle(handle: SessionHandle): SessionHandle? {
         val type = handle as KType
-        val classifier = type.classifier as? KClass
+        val classifier = type.classifier as? KClassRef
         if (classifier != null) {
             val arguments = type.arguments
             if (arguments.any { it.variance != KVariance.INVARIANT }) {
@@ -750,7 +747,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             if (e !is NoSuchFieldException && e !is NoSuchMethodException && e !is IllegalAccessException && e !is InvocationTargetException) {
                 throw e
             }
-            io.sentry.android.core.SentryLogcatAdapter.w(WindowBoundsLogging.TAG, e)
+            io.sentry.android.core.k0.r(WindowBoundsLogging.TAG, e)
             activity.windowManager.defaultDisplay.getRectSize(bounds)
         }
 
@@ -790,7 +787,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
                 if (e !is ClassNotFoundException && e !is NoSuchMethodException && e !is NoSuchFieldException && e !is IllegalAccessException && e !is InvocationTargetException && e !is InstantiationException) {
                     throw e
                 }
-                io.sentry.android.core.SentryLogcatAdapter.w(WindowBoundsLogging.TAG, e)
+                io.sentry.android.core.k0.r(WindowBoundsLogging.TAG, e)
             }
 
             if (cutout != null) {
@@ -836,7 +833,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun isConstructorDirty(typeConstructor: TypeConstructorHandle): Boolean {
-        return typeConstructor is KClass
+        return typeConstructor is KClassRef
     }
 
     override fun isConstructorSealed(typeConstructor: TypeConstructorHandle): Boolean {
@@ -863,7 +860,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
     }
 
     override fun isHandleSelected(handle: SessionHandle): Boolean {
-        return toConstructor(handle) is KClass
+        return toConstructor(handle) is KClassRef
     }
 
     override fun getArgumentAt(list: TypeArgumentList, index: Int): TypeArgumentHandle? {

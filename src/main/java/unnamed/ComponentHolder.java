@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ComponentHolder implements ComponentLifecycle {
    public final Function1 factory;
-   public DisposableEffectResult component;
+   public ManagedComponent component;
    @Override
    public final void onStart() {
    }
@@ -13,7 +12,7 @@ public final class ComponentHolder implements ComponentLifecycle {
    public final void onStop() {
       // Disposes the current component and clears the field; calling this again with no component
       // is a no-op.
-      DisposableEffectResult current = this.component;
+      ManagedComponent current = this.component;
       if (current != null) {
          current.dispose();
       }
@@ -23,7 +22,7 @@ public final class ComponentHolder implements ComponentLifecycle {
    public final void onCreate() {
       // The factory always receives the shared buffer, so a new component replaces any reference
       // held since the last stop.
-      this.component = (DisposableEffectResult)this.factory.invoke(UiUtils.sharedBuffer);
+      this.component = (ManagedComponent)this.factory.invoke(UiUtils.sharedBuffer);
    }
    public ComponentHolder(Function1 factory) {
       this.factory = factory;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import dagger.Lazy;
-
 public final class ComponentProvider implements ValueSupplier3 {
    public static final ComponentProvider INSTANCE = new ComponentProvider();
-   public final Lazy provider;
+   public final InstanceSupplier provider;
 
    public ComponentProvider() {
       ProvidedComponent component = new ProvidedComponent();
-      this.provider = new Lazy(component);
+      this.provider = new InstanceSupplier(component);
    }
 
    @Override

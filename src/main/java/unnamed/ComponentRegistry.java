@@ -33,9 +33,6 @@ import kotlin.reflect.KTypeProjection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.media3.extractor.DefaultExtractorsFactory;
-import kotlin.jvm.internal.Reflection;
 
 public final class ComponentRegistry implements PluginFactory, EnvironmentContextModifier, EventLogger, EventReceiver {
 
@@ -156,7 +153,7 @@ public final class ComponentRegistry implements PluginFactory, EnvironmentContex
    * thread passes silently.
    */
   public static final void assertBackgroundThread() {
-    if (!((Boolean) (new FunctionReferenceImpl(0, sThreadChecker, ThreadChecker.class, "isBackgroundThread", "isBackgroundThread()Z", 0, 1)).invoke()).booleanValue()) {
+    if (!((Boolean) (new BoundFunctionReference(0, sThreadChecker, ThreadChecker.class, "isBackgroundThread", "isBackgroundThread()Z", 0, 1)).invoke()).booleanValue()) {
       StringBuilder builder = new StringBuilder();
       builder.append("Must be called on a background thread, was called on ");
       String message = builder.append(Thread.currentThread().getName()).append(".").toString();
@@ -175,7 +172,7 @@ public final class ComponentRegistry implements PluginFactory, EnvironmentContex
    * Like the background check, this only logs and never throws.
    */
   public static final void assertBlockingThread() {
-    if(!((Boolean)(new FunctionReferenceImpl(0, sThreadChecker, ThreadChecker.class, "isBlockingThread", "isBlockingThread()Z", 0, 2)).invoke()).booleanValue()) {
+    if(!((Boolean)(new BoundFunctionReference(0, sThreadChecker, ThreadChecker.class, "isBlockingThread", "isBlockingThread()Z", 0, 2)).invoke()).booleanValue()) {
       StringBuilder builder = new StringBuilder();
       builder.append("Must be called on a blocking thread, was called on ");
       String message = builder.append(Thread.currentThread().getName()).append(".").toString();
@@ -318,7 +315,7 @@ public final class ComponentRegistry implements PluginFactory, EnvironmentContex
     if((StreamExtractor) mExtra != null) {
       return;
     } else {
-      StreamExtractor[] extractors = ((DefaultExtractorsFactory) mValue).createExtractors(uri, requestHeaders);
+      StreamExtractor[] extractors = ((ExtractorFactory) mValue).createExtractors(uri, requestHeaders);
       ImmutableListBuilder sniffFailures = ImmutableListBase.builderWithExpectedSize(extractors.length);
       if(extractors.length == 1) {
         mExtra = extractors[0];

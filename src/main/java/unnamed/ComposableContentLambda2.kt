@@ -35,7 +35,7 @@ class ComposableContentLambda2 : (Any?, Any?) -> Any? {
       0 -> {
         // Bit 0 of changed is forwarded to shouldExecute; when the low two bits equal 2 the second
         // argument is false, and when shouldExecute returns false the group is skipped.
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
           // Vertical padding of 8 with the mask 1 chosen for the horizontal default.
           val padded = PaddingModifiers.padding(first as UiModifier, 0.0f, 8.0f, 1)
           val minSize = IntrinsicSizeKind.Min
@@ -68,7 +68,7 @@ class ComposableContentLambda2 : (Any?, Any?) -> Any? {
         }
       }
       else -> {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
           val state = first as LayoutState
           // The callback is rebuilt from the current state on every execution, with 5 as its
           // selector.

@@ -2,20 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments needed to call ContentLayout.render again when invoked with a Composer.
  */
-public final class ComposableContentLambda4 extends Lambda implements Function2 {
-    public final Modifier modifier;
+public final class ComposableContentLambda4 extends LambdaBase implements Function2 {
+    public final Modifier2 modifier;
     public final Function2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(Modifier modifier, Function2 function2, int i, int i2) {
+    public ComposableContentLambda4(Modifier2 modifier, Function2 function2, int i, int i2) {
         super(2);
         this.modifier = modifier;
         this.content = function2;

@@ -70,7 +70,7 @@ public abstract class ComposableDefaults {
         SuspendAction2 visualTransformation;
         // The mask keeps the "2" bit of every slot plus bit 0. The body is skipped only when every
         // slot still holds that bit, so a single 4 (changed) forces a run.
-        if ($composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
             $composer.startDefaults();
             ComposerNoValue empty = EmptyMarker.EMPTY;
             FieldColors theseColors = colors;
@@ -218,7 +218,7 @@ public abstract class ComposableDefaults {
             $dirty1 |= composer.changedInstance(decoration) ? 131072 : 65536;
         }
         // As in renderContent, the body runs when any slot reports a change or bit 0 forces it.
-        if (!composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898, $dirty & 1)) {
+        if (!composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 74899) != 74898)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();

@@ -12,10 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches to one of five composables by kind, passing the two booleans, a callback, an extra
@@ -27,7 +23,7 @@ public final class ComposableDispatchLambda
     public final Object argument;
     public final boolean selected;
     public final boolean expanded;
-    public final Function3 callback;
+    public final ComposableFunction callback;
     public final Object extra;
     public final int changedFlags;
 
@@ -44,7 +40,7 @@ public final class ComposableDispatchLambda
         this.changedFlags = changedFlags;
     }
 
-    public ComposableDispatchLambda(Object object, boolean selected, boolean expanded, Function3 composableFunction, Object object2, int changedFlags, int kind) {
+    public ComposableDispatchLambda(Object object, boolean selected, boolean expanded, ComposableFunction composableFunction, Object object2, int changedFlags, int kind) {
         this.kind = kind;
         this.argument = object;
         this.selected = selected;
@@ -60,7 +56,7 @@ public final class ComposableDispatchLambda
         // told to recompose in full.
         int n = this.changedFlags;
         Object argument = this.argument;
-        Function3 callback = this.callback;
+        ComposableFunction callback = this.callback;
         Object extra = this.extra;
         switch (this.kind) {
             case 0: {
@@ -71,27 +67,27 @@ public final class ComposableDispatchLambda
                 ComposableLambda composableLambda = (ComposableLambda) extra;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+                int flags = ComposeUtils.updateChangedFlags(n | 1);
                 MuscleGroupItemKt.MuscleGroupRow(id, this.selected, this.expanded, function, composableLambda, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Onboarding1RMChatFragment onboarding1RMChatFragment = (Onboarding1RMChatFragment) argument;
                 Function0 function = (Function0) callback;
-                Modifier modifier = (Modifier) extra;
+                Modifier2 modifier = (Modifier2) extra;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+                int flags = ComposeUtils.updateChangedFlags(n | 1);
                 onboarding1RMChatFragment.ChatScreenContent(this.selected, this.expanded, function, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 PaywallViewState.Loaded loaded = (PaywallViewState.Loaded) argument;
                 Function1 function = (Function1) callback;
-                Modifier modifier = (Modifier) extra;
+                Modifier2 modifier = (Modifier2) extra;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+                int flags = ComposeUtils.updateChangedFlags(n | 1);
                 // The footer gets a Function1 callback; every other branch uses a Function0.
                 PaywallContentKt.footer(loaded, this.selected, this.expanded, function, modifier, composer, flags);
                 return Unit.INSTANCE;
@@ -99,10 +95,10 @@ public final class ComposableDispatchLambda
             case 3: {
                 String label = (String) argument;
                 Function0 function = (Function0) callback;
-                Modifier modifier = (Modifier) extra;
+                Modifier2 modifier = (Modifier2) extra;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+                int flags = ComposeUtils.updateChangedFlags(n | 1);
                 QuickEditsKt.PlateChip(label, this.selected, this.expanded, function, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -112,7 +108,7 @@ public final class ComposableDispatchLambda
                 Function0 function1 = (Function0) argument;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(n | 1);
+                int flags = ComposeUtils.updateChangedFlags(n | 1);
                 // Here the booleans come first and extra is passed as the third argument, unlike
                 // the other branches.
                 RpeInfoCoachmarkKt.RpeInfoCoachmark(this.selected, this.expanded, composableLambda, function, function1, composer, flags);

@@ -28,18 +28,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.BiasAlignment;
 
 /* Composable lambda bodies, selected by index. */
-public final class ComposableDispatcher implements androidx.compose.runtime.internal.ComposableLambda {
+public final class ComposableDispatcher implements ComposableFunction2 {
     public final int index;
 
     public ComposableDispatcher(int i) {
@@ -62,7 +53,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 0: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
@@ -70,14 +61,14 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // first-parameter bits. For example, changed = 0x30 >> 3 = 6, and 6 & 0xe = 6. The
                 // constant 990 tells the callee which trailing parameters fall back to their
                 // defaults.
-                DaybreakTextKt.DaybreakTextCaption(str, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null, composer,
+                DaybreakTextKt.DaybreakTextCaption(str, null, 0L, 0L, new TextAlignment(3), 0, false, 0, null, composer,
                         changed >> 3 & 0xe, 990);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PageScope scope = (PageScope) p1;
                 int page = (Integer) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 Modifier5 modifierD = androidx.compose.foundation.layout.b.d(
@@ -92,9 +83,9 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // endGroup(true) after the children.
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentCompositionLocalMap();
-                Modifier5 modifierJ = ComposedModifierKt.materialize(composer, modifierF);
+                Modifier5 modifierJ = ModifierMaterializer.materialize(composer, modifierF);
                 CompositionLocals.nodeCompanion.getClass();
-                ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
+                ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
                 composer.startReusableNode();
                 // Inserting is true only on first composition of this slot. At that point a node
                 // must be created; on later passes the existing node is reused.
@@ -114,7 +105,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 DaybreakTextKt.DaybreakTextDetail(str,
                         PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2), 0.0F,
                                 16.0F, 0.0F, 0.0F, 13),
-                        textColor, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                        textColor, 0L, null, 0, false, 0, null, composer, 48, 1016);
                 // This closes the node group opened by startReusableNode. The true argument marks
                 // it as a node group, and omitting it would unbalance the composer's group stack.
                 composer.endGroup(true);
@@ -123,13 +114,13 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 2: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean connecting = (Boolean) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
-                String str = StringResources_androidKt.stringResource(
+                String str = StringResources.stringResource(
                         connecting ? R.string.clubs_connecting : R.string.clubs_offline_message, composer);
                 Daybreak.INSTANCE.getClass();
-                TextStyle style = Daybreak.typography(composer).captionStyle();
+                TextStyle2 style = Daybreak.typography(composer).captionStyle();
                 MaterialTextKt.text(str, PaddingModifiers.paddingEach(Modifier3.INSTANCE, 0.0F, 8.0F, 0.0F, 16.0F, 5), 0L,
                         0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                         130044);
@@ -138,7 +129,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 3: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 WeightCount weightCount = (WeightCount) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 weightCount.getClass();
@@ -153,28 +144,28 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                         str = String.valueOf(weightCount.getCount());
                         break;
                 }
-                DaybreakTextKt.DaybreakTextSubtitle(str, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+                DaybreakTextKt.DaybreakTextSubtitle(str, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
                 return Unit.INSTANCE;
             }
             case 4:
             case 5: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
                 // This uses the same shift as the caption case: the string's change bits in
                 // changed become the callee's first-argument bits. 1022 marks every parameter
                 // after the first as defaulted.
-                DaybreakTextKt.DaybreakTextBody(str, null, 0L, 0L, null, null, 0, false, 0, null, composer,
+                DaybreakTextKt.DaybreakTextBody(str, null, 0L, 0L, null, 0, false, 0, null, composer,
                         changed >> 3 & 0xe, 1022);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -182,9 +173,9 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // 7, and the body is skipped only when the result is exactly 128. For example,
                 // changed = 0x80 gives 0x80 == 128, so the text is not redrawn and skipToGroupEnd
                 // runs instead.
-                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     DaybreakTextKt.DaybreakTextMono("Hello, World!", PaddingModifiers.paddingAll(companion, 32.0F), 0L,
-                            0L, null, null, 0, false, 0, null, composer, 54, 1020);
+                            0L, null, 0, false, 0, null, composer, 54, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,22 +185,22 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 8: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
-                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, null, new TextAlignment(3), 2, false, 1, null,
+                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, new TextAlignment(3), 2, false, 1, null,
                         composer, changed >> 3 & 0xe | 0x6180000, 670);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     HeartRateDeviceManagementState.WearOs.NotConnected notConnected = new HeartRateDeviceManagementState.WearOs.NotConnected();
                     // Remembered slots are read in call order. An empty marker means first
                     // composition, so the no-op handler is stored once and reused on later
@@ -227,13 +218,13 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 return Unit.INSTANCE;
             }
             case 10: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     // Each of the three handlers occupies its own remembered slot, read in this
                     // fixed order. Reordering or removing one would hand a later call the wrong
                     // stored value.
@@ -264,7 +255,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 11: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean done = (Boolean) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 if (done) {
@@ -277,9 +268,9 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                             false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier5 materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier5 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     CompositionLocals.nodeCompanion.getClass();
-                    ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLambdaNode);
@@ -316,7 +307,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 12: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean checked = (Boolean) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 IconPainter painter = CoroutineBuilders.painterResource(
@@ -339,9 +330,9 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 return Unit.INSTANCE;
             }
             case 13: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -354,7 +345,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 // The skip test uses mask 0x91 so the content bits count as well. For example,
                 // changed = 0x90 (content known unchanged, plus bit 7) gives 144, so the body is
                 // skipped. changed = 0xA0 (content changed) gives 0x80, so the body runs.
-                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
                     // (changed & 0x70) == 32 holds only when content was reported as changed. That
                     // forces a new dismiss lambda below, so it never keeps calling a stale
                     // content.
@@ -376,16 +367,16 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 14: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 int statusIndex = (Integer) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 // statusIndex indexes straight into the status line list. An index outside that
                 // list throws before any text is drawn.
-                String str = StringResources_androidKt.stringResource(
+                String str = StringResources.stringResource(
                         ((Number) OnboardingLoadingV2ContentKt.getStatusLineResIds().get(statusIndex)).intValue(),
                         composer);
                 Daybreak.INSTANCE.getClass();
-                TextStyle style = Daybreak.typography(composer).statusStyle();
+                TextStyle2 style = Daybreak.typography(composer).statusStyle();
                 MaterialTextKt.text(str, null, Daybreak.colors(composer).primaryText(), 0L, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                 return Unit.INSTANCE;
@@ -393,18 +384,18 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 15: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 String str = (String) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
-                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null,
+                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, new TextAlignment(3), 0, false, 0, null,
                         composer, changed >> 3 & 0xe, 990);
                 return Unit.INSTANCE;
             }
             case 16: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 PlateCalculatorViewState plateCalculatorViewState = (PlateCalculatorViewState) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 plateCalculatorViewState.getClass();
@@ -416,14 +407,13 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                     String errorMessage = ((PlateCalculatorViewState.ErrorState) plateCalculatorViewState).getErrorMessage();
                     Daybreak.INSTANCE.getClass();
                     DaybreakTextKt.DaybreakTextSubtitle(errorMessage, null, Daybreak.colors(composer).errorText(), 0L,
-                            null,
                             new TextAlignment(3), 0, false, 0, null, composer, 0, 986);
                     composer.endGroup(false);
                 } else if (plateCalculatorViewState instanceof PlateCalculatorViewState.SuccessClosestMatchState) {
                     composer.startReplaceGroup(864856758);
                     int resId = R.string.plate_calculator_cant_load_weight;
-                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).errorText();
                     // The order of these arguments matters: they fill the string resource's
                     // placeholders, with the formatted target weight first and the weight label
@@ -444,7 +434,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 17: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 PlateCalculatorViewState plateCalculatorViewState2 = (PlateCalculatorViewState) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 plateCalculatorViewState2.getClass();
@@ -457,8 +447,8 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                     // bar-only message is chosen instead of the per-side load message.
                     int resId = successState.getPlateVisualization().isEmpty() ? R.string.plate_calculator_user_bar_only
                             : R.string.plate_calculator_load_per_side;
-                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).secondaryText();
                     Modifier5 modifier = PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2);
                     Object[] args = {ToDisplayWeightKt.toDisplayWeight(successState.getTargetWeight()),
@@ -473,8 +463,8 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 if (plateCalculatorViewState2 instanceof PlateCalculatorViewState.SuccessClosestMatchState) {
                     composer.startReplaceGroup(-1911640289);
                     int resId = R.string.plate_calculator_showing_closest_weight;
-                    TextStyle baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
-                    TextStyle highlightStyle = Daybreak.typography(composer).highlightStyle();
+                    TextStyle2 baseStyle = DaybreakStyles.baseStyle(Daybreak.INSTANCE, composer);
+                    TextStyle2 highlightStyle = Daybreak.typography(composer).highlightStyle();
                     long textColor = Daybreak.colors(composer).secondaryText();
                     Object[] args = new Object[2];
                     PlateCalculatorViewState.SuccessClosestMatchState successClosestMatchState2 = (PlateCalculatorViewState.SuccessClosestMatchState) plateCalculatorViewState2;
@@ -494,19 +484,19 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 18: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean loading = (Boolean) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 if (loading) {
                     composer.startReplaceGroup(-1490083871);
-                    BiasAlignment.Vertical verticalAlignment = AlignmentCompanion.rowVerticalAlignment;
-                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE, verticalAlignment,
+                    VerticalAlignment verticalAlignment = AlignmentCompanion.rowVerticalAlignment;
+                    RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementSpace.INSTANCE, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    Modifier5 materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier5 materialized = ModifierMaterializer.materialize(composer, companion);
                     CompositionLocals.nodeCompanion.getClass();
-                    ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeLambdaNode);
@@ -521,7 +511,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                     // The spinner sits in a row followed by an 8-unit spacer. When not loading, a
                     // zero-width spacer takes its place, so the element stays present in both
                     // states.
-                    long spinnerColor = Color.defaultColor;
+                    long spinnerColor = Color2.defaultColor;
                     ProgressIndicators.circularProgress(androidx.compose.foundation.layout.b.j(companion, 16.0F),
                             spinnerColor, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.n(companion, 8.0F));
@@ -539,7 +529,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             case 19: {
                 TransitionContentScope scope = (TransitionContentScope) p1;
                 boolean checked = (Boolean) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).getClass();
                 scope.getClass();
                 IconPainter painter = CoroutineBuilders.painterResource(
@@ -560,9 +550,9 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
             }
             case 20:
             case 21: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
@@ -572,7 +562,7 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(content) ? 32 : 16;
                 }
-                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
                     // changed >> 3 & 0xe moves the content change bits into the first-argument
                     // slot of the callee. For example, changed = 0x20 becomes 0x4.
                     WeeklySplitInfoSheetKt.WeeklySplitInfoContent(content, composer, changed >> 3 & 0xe);
@@ -582,13 +572,13 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 return Unit.INSTANCE;
             }
             case 22: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     EmptyItems emptyList = EmptyItems.INSTANCE;
                     // This is a preview state: no device and an empty point list. The 30718 bit
                     // mask tells the constructor which of the remaining parameters use their
@@ -614,13 +604,13 @@ public final class ComposableDispatcher implements androidx.compose.runtime.inte
                 return Unit.INSTANCE;
             }
             case 23: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
+                ComposableScope scope = (ComposableScope) p1;
                 Function0 content = (Function0) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 content.getClass();
-                if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     // Sample points are spaced 1000 ms apart. A null reading, as at 2000 and 5000,
                     // stands for a sample with no heart rate value.
                     WorkoutHeartRatePoint[] workoutHeartRatePointArr = {new WorkoutHeartRatePoint(0L, 92),

@@ -9,11 +9,6 @@ import com.brinevio.daybreak.app.modal.DaybreakDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Function;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of two composables with its captured arguments: kind 0 calls DaybreakButton and
@@ -27,7 +22,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final Function sixth;
+    public final FunctionBase sixth;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -35,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
      * For kind 0, action holds onClick, and first through sixth hold the remaining button
      * arguments in order.
      */
-    public ComposableLambda2(DaybreakButtonType type, Function0 onClick, DaybreakButtonState state, DaybreakButtonAnimation animation, Modifier modifier, ScaleProvider scaleProvider, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ComposableLambda2(DaybreakButtonType type, Function0 onClick, DaybreakButtonState state, DaybreakButtonAnimation animation, Modifier2 modifier, ScaleProvider scaleProvider, ComposableLambdaImpl3 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = type;
         this.action = onClick;
@@ -73,14 +68,14 @@ public final class ComposableLambda2 implements Function2 {
                 DaybreakButtonType type = (DaybreakButtonType) this.first;
                 DaybreakButtonState state = (DaybreakButtonState) this.second;
                 DaybreakButtonAnimation animation = (DaybreakButtonAnimation) this.third;
-                Modifier modifier = (Modifier) this.fourth;
+                Modifier2 modifier = (Modifier2) this.fourth;
                 ScaleProvider scaleProvider = (ScaleProvider) this.fifth;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.sixth;
-                Composer composer = (Composer) p1;
+                ComposableLambdaImpl3 content = (ComposableLambdaImpl3) this.sixth;
+                ComposerState composer = (ComposerState) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is set before updateChangedFlags, so flags 6 become 7. The default flags
                 // are passed through unchanged.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
                 // The argument order must match DaybreakButton, with the onClick action placed
                 // second.
                 DaybreakButtonKt.DaybreakButton(type, this.action, state, animation, modifier, scaleProvider, content, composer, updatedFlags, this.defaultFlags);
@@ -93,9 +88,9 @@ public final class ComposableLambda2 implements Function2 {
                 String furtherBodyTwo = (String) this.fourth;
                 Function0 negativeCallback = (Function0) this.fifth;
                 Function0 dismissCallback = (Function0) this.sixth;
-                Composer composer = (Composer) p1;
+                ComposerState composer = (ComposerState) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
                 // The argument order must match DaybreakDialog. The positive callback, held in
                 // action, sits between the texts and the negative callback.
                 DaybreakDialogKt.DaybreakDialog(title, body, furtherBodyOne, furtherBodyTwo, this.action, negativeCallback, dismissCallback, composer, updatedFlags, this.defaultFlags);

@@ -75,7 +75,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     int changed = (Integer) obj2;
                     // The low bit of changed is passed as a flag, and the body runs unless the low
                     // two bits equal 2, so a value of 2 in those bits skips the body.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         WeekStartDay selectedDay = WeekStartDay.THURSDAY;
                         // The getClass call on the companion only forces a non-null reference
@@ -112,7 +112,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The weekly goal here has a count of 5 together with a 3 to 4
                         // recommendation range and no specific day list.
                         Integer workoutsPerWeek = 5;
@@ -143,7 +143,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Seven entries, Sunday first through Saturday; the two booleans per day
                         // are passed as they stand, and Sunday, Thursday and Saturday have the
                         // first one false.
@@ -186,7 +186,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         PainterHandle painter = CoroutineBuilders.loadPainter(com.brinevio.brinevio.R.drawable.ic_close, 0, composer);
                         String description = StringResources.getString(com.brinevio.brinevio.R.string.content_description_action_close, composer);
                         long tint = ColorResolverKt.iconColor(Daybreak.INSTANCE, composer);
@@ -204,7 +204,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         PainterHandle painter = CoroutineBuilders.loadPainter(com.brinevio.brinevio.R.drawable.ic_info, 0, composer);
                         String description = StringResources.getString(
                                 com.brinevio.brinevio.R.string.plan_summary_weekly_split_info_content_description, composer);
@@ -223,7 +223,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
                     // This body emits a column node by hand; the order below must be kept.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier background = ModifierBackgrounds.background(modifier,
                                 ColorResolverKt.backgroundColor(Daybreak.INSTANCE, composer), BrushTint.defaultShape);
                         ColumnPolicy policy = ColumnPolicies.create(ArrangementValues.top, AlignmentCompanion.startHorizontal, composer, 0);
@@ -276,7 +276,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     int changed = (Integer) obj2;
                     // Same manual node sequence as the column body, emitting a row with 16 of
                     // padding over the themed background.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier padded = ModifierPadding.padding(ModifierBackgrounds.background(modifier,
                                 ColorResolverKt.backgroundColor(Daybreak.INSTANCE, composer), BrushTint.defaultShape), 16.0F);
                         RowPolicy policy = RowPolicies.create(ArrangementValues.start, AlignmentCompanion.topVertical, composer, 0);
@@ -314,7 +314,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         DurationSelection.ThirtyMins selection = DurationSelection.ThirtyMins.INSTANCE;
                         DurationViewState.Complete state = new DurationViewState.Complete(selection, null);
@@ -340,7 +340,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         DurationSelection.ThirtyMins selection = DurationSelection.ThirtyMins.INSTANCE;
                         // A preset thirty minute selection is paired here with a separate 95
@@ -367,7 +367,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         // A custom 95 minute selection is given here with no separate minutes
                         // value.
@@ -393,7 +393,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The scaffold is placed in a box sized with 200 so the custom 125 minute
                         // state renders within a fixed area.
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 200.0F);
@@ -450,7 +450,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The manager is created once and kept in the slot, so recompositions
                         // reuse the same BluetoothManager instance.
                         Object remembered = composer.rememberedValue();
@@ -491,7 +491,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // 262142 marks every optional Text parameter after the first as defaulted;
                         // only the string and the composer are given.
                         MaterialTextKt.Text("Prompt", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -505,7 +505,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MaterialTextKt.Text("e.g. focus on form over weight", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 262142);
                     } else {
@@ -517,7 +517,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A 24 sized placeholder is clipped to the shape before the background is
                         // drawn, so the fill follows that shape.
                         UiModifier clipped = ModifierBackgrounds.clip(androidx.compose.foundation.layout.b.j(modifier, 24.0F), DpFactory.shape);
@@ -533,7 +533,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new HeartRateLambda(27);
@@ -555,7 +555,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object onRetry = composer.rememberedValue();
                         if (onRetry == empty) {
                             // The retry callback is kept in the slot so the banner sees the same
@@ -573,7 +573,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 {
                     SlotComposer composer = (SlotComposer) obj1;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TimePeriod period = TimePeriod.AM;
                         // The preview state is 9:30 AM.
                         WorkoutPreviewViewState.Complete state = new WorkoutPreviewViewState.Complete(9, 30, period);

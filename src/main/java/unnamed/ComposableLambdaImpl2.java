@@ -3,19 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 
-public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
+public final class ComposableLambdaImpl2 extends LambdaBase implements Function2 {
    public final int kind;
    public final Object contentValue;
    public final LambdaFunction contentFunction;
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final int changed;
 
-   public ComposableLambdaImpl2(HostState contentValue, Modifier modifier, Function2 contentFunction, int changed) {
+   public ComposableLambdaImpl2(HostState contentValue, Modifier2 modifier, Function2 contentFunction, int changed) {
       super(2);
       this.kind = 2;
       this.contentValue = contentValue;
@@ -29,24 +25,24 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
       int kind = this.kind;
       int $changed = this.changed;
       LambdaFunction function = this.contentFunction;
-      Modifier modifier = this.modifier;
+      Modifier2 modifier = this.modifier;
       Object value = this.contentValue;
       Composer $composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       switch(kind) {
       case 0:
-         FutureBase.render((ItemModel)value, (Function0)function, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+         FutureBase.render((ItemModel)value, (Function0)function, modifier, $composer, ComposeUtils.updateChangedFlags($changed | 1));
          return Unit.INSTANCE;
       case 1:
-         FutureBase.render((ItemModel)value, (Function0)function, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+         FutureBase.render((ItemModel)value, (Function0)function, modifier, $composer, ComposeUtils.updateChangedFlags($changed | 1));
          return Unit.INSTANCE;
       default:
-         HostContent.render((HostState)value, modifier, (Function2)function, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+         HostContent.render((HostState)value, modifier, (Function2)function, $composer, ComposeUtils.updateChangedFlags($changed | 1));
          return Unit.INSTANCE;
       }
    }
 
-   public ComposableLambdaImpl2(ItemModel contentValue, Function0 contentFunction, Modifier modifier, int changed, int kind) {
+   public ComposableLambdaImpl2(ItemModel contentValue, Function0 contentFunction, Modifier2 modifier, int changed, int kind) {
       super(2);
       this.kind = kind;
       this.contentValue = contentValue;

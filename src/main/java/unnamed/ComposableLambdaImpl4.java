@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * kind 0 measures and lays out a child; every other kind returns payload as layout content inside
  * a composer group.
  */
-public final class ComposableLambdaImpl4 extends Lambda implements androidx.compose.runtime.internal.ComposableLambda {
+public final class ComposableLambdaImpl4 extends LambdaBase implements ComposableFunction3 {
    public final int kind;
    public final Object payload;
 

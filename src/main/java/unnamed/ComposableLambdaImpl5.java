@@ -5,18 +5,14 @@ import com.brinevio.brinevio.rpe.ComposableSingletons$RpePromptKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 
-public final class ComposableLambdaImpl5 implements Function3
+public final class ComposableLambdaImpl5 implements ComposableFunction
 {
     public final int $r8$classId;
     public final Function0 $content;
-    public final MutableState $state;
+    public final MutableStateHolder $state;
     
-    public ComposableLambdaImpl5(final Function0 $content, final MutableState $state, final int classId) {
+    public ComposableLambdaImpl5(final Function0 $content, final MutableStateHolder $state, final int classId) {
         this.$r8$classId = classId;
         this.$content = $content;
         this.$state = $state;
@@ -26,18 +22,18 @@ public final class ComposableLambdaImpl5 implements Function3
     public final Object invoke(final Object modifierArg, final Object composerArg, final Object changedArg) {
         final int r8$classId = this.$r8$classId;
         final Unit unit = Unit.INSTANCE;
-        final Object empty = Composer.Companion.getEmpty();
+        final ComposerNoValue empty = EmptyMarker.EMPTY;
         final boolean enabled = false;
         final int unchangedFlag = 2;
-        final MutableState $state = this.$state;
+        final MutableStateHolder $state = this.$state;
         final Function0 $content = this.$content;
         final int changedFlag = 4;
         // The class id picks the body: 0 renders the button with 12 of horizontal padding, and any
         // other value renders the plain button.
         switch (r8$classId) {
             default: {
-                final Modifier modifier = (Modifier)modifierArg;
-                final Composer composer = (Composer)composerArg;
+                final Modifier2 modifier = (Modifier2)modifierArg;
+                final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (int)changedArg;
                 modifier.getClass();
                 int dirty;
@@ -55,7 +51,7 @@ public final class ComposableLambdaImpl5 implements Function3
                 }
                 // (dirty & 0x13) equals 0x12 only when the modifier is marked same (2), bit 0x10
                 // is set and bit 0 is clear. E.g. 0x12 gives false, 0x14 gives true.
-                if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+                if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
                     final boolean contentChanged = composer.changed($content);
                     Object onClick;
                     // Only $content is compared. The remembered handler is rebuilt on first
@@ -74,8 +70,8 @@ public final class ComposableLambdaImpl5 implements Function3
                 return unit;
             }
             case 0: {
-                final Modifier modifier = (Modifier)modifierArg;
-                final Composer composer = (Composer)composerArg;
+                final Modifier2 modifier = (Modifier2)modifierArg;
+                final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (int)changedArg;
                 modifier.getClass();
                 int dirty;
@@ -91,7 +87,7 @@ public final class ComposableLambdaImpl5 implements Function3
                 else {
                     dirty = changed;
                 }
-                if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+                if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
                     final boolean contentChanged = composer.changed($content);
                     Object onClick;
                     if ((onClick = composer.rememberedValue()) == empty || contentChanged) {

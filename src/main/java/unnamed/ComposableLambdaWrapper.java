@@ -25,7 +25,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         // Only the low two bits of n are used. Bit 0 is passed on, and skipping is possible only
         // when the low bits equal exactly 2. For example, n = 2 may skip, while n = 0 or n = 3
         // runs.
-        if (uiComposer.shouldExecute((n & 3) != 2, n & 1)) {
+        if (uiComposer.shouldExecute(n & 1, (n & 3) != 2)) {
             final IconButtonContent composableLambda = new IconButtonContent(backgroundColor, enabled, modifier, callback);
             // theme is provided through ExperienceKey.LOCAL to the content built inside this call.
             KeyedComposable.withLocal(ExperienceKey.LOCAL.provides(theme), ParcelReader.composableLambda(1260045569, composableLambda, uiComposer), uiComposer, 56);

@@ -4,21 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Function;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 
-public final class ComposableLambdaWrapper2 extends Lambda implements Function2 {
+public final class ComposableLambdaWrapper2 extends LambdaBase implements Function2 {
     public final int changed;
     public final int changedNext;
-    public final Function content;
+    public final FunctionBase content;
     public final int kind;
-    public final Function lambda;
+    public final FunctionBase lambda;
     public final Object value;
 
-    public ComposableLambdaWrapper2(Function functionBase, Object obj, Function functionBase2, int changed, int changedNext, int kind) {
+    public ComposableLambdaWrapper2(FunctionBase functionBase, Object obj, FunctionBase functionBase2, int changed, int changedNext, int kind) {
         super(2);
         this.kind = kind;
         this.content = functionBase;
@@ -33,15 +28,15 @@ public final class ComposableLambdaWrapper2 extends Lambda implements Function2 
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.changed;
-        Function functionBase = this.lambda;
+        FunctionBase functionBase = this.lambda;
         Object obj3 = this.value;
-        Function functionBase2 = this.content;
+        FunctionBase functionBase2 = this.content;
         switch (i) {
             case 0:
-                ImageSource.Content((Function0) functionBase2, (SwitchSettings) obj3, (ComposableContentLambda) functionBase, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedNext);
+                ImageSource.Content((Function0) functionBase2, (SwitchSettings) obj3, (ComposableContentLambda) functionBase, (Composer2) obj, ComposeUtils.updateChangedFlags(i2 | 1), this.changedNext);
                 return unit;
             default:
-                ApplicationAccessor.Content((Function1) functionBase2, (Modifier) obj3, (Function1) functionBase, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedNext);
+                ApplicationAccessor.Content((Function1) functionBase2, (Modifier2) obj3, (Function1) functionBase, (Composer2) obj, ComposeUtils.updateChangedFlags(i2 | 1), this.changedNext);
                 return unit;
         }
     }

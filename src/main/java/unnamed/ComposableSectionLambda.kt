@@ -107,7 +107,7 @@ class ComposableSectionLambda : Function2<Any?, Any?, Any?> {
                 // The second argument is false only when the low two bits of changed equal 2.
                 // shouldExecute uses it with bit 0 to decide between running the body and skipping
                 // the whole group.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The click action is rebuilt only when one of its three captured inputs
                     // changed or the slot is still empty on first composition. Otherwise the
                     // remembered instance is reused across recompositions.
@@ -179,7 +179,7 @@ class ComposableSectionLambda : Function2<Any?, Any?, Any?> {
                 val composer = o as Composer
                 val changed = (o1 as Number).toInt()
                 val tracker = titleText as PositionTracker
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The insets come from calling content with the composer and 0, and the result
                     // may be null.
                     val paddedModifier = InsetsModifiers.insetsPadding(
@@ -271,7 +271,7 @@ class ComposableSectionLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = o as Composer
                 val changed = (o1 as Number).toInt()
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val startStyle = state as TextStyle
                     val stopStyle = viewModel as TextStyle
                     val fraction = ((onAction as StateValue).value as Number).toFloat()

@@ -1,20 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import dagger.internal.Provider;
 
-public final class ComposableWrapper implements Function3 {
+public final class ComposableWrapper implements ComposableFunction {
    public final IndicationStyle composition;
-   public final Provider provider;
+   public final ValueProvider provider;
    public final boolean enabled;
    public final UiRole scope;
    public final Function0 content;
 
-   public ComposableWrapper(IndicationStyle composition, Provider provider, boolean enabled, UiRole scope, Function0 content) {
+   public ComposableWrapper(IndicationStyle composition, ValueProvider provider, boolean enabled, UiRole scope, Function0 content) {
       this.composition = composition;
       this.provider = provider;
       this.enabled = enabled;
@@ -24,21 +19,21 @@ public final class ComposableWrapper implements Function3 {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier p1 = (Modifier)modifierArg;
+      Modifier2 p1 = (Modifier2)modifierArg;
       Composer $composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       $composer.Z(-1525724089);
       Object remembered;
       // create the source only when nothing has been remembered yet
-      if((remembered = $composer.N()) == Composer.Companion.getEmpty()) {
+      if((remembered = $composer.N()) == EmptyMarker.EMPTY) {
          remembered = ComposerKtHelper.createSource($composer);
       }
 
-      MutableInteractionSource scope = (MutableInteractionSource)remembered;
-      p1 = IndicationModifiers.indication(Modifier.Companion, scope, this.composition);
+      SuspendAction2 scope = (SuspendAction2)remembered;
+      p1 = IndicationModifiers.indication(ModifierCompanion.INSTANCE, scope, this.composition);
       UiRole role = this.scope;
       Function0 onClick = this.content;
-      Provider value = this.provider;
+      ValueProvider value = this.provider;
       boolean isEnabled = this.enabled;
       p1 = p1.then(new ClickableElement(value, scope, null, isEnabled, role, onClick));
       $composer.q(false);

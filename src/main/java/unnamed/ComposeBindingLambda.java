@@ -2,26 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument ComposeBinder.bind needs, so the same binding can be replayed with
  * whichever composer invokes it.
  */
 public final class ComposeBindingLambda implements Function2 {
-   public final Modifier modifier;
+   public final Modifier2 modifier;
    public final float elevation;
-   public final Shape factory;
+   public final RecordFactory factory;
    public final long backgroundColor;
    public final long contentColor;
-   public final ComposableLambdaImpl content;
+   public final ComposableLambdaImpl3 content;
    public final int flags;
    public final ComposeState state;
 
-   public ComposeBindingLambda(ComposeState state, Modifier modifier, float elevation, Shape factory, long backgroundColor, long contentColor, ComposableLambdaImpl content, int flags) {
+   public ComposeBindingLambda(ComposeState state, Modifier2 modifier, float elevation, RecordFactory factory, long backgroundColor, long contentColor, ComposableLambdaImpl3 content, int flags) {
       this.state = state;
       this.modifier = modifier;
       this.elevation = elevation;

@@ -36,7 +36,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 scope.getClass();
                 // Bit 1 of flags is passed through, and the group is skipped only when the masked
                 // bits equal 16, meaning nothing changed and the composer may skip.
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     DaybreakTextKt.DaybreakTextCaption(
@@ -44,7 +44,6 @@ public final class ComposeBlockContent implements ComposableFunction {
                             null,
                             ColorResolverKt.textColor(Daybreak.INSTANCE, composer),
                             0L,
-                            null,
                             null,
                             0,
                             false,
@@ -64,7 +63,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The 6 and the 262142 mask are passed as they stand; the mask marks which
@@ -81,7 +80,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     MaterialTextKt.text(
@@ -96,7 +95,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     MaterialTextKt.text(
@@ -111,7 +110,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 animationScope.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Leaves a 16-unit gap. Here the condition is the reverse of the others, so
                     // the execute path comes first.
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
@@ -125,7 +124,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 animationScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     String explainer = StringResources.stringResource(R.string.gym_profile_workouts_per_week_explainer, composer);
@@ -138,7 +137,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 animationScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 40.0F));
@@ -150,7 +149,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 composer = (Composer) second;
                 flags = (Integer) third;
                 animationScope.getClass();
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +204,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                 }
 
                 // The mask widens to 19 because bit 2 now carries the modifier-changed state.
-                if (!boxComposer.shouldExecute((boxFlags & 19) != 18, boxFlags & 1)) {
+                if (!boxComposer.shouldExecute(boxFlags & 1, (boxFlags & 19) != 18)) {
                     boxComposer.skipToGroupEnd();
                 } else {
                     // Adds 4 units of padding and centres the container inside the box.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.brinevio.daybreak.app.list.ToggleListItemKt;
@@ -30,19 +29,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.State;
 
 /**
  * One composable body shared by several call sites; caseIndex picks which body runs, and state,
  * function and enabled are reinterpreted per case, so each constructor caller must pass the types
  * that case casts to.
  */
-public final class ComposeContentLambda implements Function3 {
+public final class ComposeContentLambda implements ComposableFunction {
     public final int caseIndex;
     public final Object state;
     public final Object function;
@@ -75,7 +68,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object compose(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         VerticalArrangement top = Arrangements.TOP;
         // Bit value 4 marks a scope argument as changed in the changed-flags mask; 2 marks it
@@ -89,11 +82,11 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     CardioViewState state = (CardioViewState) stateValue;
                     Function1 function = (Function1) functionValue;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
                     // Skipping is allowed only when bit 0 is clear and the two-bit field masked by
                     // 0x11 equals 16; otherwise the body runs.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CardioViewState.Complete complete;
                         if (state instanceof CardioViewState.Complete) {
                             complete = (CardioViewState.Complete) state;
@@ -123,8 +116,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    MutableIntState widthState = (MutableIntState) stateValue;
-                    MutableIntState heightState = (MutableIntState) functionValue;
+                    IntParcelable widthState = (IntParcelable) stateValue;
+                    IntParcelable heightState = (IntParcelable) functionValue;
                     LayoutMeasureScope measureScope = (LayoutMeasureScope) first;
                     LayoutMeasurable measurable = (LayoutMeasurable) second;
                     LayoutConstraints constraints = (LayoutConstraints) third;
@@ -147,7 +140,7 @@ public final class ComposeContentLambda implements Function3 {
                     FocusExercisesViewState state = (FocusExercisesViewState) stateValue;
                     Function1 function = (Function1) functionValue;
                     ContentScope scope = (ContentScope) first;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
                     // Only when the caller left the scope bits unset (both bits of 6 clear) is the
                     // scope compared here and 4 or 2 merged in.
@@ -156,7 +149,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // With a scope parameter the skip mask widens to 0x13, and 18 means nothing
                     // relevant changed.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         EnterAnimation enter = Transitions.defaultEnter(null, 3);
                         ExitAnimation exit = Transitions.defaultExit(null, 3);
                         UiModifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -173,9 +166,9 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     FocusExercisesViewState.FocusExerciseGroup group = (FocusExercisesViewState.FocusExerciseGroup) stateValue;
                     Function1 function = (Function1) functionValue;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         UiModifier background = BackgroundModifiers.background(modifierCompanion, DaybreakComposeHelpers.cardColor(Daybreak.INSTANCE, composer), CornerShapes.CARD);
                         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -236,10 +229,10 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     APIStravaConnection connection = (APIStravaConnection) stateValue;
                     Function1 function = (Function1) functionValue;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ToggleListItemKt.ToggleListItem(StringResources_androidKt.getString(R.string.strava_sync_from_toggle, composer), connection.getSyncFromPartner(), function, null, null, false, composer, 0, 56);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ToggleListItemKt.ToggleListItem(StringResources.getString(R.string.strava_sync_from_toggle, composer), connection.getSyncFromPartner(), function, null, null, false, composer, 0, 56);
                         // Both branches share the single endGroup below, so each must open exactly
                         // one group.
                         if (enabled) {
@@ -258,9 +251,9 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     String iso = (String) stateValue;
                     Function0 function = (Function0) functionValue;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         StravaConnectedScreenKt.LastImportRow(enabled, iso, function, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -272,13 +265,13 @@ public final class ComposeContentLambda implements Function3 {
                     List planSwaps = (List) stateValue;
                     Function1 onRowSelected = (Function1) functionValue;
                     int index = (Integer) first;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
                     // The index argument is compared as an int; 4 marks it changed, 2 unchanged.
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInt(index) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The index is expected to be within planSwaps; an out-of-range index
                         // throws.
                         PlanSwapRow row = (PlanSwapRow) planSwaps.get(index);
@@ -291,12 +284,12 @@ public final class ComposeContentLambda implements Function3 {
                         switch (rowState) {
                             case SKIPPED:
                                 composer.startReplaceGroup(-1591103522);
-                                anchorSuffix = StringResources_androidKt.getString(R.string.plan_swap_menu_skipped_session, composer);
+                                anchorSuffix = StringResources.getString(R.string.plan_swap_menu_skipped_session, composer);
                                 composer.endGroup(false);
                                 break;
                             case NOT_READY:
                                 composer.startReplaceGroup(-1591100352);
-                                anchorSuffix = StringResources_androidKt.getString(R.string.plan_swap_menu_session_not_ready, composer);
+                                anchorSuffix = StringResources.getString(R.string.plan_swap_menu_session_not_ready, composer);
                                 composer.endGroup(false);
                                 break;
                             case OPEN:
@@ -335,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
                     DragScrollState scrollState = (DragScrollState) stateValue;
                     MutableValueState orientationState = scrollState.orientation;
                     InteractionTracker interactionSource = (InteractionTracker) functionValue;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     composer.startReplaceGroup(-2137546592);
                     // isRtl is 1 for right-to-left layout and 0 otherwise.
                     int isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirectionEnum.Rtl ? 1 : 0;
@@ -350,7 +343,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Wrapping the delta callback in updated state lets the remembered draggable
                     // state below always call the latest callback without being recreated.
-                    State updatedOnDelta = ComposeUtils.rememberUpdatedState((Function1) onDelta, composer);
+                    ValueState updatedOnDelta = ComposeUtils.rememberUpdatedState((Function1) onDelta, composer);
                     Object rememberedDragState = composer.rememberedValue();
                     // The draggable state is created once and never replaced, unlike the adapter
                     // below, which follows scrollState.
@@ -378,18 +371,18 @@ public final class ComposeContentLambda implements Function3 {
                     TrainingSplit split = (TrainingSplit) stateValue;
                     Function2 padNode = (Function2) functionValue;
                     RowItemScope rowScope = (RowItemScope) first;
-                    Composer composer = (Composer) second;
+                    CompositionComposer composer = (CompositionComposer) second;
                     int changed = (Integer) third;
                     // Same scope change check as in case 2, applied to the row scope.
                     if ((changed & 6) == 0) {
                         changed |= !composer.changed(rowScope) ? 2 : i;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier.Companion companion = Modifier.Companion;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // The row takes all remaining width with fill, leaving room for the
                         // trailing fixed spacer.
                         UiModifier weighted = rowScope.weight(companion, 1.0F, true);
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignment.Companion.getTop(), composer, 0);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentCompanion.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = ComposedModifiers.materialize(composer, weighted);
@@ -411,7 +404,7 @@ public final class ComposeContentLambda implements Function3 {
                         NodeUpdater.run(composer, reconcile);
                         NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
                         NodeUpdater.set(composer, materialized, setModifier);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentCompanion.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);
@@ -431,16 +424,16 @@ public final class ComposeContentLambda implements Function3 {
                         // cased in the current primary locale.
                         if (enabled) {
                             composer.startReplaceGroup(-558990858);
-                            String name = TextCase.uppercase(StringResources_androidKt.getString(R.string.gym_profile_recommended, composer), LocaleProvider.INSTANCE.getCurrent().getPrimary());
+                            String name = TextCase.uppercase(StringResources.getString(R.string.gym_profile_recommended, composer), LocaleProvider.INSTANCE.getCurrent().getPrimary());
                             long color = Daybreak.currentColors(composer).getAccent();
-                            DaybreakTextKt.DaybreakTextHint(name, PaddingModifiers.sidePadding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0, false, 0, null, composer,
+                            DaybreakTextKt.DaybreakTextHint(name, PaddingModifiers.sidePadding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, 0, false, 0, null, composer,
                                     48, 1016);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-558765674);
                             composer.endGroup(false);
                         }
-                        DaybreakTextKt.DaybreakTextSubtitle(TrainingSplitItemKt.getSplitName(split, composer), null, DaybreakColors.primaryText(Daybreak.INSTANCE, composer), 0L, null, null,
+                        DaybreakTextKt.DaybreakTextSubtitle(TrainingSplitItemKt.getSplitName(split, composer), null, DaybreakColors.primaryText(Daybreak.INSTANCE, composer), 0L, null,
                                 0, false, 0, null, composer, 0, 1018);
                         // With no custom content, a description is picked by split; a non-null
                         // padNode replaces the description entirely.
@@ -449,107 +442,107 @@ public final class ComposeContentLambda implements Function3 {
                             String description;
                             if (split == FocusExerciseSplit.UPPER_LOWER) {
                                 composer.startReplaceGroup(373961223);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X2) {
                                 composer.startReplaceGroup(373964840);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS) {
                                 composer.startReplaceGroup(373968543);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X3) {
                                 composer.startReplaceGroup(373971912);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x3_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x3_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_PLUS_FULL) {
                                 composer.startReplaceGroup(373975857);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_full_body_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X2) {
                                 composer.startReplaceGroup(373979850);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X4) {
                                 composer.startReplaceGroup(373983560);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x4_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x4_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_FULL) {
                                 composer.startReplaceGroup(373987593);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_full_body_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X5) {
                                 composer.startReplaceGroup(373991272);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x5_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x5_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X2_PLUS_FULL) {
                                 composer.startReplaceGroup(373995316);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_full_body_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x2_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_UPPER_LOWER) {
                                 composer.startReplaceGroup(373999947);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_X2) {
                                 composer.startReplaceGroup(374003842);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_x2_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X3) {
                                 composer.startReplaceGroup(374007370);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X6) {
                                 composer.startReplaceGroup(374011080);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x6_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x6_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.FULL_BODY_X7) {
                                 composer.startReplaceGroup(374014728);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x7_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x7_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL) {
                                 composer.startReplaceGroup(374018772);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_full_body_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_x3_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == FocusExerciseSplit.PUSH_PULL_LEGS_X2_PLUS_FULL) {
                                 composer.startReplaceGroup(374023276);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_x2_full_body_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_x2_full_body_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.PPL) {
                                 composer.startReplaceGroup(374026527);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_ppl_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.FRESH_MUSCLE_GROUPS) {
                                 composer.startReplaceGroup(374029879);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_split_fmg_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_split_fmg_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.UPPER_LOWER) {
                                 composer.startReplaceGroup(374032743);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_upper_lower_desc, composer);
                                 composer.endGroup(false);
                             }
                             else if (split == MuscleSplit.FULL_BODY) {
                                 composer.startReplaceGroup(374036040);
-                                description = StringResources_androidKt.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
+                                description = StringResources.getString(R.string.gym_profile_setting_focused_split_full_body_x2_desc, composer);
                                 composer.endGroup(false);
                             }
                             else {

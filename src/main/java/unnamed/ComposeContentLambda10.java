@@ -42,7 +42,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int $changed = i & 1;
                 // The low two bits of changed decide skipping. When they equal 2 and execution is
                 // not forced, the group is skipped with skipToGroupEnd.
-                if (p.shouldExecute((i & 3) != 2, $changed)) {
+                if (p.shouldExecute($changed, (i & 3) != 2)) {
                     Modifier2 modifierTmp$iv$iv = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
                     WeakHashMap map = WorkSpecRecord.instances;
                     Modifier2 modifierPadded = ModifierUtils.applyInsets(modifierTmp$iv$iv,
@@ -84,7 +84,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int i = RadialGlowSurfaceKt.DefaultGlowIndex;
                 // Same skip rule as kind 0. When the group runs, content receives 0 as its changed
                 // value.
-                if (p.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                if (p.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
                     Integer i2 = 0;
                     content.invoke(GlowScope.INSTANCE, p, i2);
                 } else {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import com.brinevio.coachchat.CoachChatScreenKt;
@@ -49,34 +47,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.BiasAlignment;
 
 /**
  * One composable lambda class shared by many screens: kind selects the body, and the three
  * captured values mean different things per kind (see each case). Callers must pass captures in
  * the order and types that case casts them to, or invoke throws ClassCastException.
  */
-public final class ComposeContentLambda2 implements Function3 {
+public final class ComposeContentLambda2 implements ComposableFunction {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -98,14 +75,14 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0: {
                 Question question = (Question) captured1;
                 ChatMessage.BotMessageWithQuestions message = (ChatMessage.BotMessageWithQuestions) captured2;
-                Function3 onSelectOption = (Function3) captured3;
+                ComposableFunction onSelectOption = (ComposableFunction) captured3;
                 ColumnScope $receiver = (ColumnScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 $receiver.getClass();
                 // Bit 0 of $changed forces execution. Otherwise, when bits 0 and 4 read exactly
                 // 16, the inputs are known unchanged and the body is skipped.
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // Each option gets its own remembered click handler. The remember slots follow
                     // the option order, so reordering options reuses slots and forces those
                     // handlers to be rebuilt.
@@ -138,14 +115,14 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 1: {
                 Function1 onQueryChanged = (Function1) captured1;
-                CoroutineScope $onboardingClubsModule = (CoroutineScope) captured2;
+                CoroutineScope2 $onboardingClubsModule = (CoroutineScope2) captured2;
                 ClubsModel onboardingViewModel = (ClubsModel) captured3;
                 AnimationSpecs $this$padding = (AnimationSpecs) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 $this$padding.getClass();
                 // Same skip test as kind 0. Bits 0 and 4 equal to 16 means nothing changed.
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     boolean invalid$iv = $composer.changed(onQueryChanged);
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv || it$iv == EmptyMarker.Empty) {
@@ -163,7 +140,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     }
                     // Horizontal padding is 24 on both sides. 384 marks the modifier argument as
                     // static for ClubsSearch.
-                    ClubsSearchKt.ClubsSearch(onQueryChanged$iv, (Function0) it$iv2, PaddingKt.padding(Modifier.Companion, 24.0f, 0.0f, 2), $composer, 384, 0);
+                    ClubsSearchKt.ClubsSearch(onQueryChanged$iv, (Function0) it$iv2, PaddingKt.padding(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 2), $composer, 384, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -178,10 +155,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 int $changed = ((Integer) arg2).intValue();
                 int i = CoachChatScreenKt.DEFAULT_INDEX;
                 $this$padding.getClass();
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // Only the top padding of 20 is set; the mask 13 leaves start, end and bottom
                     // at their defaults.
-                    CoachChatScreenKt.ChatMessages(onShowFocusCelebration, CoachChatScreenKt.progressMessages(chatState.getResponseProgress()), completionToastMessages, PaddingKt.paddingValues(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), $composer, 3072);
+                    CoachChatScreenKt.ChatMessages(onShowFocusCelebration, CoachChatScreenKt.progressMessages(chatState.getResponseProgress()), completionToastMessages, PaddingKt.paddingValues(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), $composer, 3072);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -203,16 +180,16 @@ public final class ComposeContentLambda2 implements Function3 {
                 List<String> filtered = CollectionsKt.M(completionToastMessages, 1);
                 List<String> toastMessages = filtered.isEmpty() ? completionToastMessages : filtered;
                 // Top padding here is 12, unlike the 20 used by kind 2.
-                CoachChatScreenKt.ChatMessages(onShowFocusCelebration, CoachChatScreenKt.progressMessages(responseProgress), toastMessages, PaddingKt.paddingValues(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), $composer, 3072);
+                CoachChatScreenKt.ChatMessages(onShowFocusCelebration, CoachChatScreenKt.progressMessages(responseProgress), toastMessages, PaddingKt.paddingValues(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), $composer, 3072);
                 return Unit.INSTANCE;
             }
             case 4:
                 // Delegates straight to DaybreakBottomSheet with the three captures in order:
                 // title, content and dismiss callback.
-                return DaybreakBottomSheetKt.DaybreakBottomSheet((String) captured1, (androidx.compose.runtime.internal.ComposableLambda) captured2, (Function0) captured3, (ColumnScopeInstance) arg0, (Composer) arg1, ((Integer) arg2).intValue());
+                return DaybreakBottomSheetKt.DaybreakBottomSheet((String) captured1, (ComposableFunction2) captured2, (Function0) captured3, (ComposableScope) arg0, (Composer) arg1, ((Integer) arg2).intValue());
             case 5: {
                 Painter leadingIcon = (Painter) captured1;
-                Color leadingIconTint = (Color) captured2;
+                Color2 leadingIconTint = (Color2) captured2;
                 String text = (String) captured3;
                 DaybreakButtonScope $this$DaybreakButton = (DaybreakButtonScope) arg0;
                 Composer $composer = (Composer) arg1;
@@ -227,34 +204,34 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 // The mask is 19 rather than 17 because this body also depends on the receiver: 18
                 // means the receiver is unchanged and nothing else forces a run.
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     if (leadingIcon != null) {
                         // Each branch opens its own replaceable group with a distinct key, even
                         // when empty. This keeps the slot layout stable when the icon or tint
                         // switches between branches.
                         $composer.startReplaceableGroup(1536796093);
-                        Color resolvedTint = $this$DaybreakButton.tintForState(leadingIconTint);
+                        Color2 resolvedTint = $this$DaybreakButton.tintForState(leadingIconTint);
                         long leadingIconTintColor;
                         // A null tint from the button state falls back to the ambient content
                         // color.
                         if (resolvedTint == null) {
                             $composer.startReplaceableGroup(1536962191);
-                            leadingIconTintColor = ((Color) $composer.consume(LocalContentColor.INSTANCE)).value;
+                            leadingIconTintColor = ((Color2) $composer.consume(LocalContentColor.INSTANCE)).value;
                             $composer.endGroup(false);
                         } else if (resolvedTint.value == 16L) {
                             $composer.startReplaceableGroup(1537105442);
                             $composer.endGroup(false);
-                            leadingIconTintColor = Color.Unspecified;
+                            leadingIconTintColor = Color2.Unspecified;
                         } else {
                             $composer.startReplaceableGroup(1537172092);
                             // Any other tint animates toward its target. The label is the name
                             // animation tooling shows.
-                            leadingIconTintColor = ((Color) ColorAnimationKt.animateColorAsState(resolvedTint.value, null, "LeadingIconColor", $composer, 384, 10).getValue()).value;
+                            leadingIconTintColor = ((Color2) ColorAnimationKt.animateColorAsState(resolvedTint.value, null, "LeadingIconColor", $composer, 384, 10).getValue()).value;
                             $composer.endGroup(false);
                         }
                         // The icon is 18 wide and tall, followed by an 8 wide gap before the text.
-                        ImagesKt.ImageContent(leadingIcon, null, SizeKt.size(Modifier.Companion, 18.0f), leadingIconTintColor, $composer, 440, 0);
-                        SpacerKt.Spacer($composer, SizeKt.width(Modifier.Companion, 8.0f));
+                        ImagesKt.ImageContent(leadingIcon, null, SizeKt.size(ModifierCompanion.INSTANCE, 18.0f), leadingIconTintColor, $composer, 440, 0);
+                        SpacerKt.Spacer($composer, SizeKt.width(ModifierCompanion.INSTANCE, 8.0f));
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(1537518765);
@@ -280,13 +257,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$BoxWithConstraints2) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     float width = $this$BoxWithConstraints2.getMaxWidth();
                     // Derives the padding from the available width minus 62, halved. For example,
                     // a max width of 360 gives (360 - 62) / 2 = 149 on each side used by
                     // uniformPadding.
                     float collapsedCardHeight = (width - (48 + 14.0f)) / 2.0f;
-                    DispatchersKt.contentPanel($this$BoxWithConstraints, SizeKt.FillWholeMaxSize, PaddingKt.uniformPadding(2, collapsedCardHeight), null, 2, 40.0f, null, null, false, null, null, null, ComposableLambdaKt.composableLambda(126200920, new ContentSlotLambda(messages, lockedContinuationPills, $this$BoxWithConstraints, 0), $composer), $composer, 100884528, 16072);
+                    DispatchersKt.contentPanel($this$BoxWithConstraints, SizeKt.FillWholeMaxSize, PaddingKt.uniformPadding(2, collapsedCardHeight), null, 2, 40.0f, null, null, false, null, null, null, ParcelReader.composableLambda(126200920, new ContentSlotLambda(messages, lockedContinuationPills, $this$BoxWithConstraints, 0), $composer), $composer, 100884528, 16072);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -295,7 +272,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 7: {
                 FEReplaceExercisesViewState state = (FEReplaceExercisesViewState) captured1;
                 Function1 onAction = (Function1) captured2;
-                MutableState contentHeightState = (MutableState) captured3;
+                MutableStateHolder contentHeightState = (MutableStateHolder) captured3;
                 ScaleProvider $this$AppBarLayout = (ScaleProvider) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
@@ -304,13 +281,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     $changed |= $composer.changed($this$AppBarLayout) ? 4 : 2;
                 }
                 // Same receiver-aware skip test as kind 5.
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     float topPadding = $this$AppBarLayout.getDefaultScale();
-                    Modifier.Companion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Only the top padding is set, taken from the app bar's default scale so
                     // content starts below the bar.
                     Modifier contentModifier = PaddingKt.paddingValues(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize($composer, contentModifier);
@@ -332,7 +309,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Updater.set($composer, materialized, DefaultConstants2.tertiaryDefault);
                     // The crossfade key is a boolean, so it only animates between the loading
                     // state and everything else, not between two non-loading states.
-                    ChipBuilder.crossfade(state instanceof FEReplaceExercisesViewState.Loading, null, null, null, null, null, ComposableLambdaKt.composableLambda(27441748, new ReplaceExercisesContentLambda(state, onAction, $this$AppBarLayout, contentHeightState, 0), $composer), $composer, 1572864, 62);
+                    ChipBuilder.crossfade(state instanceof FEReplaceExercisesViewState.Loading, null, null, null, null, null, ParcelReader.composableLambda(27441748, new ReplaceExercisesContentLambda(state, onAction, $this$AppBarLayout, contentHeightState, 0), $composer), $composer, 1572864, 62);
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -350,13 +327,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$AppBarLayout) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     float topPadding = $this$AppBarLayout.getDefaultScale();
-                    Modifier.Companion companion = Modifier.Companion;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padding = PaddingKt.paddingValues(companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     // Adds 16 horizontal padding on top of the app bar top offset.
                     Modifier contentModifier = PaddingKt.padding(padding, 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy2 = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -418,13 +395,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$ColumnContentLayout.getClass();
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), StringFormatter2.surfaceColor(Daybreak.INSTANCE, $composer), BrushTint.rectangle);
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), StringFormatter2.surfaceColor(Daybreak.INSTANCE, $composer), BrushTint.rectangle);
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
                     // SpaceBetween puts the title on the left and the view-all caption on the
                     // right.
-                    RowMeasurePolicy measurePolicy2 = RowKt.Row(Arrangement.SpaceBetween, verticalAlignment, $composer, 54);
+                    RowMeasurePolicy measurePolicy2 = RowKt.Row(ArrangementSpace.SpaceBetween, verticalAlignment, $composer, 54);
                     int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -444,7 +421,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long textColor = Daybreak.currentColors($composer).getTextColor();
                     // The title takes fill weight 1, so a long title shrinks it instead of pushing
                     // the caption off screen.
-                    DaybreakTextKt.DaybreakTextSubtitle(title, new FillWeightModifier(1.0f, true), textColor, 0L, null, null, 0, false, 0, null, $composer, 0, 1016);
+                    DaybreakTextKt.DaybreakTextSubtitle(title, new FillWeightModifier(1.0f, true), textColor, 0L, null, 0, false, 0, null, $composer, 0, 1016);
                     long textSecondaryColor = Daybreak.currentColors($composer).getTextSecondary();
                     boolean invalid$iv = $composer.changed(onViewAll);
                     Object it$iv = $composer.rememberedValue();
@@ -453,7 +430,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     // Only the caption is clickable, not the whole row.
-                    DaybreakTextKt.DaybreakTextCaption(viewAllText, ClickableKt.clickable(Modifier.Companion, false, null, (Function0) it$iv, 15), textSecondaryColor, 0L, null, null, 0, false, 0, null, $composer, 0, 1016);
+                    DaybreakTextKt.DaybreakTextCaption(viewAllText, ClickableKt.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) it$iv, 15), textSecondaryColor, 0L, null, 0, false, 0, null, $composer, 0, 1016);
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -461,8 +438,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                State typingAnimation$delegate = (State) captured1;
-                State typingDotAnimation$delegate = (State) captured2;
+                FontResolutionState typingAnimation$delegate = (FontResolutionState) captured1;
+                FontResolutionState typingDotAnimation$delegate = (FontResolutionState) captured2;
                 OnboardingChatMessage.CoachMessage message = (OnboardingChatMessage.CoachMessage) captured3;
                 Provider2 $this$LaunchedEffect = (Provider2) arg0;
                 Composer $composer = (Composer) arg1;
@@ -479,11 +456,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 // The typing animation draws behind the row, so animating it needs only a redraw
                 // rather than a recomposition.
-                Modifier modifier = DispatchersKt.drawBehind(Modifier.Companion, (Function1) it$iv);
+                Modifier modifier = DispatchersKt.drawBehind(ModifierCompanion.INSTANCE, (Function1) it$iv);
                 // Mask 2 keeps the start, top and end values given here and leaves the bottom at
                 // its default.
                 Modifier contentModifier = PaddingKt.paddingValues(modifier, 24.0f, 0.0f, 36.0f, 36.0f, 2);
-                RowMeasurePolicy measurePolicy3 = RowKt.Row(Arrangement.Center, Alignment.Companion.getTop(), $composer, 0);
+                RowMeasurePolicy measurePolicy3 = RowKt.Row(ArrangementSpace.Center, AlignmentCompanion.Top, $composer, 0);
                 int compoundKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -504,9 +481,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 Daybreak.INSTANCE.getClass();
                 // Two styles built from the same body style: the secondary text color for normal
                 // runs and the tertiary color for styled runs inside the message.
-                TextStyle createAnnotatedContext = TextStyle.create(Daybreak.currentTypography($composer).getBodyStyle(), Daybreak.currentColors($composer).getTextSecondary(), 0L, null, new OffsetSpan(0), null, 0L, null, null, 0, 0L, null, 16777206);
-                TextStyle createAnnotatedContext2 = TextStyle.create(Daybreak.currentTypography($composer).getBodyStyle(), Daybreak.currentColors($composer).getTextTertiary(), 0L, null, new OffsetSpan(0), null, 0L, null, null, 0, 0L, null, 16777206);
-                InlineStyledTextKt.styledText(text2, createAnnotatedContext, createAnnotatedContext2, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0L, 0, false, 0, null, $composer, 24576, 0, 16360);
+                TextStyle2 createAnnotatedContext = TextStyle2.create(Daybreak.currentTypography($composer).getBodyStyle(), Daybreak.currentColors($composer).getTextSecondary(), 0L, null, new OffsetSpan(0), null, 0L, null, null, 0, 0L, null, 16777206);
+                TextStyle2 createAnnotatedContext2 = TextStyle2.create(Daybreak.currentTypography($composer).getBodyStyle(), Daybreak.currentColors($composer).getTextTertiary(), 0L, null, new OffsetSpan(0), null, 0L, null, null, 0, 0L, null, 16777206);
+                InlineStyledTextKt.styledText(text2, createAnnotatedContext, createAnnotatedContext2, null, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0L, 0, false, 0, null, $composer, 24576, 0, 16360);
                 $composer.endGroup(true);
                 return Unit.INSTANCE;
             }
@@ -514,14 +491,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 String renewalDate = (String) captured1;
                 Function0 onKeepExercising = (Function0) captured2;
                 Function0 onCancelSubscription = (Function0) captured3;
-                ColumnScopeInstance $this$PausedSubscriptionScreen = (ColumnScopeInstance) arg0;
+                ComposableScope $this$PausedSubscriptionScreen = (ComposableScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$PausedSubscriptionScreen.getClass();
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    Modifier modifier = RadialGlowBackgroundKt.radialGlowBackground($composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    Modifier modifier = RadialGlowBackgroundKt.radialGlowBackground($composer, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
                     Modifier contentModifier = PaddingKt.paddingAll(modifier, 16.0f);
-                    BoxMeasurePolicy measurePolicy4 = BoxKt.Box(Arrangement.Start, Alignment.Companion.getCenter(), $composer, 48);
+                    BoxMeasurePolicy measurePolicy4 = BoxKt.Box(ArrangementSpace.Start, AlignmentCompanion.Center, $composer, 48);
                     int compoundKeyHash4 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materialize($composer, contentModifier);
@@ -538,13 +515,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     Updater.set($composer, compoundKeyHash4, DefaultConstants2.senaryDefault);
                     Updater.init($composer, DefaultConstants2.septenaryDefault);
                     Updater.set($composer, materialized4, DefaultConstants2.tertiaryDefault);
-                    String text3 = StringResources_androidKt.stringResource(R.string.paused_subscription_title, $composer);
+                    String text3 = StringResourcesKt.stringResource(R.string.paused_subscription_title, $composer);
                     long textColor = ContinuationProbe.textColor(Daybreak.INSTANCE, $composer);
-                    DaybreakTextKt.DaybreakTextDisplay(text3, PaddingKt.paddingValues(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, 0L, null, new TextAlign(3), 0, false, 0, null, $composer, 48, 984);
+                    DaybreakTextKt.DaybreakTextDisplay(text3, PaddingKt.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, 0L, new ConstantProvider(3), 0, false, 0, null, $composer, 48, 984);
                     // The renewal date is the single format argument of the message string.
-                    String text4 = StringResources_androidKt.stringResourceWithArgs(R.string.paused_subscription_message, new Object[]{renewalDate}, $composer);
+                    String text4 = StringResourcesKt.stringResourceWithArgs(R.string.paused_subscription_message, new Object[]{renewalDate}, $composer);
                     long textSecondaryColor = Daybreak.currentColors($composer).getTextSecondary();
-                    DaybreakTextKt.DaybreakTextLabel(text4, PaddingKt.paddingValues(Modifier.Companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textSecondaryColor, 0L, null, new TextAlign(3), 0, false, 0, null, $composer, 48, 984);
+                    DaybreakTextKt.DaybreakTextLabel(text4, PaddingKt.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 18.0f, 0.0f, 0.0f, 13), textSecondaryColor, 0L, null, new ConstantProvider(3), 0, false, 0, null, $composer, 48, 984);
                     Dp2 $this$pill$iv = DpFactory.DEFAULT;
                     // A 50 percent corner on all four sides gives a pill shape at any button
                     // height.
@@ -552,7 +529,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Dp2 pillShape = new Dp2(start, start, start, start);
                     PaddingValues buttonContentPadding = ButtonDefaults.ContentPadding;
                     ButtonColors buttonColors = ButtonDefaults.outlinedColors(ColorFactory.colorOf(4294962295L), 0L, 0L, 0L, $composer, 14);
-                    Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     // Horizontal padding is 12, with 24 above and 4 below, and the button height
                     // is fixed at 52.
                     Modifier padding = PaddingKt.paddingEdges(modifier2, 12.0f, 24.0f, 12.0f, 4.0f);
@@ -574,13 +551,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$ColumnContentLayout2.getClass();
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // Fades the body to 30 percent while the purchase overlay is shown and back to
                     // full otherwise, over 300 ms.
                     float f = chatViewState.getShowLoadingOverlay() ? 0.3f : 1.0f;
-                    State contentAlpha$delegate = AnimateFloatKt.animateFloatAsState(f, ChannelFactory.tween(300, 0, null, 6), "paywallBodyAlpha", $composer, 3120, 20);
+                    FontResolutionState contentAlpha$delegate = AnimateFloatKt.animateFloatAsState(f, ChannelFactory.tween(300, 0, null, 6), "paywallBodyAlpha", $composer, 3120, 20);
                     Modifier contentModifier2 = BitmapFactory2.alpha(SizeKt.FillWholeMaxSize, ((Number) contentAlpha$delegate.getValue()).floatValue());
-                    MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy5 = CompositionDefaults.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                     int compoundKeyHash5 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = $composer.currentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materialize($composer, contentModifier2);
@@ -617,7 +594,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                MutableState expandedGroups = (MutableState) captured1;
+                MutableStateHolder expandedGroups = (MutableStateHolder) captured1;
                 Function1 onToggleFlag = (Function1) captured2;
                 RemoteFlagsOverrideViewState.Complete chatViewState = (RemoteFlagsOverrideViewState.Complete) captured3;
                 ScaleProvider $this$AppBarLayout2 = (ScaleProvider) arg0;
@@ -627,7 +604,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$AppBarLayout2) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(($changed & 19) != 18, 1 & $changed)) {
+                if ($composer.shouldExecute(1 & $changed, ($changed & 19) != 18)) {
                     // Padding comes from the app bar scope, so the list starts below the bar.
                     Modifier contentModifier = PaddingKt.paddingScale(SizeKt.FillWholeMaxSize, $this$AppBarLayout2);
                     // The list builder is rebuilt when the expanded groups, toggle callback or
@@ -652,8 +629,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 $this$LaunchedEffect2.getClass();
-                Modifier.Companion companion3 = Modifier.Companion;
-                BoxMeasurePolicy measurePolicy6 = BoxKt.Box(Arrangement.Start, Alignment.Companion.getTopCenter(), $composer, 0);
+                ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                BoxMeasurePolicy measurePolicy6 = BoxKt.Box(ArrangementSpace.Start, AlignmentCompanion.TopCenter, $composer, 0);
                 int compoundKeyHash6 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = $composer.currentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materialize($composer, companion3);
@@ -670,7 +647,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 Updater.set($composer, compoundKeyHash6, DefaultConstants2.senaryDefault);
                 Updater.init($composer, DefaultConstants2.septenaryDefault);
                 Updater.set($composer, materialized6, DefaultConstants2.tertiaryDefault);
-                String stringResource = StringResources_androidKt.stringResource(R.string.gym_profile_setting_stretching_add_warm_up, $composer);
+                String stringResource = StringResourcesKt.stringResource(R.string.gym_profile_setting_stretching_add_warm_up, $composer);
                 // Two radio rows map to the two enabled values. When value is neither of them,
                 // both rows are unselected.
                 boolean isSelected = value == StretchEnabledSetting.ENABLED_AS_WARM_UP;
@@ -688,7 +665,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // position.
                 int $dirty = (ListItemColors.$stable << 6) | 0;
                 RadioListItemKt.RadioListItemWithText(stringResource, isSelected, colors, function0, $composer, $dirty, 8);
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.gym_profile_setting_stretching_add_cool_down, $composer);
+                String stringResource2 = StringResourcesKt.stringResource(R.string.gym_profile_setting_stretching_add_cool_down, $composer);
                 boolean isSelected2 = value == StretchEnabledSetting.ENABLED_AS_COOL_DOWN;
                 ListItemColors colors2 = MyPlanListItemColorsKt.baseListItemColors($composer);
                 boolean invalid$iv3 = $composer.changed(onToggle) | $composer.changed(mobilityType.ordinal());
@@ -708,14 +685,14 @@ public final class ComposeContentLambda2 implements Function3 {
                 // one clickable row.
                 ArrayList flagGroups = (ArrayList) captured1;
                 RemoteFlagsOverrideService flagsService = (RemoteFlagsOverrideService) captured2;
-                MutableState modifiedFlags = (MutableState) captured3;
-                ColumnScopeInstance $this$LazyColumn = (ColumnScopeInstance) arg0;
+                MutableStateHolder modifiedFlags = (MutableStateHolder) captured3;
+                ComposableScope $this$LazyColumn = (ComposableScope) arg0;
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Integer) arg2).intValue();
                 $this$LazyColumn.getClass();
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     for (String name : (ArrayList<String>) flagGroups) {
-                        ComposableLambda flagContent = ComposableLambdaKt.composableLambda(-818372398, new FlagNameLambda(name, 15), $composer);
+                        ComposableLambda flagContent = ParcelReader.composableLambda(-818372398, new FlagNameLambda(name, 15), $composer);
                         // The click action is keyed only on the name and service. modifiedFlags is
                         // captured but not compared, so a new holder instance reuses the old
                         // handler.

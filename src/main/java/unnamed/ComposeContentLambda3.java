@@ -11,9 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by three composables; the constructor used fixes state and how first,
@@ -41,12 +38,12 @@ public final class ComposeContentLambda3 implements Function2 {
         var type = (ToolbarIconType) this.first;
         var viewState = (FocusExercisesViewState) this.second;
         var onExerciseSelection = (Function1) this.third;
-        var composer = (Composer) composerParam;
+        var composer = (f04) composerParam;
         ((Integer) changedParam).getClass();
         // Setting bit 0 forces the restarted call to recompose; for example 0b0110 becomes 0b0111
         // before the flags are updated.
         int j = this.changedBits | 1;
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(j);
+        int updatedFlags = ComposeUtils.updateChangedFlags(j);
         // changedBits2 is passed through unchanged as the second flag word.
         FocusExercisesScreenKt.FocusExercisesContent(type, viewState, onExerciseSelection, this.flag1, this.flag2, this.flag3, this.callback, composer, updatedFlags, this.changedBits2);
         return Unit.INSTANCE;
@@ -54,11 +51,11 @@ public final class ComposeContentLambda3 implements Function2 {
       case 1: {
         var text = (String) this.first;
         var rpeZone = (RpeZone) this.second;
-        var splitWidths = (Modifier) this.third;
-        var composer = (Composer) composerParam;
+        var splitWidths = (Modifier2) this.third;
+        var composer = (f04) composerParam;
         ((Integer) changedParam).getClass();
         int j = this.changedBits | 1;
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(j);
+        int updatedFlags = ComposeUtils.updateChangedFlags(j);
         SetsHeaderKt.SetsHeader(text, this.flag1, rpeZone, this.flag2, this.flag3, splitWidths, this.callback, composer, updatedFlags, this.changedBits2);
         return Unit.INSTANCE;
       }
@@ -68,12 +65,12 @@ public final class ComposeContentLambda3 implements Function2 {
         var exerciseCardView = (String) this.first;
         var title = (String) this.second;
         var imageAsset = (Integer) this.third;
-        var composer = (Composer) composerParam;
+        var composer = (f04) composerParam;
         ((Integer) changedParam).getClass();
         // Uses changedBits2 here because changedBits holds a real argument for
         // SwapWorkoutOptionRow.
         int j = this.changedBits2 | 1;
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(j);
+        int updatedFlags = ComposeUtils.updateChangedFlags(j);
         SwapWorkoutBottomSheetContentKt.SwapWorkoutOptionRow(exerciseCardView, title, this.changedBits, imageAsset, this.flag1, this.flag2, this.flag3, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
       }
@@ -97,7 +94,7 @@ public final class ComposeContentLambda3 implements Function2 {
    * Field assignment order differs from the parameter order, but every value still lands in the
    * slot case 1 reads.
    */
-  public ComposeContentLambda3(String text, boolean flag1, RpeZone rpeZone, boolean flag2, boolean flag3, Modifier splitWidths, Function0 callback, int changedBits, int changedBits2) {
+  public ComposeContentLambda3(String text, boolean flag1, RpeZone rpeZone, boolean flag2, boolean flag3, Modifier2 splitWidths, Function0 callback, int changedBits, int changedBits2) {
     this.state = 1;
     this.first = text;
     this.flag1 = flag1;

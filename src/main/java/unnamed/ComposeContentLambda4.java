@@ -285,7 +285,7 @@ public final class ComposeContentLambda4 implements ComposableFunction {
                     remembered = new ClickAction(27, callback);
                     composer12.updateRememberedValue(remembered);
                 }
-                DaybreakTextKt.DaybreakTextCaption(text, PaddingModifiers.paddingAxes(androidx.compose.foundation.b.b(background, scrollState, borderStroke, false, null, null, (Function0) remembered, 28), 16.0f, 0.0f, 2), lineColor, 0L, null, null, 0, false, 1, null, composer12, 100663296, 760);
+                DaybreakTextKt.DaybreakTextCaption(text, PaddingModifiers.paddingAxes(androidx.compose.foundation.b.b(background, scrollState, borderStroke, false, null, null, (Function0) remembered, 28), 16.0f, 0.0f, 2), lineColor, 0L, null, 0, false, 1, null, composer12, 100663296, 760);
                 return Unit.INSTANCE;
             }
             default: {

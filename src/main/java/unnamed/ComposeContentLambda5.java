@@ -42,17 +42,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 
 /* Composable preview content, selected by id. */
 public final class ComposeContentLambda5 implements Function2 {
@@ -79,18 +68,18 @@ public final class ComposeContentLambda5 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // These three values are read up front because several cases share them. Cases that never
         // use them still pay the read.
-        vx arrangement = Arrangement.c;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        vx arrangement = zx.c;
+        kk6 modifierCompanion = kk6.a;
         // This is the marker that the remembered-value slots are compared against. A new lambda or
         // state is built only when a slot returns exactly this object, so later passes reuse the
         // first instance.
-        Composer.Companion composerNoValue = Composer.Companion.getEmpty();
+        rs0 composerNoValue = zn1.a;
         // Each id maps to one preview. Reordering case numbers changes which preview an existing
         // instance shows, so callers that build this with a literal id would silently show
         // different content.
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) composerObj;
+                f04 composer = (f04) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed 2 (binary 10) gives false and the else branch runs,
@@ -113,11 +102,11 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview3(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview3(((Number) changedObj).intValue(), (f04) composerObj);
             case 2:
-                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview7(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview7(((Number) changedObj).intValue(), (f04) composerObj);
             case 3:
-                Composer composer2 = (Composer) composerObj;
+                f04 composer2 = (f04) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 if (composer2.Q(changed2 & 1, (changed2 & 3) != 2)) {
                     Object onClick2 = composer2.N();
@@ -131,9 +120,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview5(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$DaysPerWeekItemKt.DaysPerWeekPreview5(((Number) changedObj).intValue(), (f04) composerObj);
             case 5:
-                Composer composer3 = (Composer) composerObj;
+                f04 composer3 = (f04) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 if (composer3.Q(changed3 & 1, (changed3 & 3) != 2)) {
                     // This builds the display-name list in enum entry order, so the dialog lists
@@ -161,7 +150,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer4 = (Composer) composerObj;
+                f04 composer4 = (f04) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 if (composer4.Q(changed4 & 1, (changed4 & 3) != 2)) {
                     // The same FillElement instance is shared by cases 6 and 7.
@@ -199,7 +188,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer5 = (Composer) composerObj;
+                f04 composer5 = (f04) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
                 if (composer5.Q(changed5 & 1, (changed5 & 3) != 2)) {
                     FillElement modifier2 = androidx.compose.foundation.layout.b.c;
@@ -229,16 +218,16 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer6 = (Composer) composerObj;
+                f04 composer6 = (f04) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
                 if (composer6.Q(changed6 & 1, (changed6 & 3) != 2)) {
                     // 16.0f is the padding applied around the whole column of previews.
-                    Modifier padding = PaddingKt.R(modifierCompanion, 16.0f);
-                    th1 measurePolicy = ColumnKt.a(arrangement, Alignment.Companion.L, composer6, 0);
+                    nk6 padding = kbb.R(modifierCompanion, 16.0f);
+                    th1 measurePolicy = sh1.a(arrangement, ph6.L, composer6, 0);
                     int hashCode = Long.hashCode(composer6.T);
-                    CompositionLocalMap currentCompositionLocalMap = composer6.m();
-                    Modifier composed = ComposedModifierKt.materializeModifier(composer6, padding);
-                    Function0 composeLambdaNode = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap = composer6.m();
+                    nk6 composed = ykb.J(composer6, padding);
+                    fp1 composeLambdaNode = rn1.b;
                     // Emit the layout node that holds the previews below
                     composer6.d0();
                     // The branch on composer6.S decides between creating a new node from
@@ -251,11 +240,11 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // The five property updates are keyed by the rn1 fields and must follow node
                     // creation. They run on every pass, not only the first.
-                    o8c.F(composer6, measurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer6, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer6, hashCode, ComposeUiNode.Companion.g);
-                    o8c.w(composer6, ComposeUiNode.Companion.h);
-                    o8c.F(composer6, composed, ComposeUiNode.Companion.d);
+                    o8c.F(composer6, measurePolicy, rn1.f);
+                    o8c.F(composer6, currentCompositionLocalMap, rn1.e);
+                    o8c.F(composer6, hashCode, rn1.g);
+                    o8c.w(composer6, rn1.h);
+                    o8c.F(composer6, composed, rn1.d);
                     // These are two samples with the same name and the flag flipped, so both
                     // states render side by side.
                     MyPlanBodyweight myPlanBodyweight = new MyPlanBodyweight("Knee Exploder", true);
@@ -267,7 +256,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     EquipmentBodyweightSectionKt.EquipmentBodyweightSectionContent(myPlanBodyweight, (Function1) valueLambda2, composer6, 48);
                     // A fixed 24.0f spacer separates the samples. The same value is used between
                     // each pair.
-                    SpacerKt.d(composer6, androidx.compose.foundation.layout.b.d(modifierCompanion, 24.0f));
+                    b0a.d(composer6, androidx.compose.foundation.layout.b.d(modifierCompanion, 24.0f));
                     MyPlanBodyweight myPlanBodyweight2 = new MyPlanBodyweight("Knee Exploder", false);
                     Object valueLambda3 = composer6.N();
                     if (valueLambda3 == composerNoValue) {
@@ -275,7 +264,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer6.k0(valueLambda3);
                     }
                     EquipmentBodyweightSectionKt.EquipmentBodyweightSectionContent(myPlanBodyweight2, (Function1) valueLambda3, composer6, 48);
-                    SpacerKt.d(composer6, androidx.compose.foundation.layout.b.d(modifierCompanion, 24.0f));
+                    b0a.d(composer6, androidx.compose.foundation.layout.b.d(modifierCompanion, 24.0f));
                     Object valueLambda4 = composer6.N();
                     if (valueLambda4 == composerNoValue) {
                         valueLambda4 = new ValueLambda(22);
@@ -293,27 +282,27 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                return ComposableSingletons$EquipmentBodyweightSectionKt.EquipmentBodyweightSectionPreview(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$EquipmentBodyweightSectionKt.EquipmentBodyweightSectionPreview(((Number) changedObj).intValue(), (f04) composerObj);
             case 10:
-                Composer composer7 = (Composer) composerObj;
+                f04 composer7 = (f04) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
                 if (composer7.Q(changed7 & 1, (changed7 & 3) != 2)) {
-                    th1 measurePolicy2 = ColumnKt.a(arrangement, Alignment.Companion.L, composer7, 0);
+                    th1 measurePolicy2 = sh1.a(arrangement, ph6.L, composer7, 0);
                     int hashCode2 = Long.hashCode(composer7.T);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer7.m();
-                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
-                    Function0 composeLambdaNode2 = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap2 = composer7.m();
+                    nk6 composed2 = ykb.J(composer7, modifierCompanion);
+                    fp1 composeLambdaNode2 = rn1.b;
                     composer7.d0();
                     if (composer7.S) {
                         composer7.l(composeLambdaNode2);
                     } else {
                         composer7.n0();
                     }
-                    o8c.F(composer7, measurePolicy2, ComposeUiNode.Companion.f);
-                    o8c.F(composer7, currentCompositionLocalMap2, ComposeUiNode.Companion.e);
-                    o8c.F(composer7, hashCode2, ComposeUiNode.Companion.g);
-                    o8c.w(composer7, ComposeUiNode.Companion.h);
-                    o8c.F(composer7, composed2, ComposeUiNode.Companion.d);
+                    o8c.F(composer7, measurePolicy2, rn1.f);
+                    o8c.F(composer7, currentCompositionLocalMap2, rn1.e);
+                    o8c.F(composer7, hashCode2, rn1.g);
+                    o8c.w(composer7, rn1.h);
+                    o8c.F(composer7, composed2, rn1.d);
                     // Each toggle keeps its own remembered Boolean state. Dumbbells start false
                     // and barbells start true, so the preview shows one unselected and one
                     // selected item.
@@ -322,7 +311,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         rememberedState = i67.H(Boolean.FALSE);
                         composer7.k0(rememberedState);
                     }
-                    ScrollState state = (ScrollState) rememberedState;
+                    cr6 state = (cr6) rememberedState;
                     Equipment dumbbells = CreateCustomExerciseEquipmentPagePreviewData.createEquipment(com.brinevio.brinevio.R.drawable.dumbbells, "Dumbbells");
                     // The value is read during composition so the item re-renders when the
                     // ToggleAction flips the state.
@@ -340,7 +329,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         rememberedState2 = i67.H(Boolean.TRUE);
                         composer7.k0(rememberedState2);
                     }
-                    ScrollState state2 = (ScrollState) rememberedState2;
+                    cr6 state2 = (cr6) rememberedState2;
                     Equipment barbells = CreateCustomExerciseEquipmentPagePreviewData.createEquipment(com.brinevio.brinevio.R.drawable.barbells, "Barbells");
                     boolean selected2 = (Boolean) state2.getValue();
                     Object rememberedValue2 = composer7.N();
@@ -355,7 +344,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer17 = (Composer) composerObj;
+                f04 composer17 = (f04) composerObj;
                 int changed17 = ((Number) changedObj).intValue();
                 if (composer17.Q(changed17 & 1, (changed17 & 3) != 2)) {
                     // Cases 11 and 14 are identical close icons that resolve their tint from the
@@ -369,7 +358,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer8 = (Composer) composerObj;
+                f04 composer8 = (f04) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
                 if (composer8.Q(changed8 & 1, (changed8 & 3) != 2)) {
                     // Five fixed exercise ids feed the carousel in this order. The 1.0f fraction
@@ -380,9 +369,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                return ComposableSingletons$ExerciseCarouselKt.exerciseCarouselContent(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExerciseCarouselKt.exerciseCarouselContent(((Number) changedObj).intValue(), (f04) composerObj);
             case 14:
-                Composer composer18 = (Composer) composerObj;
+                f04 composer18 = (f04) composerObj;
                 int changed18 = ((Number) changedObj).intValue();
                 if (composer18.Q(changed18 & 1, (changed18 & 3) != 2)) {
                     jk4.c(y24.D0(com.brinevio.brinevio.R.drawable.ic_close, 0, composer18),
@@ -393,7 +382,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer9 = (Composer) composerObj;
+                f04 composer9 = (f04) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
                 if (composer9.Q(changed9 & 1, (changed9 & 3) != 2)) {
                     WorkoutVariabilityType workoutVariabilityType = WorkoutVariabilityType.SUGGESTED;
@@ -408,9 +397,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                return ComposableSingletons$ExerciseVariabilityItemKt.ExerciseVariabilityItemContent(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExerciseVariabilityItemKt.ExerciseVariabilityItemContent(((Number) changedObj).intValue(), (f04) composerObj);
             case 17:
-                Composer composer10 = (Composer) composerObj;
+                f04 composer10 = (f04) composerObj;
                 int changed10 = ((Number) changedObj).intValue();
                 if (composer10.Q(changed10 & 1, (changed10 & 3) != 2)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
@@ -430,9 +419,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                return ComposableSingletons$ExerciseVariabilityScreenKt.previewExerciseVariabilityScreen(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExerciseVariabilityScreenKt.previewExerciseVariabilityScreen(((Number) changedObj).intValue(), (f04) composerObj);
             case 19:
-                Composer composer11 = (Composer) composerObj;
+                f04 composer11 = (f04) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
                 if (composer11.Q(changed11 & 1, (changed11 & 3) != 2)) {
                     ExperienceLevel experienceLevel = ExperienceLevel.EXPERT;
@@ -447,9 +436,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                return ComposableSingletons$ExperienceItemKt.previewExperienceItemSecond(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExperienceItemKt.previewExperienceItemSecond(((Number) changedObj).intValue(), (f04) composerObj);
             case 21:
-                Composer composer12 = (Composer) composerObj;
+                f04 composer12 = (f04) composerObj;
                 int changed12 = ((Number) changedObj).intValue();
                 if (composer12.Q(changed12 & 1, (changed12 & 3) != 2)) {
                     ExperienceLevel experienceLevel2 = ExperienceLevel.INTERMEDIATE;
@@ -464,9 +453,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                return ComposableSingletons$ExperienceItemKt.previewExperienceItemThird(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExperienceItemKt.previewExperienceItemThird(((Number) changedObj).intValue(), (f04) composerObj);
             case 23:
-                Composer composer13 = (Composer) composerObj;
+                f04 composer13 = (f04) composerObj;
                 int changed13 = ((Number) changedObj).intValue();
                 if (composer13.Q(changed13 & 1, (changed13 & 3) != 2)) {
                     ExperienceLevel experienceLevel3 = ExperienceLevel.BEGINNER;
@@ -481,9 +470,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                return ComposableSingletons$ExperienceItemKt.previewExperienceItemFirst(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExperienceItemKt.previewExperienceItemFirst(((Number) changedObj).intValue(), (f04) composerObj);
             case 25:
-                Composer composer14 = (Composer) composerObj;
+                f04 composer14 = (f04) composerObj;
                 int changed14 = ((Number) changedObj).intValue();
                 if (composer14.Q(changed14 & 1, (changed14 & 3) != 2)) {
                     ToolbarIconType toolbarIconType2 = ToolbarIconType.BACK_ARROW;
@@ -503,9 +492,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                return ComposableSingletons$ExperienceScreenKt.previewExperienceScreen(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$ExperienceScreenKt.previewExperienceScreen(((Number) changedObj).intValue(), (f04) composerObj);
             case 27:
-                Composer composer15 = (Composer) composerObj;
+                f04 composer15 = (f04) composerObj;
                 int changed15 = ((Number) changedObj).intValue();
                 if (composer15.Q(changed15 & 1, (changed15 & 3) != 2)) {
                     // The description here is a fixed English literal rather than a string
@@ -517,7 +506,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer composer16 = (Composer) composerObj;
+                f04 composer16 = (f04) composerObj;
                 int changed16 = ((Number) changedObj).intValue();
                 if (composer16.Q(changed16 & 1, (changed16 & 3) != 2)) {
                     // This is a sample row with the id 1, a name, a subtitle and a thumbnail
@@ -553,7 +542,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // This is the catch-all for every id not listed above, including negative and
             // out-of-range ids.
             default:
-                return ComposableSingletons$FEReplaceExerciseListItemKt.ExerciseListItemPreview(((Number) changedObj).intValue(), (Composer) composerObj);
+                return ComposableSingletons$FEReplaceExerciseListItemKt.ExerciseListItemPreview(((Number) changedObj).intValue(), (f04) composerObj);
         }
     }
 }

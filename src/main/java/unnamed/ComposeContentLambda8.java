@@ -40,10 +40,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type serves many composable blocks; the int passed at construction picks the
@@ -64,25 +60,25 @@ public final class ComposeContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int variant = this.$primaryLazyColumnBackgroundColor;
-        EmptyModifier modifier = Modifier.Companion;
-        Object empty = ComposerDefaults.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         boolean defaultState = false;
         // Each case casts its arguments to UiComposer and Integer itself, so passing other types
         // throws ClassCastException when the block runs.
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
                     // Bit 0 of changed and whether the low two bits equal 2 decide if this group
                     // must run; when they equal 2 and shouldExecute says no, the previous output
                     // is reused through skipToGroupEnd.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IconPainter painter = PainterResources.loadPainter(
                                 com.brinevio.brinevio.R.drawable.ic_close_in_app_messaging, 0, composer);
                         long tint = DaybreakColors.contentIconColor(Daybreak.INSTANCE, composer);
                         IconViews.icon(painter,
-                                StringResources_androidKt.stringOf(com.brinevio.brinevio.R.string.content_description_action_close,
+                                StringResources.stringOf(com.brinevio.brinevio.R.string.content_description_action_close,
                                         composer),
                                 null, tint, composer, 8, 4);
                     } else {
@@ -94,11 +90,11 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
                     // The ternary reduces to the same test as case 0, since defaultState is always
                     // false.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // A remembered slot holds the click callback so the same instance survives
                         // recomposition; the sentinel marks a first pass.
                         Object callback = composer.rememberedValue();
@@ -118,9 +114,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // Two rememberedValue reads in a row take two consecutive slots, so the
                         // order of these reads and their updates must stay fixed or callbacks
                         // would swap between passes.
@@ -147,9 +143,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         // This view state holds only the initial info card, with no messages yet,
                         // plus eight fixed injury options.
@@ -175,7 +171,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     // This variant hands rendering to a shared themed wrapper that does its own
                     // changed check, so no skip logic appears here.
                     return ComposableSingletons$InjuriesChatScreenKt.themedEmptyPreview((Integer) changedObj,
@@ -183,9 +179,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         // Message ids run "1" to "5" in conversation order, after the initial info
                         // card that always comes first.
@@ -219,15 +215,15 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$InjuriesChatScreenKt.themedConversationPreview((Integer) changedObj,
                             composer);
                 }
             case 7:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         Object callback = composer.rememberedValue();
                         if (callback == empty) {
                             callback = new ActionLambda(29);
@@ -243,14 +239,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$InjuriesRowItemKt.themedContent((Integer) changedObj, composer);
                 }
             case 9:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object callback = composer.rememberedValue();
                         if (callback == empty) {
                             callback = new ClickLambda(0);
@@ -271,14 +267,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$InjuryResultsBottomBarKt.themedContent((Integer) changedObj, composer);
                 }
             case 11:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // The five ExerciseExtResId values are fixed sample ids; 0.0F and the
                         // nulls leave the other parameters to the flag words 6 and 14.
                         IntroductionContentKt.IntroductionContent(kotlin.collections.b.j(new ExerciseExtResId[]{
@@ -292,17 +288,17 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$IntroductionContentKt.themedContent((Integer) changedObj, composer);
                 }
             case 13:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IconPainter painter = PainterResources.loadPainter(com.brinevio.brinevio.R.drawable.ic_close, 0,
                                 composer);
-                        String description = StringResources_androidKt.stringOf(
+                        String description = StringResources.stringOf(
                                 com.brinevio.brinevio.R.string.content_description_action_close, composer);
                         long tint = Daybreak.colors(composer).getIconTint();
                         // The icon is sized to 24 dp through the size modifier on the empty base
@@ -316,9 +312,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // Same sample list as case 11, so both previews show matching exercises.
                         List exercises = kotlin.collections.b.j(new ExerciseExtResId[]{new ExerciseExtResId(29),
                                 new ExerciseExtResId(44), new ExerciseExtResId(26), new ExerciseExtResId(94),
@@ -343,14 +339,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$IntroductionScreenKt.themedContent((Integer) changedObj, composer);
                 }
             case 16:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LoadingDisplayableComposeWrapperKt.LoadingDisplayable(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -359,9 +355,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // A fill element makes the column take the whole space so the spinner
                         // centers in it.
                         FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -371,7 +367,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         // node starts, because they describe the position this node is emitted at.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, fill);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its setters run.
@@ -403,14 +399,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -449,14 +445,14 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$LocationItemKt.themedContent((Integer) changedObj, composer);
                 }
             case 20:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LockedExerciseContentKt.LockedExerciseContent(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -465,10 +461,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
-                        String label = StringResources_androidKt.stringOf(com.brinevio.brinevio.R.string.sign_up_v2_or, composer);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
+                        String label = StringResources.stringOf(com.brinevio.brinevio.R.string.sign_up_v2_or, composer);
                         OrDividerKt.OrDivider(0, 2, DaybreakColors.dividerColor(Daybreak.INSTANCE, composer),
                                 composer, null, label);
                     } else {
@@ -478,43 +474,43 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     return ComposableSingletons$LoginFragmentKt.themedContent((Integer) changedObj, composer);
                 }
             case 23:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
                     // These three variants render nothing; they only honor the skip contract so
                     // the group stays balanced.
-                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (!composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         // The first milestone is in progress (next level, next value 50.0,
                         // fraction 0.52); the second passes true and nulls for the next level,
                         // value and fraction.
@@ -558,9 +554,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         MilestonesViewState.Error error = MilestonesViewState.Error.INSTANCE;
                         ToolbarIconType iconType = ToolbarIconType.BACK_ARROW;
                         Object callback = composer.rememberedValue();
@@ -583,9 +579,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;
                         MilestonesUnit unit = MilestonesUnit.IMPERIAL;
                         Double nextValue = 50000.0;
@@ -612,9 +608,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultState, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultState)) {
                         MilestoneCategory category = MilestoneCategory.VOLUME;
                         // Identical to case 28 except for METRIC units, so the two show the unit
                         // difference side by side.

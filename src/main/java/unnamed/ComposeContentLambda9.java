@@ -41,7 +41,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false and flags 17 or 0 gives true. When the call
                 // returns false, the else branch skips the group instead of emitting.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     MaterialTextKt.textField("Refresh now", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 textField2.getClass();
-                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     MaterialTextKt.textField("Clear cache", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer3 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 textField3.getClass();
-                if (composer3.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
                     MaterialTextKt.textField("Copy debug info", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer4 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 textField4.getClass();
-                if (composer4.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 0x11) != 16)) {
                     MaterialTextKt.textField("Advance to next week", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer5 = (Composer) p2;
                 int flags5 = ((Integer) p3).intValue();
                 textField5.getClass();
-                if (composer5.shouldExecute((flags5 & 0x11) != 16, flags5 & 1)) {
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
                     MaterialTextKt.textField("Advance", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer6 = (Composer) p2;
                 int flags6 = ((Integer) p3).intValue();
                 textField6.getClass();
-                if (composer6.shouldExecute((flags6 & 0x11) != 16, flags6 & 1)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 0x11) != 16)) {
                     MaterialTextKt.textField("Cancel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 // The mask 0x13 includes the change bits. For example, flags 16 with an unchanged
                 // receiver becomes 18, so the second argument is false. With a changed receiver it
                 // becomes 20, so the argument is true.
-                if (composer7.shouldExecute((flags7 & 0x13) != 18, flags7 & 1)) {
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 0x13) != 18)) {
                     Modifier modifier = PaddingKt.paddingHv(DispatchersKt.applyScale(PaddingKt.scaled(androidx.compose.foundation.layout.b.c, scaleProvider), DispatchersKt.currentScale(composer7)), 16.0f, 0.0f, 2);
                     MeasureScope policy = BoxKt.boxPolicy(LayoutArrangements.CenterEnd, AlignmentCompanion.TopCenter, composer7, 0);
                     // Long.hashCode folds the 64-bit key into the int that Updater.set stores.
@@ -173,10 +173,10 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer10 = (Composer) p2;
                 int flags10 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader.getClass();
-                if (composer10.shouldExecute((flags10 & 0x11) != 16, flags10 & 1)) {
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
                     String label = StringResources.stringResource(R.string.plate_calculator_plates, composer10);
                     long color = ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer10);
-                    DaybreakTextKt.DaybreakTextSubtitle(label, PaddingKt.paddingHv(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), color, 0L, null, null, 0, false, 0, null, composer10, 48, 1016);
+                    DaybreakTextKt.DaybreakTextSubtitle(label, PaddingKt.paddingHv(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), color, 0L, null, 0, false, 0, null, composer10, 48, 1016);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer11 = (Composer) p2;
                 int flags11 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader2.getClass();
-                if (composer11.shouldExecute((flags11 & 0x11) != 16, flags11 & 1)) {
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 0x11) != 16)) {
                     SpacerKt.spacer(composer11, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     composer11.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer12 = (Composer) p2;
                 int flags12 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader3.getClass();
-                if (composer12.shouldExecute((flags12 & 0x11) != 16, flags12 & 1)) {
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 0x11) != 16)) {
                     SpacerKt.spacer(composer12, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     composer12.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer13 = (Composer) p2;
                 int flags13 = ((Integer) p3).intValue();
                 textField7.getClass();
-                if (composer13.shouldExecute((flags13 & 0x11) != 16, flags13 & 1)) {
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 0x11) != 16)) {
                     ImagesKt.ImageContent(CoroutineBuilders.painterResource(com.brinevio.daybreak.app.R.drawable.ic_checkbox_selected, 0, composer13), null, null, 0L, composer13, 56, 12);
                 } else {
                     composer13.skipToGroupEnd();
@@ -219,9 +219,9 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer14 = (Composer) p2;
                 int flags14 = ((Integer) p3).intValue();
                 textField8.getClass();
-                if (composer14.shouldExecute((flags14 & 0x11) != 16, flags14 & 1)) {
+                if (composer14.shouldExecute(flags14 & 1, (flags14 & 0x11) != 16)) {
                     String label2 = StringResources.stringResource(R.string.done, composer14);
-                    DaybreakTextKt.DaybreakTextCaption(label2, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer14), 0L, null, null, 0, false, 0, null, composer14, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label2, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer14), 0L, null, 0, false, 0, null, composer14, 0, 1018);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -231,9 +231,9 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer15 = (Composer) p2;
                 int flags15 = ((Integer) p3).intValue();
                 textField9.getClass();
-                if (composer15.shouldExecute((flags15 & 0x11) != 16, flags15 & 1)) {
+                if (composer15.shouldExecute(flags15 & 1, (flags15 & 0x11) != 16)) {
                     String label3 = StringResources.stringResource(R.string.rpe_coachmark_button, composer15);
-                    DaybreakTextKt.DaybreakTextCaption(label3, null, 0L, 0L, null, null, 0, false, 0, null, composer15, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(label3, null, 0L, 0L, null, 0, false, 0, null, composer15, 0, 1022);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -243,9 +243,9 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer16 = (Composer) p2;
                 int flags16 = ((Integer) p3).intValue();
                 textField10.getClass();
-                if (composer16.shouldExecute((flags16 & 0x11) != 16, flags16 & 1)) {
+                if (composer16.shouldExecute(flags16 & 1, (flags16 & 0x11) != 16)) {
                     String label4 = StringResources.stringResource(R.string.rpe_prompt_save, composer16);
-                    DaybreakTextKt.DaybreakTextCaption(label4, null, 0L, 0L, null, null, 0, false, 0, null, composer16, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(label4, null, 0L, 0L, null, 0, false, 0, null, composer16, 0, 1022);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer17 = (Composer) p2;
                 int flags17 = ((Integer) p3).intValue();
                 textField11.getClass();
-                if (composer17.shouldExecute((flags17 & 0x11) != 16, flags17 & 1)) {
+                if (composer17.shouldExecute(flags17 & 1, (flags17 & 0x11) != 16)) {
                     String label5 = StringResources.stringResource(R.string.schedule_first_workout_skip, composer17);
                     Daybreak.INSTANCE.getClass();
                     TextStyle2 labelStyle = Daybreak.currentTypography(composer17).labelStyle();
@@ -269,7 +269,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer18 = (Composer) p2;
                 int flags18 = ((Integer) p3).intValue();
                 textField12.getClass();
-                if (composer18.shouldExecute((flags18 & 0x11) != 16, flags18 & 1)) {
+                if (composer18.shouldExecute(flags18 & 1, (flags18 & 0x11) != 16)) {
                     ImagesKt.ImageContent(CoroutineBuilders.painterResource(com.brinevio.daybreak.app.R.drawable.ic_checkbox_selected, 0, composer18), null, null, 0L, composer18, 56, 12);
                 } else {
                     composer18.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer19 = (Composer) p2;
                 int flags19 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader4.getClass();
-                if (composer19.shouldExecute((flags19 & 0x11) != 16, flags19 & 1)) {
+                if (composer19.shouldExecute(flags19 & 1, (flags19 & 0x11) != 16)) {
                     SpacerKt.spacer(composer19, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 32.0f));
                 } else {
                     composer19.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer20 = (Composer) p2;
                 int flags20 = ((Integer) p3).intValue();
                 leadingContent.getClass();
-                if (composer20.shouldExecute((flags20 & 0x11) != 16, flags20 & 1)) {
+                if (composer20.shouldExecute(flags20 & 1, (flags20 & 0x11) != 16)) {
                     ProgressIndicatorKt.progressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer20, 0, 63);
                 } else {
                     composer20.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer21 = (Composer) p2;
                 int flags21 = ((Integer) p3).intValue();
                 leadingContent2.getClass();
-                if (composer21.shouldExecute((flags21 & 0x11) != 16, flags21 & 1)) {
+                if (composer21.shouldExecute(flags21 & 1, (flags21 & 0x11) != 16)) {
                     StravaDisconnectedScreenKt.StravaDisconnectedScreen(6, 0, composer21, PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 24.0f));
                 } else {
                     composer21.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer22 = (Composer) p2;
                 int flags22 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader5.getClass();
-                if (composer22.shouldExecute((flags22 & 0x11) != 16, flags22 & 1)) {
+                if (composer22.shouldExecute(flags22 & 1, (flags22 & 0x11) != 16)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     SpacerKt.spacer(composer22, androidx.compose.foundation.layout.b.d(modifierCompanion2, 16.0f));
                     GymProfileExplainerSectionKt.ExplainerSection(StringResources.stringResource(R.string.gym_profile_stretching_explainer, composer22), composer22, 0);
@@ -327,7 +327,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer23 = (Composer) p2;
                 int flags23 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader6.getClass();
-                if (composer23.shouldExecute((flags23 & 0x11) != 16, flags23 & 1)) {
+                if (composer23.shouldExecute(flags23 & 1, (flags23 & 0x11) != 16)) {
                     SpacerKt.spacer(composer23, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f));
                 } else {
                     composer23.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer24 = (Composer) p2;
                 int flags24 = ((Integer) p3).intValue();
                 primaryCollapsibleHeader7.getClass();
-                if (composer24.shouldExecute((flags24 & 0x11) != 16, flags24 & 1)) {
+                if (composer24.shouldExecute(flags24 & 1, (flags24 & 0x11) != 16)) {
                     SpacerKt.spacer(composer24, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 40.0f));
                 } else {
                     composer24.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 if ((flags25 & 6) == 0) {
                     flags25 |= composer25.changed(value) ? 4 : 2;
                 }
-                if (composer25.shouldExecute((flags25 & 0x13) != 18, flags25 & 1)) {
+                if (composer25.shouldExecute(flags25 & 1, (flags25 & 0x13) != 18)) {
                     // flags & 14 keeps only bits 1 to 3 and passes the value's change state to the
                     // callee. For example, flags 22 gives 6.
                     StatTileKt.StatTileText(flags25 & 14, 2, Daybreak.INSTANCE.currentColors(composer25).contentColor(), composer25, null, value);
@@ -370,7 +370,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 if ((flags26 & 6) == 0) {
                     flags26 |= composer26.changed(number) ? 4 : 2;
                 }
-                if (composer26.shouldExecute((flags26 & 0x13) != 18, flags26 & 1)) {
+                if (composer26.shouldExecute(flags26 & 1, (flags26 & 0x13) != 18)) {
                     // Passes on the number's change bits the same way the string cases do.
                     WeekCompleteScreenKt.WeekCompleteContent(number, flags26 & 14, composer26);
                 } else {
@@ -385,7 +385,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 if ((flags27 & 6) == 0) {
                     flags27 |= composer27.changed(value2) ? 4 : 2;
                 }
-                if (composer27.shouldExecute((flags27 & 0x13) != 18, flags27 & 1)) {
+                if (composer27.shouldExecute(flags27 & 1, (flags27 & 0x13) != 18)) {
                     StatTileKt.TrophyTitle(value2, null, composer27, flags27 & 14);
                 } else {
                     composer27.skipToGroupEnd();
@@ -399,7 +399,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 if ((flags28 & 6) == 0) {
                     flags28 |= composer28.changed(value3) ? 4 : 2;
                 }
-                if (composer28.shouldExecute((flags28 & 0x13) != 18, flags28 & 1)) {
+                if (composer28.shouldExecute(flags28 & 1, (flags28 & 0x13) != 18)) {
                     StatTileKt.StatTileText(flags28 & 14, 6, 0L, composer28, null, value3);
                 } else {
                     composer28.skipToGroupEnd();
@@ -410,11 +410,11 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer29 = (Composer) p2;
                 int flags29 = ((Integer) p3).intValue();
                 textField13.getClass();
-                if (composer29.shouldExecute((flags29 & 0x11) != 16, flags29 & 1)) {
+                if (composer29.shouldExecute(flags29 & 1, (flags29 & 0x11) != 16)) {
                     // The label comes from the PRIMARY set. The default branch uses SECONDARY but
                     // is otherwise the same.
                     String label6 = Delay.labelOf((ImmutableSetHolder) LabelSets.PRIMARY.getValue(), composer29);
-                    DaybreakTextKt.DaybreakTextCaption(label6, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer29), 0L, null, null, 0, false, 0, null, composer29, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label6, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer29), 0L, null, 0, false, 0, null, composer29, 0, 1018);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -424,9 +424,9 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 Composer composer30 = (Composer) p2;
                 int flags30 = ((Integer) p3).intValue();
                 textField14.getClass();
-                if (composer30.shouldExecute((flags30 & 0x11) != 16, flags30 & 1)) {
+                if (composer30.shouldExecute(flags30 & 1, (flags30 & 0x11) != 16)) {
                     String label7 = Delay.labelOf((ImmutableSetHolder) LabelSets.SECONDARY.getValue(), composer30);
-                    DaybreakTextKt.DaybreakTextCaption(label7, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer30), 0L, null, null, 0, false, 0, null, composer30, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label7, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer30), 0L, null, 0, false, 0, null, composer30, 0, 1018);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -56,15 +56,6 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.node.ComposeUiNode
-import kotlinx.coroutines.flow.StateFlow
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 /**
  * Shared two-argument lambda; [kind] selects which body runs, [first] and [second] are the captured values.
  */
@@ -96,12 +87,12 @@ class ComposeLambda(
             0 -> {
                 val content = this.first as ComposableContent
                 val scope = this.second as ContentScope
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
                 // Only the low two bits of changed matter here. When they equal 2 and the composer
                 // allows skipping, the body is skipped and the group is closed by skipToGroupEnd.
                 // Bit 0 is passed through as the force flag.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     content.invoke(scope, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -110,14 +101,14 @@ class ComposeLambda(
             1 -> MilestoneDetailKt.MilestoneDetail(
                 this.first as MilestonesViewState,
                 this.second as Function1<Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             2 -> OnboardingCreateAccountDetailKt.OnboardingCreateAccountDetail(
                 this.first as AccCreateViewState,
                 this.second as Function1<Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             // Keeps holder.value in step with how far the scroll actually moved, not with the
             // requested target. Example: holder 10, value 25 gives delta 15; if scrollBy consumes
@@ -135,9 +126,9 @@ class ComposeLambda(
             4 -> {
                 val fragment = this.first as PasswordlessLoginFragment
                 val type = this.second as ToolbarIconType
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The content lambda is remembered under a fixed key. Changing that key makes
                     // the composer treat it as a new lambda.
                     ThemeKt.DaybreakTheme(
@@ -156,21 +147,21 @@ class ComposeLambda(
             5 -> {
                 val s = this.first as PaywallLoadingHost
                 val cr = this.second as LoadingStateHolder
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillModifier = androidx.compose.foundation.layout.b.c
                     val policy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangement.Center,
+                        Arrangements.center,
                         Alignments.centerHorizontally,
                         composer,
                         54
                     )
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materialize(fillModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, fillModifier)
+                    val factory = UiNodeSetters.constructor
                     composer.startReusableNode()
                     // Only a first composition creates the node; later passes reuse the existing
                     // one and only update changed properties.
@@ -179,11 +170,11 @@ class ComposeLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
-                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
+                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
                     // Reading cr.value here ties recomposition of this column to the loading
                     // state.
                     val value = cr.value as PaywallLoadingState
@@ -191,14 +182,14 @@ class ComposeLambda(
                     // instance is kept.
                     val x5 = composer.changed(s)
                     var rememberedValue = composer.rememberedValue()
-                    if (x5 || rememberedValue === Composer.Empty) {
+                    if (x5 || rememberedValue === ComposerConstants.empty) {
                         rememberedValue = HostCallback(s, 29)
                         composer.updateRememberedValue(rememberedValue)
                     }
                     PaywallLoadingIndicator.render(
                         value,
                         rememberedValue as Function0<Unit>,
-                        androidx.compose.foundation.layout.b.d(Modifier, 96.0f),
+                        androidx.compose.foundation.layout.b.d(EmptyModifier.instance, 96.0f),
                         composer,
                         384
                     )
@@ -206,7 +197,7 @@ class ComposeLambda(
                     val v = ThemeColors.textPrimary(Daybreak, composer)
                     DaybreakTextKt.DaybreakBodyText(
                         s2,
-                        LayoutHelpers.padding(Modifier, 24.0f, 16.0f, 24.0f, 0.0f, 8),
+                        LayoutHelpers.padding(EmptyModifier.instance, 24.0f, 16.0f, 24.0f, 0.0f, 8),
                         v,
                         0L,
                         TextAlignValue(3),
@@ -218,22 +209,22 @@ class ComposeLambda(
                         0,
                         984
                     )
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 val function = this.first as Function0<Unit>
-                val cr = this.second as StateFlow
-                val composer = first as Composer
+                val cr = this.second as ObservableState
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The dismiss callback captures both function and cr, but only a change in
                     // function rebuilds it.
                     val x5 = composer.changed(function)
                     var rememberedValue = composer.rememberedValue()
-                    if (x5 || rememberedValue === Composer.Empty) {
+                    if (x5 || rememberedValue === ComposerConstants.empty) {
                         rememberedValue = DismissCallback(function, cr, 3)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -245,27 +236,27 @@ class ComposeLambda(
             7 -> PlateCalculatorBottomSheetKt.PlateCalculatorBottomSheet(
                 this.first as PlateCalculatorBottomSheetViewModel,
                 this.second as PlateCalculatorViewState,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             8 -> RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen(
                 this.first as RemoteFlagsOverrideViewState.Complete,
                 this.second as Function1<Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             9 -> RemoveEquipmentBottomSheetContentKt.RemoveEquipmentBottomSheetContent(
                 this.first as RemoveEquipmentViewState.Loaded,
                 this.second as Function1<Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             10 -> {
                 val fragment = this.first as RpePromptBottomSheetDialogFragment
-                val cr = this.second as StateFlow
-                val composer = first as Composer
+                val cr = this.second as ObservableState
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The zone is read from the state during composition, so a change to cr
                     // recomposes this body.
                     val zone = cr.value as RpeZone
@@ -277,7 +268,7 @@ class ComposeLambda(
                     // Remembered once, with no change check: the callback captures cr and is never
                     // rebuilt for a new cr in the same slot.
                     var onZoneChanged = composer.rememberedValue()
-                    if (onZoneChanged === Composer.Empty) {
+                    if (onZoneChanged === ComposerConstants.empty) {
                         onZoneChanged = StateUpdateCallback(cr, 16)
                         composer.updateRememberedValue(onZoneChanged)
                     }
@@ -285,7 +276,7 @@ class ComposeLambda(
                     // instance arrives.
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onSubmit = composer.rememberedValue()
-                    if (fragmentChanged || onSubmit === Composer.Empty) {
+                    if (fragmentChanged || onSubmit === ComposerConstants.empty) {
                         onSubmit = FragmentCallback(fragment, 24)
                         composer.updateRememberedValue(onSubmit)
                     }
@@ -316,32 +307,32 @@ class ComposeLambda(
             12 -> {
                 val icon = this.first as ComposableContent3
                 val text = this.second as String
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowModifier = LayoutHelpers.paddingSymmetric(Modifier, 16.0f, 20.0f)
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val rowModifier = LayoutHelpers.paddingSymmetric(EmptyModifier.instance, 16.0f, 20.0f)
                     val policy = RowPolicies.rowMeasurePolicy(
-                        Arrangement.Start,
-                        Alignment.CenterVertically,
+                        Arrangements.start,
+                        Alignments.centerVertically,
                         composer,
                         48
                     )
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materialize(rowModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, rowModifier)
+                    val factory = UiNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
-                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
+                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
                     val rowScope = RowScopeObject.instance
                     // The icon is composed first, so it sits at the start of the row. The text
                     // then takes the remaining width through weight 1 with fill, after a 12 start
@@ -350,7 +341,7 @@ class ComposeLambda(
                     DaybreakTextKt.DaybreakLabelText(
                         text,
                         rowScope.weight(
-                            LayoutHelpers.padding(Modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14),
+                            LayoutHelpers.padding(EmptyModifier.instance, 12.0f, 0.0f, 0.0f, 0.0f, 14),
                             1.0f,
                             true
                         ),
@@ -365,7 +356,7 @@ class ComposeLambda(
                         102236160,
                         700
                     )
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -373,50 +364,50 @@ class ComposeLambda(
             13 -> StreakExtendedLottieKt.StreakExtendedLottie(
                 this.first as StreakAnimationState,
                 this.second as UiModifier,
-                first as Composer,
-                updateChangedFlags(49)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(49)
             )
             14 -> {
                 val alignment = this.first as ContentAlignment
                 val content = this.second as ComposableContent3
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Box content gets no modifier of its own; the alignment comes only from the
                     // captured value.
                     val policy = BoxPolicies.boxMeasurePolicy(alignment, false)
                     // emits the layout node by hand
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materialize(Modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = composer.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+                    val factory = UiNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).reconcile(UiNodeSetters.onReconcile)
-                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
-                    // Content runs inside the box node, so it must come before endNode().
+                    NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, UiNodeSetters.onReconcile)
+                    NodeUpdater.set(composer, modifier, UiNodeSetters.setModifier)
+                    // Content runs inside the box node, so it must come before end(true).
                     content.invoke(BoxScopeObject.instance, composer, 6)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             15 -> (this.first as TargetsHistoricalViewHolder).TargetsHistoricalContent(
                 this.second as UILayerSetGoalHistory,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             16 -> (this.first as DrawableContentHost).DrawableContent(
                 this.second as Drawable,
-                first as Composer,
-                updateChangedFlags(49)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(49)
             )
             17 -> {
                 val tx = this.first as SelectionMenuController
@@ -454,31 +445,31 @@ class ComposeLambda(
             18 -> {
                 val t = this.first as MyPlanTrainingFormat?
                 val v = this.second as Function1<Any, Unit>
-                val c = first as Composer
+                val c = first as ComposerHandle
                 val changed = second as Int
-                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
-                        Modifier,
+                        EmptyModifier.instance,
                         ComposeHelpers.surfaceColor(Daybreak, c),
                         BasicShapes.rectangle
                     )
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
+                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
-                    val localMap = c.currentCompositionLocalMap
-                    val modifier = c.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = c.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(c, columnModifier)
+                    val factory = UiNodeSetters.constructor
                     c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(factory)
                     } else {
                         c.useNode()
                     }
-                    Updater<ComposeUiNode>(c).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(c).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(c).reconcile(UiNodeSetters.onReconcile)
-                    Updater<ComposeUiNode>(c).set(modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(c, policy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(c, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(c, keyHash, UiNodeSetters.setCompositeKeyHash)
+                    NodeUpdater.reconcile(c, UiNodeSetters.onReconcile)
+                    NodeUpdater.set(c, modifier, UiNodeSetters.setModifier)
 
                     // A null format still shows the splits item, with a null subtitle.
                     val splitsTitle = ComposeResources.string(R.string.gym_profile_setting_training_splits_title, c)
@@ -489,12 +480,12 @@ class ComposeLambda(
                         // the same number of groups, and remembered slots of later items don't
                         // shift.
                         c.startReplaceGroup(769025897)
-                        c.endReplaceGroup()
+                        c.end(false)
                         splitsSubtitle = null
                     } else {
                         c.startReplaceGroup(1133185944)
                         splitsSubtitle = TrainingSplitItemKt.trainingSplitTitle(split, c)
-                        c.endReplaceGroup()
+                        c.end(false)
                     }
                     // Each click callback is rebuilt only when v changes or the slot is still
                     // empty. Otherwise the same instance is reused, so children see a stable
@@ -502,7 +493,7 @@ class ComposeLambda(
                     // items changes which slot each callback lands in.
                     val splitsChanged = c.changed(v)
                     var onSplitsClick = c.rememberedValue()
-                    if (splitsChanged || onSplitsClick === Composer.Empty) {
+                    if (splitsChanged || onSplitsClick === ComposerConstants.empty) {
                         // The integer selects which event the callback sends through v. The values
                         // 25, 26 and 27 must stay distinct per item.
                         onSplitsClick = EventClickCallback(25, v)
@@ -530,7 +521,7 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_suggested,
                                 c
                             )
-                            c.endReplaceGroup()
+                            c.end(false)
                         }
                         WorkoutVariabilityType.MORE_VARIABILITY -> {
                             c.startReplaceGroup(-277162230)
@@ -538,7 +529,7 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_more_variability,
                                 c
                             )
-                            c.endReplaceGroup()
+                            c.end(false)
                         }
                         WorkoutVariabilityType.MORE_CONSISTENCY -> {
                             c.startReplaceGroup(-277158070)
@@ -546,16 +537,16 @@ class ComposeLambda(
                                 R.string.gym_profile_setting_variability_modifier_more_consistency,
                                 c
                             )
-                            c.endReplaceGroup()
+                            c.end(false)
                         }
                         else -> {
                             c.startReplaceGroup(-1873755)
-                            c.endReplaceGroup()
+                            c.end(false)
                         }
                     }
                     val variabilityChanged = c.changed(v)
                     var onVariabilityClick = c.rememberedValue()
-                    if (variabilityChanged || onVariabilityClick === Composer.Empty) {
+                    if (variabilityChanged || onVariabilityClick === ComposerConstants.empty) {
                         onVariabilityClick = EventClickCallback(26, v)
                         c.updateRememberedValue(onVariabilityClick)
                     }
@@ -580,15 +571,15 @@ class ComposeLambda(
                         if (t.focusExercisesEnabled()) {
                             c.startReplaceGroup(769690073)
                             focusSubtitle = ComposeResources.string(R.string.gym_profile_setting_preference_on, c)
-                            c.endReplaceGroup()
+                            c.end(false)
                         } else {
                             c.startReplaceGroup(769783352)
                             focusSubtitle = ComposeResources.string(R.string.gym_profile_setting_preference_off, c)
-                            c.endReplaceGroup()
+                            c.end(false)
                         }
                         val focusChanged = c.changed(v)
                         var onFocusClick = c.rememberedValue()
-                        if (focusChanged || onFocusClick === Composer.Empty) {
+                        if (focusChanged || onFocusClick === ComposerConstants.empty) {
                             onFocusClick = EventClickCallback(27, v)
                             c.updateRememberedValue(onFocusClick)
                         }
@@ -602,10 +593,10 @@ class ComposeLambda(
                             8
                         )
                         ProfileSettingsDividerKt.ProfileSettingsDivider(6, c, false)
-                        c.endReplaceGroup()
+                        c.end(false)
                     } else {
                         c.startReplaceGroup(770012721)
-                        c.endReplaceGroup()
+                        c.end(false)
                     }
 
                     val s2 = ComposeResources.string(R.string.gym_profile_setting_warm_up_sets_title, c)
@@ -613,7 +604,7 @@ class ComposeLambda(
                     val f = t?.warmUpSetsEnabled() ?: false
                     val warmUpChanged = c.changed(v)
                     var onWarmUpToggle = c.rememberedValue()
-                    if (warmUpChanged || onWarmUpToggle === Composer.Empty) {
+                    if (warmUpChanged || onWarmUpToggle === ComposerConstants.empty) {
                         // The toggles use a separate callback type from the click items; 7 and 8
                         // distinguish warm-up sets from circuits.
                         onWarmUpToggle = EventToggleCallback(7, v)
@@ -635,7 +626,7 @@ class ComposeLambda(
                     val b = t?.circuitsEnabled() ?: false
                     val circuitsChanged = c.changed(v)
                     var onCircuitsToggle = c.rememberedValue()
-                    if (circuitsChanged || onCircuitsToggle === Composer.Empty) {
+                    if (circuitsChanged || onCircuitsToggle === ComposerConstants.empty) {
                         onCircuitsToggle = EventToggleCallback(8, v)
                         c.updateRememberedValue(onCircuitsToggle)
                     }
@@ -650,7 +641,7 @@ class ComposeLambda(
                         0,
                         56
                     )
-                    c.endNode()
+                    c.end(true)
                 } else {
                     c.skipToGroupEnd()
                 }
@@ -658,31 +649,31 @@ class ComposeLambda(
             19 -> {
                 val t = this.first as MyPlanTrainingProfile?
                 val v = this.second as Function1<Any, Unit>
-                val c = first as Composer
+                val c = first as ComposerHandle
                 val changed = second as Int
-                if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (c.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = BackgroundModifier.background(
-                        Modifier,
+                        EmptyModifier.instance,
                         ComposeHelpers.surfaceColor(Daybreak, c),
                         BasicShapes.rectangle
                     )
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
+                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
                     // emits the layout node by hand
                     val keyHash = c.compoundKeyHash.hashCode()
-                    val localMap = c.currentCompositionLocalMap
-                    val modifier = c.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val localMap = c.currentLocalMap()
+                    val modifier = ModifierMaterializer.materialize(c, columnModifier)
+                    val factory = UiNodeSetters.constructor
                     c.startReusableNode()
                     if (c.inserting) {
                         c.createNode(factory)
                     } else {
                         c.useNode()
                     }
-                    Updater<ComposeUiNode>(c).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(c).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(c).reconcile(UiNodeSetters.onReconcile)
-                    Updater<ComposeUiNode>(c).set(modifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(c, policy, UiNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(c, localMap, UiNodeSetters.setLocalMap)
+                    NodeUpdater.set(c, keyHash, UiNodeSetters.setCompositeKeyHash)
+                    NodeUpdater.reconcile(c, UiNodeSetters.onReconcile)
+                    NodeUpdater.set(c, modifier, UiNodeSetters.setModifier)
 
                     val daysTitle = ComposeResources.string(R.string.gym_profile_training_profile_workouts_per_week, c)
                     // A null profile or an unknown day setting gives a null subtitle. DaysPerWeek
@@ -690,7 +681,7 @@ class ComposeLambda(
                     val daysSubtitle: String? = when (val trainingDays = t?.daySetting()) {
                         is DaySetting.DaysPerWeek -> {
                             c.startReplaceGroup(1427503821)
-                            c.endReplaceGroup()
+                            c.end(false)
                             trainingDays.count().toString()
                         }
                         is DaySetting.SpecificDays -> {
@@ -706,7 +697,7 @@ class ComposeLambda(
                                 .map { day ->
                                     ComposeResources.stringArray(R.array.weekday_three_letter_names, c)[day.index()]
                                 }
-                            c.endReplaceGroup()
+                            c.end(false)
                             val joinedDaysString = dayNames.joinToString(", ")
                             // The ellipsis test uses the size of the original list, so the count
                             // includes any duplicates. Example: four distinct days show three
@@ -716,18 +707,18 @@ class ComposeLambda(
                             } else {
                                 joinedDaysString
                             }
-                            c.endReplaceGroup()
+                            c.end(false)
                             subtitle
                         }
                         else -> {
                             c.startReplaceGroup(1303034586)
-                            c.endReplaceGroup()
+                            c.end(false)
                             null
                         }
                     }
                     val daysChanged = c.changed(v)
                     var onDaysClick = c.rememberedValue()
-                    if (daysChanged || onDaysClick === Composer.Empty) {
+                    if (daysChanged || onDaysClick === ComposerConstants.empty) {
                         // 2, 3 and 4 select the days, duration and experience events sent through
                         // v.
                         onDaysClick = EventSelectCallback(2, v)
@@ -750,16 +741,16 @@ class ComposeLambda(
                     val durationSubtitle: String?
                     if (t == null) {
                         c.startReplaceGroup(-994844024)
-                        c.endReplaceGroup()
+                        c.end(false)
                         durationSubtitle = null
                     } else {
                         c.startReplaceGroup(-994844023)
                         durationSubtitle = DurationToStringKt.durationToString(t.duration(), c)
-                        c.endReplaceGroup()
+                        c.end(false)
                     }
                     val durationChanged = c.changed(v)
                     var onDurationClick = c.rememberedValue()
-                    if (durationChanged || onDurationClick === Composer.Empty) {
+                    if (durationChanged || onDurationClick === ComposerConstants.empty) {
                         onDurationClick = EventSelectCallback(3, v)
                         c.updateRememberedValue(onDurationClick)
                     }
@@ -781,7 +772,7 @@ class ComposeLambda(
                     // recompositions.
                     if (t == null) {
                         c.startReplaceGroup(-994519361)
-                        c.endReplaceGroup()
+                        c.end(false)
                     } else {
                         c.startReplaceGroup(-994519360)
                         subTitle = when (t.experienceLevel()) {
@@ -791,7 +782,7 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_advanced,
                                     c
                                 )
-                                c.endReplaceGroup()
+                                c.end(false)
                                 text
                             }
                             ExperienceLevel.INTERMEDIATE -> {
@@ -800,7 +791,7 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_intermediate,
                                     c
                                 )
-                                c.endReplaceGroup()
+                                c.end(false)
                                 text
                             }
                             ExperienceLevel.BEGINNER -> {
@@ -809,16 +800,16 @@ class ComposeLambda(
                                     R.string.gym_profile_setting_experience_setting_beginner,
                                     c
                                 )
-                                c.endReplaceGroup()
+                                c.end(false)
                                 text
                             }
                             else -> throw ComposeHelpers.noWhenBranchMatched(124338923, c, false)
                         }
-                        c.endReplaceGroup()
+                        c.end(false)
                     }
                     val experienceChanged = c.changed(v)
                     var onExperienceClick = c.rememberedValue()
-                    if (experienceChanged || onExperienceClick === Composer.Empty) {
+                    if (experienceChanged || onExperienceClick === ComposerConstants.empty) {
                         onExperienceClick = EventSelectCallback(4, v)
                         c.updateRememberedValue(onExperienceClick)
                     }
@@ -831,7 +822,7 @@ class ComposeLambda(
                         0,
                         8
                     )
-                    c.endNode()
+                    c.end(true)
                 } else {
                     c.skipToGroupEnd()
                 }
@@ -839,8 +830,8 @@ class ComposeLambda(
             20 -> VolumeAnimationOverlayKt.VolumeAnimationOverlay(
                 this.first as VolumeAnimationData,
                 this.second as UiModifier,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             21 -> {
                 // The list is changed in place, and only by adding. An entry is added only when no
@@ -868,48 +859,48 @@ class ComposeLambda(
             22 -> WeekStartDayScreenKt.WeekStartDayScreen(
                 this.first as WeekStartDayViewState.Complete,
                 this.second as Function1<Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             23 -> WeekStripKt.WeekStrip(
                 this.first as List<Any>,
                 this.second as UiModifier,
-                first as Composer,
-                updateChangedFlags(49)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(49)
             )
             24 -> (this.first as WorkoutEmptyExercisesViewHolderV2).EmptyExercisesContent(
                 this.second as DisplayableEmptyExercisesItemV2,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             25 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDevicesList(
                 this.first as List<Any>,
                 this.second as Function2<Any, Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             26 -> WorkoutHeartRateMonitoringDiscoveredDevicesContentKt.DiscoveredDeviceItem(
                 this.first as ScannedDevice,
                 this.second as Function2<Any, Any, Unit>,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             27 -> (this.first as WorkoutInsightCardViewHolder).InsightCardContent(
                 this.second as DisplayableWorkoutInsightItem,
-                first as Composer,
-                updateChangedFlags(1)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(1)
             )
             28 -> {
                 val type = this.first as ToolbarIconType
                 val fragment = this.second as WorkoutTabAnnouncementDebugFragment
-                val composer = first as Composer
+                val composer = first as ComposerHandle
                 val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The navigation callback captures the fragment, so it is rebuilt only for a
                     // new fragment instance.
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onNavigationClick = composer.rememberedValue()
-                    if (fragmentChanged || onNavigationClick === Composer.Empty) {
+                    if (fragmentChanged || onNavigationClick === ComposerConstants.empty) {
                         onNavigationClick = FragmentActionCallback(fragment, 1)
                         composer.updateRememberedValue(onNavigationClick)
                     }
@@ -931,8 +922,8 @@ class ComposeLambda(
             else -> WorkoutTabAnnouncementScreenKt.WorkoutTabAnnouncementScreen(
                 this.second as Boolean?,
                 this.first as ComposableContent,
-                first as Composer,
-                updateChangedFlags(49)
+                first as ComposerHandle,
+                ComposeFlags.updateChangedFlags(49)
             )
         }
         // Every kind returns Unit; results of the called composables and callbacks are discarded.

@@ -66,14 +66,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Single dispatcher for many small render bodies. caseIndex picks which body runs, and state and
  * callback are cast to whatever that body expects. A caseIndex paired with the wrong state or
  * callback types fails with a ClassCastException when invoke runs, not at construction.
  */
-public final class ComposeLambda2 implements Function3 {
+public final class ComposeLambda2 implements ComposableFunction {
     public final int caseIndex;
     public final Object state;
     public final Object callback;
@@ -301,7 +300,7 @@ public final class ComposeLambda2 implements Function3 {
                 o8c.F(composer, materialized, rn1.d);
                 String title = gw.N(R.string.block_recap_title, composer);
                 kk6 companion = kk6.a;
-                DaybreakTextKt.DaybreakTextDetail(title, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0, false, 0, null, composer, 48, 1020);
+                DaybreakTextKt.DaybreakTextDetail(title, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 16.0F, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, composer, 48, 1020);
                 BlockRecapViewState.Complete complete = (BlockRecapViewState.Complete) state;
                 // The date range line appears only when both dates are non-empty. One empty date
                 // hides the whole line.
@@ -310,7 +309,7 @@ public final class ComposeLambda2 implements Function3 {
                     String dateRange = gw.O(R.string.block_recap_date_range, new Object[]{complete.getStartDate(), complete.getEndDate()}, composer);
                     long secondaryColor = ColorResolverKt.resolveSecondaryColor(Daybreak.INSTANCE, composer);
                     // tighter bottom spacing when a weeks summary follows
-                    DaybreakTextKt.DaybreakTextMedium(dateRange, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, complete.getWeeksSummary() == null ? 24.0F : 4.0F, 7), 16.0F, 0.0F, 2), secondaryColor, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
+                    DaybreakTextKt.DaybreakTextMedium(dateRange, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, complete.getWeeksSummary() == null ? 24.0F : 4.0F, 7), 16.0F, 0.0F, 2), secondaryColor, 0L, null, 0, false, 0, null, composer, 0, 1016);
                     composer.q(false);
                 } else {
                     composer.Z(-509428945);
@@ -326,7 +325,7 @@ public final class ComposeLambda2 implements Function3 {
                 } else {
                     composer.Z(-509388707);
                     long secondaryColor = ColorResolverKt.resolveSecondaryColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.DaybreakTextSubtitle(weeksSummary, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7), 16.0F, 0.0F, 2), secondaryColor, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                    DaybreakTextKt.DaybreakTextSubtitle(weeksSummary, kbb.T(kbb.V(companion, 0.0F, 0.0F, 0.0F, 24.0F, 7), 16.0F, 0.0F, 2), secondaryColor, 0L, null, 0, false, 0, null, composer, 48, 1016);
                     Unit unit = Unit.a;
                     composer.q(false);
                 }
@@ -337,7 +336,7 @@ public final class ComposeLambda2 implements Function3 {
                 if (size != 1) {
                     if (size != 2) {
                         composer.Z(-1263322443);
-                        DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.block_recap_description_no_improvement, composer), kbb.T(companion, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0, false, 0, null, composer, 48, 1020);
+                        DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.block_recap_description_no_improvement, composer), kbb.T(companion, 16.0F, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, composer, 48, 1020);
                         composer.q(false);
                         Unit unit3 = Unit.a;
                     } else {
@@ -427,7 +426,7 @@ public final class ComposeLambda2 implements Function3 {
      */
     private final Object renderChatMessage(Object receiver, Object composerArg, Object changedArg) {
         ChatMessage.BotMessageWithQuestions botMessageWithQuestions = (ChatMessage.BotMessageWithQuestions) this.state;
-        Function3 function3 = (Function3) this.callback;
+        ComposableFunction function3 = (ComposableFunction) this.callback;
         xp0 boxScope = (xp0) receiver;
         f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
@@ -452,7 +451,7 @@ public final class ComposeLambda2 implements Function3 {
             o8c.F(composer, hashCode, rn1.g);
             o8c.w(composer, rn1.h);
             o8c.F(composer, materialized, rn1.d);
-            DaybreakTextKt.DaybreakTextSubtitle(botMessageWithQuestions.getMessage(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+            DaybreakTextKt.DaybreakTextSubtitle(botMessageWithQuestions.getMessage(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
             b0a.d(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
             long dividerColor = Daybreak.colors(composer).getDivider();
             la2.c(androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, dividerColor, composer, 6, 2);
@@ -463,7 +462,7 @@ public final class ComposeLambda2 implements Function3 {
                 b0a.d(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
                 // The label is the question number, a period and a space, then the text. For
                 // example, number 2 with text "Where?" reads "2. Where?".
-                DaybreakTextKt.DaybreakTextSubtitle(question.getNumber() + ". " + question.getText(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                DaybreakTextKt.DaybreakTextSubtitle(question.getNumber() + ". " + question.getText(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
                 // The select-all hint is shown only for MULTISELECT questions. Other types get an
                 // empty group to keep the structure balanced.
                 if (question.getType() == APIChatResponseQuestionType.MULTISELECT) {
@@ -1148,7 +1147,7 @@ public final class ComposeLambda2 implements Function3 {
                     Arrays.copyOf(formatArgs, formatArgs.length), composer, 0, 0, 16368);
             String description = gw.N(displayableFocusExercise.getDescriptionResId(), composer);
             long descriptionColor = Daybreak.colors(composer).getTextSecondary();
-            DaybreakTextKt.DaybreakTextSubtitle(description, kbb.V(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+            DaybreakTextKt.DaybreakTextSubtitle(description, kbb.V(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0, false, 0, null, composer, 48, 1016);
             // During a workout, only an anchor exercise shows the info button, and no trend row is
             // drawn.
             if (displayableFocusExercise.isWorkoutInProgress()) {
@@ -1201,19 +1200,19 @@ public final class ComposeLambda2 implements Function3 {
                 // weight. Any missing value falls through to the placeholder text.
                 if (displayableFocusExercise.isBodyweight() && displayableFocusExercise.getReps() != null) {
                     composer.Z(-1166807905);
-                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_reps_label, composer), null, 0L, 0L, null, null, 0,
+                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_reps_label, composer), null, 0L, 0L, null, 0,
                             false, 0, null, composer, 0, 1022);
                     b0a.d(composer, kbb.V(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11));
                     FocusExerciseInfoBannerKt.renderTrendValue(displayableFocusExercise.getReps(), composer, 0);
                     composer.q(false);
                 } else if (!displayableFocusExercise.isBodyweight() && displayableFocusExercise.getReps() != null && displayableFocusExercise.getWeight() != null) {
                     composer.Z(-1166482436);
-                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_reps_label, composer), null, 0L, 0L, null, null, 0,
+                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_reps_label, composer), null, 0L, 0L, null, 0,
                             false, 0, null, composer, 0, 1022);
                     b0a.d(composer, kbb.V(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11));
                     FocusExerciseInfoBannerKt.renderTrendValue(displayableFocusExercise.getReps(), composer, 0);
                     b0a.d(composer, kbb.V(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11));
-                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_weight_label, composer), null, 0L, 0L, null, null, 0,
+                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(R.string.focus_exercise_info_banner_weight_label, composer), null, 0L, 0L, null, 0,
                             false, 0, null, composer, 0, 1022);
                     b0a.d(composer, kbb.V(companion, 0.0F, 0.0F, 6.0F, 0.0F, 11));
                     FocusExerciseInfoBannerKt.renderTrendValue(displayableFocusExercise.getWeight(), composer, 0);
@@ -1222,7 +1221,7 @@ public final class ComposeLambda2 implements Function3 {
                     composer.Z(-1165987986);
                     // The placeholder wording depends on whether the exercise is bodyweight.
                     DaybreakTextKt.DaybreakTextSubtitle(gw.N(displayableFocusExercise.isBodyweight() ? R.string.focus_exercise_no_trend_place_holder_bodyweight
-                            : R.string.focus_exercise_no_trend_place_holder, composer), null, Daybreak.colors(composer).getTextSecondary(), 0L, null, null, 0,
+                            : R.string.focus_exercise_no_trend_place_holder, composer), null, Daybreak.colors(composer).getTextSecondary(), 0L, null, 0,
                             false, 0, null, composer, 0, 1018);
                     composer.q(false);
                 }
@@ -1436,7 +1435,7 @@ public final class ComposeLambda2 implements Function3 {
             ComposerKtHelper.reconcile(rowHashCode, composer, setHashCode, composer, initNode);
             o8c.F(composer, rowMaterialized, setModifier);
 
-            DaybreakTextKt.DaybreakTextSubtitle(state.getToggleLabel(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+            DaybreakTextKt.DaybreakTextSubtitle(state.getToggleLabel(), null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
 
             boolean heartRateShownCheck = state.isHeartRateShown();
             long thumbColor = Daybreak.colors(composer).getPrimary();
@@ -1504,7 +1503,7 @@ public final class ComposeLambda2 implements Function3 {
                 composer.q(false);
             }
 
-            DaybreakTextKt.DaybreakTextBody(text, null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+            DaybreakTextKt.DaybreakTextBody(text, null, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
             composer.q(true);
         } else {
             composer.T();
@@ -1559,7 +1558,7 @@ public final class ComposeLambda2 implements Function3 {
 
             composer.Z(-1965498374);
             // The message is capped at two lines.
-            DaybreakTextKt.DaybreakTextEmphasis(message, kbb.V(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, 0L, null, null, 2, false, 1, null, composer, 102236208, 700);
+            DaybreakTextKt.DaybreakTextEmphasis(message, kbb.V(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, 0L, null, 2, false, 1, null, composer, 102236208, 700);
 
             // A null second line is skipped inside the same group. The group contents therefore
             // differ with and without it.
@@ -1569,7 +1568,6 @@ public final class ComposeLambda2 implements Function3 {
                         null,
                         ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer),
                         0L,
-                        null,
                         null,
                         2,
                         false,
@@ -1627,11 +1625,11 @@ public final class ComposeLambda2 implements Function3 {
             o8c.w(composer, rn1.h);
             o8c.F(composer, materialized, rn1.d);
             b0a.d(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
-            DaybreakTextKt.DaybreakTextMono(gw.N(R.string.passwordless_login_title, composer), null, 0L, 0L, null, null, 0, false, 0, null, composer, 0,
+            DaybreakTextKt.DaybreakTextMono(gw.N(R.string.passwordless_login_title, composer), null, 0L, 0L, null, 0, false, 0, null, composer, 0,
                     1022);
             b0a.d(composer, androidx.compose.foundation.layout.b.d(companion, 8.0F));
             DaybreakTextKt.DaybreakTextSubtitle(gw.O(R.string.passwordless_login_subtitle, new Object[]{state.getEmail()}, composer), null,
-                    ColorResolverKt.resolveSecondaryColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                    ColorResolverKt.resolveSecondaryColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
             b0a.d(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
             String code = state.getCode();
             boolean changed1 = composer.g(callback);
@@ -1646,7 +1644,7 @@ public final class ComposeLambda2 implements Function3 {
             // The error line and its 12 spacer appear only when an error message is present.
             if (state.getErrorMessage() != null) {
                 GroupSpacers.startGroupWithSpacer(composer, -1537533424, companion, 12.0F, composer);
-                DaybreakTextKt.DaybreakTextOverline(state.getErrorMessage(), null, Daybreak.colors(composer).getError(), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                DaybreakTextKt.DaybreakTextOverline(state.getErrorMessage(), null, Daybreak.colors(composer).getError(), 0L, null, 0, false, 0, null, composer, 0, 1018);
                 composer.q(false);
             } else {
                 composer.Z(-1537363327);

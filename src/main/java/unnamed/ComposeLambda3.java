@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.brinevio.daybreak.app.list.ToggleListItemKt;
@@ -56,20 +55,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda3 implements Function2 {
@@ -94,11 +79,11 @@ public final class ComposeLambda3 implements Function2 {
         String none = null;
         // These values are hoisted once so the box-layout branches (18, 21, 22) and the remember
         // checks can share them.
-        BoxAlignment boxAlignment = Arrangement.ALIGNMENT;
-        Modifier.Companion emptyModifier = Modifier.Companion;
+        BoxAlignment boxAlignment = ArrangementSpace.ALIGNMENT;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         // Compose returns this sentinel from rememberedValue when a slot is empty, so comparing
         // with it detects the first composition.
-        Object emptyMarker = EmptyMarker.INSTANCE;
+        ComposerNoValue emptyMarker = EmptyMarker.INSTANCE;
         boolean noFlag = false;
         Object second = this.second;
         Object first = this.first;
@@ -106,12 +91,12 @@ public final class ComposeLambda3 implements Function2 {
         switch (kind) {
             case 0: {
                 UIBenchmark benchmark = (UIBenchmark)first;
-                Modifier modifier = (Modifier)second;
+                Modifier2 modifier = (Modifier2)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
                 // These restart bodies re-invoke the same composable with the captured arguments
                 // when its scope is invalidated.
-                BenchmarksKt.PlaceholderBenchmarkCard(benchmark, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BenchmarksKt.PlaceholderBenchmarkCard(benchmark, modifier, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -119,7 +104,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 function = (Function1)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                BlockPreviewScreenKt.BlockPreviewScreen(state, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BlockPreviewScreenKt.BlockPreviewScreen(state, function, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -127,7 +112,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 function = (Function0)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                BluetoothDeviceContentKt.BluetoothDeviceContent(device, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BluetoothDeviceContentKt.BluetoothDeviceContent(device, function, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -135,7 +120,7 @@ public final class ComposeLambda3 implements Function2 {
                 BodyCompComposeViewModel model = (BodyCompComposeViewModel)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                fragment.bindViewModelEventListener(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                fragment.bindViewModelEventListener(model, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -146,22 +131,22 @@ public final class ComposeLambda3 implements Function2 {
                 // Unlike the other restart bodies, this one forwards 385 through
                 // updateChangedFlags. 385 is 1 + 128 + 256, so the force bit is set together with
                 // extra parameter bits for the callee.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                int flags = ComposeUtils.updateChangedFlags(385);
                 int $dirty = flags;
                 BodyCompKt.BodyCompDisplayableRow(displayable, function, composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 5: {
                 InjuryGroup group = (InjuryGroup)first;
-                Modifier modifier = (Modifier)second;
+                Modifier2 modifier = (Modifier2)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                BotMessageWithInjuryResultsBubbleKt.InjuryGroupContent(group, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BotMessageWithInjuryResultsBubbleKt.InjuryGroupContent(group, modifier, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                MeasurePolicy policy = (MeasurePolicy)first;
-                ComposableLambdaImpl content = (ComposableLambdaImpl)second;
+                MeasurePolicy2 policy = (MeasurePolicy2)first;
+                ComposableLambdaImpl3 content = (ComposableLambdaImpl3)second;
                 ItemCollector collector = (ItemCollector)o;
                 Constraints constraints = (Constraints)o1;
                 // The slot wraps the collector together with the packed constraints, so the
@@ -171,13 +156,13 @@ public final class ComposeLambda3 implements Function2 {
                 // Kind 7 is the content body that runs inside the slot. It is wrapped as a
                 // composable lambda before it is handed to collect.
                 ComposeLambda3 lambda = new ComposeLambda3(7, content, slot);
-                ComposableLambdaImpl createdContent = new ComposableLambdaImpl(lambda, true, -431986394);
+                ComposableLambdaImpl3 createdContent = new ComposableLambdaImpl3(lambda, true, -431986394);
                 // Measurables are collected for Unit as the slot key and then measured with the
                 // same packed constraints the slot saw.
                 return policy.measure(collector, collector.collect(unit, createdContent), constraints.packed);
             }
             case 7: {
-                ComposableLambdaImpl content = (ComposableLambdaImpl)first;
+                ComposableLambdaImpl3 content = (ComposableLambdaImpl3)first;
                 MeasureSlot slot = (MeasureSlot)second;
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
@@ -185,7 +170,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Low bits of the changed flags: bit 0 forces execution, and a value of 2 in the
                 // low two bits means the parameters are unchanged. Execution is skipped only when
                 // nothing changed and there is no force, so the previous output is kept.
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing 0 as the changed flags makes the content compare its own parameters.
@@ -194,12 +179,12 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                MutableState stateHolder = (MutableState)first;
+                MutableStateHolder stateHolder = (MutableStateHolder)first;
                 Function1 function = (Function1)second;
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     String currentInput = (String)stateHolder.getValue();
@@ -244,7 +229,7 @@ public final class ComposeLambda3 implements Function2 {
                 int dirty = intValue;
                 // This uses the same skip rule as kind 7. The ternary reduces to the plain
                 // comparison because noFlag is always false.
-                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 1573396714;
@@ -253,7 +238,7 @@ public final class ComposeLambda3 implements Function2 {
                     // lambda argument as static.
                     ComposeLambda5 lambda = new ComposeLambda5(view, fragment);
                     int dirty2 = 6;
-                    ThemeKt.Theme(ComposableLambdaKt.composableLambda(i, lambda, composer), composer, dirty2);
+                    ThemeKt.Theme(ParcelReader.composableLambda(i, lambda, composer), composer, dirty2);
                 }
                 return Unit.INSTANCE;
             }
@@ -263,7 +248,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 424750992;
@@ -271,7 +256,7 @@ public final class ComposeLambda3 implements Function2 {
                     // inside Theme like kind 9.
                     CoachFeedbackContent coachFeedbackContent = new CoachFeedbackContent(fragment, type);
                     int dirty2 = 6;
-                    ThemeKt.Theme(ComposableLambdaKt.composableLambda(i, coachFeedbackContent, composer), composer, dirty2);
+                    ThemeKt.Theme(ParcelReader.composableLambda(i, coachFeedbackContent, composer), composer, dirty2);
                 }
                 return Unit.INSTANCE;
             }
@@ -298,7 +283,7 @@ public final class ComposeLambda3 implements Function2 {
                 ConfirmClosestMatchViewState state = (ConfirmClosestMatchViewState)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchBottomSheet(model, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchBottomSheet(model, state, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -306,7 +291,7 @@ public final class ComposeLambda3 implements Function2 {
                 ContextMenuColors colors = (ContextMenuColors)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                renderer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(colors, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -314,7 +299,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 function = (Function1)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                CustomWeightPickerScreenV2Kt.weightList(state, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CustomWeightPickerScreenV2Kt.weightList(state, function, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -322,7 +307,7 @@ public final class ComposeLambda3 implements Function2 {
                 MultiRoleHolder2 producer = (MultiRoleHolder2)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                renderer.render(producer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                renderer.render(producer, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -331,7 +316,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The remembered state is rebuilt only when the holder instance changes, so
@@ -348,7 +333,7 @@ public final class ComposeLambda3 implements Function2 {
                         newRememberedValue = ComposeUtils.asState(reference);
                         composer.updateRememberedValue(newRememberedValue);
                     }
-                    TextContextMenuData data = (TextContextMenuData)((State)newRememberedValue).getValue();
+                    TextContextMenuData data = (TextContextMenuData)((FontResolutionState)newRememberedValue).getValue();
                     int i = 0;
                     // Passing 0 as the changed flags lets render compare its arguments itself.
                     TextContextMenu.render(state, data, composer, i);
@@ -360,7 +345,7 @@ public final class ComposeLambda3 implements Function2 {
                 TextContextMenuData data = (TextContextMenuData)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                TextContextMenu.render(state, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextContextMenu.render(state, data, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -369,7 +354,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                     // This branch returns early instead of using else, so none of the node
                     // emission below runs when execution is skipped.
@@ -377,16 +362,16 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // The box gets the theme background colour. The colour is read through the
                 // composer, so a theme change recomposes this branch.
-                Modifier background = BackgroundKt.background(emptyModifier, DaybreakColors.backgroundColor(Daybreak.INSTANCE, composer), BrushTint.DEFAULT);
-                MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, 0);
+                Modifier2 background = BackgroundKt.background(emptyModifier, DaybreakColors.backgroundColor(Daybreak.INSTANCE, composer), BrushTint.DEFAULT);
+                MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, 0);
                 // The composition key is a long, and it is folded to an int hash for the node.
                 int compositeKeyHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier modifier = LayoutModifierKt.materialize(composer, background);
+                Modifier2 modifier = LayoutModifierKt.materialize(composer, background);
                 CompositionLocals.ROOT.getClass();
 
                 // Emit the layout node, then apply its policy, locals, key hash and modifier
-                ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                 // startNode is always balanced by endGroup(true) at the end of this branch. The
                 // node is created on first insertion and reused on later compositions.
                 composer.startNode();
@@ -403,7 +388,7 @@ public final class ComposeLambda3 implements Function2 {
                 Updater.init(composer, DefaultConstants2.septenaryDefault);
                 Updater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
 
-                String stringResource = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_equipment, composer);
+                String stringResource = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_equipment, composer);
                 // A null bodyweight shows no equipment name and disables the item. The item is
                 // enabled only when bodyweight is present and not bodyweight-only.
                 String equipmentName = bodyweight != null ? bodyweight.getEquipmentName() : none;
@@ -427,7 +412,7 @@ public final class ComposeLambda3 implements Function2 {
                 ProfileSettingsDividerKt.ProfileSettingsDivider(6, composer, visible);
 
                 int labelRes = com.brinevio.brinevio.R.string.gym_profile_bodyweight_only;
-                String stringResource2 = StringResources_androidKt.stringResource(labelRes, composer);
+                String stringResource2 = StringResources.stringResource(labelRes, composer);
                 // A null bodyweight shows the toggle as off.
                 boolean isBodyweightOnly = bodyweight != null ? bodyweight.isBodyweightOnly() : noFlag;
                 boolean changed = false;
@@ -462,7 +447,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The stability flag is read and not used. The call forces recomposition of the
                 // button text as in the other restart bodies.
                 int flags = ExerciseListConfirmButton.$stable;
-                button.setButtonText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                button.setButtonText(text, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -470,7 +455,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 function = (Function1)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                ExerciseListItemKt.ExerciseListItem(exercise, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ExerciseListItemKt.ExerciseListItem(exercise, function, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -479,18 +464,18 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
-                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, $changed);
+                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, $changed);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = LayoutModifierKt.materialize(composer, emptyModifier);
+                    Modifier2 modifier = LayoutModifierKt.materialize(composer, emptyModifier);
                     CompositionLocals.ROOT.getClass();
 
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -509,7 +494,7 @@ public final class ComposeLambda3 implements Function2 {
                     Iterable collection = complete.getOptions();
                     // The list only collects one Unit per item. Its capacity is the collection
                     // size when known, else 10.
-                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
+                    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collection, 10));
                     boolean previousSelected = false;
                     int index = 0;
                     for (Object item : collection) {
@@ -556,18 +541,18 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     int $changed = 0;
-                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, Alignment.Companion.getTopStart(), composer, $changed);
+                    MeasurePolicy box = BoxKt.rememberBoxMeasurePolicy(boxAlignment, AlignmentCompanion.TOP_START, composer, $changed);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = LayoutModifierKt.materialize(composer, emptyModifier);
+                    Modifier2 modifier = LayoutModifierKt.materialize(composer, emptyModifier);
                     CompositionLocals.ROOT.getClass();
 
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -584,7 +569,7 @@ public final class ComposeLambda3 implements Function2 {
                     // keys differ so the two lists never share slot identity.
                     composer.startGroup(-574259065);
                     Iterable collection = complete.getLevels();
-                    ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
+                    ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collection, 10));
                     boolean previousSelected = false;
                     int index = 0;
                     for (Object item : collection) {
@@ -626,7 +611,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = 1872010528;
@@ -634,7 +619,7 @@ public final class ComposeLambda3 implements Function2 {
                     // The content is placed in a Surface with every other argument left at its
                     // default. 127 marks the seven leading parameters as defaulted, and 12582912
                     // carries the flags for the content lambda.
-                    SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(i, debugScreenContent, composer), composer, 12582912, 127);
+                    ComposeSurface.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null, ParcelReader.composableLambda(i, debugScreenContent, composer), composer, 12582912, 127);
                 }
                 return Unit.INSTANCE;
             }
@@ -644,7 +629,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean functionChanged = composer.changed(function);
@@ -706,7 +691,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2 ? true : noFlag, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2 ? true : noFlag)) {
                     composer.skipToGroupEnd();
                 } else {
                     int i = -497002197;
@@ -714,7 +699,7 @@ public final class ComposeLambda3 implements Function2 {
                     // settings screen.
                     HeartRateSettingsScreenContent screenContent = new HeartRateSettingsScreenContent(fragment, type);
                     int $dirty2 = 6;
-                    ThemeKt.Theme(ComposableLambdaKt.composableLambda(i, screenContent, composer), composer, $dirty2);
+                    ThemeKt.Theme(ParcelReader.composableLambda(i, screenContent, composer), composer, $dirty2);
                 }
                 return Unit.INSTANCE;
             }
@@ -723,7 +708,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 function = (Function1)second;
                 Composer composer = ((Composer)o);
                 ((Integer)o1).getClass();
-                LanguagePickerFragmentKt.LanguageList(languages, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LanguagePickerFragmentKt.LanguageList(languages, function, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -734,7 +719,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer = ((Composer)o);
                 int intValue = ((Integer)o1).intValue();
                 int dirty = intValue;
-                if (!composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
+                if (!composer.shouldExecute((dirty & 1), (dirty & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     Adapter adapter = (Adapter)provider.adapterProvider.invoke();

@@ -63,7 +63,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Bit 0 of the flags is forwarded as-is, and (flags & 3) == 2 means no parameter
                 // changed. For example flags 2 skips, while flags 0, 1 or 3 run the body. When
                 // skipping, skipToGroupEnd must be called so the slot table stays aligned.
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : z)) {
                     FEReplaceExercisesViewState.ReplaceExerciseRow replaceExerciseRow = new FEReplaceExercisesViewState.ReplaceExerciseRow(1, "Lat Pulldown", null, com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_296, null, 48);
                     // Each handler is remembered in its own slot in call order. Inserting,
                     // removing or reordering a remember block shifts the slots that follow and
@@ -102,7 +102,7 @@ public final class ComposeLambda4 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, 1 & intValue3)) {
+                if (composer3.shouldExecute(1 & intValue3, (intValue3 & 3) != 2 ? true : z)) {
                     FEReplaceExercisesViewState.ReplaceExerciseRow replaceExerciseRow2 = new FEReplaceExercisesViewState.ReplaceExerciseRow(1, "Barbell Row", "Barbell", com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_44, null, 16);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == composerNoValue) {
@@ -133,7 +133,7 @@ public final class ComposeLambda4 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : z, 1 & intValue5)) {
+                if (composer5.shouldExecute(1 & intValue5, (intValue5 & 3) != 2 ? true : z)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.CLOSE_X;
                     // A sample Complete state with one replacement row and an empty second list,
                     // used to show the populated screen.
@@ -155,7 +155,7 @@ public final class ComposeLambda4 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : z, 1 & intValue7)) {
+                if (composer7.shouldExecute(1 & intValue7, (intValue7 & 3) != 2 ? true : z)) {
                     ToolbarIconType toolbarIconType2 = ToolbarIconType.CLOSE_X;
                     // The same screen as the previous variant but in the Loading state, which is
                     // given only the exercise name.
@@ -177,7 +177,7 @@ public final class ComposeLambda4 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : z, 1 & intValue9)) {
+                if (composer9.shouldExecute(1 & intValue9, (intValue9 & 3) != 2 ? true : z)) {
                     Object rememberedValue9 = composer9.rememberedValue();
                     if (rememberedValue9 == composerNoValue) {
                         rememberedValue9 = new GymSwitcherSelectHandler(10);
@@ -199,7 +199,7 @@ public final class ComposeLambda4 implements Function2 {
                 // to be balanced. startNode must be followed by either createNode (first
                 // composition) or useNode (recomposition), and endReplaceableGroup(true) below
                 // closes that node.
-                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     Modifier2 padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
                     MeasurePolicy2 measurePolicyResolveDelegate = CompositionDefaults.resolveDelegate(AlignmentCompanion.Center, false);
                     // The compound key hash is reduced to an int here and stored on the node
@@ -260,7 +260,7 @@ public final class ComposeLambda4 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Size 300 clipped to a hexagon with parameter 64, then filled with the
                     // theme-resolved colour.
                     Modifier2 modifier2Background = BackgroundKt.background(BackgroundKt.clip(androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 300.0f), new BrinevioHexagonKt$brinevioHexagon$1(64.0f)), ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer13), BrushTint.defaultAlpha);
@@ -272,7 +272,7 @@ public final class ComposeLambda4 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute((intValue14 & 3) != 2 ? true : z, 1 & intValue14)) {
+                if (composer14.shouldExecute(1 & intValue14, (intValue14 & 3) != 2 ? true : z)) {
                     ToolbarIconType toolbarIconType3 = ToolbarIconType.BACK_ARROW;
                     Object rememberedValue13 = composer14.rememberedValue();
                     if (rememberedValue13 == composerNoValue) {
@@ -290,7 +290,7 @@ public final class ComposeLambda4 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute((intValue15 & 3) != 2 ? true : z, 1 & intValue15)) {
+                if (composer15.shouldExecute(1 & intValue15, (intValue15 & 3) != 2 ? true : z)) {
                     ToolbarIconType toolbarIconType4 = ToolbarIconType.CLOSE_X;
                     Object rememberedValue14 = composer15.rememberedValue();
                     if (rememberedValue14 == composerNoValue) {
@@ -305,7 +305,7 @@ public final class ComposeLambda4 implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     ImagesKt.ImageContent(CoroutineBuilders.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, composer16), "Action", null, 0L, composer16, 56, 12);
                 } else {
                     composer16.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute((intValue18 & 3) != 2 ? true : z, intValue18 & 1)) {
+                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z)) {
                     // The banner samples differ only in the DisplayableFocusExercise arguments
                     // (flag, count, trends, last flag, and 768 or 256), so each case shows one
                     // combination.
@@ -330,7 +330,7 @@ public final class ComposeLambda4 implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute((intValue19 & 3) != 2 ? true : z, intValue19 & 1)) {
+                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 1, DisplayableFocusExercise.MetricTrend.UP, DisplayableFocusExercise.MetricTrend.DOWN, false, 768), null, null, false, composer19, 0, 14);
                 } else {
                     composer19.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class ComposeLambda4 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
+                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 2, DisplayableFocusExercise.MetricTrend.UP, DisplayableFocusExercise.MetricTrend.DOWN, false, 768), null, null, false, composer20, 0, 14);
                 } else {
                     composer20.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class ComposeLambda4 implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute((intValue21 & 3) != 2 ? true : z, intValue21 & 1)) {
+                if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : z)) {
                     // Both trends are null in this sample, which shows the banner with no trend
                     // data.
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 3, null, null, false, 768), null, null, false, composer21, 0, 14);
@@ -359,7 +359,7 @@ public final class ComposeLambda4 implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute((intValue22 & 3) != 2 ? true : z, intValue22 & 1)) {
+                if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 4, DisplayableFocusExercise.MetricTrend.DOWN, DisplayableFocusExercise.MetricTrend.UP, false, 768), null, null, false, composer22, 0, 14);
                 } else {
                     composer22.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class ComposeLambda4 implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute((intValue23 & 3) != 2 ? true : z, intValue23 & 1)) {
+                if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 3, DisplayableFocusExercise.MetricTrend.UP, null, true, 768), null, null, false, composer23, 0, 14);
                 } else {
                     composer23.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class ComposeLambda4 implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((intValue24 & 3) != 2 ? true : z, intValue24 & 1)) {
+                if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(true, 1, DisplayableFocusExercise.MetricTrend.UP, DisplayableFocusExercise.MetricTrend.DOWN, false, 256), null, null, false, composer24, 0, 14);
                 } else {
                     composer24.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class ComposeLambda4 implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((intValue25 & 3) != 2 ? true : z, intValue25 & 1)) {
+                if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z)) {
                     FocusExerciseInfoBannerKt.renderFocusExerciseInfoBanner(new DisplayableFocusExercise(false, 2, DisplayableFocusExercise.MetricTrend.UP, DisplayableFocusExercise.MetricTrend.DOWN, false, 256), null, null, false, composer25, 0, 14);
                 } else {
                     composer25.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class ComposeLambda4 implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
+                if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
                     Painter painterResource = CoroutineBuilders.painterResource(com.brinevio.brinevio.R.drawable.ic_replace, 0, composer26);
                     String strStringResource3 = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_focus_exercises_replace_icon_description, composer26);
                     Daybreak daybreak = Daybreak.INSTANCE;
@@ -410,7 +410,7 @@ public final class ComposeLambda4 implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
+                if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
                     Painter painterResource2 = CoroutineBuilders.painterResource(com.brinevio.brinevio.R.drawable.ic_info_outline, 0, composer27);
                     String strStringResource4 = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_focus_exercises_unavailable_info_description, composer27);
                     Daybreak daybreak2 = Daybreak.INSTANCE;
@@ -423,7 +423,7 @@ public final class ComposeLambda4 implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
+                if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     FocusExerciseListItemKt.UnavailableTooltip(0, composer28);
                 } else {
                     composer28.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ComposeLambda4 implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
+                if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
                     Painter painterResource3 = CoroutineBuilders.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, composer29);
                     String strStringResource5 = StringResources.stringResource(com.brinevio.brinevio.R.string.content_description_action_close, composer29);
                     Daybreak daybreak3 = Daybreak.INSTANCE;
@@ -447,7 +447,7 @@ public final class ComposeLambda4 implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute((intValue30 & 3) != 2 ? true : z, intValue30 & 1)) {
+                if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2 ? true : z)) {
                     // An onboarding introduction with five sample ExerciseExtResId values, shown
                     // moving forward.
                     FocusExercisesOnboardingViewState.Introduction introduction = new FocusExercisesOnboardingViewState.Introduction(kotlin.collections.b.j(new ExerciseExtResId[]{new ExerciseExtResId(29), new ExerciseExtResId(44), new ExerciseExtResId(26), new ExerciseExtResId(94), new ExerciseExtResId(39)}), NavigationDirection.FORWARD);

@@ -39,9 +39,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
 /**
  * Single function object shared by many call sites; kind selects which branch of invoke runs, and
  * receiver holds the captured object that the branch casts to its expected type.
@@ -134,8 +131,8 @@ class ComposeLambda5 private constructor(
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The stored refresh token and the service base URL are read at compose time
                     // and captured by the remembered lambda.
-                    val token = arg0.mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
-                    val url = arg0.mPegasusServiceProvider.getBaseUrl()
+                    val token = arg0.mKeyValueRepository.getStringWithDefault(BrinevioKey.REFRESH_TOKEN)
+                    val url = arg0.mPegasusServiceProvider.baseUrl
                     DaybreakTheme(
                         ComposableLambdas.rememberLambda(504292545, TripleCaptureLambda(url, token, arg0, 9), composer),
                         composer,
@@ -280,7 +277,7 @@ class ComposeLambda5 private constructor(
                 val composer = p0 as SlotComposer
                 val changed = p1 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
-                    val alignment = Alignment.CenterVertically
+                    val alignment = Alignments.centerVertically
                     val base = BaseModifier.instance
                     val modifier = Paddings.paddingAxes(
                         Paddings.paddingEdges(base, 12.0f, 0.0f, 8.0f, 0.0f, 10),
@@ -290,7 +287,7 @@ class ComposeLambda5 private constructor(
                     )
                     // The measure policy is built before the node is started because it is one of
                     // the values written into the node below.
-                    val measurePolicy = RowPolicies.measurePolicy(Arrangement.Start, alignment, composer, 48)
+                    val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = UiFunctions.materialize(composer, modifier)
@@ -342,7 +339,7 @@ class ComposeLambda5 private constructor(
                         0,
                     )
                     // Closes the row node group opened by startNode.
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -356,7 +353,7 @@ class ComposeLambda5 private constructor(
                 // result instead of Unit.
                 composer.startReplaceGroup(666084174)
                 val text = arg0.text
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 return text
             }
 
@@ -430,7 +427,7 @@ class ComposeLambda5 private constructor(
             }
 
             25 -> {
-                val arg0 = receiver as MutableState
+                val arg0 = receiver as BooleanState
                 val composer = p0 as SlotComposer
                 val changed = p1 as Int
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {

@@ -83,7 +83,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // changed, so the body may be skipped. Example: changed = 2 gives (2 & 3) != 2 false,
             // and recomposition can go straight to skipToGroupEnd. changed = 3 has bit 0 set and
             // always runs.
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                SpacingAlignment gravity = new SpacingAlignment(1);
                // 24 units of spacing between the stacked barbells. With true, the spacing is
                // measured in the layout direction rather than fixed to the left.
@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                SpacingAlignment gravity = new SpacingAlignment(1);
                FlowLayoutSpacing spacing = new FlowLayoutSpacing(24.0F, true, gravity);
                Modifier paddedModifier = PaddingKt.paddingSymmetric(modifierCompanion, 0.0F, 16.0F, 1);
@@ -221,7 +221,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Painter icon = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_info, 0, composer);
                String description = StringResources.stringResource(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                // The trailing 8 and 4 are the changed and defaults masks. 4 leaves the modifier
@@ -236,7 +236,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Arguments of 0 and 1 leave the modifier (null) at its default.
                BenchmarkCoachmarkKt.LearnMoreSection(0, 1, composer, null);
             } else {
@@ -253,7 +253,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Each rememberedValue() call reads the next slot, so the two remember blocks must
                // keep their order. Swapping them would hand each callback the other's stored value
                // on recomposition.
@@ -283,7 +283,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object rememberedAction = composer.rememberedValue();
                if(rememberedAction == empty) {
                   // Same header as case 8, but with a different pair of no-op callbacks.
@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BenchmarkType benchmarkType = BenchmarkType.HORIZONTAL_PUSH;
                ExerciseMetricType metricType = ExerciseMetricType.WEIGHT;
                // An empty URI string stands in for the image, so the preview needs no network or
@@ -344,7 +344,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BenchmarksKt.BenchmarksLoading(0, composer, null);
             } else {
                composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The hint string is only placeholder text for a local server field. It is shown
                // and never used to connect.
                BffLocalStackDebugSectionKt.SectionTitle("e.g. http://localhost:18017", composer, 6);
@@ -368,7 +368,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BffLocalStackDebugSectionKt.SectionTitle("e.g. http://localhost:13001", composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -379,7 +379,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Placeholder text telling a developer where to get a token. It holds no token
                // value.
                BffLocalStackDebugSectionKt.SectionTitle("eyJ\u2026 \u2014 paste from stack/bin/user-token.sh --refresh",
@@ -393,7 +393,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The close drawable is paired with the back content description, so screen readers
                // announce it as back.
                IconComposables.icon(PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, composer),
@@ -408,7 +408,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                EmptyList emptyList = EmptyList.INSTANCE;
                // All three lists are empty, so the preview shows the block recap with no entries.
                BlockRecapViewState.Complete complete = new BlockRecapViewState.Complete(32, "15 Sep", "16 Oct",
@@ -434,7 +434,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object rememberedAction = composer.rememberedValue();
                if(rememberedAction == empty) {
                   rememberedAction = new PreviewActionLambdas(2);
@@ -458,7 +458,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Pads 16 units on all sides inside a Box-style container. false means the content
                // is not propagated to min constraints.
                Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 16.0F);
@@ -498,7 +498,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 16.0F);
                MeasurePolicy measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -536,7 +536,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 16.0F);
                MeasurePolicy measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -572,7 +572,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 16.0F);
                MeasurePolicy measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -647,7 +647,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier paddedModifier = PaddingKt.paddingAll(modifierCompanion, 16.0F);
                MeasurePolicy measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.topStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);

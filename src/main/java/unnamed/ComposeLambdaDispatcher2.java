@@ -35,16 +35,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.BiasAlignment;
 
 /**
  * One Function2 shared by many composable lambdas; index picks which body runs, so each index must
@@ -69,14 +59,14 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 // Bit 0 of the flags forces execution and the two-bit field equal to 2 means the
                 // inputs are unchanged, so the body is skipped only when both say it may be; for
                 // example flags 2 skip, flags 3 run.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The trailing 6 is the changed-flags value passed along for the static
                     // arguments; it must match the argument order of the callee.
                     PlanSummarySocialProofBannerKt.planSummarySocialProofBanner(
                         "475k+",
                         PaddingKt.padding(
                             BackgroundKt.background(
-                                Modifier.Companion.$$INSTANCE,
+                                ModifierCompanion.$$INSTANCE,
                                 ColorResolverKt.resolveColors(Daybreak.INSTANCE, composer),
                                 BrushTint.shape
                             ),
@@ -98,11 +88,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 3:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     FlowLayoutSpacing spacing = new FlowLayoutSpacing(15.0F, true, new SpacingAlignmentLambda(1));
                     Modifier modifier = PaddingKt.padding(
                         BackgroundKt.background(
-                            Modifier.Companion.$$INSTANCE,
+                            ModifierCompanion.$$INSTANCE,
                             ColorResolverKt.resolveColors(Daybreak.INSTANCE, composer2),
                             BrushTint.shape
                         ),
@@ -110,7 +100,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     );
                     // The measure policy is built before the node is started because it reads the
                     // composer and is then pushed into the node as one of its properties.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer2, 6);
                     // The compound key hash is folded from long to int because the node setter
                     // stores an int.
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -139,9 +129,9 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Updater.set(composer2, composed, NodeUpdates.setModifier);
                     // The three rows render in declaration order, so reordering these calls
                     // reorders what is shown.
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_description, composer2), null, composer2, 0);
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_trends, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_description, composer2), null, composer2, 0);
-                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_targets_selected, StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_title, composer2), StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_structured_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_trends, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_overload_description, composer2), null, composer2, 0);
+                    PlanSummaryValuePropRowKt.PlanSummaryValuePropRow(com.brinevio.brinevio.R.drawable.ic_targets_selected, StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_title, composer2), StringResources.stringResource(com.brinevio.brinevio.R.string.plan_summary_value_prop_recovery_description, composer2), null, composer2, 0);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -150,7 +140,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) p0;
                 int intValue3 = ((Integer) p1).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Integer valueOf = com.brinevio.brinevio.R.string.plan_unavailable_cta;
                     // The callback is cached in the slot table so the same instance is passed on
                     // each recomposition; creating it anew each time would count as a changed
@@ -172,7 +162,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 5:
                 Composer composer4 = (Composer) p0;
                 int intValue4 = ((Integer) p1).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (rememberedValue2 == ComposerKt.Empty) {
                         rememberedValue2 = new PlanUnavailableLambda(29);
@@ -186,7 +176,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 6:
                 Composer composer5 = (Composer) p0;
                 int intValue5 = ((Integer) p1).intValue();
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Passing 0 as flags lets the banner decide for itself whether to skip.
                     PlanUpdateBannerKt.PlanUpdateBanner(0, composer5);
                 } else {
@@ -198,7 +188,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 8:
                 Composer composer6 = (Composer) p0;
                 int intValue6 = ((Integer) p1).intValue();
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The mask 262142 marks every argument but the text as defaulted, so only the
                     // string and the composer are really supplied; the 6 flags the string as
                     // static.
@@ -210,7 +200,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 9:
                 Composer composer7 = (Composer) p0;
                 int intValue7 = ((Integer) p1).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Same defaults mask as the title; flags of 0 leave the string's stability to
                     // be checked at runtime.
                     TextKt.Text("This closes pending sessions as skipped and switches this account to manual progression. It cannot be undone.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
@@ -221,7 +211,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 10:
                 Composer composer8 = (Composer) p0;
                 int intValue8 = ((Integer) p1).intValue();
-                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Sample state whose plates add up to the total: 45 bar plus 2×45 plus 25 plus
                     // 10 gives 170 per the listed counts, while the shown total is 315, so the
                     // total is not derived from these items here.
@@ -246,7 +236,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 12:
                 Composer composer9 = (Composer) p0;
                 int intValue9 = ((Integer) p1).intValue();
-                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // An empty plate list with only the 45 bar gives a total equal to the bar
                     // weight, the empty-bar case.
                     PlateCalculatorViewState.SuccessState successState2 = new PlateCalculatorViewState.SuccessState(45.0, "lb", EmptyList.INSTANCE, new BarbellVisualizationItem(45.0), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -265,7 +255,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 14:
                 Composer composer10 = (Composer) p0;
                 int intValue10 = ((Integer) p1).intValue();
-                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // One 45 plate on a 45 bar; the total 135 counts that plate on both sides, 45
                     // + 2×45.
                     PlateCalculatorViewState.SuccessState successState3 = new PlateCalculatorViewState.SuccessState(135.0, "lb", CollectionsKt.listOf(new PlateVisualizationItem(45.0, 1, PlateColor.RED, "45", PlateSize.LARGE)), new BarbellVisualizationItem(45.0), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -284,7 +274,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 16:
                 Composer composer11 = (Composer) p0;
                 int intValue11 = ((Integer) p1).intValue();
-                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     // Closest-match state carries both the requested 137.5 and the reachable
                     // 135.0, plus confirmation arguments in another unit pair for the follow-up
                     // sheet.
@@ -304,7 +294,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 18:
                 Composer composer12 = (Composer) p0;
                 int intValue12 = ((Integer) p1).intValue();
-                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // A Loading state has no weights, so only the callback is passed besides it.
                     PlateCalculatorViewState.Loading loading = new PlateCalculatorViewState.Loading();
                     Object rememberedValue7 = composer12.rememberedValue();
@@ -322,7 +312,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 20:
                 Composer composer13 = (Composer) p0;
                 int intValue13 = ((Integer) p1).intValue();
-                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // The box fills all available space and centers its single child, the error
                     // text.
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
@@ -344,7 +334,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Updater.set(composer13, compositeKeyHash2, NodeUpdates.setCompositeKeyHash);
                     Updater.reset(composer13, NodeUpdates.applyKeyHash);
                     Updater.set(composer13, composed2, NodeUpdates.setModifier);
-                    DaybreakTextKt.DaybreakTextNumeric(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, null, 0, false, 0, null, composer13, 0, 1022);
+                    DaybreakTextKt.DaybreakTextNumeric(StringResources.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, 0, false, 0, null, composer13, 0, 1022);
                     // Closes the box started above; leaving it open would nest later siblings
                     // inside it.
                     composer13.endNode(true);
@@ -355,7 +345,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 21:
                 Composer composer14 = (Composer) p0;
                 int intValue14 = ((Integer) p1).intValue();
-                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     // Four sample rows; the final 1008 is the defaults mask marking the trailing
                     // optional fields as unset, so only the first four arguments and the flags
                     // take effect.
@@ -377,7 +367,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 23:
                 Composer composer15 = (Composer) p0;
                 int intValue15 = ((Integer) p1).intValue();
-                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
                     // Both colors come from the same packed ARGB long, so bar and text share one
                     // color.
                     long color = ColorKt.color(4278255360L);
@@ -394,7 +384,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 // The same boxed value heads both value lists, so the first entries of firstValues
                 // and secondValues are equal by construction.
                 Double defaultWeight = 20.0;
-                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // Each CustomWeight carries the same trailing group label, keeping all sample
                     // chips in one set.
                     List firstWeights = CollectionsKt.listOf(new CustomWeight[]{new CustomWeight(20.0, 1, 1, 1, "1", "gym1"), new CustomWeight(15.0, 1, 2, 1, "2", "gym1")});
@@ -427,7 +417,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Composer composer17 = (Composer) p0;
                 int intValue17 = ((Integer) p1).intValue();
                 Double defaultWeight2 = 45.0;
-                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
+                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     List firstWeights2 = CollectionsKt.listOf(new CustomWeight[]{new CustomWeight(45.0, 1, 1, 1, "1", "gym1"), new CustomWeight(35.0, 1, 2, 1, "2", "gym1")});
                     List secondWeights2 = CollectionsKt.listOf(new CustomWeight[]{new CustomWeight(45.0, 2, 3, 2, "3", "gym1"), new CustomWeight(25.0, 2, 4, 2, "4", "gym1")});
                     // Single-item lists, so each section has one preselected value equal to the 45
@@ -455,12 +445,12 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
             case 28:
                 Composer composer18 = (Composer) p0;
                 int intValue18 = ((Integer) p1).intValue();
-                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // Outer column holding two rows of weight chips
-                    Modifier modifier2 = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16.0F);
+                    Modifier modifier2 = PaddingKt.padding(ModifierCompanion.$$INSTANCE, 16.0F);
                     // Column with 8-unit vertical gaps and start alignment holding the two chip
                     // rows.
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), Alignment.Companion.getStart(), composer18, 6);
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), Alignments.start, composer18, 6);
                     int compositeKeyHash3 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer18.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.composed(composer18, modifier2);
@@ -486,11 +476,11 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     NodeSetter setModifier = NodeUpdates.setModifier;
                     Updater.set(composer18, composed3, setModifier);
                     FlowLayoutSpacing rowSpacing = new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1));
-                    BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer18, 6);
                     int compositeKeyHash4 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap4 = composer18.getCurrentCompositionLocalMap();
-                    Modifier composed4 = ComposedModifierKt.composed(composer18, Modifier.Companion.$$INSTANCE);
+                    Modifier composed4 = ComposedModifierKt.composed(composer18, ModifierCompanion.$$INSTANCE);
                     // Nested node: this row starts while the outer column is still open, which is
                     // what makes it a child of the column.
                     composer18.startReusableNode();
@@ -531,7 +521,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new FlowLayoutSpacing(8.0F, true, new SpacingAlignmentLambda(1)), centerVertically, composer18, 6);
                     int compositeKeyHash5 = Long.hashCode(composer18.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap5 = composer18.getCurrentCompositionLocalMap();
-                    Modifier composed5 = ComposedModifierKt.composed(composer18, Modifier.Companion.$$INSTANCE);
+                    Modifier composed5 = ComposedModifierKt.composed(composer18, ModifierCompanion.$$INSTANCE);
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode(constructor3);

@@ -22,9 +22,6 @@ import com.brinevio.brinevio.ui.compose.LoadingOverlayKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KClass;
 
 /**
  * One two-argument lambda class whose body is chosen by kind; each kind expects specific argument
@@ -55,27 +52,27 @@ public final class ComposeLambdaFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passing updateChangedFlags(1) forces the composable to recompose its body.
-                LoadingDisplayableComposeWrapperKt.LoadingDisplayableComposeWrapper(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                LoadingDisplayableComposeWrapperKt.LoadingDisplayableComposeWrapper(ComposeUtils.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LoadingOverlayKt.LoadingOverlay(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                LoadingOverlayKt.LoadingOverlay(ComposeUtils.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LockedExerciseContentKt.LockedExerciseCard(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                LockedExerciseContentKt.LockedExerciseCard(ComposeUtils.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MyPlanScreenKt.MyPlanScreenPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
+                MyPlanScreenKt.MyPlanScreenPreview(ComposeUtils.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OfflineDisplayableComposeWrapperKt.OfflineDisplayableComposeWrapper(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
+                OfflineDisplayableComposeWrapperKt.OfflineDisplayableComposeWrapper(ComposeUtils.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             // Replaces the pair's first element with the string, keeping the second.
             case 5:
@@ -92,12 +89,12 @@ public final class ComposeLambdaFactory implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingSummaryDetailKt.SummaryScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
+                OnboardingSummaryDetailKt.SummaryScreen(ComposeUtils.updateChangedFlags(1), composer6);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingSummaryDetailKt.SummaryScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
+                OnboardingSummaryDetailKt.SummaryScreen(ComposeUtils.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             // Kinds 9 to 12 forward the Integer to the matching intrinsic measurement on the
             // scope.
@@ -112,12 +109,12 @@ public final class ComposeLambdaFactory implements Function2 {
             case 13:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaywallContentKt.checkBenefits(RecomposeScopeImplKt.updateChangedFlags(1), composer8);
+                PaywallContentKt.checkBenefits(ComposeUtils.updateChangedFlags(1), composer8);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaywallContentKt.hexagonBenefits(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                PaywallContentKt.hexagonBenefits(ComposeUtils.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             // Both boxes are unused; a tween of 250 is returned regardless of the endpoints.
             case 15:
@@ -127,33 +124,33 @@ public final class ComposeLambdaFactory implements Function2 {
             case 16:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaywallPurchaseLoadingOverlayKt.PaywallPurchaseLoadingOverlay(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
+                PaywallPurchaseLoadingOverlayKt.PaywallPurchaseLoadingOverlay(ComposeUtils.updateChangedFlags(1), composer10);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PickMusclesBottomSheetContentKt.PickMusclesTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer11);
+                PickMusclesBottomSheetContentKt.PickMusclesTitle(ComposeUtils.updateChangedFlags(1), composer11);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanLayerEnrollmentDebugSectionKt.PlanLayerEnrollmentDebugSection(RecomposeScopeImplKt.updateChangedFlags(1), composer12);
+                PlanLayerEnrollmentDebugSectionKt.PlanLayerEnrollmentDebugSection(ComposeUtils.updateChangedFlags(1), composer12);
                 return Unit.INSTANCE;
             // Kinds 18, 21, 23 and 25 render debug sections.
             case 19:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanSummaryV2ScreenKt.valuePropsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer13);
+                PlanSummaryV2ScreenKt.valuePropsSection(ComposeUtils.updateChangedFlags(1), composer13);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanUpdateBannerKt.PlanUpdateBanner(RecomposeScopeImplKt.updateChangedFlags(1), composer14);
+                PlanUpdateBannerKt.PlanUpdateBanner(ComposeUtils.updateChangedFlags(1), composer14);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlanWorkoutsDiagnosticsSectionKt.PlanWorkoutsDiagnosticsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer15);
+                PlanWorkoutsDiagnosticsSectionKt.PlanWorkoutsDiagnosticsSection(ComposeUtils.updateChangedFlags(1), composer15);
                 return Unit.INSTANCE;
             // Both boxes are unused; a default spring is returned.
             case 22:
@@ -163,17 +160,17 @@ public final class ComposeLambdaFactory implements Function2 {
             case 23:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PostWorkoutDebugSectionKt.showPostWorkoutDebugSection(RecomposeScopeImplKt.updateChangedFlags(1), composer16);
+                PostWorkoutDebugSectionKt.showPostWorkoutDebugSection(ComposeUtils.updateChangedFlags(1), composer16);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PostWorkoutStreakKt.PostWorkoutStreakPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer17);
+                PostWorkoutStreakKt.PostWorkoutStreakPreview(ComposeUtils.updateChangedFlags(1), composer17);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PriceTierDebugSectionKt.PriceTierDebugSection(RecomposeScopeImplKt.updateChangedFlags(1), composer18);
+                PriceTierDebugSectionKt.PriceTierDebugSection(ComposeUtils.updateChangedFlags(1), composer18);
                 return Unit.INSTANCE;
             // The layout scope is unused; the holder's consumer supplies the velocity scale.
             case 26:
@@ -203,8 +200,8 @@ public final class ComposeLambdaFactory implements Function2 {
             // Any other kind builds the message for a missing DAO return type converter from two
             // class names.
             default:
-                KClass kClassRef = (KClass) obj;
-                KClass kClassRef2 = (KClass) obj2;
+                KClassRef kClassRef = (KClassRef) obj;
+                KClassRef kClassRef2 = (KClassRef) obj2;
                 kClassRef.getClass();
                 kClassRef2.getClass();
                 return StringFormatter.concat("A required DAO return type converter (", kClassRef.getName(), ") for ", kClassRef2.getName(), " is missing in the database configuration.");

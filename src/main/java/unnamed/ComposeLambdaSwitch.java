@@ -54,7 +54,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // read exactly 2, nothing changed, so the body is skipped and skipToGroupEnd keeps
                 // the slot table aligned. For example, changed = 2 skips, while changed = 0 or 3
                 // runs the body.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Two sets of sample weights in kg, all tagged "gym1". The first holds 20 and
                     // 15, and the second holds 20, 10, 5 and 2.5.
                     List firstWeights = kotlin.collections.b.j(new CustomWeight[]{new CustomWeight(20.0, 1, 1, 1, "1",
@@ -98,7 +98,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 2: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Short chip labels, compared with the ten longer labels in case 4, which
                     // presumably exercise wrapping.
                     List chips = kotlin.collections.b.j(new String[]{"Lower Back", "Shoulder", "Knee"});
@@ -119,7 +119,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 4: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     List chips = kotlin.collections.b.j(new String[]{"Lower Back Pain", "Shoulder Discomfort",
                             "Knee Injury", "Elbow Strain", "Wrist Pain", "Ankle Sprain", "Hip Pain",
                             "Neck Stiffness", "Foot Pain", "Hand Numbness"});
@@ -140,7 +140,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 6: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The empty list shows how QuickResponseChips renders when there are no chips
                     // at all.
                     EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -164,7 +164,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 9: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The constructor arguments differ between cases only in their boolean and
                     // value, which covers each flag's overridden and default states. Each case
                     // remembers its own callback id, so every variant keeps a distinct slot.
@@ -183,7 +183,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 10: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RemoteFlagItem.IntFlag flag = new RemoteFlagItem.IntFlag(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS, true, 60);
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -202,7 +202,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 12: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RemoteFlagItem.StringFlag flag = new RemoteFlagItem.StringFlag(RemoteFlagKeys.WORKOUT_SERVICE, false, "control");
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -221,7 +221,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 14: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RemoteFlagItem.StringFlag flag = new RemoteFlagItem.StringFlag(RemoteFlagKeys.WORKOUT_SERVICE, true, "override");
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -240,7 +240,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 16: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A non-overridable flag carries only its key, so it shows the row with no
                     // editable value.
                     RemoteFlagItem.NonOverridableFlag flag = new RemoteFlagItem.NonOverridableFlag(RemoteFlagKeys.WORKOUT_SERVICE);
@@ -264,7 +264,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 19: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RemoteFlagItem.BooleanFlag flag = new RemoteFlagItem.BooleanFlag(RemoteFlagKeys.AUTO_IMPORT_WORKOUTS, true, false);
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -283,7 +283,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 21: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RemoteFlagItem.IntFlag flag = new RemoteFlagItem.IntFlag(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS, false, 8);
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -302,7 +302,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 23: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 56 and 12 are the changed and default masks. The description "Search" is
                     // passed as the image's content label.
                     ImagesKt.ImageContent(PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_search, 0, composer), "Search", null, 0L, composer, 56, 12);
@@ -314,7 +314,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 24: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ComposeActionLambdaSwitch(5);
@@ -341,7 +341,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 25: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         callback = new ComposeActionLambdaSwitch(7);
@@ -363,7 +363,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 26: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Column layout node holding one chip per RPE zone
                     ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, AlignmentCompanion.start, composer, 0);
                     // The node's setters need the compound key hash, the local map and the
@@ -431,7 +431,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 28: {
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

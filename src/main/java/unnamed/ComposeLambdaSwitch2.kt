@@ -50,7 +50,7 @@ class ComposeLambdaSwitch2(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val changed = arg1 as Int
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. In the skipping path, skipToGroupEnd keeps the group structure balanced.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var onClick = composer.rememberedValue()
                     // The callback is created on first composition only, detected by identity
                     // against the EMPTY sentinel. It is then remembered, so later recompositions
@@ -68,7 +68,7 @@ class ComposeLambdaSwitch2(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
             2 -> {
                 val composer = arg0 as UiComposer
                 val changed = arg1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, composer)
                     val contentDescription = StringResources.stringResource(
                         com.brinevio.brinevio.R.string.workout_tab_announcement_close_content_description,
@@ -92,7 +92,7 @@ class ComposeLambdaSwitch2(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
             3 -> {
                 val composer = arg0 as UiComposer
                 val changed = arg1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val daysPerWeek = RecommendedDaysPerWeekUseCase.DaysPerWeekRecommendation(3, 4)
                     var onSelected = composer.rememberedValue()
                     if (onSelected === empty) {
@@ -112,7 +112,7 @@ class ComposeLambdaSwitch2(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
             5 -> {
                 val composer = arg0 as UiComposer
                 val changed = arg1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val succView = WorkoutsPerWeekKt.sampleCompleteState()
                     var onChange = composer.rememberedValue()
                     if (onChange === empty) {
@@ -132,7 +132,7 @@ class ComposeLambdaSwitch2(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
             7 -> {
                 val composer = arg0 as UiComposer
                 val changed = arg1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val state = WorkoutsPerWeekKt.sampleCompleteState()
                     var onChange = composer.rememberedValue()
                     if (onChange === empty) {

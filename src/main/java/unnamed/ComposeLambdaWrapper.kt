@@ -57,15 +57,6 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 /**
  * Holds three captured values and runs one of several composable bodies, selected by [switchId].
  */
@@ -152,10 +143,10 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
      * check skipping, and is passed as-is by branch 18.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val emptyModifier: EmptyModifier = Modifier
+        val emptyModifier: EmptyModifier = EmptyModifier.INSTANCE
         // Remembered slots hold this marker until first written, so comparing by identity against
         // it detects an empty slot on first composition.
-        val marker: Composer.Companion = EmptyMarker.EMPTY
+        val marker: Marker = EmptyMarker.EMPTY
         val composer: Composer = p1 as Composer
         // Any switchId outside 0 to 28, including negative values, falls to the else branch and is
         // treated as a plan summary tile.
@@ -166,7 +157,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function0 = third as Function0<Unit>
                 // Passing 1 as the changed flags forces the callee to recompose its parameters
                 // instead of trusting skipped state from the caller.
-                Search.Screen(us, function1, function0, composer, updateChangedFlags(1))
+                Search.Screen(us, function1, function0, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -178,23 +169,23 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 // Bit 0 says the call must run; when bits 0 and 1 equal 2, nothing changed, so the
                 // body may skip. For example, intValue 2 gives (2 and 3) == 2, allowing a skip,
                 // while 3 does not.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     var o: Any? = composer.rememberedValue()
                     // The holder is created once per composition slot and reused afterwards, so
                     // the captured position state is kept across recompositions.
                     if (o === marker) {
-                        o = MutableState(cr, 0)
+                        o = MutableStateHolder(cr, 0)
                         composer.updateRememberedValue(o)
                     }
                     val nk1 = ModifierExtensions.appendModifier(nk, o as Function1<Any?, Unit>)
-                    val policy = BoxLayout.measurePolicy(Alignment.TopStart, true)
+                    val policy = BoxLayout.measurePolicy(Alignments.topStart, true)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk2 = composer.materialize(nk1)
-                    val factory: NodeFactory = ComposeUiNode.Constructor
+                    val nk2 = ModifierMaterializer.materialize(composer, nk1)
+                    val factory: NodeFactory = NodeOps.factory
                     // Node setup must follow this order: start the reusable node, create or reuse
                     // it, set measure policy, locals, key hash, run init, then set the modifier.
-                    // composer.endNode() must close it after the content, or the group structure
+                    // composer.end(true) must close it after the content, or the group structure
                     // becomes unbalanced.
                     composer.startReusableNode()
                     // While inserting, the node does not exist yet and must be created; otherwise
@@ -204,15 +195,15 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk2, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.init(composer, NodeOps.initNode)
+                    NodeUpdater.set(composer, nk2, NodeOps.setModifier)
                     // The child content runs inside the box node, so it is laid out with the
                     // top-start alignment policy above.
                     yk.invoke(composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -224,7 +215,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type = second as ToolbarIconType
                 val function = third as Function0<Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // The final 18 is a defaults mask telling BrinevioToolbar which optional
                     // parameters to fill in, matching the null and 0L placeholders passed here.
                     BrinevioToolbar(s, null, type, function, 0L, composer, 0, 18)
@@ -239,23 +230,23 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function0 = third as Function0<Unit>
                 val function1 = second as Function1<Any?, Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    val policy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                    val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk = composer.materialize(emptyModifier)
-                    val factory: NodeFactory = ComposeUiNode.Constructor
+                    val nk = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val factory: NodeFactory = NodeOps.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.init(composer, NodeOps.initNode)
+                    NodeUpdater.set(composer, nk, NodeOps.setModifier)
                     // This replace group wraps the whole row loop so the number of rows can change
                     // between recompositions without shifting later groups.
                     composer.startReplaceGroup(-574381583)
@@ -272,10 +263,10 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         if (i > 0) {
                             composer.startReplaceGroup(1505886026)
                             ProfileSettingsDivider(6, composer, false)
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         } else {
                             composer.startReplaceGroup(1505957140)
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
                         val s2 = row.getColorLabel()
                         val s3 = row.getTensionLabel()
@@ -293,19 +284,19 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                         bandRow(s2, s3, h, o2 as Function0<Unit>, composer, 0)
                         i = i2
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     // A trailing divider separates the rows from the section below only when at
                     // least one row was drawn; an empty list shows no divider.
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(-625518354)
                         ProfileSettingsDivider(6, composer, false)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-625451084)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
                     bandSection(function0, composer, 0)
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -317,23 +308,23 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s4 = second as String
                 val list2 = third as List<*>
                 val intValue2: Int = p2 as Int
-                if (composer.shouldExecute((intValue2 and 3) != 2, intValue2 and 1)) {
-                    val policy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                if (composer.shouldExecute(intValue2 and 1, (intValue2 and 3) != 2)) {
+                    val policy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val nk = composer.materialize(emptyModifier)
-                    val factory: NodeFactory = ComposeUiNode.Constructor
+                    val nk = ModifierMaterializer.materialize(composer, emptyModifier)
+                    val factory: NodeFactory = NodeOps.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).init(NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(nk, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                    NodeUpdater.set(composer, hashCode, NodeOps.setKeyHash)
+                    NodeUpdater.init(composer, NodeOps.initNode)
+                    NodeUpdater.set(composer, nk, NodeOps.setModifier)
                     WeightLabel(item.getBarbellWeight(), s4, null, composer, 0)
                     BarbellBar(0, composer, null)
                     // The empty-list path opens and closes an empty group so both paths keep the
@@ -363,17 +354,17 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                                 } else {
                                     composer.startReplaceGroup(407612981)
                                 }
-                                composer.endReplaceGroup()
+                                composer.end(false)
                                 i4++
                             }
-                            composer.endReplaceGroup()
+                            composer.end(false)
                         }
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     } else {
                         composer.startReplaceGroup(-1562781978)
-                        composer.endReplaceGroup()
+                        composer.end(false)
                     }
-                    composer.endNode()
+                    composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -384,7 +375,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state = first as BlocksDebugState
                 val type2 = second as ToolbarIconType
                 val function2 = third as Function0<Unit>
-                BlocksDebugScaffold(state, type2, function2, composer, updateChangedFlags(1))
+                BlocksDebugScaffold(state, type2, function2, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -392,7 +383,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val model = first as BodyCompComposeViewModel
                 val function3 = second as Function1<Any?, Unit>
                 val function4 = third as Function0<Unit>
-                BodyComp(model, function3, function4, composer, updateChangedFlags(1))
+                BodyComp(model, function3, function4, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -402,7 +393,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val nk = second as Modifier
                 // Flags 385 differ from the usual 1 and mark some arguments as already known
                 // stable or static for the callee.
-                ThumbsUpDownRow(function5, function6, nk, composer, updateChangedFlags(385))
+                ThumbsUpDownRow(function5, function6, nk, composer, ComposeUtils.updateChangedFlags(385))
                 return Unit
             }
 
@@ -410,7 +401,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val card = first as ChatMessage.ActiveInjuriesCard
                 val function4 = second as Function1<Any?, Unit>
                 val nk3 = third as Modifier
-                ActiveInjuriesCard(card, function4, nk3, composer, updateChangedFlags(1))
+                ActiveInjuriesCard(card, function4, nk3, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -419,7 +410,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s7 = second as String
                 val clubsFragment = third as ClubsFragment
                 val intValue3: Int = p2 as Int
-                if (composer.shouldExecute((intValue3 and 3) != 2, intValue3 and 1)) {
+                if (composer.shouldExecute(intValue3 and 1, (intValue3 and 3) != 2)) {
                     // s6 is used as a base URL prefix; it must end with a separator, since
                     // "my/gyms" is appended directly.
                     val url = s6 + "my/gyms"
@@ -475,7 +466,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     function0,
                     popup,
                     composer,
-                    updateChangedFlags(1)
+                    ComposeUtils.updateChangedFlags(1)
                 )
                 return Unit
             }
@@ -484,7 +475,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val nk4 = first as Modifier
                 val tx = second as ContainerStyle
                 val yk2 = third as ContentLambda
-                Containers.Container(nk4, tx, yk2, composer, updateChangedFlags(385))
+                Containers.Container(nk4, tx, yk2, composer, ComposeUtils.updateChangedFlags(385))
                 return Unit
             }
 
@@ -492,7 +483,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val weight = first as DisplayableCustomWeight
                 val function7 = second as Function1<Any?, Unit>
                 val function0 = third as Function0<Unit>
-                showWeightCountBottomSheet(weight, function7, function0, composer, updateChangedFlags(385))
+                showWeightCountBottomSheet(weight, function7, function0, composer, ComposeUtils.updateChangedFlags(385))
                 return Unit
             }
 
@@ -501,7 +492,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s8 = third as String
                 val function8 = second as Function1<Any?, Unit>
                 val intValue = p2 as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val s9: String = StringResources.formatted(
                         R.string.gym_profile_focus_exercises_replace_exercise_title,
                         arrayOf<Any?>(s8),
@@ -526,7 +517,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type4 = first as ToolbarIconType
                 val function9 = third as Function0<Unit>
                 val function10 = second as Function0<Unit>
-                Brinevio2DebugToolbar(type4, function9, function10, composer, updateChangedFlags(1))
+                Brinevio2DebugToolbar(type4, function9, function10, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -535,7 +526,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val focusExitState = third as FocusExitState
                 val function11 = second as Function1<Any?, Unit>
                 val intValue4: Int = p2 as Int
-                if (composer.shouldExecute((intValue4 and 3) != 2, intValue4 and 1)) {
+                if (composer.shouldExecute(intValue4 and 1, (intValue4 and 3) != 2)) {
                     val s10: String = StringResources.string(R.string.gym_profile_focus_exercises_title, composer)
                     // Both toolbar callbacks depend on the exit state and handler, so either
                     // changing rebuilds them; the trailing int argument picks which action each
@@ -569,7 +560,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function13 = third as Function0<Unit>
                 val function14 = first as Function0<Unit>
                 val rc = second as SheetController
-                GymSwitcherBottomSheet(function13, function14, rc, composer, updateChangedFlags(49))
+                GymSwitcherBottomSheet(function13, function14, rc, composer, ComposeUtils.updateChangedFlags(49))
                 return Unit
             }
 
@@ -578,7 +569,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val type6 = second as ToolbarIconType
                 val function15 = third as Function0<Unit>
                 val intValue5: Int = p2 as Int
-                if (composer.shouldExecute((intValue5 and 3) != 2, intValue5 and 1)) {
+                if (composer.shouldExecute(intValue5 and 1, (intValue5 and 3) != 2)) {
                     BrinevioToolbar(state2.getTitle(), null, type6, function15, 0L, composer, 0, 18)
                 } else {
                     composer.skipToGroupEnd()
@@ -599,7 +590,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val message = first as String
                 val nk5 = third as Modifier
                 val function19 = second as Function1<Any?, Unit>
-                InsightTextBox(message, nk5, function19, composer, updateChangedFlags(385))
+                InsightTextBox(message, nk5, function19, composer, ComposeUtils.updateChangedFlags(385))
                 return Unit
             }
 
@@ -607,7 +598,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state4 = first as ThumbsState
                 val function20 = third as Function0<Unit>
                 val function21 = second as Function0<Unit>
-                InsightFeedbackThumbs(state4, function20, function21, composer, updateChangedFlags(1))
+                InsightFeedbackThumbs(state4, function20, function21, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -615,7 +606,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val list3 = first as List<*>
                 val function22 = third as Function0<Unit>
                 val function23 = second as Function0<Unit>
-                IntroductionScreen(list3, function22, function23, composer, updateChangedFlags(439))
+                IntroductionScreen(list3, function22, function23, composer, ComposeUtils.updateChangedFlags(439))
                 return Unit
             }
 
@@ -623,7 +614,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val us2 = first as SearchState
                 val function24 = second as Function1<Any?, Unit>
                 // third is passed uncast, so its type is left for sectionContent to check.
-                SearchSections.sectionContent(third, us2, function24, composer, updateChangedFlags(7))
+                SearchSections.sectionContent(third, us2, function24, composer, ComposeUtils.updateChangedFlags(7))
                 return Unit
             }
 
@@ -631,7 +622,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val ds = second as SearchSection
                 val us3 = first as SearchState
                 val function25 = third as Function0<Unit>
-                SearchSections.sectionHeader(ds, us3, function25, composer, updateChangedFlags(7))
+                SearchSections.sectionHeader(ds, us3, function25, composer, ComposeUtils.updateChangedFlags(7))
                 return Unit
             }
 
@@ -639,7 +630,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val milestone = first as String
                 val percentile = second as String
                 val tint = third as Modifier
-                MilestoneImage(milestone, percentile, tint, composer, updateChangedFlags(1))
+                MilestoneImage(milestone, percentile, tint, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -647,7 +638,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state5 = first as AccCreateViewState
                 val function26 = second as Function1<Any?, Unit>
                 val function27 = third as Function0<Unit>
-                OnboardingCreateAccountDetail(state5, function26, function27, composer, updateChangedFlags(1))
+                OnboardingCreateAccountDetail(state5, function26, function27, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -655,7 +646,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val state6 = first as PasswordlessLoginViewState
                 val type7 = third as ToolbarIconType
                 val function28 = second as Function1<Any?, Unit>
-                PasswordlessLoginScreen(state6, type7, function28, composer, updateChangedFlags(1))
+                PasswordlessLoginScreen(state6, type7, function28, composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
 
@@ -664,7 +655,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val s11 = second as String
                 val fragment2 = third as PastWorkoutBottomSheetFragment
                 val intValue7: Int = p2 as Int
-                if (composer.shouldExecute((intValue7 and 3) != 2, intValue7 and 1)) {
+                if (composer.shouldExecute(intValue7 and 1, (intValue7 and 3) != 2)) {
                     // The lambda is remembered under a fixed key so the themed content keeps its
                     // identity across recompositions.
                     DaybreakTheme(
@@ -686,7 +677,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                 val function29 = second as Function1<Any?, Unit>
                 // paywallContent takes the changed flags and composer before its data arguments,
                 // unlike the other calls here.
-                paywallContent(updateChangedFlags(1), composer, data, state7, function29)
+                paywallContent(ComposeUtils.updateChangedFlags(1), composer, data, state7, function29)
                 return Unit
             }
 
@@ -699,7 +690,7 @@ class ComposeLambdaWrapper : Function2<Any?, Any?, Any?> {
                     s13,
                     tint2,
                     composer,
-                    updateChangedFlags(1)
+                    ComposeUtils.updateChangedFlags(1)
                 )
                 return Unit
             }

@@ -45,19 +45,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of several preview layouts chosen by previewIndex. A single class serves every
@@ -80,19 +67,19 @@ public final class ComposePreviewDispatcher implements Function2 {
         Integer $changed1 = (Integer) $changed;
         // Created before the switch because cases 0 and 15 both pass it to sh1.a as the
         // arrangement. Cases 13 and 14 build their own xx instead.
-        vx arrangement = Arrangement.c;
+        vx arrangement = zx.c;
 
         // The base modifier every case starts from. Padding and background are layered onto it per
         // case, and kbb.R / b.d wrap it rather than change it.
-        Modifier.Companion modifier = Modifier.Companion;
+        kk6 modifier = kk6.a;
         // Compared by reference against the result of N() below. A match means nothing has been
         // stored in that slot yet, so a new callback is created and stored.
-        Composer.Companion defaultParams31 = Composer.Companion.getEmpty();
+        rs0 defaultParams31 = zn1.a;
 
         // Each preview index renders a different preview composable.
         switch (this.previewIndex) {
             case 0:
-                Composer $composer1 = (Composer) $composer;
+                f04 $composer1 = (f04) $composer;
 
                 // Both arguments come from the low two bits of $changed. For example, $changed = 2
                 // gives (0, false) and $changed = 3 gives (1, true). When Q returns false the body
@@ -100,13 +87,13 @@ public final class ComposePreviewDispatcher implements Function2 {
                 if ($composer1.Q($changed1 & 1, ($changed1 & 3) != 2)) {
                     // 16.0F padding is applied to the container, not to the individual sections
                     // inside it.
-                    Modifier modifierx = PaddingKt.R(modifier, 16.0F);
-                    th1 measurePolicyx = ColumnKt.a(arrangement, Alignment.Companion.L, $composer1, 0);
+                    nk6 modifierx = kbb.R(modifier, 16.0F);
+                    th1 measurePolicyx = sh1.a(arrangement, ph6.L, $composer1, 0);
                     int hashCode1 = Long.hashCode($composer1.T);
-                    CompositionLocalMap localMap1 = $composer1.m();
-                    Modifier modifier1 = ComposedModifierKt.materializeModifier($composer1, modifierx);
+                    bh7 localMap1 = $composer1.m();
+                    nk6 modifier1 = ykb.J($composer1, modifierx);
                     sn1.k.getClass();
-                    Function0 fff = ComposeUiNode.Companion.b;
+                    fp1 fff = rn1.b;
                     // d0 must come before the S check. When S is true, the node is created through
                     // l(fff); otherwise n0() is used. The o8c.F writes that follow assume one of
                     // these two has already run.
@@ -121,11 +108,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                     // The five writes go into the node in a fixed order: measure policy, local
                     // map, hash, the w call, then modifier. Every layout case below repeats this
                     // exact sequence.
-                    o8c.F($composer1, measurePolicyx, ComposeUiNode.Companion.f);
-                    o8c.F($composer1, localMap1, ComposeUiNode.Companion.e);
-                    o8c.F($composer1, hashCode1, ComposeUiNode.Companion.g);
-                    o8c.w($composer1, ComposeUiNode.Companion.h);
-                    o8c.F($composer1, modifier1, ComposeUiNode.Companion.d);
+                    o8c.F($composer1, measurePolicyx, rn1.f);
+                    o8c.F($composer1, localMap1, rn1.e);
+                    o8c.F($composer1, hashCode1, rn1.g);
+                    o8c.w($composer1, rn1.h);
+                    o8c.F($composer1, modifier1, rn1.d);
                     // Three specific days, so this profile uses the SpecificDays form. The second
                     // profile uses the DaysPerWeek form, so both shapes are shown.
                     Set dayOfWeekSet = iz.T(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY,
@@ -146,7 +133,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                     }
 
                     TrainingProfileSectionKt.TrainingProfileSection(profile, (Function1) obj1, $composer1, 48);
-                    SpacerKt.d($composer1, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    b0a.d($composer1, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
                     DaySetting.DaysPerWeek daysPerWeek = new DaySetting.DaysPerWeek(3);
                     ExperienceLevel localExperience = ExperienceLevel.BEGINNER;
                     MyPlanTrainingProfile profile1 = new MyPlanTrainingProfile(daysPerWeek, 95, localExperience);
@@ -158,7 +145,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                     }
 
                     TrainingProfileSectionKt.TrainingProfileSection(profile1, (Function1) obj2, $composer1, 48);
-                    SpacerKt.d($composer1, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    b0a.d($composer1, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
                     Object obj3 = $composer1.N();
 
                     if (obj3 == defaultParams31) {
@@ -179,12 +166,12 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 1:
-                Composer $composer2 = (Composer) $composer;
+                f04 $composer2 = (f04) $composer;
                 // Odd-numbered cases from 1 to 24 hand off to a singleton wrapper rather than
                 // building content inline. $changed1 is passed through unchanged.
                 return ComposableSingletons$TrainingProfileSectionKt.TrainingProfileSectionPreview((Integer) $changed1, $composer2);
             case 2:
-                Composer $composer3 = (Composer) $composer;
+                f04 $composer3 = (f04) $composer;
 
                 if ($composer3.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     // The text comes from a string resource, so what this preview shows depends on
@@ -199,7 +186,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 3:
-                Composer $composer4 = (Composer) $composer;
+                f04 $composer4 = (f04) $composer;
 
                 if ($composer4.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     FocusExerciseSplit exerciseSplit = FocusExerciseSplit.PUSH_PULL_LEGS_PLUS_UPPER_LOWER;
@@ -233,10 +220,10 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 4:
-                Composer $composer5 = (Composer) $composer;
+                f04 $composer5 = (f04) $composer;
                 return ComposableSingletons$TrainingSplitContentKt.trainingSplitContent((Integer) $changed1, $composer5);
             case 5:
-                Composer $composer6 = (Composer) $composer;
+                f04 $composer6 = (f04) $composer;
 
                 if ($composer6.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     MuscleSplit exerciseSplit1 = MuscleSplit.PPL;
@@ -257,10 +244,10 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 6:
-                Composer $composer7 = (Composer) $composer;
+                f04 $composer7 = (f04) $composer;
                 return ComposableSingletons$TrainingSplitItemKt.renderPreviewC((Integer) $changed1, $composer7);
             case 7:
-                Composer $composer8 = (Composer) $composer;
+                f04 $composer8 = (f04) $composer;
 
                 if ($composer8.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     MuscleSplit exerciseSplit2 = MuscleSplit.FRESH_MUSCLE_GROUPS;
@@ -279,10 +266,10 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 8:
-                Composer $composer9 = (Composer) $composer;
+                f04 $composer9 = (f04) $composer;
                 return ComposableSingletons$TrainingSplitItemKt.renderPreviewA((Integer) $changed1, $composer9);
             case 9:
-                Composer composer2 = (Composer) $composer;
+                f04 composer2 = (f04) $composer;
 
                 if (composer2.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     MuscleSplit exerciseSplit3 = MuscleSplit.FRESH_MUSCLE_GROUPS;
@@ -301,10 +288,10 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 10:
-                Composer $composer10 = (Composer) $composer;
+                f04 $composer10 = (f04) $composer;
                 return ComposableSingletons$TrainingSplitItemKt.renderPreviewB((Integer) $changed1, $composer10);
             case 11:
-                Composer composer3 = (Composer) $composer;
+                f04 composer3 = (f04) $composer;
 
                 if (composer3.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
@@ -338,25 +325,25 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 12:
-                Composer $composer11 = (Composer) $composer;
+                f04 $composer11 = (f04) $composer;
                 return ComposableSingletons$TrainingSplitScreenKt.renderScreenPreview((Integer) $changed1, $composer11);
             case 13:
-                Composer composer4 = (Composer) $composer;
+                f04 composer4 = (f04) $composer;
 
                 if (composer4.Q($changed1 & 1, ($changed1 & 3) != 2)) {
                     // Replaces the shared arrangement. The flag passed to sh1.a becomes 6 instead
                     // of the 0 used with the shared one.
-                    Arrangement.SpacedAligned stroke = new Arrangement.SpacedAligned(12.0F, true, new Arrangement(1));
+                    xx stroke = new xx(12.0F, true, new xw(1));
 
-                    Modifier modifier5 = PaddingKt.R(b34.f(modifier,
-                            ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer4), RectangleShapeKt.d), 16.0F);
-                    th1 measurePolicy2 = ColumnKt.a(stroke, Alignment.Companion.L,
+                    nk6 modifier5 = kbb.R(b34.f(modifier,
+                            ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer4), nw.d), 16.0F);
+                    th1 measurePolicy2 = sh1.a(stroke, ph6.L,
                             composer4, 6);
                     int hashCode2 = Long.hashCode(composer4.T);
-                    CompositionLocalMap localMap2 = composer4.m();
-                    Modifier componentFactory2 = ComposedModifierKt.materializeModifier(composer4, modifier5);
+                    bh7 localMap2 = composer4.m();
+                    nk6 componentFactory2 = ykb.J(composer4, modifier5);
                     sn1.k.getClass();
-                    Function0 composeLambdaNodee = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNodee = rn1.b;
                     composer4.d0();
 
                     if (composer4.S) {
@@ -365,11 +352,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         composer4.n0();
                     }
 
-                    o8c.F(composer4, measurePolicy2, ComposeUiNode.Companion.f);
-                    o8c.F(composer4, localMap2, ComposeUiNode.Companion.e);
-                    o8c.F(composer4, hashCode2, ComposeUiNode.Companion.g);
-                    o8c.w(composer4, ComposeUiNode.Companion.h);
-                    o8c.F(composer4, componentFactory2, ComposeUiNode.Companion.d);
+                    o8c.F(composer4, measurePolicy2, rn1.f);
+                    o8c.F(composer4, localMap2, rn1.e);
+                    o8c.F(composer4, hashCode2, rn1.g);
+                    o8c.w(composer4, rn1.h);
+                    o8c.F(composer4, componentFactory2, rn1.d);
                     // The Z call is matched by q(false) after the loop. q(true) then closes the
                     // outer node, so the two calls must stay in that order.
                     composer4.Z(-1214043920);
@@ -406,21 +393,21 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 14:
-                Composer $composer13 = (Composer) $composer;
+                f04 $composer13 = (f04) $composer;
 
                 if ($composer13.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    Arrangement.SpacedAligned stroke1 = new Arrangement.SpacedAligned(12.0F, true, new Arrangement(1));
+                    xx stroke1 = new xx(12.0F, true, new xw(1));
 
-                    Modifier modifier6 = PaddingKt.R(b34.f(modifier,
-                            ColorResolverKt.resolveColor(Daybreak.INSTANCE, $composer13), RectangleShapeKt.d),
+                    nk6 modifier6 = kbb.R(b34.f(modifier,
+                            ColorResolverKt.resolveColor(Daybreak.INSTANCE, $composer13), nw.d),
                             16.0F);
-                    th1 measurePolicy3 = ColumnKt.a(stroke1, Alignment.Companion.L,
+                    th1 measurePolicy3 = sh1.a(stroke1, ph6.L,
                             $composer13, 6);
                     int hashCode3 = Long.hashCode($composer13.T);
-                    CompositionLocalMap localMap3 = $composer13.m();
-                    Modifier componentFactory3 = ComposedModifierKt.materializeModifier($composer13, modifier6);
+                    bh7 localMap3 = $composer13.m();
+                    nk6 componentFactory3 = ykb.J($composer13, modifier6);
                     sn1.k.getClass();
-                    Function0 composeLambdaNodeee = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNodeee = rn1.b;
                     $composer13.d0();
 
                     if ($composer13.S) {
@@ -429,11 +416,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer13.n0();
                     }
 
-                    o8c.F($composer13, measurePolicy3, ComposeUiNode.Companion.f);
-                    o8c.F($composer13, localMap3, ComposeUiNode.Companion.e);
-                    o8c.F($composer13, hashCode3, ComposeUiNode.Companion.g);
-                    o8c.w($composer13, ComposeUiNode.Companion.h);
-                    o8c.F($composer13, componentFactory3, ComposeUiNode.Companion.d);
+                    o8c.F($composer13, measurePolicy3, rn1.f);
+                    o8c.F($composer13, localMap3, rn1.e);
+                    o8c.F($composer13, hashCode3, rn1.g);
+                    o8c.w($composer13, rn1.h);
+                    o8c.F($composer13, componentFactory3, rn1.d);
                     $composer13.Z(677586811);
                     Iterator it5 = kotlin.collections.b.j(new FocusExerciseSplitDay[]{FocusExerciseSplitDay.PUSH,
                             FocusExerciseSplitDay.PULL, FocusExerciseSplitDay.LEGS}).iterator();
@@ -464,16 +451,16 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 15:
-                Composer $composer14 = (Composer) $composer;
+                f04 $composer14 = (f04) $composer;
 
                 if ($composer14.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    th1 measurePolicy4 = ColumnKt.a(arrangement, Alignment.Companion.L,
+                    th1 measurePolicy4 = sh1.a(arrangement, ph6.L,
                             $composer14, 0);
                     int hashCode4 = Long.hashCode($composer14.T);
-                    CompositionLocalMap localMap4 = $composer14.m();
-                    Modifier componentFactory4 = ComposedModifierKt.materializeModifier($composer14, modifier);
+                    bh7 localMap4 = $composer14.m();
+                    nk6 componentFactory4 = ykb.J($composer14, modifier);
                     sn1.k.getClass();
-                    Function0 composeLambdaNode = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNode = rn1.b;
                     $composer14.d0();
 
                     if ($composer14.S) {
@@ -482,53 +469,54 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer14.n0();
                     }
 
-                    o8c.F($composer14, measurePolicy4, ComposeUiNode.Companion.f);
-                    o8c.F($composer14, localMap4, ComposeUiNode.Companion.e);
-                    o8c.F($composer14, hashCode4, ComposeUiNode.Companion.g);
-                    o8c.w($composer14, ComposeUiNode.Companion.h);
-                    o8c.F($composer14, componentFactory4, ComposeUiNode.Companion.d);
+                    o8c.F($composer14, measurePolicy4, rn1.f);
+                    o8c.F($composer14, localMap4, rn1.e);
+                    o8c.F($composer14, hashCode4, rn1.g);
+                    o8c.w($composer14, rn1.h);
+                    o8c.F($composer14, componentFactory4, rn1.d);
 
                     // Each text style is followed by a 16.0F spacer except the last. The label
                     // strings are shown as written and do not always match the style that renders
                     // them.
-                    DaybreakTextKt.DaybreakTextDisplay("Display", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextNumeric("H1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextMono("H2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextDetail("H3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextSmall("H4", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextMedium("H5", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextEmphasis("Button", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextTitle("Body 1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextCaption("Body 2 Bold", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextSubtitle("Body 2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakStringHeadline("Display", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextNumeric("H1", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextMono("H2", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextDetail("H3", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextSmall("H4", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextMedium("H5", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextEmphasis("Button", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextTitle("Body 1", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextCaption("Body 2 Bold", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextSubtitle("Body 2", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
                     DaybreakTextKt.DaybreakTextLabel("Body 3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextBody("Body 3 Bold", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextStrong("Num1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextInfo("Num2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextNote("Num3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextOverline("Caption", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextHint("Overline", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextCode("Tab Bar 1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
-                    SpacerKt.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    // It ends the column, so no spacer follows it.
-                    DaybreakTextKt.DaybreakTextCaption("Tab Bar 2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextBody("Body 3 Bold", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextStrong("Num1", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextInfo("Num2", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextNote("Num3", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextOverline("Caption", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextHint("Overline", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    DaybreakTextKt.DaybreakTextCode("Tab Bar 1", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
+                    // Takes no text argument, unlike the calls before it. It ends the column, so
+                    // no spacer follows it.
+                    DaybreakTextKt.DaybreakTabBarLabel(null, 0L, 0L, 0, false, 0, null, $composer14, 6);
                     $composer14.q(true);
                 } else {
                     $composer14.T();
@@ -537,21 +525,21 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 16:
-                Composer $composer15 = (Composer) $composer;
+                f04 $composer15 = (f04) $composer;
                 return ComposableSingletons$TypographySamplesKt.typographySamples((Integer) $changed1, $composer15);
             case 17:
-                Composer $composer16 = (Composer) $composer;
+                f04 $composer16 = (f04) $composer;
 
                 if ($composer16.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    Modifier modifier2 = PaddingKt.R(modifier, 16.0F);
+                    nk6 modifier2 = kbb.R(modifier, 16.0F);
                     // A box-style policy with ph6.c. Cases 17, 19, 21 and 23 use it to host a
                     // single chat bubble.
-                    za6 measurePolicy1 = BoxKt.d(Alignment.Companion.c, false);
+                    za6 measurePolicy1 = lp0.d(ph6.c, false);
                     int hashCode = Long.hashCode($composer16.T);
-                    CompositionLocalMap localMap = $composer16.m();
-                    Modifier componentFactory = ComposedModifierKt.materializeModifier($composer16, modifier2);
+                    bh7 localMap = $composer16.m();
+                    nk6 componentFactory = ykb.J($composer16, modifier2);
                     sn1.k.getClass();
-                    Function0 composeLambdaNode1 = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNode1 = rn1.b;
                     $composer16.d0();
 
                     if ($composer16.S) {
@@ -560,11 +548,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer16.n0();
                     }
 
-                    o8c.F($composer16, measurePolicy1, ComposeUiNode.Companion.f);
-                    o8c.F($composer16, localMap, ComposeUiNode.Companion.e);
-                    o8c.F($composer16, hashCode, ComposeUiNode.Companion.g);
-                    o8c.w($composer16, ComposeUiNode.Companion.h);
-                    o8c.F($composer16, componentFactory, ComposeUiNode.Companion.d);
+                    o8c.F($composer16, measurePolicy1, rn1.f);
+                    o8c.F($composer16, localMap, rn1.e);
+                    o8c.F($composer16, hashCode, rn1.g);
+                    o8c.w($composer16, rn1.h);
+                    o8c.F($composer16, componentFactory, rn1.d);
                     UserMessageBubbleKt.UserMessageBubble(new ChatMessage.UserMessage("1", "I have a lower back injury and my right elbow is sore"),
                             null, $composer16, 0, 2);
                     $composer16.q(true);
@@ -575,19 +563,19 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 18:
-                Composer $composer17 = (Composer) $composer;
+                f04 $composer17 = (f04) $composer;
                 return ComposableSingletons$UserMessageBubbleKt.showFirstSample((Integer) $changed1, $composer17);
             case 19:
-                Composer $composer18 = (Composer) $composer;
+                f04 $composer18 = (f04) $composer;
 
                 if ($composer18.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    Modifier modifier3 = PaddingKt.R(modifier, 16.0F);
-                    za6 measurePolicy5 = BoxKt.d(Alignment.Companion.c, false);
+                    nk6 modifier3 = kbb.R(modifier, 16.0F);
+                    za6 measurePolicy5 = lp0.d(ph6.c, false);
                     int hashCode5 = Long.hashCode($composer18.T);
-                    CompositionLocalMap localMap5 = $composer18.m();
-                    Modifier componentFactory5 = ComposedModifierKt.materializeModifier($composer18, modifier3);
+                    bh7 localMap5 = $composer18.m();
+                    nk6 componentFactory5 = ykb.J($composer18, modifier3);
                     sn1.k.getClass();
-                    Function0 composeLambdaNodeeee = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNodeeee = rn1.b;
                     $composer18.d0();
 
                     if ($composer18.S) {
@@ -596,11 +584,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer18.n0();
                     }
 
-                    o8c.F($composer18, measurePolicy5, ComposeUiNode.Companion.f);
-                    o8c.F($composer18, localMap5, ComposeUiNode.Companion.e);
-                    o8c.F($composer18, hashCode5, ComposeUiNode.Companion.g);
-                    o8c.w($composer18, ComposeUiNode.Companion.h);
-                    o8c.F($composer18, componentFactory5, ComposeUiNode.Companion.d);
+                    o8c.F($composer18, measurePolicy5, rn1.f);
+                    o8c.F($composer18, localMap5, rn1.e);
+                    o8c.F($composer18, hashCode5, rn1.g);
+                    o8c.w($composer18, rn1.h);
+                    o8c.F($composer18, componentFactory5, rn1.d);
                     // This long text checks that the bubble wraps across multiple lines.
                     UserMessageBubbleKt.UserMessageBubble(new ChatMessage.UserMessage("1", "I have a really long message that should wrap to multiple lines and test the bubble behavior with longer text content to make sure it looks good"),
                             null, $composer18, 0, 2);
@@ -612,19 +600,19 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 20:
-                Composer $composer19 = (Composer) $composer;
+                f04 $composer19 = (f04) $composer;
                 return ComposableSingletons$UserMessageBubbleKt.showSecondSample((Integer) $changed1, $composer19);
             case 21:
-                Composer $composer20 = (Composer) $composer;
+                f04 $composer20 = (f04) $composer;
 
                 if ($composer20.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    Modifier modifier4 = PaddingKt.R(modifier, 16.0F);
-                    za6 measurePolicy6 = BoxKt.d(Alignment.Companion.c, false);
+                    nk6 modifier4 = kbb.R(modifier, 16.0F);
+                    za6 measurePolicy6 = lp0.d(ph6.c, false);
                     int hashCode6 = Long.hashCode($composer20.T);
-                    CompositionLocalMap localMap6 = $composer20.m();
-                    Modifier componentFactory6 = ComposedModifierKt.materializeModifier($composer20, modifier4);
+                    bh7 localMap6 = $composer20.m();
+                    nk6 componentFactory6 = ykb.J($composer20, modifier4);
                     sn1.k.getClass();
-                    Function0 composeLambdaNodeeeee = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNodeeeee = rn1.b;
                     $composer20.d0();
 
                     if ($composer20.S) {
@@ -633,11 +621,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer20.n0();
                     }
 
-                    o8c.F($composer20, measurePolicy6, ComposeUiNode.Companion.f);
-                    o8c.F($composer20, localMap6, ComposeUiNode.Companion.e);
-                    o8c.F($composer20, hashCode6, ComposeUiNode.Companion.g);
-                    o8c.w($composer20, ComposeUiNode.Companion.h);
-                    o8c.F($composer20, componentFactory6, ComposeUiNode.Companion.d);
+                    o8c.F($composer20, measurePolicy6, rn1.f);
+                    o8c.F($composer20, localMap6, rn1.e);
+                    o8c.F($composer20, hashCode6, rn1.g);
+                    o8c.w($composer20, rn1.h);
+                    o8c.F($composer20, componentFactory6, rn1.d);
                     // Three answers; the third holds two strings while the others hold one. The
                     // third constructor argument is null, whereas case 23 passes a free-text note.
                     UserMessageWithAnswersBubbleKt.UserMessageWithAnswersBubble(
@@ -654,19 +642,19 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 22:
-                Composer $composer21 = (Composer) $composer;
+                f04 $composer21 = (f04) $composer;
                 return ComposableSingletons$UserMessageWithAnswersBubbleKt.showSecondSample((Integer) $changed1, $composer21);
             case 23:
-                Composer $composer22 = (Composer) $composer;
+                f04 $composer22 = (f04) $composer;
 
                 if ($composer22.Q($changed1 & 1, ($changed1 & 3) != 2)) {
-                    Modifier modifier7 = PaddingKt.R(modifier, 16.0F);
-                    za6 measurePolicy7 = BoxKt.d(Alignment.Companion.c, false);
+                    nk6 modifier7 = kbb.R(modifier, 16.0F);
+                    za6 measurePolicy7 = lp0.d(ph6.c, false);
                     int hashCode7 = Long.hashCode($composer22.T);
-                    CompositionLocalMap localMap7 = $composer22.m();
-                    Modifier componentFactory7 = ComposedModifierKt.materializeModifier($composer22, modifier7);
+                    bh7 localMap7 = $composer22.m();
+                    nk6 componentFactory7 = ykb.J($composer22, modifier7);
                     sn1.k.getClass();
-                    Function0 composeLambdaNodeeeeee = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNodeeeeee = rn1.b;
                     $composer22.d0();
 
                     if ($composer22.S) {
@@ -675,11 +663,11 @@ public final class ComposePreviewDispatcher implements Function2 {
                         $composer22.n0();
                     }
 
-                    o8c.F($composer22, measurePolicy7, ComposeUiNode.Companion.f);
-                    o8c.F($composer22, localMap7, ComposeUiNode.Companion.e);
-                    o8c.F($composer22, hashCode7, ComposeUiNode.Companion.g);
-                    o8c.w($composer22, ComposeUiNode.Companion.h);
-                    o8c.F($composer22, componentFactory7, ComposeUiNode.Companion.d);
+                    o8c.F($composer22, measurePolicy7, rn1.f);
+                    o8c.F($composer22, localMap7, rn1.e);
+                    o8c.F($composer22, hashCode7, rn1.g);
+                    o8c.w($composer22, rn1.h);
+                    o8c.F($composer22, componentFactory7, rn1.d);
                     UserMessageWithAnswersBubbleKt.UserMessageWithAnswersBubble(
                             new ChatMessage.UserMessageWithAnswers("1", kotlin.collections.b.j(new QuestionAnswer[]{
                                     new QuestionAnswer("How severe is it?", kotlin.collections.a.c("Moderate — can train around it"), 1),
@@ -693,10 +681,10 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 24:
-                Composer $composer23 = (Composer) $composer;
+                f04 $composer23 = (f04) $composer;
                 return ComposableSingletons$UserMessageWithAnswersBubbleKt.showFirstSample((Integer) $changed1, $composer23);
             case 25:
-                Composer $composer24 = (Composer) $composer;
+                f04 $composer24 = (f04) $composer;
 
                 if ($composer24.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     LocalDate endDate1 = LocalDate.of(2026, 8, 30);
@@ -718,7 +706,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 26:
-                Composer composer6 = (Composer) $composer;
+                f04 composer6 = (f04) $composer;
 
                 if (composer6.Q($changed1 & 1, ($changed1 & 3) != 2)) {
                     LocalDate endDate3 = LocalDate.of(2026, 8, 30);
@@ -738,7 +726,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 27:
-                Composer $composer25 = (Composer) $composer;
+                f04 $composer25 = (f04) $composer;
 
                 if ($composer25.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     LocalDate endDate2 = LocalDate.of(2026, 8, 30);
@@ -762,7 +750,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             case 28:
-                Composer $composer26 = (Composer) $composer;
+                f04 $composer26 = (f04) $composer;
 
                 if ($composer26.Q($changed1 & 1, ($changed1 & 3) != 2 ? true : false)) {
                     // This date differs by one day from the other three cases, and that is the
@@ -784,7 +772,7 @@ public final class ComposePreviewDispatcher implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                Composer $composer27 = (Composer) $composer;
+                f04 $composer27 = (f04) $composer;
 
                 if ($composer27.Q($changed1 & 1, ($changed1 & 3) != 2)) {
                     ToolbarIconType toolbarIconType1 = ToolbarIconType.BACK_ARROW;

@@ -35,18 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Function2 whose integer variant picks one of 30 preview bodies. Each body receives a composer
@@ -68,28 +56,28 @@ public final class ComposePreviewLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // These three locals are read before the switch, so every variant evaluates them,
         // including those that never use them.
-        vx arrangement = Arrangement.c;
-        Modifier.Companion modifierLocalProvider = Modifier.Companion;
+        vx arrangement = zx.c;
+        kk6 modifierLocalProvider = kk6.a;
         // Remembered slots are compared against this marker by identity. Only a slot still holding
         // it gets a new lambda stored.
-        Composer.Companion emptyMarkerType = Composer.Companion.getEmpty();
+        rs0 emptyMarkerType = zn1.a;
         // Each case casts composerObject to f04 and unboxes changedObject as Integer. A null
         // changedObject throws NullPointerException on unboxing.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // For example, changed = 2 gives false, while 0, 1 or 3 give true. When the whole
                 // condition is false, the body is skipped through composer.T().
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    za6 measurePolicy = BoxKt.d(Alignment.Companion.c, false);
+                    za6 measurePolicy = lp0.d(ph6.c, false);
                     // The key is derived from composer.T by Long.hashCode, which XORs the high and
                     // low 32 bits into an int.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierLocalProvider);
-                    Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap = composer.m();
+                    nk6 materializeModifier = ykb.J(composer, modifierLocalProvider);
+                    fp1 nodeConstructor = rn1.b;
                     // Emits a layout node, creating it when inserting and reusing it otherwise
                     composer.d0();
                     // Only the inserting pass constructs the node with nodeConstructor. Other
@@ -102,11 +90,11 @@ public final class ComposePreviewLambda implements Function2 {
                     // The measure policy, local map, key hash and modifier are applied to the node
                     // just opened, in this fixed order. The modifier comes last, after the o8c.w
                     // step.
-                    o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, measurePolicy, rn1.f);
+                    o8c.F(composer, currentCompositionLocalMap, rn1.e);
+                    o8c.F(composer, compositeKeyHash, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, materializeModifier, rn1.d);
                     // The preview lists eight fixed injury areas, in display order.
                     List injuryAreas = kotlin.collections.b.j(new String[]{"Lower Back", "Shoulder", "Knee", "Elbow", "Ankle", "Wrist", "Hip", "Neck"});
                     // Each composer.N() reads the next remembered slot in call order. Adding,
@@ -136,29 +124,29 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$ChatInputKt.showFirstSample((Integer) changedObject, composer);
             }
             case 2: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    za6 measurePolicy = BoxKt.d(Alignment.Companion.c, false);
+                    za6 measurePolicy = lp0.d(ph6.c, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierLocalProvider);
-                    Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap = composer.m();
+                    nk6 materializeModifier = ykb.J(composer, modifierLocalProvider);
+                    fp1 nodeConstructor = rn1.b;
                     composer.d0();
                     if (composer.S) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.n0();
                     }
-                    o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, measurePolicy, rn1.f);
+                    o8c.F(composer, currentCompositionLocalMap, rn1.e);
+                    o8c.F(composer, compositeKeyHash, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, materializeModifier, rn1.d);
                     // The list is empty here, unlike variant 0, and the first flag is true, so
                     // this preview shows ChatInput with nothing to choose from.
                     zz2 emptyList = zz2.a;
@@ -181,31 +169,31 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$ChatInputKt.showThirdSample((Integer) changedObject, composer);
             }
             case 4: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Unlike variants 0 and 2, this one uses a column measure policy built from
                     // the shared arrangement. The checkbox items stack vertically.
-                    th1 columnMeasurePolicy = ColumnKt.a(arrangement, Alignment.Companion.L, composer, 0);
+                    th1 columnMeasurePolicy = sh1.a(arrangement, ph6.L, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierLocalProvider);
-                    Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap = composer.m();
+                    nk6 materializeModifier = ykb.J(composer, modifierLocalProvider);
+                    fp1 nodeConstructor = rn1.b;
                     composer.d0();
                     if (composer.S) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.n0();
                     }
-                    o8c.F(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, columnMeasurePolicy, rn1.f);
+                    o8c.F(composer, currentCompositionLocalMap, rn1.e);
+                    o8c.F(composer, compositeKeyHash, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, materializeModifier, rn1.d);
                     Object rememberedValue = composer.N();
                     if (rememberedValue == emptyMarkerType) {
                         rememberedValue = new ComposePreviewSlot(21);
@@ -227,11 +215,11 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$ClickableListItemKt.ClickableListItemPreview((Integer) changedObject, composer);
             }
             case 6: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.N();
@@ -247,25 +235,25 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    th1 columnMeasurePolicy = ColumnKt.a(arrangement, Alignment.Companion.L, composer, 0);
+                    th1 columnMeasurePolicy = sh1.a(arrangement, ph6.L, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierLocalProvider);
-                    Function0 nodeConstructor = ComposeUiNode.Companion.b;
+                    bh7 currentCompositionLocalMap = composer.m();
+                    nk6 materializeModifier = ykb.J(composer, modifierLocalProvider);
+                    fp1 nodeConstructor = rn1.b;
                     composer.d0();
                     if (composer.S) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.n0();
                     }
-                    o8c.F(composer, columnMeasurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, columnMeasurePolicy, rn1.f);
+                    o8c.F(composer, currentCompositionLocalMap, rn1.e);
+                    o8c.F(composer, compositeKeyHash, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, materializeModifier, rn1.d);
                     // All three clubs share the same id string. Anything that keys items by id
                     // would treat them as duplicates.
                     Club club = new Club("a-fake-id-that-is-not-real", "Fancy Lads 'Dapper Gym", "123 Fake Street", 123.4d, 56.7d, "1.2 Mi");
@@ -298,7 +286,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Variants 8, 9 and 10 differ only in the permission state passed: NOT_ASKED,
@@ -316,7 +304,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     LocationPermissionState locationPermissionState = LocationPermissionState.GRANTED;
@@ -332,7 +320,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     LocationPermissionState locationPermissionState = LocationPermissionState.DENIED;
@@ -348,7 +336,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
@@ -369,17 +357,17 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(com.brinevio.brinevio.R.string.clubs_search_placeholder, composer), null, DaybreakColors.descriptionColor(Daybreak.INSTANCE, composer), 0L, null, null, 2, false, 1, null, composer, 102236160, 698);
+                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(com.brinevio.brinevio.R.string.clubs_search_placeholder, composer), null, DaybreakColors.descriptionColor(Daybreak.INSTANCE, composer), 0L, null, 2, false, 1, null, composer, 102236160, 698);
                 } else {
                     composer.T();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ua7 painterResource = y24.D0(com.brinevio.brinevio.R.drawable.ic_search, 0, composer);
@@ -393,7 +381,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ua7 painterResource = y24.D0(com.brinevio.brinevio.R.drawable.ic_close_small_black, 0, composer);
@@ -406,7 +394,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue = composer.N();
@@ -421,7 +409,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Variants 16 and 17 render identical content: the white logo at 16.0f tinted
@@ -435,7 +423,7 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ua7 painterResource = y24.D0(com.brinevio.appicons.R.drawable.ic_logo_white, 0, composer);
@@ -447,21 +435,21 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextCaption("This is a Coachmark, a wonderful way to provide context to users.", PaddingKt.R(modifierLocalProvider, 16.0f), 0L, 0L, null, null, 0, false, 0, null, composer, 54, 1020);
+                    DaybreakTextKt.DaybreakTextCaption("This is a Coachmark, a wonderful way to provide context to users.", kbb.R(modifierLocalProvider, 16.0f), 0L, 0L, null, 0, false, 0, null, composer, 54, 1020);
                 } else {
                     composer.T();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CoachmarkKt.CoachmarkPreview((Integer) changedObject, composer);
             }
             case 20: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The summary uses a fixed score of 83.0 with an upward trend and no muscle
@@ -471,7 +459,7 @@ public final class ComposePreviewLambda implements Function2 {
                     zz2 emptyList = zz2.a;
                     MuscleTypeSummary muscleTypeSummary = new MuscleTypeSummary(strengthScoresAggregateType, 83.0d, false, trendStyle, emptyList);
                     // The transition state starts from TRUE with the label "Preview".
-                    State transitionState = DiffUtil.Callback.X(Boolean.TRUE, "Preview", composer, 54, 0);
+                    x6a transitionState = ep0.X(Boolean.TRUE, "Preview", composer, 54, 0);
                     Object rememberedValue = composer.N();
                     if (rememberedValue == emptyMarkerType) {
                         rememberedValue = new ComposePreviewSlot(29);
@@ -484,11 +472,11 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CollapsibleMuscleGroupKt.renderPreviewHeader((Integer) changedObject, composer);
             }
             case 22: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     StrengthScoresAggregateType strengthScoresAggregateType = StrengthScoresAggregateType.PUSH;
@@ -505,11 +493,11 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CollapsibleMuscleGroupKt.renderPreviewFooter((Integer) changedObject, composer);
             }
             case 24: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     StrengthScoresAggregateType strengthScoresAggregateType = StrengthScoresAggregateType.PUSH;
@@ -534,11 +522,11 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CollapsibleMuscleGroupKt.renderPreviewPrimary((Integer) changedObject, composer);
             }
             case 26: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     StrengthScoresAggregateType strengthScoresAggregateType = StrengthScoresAggregateType.PUSH;
@@ -557,17 +545,17 @@ public final class ComposePreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CollapsibleMuscleGroupKt.renderPreviewSecondary((Integer) changedObject, composer);
             }
             case 28: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // This builds the same six-point Chest history as variants 24 and 26. The data
                     // is not shared, so each variant draws its own random scores.
                     MuscleGroupData muscleGroupData = new MuscleGroupData(MuscleGroupId.CHEST, "Chest", StrengthScoresAggregateType.PUSH, kotlin.collections.b.j(new HistoricalGroupStrengthScore[]{new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a)), new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(3L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a)), new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(5L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a)), new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(6L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a)), new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(7L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a)), new HistoricalGroupStrengthScore(Date.from(LocalDate.now().minusDays(10L).atStartOfDay(ZoneId.systemDefault()).toInstant()), 30.0 + j28.g(new IntRange(0, 50, 1), f28.a))}));
-                    State transitionState = DiffUtil.Callback.X(Boolean.TRUE, "Preview", composer, 54, 0);
+                    x6a transitionState = ep0.X(Boolean.TRUE, "Preview", composer, 54, 0);
                     Object rememberedValue = composer.N();
                     if (rememberedValue == emptyMarkerType) {
                         rememberedValue = new ValueLambda(14);
@@ -583,7 +571,7 @@ public final class ComposePreviewLambda implements Function2 {
             }
             // This branch catches variant 29 and any other value not matched above.
             default: {
-                Composer composer = (Composer) composerObject;
+                f04 composer = (f04) composerObject;
                 return ComposableSingletons$CollapsibleMuscleGroupKt.renderPreviewSection((Integer) changedObject, composer);
             }
         }

@@ -22,14 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds a fixed set of preview bodies behind one two-argument function, picked by the id given at
@@ -49,8 +41,8 @@ public final class ComposePreviewSamples implements Function2 {
         // The first argument must be the composer type and the second a boxed Integer. Any other
         // type throws ClassCastException, and a null second argument throws NullPointerException
         // on unboxing.
-        Composer composer = (Composer) composerArg;
-        Composer.Companion empty = Composer.Companion.getEmpty();
+        f04 composer = (f04) composerArg;
+        rs0 empty = zn1.a;
         // Ids 0 to 28 each have their own case. Every other int, including negatives and anything
         // above 28, falls to the default branch.
         switch (this.id) {
@@ -132,13 +124,13 @@ public final class ComposePreviewSamples implements Function2 {
                 // swapped. The result is identical.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Column layout node holding the three gym rows
-                    th1 measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.L, composer, 0);
+                    th1 measurePolicy = sh1.a(zx.c, ph6.L, composer, 0);
                     // Derived from the composer's T field with Long.hashCode, which folds the
                     // 64-bit value into an int.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    bh7 localMap = composer.m();
+                    nk6 modifier = ykb.J(composer, kk6.a);
+                    fp1 nodeFactory = rn1.b;
                     composer.d0();
                     // Chooses between the two calls from the composer's S flag. Exactly one of
                     // them runs before the setters below.
@@ -149,11 +141,11 @@ public final class ComposePreviewSamples implements Function2 {
                     }
                     // These five calls pass the policy, local map, key hash and modifier in this
                     // fixed order, before any row is emitted.
-                    o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, localMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, modifier, ComposeUiNode.Companion.d);
+                    o8c.F(composer, measurePolicy, rn1.f);
+                    o8c.F(composer, localMap, rn1.e);
+                    o8c.F(composer, compositeKeyHash, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, modifier, rn1.d);
                     // Gym 1 is unselected, gym 2 (below) is selected, and gym 3 is unselected.
                     // This covers both row states in one preview.
                     GymSwitcherItem gymSwitcherItem = new GymSwitcherItem(new MyPlanGymInfo("Test Gym 1", "123"), false);
@@ -878,7 +870,7 @@ public final class ComposePreviewSamples implements Function2 {
     }
 
     private final Object headerRowLongSubtitlePreview(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         // Used for both counts, so the two values are always equal here (4 and 4).
         Integer count = 4;
@@ -889,7 +881,7 @@ public final class ComposePreviewSamples implements Function2 {
             // short one or null.
             DisplayableHeaderParent.DisplayableHeaderDefault displayableHeaderDefault = new DisplayableHeaderParent.DisplayableHeaderDefault(count, count, true, "Saved workout name", "Long workout subtitle that should be truncated", false, true, swapLabel, swapCoachmark, 65536);
             Object cached1 = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             if (cached1 == empty) {
                 cached1 = new SampleClickHandler(23);
                 composer.k0(cached1);
@@ -950,7 +942,7 @@ public final class ComposePreviewSamples implements Function2 {
     }
 
     private final Object headerRowPreview(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             String swapLabel = gw.N(R.string.workout_tab_header_row_swap_button, composer);
@@ -958,7 +950,7 @@ public final class ComposePreviewSamples implements Function2 {
             // Passes counts 7 and 0. This is the only header sample with a zero second count.
             DisplayableHeaderParent.DisplayableHeaderDefault displayableHeaderDefault = new DisplayableHeaderParent.DisplayableHeaderDefault(Integer.valueOf(7), Integer.valueOf(0), true, "Saved workout name", "Workout Subtitle", true, true, swapLabel, swapCoachmark, 65536);
             Object cached1 = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             if (cached1 == empty) {
                 cached1 = new HeaderClickHandler(2);
                 composer.k0(cached1);
@@ -1019,14 +1011,14 @@ public final class ComposePreviewSamples implements Function2 {
     }
 
     private final Object heartRateSettingsPreview(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
             // Built with literal strings rather than resources, and the final flag is true.
             HeartRateSettingsState heartRateSettingsState = new HeartRateSettingsState("Heart Rate", "Show Heart Rate in Workouts", true);
             Object cached1 = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             if (cached1 == empty) {
                 cached1 = new HeadsUpLambda(25);
                 composer.k0(cached1);
@@ -1047,7 +1039,7 @@ public final class ComposePreviewSamples implements Function2 {
     }
 
     private final Object historicalSetGoalFullPreview(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // All four values are 100. This contrasts with 95, 65, 65, 95 in the partial preview
@@ -1060,7 +1052,7 @@ public final class ComposePreviewSamples implements Function2 {
     }
 
     private final Object historicalSetGoalPreview(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // Mixed values in the order 95, 65, 65, 95. Swapping positions changes which pair

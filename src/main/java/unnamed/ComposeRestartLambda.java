@@ -10,8 +10,6 @@ import com.brinevio.workouts.models.RpeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of several composables with its captured arguments; kind
@@ -27,7 +25,7 @@ public final class ComposeRestartLambda implements Function2 {
     public final Object payload;
     public final int extra;
 
-    public ComposeRestartLambda(int changed, FocusExerciseSplitDay focusExerciseSplitDay, boolean z, boolean z2, Modifier modifier2, int extra) {
+    public ComposeRestartLambda(int changed, FocusExerciseSplitDay focusExerciseSplitDay, boolean z, boolean z2, Modifier2 modifier2, int extra) {
         this.kind = 3;
         this.changed = changed;
         this.data = focusExerciseSplitDay;
@@ -42,9 +40,9 @@ public final class ComposeRestartLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Modifier modifier = (Modifier) this.payload;
+                    Modifier2 modifier = (Modifier2) this.payload;
                     ColorScheme2 colorScheme = (ColorScheme2) this.data;
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ChangedFlags.update(changed | 1);
                     ColorSchemeCardKt.ColorSchemeCard(olmDeviceKey, modifier, this.brandColorKey, colorScheme, composer, flags, extra);
                     return Unit.INSTANCE;
@@ -53,7 +51,7 @@ public final class ComposeRestartLambda implements Function2 {
                 {
                     FocusExercisesViewState.FocusExerciseRow row = (FocusExercisesViewState.FocusExerciseRow) this.payload;
                     Function1 function1 = (Function1) this.data;
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ChangedFlags.update(changed | 1);
                     FocusExerciseListItemKt.FocusExerciseListItem(row, function1, olmDeviceKey, this.brandColorKey, composer, flags, extra);
                     return Unit.INSTANCE;
@@ -62,7 +60,7 @@ public final class ComposeRestartLambda implements Function2 {
                 {
                     RpeZone rpeZone = (RpeZone) this.payload;
                     Function1 function1 = (Function1) this.data;
-                    Composer composer = (Composer) obj;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ChangedFlags.update(changed | 1);
                     RpePromptKt.RpeZoneChip(rpeZone, olmDeviceKey, this.brandColorKey, function1, composer, flags, extra);
                     return Unit.INSTANCE;
@@ -70,8 +68,8 @@ public final class ComposeRestartLambda implements Function2 {
             default:
                 {
                     FocusExerciseSplitDay splitDay = (FocusExerciseSplitDay) this.data;
-                    Modifier modifier = (Modifier) this.payload;
-                    Composer composer = (Composer) obj;
+                    Modifier2 modifier = (Modifier2) this.payload;
+                    ComposerHandle composer = (ComposerHandle) obj;
                     int flags = ChangedFlags.update(extra | 1);
                     TrainingWeekDayCardKt.TrainingWeekDayCard(changed, splitDay, olmDeviceKey, this.brandColorKey, modifier, composer, flags);
                     return Unit.INSTANCE;
@@ -99,7 +97,7 @@ public final class ComposeRestartLambda implements Function2 {
         this.extra = extra;
     }
 
-    public ComposeRestartLambda(boolean z, Modifier modifier2, boolean z2, ColorScheme2 colorScheme2, int changed, int extra) {
+    public ComposeRestartLambda(boolean z, Modifier2 modifier2, boolean z2, ColorScheme2 colorScheme2, int changed, int extra) {
         this.kind = 0;
         this.olmDeviceKey = z;
         this.payload = modifier2;

@@ -34,13 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 type serves many composable bodies; the int passed at construction picks which
@@ -57,9 +50,9 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int index = this.index;
-        final VerticalArrangement top = Arrangement.top;
-        final Modifier.Companion modifier = Modifier.Companion;
-        final EmptyMarkerType empty = Composer.Companion.getEmpty();
+        final VerticalArrangement top = ArrangementSpace.top;
+        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final EmptyMarkerType empty = ComposableEmptyValues.EMPTY;
         // Any index above 28, and any negative index, falls to the default branch rather than
         // failing.
         switch (index) {
@@ -69,8 +62,8 @@ public final class ComposeScreenLambda implements Function2 {
                 // Bit 0 of changed is forwarded as the force flag; the body runs unless the low
                 // two bits equal 2. For example changed = 2 gives (2 & 3) == 2, so execution may
                 // be skipped, while changed = 3 or 1 runs it.
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_last_name_hint, composer),
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.sign_up_last_name_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // When skipped, the composer must still be advanced past this group so later
@@ -82,8 +75,8 @@ public final class ComposeScreenLambda implements Function2 {
             case 1: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.email_hint, composer),
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.email_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -93,8 +86,8 @@ public final class ComposeScreenLambda implements Function2 {
             case 2: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.password_hint, composer),
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    TextComposables.text(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.password_hint, composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,10 +97,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 3: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    DaybreakTextKt.DaybreakTextCaption(
-                            StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
-                            null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    DaybreakTextKt.supportingText(
+                            StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
+                            null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0,
                             null, composer, 0, 1018);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +110,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 4: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpButtons;
                     // The same state, built with 28 and false, is shared by cases 4 to 6, so those
                     // bodies differ only in view type, callbacks and one flag.
@@ -160,7 +153,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 5: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpWithEmailFullscreen;
                     final AccCreateViewState state = new AccCreateViewState(28, false);
                     Object onEvent = composer.rememberedValue();
@@ -201,7 +194,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 6: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final AccCreateViewType type = AccCreateViewType.SignUpWithEmailFullscreen;
                     final AccCreateViewState state = new AccCreateViewState(28, false);
                     Object onEvent = composer.rememberedValue();
@@ -240,7 +233,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 7: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // The callback is remembered before the call, so the same instance survives
                     // every recomposition of this body.
                     Object onFinished = composer.rememberedValue();
@@ -260,7 +253,7 @@ public final class ComposeScreenLambda implements Function2 {
                 final int changed = (Integer) o2;
                 // A single boxed 1 fills both Integer slots of the loaded summary state.
                 final Integer one = 1;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     OnboardingSummaryDetailKt.summaryDetail(new OnboardingSummaryViewState.Loaded(one,
                             DisplayFitnessGoal.GET_STRONGER, one, ExperienceLevel.EXPERT, MuscleSplit.FULL_BODY),
                             composer, 0);
@@ -272,7 +265,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 9: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     OnboardingSummaryDetailKt.summaryPlaceholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,11 +281,11 @@ public final class ComposeScreenLambda implements Function2 {
             case 11: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Padding is applied before the fill modifier, so the 16-unit padding sits
                     // inside the area set by the outer modifier.
                     final Modifier columnModifier = androidx.compose.foundation.layout.b.c(
-                            PaddingKt.padding(modifier, 16.0F), 1.0F);
+                            PaddingModifierKt.padding(modifier, 16.0F), 1.0F);
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top,
                             Alignments.columnAlignment, composer, 0);
                     // The compound key hash is narrowed from long to int via Long.hashCode before
@@ -355,7 +348,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // 16-unit offset on one side, placing it apart from the reps field above it.
                     OutlinedTextFieldKt.OutlinedTextField("25", weightColor, 1.0F, "Weight (lb)", true, 0L, 0L, "Per Arm",
                             true, 0L, weightOptions, (Function1) onWeightChange, (Function1) onWeightDone,
-                            PaddingKt.paddingSides(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 0.0F,
+                            PaddingModifierKt.paddingSides(androidx.compose.foundation.layout.b.c(modifier, 1.0F), 0.0F,
                                     16.0F, 0.0F, 0.0F, 13),
                             composer, 113274246, 3504, 608);
                     // end(true) closes the node opened by startReusableNode; both fields are
@@ -369,10 +362,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 12: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final PainterHandle painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_info, 0,
                             composer);
-                    final String contentDescription = StringResources_androidKt.stringResource(
+                    final String contentDescription = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     // The trailing 8 and 4 are packed change and default flags for the image call;
@@ -387,7 +380,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 13: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     OverallStrengthCoachmarkKt.showOverallStrengthInfo(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -403,7 +396,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 15: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Four callbacks are remembered in slot order; the fourth is built with a
                     // different index from the first three.
                     Object onPrimary = composer.rememberedValue();
@@ -440,7 +433,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 17: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top,
                             Alignments.columnAlignment, composer, 0);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -490,7 +483,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 19: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final PainterHandle painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_more_horiz,
                             0, composer);
                     Daybreak.INSTANCE.getClass();
@@ -505,7 +498,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 20: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // The size modifier is applied before clipping, and the background is drawn on
                     // the clipped modifier, so the fill takes the clip shape.
                     final Modifier clipped = ModifierExtensions.clip(
@@ -521,7 +514,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 21: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Cases 21 and 22 build an identical plan with a 40 value and two price
                     // strings; only the flags and footer text of the loaded state differ.
                     final ProductPlanData data = new ProductPlanData(new YearlyDiscountedOffer(40, "$71.99", "$5.99"));
@@ -546,7 +539,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 22: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final ProductPlanData data = new ProductPlanData(new YearlyDiscountedOffer(40, "$71.99", "$5.99"));
                     final PaywallTrialCtaCopyVariant variant = PaywallTrialCtaCopyVariant.CONTROL;
                     final PaywallViewState.Loaded loaded = new PaywallViewState.Loaded(null, data, true, false, false,
@@ -565,10 +558,10 @@ public final class ComposeScreenLambda implements Function2 {
             case 23: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     final PainterHandle painter = PainterResources.painterResource(
                             com.brinevio.brinevio.R.drawable.ic_info_outline, 0, composer);
-                    final String contentDescription = StringResources_androidKt.stringResource(
+                    final String contentDescription = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.percentile_coachmark_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     ImageComposable.ImageContent(painter, contentDescription, null,
@@ -581,7 +574,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 24: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PercentileCoachmarkKt.PercentileCoachmark(0, 1, composer, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -595,12 +588,12 @@ public final class ComposeScreenLambda implements Function2 {
             case 26: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final Modifier rowModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
                     final RowVerticalAlignment alignment = Alignments.rowAlignment;
                     // Items are spread with space-between and aligned vertically by the row
                     // alignment, so the text sits at the start and the chevron at the end.
-                    final RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween,
+                    final RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpace.spaceBetween,
                             alignment, composer, 54);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -618,10 +611,10 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerSetKt.set(composer, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerSetKt.applyUpdate(composer, ComposeNodeSetters.keyHashUpdate);
                     ComposerSetKt.set(composer, materialized, ComposeNodeSetters.setModifier);
-                    DaybreakTextKt.DaybreakTextBody(
-                            StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.pick_muscles_select_muscle_groups,
+                    DaybreakTextKt.bodyText(
+                            StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.pick_muscles_select_muscle_groups,
                                     composer),
-                            null, DaybreakThemeColors.primaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
+                            null, DaybreakThemeColors.primaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0,
                             null, composer, 0, 1018);
                     final Modifier iconModifier = androidx.compose.foundation.layout.b.j(modifier, 24.0F);
                     ImageComposable.ImageContent(
@@ -638,7 +631,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 27: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(18);
@@ -656,7 +649,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 28: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(19);
@@ -673,7 +666,7 @@ public final class ComposeScreenLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object onSelect = composer.rememberedValue();
                     if (onSelect == empty) {
                         onSelect = new PlateCalculatorLambda(17);

@@ -160,7 +160,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier2 modifier2 = (Modifier2) sixth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    InfoBlockKt.InfoBlock(str, str2, str3, function0, function02, modifier2, composer, ComposeUtils.updateChangedFlags(flags | 1), 0);
+                    InfoBlockKt.InfoBlock(str, str2, str3, function0, function02, modifier2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                     return Unit.INSTANCE;
                }
                default: {

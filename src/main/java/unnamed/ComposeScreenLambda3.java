@@ -5,20 +5,18 @@ import com.brinevio.brinevio.onboarding.compose.loading.LoaderToCheckmarkKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 public final class ComposeScreenLambda3 implements Function2 {
 
     public final int screenIndex;
 
     public final boolean animated;
-    public final Modifier state;
+    public final Modifier2 state;
 
     /**
      * The changed argument is not stored.
      */
-    public ComposeScreenLambda3(boolean animated, Modifier state, int changed, int screenIndex) {
+    public ComposeScreenLambda3(boolean animated, Modifier2 state, int changed, int screenIndex) {
         this.screenIndex = screenIndex;
         this.animated = animated;
         this.state = state;
@@ -27,7 +25,7 @@ public final class ComposeScreenLambda3 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.screenIndex;
-        Composer composer = (Composer) obj;
+        f04 composer = (f04) obj;
         ((Integer) obj2).getClass();
         // Index 0 shows the injuries coachmark, and every other index shows the
         // loader-to-checkmark. Both receive the same state and animated flag.

@@ -114,7 +114,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 // Bit 0 of flags, and whether the low two bits equal 2, decide if the body may be
                 // skipped. When it is skipped, skipToGroupEnd leaves the group's stored state as
                 // it was.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(function1);
                     Object rememberedValue = composer.rememberedValue();
                     // Only a change of function1 rebuilds the dismiss callback; otherwise the
@@ -145,7 +145,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 Composer composer3 = (Composer) a1;
                 int flags3 = ((Number) a2).intValue();
                 int previewActivityValue = PreviewActivity.b;
-                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     ComposableSurfaceButton.surfaceButton(str, str2, composer3, Arrays.copyOf(objArr, 0));
                 } else {
                     composer3.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 Function1 function15 = (Function1) obj;
                 Composer composer5 = (Composer) a1;
                 int flags5 = ((Number) a2).intValue();
-                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // A full-width box with horizontal padding of 16 holds the whole sheet
                     // content.
@@ -254,7 +254,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 20.0f));
                     String stringResource = StringResources.stringResource(com.brinevio.brinevio.R.string.remove_equipment_title, composer5);
                     long j = ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer5);
-                    DaybreakTextKt.DaybreakTextCaption(stringResource, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j, 0L, null, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
+                    DaybreakTextKt.DaybreakTextCaption(stringResource, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j, 0L, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 26.0f));
                     Modifier2 c3 = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f);
                     // Chip row with 8 spacing between children.
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 16.0f));
                     String stringResource2 = StringResources.stringResource(com.brinevio.brinevio.R.string.remove_equipment_description, composer5);
                     long j2 = Daybreak.currentColors(composer5).textColor();
-                    DaybreakTextKt.DaybreakTextOverline(stringResource2, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j2, 0L, null, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
+                    DaybreakTextKt.DaybreakTextOverline(stringResource2, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j2, 0L, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
                     VerticalSpacer.verticalSpacer(modifierCompanion, 24.0f, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -342,7 +342,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 String str3 = (String) obj2;
                 Composer composer6 = (Composer) a1;
                 int flags6 = ((Number) a2).intValue();
-                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     // A fill-size box aligned top-start, whose surface is padded 16 with corner
                     // size 9 and draws the content lambda.
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                 Function1 function16 = (Function1) obj;
                 Composer composer8 = (Composer) a1;
                 int flags8 = ((Number) a2).intValue();
-                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     Modifier2 modifier3 = ModifierCompanion.INSTANCE;
                     // The whole sheet scrolls vertically, and applyInsets wraps the scroll
                     // modifier.

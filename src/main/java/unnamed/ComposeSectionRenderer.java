@@ -15,20 +15,12 @@ import com.brinevio.brinevio.shared.ui.compose.BoldEffect;
 import com.brinevio.brinevio.shared.ui.compose.InlineStyledTextKt;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dispatches to one of many composable bodies by a fixed kind chosen at construction; each
  * instance always renders the same body, so a kind value must not be reused for different content.
  */
-public final class ComposeSectionRenderer implements androidx.compose.runtime.internal.ComposableLambda {
+public final class ComposeSectionRenderer implements ComposableFunction3 {
     /**
      * Values 0 through 28 select a specific body; any other value falls through to the default
      * styled info text.
@@ -49,12 +41,12 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 int changed = (Integer) changedFlags;
                 // Bit 0 of changed is passed through, and the body is skipped only when bits 0x11
                 // equal 16, meaning no parameter changed and the composer allows skipping.
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     long footerColor = CanvasStateUtil.secondaryTextColor(Daybreak.INSTANCE, c);
                     DaybreakTextKt.DaybreakTextMono(
                             "Composer Footer",
-                            PaddingKt.padding(Modifier.Companion, 24.0f),
-                            footerColor, 0L, null, null, 0, false, 0, null, c, 54, 1016);
+                            PaddingKt.padding(ModifierCompanion.INSTANCE, 24.0f),
+                            footerColor, 0L, null, 0, false, 0, null, c, 54, 1016);
                 } else {
                     // Skipping keeps the previously emitted group intact, so the body must not run
                     // any side effects on this path.
@@ -68,7 +60,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 int changed = (Integer) changedFlags;
                 // This kind emits no UI at all, but it still has to honour the skip protocol so
                 // the group structure stays consistent.
-                if (!c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     c.skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
@@ -77,7 +69,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Selected checkbox.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Painter painter = PainterResources.painterResource(R.drawable.ic_checkbox_selected, 0, c);
                     ImageComposable.ImageContent(painter, null, null, 0L, c, 56, 12);
                 } else {
@@ -94,7 +86,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 Modifier modifier = PaddingKt.paddingSides(
                         PaddingKt.paddingAxes(
                                 androidx.compose.foundation.layout.b.d(
-                                        androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f),
+                                        androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f),
                                         8.0f),
                                 16.0f, 0.0f, 2),
                         0.0f, 4.0f, 0.0f, 0.0f, 13);
@@ -108,8 +100,8 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 300 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 300.0f);
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 300.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
                     c.skipToGroupEnd();
@@ -128,9 +120,9 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 }
                 // The mask widens to 0x13 to include the scope bits, so the body skips only when
                 // the scope is unchanged and nothing else changed, which is the value 18.
-                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     ProgressIndicators.circularProgressIndicator(
-                            PaddingKt.padding(scope2.align(Modifier.Companion, Alignment.center), 16.0f),
+                            PaddingKt.padding(scope2.align(ModifierCompanion.INSTANCE, Alignment.center), 16.0f),
                             ((MaterialColors) c.consume(ColorSchemeLocals.current)).primary,
                             0.0f, 0L, 0, 0.0f, c, 0, 60);
                 } else {
@@ -150,7 +142,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DaybreakButtonKt2.text(
                             "Open Coach Chat",
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -164,10 +156,10 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // DaybreakTextSubtitle
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String text = ResourceStrings.stringResource(String0_commonMainKt.labelString(Res.string.INSTANCE), c);
                     long color = Daybreak.currentColors(c).secondaryText();
-                    DaybreakTextKt.DaybreakTextSubtitle(text, null, color, 0L, null, null, 0, false, 0, null, c, 0, 1018);
+                    DaybreakTextKt.DaybreakTextSubtitle(text, null, color, 0L, null, 0, false, 0, null, c, 0, 1018);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -175,14 +167,14 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
             }
             case 9 -> {
                 // Scrollable column with the plan debug sections.
-                VerticalArrangement arrangement = Arrangement.top;
+                VerticalArrangement arrangement = ArrangementSpace.top;
                 ScaleProvider scope2 = (ScaleProvider) scope;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if ((changed & 6) == 0) {
                     changed |= c.changed(scope2) ? 4 : 2;
                 }
-                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Scroll is applied before the 16 dp horizontal padding, so the padding
                     // scrolls with the content rather than staying fixed.
                     Modifier filled = PaddingKt.paddingAxes(
@@ -217,9 +209,9 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                     // Children are emitted between the node's start and end, so they become
                     // children of this column in the order given: 16 dp gap, enrollment, 24 dp
                     // gap, diagnostics.
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     PlanLayerEnrollmentDebugSectionKt.PlanLayerEnrollmentDebugSection(0, c);
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f));
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f));
                     PlanWorkoutsDiagnosticsSectionKt.PlanWorkoutsDiagnosticsSection(0, c);
                     c.endNode(true);
                 } else {
@@ -235,7 +227,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(modifier) ? 4 : 2;
                 }
-                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Places content at the top-start, with the box not propagating minimum
                     // constraints to the child, as set by the false argument.
                     BoxMeasurePolicy policy = ColumnMeasurePolicyKt.boxMeasurePolicy(Alignment.topStart, false);
@@ -271,12 +263,12 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 if ((changed & 6) == 0) {
                     changed |= c.changed(colors) ? 4 : 2;
                 }
-                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Applies vertical divider padding, then full width, then the divider height,
                     // so the padding sits outside the coloured area.
                     Modifier modifier2 = androidx.compose.foundation.layout.b.d(
                             androidx.compose.foundation.layout.b.c(
-                                    PaddingKt.paddingAxes(Modifier.Companion, 0.0f, ContextMenuSpec.dividerPadding, 1),
+                                    PaddingKt.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, ContextMenuSpec.dividerPadding, 1),
                                     1.0f),
                             ContextMenuSpec.dividerHeight);
                     Modifier border = BorderModifierKt.background(modifier2, colors.iconColor, ColorTokens.defaultShape);
@@ -290,10 +282,10 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Confirmation info action label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String res = StringResources_androidKt.stringResource(
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String res = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.create_ce_page_confirmation_info_action, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, 0, false, 0, null, c, 0, 1022);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -303,7 +295,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Semi-complete icon.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Painter painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_semi_complete, 0, c);
                     ImageComposable.ImageContent(painter, null, null, 0L, c, 56, 12);
                 } else {
@@ -315,9 +307,9 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Cancel label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String res = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, 0, false, 0, null, c, 0, 1022);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -327,7 +319,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Save button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DaybreakButtonKt2.text(
                             "Save", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -341,11 +333,11 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 Vertical alignment = Alignment.centerVertically;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
                     // The argument 54 is the changed-flag mask for the constant arrangement and
                     // alignment arguments.
-                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.center, alignment, c, 54);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementSpace.center, alignment, c, 54);
                     int keyHash = Long.hashCode(c.compoundKeyHash);
                     LocalValues locals = c.currentCompositionLocalMap();
                     Modifier composedModifier = LayoutModifierKt.materialize(c, modifier);
@@ -365,13 +357,12 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                     long tint = Daybreak.currentColors(c).iconTint();
                     // The icon is fixed at 20 dp square, followed by a 4 dp horizontal gap before
                     // the link-coloured text.
-                    Modifier sized = androidx.compose.foundation.layout.b.j(Modifier.Companion, 20.0f);
+                    Modifier sized = androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 20.0f);
                     ImageComposable.ImageContent(iconPainter, null, sized, tint, c, 440, 0);
-                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.n(Modifier.Companion, 4.0f));
-                    String res = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_insight_dive_deeper, c);
+                    ObjectArrayFactory.spacer(c, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 4.0f));
+                    String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.workout_insight_dive_deeper, c);
                     DaybreakTextKt.DaybreakTextBody(res, null,
                         Daybreak.currentColors(c).linkText(), 0L,
-                        null,
                         null, 0, false, 0, null, c, 0, 1018);
                     c.endNode(true);
                 } else {
@@ -381,14 +372,14 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
             }
             case 17 -> {
                 // Scrollable column with the event queue debug sections.
-                VerticalArrangement arrangement2 = Arrangement.top;
+                VerticalArrangement arrangement2 = ArrangementSpace.top;
                 ScaleProvider scope2 = (ScaleProvider) scope;
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
                 if ((changed & 6) == 0) {
                     changed |= c.changed(scope2) ? 4 : 2;
                 }
-                if (c.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Insets padding is applied outside the scroll, so the system bars stay clear
                     // while the content scrolls inside them.
                     Modifier bodyModifier = PaddingKt.paddingAxes(
@@ -413,7 +404,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                     ComposerSetKt.set(c, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerSetKt.runUpdate(c, ComposeNodeSetters.reuseHook);
                     ComposerSetKt.set(c, composedModifier, ComposeNodeSetters.setModifier);
-                    Modifier spacer = androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f);
+                    Modifier spacer = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f);
                     ObjectArrayFactory.spacer(c, spacer);
                     EventQueueDebugSectionKt.EventQueueDebugSection(0, c);
                     BffLocalStackDebugSectionKt.BffLocalStackDebugSection(0, c);
@@ -427,7 +418,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DaybreakButtonKt2.text(
                             "Enqueue debug.echo", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -440,7 +431,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DaybreakButtonKt2.text(
                             "Drain now", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -453,7 +444,7 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Debug action button label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     DaybreakButtonKt2.text(
                             "Retry quarantined", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, c, 6, 0, 262142);
@@ -466,11 +457,11 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Skip label.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String res = StringResources_androidKt.stringResource(
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String res = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.exercise_feedback_bottom_sheet_skip, c);
                     long skipColor = CanvasStateUtil.tertiaryTextColor(Daybreak.INSTANCE, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, skipColor, 0L, null, null, 0, false, 0, null, c, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, skipColor, 0L, null, 0, false, 0, null, c, 0, 1018);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -481,8 +472,8 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 24 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f);
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier modifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f);
                     ObjectArrayFactory.spacer(c, modifier);
                 } else {
                     c.skipToGroupEnd();
@@ -493,8 +484,8 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Gym-profile variability explainer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_setting_variability_modifier_description, c), c, 0);
                 } else {
                     c.skipToGroupEnd();
@@ -506,8 +497,8 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // 40 dp spacer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier spacer = androidx.compose.foundation.layout.b.d(Modifier.Companion, 40.0f);
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Modifier spacer = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 40.0f);
                     ObjectArrayFactory.spacer(c, spacer);
                 } else {
                     c.skipToGroupEnd();
@@ -518,8 +509,8 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Gym-profile experience explainer.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResources_androidKt.stringResource(
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    GymProfileExplainerSectionKt.GymProfileExplainerText(StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.gym_profile_experience_explainer, c), c, 0);
                 } else {
                     c.skipToGroupEnd();
@@ -530,17 +521,17 @@ public final class ComposeSectionRenderer implements androidx.compose.runtime.in
                 // Focus exercises replacement info text with styled spans.
                 Composer c = (Composer) composer;
                 int changed = (Integer) changedFlags;
-                if (c.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A string resource with inline markup; regular style for plain runs and bold
                     // style with a theme gradient for emphasised runs.
                     int infoText = com.brinevio.brinevio.R.string.gym_profile_focus_exercises_replace_exercises_info_text;
-                    TextStyle primarySpan = Formatter.regularStyle(Daybreak.INSTANCE, c);
-                    TextStyle secondarySpan = Daybreak.currentTypography(c).boldStyle();
+                    TextStyle2 primarySpan = Formatter.regularStyle(Daybreak.INSTANCE, c);
+                    TextStyle2 secondarySpan = Daybreak.currentTypography(c).boldStyle();
                     InlineStyledTextKt.resourceStyledText(
                             infoText,
                             primarySpan, secondarySpan,
                             BoldEffect.Gradient.Companion.fromDaybreakTheme(c),
-                            PaddingKt.padding(Modifier.Companion, 16.0f),
+                            PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f),
                             0L, 0L, 0L, null, 0, false, 0, null,
                             new Object[0], c, 24576, 0, 16352);
                 } else {

@@ -44,16 +44,6 @@ import com.brinevio.workouts.models.RpeZone
 import java.io.Serializable
 import java.util.Locale
 
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.lifecycle.MutableLiveData
-import androidx.compose.ui.res.stringResource
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.runtime.updateChangedFlags
 // Composable lambda whose body is selected by caseIndex; the captures are interpreted per case.
 class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     @JvmField
@@ -196,8 +186,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
     constructor(
         fourthCapture: Function0<*>?,
         firstCapture: Function0<*>?,
-        secondCapture: MutableLiveData?,
-        thirdCapture: MutableLiveData?,
+        secondCapture: ObservableValue?,
+        thirdCapture: ObservableValue?,
     ) {
         // This constructor always sets case 11. The two observable values drive the two icon
         // buttons.
@@ -244,9 +234,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerValue: Any?, changedValue: Any?) {
-        val startArrangement = Arrangement.Start
-        val emptyModifier = Modifier
-        val topArrangement = Arrangement.Top
+        val startArrangement = Arrangements.start
+        val emptyModifier = EmptyModifier.INSTANCE
+        val topArrangement = Arrangements.top
         val empty = ComposerDefaults.EMPTY
         val falseFlag = false
         when (caseIndex) {
@@ -255,72 +245,72 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function = secondCapture as Function1<Any?, Unit>
                 val function1 = thirdCapture as Function1<Any?, Unit>
                 val function2 = fourthCapture as Function0<Unit>
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
                 // Bit 0 of changedFlags is passed through as a parameter to shouldExecute. If the
                 // low two bits equal 2, nothing this case reads has changed and the caller allows
                 // a skip, so the else branch jumps to the group end and keeps the previous output.
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val modifier = Modifier
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val modifier = EmptyModifier.INSTANCE
                     val columnModifier = SystemBarModifiers.systemBarsPadding(modifier)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentCompositionLocalMap
-                    val columnMaterialized = (`$composer`).materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val columnLocals = `$composer`.currentLocalMap()
+                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
-                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
+                    val setPolicy = UiNodeOps.setMeasurePolicy
+                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
+                    val setLocals = UiNodeOps.setLocalMap
+                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
+                    val setKeyHash = UiNodeOps.setKeyHash
+                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    Updater<ComposeUiNode>(`$composer`).init(initNode)
-                    val setModifier = ComposeUiNode.SetModifier
-                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
+                    NodeUpdater.init(`$composer`, initNode)
+                    val setModifier = UiNodeOps.setModifier
+                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
                     val headerModifier = PaddingModifiers.paddingSidesDefaults(
                         PaddingModifiers.paddingSymmetricDefaults(modifier, 12.0f, 0.0f, 2),
                         0.0f, 16.0f, 0.0f, 16.0f, 5,
                     )
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = Alignments.centerVertically
                     val headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val headerKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val headerLocals = `$composer`.currentCompositionLocalMap
-                    val headerMaterialized = (`$composer`).materialize(headerModifier)
+                    val headerLocals = `$composer`.currentLocalMap()
+                    val headerMaterialized = ModifierMaterializer.materialize(`$composer`, headerModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(headerPolicy, setPolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(headerLocals, setLocals)
+                    NodeUpdater.set(`$composer`, headerPolicy, setPolicy)
+                    NodeUpdater.set(`$composer`, headerLocals, setLocals)
                     // Key hash and node init are applied together here, in the same order the
                     // column applies set and init separately. Init must come after the policy,
                     // locals and key hash are set, and before the modifier is set.
                     NodeUpdates.setKeyHashAndInit(headerKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(headerMaterialized, setModifier)
+                    NodeUpdater.set(`$composer`, headerMaterialized, setModifier)
                     val iconBoxModifier = androidx.compose.foundation.layout.b.j(modifier, 48.0f)
-                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+                    val iconBoxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
                     val iconBoxKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val iconBoxLocals = `$composer`.currentCompositionLocalMap
-                    val iconBoxMaterialized = (`$composer`).materialize(iconBoxModifier)
+                    val iconBoxLocals = `$composer`.currentLocalMap()
+                    val iconBoxMaterialized = ModifierMaterializer.materialize(`$composer`, iconBoxModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(iconBoxPolicy, setPolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(iconBoxLocals, setLocals)
+                    NodeUpdater.set(`$composer`, iconBoxPolicy, setPolicy)
+                    NodeUpdater.set(`$composer`, iconBoxLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(iconBoxKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(iconBoxMaterialized, setModifier)
+                    NodeUpdater.set(`$composer`, iconBoxMaterialized, setModifier)
                     // The back icon is shown for every state except Intro, and it animates in and
                     // out as the state changes.
                     VisibilityAnimations.animatedVisibility(
@@ -328,10 +318,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(2110849039, BackIconLambda(0, function), `$composer`),
                         `$composer`, 196608, 30,
                     )
-                    // Each endNode() closes the most recently started reusable node. The order of
+                    // Each end(true) closes the most recently started reusable node. The order of
                     // start and end pairs must match the nesting: column, header row, icon box,
                     // title row.
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                     // The weight is the constant 1.0, so this check never throws. It keeps the
                     // same contract as any other weight: it must be greater than zero and is
                     // capped at Float.MAX_VALUE.
@@ -345,24 +335,24 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val titleRowModifier = PaddingModifiers.paddingSidesDefaults(modifier, 0.0f, 0.0f, 48.0f, 0.0f, 11)
                     val titleRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, `$composer`, 48)
                     val titleRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleRowLocals = `$composer`.currentCompositionLocalMap
-                    val titleRowMaterialized = (`$composer`).materialize(titleRowModifier)
+                    val titleRowLocals = `$composer`.currentLocalMap()
+                    val titleRowMaterialized = ModifierMaterializer.materialize(`$composer`, titleRowModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(titleRowPolicy, setPolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(titleRowLocals, setLocals)
+                    NodeUpdater.set(`$composer`, titleRowPolicy, setPolicy)
+                    NodeUpdater.set(`$composer`, titleRowLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleRowKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(titleRowMaterialized, setModifier)
+                    NodeUpdater.set(`$composer`, titleRowMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(
-                        stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
+                        StringResources.stringResource(com.brinevio.brinevio.R.string.auto_import_workouts_title, `$composer`),
                         null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022,
                     )
                     Spacers.spacer(`$composer`, androidx.compose.foundation.layout.b.n(modifier, 2.0f))
-                    val betaLabel = stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
+                    val betaLabel = StringResources.stringResource(com.brinevio.brinevio.R.string.info_card_beta, `$composer`)
                     val indicatorContent = Daybreak.colors(`$composer`).indicatorContent()
                     val indicatorContainer = Daybreak.colors(`$composer`).indicatorContainer()
                     TextIndicatorKt.TextIndicator(
@@ -374,14 +364,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         48,
                         0,
                     )
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     Spacers.spacer(`$composer`, WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                     // This closes the header row. The animated content that follows and the
                     // trailing spacer belong to the outer column, which spacerThenEnd closes.
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                     ContentAnimations.animatedContent(
                         state, null, null, null, null, null,
                         ComposableLambdas.rememberLambda(-1557357181, AnimatedStateLambda(0, function1, function2), `$composer`),
@@ -397,9 +387,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = secondCapture as MutableValue
                 val content = thirdCapture as ComposableBlock
                 val overlay = fourthCapture as OverlayHost
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The placement callback holds only state and never changes, so it is
                     // remembered once without any change check.
                     var placementCallback = `$composer`.rememberedValue()
@@ -408,22 +398,22 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(placementCallback)
                     }
                     val boxModifier = LayoutModifiers.onPlaced(modifier, placementCallback as Function1<Any?, Unit>)
-                    val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, true)
+                    val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, true)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentCompositionLocalMap
-                    val materialized = (`$composer`).materialize(boxModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = `$composer`.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(`$composer`, boxModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(`$composer`, boxPolicy, UiNodeOps.setMeasurePolicy)
+                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
+                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
+                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
                     // Content is composed inside the box before the overlay. Because of this, the
                     // overlay is emitted after it and sits above it in the box.
                     content.invoke(`$composer`, 0)
@@ -435,7 +425,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`.updateRememberedValue(dismissCallback)
                     }
                     overlay.show(dismissCallback as Function0<Unit>, `$composer`, 6)
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -445,7 +435,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val function1 = fourthCapture as Function0<Unit>
                 val emitter = firstCapture as ViewEffectEmitter
                 val hostState = thirdCapture as ScreenHostState
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 // The slot forwards its captures unchanged and passes updateChangedFlags(1). This
                 // forces the callee to recompose rather than skip on the flags it was given.
@@ -455,11 +445,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     emitter,
                     hostState,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             3 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 CoachChatDebugSectionKt.CoachChatDebugKeyRow(
                     firstCapture as String,
@@ -467,11 +457,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as BrinevioKey,
                     fourthCapture as ContextlessKeyValueRepository,
                     `$composer`,
-                    updateChangedFlags(439),
+                    RuntimeHelpers.updateChangedFlags(439),
                 )
             }
             4 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 CoachChatScreenKt.CoachChatSuggestionRow(
                     firstCapture as Function2<Any?, Any?, Unit>,
@@ -479,11 +469,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    updateChangedFlags(3073),
+                    RuntimeHelpers.updateChangedFlags(3073),
                 )
             }
             5 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 CoachFeedbackScreenKt.CoachFeedbackScreen(
                     firstCapture as ToolbarIconType,
@@ -491,7 +481,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as Function0<Unit>,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             6 -> {
@@ -499,25 +489,25 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val state = firstCapture as CreateCustomExercisesPageState?
                 val emitter = thirdCapture as ViewEffectEmitter
                 val hostState = fourthCapture as ScreenHostState
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentCompositionLocalMap
-                    val materialized = (`$composer`).materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = `$composer`.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
+                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
+                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
+                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
                     // The next-page callback wraps function, so it must be rebuilt when function
                     // changes. Otherwise the remembered one would call an outdated handler.
                     val callbackChanged = `$composer`.changed(function)
@@ -547,13 +537,13 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `$composer`,
                         0,
                     )
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             7 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(
                     firstCapture as String,
@@ -561,7 +551,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     fourthCapture as Function0<Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             8 -> {
@@ -569,9 +559,9 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val selectedOption = thirdCapture as String
                 val title = fourthCapture as String
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val indexOf = options.indexOf(selectedOption)
                     // If selectedOption is not in options, the initial choice falls back to index
                     // 3. So the list must hold at least four entries, or this throws
@@ -589,51 +579,51 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     val optionState = remembered as MutableValue
                     val currentOption = optionState.component1() as String
                     val setOption = optionState.component2()
-                    val modifier = Modifier
+                    val modifier = EmptyModifier.INSTANCE
                     val columnModifier = PaddingModifiers.paddingAll(modifier, 16.0f)
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val columnLocals = `$composer`.currentCompositionLocalMap
-                    val columnMaterialized = (`$composer`).materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val columnLocals = `$composer`.currentLocalMap()
+                    val columnMaterialized = ModifierMaterializer.materialize(`$composer`, columnModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    val setPolicy = ComposeUiNode.SetMeasurePolicy
-                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updater<ComposeUiNode>(`$composer`).set(columnLocals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    Updater<ComposeUiNode>(`$composer`).set(columnKeyHash, setKeyHash)
+                    val setPolicy = UiNodeOps.setMeasurePolicy
+                    NodeUpdater.set(`$composer`, columnPolicy, setPolicy)
+                    val setLocals = UiNodeOps.setLocalMap
+                    NodeUpdater.set(`$composer`, columnLocals, setLocals)
+                    val setKeyHash = UiNodeOps.setKeyHash
+                    NodeUpdater.set(`$composer`, columnKeyHash, setKeyHash)
                     val initNode = UiNodeOps.initNode
-                    Updater<ComposeUiNode>(`$composer`).init(initNode)
-                    val setModifier = ComposeUiNode.SetModifier
-                    Updater<ComposeUiNode>(`$composer`).set(columnMaterialized, setModifier)
+                    NodeUpdater.init(`$composer`, initNode)
+                    val setModifier = UiNodeOps.setModifier
+                    NodeUpdater.set(`$composer`, columnMaterialized, setModifier)
                     val titleModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 0.0f, 0.0f, 16.0f, 7,
                     )
                     val titlePolicy = BoxLayouts.boxPolicy(Alignments.center, false)
                     val titleKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val titleLocals = `$composer`.currentCompositionLocalMap
-                    val titleMaterialized = (`$composer`).materialize(titleModifier)
+                    val titleLocals = `$composer`.currentLocalMap()
+                    val titleMaterialized = ModifierMaterializer.materialize(`$composer`, titleModifier)
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(titlePolicy, setPolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(titleLocals, setLocals)
+                    NodeUpdater.set(`$composer`, titlePolicy, setPolicy)
+                    NodeUpdater.set(`$composer`, titleLocals, setLocals)
                     NodeUpdates.setKeyHashAndInit(titleKeyHash, `$composer`, setKeyHash, `$composer`, initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(titleMaterialized, setModifier)
+                    NodeUpdater.set(`$composer`, titleMaterialized, setModifier)
                     DaybreakTextKt.DaybreakTextCaption(title, null, 0L, 0L, null, 0, false, 0, null, `$composer`, 0, 1022)
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                     // Each loop pass emits a variable number of rows, so the loop runs inside a
-                    // replace group. The endReplaceGroup() that follows must close this group before the
+                    // replace group. The end(false) that follows must close this group before the
                     // button row opens.
                     `$composer`.startReplaceGroup(-1908201084)
                     for (option in options) {
@@ -657,22 +647,22 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             SelectionModifiers.selectable(optionSizeModifier, isSelected, role, optionClick as Function0<Unit>),
                             16.0f, 0.0f, 2,
                         )
-                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
+                        val optionPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
                         val optionKeyHash = `$composer`.compoundKeyHash.hashCode()
-                        val optionLocals = `$composer`.currentCompositionLocalMap
-                        val optionMaterialized = (`$composer`).materialize(optionModifier)
-                        val optionFactory = ComposeUiNode.Constructor
+                        val optionLocals = `$composer`.currentLocalMap()
+                        val optionMaterialized = ModifierMaterializer.materialize(`$composer`, optionModifier)
+                        val optionFactory = UiNodeOps.nodeFactory
                         `$composer`.startReusableNode()
                         if (`$composer`.inserting) {
                             `$composer`.createNode(optionFactory)
                         } else {
                             `$composer`.useNode()
                         }
-                        Updater<ComposeUiNode>(`$composer`).set(optionPolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(`$composer`).set(optionLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(`$composer`).set(optionKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                        Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                        Updater<ComposeUiNode>(`$composer`).set(optionMaterialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(`$composer`, optionPolicy, UiNodeOps.setMeasurePolicy)
+                        NodeUpdater.set(`$composer`, optionLocals, UiNodeOps.setLocalMap)
+                        NodeUpdater.set(`$composer`, optionKeyHash, UiNodeOps.setKeyHash)
+                        NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                        NodeUpdater.set(`$composer`, optionMaterialized, UiNodeOps.setModifier)
                         RadioButtons.radioButton(option == currentOption, null, false, null, `$composer`, 48)
                         Texts.text(
                             option,
@@ -680,31 +670,31 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             `$composer`, 48, 0, 262140,
                         )
-                        `$composer`.endNode()
+                        `$composer`.end(true)
                     }
                     // This closes the replace group opened before the loop. It is not a node end,
                     // which is why the argument is false.
-                    `$composer`.endReplaceGroup()
+                    `$composer`.end(false)
                     val buttonRowModifier = PaddingModifiers.paddingSidesDefaults(
                         androidx.compose.foundation.layout.b.c(modifier, 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f, 13,
                     )
-                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangement.End, Alignment.Top, `$composer`, 6)
+                    val buttonRowPolicy = RowLayouts.rowPolicy(Arrangements.end, Alignments.top, `$composer`, 6)
                     val buttonRowKeyHash = `$composer`.compoundKeyHash.hashCode()
-                    val buttonRowLocals = `$composer`.currentCompositionLocalMap
-                    val buttonRowMaterialized = (`$composer`).materialize(buttonRowModifier)
-                    val buttonRowFactory = ComposeUiNode.Constructor
+                    val buttonRowLocals = `$composer`.currentLocalMap()
+                    val buttonRowMaterialized = ModifierMaterializer.materialize(`$composer`, buttonRowModifier)
+                    val buttonRowFactory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(buttonRowFactory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(buttonRowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(buttonRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(`$composer`).set(buttonRowKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(buttonRowMaterialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(`$composer`, buttonRowPolicy, UiNodeOps.setMeasurePolicy)
+                    NodeUpdater.set(`$composer`, buttonRowLocals, UiNodeOps.setLocalMap)
+                    NodeUpdater.set(`$composer`, buttonRowKeyHash, UiNodeOps.setKeyHash)
+                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                    NodeUpdater.set(`$composer`, buttonRowMaterialized, UiNodeOps.setModifier)
                     val applyChanged = `$composer`.changed(function) or `$composer`.changed(currentOption)
                     var applyClick = `$composer`.rememberedValue()
                     if (applyChanged || applyClick === empty) {
@@ -720,14 +710,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         `ComposableSingletons$DebugOptionsDialogContentKt`.applyButtonContent(),
                         `$composer`, 805306368, 510,
                     )
-                    `$composer`.endNode()
-                    `$composer`.endNode()
+                    `$composer`.end(true)
+                    `$composer`.end(true)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             9 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 FEReplaceExercisesScreenKt.ReplaceExerciseRowItem(
                     firstCapture as FEReplaceExercisesViewState.ReplaceExerciseRow,
@@ -735,11 +725,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     thirdCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    updateChangedFlags(49),
+                    RuntimeHelpers.updateChangedFlags(49),
                 )
             }
             10 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 HeaderRowContentKt.HeaderRowContent(
                     firstCapture as DisplayableHeaderParent,
@@ -747,35 +737,35 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             11 -> {
                 val function = fourthCapture as Function0<Unit>
                 val function1 = firstCapture as Function0<Unit>
-                val firstIcon = secondCapture as MutableLiveData
-                val secondIcon = thirdCapture as MutableLiveData
-                val `$composer` = composerValue as Composer
+                val firstIcon = secondCapture as ObservableValue
+                val secondIcon = thirdCapture as ObservableValue
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
                 // falseFlag is always false, so this condition is the same as the skip test in the
                 // other cases.
-                if (`$composer`.shouldExecute(if ((changedFlags and 3) != 2) true else falseFlag, changedFlags and 1)) {
-                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.CenterVertically, `$composer`, 48)
+                if (`$composer`.shouldExecute(changedFlags and 1, if ((changedFlags and 3) != 2) true else falseFlag)) {
+                    val rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.centerVertically, `$composer`, 48)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentCompositionLocalMap
-                    val materialized = (`$composer`).materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = `$composer`.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(`$composer`, rowPolicy, UiNodeOps.setMeasurePolicy)
+                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
+                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
+                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
                     // Both icon buttons take false as their third argument. Each icon is drawn
                     // from its own observable value, so changing that value recomposes only its
                     // lambda.
@@ -790,13 +780,13 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         ComposableLambdas.rememberLambda(-2033809566, IconContentLambda(secondIcon, 3), `$composer`),
                         `$composer`, 1572912, 60,
                     )
-                    `$composer`.endNode()
+                    `$composer`.end(true)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
             }
             12 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 InsetsLayouts.indicator(
                     fourthCapture as Function0<Unit>,
@@ -804,11 +794,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as IndicatorState,
                     thirdCapture as IndicatorStyle,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             13 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 ScopedLayouts.scopedContent(
                     firstCapture as LayoutScope,
@@ -816,11 +806,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as TextStyleSpec,
                     fourthCapture as ComposableBlock,
                     `$composer`,
-                    updateChangedFlags(3073),
+                    RuntimeHelpers.updateChangedFlags(3073),
                 )
             }
             14 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 MyPlanScreenKt.SaveErrorDialog(
                     firstCapture as MyPlanSaveError,
@@ -828,11 +818,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as Function0<Unit>,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             15 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 OnboardingChatContentKt.OnboardingChatMessage(
                     firstCapture as String,
@@ -840,11 +830,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as List<Any?>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    updateChangedFlags(3073),
+                    RuntimeHelpers.updateChangedFlags(3073),
                 )
             }
             16 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 PausedSubscriptionScreenKt.PausedSubscriptionContent(
                     firstCapture as String,
@@ -852,11 +842,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function0<Unit>,
                     thirdCapture as UiModifier,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             17 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 PaywallContentKt.PaywallPriceRow(
                     firstCapture as String,
@@ -864,17 +854,17 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as String,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    updateChangedFlags(3073),
+                    RuntimeHelpers.updateChangedFlags(3073),
                 )
             }
             18 -> {
                 val zone = firstCapture as RpeZone?
                 val modifier = secondCapture as UiModifier
-                val colorState = thirdCapture as MutableLiveData
+                val colorState = thirdCapture as ObservableValue
                 val content = fourthCapture as ComposableBlock
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Reading colorState.value here subscribes this slot to colour changes, so a
                     // new colour recomposes the surface.
                     val color = (colorState.value as ColorValue).value
@@ -890,7 +880,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                         contentColor = Daybreak.colors(`$composer`).muted()
                     }
                     // This closes whichever of the two replace groups was opened above.
-                    `$composer`.endReplaceGroup()
+                    `$composer`.end(false)
                     Surfaces.surface(
                         modifier, null, color, contentColor, 0.0f, 0.0f, null,
                         ComposableLambdas.rememberLambda(-133736922, SurfaceContentLambda(content, 5), `$composer`),
@@ -901,7 +891,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 }
             }
             19 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 RpePromptKt.RpePrompt(
                     firstCapture as RpeZone?,
@@ -909,11 +899,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as PromptSheetState,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    updateChangedFlags(1600945),
+                    RuntimeHelpers.updateChangedFlags(1600945),
                 )
             }
             20 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 StravaConnectionScreenKt.StravaConnectionScreen(
                     firstCapture as StravaConnectionViewState,
@@ -921,11 +911,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     secondCapture as Function1<Any?, Unit>,
                     fourthCapture as UiModifier,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             21 -> {
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 changedValue as Int
                 StrengthScoreKt.StrengthScoreContent(
                     firstCapture as ViewEffectEmitter,
@@ -933,7 +923,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                     thirdCapture as Function2<Any?, Any?, Unit>,
                     secondCapture as Function1<Any?, Unit>,
                     `$composer`,
-                    updateChangedFlags(1),
+                    RuntimeHelpers.updateChangedFlags(1),
                 )
             }
             22 -> {
@@ -941,28 +931,28 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                 val locale = thirdCapture as Locale
                 val colors = fourthCapture as ListItemColors
                 val function = secondCapture as Function1<Any?, Unit>
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignment.Start, `$composer`, 0)
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                    val columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.start, `$composer`, 0)
                     val keyHash = `$composer`.compoundKeyHash.hashCode()
-                    val locals = `$composer`.currentCompositionLocalMap
-                    val materialized = (`$composer`).materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val locals = `$composer`.currentLocalMap()
+                    val materialized = ModifierMaterializer.materialize(`$composer`, emptyModifier)
+                    val factory = UiNodeOps.nodeFactory
                     `$composer`.startReusableNode()
                     if (`$composer`.inserting) {
                         `$composer`.createNode(factory)
                     } else {
                         `$composer`.useNode()
                     }
-                    Updater<ComposeUiNode>(`$composer`).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(`$composer`).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(`$composer`).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(`$composer`).init(UiNodeOps.initNode)
-                    Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(`$composer`, columnPolicy, UiNodeOps.setMeasurePolicy)
+                    NodeUpdater.set(`$composer`, locals, UiNodeOps.setLocalMap)
+                    NodeUpdater.set(`$composer`, keyHash, UiNodeOps.setKeyHash)
+                    NodeUpdater.init(`$composer`, UiNodeOps.initNode)
+                    NodeUpdater.set(`$composer`, materialized, UiNodeOps.setModifier)
                     `$composer`.startReplaceGroup(1140003222)
                     // Each day's row sits in the replace group that is opened before the loop and
-                    // closed by the first endReplaceGroup() after it.
+                    // closed by the first end(false) after it.
                     complete.days().forEachIndexed { index, day: WeekStartDay ->
                         val selected = day == complete.selectedDay()
                         if (index > 0) {
@@ -974,10 +964,10 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                                 true
                             }
                             ProfileSettingsDividerKt.ProfileSettingsDivider(0, `$composer`, highlightDivider)
-                            `$composer`.endReplaceGroup()
+                            `$composer`.end(false)
                         } else {
                             `$composer`.startReplaceGroup(1993229064)
-                            `$composer`.endReplaceGroup()
+                            `$composer`.end(false)
                         }
                         val label = day.displayName(locale)
                         // The day is compared through its ordinal, so the click callback is
@@ -998,8 +988,8 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
                             8,
                         )
                     }
-                    `$composer`.endReplaceGroup()
-                    `$composer`.endNode()
+                    `$composer`.end(false)
+                    `$composer`.end(true)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }
@@ -1007,11 +997,11 @@ class ComposeSlotLambda : Function2<Any?, Any?, Unit> {
             else -> {
                 val label = firstCapture as String
                 val fragment = secondCapture as WorkoutTabAnnouncementDebugFragment
-                val enabledState: MutableLiveData = thirdCapture as MutableValue
+                val enabledState: ObservableValue = thirdCapture as MutableValue
                 val type = fourthCapture as ToolbarIconType
-                val `$composer` = composerValue as Composer
+                val `$composer` = composerValue as UiComposer
                 val changedFlags = changedValue as Int
-                if (`$composer`.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                if (`$composer`.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Reading the enabled value subscribes this slot, so toggling recomposes the
                     // screen with the new value.
                     val enabled = enabledState.value as Boolean

@@ -7,8 +7,6 @@ import com.brinevio.brinevio.shared.ui.compose.stattile.StatTileKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda for four composables, chosen by kind.
@@ -19,13 +17,13 @@ public final class ComposeSwitchLambda implements Function2 {
 
             public final int changed;
 
-            public final Modifier textModifier;
+            public final Modifier2 textModifier;
             public final String text;
 
             /**
              * Three of the four branches use this constructor.
              */
-            public ComposeSwitchLambda(String text, Modifier textModifier, int changed, int kind) {
+            public ComposeSwitchLambda(String text, Modifier2 textModifier, int changed, int kind) {
                this.kind = kind;
                this.text = text;
                this.textModifier = textModifier;
@@ -35,7 +33,7 @@ public final class ComposeSwitchLambda implements Function2 {
             /**
              * The mask argument is never stored.
              */
-            public ComposeSwitchLambda(int changed, String text, Modifier textModifier, int mask, int kind) {
+            public ComposeSwitchLambda(int changed, String text, Modifier2 textModifier, int mask, int kind) {
                this.kind = kind;
                this.changed = changed;
                this.text = text;

@@ -136,7 +136,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             columnScope.getClass();
             // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing relevant changed,
             // so the body can be skipped.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 columnModifier = Paddings.padding(Backgrounds.background(modifier,
                      ThemeColors.background(Daybreak.INSTANCE, composer), ShapeConstants.rectangle), 24.0F);
                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, AlignmentCompanion.centerHorizontally, composer, 48);
@@ -165,7 +165,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                NodeUpdater.init(composer, initNode);
                ComposeNodeSetter setModifier = DefaultConstants2.setModifier;
                NodeUpdater.set(composer, materialized, setModifier);
-               DaybreakTextKt.DaybreakTextTitle(title, null, Daybreak.colors(composer).textPrimary(), 0L, null, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
+               DaybreakTextKt.TitleText(title, null, Daybreak.colors(composer).textPrimary(), 0L, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
                String text = (String) textState.getValue();
                Modifier2 fieldModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier,
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             RuntimeComposer composer = (RuntimeComposer) composerArg;
             int changed = (Integer) changedArg;
             columnScope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                Modifier2 boxModifier = Paddings.paddingSymmetric(companion, 4.0F, 8.0F);
                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false);
@@ -299,10 +299,10 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                NodeKeyHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
                NodeUpdater.set(composer, rowMaterialized, setModifier);
-               DaybreakTextKt.DaybreakTextHeadline(title, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+               DaybreakTextKt.HeadlineText(title, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
                composer.endNode(true);
                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
-               DaybreakTextKt.DaybreakTextBody(message, Paddings.paddingSymmetricDefaults(Paddings.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 0.0F, 7), 12.0F, 0.0F, 2), 0L, 0L, null, null,
+               DaybreakTextKt.BodyText(message, Paddings.paddingSymmetricDefaults(Paddings.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 0.0F, 7), 12.0F, 0.0F, 2), 0L, 0L, null,
                      0, false, 0, null, composer, 48, 1020);
                // The action button shows only when both text and callback are non-null; otherwise
                // a 12dp spacer keeps the spacing.
@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             if ((changed & 6) == 0) {
                changed |= !composer.changed(rowScope) ? 2 : changedBit;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                boolean clickChanged = composer.changed(onLinkClick);
                Object firstClick = composer.rememberedValue();
                if (clickChanged || firstClick == empty) {
@@ -437,7 +437,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
             if ((changed & 6) == 0) {
                changed |= ((changed & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
             }
-            if (composer.shouldExecute((changed & 0x13) != 18 ? true : noChange, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : noChange)) {
                String wireValue;
                // A null enrollment or wire value is shown as "None".
                if (enrollment == null || (wireValue = enrollment.getWireValue()) == null) {

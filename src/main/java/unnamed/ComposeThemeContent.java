@@ -5,8 +5,6 @@ import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeThemeContent implements Function2 {
     public final int kind;
@@ -28,12 +26,12 @@ public final class ComposeThemeContent implements Function2 {
                 int stability = ComposeViewHolder.$stable;
                 // Runs the body unless the changed flags allow skipping, in which case the group
                 // is skipped without recomposing.
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The nested instance with kind 1 renders the holder's content inside
                     // AppTheme.
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(-739073710, new ComposeThemeContent(composeViewHolder, 1), composer), composer, 6);
+                    ThemeKt.AppTheme(ParcelReader.composableLambda(-739073710, new ComposeThemeContent(composeViewHolder, 1), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,12 +4,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
 
-public final class ComposeViewLambda extends Lambda implements Function2 {
+public final class ComposeViewLambda extends LambdaBase implements Function2 {
    public final AndroidComposeView $view;
    public final int mode;
    public final Function2 $content;
@@ -37,15 +33,15 @@ public final class ComposeViewLambda extends Lambda implements Function2 {
    public final Object invoke(final Object composerValue, final Object changedValue) {
       switch (mode) {
          case 0: {
-            Composer composer = (Composer)composerValue;
+            UiComposer composer = (UiComposer)composerValue;
             int changed = ((Number)changedValue).intValue();
             // Skipping is allowed only when bits 0 and 1 of changed show the group is unchanged
             // and the composer can skip.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The group key has to stay constant across recompositions to match the earlier
                // slot table.
                composer.startReplaceGroup(866651995);
-               CompositionLocalsKt.provideLocals(this.$view, this.$container.compositionState, this.$content, composer, 0);
+               ExperienceKey.provideLocals(this.$view, this.$container.compositionState, this.$content, composer, 0);
                composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
@@ -54,11 +50,11 @@ public final class ComposeViewLambda extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer)composerValue;
+            UiComposer composer = (UiComposer)composerValue;
             ((Number)changedValue).intValue();
             // Passes 1 so the content is always treated as changed, whatever changed value came
             // in.
-            this.$container.renderContent(this.$view, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            this.$container.renderContent(this.$view, this.$content, composer, ComposeUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

@@ -43,7 +43,7 @@ public final class CompositeFunction1 implements Function1 {
                 PlacementScope.place((PlacementScope)obj,item,i3,y);
                 return Unit.a;
             default:
-                androidx.compose.ui.graphics.Path vectorPath=(androidx.compose.ui.graphics.Path)obj2;
+                VectorPath vectorPath=(VectorPath)obj2;
                 ParagraphInfo paragraph=(ParagraphInfo)obj;
                 ParagraphLayout textLayout=paragraph.paragraph;
                 int start=paragraph.toLocalIndex(i3);
@@ -59,10 +59,10 @@ public final class CompositeFunction1 implements Function1 {
                 if(topOffset!=0&&!path.isEmpty()) {
                     path.offset(0F, (float)topOffset);
                 }
-                androidx.compose.ui.graphics.Path path_wrapper=new androidx.compose.ui.graphics.Path(path);
+                VectorPath path_wrapper=new VectorPath(path);
                 long j=(((long)Float.floatToRawIntBits(0F))<<32)|(4294967295L&Float.floatToRawIntBits(paragraph.top));
                 path_wrapper.translate(j);
-                androidx.compose.ui.graphics.Path.addPath(vectorPath,path_wrapper);
+                VectorPath.addPath(vectorPath,path_wrapper);
                 return Unit.a;
         }
     }

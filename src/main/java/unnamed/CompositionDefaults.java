@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-
 public abstract class CompositionDefaults {
     public static final KeyedMap defaultTrueMap;
     public static final KeyedMap defaultFalseMap;
@@ -12,7 +9,7 @@ public abstract class CompositionDefaults {
      * Emits a layout node for a modifier with no children, skipping when the modifier is
      * unchanged.
      */
-    public static final void drawContainer(int $changed, Composer $composer, UiModifier it) {
+    public static final void drawContainer(int $changed, UiComposer $composer, UiModifier it) {
         int $dirty = $changed;
         $composer.startRestartGroup(-211209833);
         if ((6 & $changed) == 0) {
@@ -22,7 +19,7 @@ public abstract class CompositionDefaults {
         }
 
         // Runs when something changed (dirty & 3 is not 2) or when forced by bit 1.
-        if ($composer.shouldExecute(($dirty & 3) != 2, 1 & $dirty)) {
+        if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
             UiModifier materializedModifier$iv = SharedUtils.materialize($composer, it);
             LocalValues localMap$iv = $composer.currentLocals();
@@ -78,11 +75,11 @@ public abstract class CompositionDefaults {
         PlaceableScope.place($this$placeWithOffset, placeable, alignment.align(placeableSize, space, layoutDirection));
     }
 
-    public static final MeasurePolicy resolveDelegate(LongRangeComputer alignment, boolean matchParentSize) {
+    public static final MeasurePolicy2 resolveDelegate(LongRangeComputer alignment, boolean matchParentSize) {
         // Cached policies for the nine standard alignments are reused; other alignments get a new
         // policy on each call.
         KeyedMap map = matchParentSize ? defaultTrueMap : defaultFalseMap;
-        MeasurePolicy delegate = (MeasurePolicy) map.get(alignment);
+        MeasurePolicy2 delegate = (MeasurePolicy2) map.get(alignment);
         if (delegate == null) {
             delegate = new AlignedPolicy(alignment, matchParentSize);
         }

@@ -4,8 +4,6 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class CompoundButtonAction implements Function2 {
     // Selects which body invoke runs: 0 or 1.
@@ -21,14 +19,14 @@ public final class CompoundButtonAction implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         int mode = this.mode;
         DaybreakCompoundButton viewController = this.viewController;
-        Composer composer = (Composer) arg0;
+        ComposerHandle composer = (ComposerHandle) arg0;
         Integer changed = (Integer) arg1;
         switch (mode) {
             case 0:
                 return DaybreakCompoundButton.renderContent(viewController, composer, changed);
             default: {
                 int stable = DaybreakCompoundButton.$stable;
-                viewController.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                viewController.Content(ComposeUtils.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,6 @@ import com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch.mv
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class ConfirmClosestMatchSheetLambda implements Function2 {
     public final int kind;
@@ -35,7 +34,7 @@ public final class ConfirmClosestMatchSheetLambda implements Function2 {
         switch (kind) {
             case 0:
                 int i = changedFlags.intValue();
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     ConfirmClosestMatchBottomSheetKt.ConfirmClosestMatchContent(viewState, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

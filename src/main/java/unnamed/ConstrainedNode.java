@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 public final class ConstrainedNode extends ModifierNode2 implements LayoutAwareModifier, IntrinsicMeasurePolicy, ReadObserverNode {
     public int minLines;
     public int maxLines;
-    public TextStyle styleSource;
-    public TextStyle resolvedStyle;
+    public TextStyle2 styleSource;
+    public TextStyle2 resolvedStyle;
     public FontState paragraph;
     public boolean needsMeasure;
     public int minOffset;
@@ -48,8 +46,8 @@ public final class ConstrainedNode extends ModifierNode2 implements LayoutAwareM
         LayoutNodes.invalidateMeasurement(this);
     }
 
-    public final TextStyle requireResolvedStyle() {
-        final TextStyle resolvedStyle = this.resolvedStyle;
+    public final TextStyle2 requireResolvedStyle() {
+        final TextStyle2 resolvedStyle = this.resolvedStyle;
         if (resolvedStyle != null) {
             return resolvedStyle;
         }
@@ -59,7 +57,7 @@ public final class ConstrainedNode extends ModifierNode2 implements LayoutAwareM
     @Override
     public final MeasureResultData measure(final MeasureContext measureScope, final MeasurableChild measurable, final long n) {
         if (this.needsMeasure) {
-            final TextStyle requireResolvedStyle = this.requireResolvedStyle();
+            final TextStyle2 requireResolvedStyle = this.requireResolvedStyle();
             final FontResolver fontResolver = (FontResolver) NodeLocals.currentValueOf(this, LocalKeys.fontResolver);
             final String sample = TextSizing.sampleText;
             final int n2 = (int)(TextSizing.measureText(requireResolvedStyle, measureScope, fontResolver, sample, 1) & 0xFFFFFFFFL);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
-
 public final class ConsumerFlag
 implements Consumer3 {
     public final int kind;
@@ -16,7 +14,7 @@ implements Consumer3 {
     public final void invoke(Object object) {
         int n = this.kind;
         boolean bl = this.value;
-        Player.Listener listSink = (Player.Listener)object;
+        ListSink listSink = (ListSink)object;
         // kind 0 reports the state flag; every other kind reports the mode flag.
         switch (n) {
             case 0: {

@@ -31,7 +31,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             try {
                 ((InputContentInfo) ((DialogUriHolder) argumentBundle.content).target).requestPermission();
             } catch (Exception e) {
-                io.sentry.android.core.SentryLogcatAdapter.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                io.sentry.android.core.k0.s("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, i, bundle);
             }
             InputContentInfo inputContentInfo2 = (InputContentInfo) ((DialogUriHolder) argumentBundle.content).target;

@@ -2,11 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements ComposableFunction {
 
     public final ToggleButtonConfig config;
 
@@ -16,7 +13,7 @@ public final class ContentLambda implements Function3 {
 
     public final ToggleButtonStyle style;
 
-    public final MutableInteractionSource action;
+    public final SuspendAction2 action;
 
     public final RecordFactory recordFactory;
 
@@ -34,7 +31,7 @@ public final class ContentLambda implements Function3 {
                 changed |= 2;
             }
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             AlignmentCompanion.instance.content(this.config.properties.value, function2, this.enabled, this.checked, this.style, this.action, null, null, null, this.recordFactory, this.extras, null, null, composer, (changed << 3) & 112);
         } else {
             composer.skipToGroupEnd();
@@ -42,7 +39,7 @@ public final class ContentLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ContentLambda(ToggleButtonConfig config, boolean z, boolean z2, ToggleButtonStyle style, MutableInteractionSource suspendAction2, RecordFactory recordFactory, ToggleButtonExtras extras) {
+    public ContentLambda(ToggleButtonConfig config, boolean z, boolean z2, ToggleButtonStyle style, SuspendAction2 suspendAction2, RecordFactory recordFactory, ToggleButtonExtras extras) {
         this.config = config;
         this.enabled = z;
         this.checked = z2;

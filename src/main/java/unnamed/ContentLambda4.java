@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class ContentLambda4 implements ComposableLambda5 {
     @Override
@@ -12,10 +9,10 @@ public final class ContentLambda4 implements ComposableLambda5 {
         String text = (String) obj;
         boolean booleanValue = flag;
         ContextMenuColors colors = (ContextMenuColors) obj3;
-        Function3 content = (Function3) obj4;
+        ComposableFunction content = (ComposableFunction) obj4;
         Function0 onClick = (Function0) obj5;
         int changed = changedFlags;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -37,7 +34,7 @@ public final class ContentLambda4 implements ComposableLambda5 {
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ContextMenuItems.item(text, booleanValue, colors, modifier, content, onClick, composer,
                     dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {

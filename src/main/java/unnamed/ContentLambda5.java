@@ -3,28 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda that re-invokes ContentLayout with the captured arguments on recomposition.
  */
 public final class ContentLambda5 implements Function2 {
-    public final Function3 colors;
+    public final ComposableFunction colors;
     public final Function0 content;
     public final int flags;
     public final boolean enabled;
-    public final Shape onSelect;
-    public final Modifier state;
+    public final RecordFactory onSelect;
+    public final Modifier2 state;
     public final ContentAction onAction;
     public final ContentModifier modifier;
     public final ScaleProvider theme;
     public final int version;
 
-    public ContentLambda5(Function0 function0, Modifier modifier2, boolean z, Shape recordFactory, ContentAction contentAction, ContentModifier contentModifier, ScaleProvider scaleProvider, Function3 composableFunction, int i, int i2) {
+    public ContentLambda5(Function0 function0, Modifier2 modifier2, boolean z, RecordFactory recordFactory, ContentAction contentAction, ContentModifier contentModifier, ScaleProvider scaleProvider, ComposableFunction composableFunction, int i, int i2) {
         this.content = function0;
         this.state = modifier2;
         this.enabled = z;
@@ -43,7 +38,7 @@ public final class ContentLambda5 implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 marks the call as forced before the flags are updated, so the content
         // recomposes with its saved arguments.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         CursorUtil.ContentLayout(this.content, this.state, this.enabled, this.onSelect, this.onAction, this.modifier, this.theme, this.colors, composer, updateChangedFlags, this.version);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ContextElement2 implements CoroutineContext.Element {
      * All instances share this key, so a context can hold at most one ContextElement2; adding
      * another replaces the earlier one.
      */
-    public static final CoroutineContext.Key key = new CoroutineContext.Key(20);
+    public static final ContextKey key = new ContextKey(20);
     public final CoroutineContext context;
 
     public ContextElement2(CoroutineContext context) {

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.BiasAlignment;
-
 public final class ContextInitializer extends ModifierNode2 implements ParentDataNode {
 
-    public BiasAlignment.Vertical store;
+    public VerticalAlignment store;
 
     // Reuses the incoming parent data when it is already a MeasureCache.
     @Override
-    public final Object attach(Density canvasState, Object obj) {
+    public final Object attach(CanvasState canvasState, Object obj) {
         MeasureCache measureCache;
         if (obj instanceof MeasureCache) {
             measureCache = (MeasureCache) obj;
@@ -21,7 +18,7 @@ public final class ContextInitializer extends ModifierNode2 implements ParentDat
         if (measureCache == null) {
             measureCache = new MeasureCache();
         }
-        BiasAlignment.Vertical verticalAlignment = this.store;
+        VerticalAlignment verticalAlignment = this.store;
         // Overwrites any provider already set, so this node's alignment wins over the one left by
         // an earlier modifier.
         measureCache.provider = new AlignmentProvider(verticalAlignment);

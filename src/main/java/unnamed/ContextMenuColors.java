@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Colors for a context menu in the enabled and disabled states.
  */
@@ -29,16 +27,16 @@ public final class ContextMenuColors {
          ContextMenuColors that = (ContextMenuColors) o;
          // Fields are compared through colorEquals in declaration order, stopping at the first
          // difference.
-         if (!Color.colorEquals(this.backgroundColor, that.backgroundColor)) {
+         if (!Color2.colorEquals(this.backgroundColor, that.backgroundColor)) {
             return false;
-         } else if (!Color.colorEquals(this.textColor, that.textColor)) {
+         } else if (!Color2.colorEquals(this.textColor, that.textColor)) {
             return false;
-         } else if (!Color.colorEquals(this.iconColor, that.iconColor)) {
+         } else if (!Color2.colorEquals(this.iconColor, that.iconColor)) {
             return false;
-         } else if (!Color.colorEquals(this.disabledTextColor, that.disabledTextColor)) {
+         } else if (!Color2.colorEquals(this.disabledTextColor, that.disabledTextColor)) {
             return false;
          } else {
-            return Color.colorEquals(this.disabledIconColor, that.disabledIconColor);
+            return Color2.colorEquals(this.disabledIconColor, that.disabledIconColor);
          }
       } else {
          return false;
@@ -49,7 +47,7 @@ public final class ContextMenuColors {
    public final int hashCode() {
       // The values from the first two lines are overwritten at once; the hash starts from
       // backgroundColor.
-      int result = Color.stable;
+      int result = Color2.stable;
       UnsignedLongCompanion companion = UnsignedLong.Companion;
       result = Long.hashCode(this.backgroundColor) * 31;
       long value = this.textColor;
@@ -71,7 +69,7 @@ public final class ContextMenuColors {
       StringUtil.appendColor(this.textColor, ", iconColor=", builder);
       StringUtil.appendColor(this.iconColor, ", disabledTextColor=", builder);
       StringUtil.appendColor(this.disabledTextColor, ", disabledIconColor=", builder);
-      builder.append((Object) Color.colorToString(this.disabledIconColor));
+      builder.append((Object) Color2.colorToString(this.disabledIconColor));
       builder.append(')');
       return builder.toString();
    }

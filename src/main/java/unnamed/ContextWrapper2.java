@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContextWrapper2 implements ContextElement {
     public final ScopeContext context;
@@ -54,8 +53,8 @@ public final class ContextWrapper2 implements ContextElement {
 
         Object result = suspendCancellableContinuation.getResult();
 
-        CoroutineSingletons suspendCoroutineUninterceptedOrReturn =
-                CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons2 suspendCoroutineUninterceptedOrReturn =
+                CoroutineSingletons2.COROUTINE_SUSPENDED;
         return result;
     }
 }

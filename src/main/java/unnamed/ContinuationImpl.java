@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
 	private final CoroutineContext _context;
@@ -38,7 +37,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 		if(intercepted == null) {
 			ContinuationInterceptor interceptor = (ContinuationInterceptor)this.getContext().get(ContinuationInterceptor.Key);
 			if(interceptor != null) {
-				CoroutineDispatcher dispatcher = (CoroutineDispatcher)interceptor;
+				Dispatcher dispatcher = (Dispatcher)interceptor;
 				intercepted = new DispatchedContinuation(dispatcher, this);
 			} else {
 				intercepted = (Continuation2)this;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineContextProvider implements Function0 {
 
@@ -28,14 +25,14 @@ public final class CoroutineContextProvider implements Function0 {
         // element, so separate calls never share a job.
         switch (kind) {
             case 0:
-                final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                final CoroutineDispatcher2 dispatcher = br2.a;
 
-                return Dispatchers.defaultContext;
+                return Dispatchers2.defaultContext;
 
             default:
                 final JobElement job = new JobElement(null);
 
-                return kotlin.coroutines.e.c(job, new ExceptionHandlerElement(CoroutineContext.Key.handlerKey, 0)).plus((CoroutineDispatcher) holder.dispatcherLazy.getValue()).plus(new gy1("ktor-android-context"));
+                return kotlin.coroutines.e.c(job, new ExceptionHandlerElement(ContextKey.handlerKey, 0)).plus((ay1) holder.dispatcherLazy.getValue()).plus(new gy1("ktor-android-context"));
 
         }
     }

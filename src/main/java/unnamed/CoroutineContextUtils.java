@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineContextUtils {
     /**
@@ -36,9 +33,9 @@ public abstract class CoroutineContextUtils {
      * Adds the default dispatcher only when no interceptor is present, so an explicit dispatcher
      * is kept.
      */
-    public static final CoroutineContext newCoroutineContext(CoroutineScope coroutineScope2, CoroutineContext coroutineContext) {
+    public static final CoroutineContext newCoroutineContext(CoroutineScope2 coroutineScope2, CoroutineContext coroutineContext) {
         CoroutineContext merged = mergeContexts(coroutineScope2.getCoroutineContext(), coroutineContext, true);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
         return (merged == coroutineDispatcher || merged.get(ContinuationInterceptor.Key) != null) ? merged : merged.plus(coroutineDispatcher);
     }
 

@@ -271,7 +271,7 @@ public final class CoroutineErrors implements FeatureCallback, Consumer3, Dispos
                 MessageWriter dispatcher = callback2.sink.listener;
                     if (dispatcher != null) {
                         int id = callback2.config.id;
-                        Object noValue = new Object(11);
+                        ComposerNoValue noValue = new ComposerNoValue(11);
                         RoomDatabaseBuilder event5 = ((AudioRenderer) dispatcher.renderer).eventDispatcher;
                         Handler handler = (Handler) event5.handler;
                         if (handler != null) {

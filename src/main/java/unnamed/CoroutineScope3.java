@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScope3 implements AutoCloseable, CoroutineScope {
+public final class CoroutineScope3 implements AutoCloseable, CoroutineScope2 {
     public final CoroutineContext context;
 
     public CoroutineScope3(CoroutineContext context) {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * Saves the locals of a suspended combine call so it can continue where it left off.
  */
 public final class CoroutineState2 extends ContinuationImpl
 {
-    public SQLiteStatement left;
-    public SQLiteStatement right;
+    public SqlStatement left;
+    public SqlStatement right;
     public int count;
     public int index;
     public int limit;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class CreateAccountContent implements Function2 {
     public final int switchingId;
@@ -44,7 +43,7 @@ public final class CreateAccountContent implements Function2 {
                     AccCreateViewType viewType = fragment.getViewType();
                     boolean fragmentChanged = composer.changed(fragment);
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    ComposerNoValue empty = EmptyMarker.EMPTY;
                     if (fragmentChanged || remembered == empty) {
                         remembered = new CreateAccountAction(fragment, 0);
                         composer.updateRememberedValue(remembered);

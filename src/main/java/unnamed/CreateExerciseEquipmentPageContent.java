@@ -6,8 +6,6 @@ import com.brinevio.brinevio.customexercises.wizard.pages.equipment.CreateCustom
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class CreateExerciseEquipmentPageContent implements Function2{
 
@@ -38,13 +36,13 @@ public final class CreateExerciseEquipmentPageContent implements Function2{
 			case 0:{
 				final Composer composer = (Composer) o;
 				((Integer) o2).getClass();
-				CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(this.state, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedExtra);
+				CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(this.state, this.onChange, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1), this.changedExtra);
 				return Unit.INSTANCE;
 			}
 			default:{
 				final Composer composer = (Composer) o;
 				((Integer) o2).getClass();
-				CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(this.state, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changedExtra);
+				CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(this.state, this.onChange, this.modifier, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1), this.changedExtra);
 				return Unit.INSTANCE;
 			}
 		}

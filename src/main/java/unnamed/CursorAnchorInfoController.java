@@ -9,9 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.ResultKt;
-import kotlin.Lazy;
-import androidx.compose.foundation.layout.PaddingKt;
 
 public final class CursorAnchorInfoController {
     public final AndroidComposeView composeView;
@@ -45,7 +42,7 @@ public final class CursorAnchorInfoController {
 
     public final void updateCursorAnchorInfo2() {
         StoreSource storeSource = this.platformContext;
-        Lazy valueHolder3 = (Lazy) storeSource.inputMethodManagerHolder;
+        ValueHolder3 valueHolder3 = (ValueHolder3) storeSource.inputMethodManagerHolder;
         InputMethodManager inputMethodManager = (InputMethodManager) valueHolder3.getValue();
         View view = (View) storeSource.view;
         if (inputMethodManager.isActive(view)) {
@@ -53,7 +50,7 @@ public final class CursorAnchorInfoController {
             this.matrixUpdater.invoke(new MatrixValues(matrixValues));
             this.composeView.r(matrixValues);
             Matrix matrix = this.matrix;
-            ResultKt.applyValues(matrix, matrixValues);
+            ResultUtils.applyValues(matrix, matrixValues);
             by9 textFieldValue = this.textFieldValue;
             long j = textFieldValue.b;
             g07 offsetMapping = this.offsetMapping;
@@ -110,7 +107,7 @@ public final class CursorAnchorInfoController {
                     int i17 = offsetMapping.w(i);
                     int i18 = offsetMapping.w(i12);
                     float[] fArr = new float[(i18 - i17) * 4];
-                    textLayoutLines.fillBoundingBoxes(PaddingKt.i(i17, i18), fArr);
+                    textLayoutLines.fillBoundingBoxes(kbb.i(i17, i18), fArr);
                     while (i < i12) {
                         int i20 = offsetMapping.w(i);
                         int i21 = (i20 - i17) * 4;

@@ -4,9 +4,6 @@ import com.brinevio.brinevio.myplan.workoutduration.compose.CustomDurationItemKt
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that ignores both invoke arguments except the composer and forwards the stored item
@@ -14,11 +11,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class CustomDurationItemComposable implements Function2 {
     public final int value;
-    public final Modifier modifier2;
+    public final Modifier2 modifier2;
     public final int color;
     public final int contentColor;
 
-    public CustomDurationItemComposable(int i, Modifier modifier2, int color, int contentColor) {
+    public CustomDurationItemComposable(int i, Modifier2 modifier2, int color, int contentColor) {
         this.value = i;
         this.modifier2 = modifier2;
         this.color = color;
@@ -27,9 +24,9 @@ public final class CustomDurationItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object color) {
-        Composer composer = (Composer) value;
+        UiComposer composer = (UiComposer) value;
         // Bit 1 is forced on before updating the changed flags passed to CustomDurationItem.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.color | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.color | 1);
         CustomDurationItemKt.CustomDurationItem(this.value, this.modifier2, composer, changedFlags, this.contentColor);
         return Unit.INSTANCE;
     }

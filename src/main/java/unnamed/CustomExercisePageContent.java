@@ -5,7 +5,6 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Receives the animated-page scope, the current wizard page, the composer and a change mask, and
@@ -31,7 +30,7 @@ public final class CustomExercisePageContent implements QuadFunction {
    public final Object invoke(Object scope, Object currentPage, Object composer, Object changed) {
       AnimatedPageScope animatedScope = (AnimatedPageScope) scope;
       CreateCustomExercisesState.CurrentPage page = (CreateCustomExercisesState.CurrentPage) currentPage;
-      Composer uiComposer = (Composer) composer;
+      UiComposer uiComposer = (UiComposer) composer;
       ((Integer) changed).getClass();
       animatedScope.getClass();
       page.getClass();

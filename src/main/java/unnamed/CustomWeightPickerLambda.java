@@ -7,8 +7,6 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Compose restart lambda for customWeightPickerScreenV2.
@@ -42,13 +40,13 @@ public final class CustomWeightPickerLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 forces the restarted call to run; changedFlags is passed through unchanged
                 // as the default-argument mask.
-                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 CustomWeightPickerScreenV2Kt.customWeightPickerScreenV2(this.state, this.emitter, this.function, composer, updateChangedFlags, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int updateChangedFlags2 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 CustomWeightPickerScreenV2Kt.customWeightPickerScreenV2(this.state, this.emitter, this.function, composer2, updateChangedFlags2, this.changedFlags);
                 return Unit.INSTANCE;
         }

@@ -5,8 +5,6 @@ import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerToo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class CustomWeightPickerToolbarContent implements Function2 {
     public final int kind;
@@ -28,10 +26,10 @@ public final class CustomWeightPickerToolbarContent implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(this.isEnabled, this.onWeightChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(this.isEnabled, this.onWeightChange, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(this.isEnabled, this.onWeightChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CustomWeightPickerToolbarKt.CustomWeightPickerToolbar(this.isEnabled, this.onWeightChange, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
         }
 
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function that runs one of two DAO queries on the given items depending on kind.
@@ -26,9 +25,9 @@ public final class DaoFunction implements Function1 {
         // kind 0 queries by workout id; any other value queries by exercise id.
         switch (this.kind) {
             case 0:
-                return UncompletedWorkoutSetGroupDao_Impl.runGroupsByWorkoutId(this.dao, this.items, (SQLiteConnection) obj);
+                return UncompletedWorkoutSetGroupDao_Impl.runGroupsByWorkoutId(this.dao, this.items, (DaoContinuation) obj);
             default:
-                return UncompletedWorkoutSetGroupDao_Impl.runGroupsByExerciseId(this.dao, this.items, (SQLiteConnection) obj);
+                return UncompletedWorkoutSetGroupDao_Impl.runGroupsByExerciseId(this.dao, this.items, (DaoContinuation) obj);
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class DaoMappingFunction
         implements Function1
@@ -25,11 +24,11 @@ public final class DaoMappingFunction
         switch (index)
         {
             case 0:
-                return SelectedCardioExerciseDao_Impl.O3(dao, (SQLiteConnection) param);
+                return SelectedCardioExerciseDao_Impl.O3(dao, (cm8) param);
             case 1:
-                return SelectedCardioExerciseDao_Impl.P3(dao, (SQLiteConnection) param);
+                return SelectedCardioExerciseDao_Impl.P3(dao, (cm8) param);
             default:
-                return SelectedCardioExerciseDao_Impl.K3(dao, (SQLiteConnection) param);
+                return SelectedCardioExerciseDao_Impl.K3(dao, (cm8) param);
         }
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.github.mikephil.charting.data.Entry;
 
 /**
  * Holds chart entries and cached x/y bounds. The lookups binary-search entries, so entries must be
@@ -64,7 +63,7 @@ public abstract class DataSet implements ChartDataSource {
 	/**
 	 * Only widens the cached bounds; entries itself is not changed. A null entry is ignored.
 	 */
-	public void addEntry(Entry entry) {
+	public void addEntry(ParcelAnchor entry) {
 		if (entry == null) {
 			return;
 		}
@@ -81,12 +80,12 @@ public abstract class DataSet implements ChartDataSource {
 		this.yMin = Float.MAX_VALUE;
 		this.xMax = -3.4028235E38f;
 		this.xMin = Float.MAX_VALUE;
-		for (Entry entry : (List<Entry>) this.entries) {
+		for (ParcelAnchor entry : (List<ParcelAnchor>) this.entries) {
 			addEntry(entry);
 		}
 	}
 
-	public final void calcMinMaxX(Entry entry) {
+	public final void calcMinMaxX(ParcelAnchor entry) {
 		if (entry.getX() < this.xMin) {
 			this.xMin = entry.getX();
 		}
@@ -95,7 +94,7 @@ public abstract class DataSet implements ChartDataSource {
 		}
 	}
 
-	public final void calcMinMaxY(Entry entry) {
+	public final void calcMinMaxY(ParcelAnchor entry) {
 		if (entry.getY() < this.yMin) {
 			this.yMin = entry.getY();
 		}
@@ -124,8 +123,8 @@ public abstract class DataSet implements ChartDataSource {
 			// Collects every entry whose x equals x exactly. The result list is empty when there
 			// is none.
 			int mid = (high + low) / 2;
-			if (x != ((Entry) this.entries.get(mid)).getX()) {
-				if (x > ((Entry) this.entries.get(mid)).getX()) {
+			if (x != ((ParcelAnchor) this.entries.get(mid)).getX()) {
+				if (x > ((ParcelAnchor) this.entries.get(mid)).getX()) {
 					// Search the right half
 					low = mid + 1;
 				} else {
@@ -134,13 +133,13 @@ public abstract class DataSet implements ChartDataSource {
 				}
 			} else {
 				// Move back to the first entry with this x-value
-				while (mid > 0 && ((Entry) this.entries.get(mid - 1)).getX() == x) {
+				while (mid > 0 && ((ParcelAnchor) this.entries.get(mid - 1)).getX() == x) {
 					mid--;
 				}
 				int count = this.entries.size();
 				// Add all entries from found index with the same x-value
 				for (int index = mid; index < count; index++) {
-					Entry entry = (Entry) this.entries.get(index);
+					ParcelAnchor entry = (ParcelAnchor) this.entries.get(index);
 					if (entry.getX() != x) {
 						break;
 					}
@@ -152,15 +151,15 @@ public abstract class DataSet implements ChartDataSource {
 		return result;
 	}
 
-	public final Entry getEntryForIndex(int index) {
-		return (Entry) this.entries.get(index);
+	public final ParcelAnchor getEntryForIndex(int index) {
+		return (ParcelAnchor) this.entries.get(index);
 	}
 
-	public final Entry getEntryForXValue(float x, float closestToY, int rounding) {
+	public final ParcelAnchor getEntryForXValue(float x, float closestToY, int rounding) {
 		int entryIndex = getEntryIndex(x, closestToY, rounding);
 		// -1 means the list is empty, and then null is returned.
 		if (entryIndex > -1) {
-			return (Entry) this.entries.get(entryIndex);
+			return (ParcelAnchor) this.entries.get(entryIndex);
 		}
 		return null;
 	}
@@ -176,9 +175,9 @@ public abstract class DataSet implements ChartDataSource {
 		// for example, xs 1 and 3 with x = 2 give index 1.
 		while (low < high) {
 			int mid = (low + high) / 2;
-			float diff = ((Entry) this.entries.get(mid)).getX() - x;
+			float diff = ((ParcelAnchor) this.entries.get(mid)).getX() - x;
 			int next = mid + 1;
-			float nextDiff = ((Entry) this.entries.get(next)).getX() - x;
+			float nextDiff = ((ParcelAnchor) this.entries.get(next)).getX() - x;
 			float absDiff = Math.abs(diff);
 			float absNextDiff = Math.abs(nextDiff);
 			if (!(absNextDiff < absDiff)) {
@@ -198,7 +197,7 @@ public abstract class DataSet implements ChartDataSource {
 			low = next;
 		}
 		if (high != -1) {
-			float closestX = ((Entry) this.entries.get(high)).getX();
+			float closestX = ((ParcelAnchor) this.entries.get(high)).getX();
 			// Rounding steps at most one index and never past either end of the list. Any other
 			// rounding value keeps the nearest entry.
 			if (rounding == 1) {
@@ -211,15 +210,15 @@ public abstract class DataSet implements ChartDataSource {
 			// With a non-NaN closestToY, the entry nearest in y wins among entries sharing
 			// closestX. On equal distance the first one is kept.
 			if (!Float.isNaN(closestToY)) {
-				while (high > 0 && ((Entry) this.entries.get(high - 1)).getX() == closestX) {
+				while (high > 0 && ((ParcelAnchor) this.entries.get(high - 1)).getX() == closestX) {
 					high--;
 				}
-				float closestY = ((Entry) this.entries.get(high)).getY();
+				float closestY = ((ParcelAnchor) this.entries.get(high)).getY();
 				int closestIndex = high;
 				while (true) {
 					high++;
 					if (high < this.entries.size()) {
-						Entry entry = (Entry) this.entries.get(high);
+						ParcelAnchor entry = (ParcelAnchor) this.entries.get(high);
 						if (entry.getX() != closestX) {
 							break;
 						}
@@ -255,7 +254,7 @@ public abstract class DataSet implements ChartDataSource {
 		StringBuffer stringBuffer = new StringBuffer();
 		stringBuffer.append("DataSet, label: " + (this.label == null ? "" : this.label) + ", entries: " + this.entries.size() + "\n");
 		for (int i = 0; i < this.entries.size(); i++) {
-			stringBuffer.append(((Entry) this.entries.get(i)).toString().concat(" "));
+			stringBuffer.append(((ParcelAnchor) this.entries.get(i)).toString().concat(" "));
 		}
 		return stringBuffer.toString();
 	}

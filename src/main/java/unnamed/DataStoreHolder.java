@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds one named preference store built for the given context.
@@ -29,12 +25,12 @@ public final class DataStoreHolder {
         this.localState = new ThreadLocal<>();
         WrapperCallback callbackWrapper = new WrapperCallback(new DataStoreCallbacks(this, 0), 1);
         DataStoreCallbacks callback = new DataStoreCallbacks(this, 1);
-        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        Dispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
         JobHandle job = DispatchersKt.newSupervisorJob();
         dispatcher.getClass();
         // A supervisor job keeps one failed child from cancelling the whole store scope.
-        Scope scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.e.c(dispatcher, job));
+        Scope scope = FlowUtilsKt.scopeOf(kotlin.coroutines.e.c(dispatcher, job));
         this.dataStore = (PreferenceStore) new DataStoreProvider(name, callbackWrapper, callback, scope).getValue(properties[0], context);
     }
 

@@ -5,20 +5,17 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.datastore.core.DataStore;
 
 public final class DataStoreProvider implements PropertyDelegate {
     public final String fileName;
     public final WrapperCallback serializer;
     public final Function1 produceMigrations;
-    public final CoroutineScope scope;
+    public final CoroutineScopeRef scope;
 
     public volatile DataStore instance;
     public final Object lock;
 
-    public DataStoreProvider(String fileName, WrapperCallback serializer, Function1 produceMigrations, CoroutineScope scope) {
+    public DataStoreProvider(String fileName, WrapperCallback serializer, Function1 produceMigrations, CoroutineScopeRef scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.produceMigrations = produceMigrations;
@@ -42,10 +39,10 @@ public final class DataStoreProvider implements PropertyDelegate {
                     Function1 produceMigrations = this.produceMigrations;
                     applicationContext.getClass();
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    CoroutineScope scope = this.scope;
+                    CoroutineScopeRef scope = this.scope;
                     TaggedFunction0 fileCallback = new TaggedFunction0(19, applicationContext, this);
                     migrations.getClass();
-                    CoroutineContext.Key ctx = CoroutineContext.Key.DEFAULT;
+                    ContextKey ctx = ContextKey.DEFAULT;
                     DeferredFunction producer = new DeferredFunction(2, fileCallback);
                     ExerciseDataFunction ex = new ExerciseDataFunction(16);
                     StoreFactory factory = new StoreFactory(ctx, ex, producer);

@@ -5,15 +5,12 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches on kind so one class can serve as several two-argument function references; receiver
  * is the bound object, and kinds 1 and 2 expect focus states as (old, new).
  */
-public final class DatabaseTransactionFunction extends FunctionReferenceImpl implements Function2 {
+public final class DatabaseTransactionFunction extends FunctionReferenceBase implements Function2 {
     public final int kind;
 
     public DatabaseTransactionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -26,7 +23,7 @@ public final class DatabaseTransactionFunction extends FunctionReferenceImpl imp
         switch (this.kind) {
             case 0:
                 // Kind 0 forwards the scope and continuation unchanged to the bound runner.
-                return ScopeTaskRunner.execute((ScopeTaskRunner) this.receiver, (CoroutineScope) obj, (CoroutineContinuation) obj2);
+                return ScopeTaskRunner.execute((ScopeTaskRunner) this.receiver, (CoroutineScopeRef) obj, (CoroutineContinuation) obj2);
             case 1: {
                 FocusStateValue oldState = (FocusStateValue) obj;
                 FocusStateValue newState = (FocusStateValue) obj2;
@@ -76,11 +73,11 @@ public final class DatabaseTransactionFunction extends FunctionReferenceImpl imp
                         if (onFocusChange != null) {
                             onFocusChange.invoke(Boolean.valueOf(focused));
                         }
-                        Object traverseKey = FocusableKeys.TRAVERSE_KEY;
+                        ComposerNoValue traverseKey = FocusableKeys.TRAVERSE_KEY;
                         if (focused) {
                             // The flag value 3 passed with the two nulls selects the builder's
                             // default context and start arguments.
-                            BuildersKt.launch(node.getCoroutineScope(), null, null, new FocusSuspendLambda(node, null, 6), 3);
+                            CoroutineBuilders.launch(node.getCoroutineScope(), null, null, new FocusSuspendLambda(node, null, 6), 3);
                             ObjectHolder holder = new ObjectHolder(0);
                             NodeObservation.observeReads(node, new FocusReadLambda(13, holder, node));
                             PinHandle handle = (PinHandle) holder.value;
@@ -159,7 +156,7 @@ public final class DatabaseTransactionFunction extends FunctionReferenceImpl imp
                 // A dispatcher already carried by the context is reused, so nested transactions
                 // stay on the same thread.
                 if (dispatcher != null) {
-                    return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
+                    return CoroutineBuilders.withContext(dispatcher, transactionBlock, continuation);
                 }
                 // Otherwise the coroutine suspends until the transaction executor runs the block
                 // on one of its threads.

@@ -8,24 +8,20 @@ import com.brinevio.daybreak.DaybreakButtonType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class DaybreakButtonRenderer implements Function2 {
     public final DaybreakButtonType type;
     public final String text;
 	public final DaybreakButtonState state;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 	public final DaybreakButtonAnimation animation;
     public final Painter colors;
-    public final Color textStyle;
+    public final Color2 textStyle;
     public final int changed;
     public final int changedBits;
 
-    public DaybreakButtonRenderer(DaybreakButtonType type, String text, DaybreakButtonState state, Function0 onClick, Modifier modifier, DaybreakButtonAnimation animation, Painter colors, Color textStyle, int changed, int changedBits) {
+    public DaybreakButtonRenderer(DaybreakButtonType type, String text, DaybreakButtonState state, Function0 onClick, Modifier2 modifier, DaybreakButtonAnimation animation, Painter colors, Color2 textStyle, int changed, int changedBits) {
         this.type = type;
 		this.text = text;
 		this.state = state;
@@ -43,7 +39,7 @@ public final class DaybreakButtonRenderer implements Function2 {
         Composer composer = (Composer)p1;
 
         ((Integer)p2).getClass();
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         DaybreakButtonKt.DaybreakButton(this.type, this.text, this.state, this.onClick, this.modifier, this.animation, this.colors, this.textStyle, composer, updatedFlags, this.changedBits);
         return Unit.INSTANCE;
     }

@@ -10,9 +10,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda: kind 0 wraps the content in the app theme, and the other kind shows the
@@ -33,7 +30,7 @@ public final class DebugOverridesContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer) o;
+                final f04 composer = (f04) o;
                 // Bit 0 of the change flags is passed on; a value of 2 in the low two bits means
                 // nothing changed, and then the body is skipped and the call ends early.
                 if (!composer.Q((Integer) o2 & 0x1, ((Integer) o2 & 0x3) != 0x2)) {
@@ -41,19 +38,19 @@ public final class DebugOverridesContent implements Function2 {
                 } else {
                     // Nests a kind-1 instance of this class as the themed content, passing the
                     // same overrides and callback.
-                    ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(664875940, new DebugOverridesContent(this.overrides, this.onSelect, 1), composer), composer, 6);
+                    ThemeKt.AppTheme(ParcelReader.composableLambda(664875940, new DebugOverridesContent(this.overrides, this.onSelect, 1), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                final Composer composer2 = (Composer) o;
+                final f04 composer2 = (f04) o;
                 if (!composer2.Q((Integer) o2 & 0x1, ((Integer) o2 & 0x3) != 0x2)) {
                     composer2.T();
                 } else {
                     final Iterable entries = DebugWorkoutSourceOverrides.getEntries();
                     // Presizes the list from the entry count, with 10 used when the count cannot
                     // be known.
-                    final ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    final ArrayList<String> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
                     for (DebugWorkoutSourceOverrides entry : (Iterable<DebugWorkoutSourceOverrides>) entries) {
                         list.add(entry.getDisplayName());
                     }
@@ -63,7 +60,7 @@ public final class DebugOverridesContent implements Function2 {
                     Object remembered = composer2.N();
                     // The resolver is rebuilt only when onSelect changed or nothing was stored
                     // yet, so recomposition reuses it.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == EmptyMarker.EMPTY) {
                         remembered = new WorkoutSourceOverridesResolver(this.onSelect);
                         composer2.k0(remembered);
                     }

@@ -10,9 +10,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One function object serves several composable lambdas; mode selects which body runs, and any
@@ -50,10 +47,10 @@ public final class DebugScreenContent implements Function2 {
                 // Bit 0 of the changed mask feeds shouldExecute, and a low-two-bit value of 2
                 // means the arguments are unchanged, so the toolbar may be skipped when nothing
                 // differs.
-                if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+                if (composer.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
                     // The trailing 18 marks the second and fifth toolbar arguments as defaults,
                     // which is why null and 0L are passed there.
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.blocks_debug_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.blocks_debug_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -62,8 +59,8 @@ public final class DebugScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 int n3 = (Integer)object2;
-                if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.coach_feedback_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                if (composer.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.coach_feedback_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -72,7 +69,7 @@ public final class DebugScreenContent implements Function2 {
             case 2: {
                 Composer composer = (Composer)object;
                 int n4 = (Integer)object2;
-                if (composer.shouldExecute((n4 & 3) != 2, n4 & 1)) {
+                if (composer.shouldExecute(n4 & 1, (n4 & 3) != 2)) {
                     // A literal title passes 6 as the changed mask instead of 0, unlike the string
                     // resource cases.
                     BrinevioToolbarKt.BrinevioToolbar("Coach Plan Workouts", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
@@ -84,13 +81,13 @@ public final class DebugScreenContent implements Function2 {
             case 3: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                CoachPlanWorkoutsDebugScreenKt.CoachPlanWorkoutsDebugScreen(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoachPlanWorkoutsDebugScreenKt.CoachPlanWorkoutsDebugScreen(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer)object;
                 int n5 = (Integer)object2;
-                if (composer.shouldExecute((n5 & 3) != 2, n5 & 1)) {
+                if (composer.shouldExecute(n5 & 1, (n5 & 3) != 2)) {
                     BrinevioToolbarKt.BrinevioToolbar("Event Queue", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }
@@ -100,13 +97,13 @@ public final class DebugScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                EventQueueDebugScreenKt.EventQueueDebugToolbarAction(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EventQueueDebugScreenKt.EventQueueDebugToolbarAction(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer)object;
                 int n6 = (Integer)object2;
-                if (composer.shouldExecute((n6 & 3) != 2, n6 & 1)) {
+                if (composer.shouldExecute(n6 & 1, (n6 & 3) != 2)) {
                     BrinevioToolbarKt.BrinevioToolbar("Brinevio 2.0", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }
@@ -116,8 +113,8 @@ public final class DebugScreenContent implements Function2 {
             case 7: {
                 Composer composer = (Composer)object;
                 int n7 = (Integer)object2;
-                if (composer.shouldExecute((n7 & 3) != 2, n7 & 1)) {
-                    BrinevioToolbarKt.BrinevioToolbar(StringResources_androidKt.stringResource(R.string.milestones_actionbar_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
+                if (composer.shouldExecute(n7 & 1, (n7 & 3) != 2)) {
+                    BrinevioToolbarKt.BrinevioToolbar(StringResources.stringResource(R.string.milestones_actionbar_title, composer), null, this.iconType, this.onNavigate, 0L, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -126,7 +123,7 @@ public final class DebugScreenContent implements Function2 {
             case 8: {
                 Composer composer = (Composer)object;
                 int n8 = (Integer)object2;
-                if (composer.shouldExecute((n8 & 3) != 2, n8 & 1)) {
+                if (composer.shouldExecute(n8 & 1, (n8 & 3) != 2)) {
                     BrinevioToolbarKt.BrinevioToolbar("Price Tier", null, this.iconType, this.onNavigate, 0L, composer, 6, 18);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +135,7 @@ public final class DebugScreenContent implements Function2 {
         }
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
-        PriceTierDebugScreenKt.PriceTierDebugToolbarAction(toolbarIconType, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PriceTierDebugScreenKt.PriceTierDebugToolbarAction(toolbarIconType, function0, composer, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KFunction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DeclaresDefaultValueFunction extends FunctionReferenceImpl implements Function1 {
+public final class DeclaresDefaultValueFunction extends FunctionRef implements Function1 {
     public static final DeclaresDefaultValueFunction instance = new DeclaresDefaultValueFunction(1, ParameterInfo.class, "declaresDefaultValue", "declaresDefaultValue()Z", 0);
 
     public DeclaresDefaultValueFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class DefaultConfigHolder {
-   public static final ComposableLambdaImpl defaultConfig;
+   public static final ComposableLambdaImpl3 defaultConfig;
 
    static {
       DefaultContent content = DefaultContent.INSTANCE;
-      defaultConfig = new ComposableLambdaImpl(content, false, -91331245);
+      defaultConfig = new ComposableLambdaImpl3(content, false, -91331245);
    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function1;
-
 public final class DefaultConstants2 {
   /**
    * Holds the seven defaults as shared singletons. Four setter defaults use the same
@@ -10,11 +7,11 @@ public final class DefaultConstants2 {
    * compile.
    */
   public static final DefaultConstants2 INSTANCE = new DefaultConstants2();
-  public static final ComposeUiNode.Companion primaryDefault = ComposeUiNode.Companion.PRIMARY;
+  public static final ComposeLambdaNode primaryDefault = ComposeLambdaNode.PRIMARY;
   public static final ComposeNodeValue secondaryDefault = ComposeNodeValue.SECONDARY;
-  public static final ComposeUiNode.Companion tertiaryDefault = ComposeUiNode.Companion.TERTIARY;
-  public static final ComposeUiNode.Companion quaternaryDefault = ComposeUiNode.Companion.QUATERNARY;
-  public static final ComposeUiNode.Companion quinaryDefault = ComposeUiNode.Companion.QUINARY;
-  public static final ComposeUiNode.Companion senaryDefault = ComposeUiNode.Companion.SENARY;
-  public static final Function1 septenaryDefault = Function1.SEPTENARY;
+  public static final ComposeNodeSetter tertiaryDefault = ComposeNodeSetter.TERTIARY;
+  public static final ComposeNodeSetter quaternaryDefault = ComposeNodeSetter.QUATERNARY;
+  public static final ComposeNodeSetter quinaryDefault = ComposeNodeSetter.QUINARY;
+  public static final ComposeNodeSetter senaryDefault = ComposeNodeSetter.SENARY;
+  public static final ComposeNodeSetterAction septenaryDefault = ComposeNodeSetterAction.SEPTENARY;
 }

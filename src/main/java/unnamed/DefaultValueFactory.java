@@ -16,9 +16,6 @@ import java.text.SimpleDateFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.sync.MutexImpl;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.runtime.Composer;
 
 public final class DefaultValueFactory implements Function0 {
     public final int kind;
@@ -41,7 +38,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = "";
                 break;
             case 1:
-                obj = new Dp(0.0f);
+                obj = new DpValue(0.0f);
                 break;
             case 2:
                 SystemPromptStats.Companion companion = SystemPromptStats.Companion;
@@ -65,7 +62,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = new PackedLong(0L);
                 break;
             case 8:
-                obj = Composer.Companion.INSTANCE;
+                obj = EmptyValue.INSTANCE;
                 break;
             case 9:
                 int typography = ThemeKt.LocalDaybreakTypography;
@@ -108,7 +105,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = Boolean.FALSE;
                 break;
             case 21:
-                obj = new MutexImpl();
+                obj = new ClassifierMutex();
                 break;
             case 22:
                 obj = new WarmUpCoolDownMuscleGroupsDeterminer();

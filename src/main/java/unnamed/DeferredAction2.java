@@ -32,7 +32,7 @@ public final class DeferredAction2 implements Runnable {
             case 0:
                 // Runs the task at most once per instance.
                 if (!this.armed) {
-                    ((Dispatcher4) target).execute((androidx.lifecycle.Lifecycle.Event) argument);
+                    ((Dispatcher4) target).execute((Task2) argument);
                     this.armed = true;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class DeferredAction2 implements Runnable {
     /**
      * Mode 0 leaves armed false, so the first run dispatches.
      */
-    public DeferredAction2(Dispatcher4 scheduler, androidx.lifecycle.Lifecycle.Event task) {
+    public DeferredAction2(Dispatcher4 scheduler, Task2 task) {
         this.mode = 0;
         this.target = scheduler;
         this.argument = task;

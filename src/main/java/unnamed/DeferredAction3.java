@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action whose target, callback and flag mean different things for each kind. Kinds 0 to
@@ -98,7 +97,7 @@ public final class DeferredAction3 implements Function0 {
             break;
 
             case 2:
-                MutableState mutableStateHolder = (MutableState) target;
+                MutableStateHolder mutableStateHolder = (MutableStateHolder) target;
                 Function1<? super Boolean, Unit> function1 = (Function1) callback;
 
                 // Marks the state as not editable before reporting the inverted flag.
@@ -161,7 +160,7 @@ public final class DeferredAction3 implements Function0 {
     /**
      * Fixes kind to 2, the not-editable marker case.
      */
-    public DeferredAction3(MutableState mutableStateHolder, Function1 function1, boolean z) {
+    public DeferredAction3(MutableStateHolder mutableStateHolder, Function1 function1, boolean z) {
         kind = 2;
         target = mutableStateHolder;
         callback = function1;

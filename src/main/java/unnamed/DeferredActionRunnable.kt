@@ -25,9 +25,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlinx.coroutines.launch
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 class DeferredActionRunnable(val target: Any?, val mode: Int) : Runnable {
     /**
      * This constructor always selects mode 23 and drops the callback.
@@ -110,9 +107,9 @@ class DeferredActionRunnable(val target: Any?, val mode: Int) : Runnable {
             }
             @Suppress("UNCHECKED_CAST")
             20 -> AFLogger.b(target as (Any?) -> Unit)
-            19 -> (target as ViewModelProvider).let { (it.executor as SerialWorker).execute(DeferredTask(it, 10)) }
+            19 -> (target as PagerIndicatorConfig).let { (it.executor as SerialWorker).execute(DeferredTask(it, 10)) }
             18 -> (target as ServiceIntentTask).run {
-                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Service took too long to process intent: ${mIntent.action} finishing.")
+                io.sentry.android.core.k0.q("FirebaseMessaging", "Service took too long to process intent: ${mIntent.action} finishing.")
                 completionSource.trySetResult(null)
             }
             17 -> (target as ActivityLayoutListener).run {
@@ -319,13 +316,13 @@ class DeferredActionRunnable(val target: Any?, val mode: Int) : Runnable {
                         .apply()
                 }
             }
-            5 -> (target as LiveData<*>).run {
+            5 -> (target as LiveQuery<*>).run {
                 val shouldPerformRefresh = shouldRefresh()
 
                 // compareAndSet runs first, so the flag is set even when no refresh is needed;
                 // only one refresh is launched at a time.
                 if (isRefreshing.compareAndSet(false, true) && shouldPerformRefresh) {
-                    database.queryScope().launch(queryContext, null, LiveQueryRefresh(this, null, 0), 2)
+                    CoroutineBuilders.launch(database.queryScope(), queryContext, null, LiveQueryRefresh(this, null, 0), 2)
                 }
             }
             4 -> PendingAction.perform(target as PendingAction)
@@ -337,10 +334,10 @@ class DeferredActionRunnable(val target: Any?, val mode: Int) : Runnable {
                 if (b == 0) {
                     c = true
 
-                    registry.dispatchEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
+                    registry.dispatchEvent(Task2.ON_PAUSE)
                 }
                 if (a == 0 && c) {
-                    registry.dispatchEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+                    registry.dispatchEvent(Task2.ON_STOP)
 
                     d = true
                 }

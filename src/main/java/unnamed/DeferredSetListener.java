@@ -5,7 +5,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.LiveData;
 
 /**
  * Callback on a Boolean flag; mode picks how the source value is cast. Mode 0 expects a Set and
@@ -13,10 +12,10 @@ import androidx.lifecycle.LiveData;
  */
 public final class DeferredSetListener implements Function1 {
     public final int mode;
-    public final LiveData source;
-    public final LiveData target;
+    public final wd6 source;
+    public final wd6 target;
 
-    public DeferredSetListener(LiveData source, LiveData target, int mode) {
+    public DeferredSetListener(wd6 source, wd6 target, int mode) {
         this.mode = mode;
         this.source = source;
         this.target = target;
@@ -25,8 +24,8 @@ public final class DeferredSetListener implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int mode = this.mode;
-        LiveData target = this.target;
-        LiveData source = this.source;
+        kx5 target = this.target;
+        kx5 source = this.source;
         Boolean flag = (Boolean) value;
         Unit unit = Unit.a;
         switch (mode) {

@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DelayRegistration extends FunctionReferenceImpl implements Function3 {
+public final class DelayRegistration extends FunctionReferenceBase implements ComposableFunction {
     public static final DelayRegistration INSTANCE = new DelayRegistration(3, DelayClause.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

@@ -1,18 +1,16 @@
 package unnamed;
 
-import dagger.internal.Provider;
-
 /**
  * Provider whose delegate is set once after construction, which allows a cyclic graph to be wired.
  */
-public final class DelegateProvider implements Provider {
-    public Provider delegate;
+public final class DelegateProvider implements Provider3 {
+    public Provider3 delegate;
 
     /**
      * The factory must be a DelegateProvider or the cast throws. Only the first assignment is
      * stored.
      */
-    public static void setDelegate(Provider delegateFactory, Provider delegate) {
+    public static void setDelegate(Provider3 delegateFactory, Provider3 delegate) {
         DelegateProvider delegateProvider = (DelegateProvider)delegateFactory;
         if (delegateProvider.delegate == null) {
             delegateProvider.delegate = delegate;
@@ -23,7 +21,7 @@ public final class DelegateProvider implements Provider {
 
     @Override // unnamed.Provider3
     public final Object get() {
-        javax.inject.Provider valueSupplier4 = this.delegate;
+        ValueSupplier4 valueSupplier4 = this.delegate;
         if (valueSupplier4 != null) {
             return valueSupplier4.get();
         }

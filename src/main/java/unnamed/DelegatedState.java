@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-public final class DelegatedState implements ValidatedState, State {
+public final class DelegatedState implements ValidatedState, FontResolutionState {
     public final StateHolder state;
 
     public DelegatedState(StateHolder holder) {

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collection goes straight to the wrapped state, while fusion goes through StateFlows so the
  * wrapper stays the source.
  */
-public final class DelegatingFlow implements StateFlow, FlowSource, FusibleSource {
-    public final StateFlow delegate;
+public final class DelegatingFlow implements ObservableState, FlowSource, FusibleSource {
+    public final ObservableState delegate;
 
     public DelegatingFlow(MutableObservableState delegate) {
         this.delegate = delegate;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Forwards every query to the values currently held in its state.
  */
@@ -11,7 +9,7 @@ public final class DelegatingPaddingValues implements ScaleProvider {
      * Starts as all-zero FixedPaddingValues. Whatever is stored later must implement
      * ScaleProvider, or the casts below throw ClassCastException.
      */
-    public final MutableState paddingValuesState = ComposeUtils.createState(new FixedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F));
+    public final BooleanState paddingValuesState = ComposeUtils.createState(new FixedPaddingValues(0.0F, 0.0F, 0.0F, 0.0F));
 
     /**
      * Each call reads the current state value, so a replaced value takes effect on the next query.

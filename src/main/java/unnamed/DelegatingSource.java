@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class DelegatingSource implements SourceFlow, DatabaseProvider {
     public final Object delegate;
@@ -25,7 +24,7 @@ public final class DelegatingSource implements SourceFlow, DatabaseProvider {
     }
 
     @Override
-    public final SQLiteConnection getDatabase() {
+    public final SqlDatabase getDatabase() {
         switch (this.sourceType) {
             default: {
                 return ((DirectConnection) this.delegate).database;

@@ -57,18 +57,18 @@ class DeleteBandsCallback0(
 											`boolean2`
 										)
 									}
-									error("loc_override not provided")
+									com.appsflyer.internal.m.l("loc_override not provided")
 									return factory
 								}
-								error("is_onboarding not provided")
+								com.appsflyer.internal.m.l("is_onboarding not provided")
 								return factory
 							}
 						}
-						error("gym_offline_id not provided")
+						com.appsflyer.internal.m.l("gym_offline_id not provided")
 						return factory
 					}
 				}
-				error("equipment_id not provided")
+				com.appsflyer.internal.m.l("equipment_id not provided")
 				return factory
 			}
 		}

@@ -34,7 +34,7 @@ public final class DeleteExerciseArgumentGetter implements Function0 {
                 // Reached both when there is no arguments bundle and when the key is absent; null
                 // is returned after m.l, if m.l returns.
                 if(setGroupId == null) {
-                    kotlin.jvm.internal.Intrinsics.throwIllegalState("set_group_id not provided");
+                    com.appsflyer.internal.m.l("set_group_id not provided");
                     setGroupId = null;
                 }
                 return setGroupId;
@@ -45,7 +45,7 @@ public final class DeleteExerciseArgumentGetter implements Function0 {
                 // A stored value of another type counts as missing, the same as no value.
                 ExerciseSetsSource exerciseSetsSource = serializable instanceof ExerciseSetsSource ? (ExerciseSetsSource)serializable : null;
                 if(exerciseSetsSource == null) {
-                    kotlin.jvm.internal.Intrinsics.throwIllegalState("source not provided");
+                    com.appsflyer.internal.m.l("source not provided");
                     exerciseSetsSource = null;
                 }
                 return exerciseSetsSource;

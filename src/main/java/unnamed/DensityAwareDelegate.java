@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.compose.ui.unit.Density;
 
-public final class DensityAwareDelegate implements Density {
+public final class DensityAwareDelegate implements CanvasState {
     public final DensityOwner delegate;
     public boolean enabled;
     public long packedSize = 9223372034707292159L;

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import dagger.internal.Provider;
 
 /**
  * Dagger-style factory; the constructor used sets kind, which decides what get builds.
@@ -31,9 +29,9 @@ public final class DependencyProvider implements ProviderFactory {
         int kind = this.kind;
         // The local names here reflect kind 0's use; for kind 1 the same fields carry other
         // dependencies.
-        Provider dataSourceFactoryProvider = this.firstProvider;
-        Provider scheduledExecutorProvider = this.thirdProvider;
-        Provider contextProvider = this.secondProvider;
+        InstanceProvider dataSourceFactoryProvider = this.firstProvider;
+        InstanceProvider scheduledExecutorProvider = this.thirdProvider;
+        InstanceProvider contextProvider = this.secondProvider;
         switch (kind) {
             case 0:
                 // Kind 0 needs firstProvider to be a FixedInstance and reads its instance
@@ -45,7 +43,7 @@ public final class DependencyProvider implements ProviderFactory {
                 context.getClass();
                 ioDispatcher.getClass();
                 sqlDelightDatabaseNameProvider.getClass();
-                return StoreFactory.create(sqlDelightDatabaseNameProvider, new WrapperCallback(new MultiActionLambda(sqlDelightDatabaseNameProvider, 14), 1), CoroutineScopeKt.CoroutineScope(ioDispatcher), new ContextFactory(context, 2));
+                return StoreFactory.create(sqlDelightDatabaseNameProvider, new WrapperCallback(new MultiActionLambda(sqlDelightDatabaseNameProvider, 14), 1), FlowUtilsKt.createScope(ioDispatcher), new ContextFactory(context, 2));
             default:
                 CoroutineContext coroutineContext = (CoroutineContext) contextProvider.get();
                 ClockSource originalUrls = (ClockSource) scheduledExecutorProvider.get();

@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DeprecatedEventConfig {
     public static boolean enabled = false;
@@ -19,7 +18,7 @@ public final class DeprecatedEventConfig {
      * as crashing.
      */
     public static final void removeDeprecatedEvents(ArrayList events) {
-        if (FirebaseCrashlytics.crashingObjects.contains(DeprecatedEventConfig.class)) {
+        if (CrashReporter.crashingObjects.contains(DeprecatedEventConfig.class)) {
             return;
         }
         try {
@@ -33,7 +32,7 @@ public final class DeprecatedEventConfig {
                 }
             }
         } catch (Throwable th) {
-            FirebaseCrashlytics.handleThrowable(DeprecatedEventConfig.class, th);
+            CrashReporter.handleThrowable(DeprecatedEventConfig.class, th);
         }
     }
 
@@ -42,7 +41,7 @@ public final class DeprecatedEventConfig {
      * collections.
      */
     public final synchronized void loadDeprecatedEvents() {
-        if (FirebaseCrashlytics.crashingObjects.contains(this)) {
+        if (CrashReporter.crashingObjects.contains(this)) {
             return;
         }
         try {
@@ -85,7 +84,7 @@ public final class DeprecatedEventConfig {
             }
         } catch (Exception unused) {
         } catch (Throwable th) {
-            FirebaseCrashlytics.handleThrowable(this, th);
+            CrashReporter.handleThrowable(this, th);
         }
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
-public final class DerivedSnapshotState extends StateObjectBase implements State {
+public final class DerivedSnapshotState extends StateObjectBase implements FontResolutionState {
     public final Function0 calculation;
     public final MutationPolicy policy;
     public DerivedStateRecord current;

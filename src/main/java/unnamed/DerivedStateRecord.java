@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 /**
  * Cached value of a derived state for one snapshot, along with the dependencies read while
  * computing it.
@@ -45,7 +43,7 @@ public final class DerivedStateRecord extends SnapshotRecord {
      * Valid if a value exists and either nothing changed since the last check or the dependency
      * hash still matches.
      */
-    public final boolean isValid(DerivedState derivedState, Snapshot snapshot) {
+    public final boolean isValid(DerivedState derivedState, StateSnapshot snapshot) {
         Object lock = SnapshotRegistry.lock;
         boolean changed;
         boolean valid;
@@ -71,7 +69,7 @@ public final class DerivedStateRecord extends SnapshotRecord {
     }
 
     // Hashes the records of all dependencies read once, walking the occupied slots of the hash table in groups of eight.
-    public final int dependencyHash(DerivedState derivedState, Snapshot snapshot) {
+    public final int dependencyHash(DerivedState derivedState, StateSnapshot snapshot) {
         ObjectIntTable deps;
         synchronized (SnapshotRegistry.lock) {
             deps = this.dependencies;

@@ -4,7 +4,6 @@ import android.hardware.SensorManager;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class DeviceSession {
     public static final DeviceSession INSTANCE = new DeviceSession();
@@ -17,7 +16,7 @@ public final class DeviceSession {
     public static String sessionId;
 
     public static String getSessionId() {
-        if (FirebaseCrashlytics.reportedObjects.contains(DeviceSession.class)) return null;
+        if (CrashReporter.reportedObjects.contains(DeviceSession.class)) return null;
         try {
             if (DeviceSession.sessionId == null) {
                 final String sessionId = UUID.randomUUID().toString();
@@ -25,7 +24,7 @@ public final class DeviceSession {
             }
             return DeviceSession.sessionId;
         } catch (Throwable t) {
-            FirebaseCrashlytics.reportCrash(DeviceSession.class, t);
+            CrashReporter.reportCrash(DeviceSession.class, t);
             return null;
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Waits for a {@link ContentState} to be set, then sets the dialog content view.
  */
-public final class DialogContentAttacher implements androidx.lifecycle.Observer {
+public final class DialogContentAttacher implements Observer {
     public final DialogFragment fragment;
 
     public DialogContentAttacher(DialogFragment fragment) {

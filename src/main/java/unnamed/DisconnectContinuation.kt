@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -181,7 +181,7 @@ class DisconnectContinuation(
                     val logger: Logger2 = connection.logger
                     val entry = BluetoothLogEntry(logger.inner as Logger2, logger.source as String)
                     entry.message = Formatter.concat("Timed out after ", Durations.format(connection.disconnectTimeout), " waiting for disconnect")
-                    SentryLogcatAdapter.w(logger.tag as String, entry.format(), null)
+                    k0.s(logger.tag as String, entry.format(), null)
                 }
 
                 return Unit

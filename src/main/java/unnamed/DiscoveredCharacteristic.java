@@ -5,8 +5,6 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import java.util.ArrayList;
 import java.util.UUID;
-import kotlin.collections.CollectionsKt;
-import kotlin.uuid.Uuid;
 
 /**
  * Wraps a platform characteristic; identity is the service UUID and instance id plus the
@@ -21,29 +19,29 @@ public final class DiscoveredCharacteristic implements GattCharacteristicInfo {
         // a field.
         Iterable descriptors = characteristic.getDescriptors();
         // Presizes from the descriptor count, falling back to 10 when the count is unknown.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(descriptors, 10));
         for (Object obj : descriptors) {
             arrayList.add(new DiscoveredDescriptor((BluetoothGattDescriptor) obj));
         }
     }
 
     @Override
-    public final Uuid characteristicUuid() {
+    public final UuidValue characteristicUuid() {
         UUID uuid = this.characteristic.getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
         // An all-zero UUID maps to the shared EMPTY value rather than a new instance.
-        return (mostSignificantBits == 0 && leastSignificantBits == 0) ? Uuid.EMPTY : new Uuid(mostSignificantBits, leastSignificantBits);
+        return (mostSignificantBits == 0 && leastSignificantBits == 0) ? UuidValue.EMPTY : new UuidValue(mostSignificantBits, leastSignificantBits);
     }
 
     @Override
-    public final Uuid serviceUuid() {
+    public final UuidValue serviceUuid() {
         // Assumes the characteristic belongs to a service; a null service fails here and in
         // equals, hashCode and toString.
         UUID uuid = this.characteristic.getService().getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return (mostSignificantBits == 0 && leastSignificantBits == 0) ? Uuid.EMPTY : new Uuid(mostSignificantBits, leastSignificantBits);
+        return (mostSignificantBits == 0 && leastSignificantBits == 0) ? UuidValue.EMPTY : new UuidValue(mostSignificantBits, leastSignificantBits);
     }
 
     @Override
@@ -72,10 +70,10 @@ public final class DiscoveredCharacteristic implements GattCharacteristicInfo {
 
     @Override
     public final String toString() {
-        Uuid uuidValueServiceUuid = serviceUuid();
+        UuidValue uuidValueServiceUuid = serviceUuid();
         BluetoothGattCharacteristic bluetoothGattCharacteristic = this.characteristic;
         int instanceId = bluetoothGattCharacteristic.getService().getInstanceId();
-        Uuid uuidValueCharacteristicUuid = characteristicUuid();
+        UuidValue uuidValueCharacteristicUuid = characteristicUuid();
         int instanceId2 = bluetoothGattCharacteristic.getInstanceId();
         StringBuilder sb = new StringBuilder("DiscoveredCharacteristic(serviceUuid=");
         sb.append(uuidValueServiceUuid);

@@ -3,7 +3,6 @@ package unnamed;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import java.util.UUID;
-import kotlin.uuid.Uuid;
 
 public final class DiscoveredDescriptor {
 
@@ -14,28 +13,28 @@ public final class DiscoveredDescriptor {
     }
 
     // The all-zero UUID maps to the shared nil value.
-    public final Uuid getCharacteristicUuid() {
+    public final UuidValue getCharacteristicUuid() {
         UUID uuid = descriptor.getCharacteristic().getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
-                : new Uuid(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
+                : new UuidValue(mostSignificantBits, leastSignificantBits);
     }
 
-    public final Uuid getDescriptorUuid() {
+    public final UuidValue getDescriptorUuid() {
         UUID uuid = descriptor.getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
-                : new Uuid(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
+                : new UuidValue(mostSignificantBits, leastSignificantBits);
     }
 
-    public final Uuid getServiceUuid() {
+    public final UuidValue getServiceUuid() {
         UUID uuid = descriptor.getCharacteristic().getService().getUuid();
         long mostSignificantBits = uuid.getMostSignificantBits();
         long leastSignificantBits = uuid.getLeastSignificantBits();
-        return mostSignificantBits == 0L && leastSignificantBits == 0L ? Uuid.NIL
-                : new Uuid(mostSignificantBits, leastSignificantBits);
+        return mostSignificantBits == 0L && leastSignificantBits == 0L ? UuidValue.NIL
+                : new UuidValue(mostSignificantBits, leastSignificantBits);
     }
 
     @Override

@@ -99,14 +99,14 @@ class DispatchCallable(
                                 }
                                 targetClassName = dispatcher.serviceClassName as String?
                             } else {
-                                io.sentry.android.core.SentryLogcatAdapter.d(
+                                io.sentry.android.core.k0.d(
                                     "FirebaseMessaging",
                                     "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
                                         + serviceInfo.packageName + "/" + serviceInfo.name
                                 )
                             }
                         } else {
-                            io.sentry.android.core.SentryLogcatAdapter.d(
+                            io.sentry.android.core.k0.d(
                                 "FirebaseMessaging",
                                 "Failed to resolve target intent service, skipping classname enforcement"
                             )
@@ -132,16 +132,16 @@ class DispatchCallable(
                         startedName
                     }
                     if (componentName == null) {
-                        io.sentry.android.core.SentryLogcatAdapter.d("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.")
+                        io.sentry.android.core.k0.d("FirebaseMessaging", "Error while delivering the message: ServiceIntent not found.")
                         404
                     } else {
                         -1
                     }
                 } catch (e: SecurityException) {
-                    io.sentry.android.core.SentryLogcatAdapter.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e)
+                    io.sentry.android.core.k0.e("FirebaseMessaging", "Error while delivering the message to the serviceIntent", e)
                     401
                 } catch (e: IllegalStateException) {
-                    io.sentry.android.core.SentryLogcatAdapter.d("FirebaseMessaging", "Failed to start service while in background: $e")
+                    io.sentry.android.core.k0.d("FirebaseMessaging", "Failed to start service while in background: $e")
                     402
                 }
             }

@@ -48,7 +48,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 fragment.arguments = bundle
                 // The true flag is passed to every fragment this class builds, so all of them get
                 // the same back-slide transitions.
-                fragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(fragment, true)
                 return fragment
             }
             2 -> {
@@ -71,7 +71,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
             8 -> return (target as BffWorkoutLogEnrichmentMapper).getInstantJsonAdapter()
             9 -> return (target as BlimpFragment).arguments?.getParcelable<BlimpDisplayable>("blimp_displayable")
             10 -> {
-                (target as BlocksDebugFragment).parentFragmentManager.popBackStack()
+                (target as BlocksDebugFragment).N().V()
                 return Unit
             }
             11 -> {
@@ -93,7 +93,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                     }
                     is MetricDetailsParams.ExerciseMetricParams -> MetricDetailsFragment.newInstance(params)
                 }
-                fragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(fragment, true)
                 return fragment
             }
             12 -> {
@@ -102,7 +102,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 val bundle = Bundle()
                 bundle.putSerializable("params", params)
                 fragment.arguments = bundle
-                fragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(fragment, true)
                 return fragment
             }
             13 -> {
@@ -118,7 +118,7 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 val bundle = Bundle()
                 bundle.putSerializable("source", source)
                 fragment.arguments = bundle
-                fragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(fragment, true)
                 return fragment
             }
             15 -> {
@@ -155,11 +155,11 @@ class DispatchFunction0(val target: Any?, val destination: Int) : Function0<Any?
                 return Unit
             }
             24 -> {
-                (target as CoachFeedbackFragment).parentFragmentManager.popBackStack()
+                (target as CoachFeedbackFragment).N().V()
                 return Unit
             }
             25 -> {
-                (target as CoachPlanWorkoutsDebugFragment).parentFragmentManager.popBackStack()
+                (target as CoachPlanWorkoutsDebugFragment).N().V()
                 return Unit
             }
             26 -> return (target as Iterable<Any>).iterator()

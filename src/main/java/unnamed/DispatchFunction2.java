@@ -4,18 +4,14 @@ import com.brinevio.brinevio.myplan.injuries.compose.MessageBackgroundContainerK
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class DispatchFunction2 implements Function2 {
     public final int kind;
-    public final Modifier modifier;
-    public final ComposableLambdaImpl content;
+    public final Modifier2 modifier;
+    public final ComposableLambdaImpl3 content;
     public final int flags;
 
-    public DispatchFunction2(final Modifier modifier, final ComposableLambdaImpl content, final int flags, final int kind) {
+    public DispatchFunction2(final Modifier2 modifier, final ComposableLambdaImpl3 content, final int flags, final int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -24,29 +20,29 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Modifier modifier = this.modifier;
-        final ComposableLambdaImpl content = this.content;
+        final Modifier2 modifier = this.modifier;
+        final ComposableLambdaImpl3 content = this.content;
         final int flags = this.flags;
         final Composer composer = (Composer) o;
 
         switch (this.kind) {
             case 0:
-                DispatchersKt.Popup(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                DispatchersKt.Popup(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             case 1:
-                DispatchersKt.Header(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                DispatchersKt.Header(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             case 2:
-                QuickActionTextKt.QuickActionText(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                QuickActionTextKt.QuickActionText(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             case 3:
-                MessageBackgroundContainerKt.MessageBackground(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                MessageBackgroundContainerKt.MessageBackground(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             case 4:
-                ParcelReader.MessageBubble(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                ParcelReader.MessageBubble(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
             default:
-                ParcelReader.ActionButton(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
+                ParcelReader.ActionButton(modifier, content, composer, ComposeFlags.updateChangedFlags(flags | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind 0 forwards a long value with the default policy; other kinds turn a pointer change into an
@@ -11,9 +9,9 @@ import androidx.compose.ui.geometry.Offset;
  */
 public final class DispatchLambda2 implements Function1 {
     public final int kind;
-    public final KFunction handler;
+    public final EventHandler handler;
 
-    public DispatchLambda2(KFunction handler, int i) {
+    public DispatchLambda2(EventHandler handler, int i) {
         this.kind = i;
         this.handler = handler;
     }
@@ -22,10 +20,10 @@ public final class DispatchLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        KFunction handler = this.handler;
+        EventHandler handler = this.handler;
         switch (i) {
             case 0:
-                handler.handle(((Offset) obj).value, DispatchPolicy.DEFAULT);
+                handler.handle(((LongBox) obj).value, DispatchPolicy.DEFAULT);
                 return unit;
             case 1:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;

@@ -53,7 +53,7 @@ public final class DispatchLambda3 extends Lambda3 implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 ComposeViewHolder viewHolder = (ComposeViewHolder) owner;
                 // Skips only when (changed & 3) is 2 and the composer allows it.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     AndroidComposeView androidComposeView = viewHolder.view;
                     boolean invalid = composer.changedInstance(viewHolder);
                     Object firstEffect = composer.rememberedValue();

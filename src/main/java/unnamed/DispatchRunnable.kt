@@ -46,8 +46,6 @@ import kotlin.jvm.internal.Intrinsics
 import org.json.JSONException
 import org.json.JSONObject
 
-import com.iterable.iterableapi.IterableConfig
-import androidx.work.WorkManager
 /**
  * Runnable that carries up to three values and runs the task selected by [taskId] with them.
  */
@@ -73,7 +71,7 @@ class DispatchRunnable(
         // config reads have a value.
         if (IterableApi.sharedInstance.config == null) {
             val api = IterableApi.sharedInstance
-            val builder = IterableConfig.Builder(4)
+            val builder = IterableConfigBuilder(4)
             api.config = IterableConfig(builder)
         }
         
@@ -220,7 +218,7 @@ class DispatchRunnable(
     }
 
     private fun handleWorkResult() {
-        val scheduler = target as WorkManager
+        val scheduler = target as WorkScheduler
         val future = argument1 as WorkFuture
         val work = argument2 as WorkRunner
         scheduler.javaClass
@@ -241,7 +239,7 @@ class DispatchRunnable(
             if (scheduler.findRunner(workId) == work) {
                 scheduler.removeRunner(workId)
             }
-            WorkLogger.get().debug(WorkManager.TAG, "${WorkScheduler::class.java.simpleName} $workId executed; reschedule = $reschedule")
+            WorkLogger.get().debug(WorkScheduler.TAG, "${WorkScheduler::class.java.simpleName} $workId executed; reschedule = $reschedule")
             // Listeners run while the scheduler lock is held, so they must not block waiting on
             // another thread that needs that lock.
             for (listener in scheduler.listeners as ArrayList<WorkListener>) {
@@ -253,7 +251,7 @@ class DispatchRunnable(
     private fun enqueueWork() {
         val holder = target as ServiceDispatcher
         val token = argument1 as ProviderHolder
-        val scheduler = holder.primary as WorkManager
+        val scheduler = holder.primary as WorkScheduler
         scheduler.javaClass
         val workInfo = token.provider
         val workId = workInfo.workSpecId
@@ -263,7 +261,7 @@ class DispatchRunnable(
         val workSpec = store.runInTransaction(MultiActionFunction(query, 18)) as WorkSpecRecord?
         
         if (workSpec == null) {
-            WorkLogger.get().warning(WorkManager.TAG, "Didn't find WorkSpec for id $workInfo")
+            WorkLogger.get().warning(WorkScheduler.TAG, "Didn't find WorkSpec for id $workInfo")
             scheduler.taskExecutor.mainExecutor.execute(MultiTaskRunnable2(3, scheduler, workInfo))
             return
         }
@@ -283,7 +281,7 @@ class DispatchRunnable(
                 // empty here because it is created with one token.
                 if ((set.iterator().next() as ProviderHolder).provider.generation == workInfo.generation) {
                     set.add(token)
-                    WorkLogger.get().debug(WorkManager.TAG, "Work $workInfo is already enqueued for processing")
+                    WorkLogger.get().debug(WorkScheduler.TAG, "Work $workInfo is already enqueued for processing")
                 } else {
                     scheduler.taskExecutor.mainExecutor.execute(MultiTaskRunnable2(3, scheduler, workInfo))
                 }
@@ -315,7 +313,7 @@ class DispatchRunnable(
             tokens.add(token)
             scheduler.startTokens.put(workId, tokens)
         }
-        WorkLogger.get().debug(WorkManager.TAG, "${WorkScheduler::class.java.simpleName}: processing $workInfo")
+        WorkLogger.get().debug(WorkScheduler.TAG, "${WorkScheduler::class.java.simpleName}: processing $workInfo")
     }
 
     /**

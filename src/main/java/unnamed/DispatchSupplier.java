@@ -36,7 +36,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
 				try {
 					ActivityManager.getMyMemoryState(processInfo);
 				} catch (RuntimeException e) {
-					io.sentry.android.core.SentryLogcatAdapter.w("PhenotypeProcessReaper", "Failed to retrieve memory state, not killing process.", e);
+					io.sentry.android.core.k0.s("PhenotypeProcessReaper", "Failed to retrieve memory state, not killing process.", e);
 					// If the memory state cannot be read, the result is false.
 					return isBackground;
 				}

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 public abstract class DispatcherHolder {
 
   public static final MainCoroutineDispatcher dispatcher;
 
   static {
-    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+    CoroutineDispatcher2 coroutineDispatcher = Dispatchers.DEFAULT;
     dispatcher = MainDispatchers.dispatcher;
   }
 }

@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function0
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 
-import kotlinx.coroutines.CoroutineScope
 // Runs one of several small actions on [target], selected by [kind].
 class DispatchingFunction(val target: Any?, val kind: Int) : Function0<Any?> {
 
@@ -158,7 +157,7 @@ class DispatchingFunction(val target: Any?, val kind: Int) : Function0<Any?> {
           }
           Unit
         }
-      19 -> return (target as CoroutineScope).coroutineContext.withDefaults()
+      19 -> return (target as CoroutineScope2).coroutineContext.withDefaults()
       20 -> return (target as ViewHolderRef).view.getContext()
           .getSystemService("input_method") as InputMethodManager
       21 -> return (target as ProbeHolder).probe.let { cursor ->

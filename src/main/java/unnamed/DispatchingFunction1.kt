@@ -25,8 +25,6 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.UncompletedWorkout
 
-import androidx.sqlite.SQLiteConnection
-import kotlin.ranges.coerceIn
 /**
  * Single-argument callback whose behaviour is chosen by [caseId]; [receiver] holds the captured value.
  */
@@ -39,10 +37,10 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
                 return (p1 as PasswordlessLoginViewState).copy(input = input.value)
             }
             1 -> {
-                return PastSetDao_Impl.selectUnsyncedSets(receiver as PastSetDao_Impl, p1 as SQLiteConnection)
+                return PastSetDao_Impl.selectUnsyncedSets(receiver as PastSetDao_Impl, p1 as DaoContinuation)
             }
             2 -> {
-                return PastSetGroupDao_Impl.queryUnsynced(receiver as PastSetGroupDao_Impl, p1 as SQLiteConnection)
+                return PastSetGroupDao_Impl.queryUnsynced(receiver as PastSetGroupDao_Impl, p1 as DaoContinuation)
             }
             3 -> {
                 val binding = receiver as PastWorkoutFragmentBinding
@@ -180,12 +178,12 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
             20 -> {
                 val dialog = receiver as RestTimerNotificationDialogFragment
                 p1 as Event
-                dialog.dismiss()
+                dialog.c1(false, false)
                 return Unit
             }
             21 -> {
                 val runner = receiver as DatabaseRunner
-                val connection = p1 as SQLiteConnection
+                val connection = p1 as DaoContinuation
                 BlockingCalls.runBlocking(SuspendingDispatch(runner, connection, null, 27))
                 return Unit
             }
@@ -226,7 +224,9 @@ class DispatchingFunction1(val receiver: Any?, val caseId: Int) : (Any?) -> Any?
                 val offset = offsetState.intValue + delta + state.remainder
 
                 // Clamps to 0 through maxValue; with maxValue 12, 13.1 becomes 12.
-                val coercedOffset = offset.coerceIn(0f,
+                val coercedOffset = IndexRanges.coerceIn(
+                    offset,
+                    0f,
                     state.maxValue.intValue.toFloat()
                 )
 

@@ -8,8 +8,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 whose body is chosen by caseIndex, which only the constructor sets. first, second,
@@ -133,7 +131,7 @@ public final class DispatchingLambda implements Function1 {
                      // Bind order: parameter 1 is the limit from offset, 2 is s1, and each set
                      // element follows as a double from index 3 in the set's iteration order.
                      int limit = offset;
-                     SQLiteStatement statement = connection.prepare(s);
+                     SqlStatement statement = connection.prepare(s);
                      try {
                          statement.bindLong(1, limit);
                          statement.bindText(2, s1);
@@ -144,12 +142,12 @@ public final class DispatchingLambda implements Function1 {
                              statement.bindDouble(bindIndex, value);
                          }
                          // Each lookup throws if the result has no column of that name.
-                         int columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverId");
-                         int columnIndexOfEquipmentId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentId");
-                         int columnIndexOfEquipmentExternalResourceId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
-                         int columnIndexOfWeight = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weight");
-                         int columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
-                         int columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                         int columnIndexOfServerId = CursorUtil.getColumnIndexOrThrow(statement, "serverId");
+                         int columnIndexOfEquipmentId = CursorUtil.getColumnIndexOrThrow(statement, "equipmentId");
+                         int columnIndexOfEquipmentExternalResourceId = CursorUtil.getColumnIndexOrThrow(statement, "equipmentExternalResourceId");
+                         int columnIndexOfWeight = CursorUtil.getColumnIndexOrThrow(statement, "weight");
+                         int columnIndexOfUnit = CursorUtil.getColumnIndexOrThrow(statement, "unit");
+                         int columnIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(statement, "updatedAt");
                          List<EquipmentWeightDB> result = new ArrayList<>();
                          while (statement.step()) {
                              // Id columns are read as long and narrowed to int.

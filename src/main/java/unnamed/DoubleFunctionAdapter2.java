@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single class serves many conversions, with index choosing which one runs.
  */
-public final class DoubleFunctionAdapter2 extends FunctionReferenceImpl implements Function1 {
+public final class DoubleFunctionAdapter2 extends FunctionReferenceBase implements Function1 {
     /**
      * Starts at 0 and is set after construction. Any value outside 0 to 28 takes the default
      * branch.

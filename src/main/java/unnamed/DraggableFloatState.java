@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drag state that passes raw deltas to a delta-based slider state and exposes two derived flags.
@@ -59,6 +58,6 @@ public final class DraggableFloatState implements DraggableState {
    public final Object drag(UserInputMode dragPriority, Function2 block, ContinuationImpl continuation) {
       Object result = this.sliderState.drag(dragPriority, block, continuation);
       // A suspension marker is passed through unchanged; any other outcome is reported as Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.Path;
-
 /**
  * Drawing operations plus static helpers that fill in default arguments. Each set bit in
  * defaultsMask replaces one argument before the call is delegated.
  */
-public interface DrawScope extends Density {
+public interface DrawScope extends CanvasState {
     static void drawRectDefaults(DrawScope scope, long color, long size, long topLeft, float alpha, int blendMode, DrawStyle style, int defaultsMask) {
         if ((defaultsMask & 16) != 0) {
             blendMode = 0;
@@ -28,7 +24,7 @@ public interface DrawScope extends Density {
             long topLeft,
             long size,
             float alpha,
-            Stroke style,
+            StrokeStyle style,
             int defaultsMask) {
         // Bit 64 replaces alpha with 1.0. Every other argument passes through unchanged.
         scope.drawArc(
@@ -111,7 +107,7 @@ public interface DrawScope extends Density {
 
     static void drawBitmapDefaults(
             DrawScope scope,
-            Path bitmap,
+            VectorPath bitmap,
             long position,
             float size,
             PaintAttribute paint,
@@ -151,10 +147,10 @@ public interface DrawScope extends Density {
 
     static void drawImageRectDefaults(
             DrawScope scope,
-            Path image,
+            VectorPath image,
             Brush2 brush,
             float offset,
-            Stroke size,
+            StrokeStyle size,
             int defaultsMask) {
         scope.drawImageRect(
                 image,
@@ -285,13 +281,13 @@ public interface DrawScope extends Density {
             PaintAttribute alpha);
 
     void drawImageRect(
-            Path image,
+            VectorPath image,
             Brush2 brush,
             float imageBitmap,
             PaintAttribute alpha,
             int blendMode);
 
-    void drawBitmap(Path bitmap, long position, float colorFilter, PaintAttribute blendMode);
+    void drawBitmap(VectorPath bitmap, long position, float colorFilter, PaintAttribute blendMode);
 
     void drawArc(
             long color,
@@ -300,7 +296,7 @@ public interface DrawScope extends Density {
             long topLeft,
             long size,
             float alpha,
-            Stroke style);
+            StrokeStyle style);
 
     void drawRect(
             long color,

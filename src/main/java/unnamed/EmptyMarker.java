@@ -4,5 +4,5 @@ public final class EmptyMarker {
    /**
     * Single shared instance, created when the class initializes.
     */
-   public static final Object pool = new Object(13);
+   public static final ComposerNoValue pool = new ComposerNoValue(13);
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.util.Map;
-import com.google.common.collect.ImmutableMap;
 
 /**
  * Entry view of a map backed by an array; count fixes the reported size.
  */
 public final class EntryArraySet extends KeyCollection {
 
-    public final transient ImmutableMap map;
+    public final transient MapBase map;
     public final transient int count;
     public final transient Object[] entries;
 
-    public EntryArraySet(ImmutableMap map, Object[] objArr, int i) {
+    public EntryArraySet(MapBase map, Object[] objArr, int i) {
         this.map = map;
         this.entries = objArr;
         this.count = i;

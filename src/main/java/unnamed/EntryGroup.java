@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.github.mikephil.charting.data.Entry;
-
 public final class EntryGroup extends ChartDataBase {
     @Override
     public final ChartSeries getSeriesAt(int i) {
@@ -12,7 +10,7 @@ public final class EntryGroup extends ChartDataBase {
     }
 
     @Override
-    public final Entry getEntryFor(HighlightPoint highlight) {
+    public final ParcelAnchor getEntryFor(HighlightPoint highlight) {
         return getFirstSeries().getEntry((int) highlight.x);
     }
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.common.api.ApiException;
-
 public final class ErrorCodeException
 extends RuntimeException {
     public final int code;
 
-    public ErrorCodeException(int n, String string, ApiException cause) {
+    public ErrorCodeException(int n, String string, StatusException cause) {
         // The message is "code: text", or just the code when there is no text.
         super(string != null ? n + ": " + string : String.valueOf(n), cause);
         this.code = n;

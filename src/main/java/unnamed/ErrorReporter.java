@@ -23,7 +23,7 @@ public final class ErrorReporter {
   // Records a non-fatal exception; null values are logged and ignored.
   public final void recordException(Throwable throwable) {
     if (throwable == null) {
-      io.sentry.android.core.SentryLogcatAdapter.w(
+      io.sentry.android.core.k0.s(
           "FirebaseCrashlytics",
           "A null value was passed to recordException. Ignoring.",
           null);

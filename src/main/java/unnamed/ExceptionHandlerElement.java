@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandlerElement extends kotlin.coroutines.a implements CoroutineExceptionHandler {
+public final class ExceptionHandlerElement extends kotlin.coroutines.a implements ExceptionHandler {
     public final int handlerKind;
 
     public ExceptionHandlerElement(kotlin.coroutines.f key, int kind) {

@@ -3,18 +3,16 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import okhttp3.Request;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Wraps a call so that async callbacks go through the executor; synchronous calls go straight to
  * the delegate.
  */
-public final class ExecutorCall implements Call {
+public final class ExecutorCall implements ApiCall {
     public final Executor executor;
-    public final Call delegate;
+    public final ApiCall delegate;
 
-    public ExecutorCall(Executor executor, Call delegate) {
+    public ExecutorCall(Executor executor, ApiCall delegate) {
         this.executor = executor;
         this.delegate = delegate;
     }
@@ -25,13 +23,13 @@ public final class ExecutorCall implements Call {
     }
 
     @Override
-    public final Call clone() {
+    public final ApiCall clone() {
         // Clones the delegate so the copy can run on its own while sharing the executor.
         return new ExecutorCall(this.executor, this.delegate.clone());
     }
 
     @Override
-    public final Response execute() {
+    public final ApiResponse execute() {
         return this.delegate.execute();
     }
 

@@ -23,7 +23,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Holds many unrelated one-argument lambda bodies, and the variant number picks which one runs;
@@ -49,7 +48,7 @@ public final class ExerciseDataFunction implements Function1 {
                     SqlConnection connection = (SqlConnection) it;
                     // Returns the newest updatedAt text, or null when the table is empty or the
                     // newest value is SQL NULL.
-                    SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM exerciserating ORDER BY updatedAt DESC LIMIT 1");
+                    SqlStatement statement = connection.prepare("SELECT updatedAt FROM exerciserating ORDER BY updatedAt DESC LIMIT 1");
                     try {
                         return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {
@@ -162,7 +161,7 @@ public final class ExerciseDataFunction implements Function1 {
             case 17:
                 // Logs the corrupt store and returns the default value, so reading can go on
                 // instead of failing.
-                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session configs DataStore", (StoreCorruptionException) it);
+                io.sentry.android.core.k0.s("FirebaseSessions", "CorruptionException in session configs DataStore", (StoreCorruptionException) it);
                 return ColorStopsKt.DEFAULT;
             case 18:
                 return Unit.INSTANCE;
@@ -229,7 +228,7 @@ public final class ExerciseDataFunction implements Function1 {
             case 28:
                 {
                     SqlConnection connection = (SqlConnection) it;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM gym");
+                    SqlStatement statement = connection.prepare("SELECT * FROM gym");
                     ArrayList result;
                     try {
                         int offlineUUIDIdx = StatementColumns.columnIndexOf(statement, "offlineUUID");
@@ -262,7 +261,7 @@ public final class ExerciseDataFunction implements Function1 {
             default:
                 {
                     SqlConnection connection = (SqlConnection) it;
-                    SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM gym ORDER BY updatedAt DESC LIMIT 1");
+                    SqlStatement statement = connection.prepare("SELECT updatedAt FROM gym ORDER BY updatedAt DESC LIMIT 1");
                     try {
                         return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                     } finally {

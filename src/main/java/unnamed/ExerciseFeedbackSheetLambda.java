@@ -5,8 +5,6 @@ import com.brinevio.brinevio.exercisefeedback.mvi.ExerciseFeedbackSheetViewState
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class ExerciseFeedbackSheetLambda implements Function2 {
     public final int variant;
@@ -30,10 +28,10 @@ public final class ExerciseFeedbackSheetLambda implements Function2 {
             case 0:
                 // The changed flags are forced to 1 rather than taken from the incoming argument,
                 // which is ignored.
-                ExerciseFeedbackBottomSheetContentKt.Description(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ExerciseFeedbackBottomSheetContentKt.Description(this.state, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ExerciseFeedbackBottomSheetContentKt.Subtitle(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ExerciseFeedbackBottomSheetContentKt.Subtitle(this.state, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

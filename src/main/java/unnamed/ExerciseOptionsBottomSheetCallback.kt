@@ -59,7 +59,7 @@ class ExerciseOptionsBottomSheetCallback(
                     // replace screen. When the fragment has no activity, nothing opens.
                     if (fragmentManager != null && fragmentManager.findFragmentByTag("replace_exercise_fragment") == null) {
                         val fragment = FEReplaceExercisesFragment.newInstance(source)
-                        fragment.applyBackSlideTransitions(true)
+                        applyBackSlideTransitions(fragment, true)
                         fragmentManager.beginTransaction()
                             .add(R.id.root_fragment_container, fragment, "replace_exercise_fragment")
                             .addToBackStack("replace_exercise_fragment")
@@ -69,7 +69,7 @@ class ExerciseOptionsBottomSheetCallback(
                     // This screen is added with no tag, so the tag check above never finds it,
                     // though it shares the same back-stack name.
                     val fragment = ReplaceExerciseFragment.newInstance(params)
-                    fragment.applyBackSlideTransitions(true)
+                    applyBackSlideTransitions(fragment, true)
                     context.activity?.supportFragmentManager?.let { fragmentManager ->
                         fragmentManager.beginTransaction()
                             .add(R.id.root_fragment_container, fragment, null)
@@ -144,7 +144,7 @@ class ExerciseOptionsBottomSheetCallback(
                 // of the label passed on.
                 if (source != null) {
                     val fragment = ExerciseHistoryFragment.newInstance(exerciseId, "Bottom Sheet - " + source.name)
-                    fragment.applyCloseSlideTransitions(true)
+                    applyCloseSlideTransitions(fragment, true)
                     context.activity?.supportFragmentManager?.let { fragmentManager ->
                         fragmentManager.beginTransaction()
                             .add(R.id.root_fragment_container, fragment, null)

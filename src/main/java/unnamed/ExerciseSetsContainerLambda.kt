@@ -40,7 +40,7 @@ class ExerciseSetsContainerLambda(
                 return if (source != null) {
                     ExerciseSetsContainerViewModelFactory(assistedFactory, source)
                 } else {
-                    error("source not provided")
+                    com.appsflyer.internal.m.l("source not provided")
                     null
                 }
             }

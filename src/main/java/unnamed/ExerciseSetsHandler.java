@@ -312,7 +312,7 @@ public final class ExerciseSetsHandler implements Function1 {
                         String string2 = fragment.O().getString(R.string.rpe_coachmark_learn_more_url);
                         // The webview page takes its title and address from string resources; case
                         // 22 builds the same data from resource ids carried in the event.
-                        BrinevioWebViewData data = new BrinevioWebViewData(string, string2);
+                        BrinevioWebViewData data = new BrinevioWebViewData(1020, string, string2, null, null, false);
                         BrinevioWebViewFragment webViewFragment = WebViewFragments.create(BrinevioWebViewFragment.Companion, data, true);
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
                         transaction.j(R.id.root_fragment_container, webViewFragment, null, 1);
@@ -378,8 +378,10 @@ public final class ExerciseSetsHandler implements Function1 {
                 if (activity != null) {
                     SupportFragmentManager manager = activity.K();
                     if (manager != null) {
-                        BrinevioWebViewData data = new BrinevioWebViewData(fragment.Q(maxEffortLearnMoreParams.getTitleResId()),
-                                fragment.Q(maxEffortLearnMoreParams.getUrlResId()));
+                        BrinevioWebViewData data = new BrinevioWebViewData(1020,
+                                fragment.Q(maxEffortLearnMoreParams.getTitleResId()),
+                                fragment.Q(maxEffortLearnMoreParams.getUrlResId()),
+                                null, null, false);
                         BrinevioWebViewFragment webViewFragment = WebViewFragments.create(BrinevioWebViewFragment.Companion, data, true);
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
                         transaction.j(R.id.root_fragment_container, webViewFragment, null, 1);

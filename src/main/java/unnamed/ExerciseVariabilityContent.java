@@ -7,9 +7,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content for the exercise variability screen; kind 0 wraps in the app theme, any other
@@ -38,10 +35,10 @@ public final class ExerciseVariabilityContent implements Function2 {
                 int flags = (Integer) changedValue;
                 // Runs the body when bit 0 is set or the low two bits are not 2; otherwise nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The nested lambda is created with kind 1 so it takes the surface branch
                     // inside the theme; the key keeps it stable across recompositions.
-                    ThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(589504153, new ExerciseVariabilityContent(fragment, iconType, 1), composer), composer, 6);
+                    ThemeKt.AppTheme(ParcelReader.rememberComposableLambda(589504153, new ExerciseVariabilityContent(fragment, iconType, 1), composer), composer, 6);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
                     // aligned.
@@ -52,11 +49,11 @@ public final class ExerciseVariabilityContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
-                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The surface's composable content is remembered under its own key; 126 marks
                     // the six optional parameters as defaulted.
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1572590370, new ExerciseVariabilityScreenContent(fragment, iconType), composer),
+                    ComposeSurface.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null,
+                            ParcelReader.rememberComposableLambda(-1572590370, new ExerciseVariabilityScreenContent(fragment, iconType), composer),
                             composer, 12582918, 126);
                 } else {
                     composer.skipToGroupEnd();

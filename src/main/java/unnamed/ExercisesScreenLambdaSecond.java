@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
 import com.brinevio.daybreak.text.DaybreakTextKt;
 import com.brinevio.daybreak.theme.Daybreak;
 import com.brinevio.daybreak.theme.BrinevioPalette;
@@ -16,24 +14,12 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ComposableSingletons$Brinev
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body per case index. A case index outside 0 to 28 falls through to the location
  * row at the end of invoke.
  */
-public final class ExercisesScreenLambdaSecond implements Function3 {
+public final class ExercisesScreenLambdaSecond implements ComposableFunction {
     public final int caseIndex;
 
     public ExercisesScreenLambdaSecond(int i) {
@@ -44,22 +30,22 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
 
-        Object emptyValue = Composer.Companion.getEmpty();
-        PropagationMode boxScope  = Arrangement.boxPropagation;
+        ComposerNoValue emptyValue = EmptyMarker.noValue;
+        PropagationMode boxScope  = ArrangementSpace.boxPropagation;
 
 
-        HorizontalArrangement rowScope = Arrangement.rowArrangement;
+        HorizontalArrangement rowScope = ArrangementSpace.rowArrangement;
 
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean some = false;
 
         // Each case index selects one composable body.
         switch (caseIndex) {
             case 0:
-                return ComposableSingletons$FEReplaceExercisesScreenKt.ReplaceExercisesHeader((ScreenScope) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$FEReplaceExercisesScreenKt.ReplaceExercisesHeader((ScreenScope) p1, (f04) p2, (Integer) p3);
             case 1:
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                f04 composer = (f04) p2;
                 int i5 = (Integer) p3;
                 screenScope.getClass();
                 // (i5 & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For
@@ -69,27 +55,27 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     // The best-match label is passed through the locale formatter with the current
                     // language before display. The padding is 16 on the horizontal sides and 8 on
                     // top only.
-                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_best_match, composer), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), PaddingKt.V(PaddingKt.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_best_match, composer), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 48, 1016);
                 } else {
                     composer.T();
                 }
                 return Unit.a;
             case 2:
                 ScreenScope screenScope2 = (ScreenScope) p1;
-                Composer composer2 = (Composer) p2;
+                f04 composer2 = (f04) p2;
                 int i6 = (Integer) p3;
                 screenScope2.getClass();
                 if (composer2.Q(i6 & 1, some = (i6 & 17) != 16 ? true : false)) {
                     // This shares case 1's layout, padding and colour. Only the string resource
                     // differs, so keep the two in step.
-                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_recommended, composer2), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), PaddingKt.V(PaddingKt.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer2), 0L, null, null, 0, false, 0, null, composer2, 48, 1016);
+                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_recommended, composer2), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer2), 0L, null, 0, false, 0, null, composer2, 48, 1016);
                 } else {
                     composer2.T();
                 }
                 return Unit.a;
             case 3:
                 fl8 columnScope = (fl8) p1;
-                Composer composer3 = (Composer) p2;
+                f04 composer3 = (f04) p2;
                 int i7 = (Integer) p3;
                 columnScope.getClass();
                 // This body emits nothing when the condition holds. Only the else branch does any
@@ -99,133 +85,133 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 }
                 return Unit.a;
             case 4:
-                return ComposableSingletons$BrinevioToolbarKt.ToolbarPreview((fl8) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$BrinevioToolbarKt.ToolbarPreview((fl8) p1, (f04) p2, (Integer) p3);
             case 5:
                 fl8 columnScope2 = (fl8) p1;
-                Composer composer4 = (Composer) p2;
+                f04 composer4 = (f04) p2;
                 int i9 = (Integer) p3;
                 columnScope2.getClass();
                 if (composer4.Q(i9 & 1, some = (i9 & 17) != 16 ? true : false)) {
                     // Case 5 uses the same learn-more string as case 6, but with a fixed red
                     // colour and flag 1018. Case 6 keeps the default colour with flag 1022.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer4), null, BrinevioPalette.getRed400(), 0L, null, null, 0, false, 0, null, composer4, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer4), null, BrinevioPalette.getRed400(), 0L, null, 0, false, 0, null, composer4, 0, 1018);
                 } else {
                     composer4.T();
                 }
                 return Unit.a;
             case 6:
                 fl8 columnScope3 = (fl8) p1;
-                Composer composer5 = (Composer) p2;
+                f04 composer5 = (f04) p2;
                 int i8 = (Integer) p3;
                 columnScope3.getClass();
                 if (composer5.Q(i8 & 1, some = (i8 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer5), null, 0L, 0L, null, null, 0, false, 0, null, composer5, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer5), null, 0L, 0L, null, 0, false, 0, null, composer5, 0, 1022);
                 } else {
                     composer5.T();
                 }
                 return Unit.a;
             case 7:
                 ScreenScope screenScope3 = (ScreenScope) p1;
-                Composer composer6 = (Composer) p2;
+                f04 composer6 = (f04) p2;
                 int i4 = (Integer) p3;
                 screenScope3.getClass();
                 if (composer6.Q(i4 & 1, some = (i4 & 17) != 16 ? true : false)) {
                     // Spacer-style bodies in cases 7, 10, 11, 12, 15, 17 and 18 differ only in the
                     // size passed here: 24, 40, 32, 16, 24, 40 and 40.
-                    SpacerKt.d(composer6, androidx.compose.foundation.layout.b.d(modifier, 24.0f));
+                    b0a.d(composer6, androidx.compose.foundation.layout.b.d(modifier, 24.0f));
                 } else {
                     composer6.T();
                 }
                 return Unit.a;
             case 8:
                 StyleModifier styleModifier = (StyleModifier) p1;
-                Composer composer7 = (Composer) p2;
+                f04 composer7 = (f04) p2;
                 int styleIndent = (Integer) p3;
                 styleModifier.getClass();
                 // This uses the same flag test as the other cases, written without the ternary.
                 if (composer7.Q(styleIndent & 1, (styleIndent & 17) != 16)) {
                     int explainerRes = R.string.gym_profile_focus_exercises_explainer;
-                    TextStyle formatterResult = Formatter.textStyleFor(Daybreak.INSTANCE, composer7);
-                    TextStyle boldStyle = Daybreak.currentTypography(composer7).getSecondary();
+                    TextStyle2 formatterResult = Formatter.textStyleFor(Daybreak.INSTANCE, composer7);
+                    TextStyle2 boldStyle = Daybreak.currentTypography(composer7).getSecondary();
                     // The empty Object array means the explainer string takes no format arguments.
                     // The regular and emphasised styles come from the theme, and the gradient
                     // effect comes from the same composer.
-                    InlineStyledTextKt.resourceStyledText(explainerRes, formatterResult, boldStyle, BoldEffect.Gradient.Companion.fromDaybreakTheme(composer7), PaddingKt.R(modifier, 16.0f), 0L, 0L, 0L, null, 0, false, 0, null, new Object[0], composer7, 24576, 0, 16352);
+                    InlineStyledTextKt.resourceStyledText(explainerRes, formatterResult, boldStyle, BoldEffect.Gradient.Companion.fromDaybreakTheme(composer7), kbb.R(modifier, 16.0f), 0L, 0L, 0L, null, 0, false, 0, null, new Object[0], composer7, 24576, 0, 16352);
                 } else {
                     composer7.T();
                 }
                 return Unit.a;
             case 9:
-                return ComposableSingletons$FocusExercisesScreenKt.GymProfileExplainerPreview((ScreenScope) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$FocusExercisesScreenKt.GymProfileExplainerPreview((ScreenScope) p1, (f04) p2, (Integer) p3);
             case 10:
                 ScreenScope screenScope4 = (ScreenScope) p1;
-                Composer composer8 = (Composer) p2;
+                f04 composer8 = (f04) p2;
                 int i11 = (Integer) p3;
                 screenScope4.getClass();
                 if (composer8.Q(i11 & 1, some = (i11 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer8, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
+                    b0a.d(composer8, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
                 } else {
                     composer8.T();
                 }
                 return Unit.a;
             case 11:
                 ScreenScope screenScope5 = (ScreenScope) p1;
-                Composer composer9 = (Composer) p2;
+                f04 composer9 = (f04) p2;
                 int i12 = (Integer) p3;
                 screenScope5.getClass();
                 if (composer9.Q(i12 & 1, some = (i12 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer9, androidx.compose.foundation.layout.b.d(modifier, 32.0f));
+                    b0a.d(composer9, androidx.compose.foundation.layout.b.d(modifier, 32.0f));
                 } else {
                     composer9.T();
                 }
                 return Unit.a;
             case 12:
                 ScreenScope screenScope6 = (ScreenScope) p1;
-                Composer composer10 = (Composer) p2;
+                f04 composer10 = (f04) p2;
                 int i2 = (Integer) p3;
                 screenScope6.getClass();
                 if (composer10.Q(i2 & 1, some = (i2 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer10, androidx.compose.foundation.layout.b.d(modifier, 16.0f));
+                    b0a.d(composer10, androidx.compose.foundation.layout.b.d(modifier, 16.0f));
                 } else {
                     composer10.T();
                 }
                 return Unit.a;
             case 13:
                 fl8 columnScope4 = (fl8) p1;
-                Composer composer11 = (Composer) p2;
+                f04 composer11 = (f04) p2;
                 int i10 = (Integer) p3;
                 columnScope4.getClass();
                 if (composer11.Q(i10 & 1, some = (i10 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_skip, composer11), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer11), 0L, null, null, 0, false, 0, null, composer11, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_skip, composer11), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer11), 0L, null, 0, false, 0, null, composer11, 0, 1018);
                 } else {
                     composer11.T();
                 }
                 return Unit.a;
             case 14:
                 fl8 columnScope5 = (fl8) p1;
-                Composer composer12 = (Composer) p2;
+                f04 composer12 = (f04) p2;
                 int i13 = (Integer) p3;
                 columnScope5.getClass();
                 if (composer12.Q(i13 & 1, some = (i13 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_save, composer12), null, ColorResolverKt.accentTextColor(Daybreak.INSTANCE, composer12), 0L, null, null, 0, false, 0, null, composer12, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_save, composer12), null, ColorResolverKt.accentTextColor(Daybreak.INSTANCE, composer12), 0L, null, 0, false, 0, null, composer12, 0, 1018);
                 } else {
                     composer12.T();
                 }
                 return Unit.a;
             case 15:
                 ScreenScope screenScope7 = (ScreenScope) p1;
-                Composer composer13 = (Composer) p2;
+                f04 composer13 = (f04) p2;
                 int i14 = (Integer) p3;
                 screenScope7.getClass();
                 if (composer13.Q(i14 & 1, some = (i14 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer13, androidx.compose.foundation.layout.b.d(modifier, 24.0f));
+                    b0a.d(composer13, androidx.compose.foundation.layout.b.d(modifier, 24.0f));
                 } else {
                     composer13.T();
                 }
                 return Unit.a;
             case 16:
                 ScreenScope screenScope8 = (ScreenScope) p1;
-                Composer composer14 = (Composer) p2;
+                f04 composer14 = (f04) p2;
                 int i15 = (Integer) p3;
                 screenScope8.getClass();
                 if (composer14.Q(i15 & 1, (i15 & 17) != 16)) {
@@ -238,29 +224,29 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 17:
                 ScreenScope screenScope9 = (ScreenScope) p1;
-                Composer composer15 = (Composer) p2;
+                f04 composer15 = (f04) p2;
                 int i16 = (Integer) p3;
                 screenScope9.getClass();
                 if (composer15.Q(i16 & 1, some = (i16 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer15, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
+                    b0a.d(composer15, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
                 } else {
                     composer15.T();
                 }
                 return Unit.a;
             case 18:
                 ScreenScope screenScope10 = (ScreenScope) p1;
-                Composer composer16 = (Composer) p2;
+                f04 composer16 = (f04) p2;
                 int i17 = (Integer) p3;
                 screenScope10.getClass();
                 if (composer16.Q(i17 & 1, some = (i17 & 17) != 16 ? true : false)) {
-                    SpacerKt.d(composer16, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
+                    b0a.d(composer16, androidx.compose.foundation.layout.b.d(modifier, 40.0f));
                 } else {
                     composer16.T();
                 }
                 return Unit.a;
             case 19:
                 ScaleProvider scaleProvider = (ScaleProvider) p1;
-                Composer columnScope6 = (Composer) p2;
+                f04 columnScope6 = (f04) p2;
                 int i18 = (Integer) p3;
                 scaleProvider.getClass();
                 // When bits 2 and 4 are both clear, the parameter's state is resolved here. Bit 4
@@ -274,18 +260,18 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 if (columnScope6.Q(i18 & 1, 18 != (i18 & 19))) {
                     // The scale provider's modifier is applied on top of the base modifier before
                     // the box node is built.
-                    Modifier modifier2 = PaddingKt.Q(androidx.compose.foundation.layout.b.c, scaleProvider);
+                    Modifier2 modifier2 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider);
                     // The box measures with the box propagation mode and centre alignment. The
                     // trailing 6 is a flag value passed through unchanged.
-                    th1 modifier3 = ColumnKt.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope6, 6);
+                    th1 modifier3 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope6, 6);
                     // The long value is reduced to an int through Long.hashCode before it is
                     // stored on the node. For example, 5L gives 5, and for larger values the high
                     // and low 32 bits are XORed together.
                     int i23 = Long.hashCode(columnScope6.T);
-                    CompositionLocalMap end = columnScope6.m();
-                    Modifier attributes = ComposedModifierKt.materializeModifier(columnScope6, modifier2);
+                    bh7 end = columnScope6.m();
+                    Modifier2 attributes = ykb.J(columnScope6, modifier2);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion scope10 = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode scope10 = DefaultConstants2.primaryDefault;
                     columnScope6.d0();
                     // Only one of these two branches runs on each pass. Either the factory node is
                     // created, or the existing node is reused.
@@ -299,7 +285,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     // case, so keep them aligned.
                     o8c.F(columnScope6, modifier3, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope6, end, DefaultConstants2.quaternaryDefault);
-                    ComposeUiNode.Companion update3 = DefaultConstants2.senaryDefault;
+                    ComposeNodeSetter update3 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope6, i23, update3);
                     o8c.w(columnScope6, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope6, attributes, DefaultConstants2.tertiaryDefault);
@@ -322,20 +308,20 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 20:
                 ScaleProvider scaleProvider2 = (ScaleProvider) p1;
-                Composer columnScope7 = (Composer) p2;
+                f04 columnScope7 = (f04) p2;
                 int i19 = (Integer) p3;
                 scaleProvider2.getClass();
                 if ((i19 & 6) == 0) {
                     i19 |= columnScope7.g(scaleProvider2) ? 4 : 2;
                 }
                 if (columnScope7.Q(i19 & 1, 18 != (i19 & 19))) {
-                    Modifier modifier4 = PaddingKt.Q(androidx.compose.foundation.layout.b.c, scaleProvider2);
-                    th1 modifier5 = ColumnKt.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope7, 6);
+                    Modifier2 modifier4 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider2);
+                    th1 modifier5 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope7, 6);
                     int i27 = Long.hashCode(columnScope7.T);
-                    CompositionLocalMap end2 = columnScope7.m();
-                    Modifier attributes2 = ComposedModifierKt.materializeModifier(columnScope7, modifier4);
+                    bh7 end2 = columnScope7.m();
+                    Modifier2 attributes2 = ykb.J(columnScope7, modifier4);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion scope11 = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode scope11 = DefaultConstants2.primaryDefault;
                     columnScope7.d0();
                     if (columnScope7.S) {
                         columnScope7.l(scope11);
@@ -344,7 +330,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     }
                     o8c.F(columnScope7, modifier5, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope7, end2, DefaultConstants2.quaternaryDefault);
-                    ComposeUiNode.Companion update5 = DefaultConstants2.senaryDefault;
+                    ComposeNodeSetter update5 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope7, i27, update5);
                     o8c.w(columnScope7, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope7, attributes2, DefaultConstants2.tertiaryDefault);
@@ -363,20 +349,20 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 21:
                 ScaleProvider scaleProvider3 = (ScaleProvider) p1;
-                Composer columnScope8 = (Composer) p2;
+                f04 columnScope8 = (f04) p2;
                 int i20 = (Integer) p3;
                 scaleProvider3.getClass();
                 if ((i20 & 6) == 0) {
                     i20 |= columnScope8.g(scaleProvider3) ? 4 : 2;
                 }
                 if (columnScope8.Q(i20 & 1, 18 != (i20 & 19))) {
-                    Modifier modifier6 = PaddingKt.Q(androidx.compose.foundation.layout.b.c, scaleProvider3);
-                    th1 modifier7 = ColumnKt.a(boxScope, Alignment.Companion.getCenterHorizontally(), columnScope8, 6);
+                    Modifier2 modifier6 = kbb.Q(androidx.compose.foundation.layout.b.c, scaleProvider3);
+                    th1 modifier7 = sh1.a(boxScope, AlignmentCompanion.centerAlignment, columnScope8, 6);
                     int i31 = Long.hashCode(columnScope8.T);
-                    CompositionLocalMap end3 = columnScope8.m();
-                    Modifier attributes3 = ComposedModifierKt.materializeModifier(columnScope8, modifier6);
+                    bh7 end3 = columnScope8.m();
+                    Modifier2 attributes3 = ykb.J(columnScope8, modifier6);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion scope12 = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode scope12 = DefaultConstants2.primaryDefault;
                     columnScope8.d0();
                     if (columnScope8.S) {
                         columnScope8.l(scope12);
@@ -385,7 +371,7 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     }
                     o8c.F(columnScope8, modifier7, DefaultConstants2.quinaryDefault);
                     o8c.F(columnScope8, end3, DefaultConstants2.quaternaryDefault);
-                    ComposeUiNode.Companion update7 = DefaultConstants2.senaryDefault;
+                    ComposeNodeSetter update7 = DefaultConstants2.senaryDefault;
                     o8c.F(columnScope8, i31, update7);
                     o8c.w(columnScope8, DefaultConstants2.septenaryDefault);
                     o8c.F(columnScope8, attributes3, DefaultConstants2.tertiaryDefault);
@@ -403,42 +389,42 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 22:
                 fl8 columnScope9 = (fl8) p1;
-                Composer composer17 = (Composer) p2;
+                f04 composer17 = (f04) p2;
                 int i21 = (Integer) p3;
                 columnScope9.getClass();
                 if (composer17.Q(i21 & 1, some = (i21 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_rename, composer17), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer17), 0L, null, null, 0, false, 0, null, composer17, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_rename, composer17), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer17), 0L, null, 0, false, 0, null, composer17, 0, 1018);
                 } else {
                     composer17.T();
                 }
                 return Unit.a;
             case 23:
                 fl8 columnScope10 = (fl8) p1;
-                Composer composer18 = (Composer) p2;
+                f04 composer18 = (f04) p2;
                 int i22 = (Integer) p3;
                 columnScope10.getClass();
                 if (composer18.Q(i22 & 1, some = (i22 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_share, composer18), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer18), 0L, null, null, 0, false, 0, null, composer18, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_share, composer18), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer18), 0L, null, 0, false, 0, null, composer18, 0, 1018);
                 } else {
                     composer18.T();
                 }
                 return Unit.a;
             case 24:
                 fl8 columnScope11 = (fl8) p1;
-                Composer composer19 = (Composer) p2;
+                f04 composer19 = (f04) p2;
                 int i24 = (Integer) p3;
                 columnScope11.getClass();
                 if (composer19.Q(i24 & 1, some = (i24 & 17) != 16 ? true : false)) {
                     // Delete uses the theme's destructive colour. Rename and share use the primary
                     // text colour.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_delete, composer19), null, Daybreak.currentColors(composer19).getDestructive(), 0L, null, null, 0, false, 0, null, composer19, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_delete, composer19), null, Daybreak.currentColors(composer19).getDestructive(), 0L, null, 0, false, 0, null, composer19, 0, 1018);
                 } else {
                     composer19.T();
                 }
                 return Unit.a;
             case 25:
-                Modifier modifier8 = (Modifier) p1;
-                Composer composer20 = (Composer) p2;
+                Modifier2 modifier8 = (Modifier2) p1;
+                f04 composer20 = (f04) p2;
                 int i25 = (Integer) p3;
                 modifier8.getClass();
                 // The same state resolution as line 229 is done for the modifier parameter before
@@ -450,51 +436,51 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     // ((i25 << 3) & 112) moves bits 0 to 3 up into bits 3 to 6. For example, 4
                     // becomes 32 and 2 becomes 16, and OR-ing in 0x6000000 adds the fixed flag
                     // bits. The 1 passed before null is the only non-default in this call.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_my_plan, composer20), modifier8, 0L, 0L, null, null, 0, false, 1, null, composer20, ((i25 << 3) & 112) | 0x6000000, 764);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_my_plan, composer20), modifier8, 0L, 0L, null, 0, false, 1, null, composer20, ((i25 << 3) & 112) | 0x6000000, 764);
                 } else {
                     composer20.T();
                 }
                 return Unit.a;
             case 26:
                 ScreenScope screenScope11 = (ScreenScope) p1;
-                Composer composer21 = (Composer) p2;
+                f04 composer21 = (f04) p2;
                 int i26 = (Integer) p3;
                 screenScope11.getClass();
                 if (composer21.Q(i26 & 1, some = (i26 & 17) != 16)) {
-                    Alignment.Horizontal start = Alignment.Companion.getStart();
-                    Modifier.Companion invoke = Modifier.Companion;
+                    LayoutAlignment start = AlignmentCompanion.horizontalAlignment;
+                    ModifierCompanion invoke = ModifierCompanion.INSTANCE;
                     // The column gets 16 of top padding. Mask 13 leaves only the second padding
                     // value in effect, the top side here.
-                    Modifier padding = PaddingKt.V(invoke, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier2 padding = kbb.V(invoke, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     // This is the outer column node. A row node is nested inside it from line 419.
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer21, 0);
+                    MeasurePolicy2 columnMeasurePolicy = CompositionDefaults.columnMeasurePolicy(start, false);
                     int compositeKeyHash = Long.hashCode(composer21.T);
-                    CompositionLocalMap localMap = composer21.m();
-                    Modifier classicModifierChain = ComposedModifierKt.materializeModifier(composer21, padding);
+                    bh7 localMap = composer21.m();
+                    Modifier2 classicModifierChain = ykb.J(composer21, padding);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer21.d0();
                     if (composer21.S) {
                         composer21.l(factory);
                     } else {
                         composer21.n0();
                     }
-                    ComposeUiNode.Companion ComposeuiNodeSetMeasurePolicy = DefaultConstants2.quinaryDefault;
+                    ComposeNodeSetter ComposeuiNodeSetMeasurePolicy = DefaultConstants2.quinaryDefault;
                     o8c.F(composer21, columnMeasurePolicy, ComposeuiNodeSetMeasurePolicy);
-                    ComposeUiNode.Companion ComposeuiNodeSetLocalMap = DefaultConstants2.quaternaryDefault;
+                    ComposeNodeSetter ComposeuiNodeSetLocalMap = DefaultConstants2.quaternaryDefault;
                     o8c.F(composer21, localMap, ComposeuiNodeSetLocalMap);
-                    ComposeUiNode.Companion ComposeuiNodeSetCompositeKeyHash = DefaultConstants2.senaryDefault;
+                    ComposeNodeSetter ComposeuiNodeSetCompositeKeyHash = DefaultConstants2.senaryDefault;
                     o8c.F(composer21, Integer.valueOf(compositeKeyHash), ComposeuiNodeSetCompositeKeyHash);
-                    Function1 ComposeuiNodeset = DefaultConstants2.septenaryDefault;
+                    ComposeNodeSetterAction ComposeuiNodeset = DefaultConstants2.septenaryDefault;
                     o8c.w(composer21, ComposeuiNodeset);
-                    ComposeUiNode.Companion ComposeuiNodeSetModifier = DefaultConstants2.tertiaryDefault;
+                    ComposeNodeSetter ComposeuiNodeSetModifier = DefaultConstants2.tertiaryDefault;
                     o8c.F(composer21, classicModifierChain, ComposeuiNodeSetModifier);
                     // The inner row is opened after all the outer column's updates. Reordering
                     // them would apply the row's setters to the column.
-                    el8 rowScope7 = RowKt.a(rowScope, Alignment.Companion.getCenterVertically(), composer21, 48);
+                    el8 rowScope7 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer21, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer21.T);
-                    CompositionLocalMap currentComposition = composer21.m();
-                    Modifier invoke2 = ComposedModifierKt.materializeModifier(composer21, invoke);
+                    bh7 currentComposition = composer21.m();
+                    Modifier2 invoke2 = ykb.J(composer21, invoke);
                     composer21.d0();
                     if (composer21.S) {
                         composer21.l(factory);
@@ -515,14 +501,14 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     }
                     // Equal weights of 1.0 on both sides of the text split the leftover row width
                     // evenly between the two fillers.
-                    SpacerKt.d(composer21, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    b0a.d(composer21, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     // The location label has 8 of vertical padding and the primary text colour.
                     // The flag 1016 keeps that colour applied.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer21), PaddingKt.T(invoke, 0.0f, 8.0f, 1), ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer21), 0L, null, null, 0, false, 0, null, composer21, 48, 1016);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer21), kbb.T(invoke, 0.0f, 8.0f, 1), ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer21), 0L, null, 0, false, 0, null, composer21, 48, 1016);
                     if (!(1.0f > 0.0f)) {
                         RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerKt.d(composer21, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    b0a.d(composer21, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     // Two closing calls match the two nodes opened at lines 403 and 423. Removing
                     // either one unbalances the tree.
                     composer21.q(true);
@@ -533,18 +519,18 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 27:
                 ScreenScope screenScope12 = (ScreenScope) p1;
-                Composer composer22 = (Composer) p2;
+                f04 composer22 = (f04) p2;
                 int i28 = (Integer) p3;
                 screenScope12.getClass();
                 if (composer22.Q(i28 & 1, some = (i28 & 17) != 16)) {
                     // The column is padded 64 on every side around its single child.
-                    Modifier padding2 = PaddingKt.R(modifier, 64.0f);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer22, 0);
+                    Modifier2 padding2 = kbb.R(modifier, 64.0f);
+                    MeasurePolicy2 columnMeasurePolicy2 = CompositionDefaults.columnMeasurePolicy(AlignmentCompanion.horizontalAlignment, false);
                     int compositeKeyHash4 = Long.hashCode(composer22.T);
-                    CompositionLocalMap locals2 = composer22.m();
-                    Modifier updateModifier = ComposedModifierKt.materializeModifier(composer22, padding2);
+                    bh7 locals2 = composer22.m();
+                    Modifier2 updateModifier = ykb.J(composer22, padding2);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion updateChildren = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode updateChildren = DefaultConstants2.primaryDefault;
                     composer22.d0();
                     if (composer22.S) {
                         composer22.l(updateChildren);
@@ -566,18 +552,18 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                 return Unit.a;
             case 28:
                 fl8 columnScope12 = (fl8) p1;
-                Composer composer23 = (Composer) p2;
+                f04 composer23 = (f04) p2;
                 int i29 = (Integer) p3;
                 columnScope12.getClass();
                 if (composer23.Q(i29 & 1, some = (i29 & 17) != 16)) {
                     // This row holds the create-new-gym label, a weighted filler and a 32-size
                     // chevron. The filler pushes the chevron to the trailing edge.
-                    el8 rowScope8 = RowKt.a(rowScope, Alignment.Companion.getCenterVertically(), composer23, 48);
+                    el8 rowScope8 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer23, 48);
                     int compositeKeyHash2 = Long.hashCode(composer23.T);
-                    CompositionLocalMap localMap2 = composer23.m();
-                    Modifier updateModifier2 = ComposedModifierKt.materializeModifier(composer23, modifier);
+                    bh7 localMap2 = composer23.m();
+                    Modifier2 updateModifier2 = ykb.J(composer23, modifier);
                     CompositionLocals.composeNode.getClass();
-                    ComposeUiNode.Companion updateChildren2 = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode updateChildren2 = DefaultConstants2.primaryDefault;
                     composer23.d0();
                     if (composer23.S) {
                         composer23.l(updateChildren2);
@@ -589,10 +575,10 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
                     o8c.F(composer23, Integer.valueOf(compositeKeyHash2), DefaultConstants2.senaryDefault);
                     o8c.w(composer23, DefaultConstants2.septenaryDefault);
                     o8c.F(composer23, updateModifier2, DefaultConstants2.tertiaryDefault);
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_create_new_gym, composer23), null, 0L, 0L, null, null, 0, false, 0, null, composer23, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_create_new_gym, composer23), null, 0L, 0L, null, 0, false, 0, null, composer23, 0, 1022);
                     // This filler is built without the positive-weight check used in cases 26 and
                     // the default body. Its weight is a fixed 1.0.
-                    SpacerKt.d(composer23, new FillWeightModifier(1.0f, true));
+                    b0a.d(composer23, new FillWeightModifier(1.0f, true));
                     // The chevron takes its tint from the theme's icon colour. The 32 size is
                     // applied through the base modifier.
                     ImagesKt.ImageContent(PainterResources.painterResource(R.drawable.ic_chevron_small, 0, composer23), null, androidx.compose.foundation.layout.b.j(modifier, 32.0f), Daybreak.currentColors(composer23).getIcon(), composer23, 440, 0);
@@ -605,39 +591,39 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
         // This default body matches case 26 except for the label styling. Here the label keeps the
         // default colour (flag 1020), where case 26 sets the primary text colour.
         ScreenScope screenScope13 = (ScreenScope) p1;
-        Composer composer24 = (Composer) p2;
+        f04 composer24 = (f04) p2;
         int i30 = (Integer) p3;
         screenScope13.getClass();
         if (composer24.Q(i30 & 1, some = (i30 & 17) != 16)) {
-            Alignment.Horizontal start3 = Alignment.Companion.getStart();
-            Modifier.Companion invoke3 = Modifier.Companion;
-            Modifier padding3 = PaddingKt.V(invoke3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start3, composer24, 0);
+            LayoutAlignment start3 = AlignmentCompanion.horizontalAlignment;
+            ModifierCompanion invoke3 = ModifierCompanion.INSTANCE;
+            Modifier2 padding3 = kbb.V(invoke3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy2 columnMeasurePolicy3 = CompositionDefaults.columnMeasurePolicy(start3, false);
             int compositeKeyHash5 = Long.hashCode(composer24.T);
-            CompositionLocalMap warpUp3 = composer24.m();
-            Modifier updateModifier3 = ComposedModifierKt.materializeModifier(composer24, padding3);
+            bh7 warpUp3 = composer24.m();
+            Modifier2 updateModifier3 = ykb.J(composer24, padding3);
             CompositionLocals.composeNode.getClass();
-            ComposeUiNode.Companion static3 = DefaultConstants2.primaryDefault;
+            ComposeLambdaNode static3 = DefaultConstants2.primaryDefault;
             composer24.d0();
             if (composer24.S) {
                 composer24.l(static3);
             } else {
                 composer24.n0();
             }
-            ComposeUiNode.Companion ComposeuiNodeSetMeasurePolicy2 = DefaultConstants2.quinaryDefault;
+            ComposeNodeSetter ComposeuiNodeSetMeasurePolicy2 = DefaultConstants2.quinaryDefault;
             o8c.F(composer24, columnMeasurePolicy3, ComposeuiNodeSetMeasurePolicy2);
-            ComposeUiNode.Companion ComposeuiNodeSetLocalMap2 = DefaultConstants2.quaternaryDefault;
+            ComposeNodeSetter ComposeuiNodeSetLocalMap2 = DefaultConstants2.quaternaryDefault;
             o8c.F(composer24, warpUp3, ComposeuiNodeSetLocalMap2);
-            ComposeUiNode.Companion ComposeuiNodeSetCompositeKeyHash2 = DefaultConstants2.senaryDefault;
+            ComposeNodeSetter ComposeuiNodeSetCompositeKeyHash2 = DefaultConstants2.senaryDefault;
             o8c.F(composer24, Integer.valueOf(compositeKeyHash5), ComposeuiNodeSetCompositeKeyHash2);
-            Function1 ComposeuiNodeset2 = DefaultConstants2.septenaryDefault;
+            ComposeNodeSetterAction ComposeuiNodeset2 = DefaultConstants2.septenaryDefault;
             o8c.w(composer24, ComposeuiNodeset2);
-            ComposeUiNode.Companion ComposeuiNodeSetModifier2 = DefaultConstants2.tertiaryDefault;
+            ComposeNodeSetter ComposeuiNodeSetModifier2 = DefaultConstants2.tertiaryDefault;
             o8c.F(composer24, updateModifier3, ComposeuiNodeSetModifier2);
-            el8 rowScope9 = RowKt.a(rowScope, Alignment.Companion.getCenterVertically(), composer24, 48);
+            el8 rowScope9 = dl8.a(rowScope, AlignmentCompanion.verticalAlignment, composer24, 48);
             int compositeKeyHash6 = Long.hashCode(composer24.T);
-            CompositionLocalMap warpUp4 = composer24.m();
-            Modifier updateModifier4 = ComposedModifierKt.materializeModifier(composer24, invoke3);
+            bh7 warpUp4 = composer24.m();
+            Modifier2 updateModifier4 = ykb.J(composer24, invoke3);
             composer24.d0();
             if (composer24.S) {
                 composer24.l(static3);
@@ -651,14 +637,14 @@ public final class ExercisesScreenLambdaSecond implements Function3 {
             if (!(1.0f > 0.0f)) {
                 RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.d(composer24, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            b0a.d(composer24, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // The padding and text flag 48 are the same as case 26. Only the colour argument is
             // left at 0L.
-            DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer24), PaddingKt.T(invoke3, 0.0f, 8.0f, 1), 0L, 0L, null, null, 0, false, 0, null, composer24, 48, 1020);
+            DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer24), kbb.T(invoke3, 0.0f, 8.0f, 1), 0L, 0L, null, 0, false, 0, null, composer24, 48, 1020);
             if (!(1.0f > 0.0f)) {
                 RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.d(composer24, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            b0a.d(composer24, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // These two closing calls match the outer column and inner row opened at lines 524 and
             // 544.
             composer24.q(true);

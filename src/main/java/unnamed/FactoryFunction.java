@@ -22,10 +22,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.squareup.moshi.Moshi;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import dagger.internal.Provider;
 
 // Produces the value selected by index each time it is invoked.
 public final class FactoryFunction implements Function0 {
@@ -64,19 +60,19 @@ public final class FactoryFunction implements Function0 {
                 return new BaseInputSetDBToServerMap();
             case 12:
                 AdapterRegistryBuilder builder = new AdapterRegistryBuilder(1);
-                return new Moshi(builder).adapter(Map.class);
+                return new BindingContext(builder).adapter(Map.class);
             case 13:
                 AdapterRegistryBuilder workoutBuilder = new AdapterRegistryBuilder(1);
                 VerticalSpacer.registerDefaults(workoutBuilder);
                 NullListJsonAdapter.Companion.getClass();
                 workoutBuilder.add(NullListJsonAdapter.getFactory());
-                return new Moshi(workoutBuilder).adapter(APIPastWorkout.class);
+                return new BindingContext(workoutBuilder).adapter(APIPastWorkout.class);
             case 14:
                 AdapterRegistryBuilder workoutBuilder1 = new AdapterRegistryBuilder(1);
                 VerticalSpacer.registerDefaults(workoutBuilder1);
                 NullListJsonAdapter.Companion.getClass();
                 workoutBuilder1.add(NullListJsonAdapter.getFactory());
-                return new Moshi(workoutBuilder1).adapter(APIPastWorkout.class);
+                return new BindingContext(workoutBuilder1).adapter(APIPastWorkout.class);
             case 15:
                 Calendar cal = Calendar.getInstance();
                 cal.add(Calendar.MONTH, -6);
@@ -118,12 +114,12 @@ public final class FactoryFunction implements Function0 {
                 int stableFlag = PlanSummaryScrollViewportKt.stableFlag;
                 return null;
             case 26:
-                return Provider.INSTANCE.getSource().getValue();
+                return ValueProvider.INSTANCE.getSource().getValue();
             case 27:
                 return ShapeBase.create().toString();
             case 28:
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return Dispatchers.INSTANCE;
+                CoroutineDispatcher2 defaultDispatcher = Dispatchers.DEFAULT;
+                return Dispatchers2.INSTANCE;
             default:
                 return new MeasurementUtils();
         }

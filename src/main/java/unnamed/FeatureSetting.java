@@ -1,6 +1,4 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface FeatureSetting extends Function {
+public interface FeatureSetting extends FunctionBase {
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
-import kotlinx.coroutines.sync.MutexImpl;
 
 public final class FileLockContinuation extends ContinuationImpl {
-    public MutexImpl fileHandle;
+    public ClassifierMutex fileHandle;
     public FileInputStream inputStream;
     public FileLock fileLock;
     public boolean locked;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Lists track entries below a header row. Entry k appears at adapter position k + 1.
@@ -141,7 +140,7 @@ public final class FilterItemAdapter extends androidx.recyclerview.widget.Recycl
                     player2.getClass();
                     boolean notFilterSelected;
                     // The header divider shows only when no entry's track group has an override.
-                    if (!this.hasItemIn(((ExoPlayer)player2).getTrackSelectionParams())) {
+                    if (!this.hasItemIn(((PlayerImpl)player2).getTrackSelectionParams())) {
                         notFilterSelected = true;
                     }
                     else {
@@ -165,7 +164,7 @@ public final class FilterItemAdapter extends androidx.recyclerview.widget.Recycl
         // selected.
         final StatusEntry statusEntry2 = (StatusEntry)this.items.get(i - 1);
         final TrackGroupArray trackGroup = statusEntry2.item.trackGroup;
-        final boolean b2 = ((ExoPlayer)player).getTrackSelectionParams().overrides.get(trackGroup) != null && statusEntry2.item.trackSelected[statusEntry2.position];
+        final boolean b2 = ((PlayerImpl)player).getTrackSelectionParams().overrides.get(trackGroup) != null && statusEntry2.item.trackSelected[statusEntry2.position];
         itemViewHolder2.textView.setText(statusEntry2.label);
         int visibility4;
         if (b2) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Supplies a fixed density and font scale of 1 for every kind.
  */
-public final class FixedDensityProvider implements Density {
+public final class FixedDensityProvider implements CanvasState {
    public final int kind;
 
    public FixedDensityProvider(int kind) {

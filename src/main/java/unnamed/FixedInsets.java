@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Insets with only a top edge; left, right and bottom are always 0.
  */
@@ -13,22 +11,22 @@ public final class FixedInsets implements ValueComparator {
     }
 
     @Override
-    public final int getTop(Density canvasState) {
+    public final int getTop(CanvasState canvasState) {
         return this.top;
     }
 
     @Override
-    public final int getLeft(Density canvasState, LayoutDirectionEnum layoutDirection) {
+    public final int getLeft(CanvasState canvasState, LayoutDirectionEnum layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(Density canvasState) {
+    public final int getBottom(CanvasState canvasState) {
         return 0;
     }
 
     @Override
-    public final int getRight(Density canvasState, LayoutDirectionEnum layoutDirection) {
+    public final int getRight(CanvasState canvasState, LayoutDirectionEnum layoutDirection) {
         return 0;
     }
 

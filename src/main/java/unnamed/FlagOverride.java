@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-
 /**
  * Observer wrapper that counts as enabled at all times.
  */
@@ -12,7 +10,7 @@ public final class FlagOverride extends ObserverWrapper
         return true;
     }
     
-    public FlagOverride(final LiveData liveData, final androidx.lifecycle.Observer observer) {
+    public FlagOverride(final LiveData liveData, final Observer observer) {
         super(liveData, observer);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 public final class FlexibleType extends TypeBase {
    public final TypeBase lowerBound;
@@ -66,7 +65,7 @@ public final class FlexibleType extends TypeBase {
    }
 
    @Override
-   public final KClass getMemberScope() {
+   public final KClassRef getMemberScope() {
       return this.lowerBound.getMemberScope();
    }
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-
 /** @noinspection unchecked*/
-public interface FloatValueState extends MutableState, State {
+public interface FloatValueState extends MutableStateHolder, FontResolutionState {
    @Override
    default void setValue(Object f) {
       // Takes any Number and narrows it to float, so a Double loses precision.

@@ -4,9 +4,6 @@ import com.brinevio.brinevio.exercisesets.compose.FloatingVolumeAnimationKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Re-runs FloatingVolumeAnimation with the captured arguments when it is invoked again.
@@ -16,9 +13,9 @@ public final class FloatingVolumeLambda implements Function2 {
     public final float endVolume;
     public final boolean enabled;
     public final long durationMillis;
-    public final MutableTransitionState transition;
+    public final TransitionState transition;
 
-    public FloatingVolumeLambda(float startVolume, float endVolume, boolean enabled, long durationMillis, MutableTransitionState transition, int changed) {
+    public FloatingVolumeLambda(float startVolume, float endVolume, boolean enabled, long durationMillis, TransitionState transition, int changed) {
         this.startVolume = startVolume;
         this.endVolume = endVolume;
         this.enabled = enabled;
@@ -31,7 +28,7 @@ public final class FloatingVolumeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always rebuilt from 1, whatever Integer was passed in.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposeUtils.updateChangedFlags(1);
         FloatingVolumeAnimationKt.FloatingVolumeAnimation(this.startVolume, this.endVolume, this.enabled, this.durationMillis, this.transition, composer, flags);
         return Unit.INSTANCE;
     }

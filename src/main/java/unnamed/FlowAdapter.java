@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind selects how each emitted value is wrapped before reaching the caller's collector; the
@@ -19,25 +16,25 @@ public final class FlowAdapter implements Flow {
     }
 
     @Override
-    public final Object  collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object  collect(FlowCollector3 collector, Continuation2 continuation) {
         switch (this.kind) {
             case 0:
                 Object result = this.delegate.collect(new FlowCollectorWrapper(collector, 0), continuation);
                 // A suspended collection must return COROUTINE_SUSPENDED unchanged; any finished
                 // result is normalised to Unit.
-                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result != CoroutineSingletons2.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }
                 return result;
             case 1:
                 Object result2 = this.delegate.collect(new FlowCollectorWrapper(collector, 2), continuation);
-                if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result2 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }
                 return result2;
             case 2:
                 Object result3 = this.delegate.collect(new FlowCollectorWrapper(collector, 3), continuation);
-                if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result3 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
                     result3 = Unit.INSTANCE;
                 }
                 return result3;
@@ -52,13 +49,13 @@ public final class FlowAdapter implements Flow {
                         FlowCollectorContext(state, collector, 2);
                 
                 Object result4 = delegate.collect(wrappedCollector, continuation);
-                if (result4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result4 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
                     result4 = Unit.INSTANCE;
                 }
                 return result4;
             default:
                 Object result5 = this.delegate.collect(new FlowCollectorWrapper(collector, 5), continuation);
-                if (result5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result5 != CoroutineSingletons2.COROUTINE_SUSPENDED) {
                     result5 = Unit.INSTANCE;
                 }
                 return result5;

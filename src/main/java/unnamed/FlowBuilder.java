@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class FlowBuilder extends ChannelFlowBase {
   public final int kind;
@@ -18,7 +15,7 @@ public class FlowBuilder extends ChannelFlowBase {
   }
 
   @Override
-  public ChannelReceiver produce(CoroutineScope scope) {
+  public ChannelReceiver produce(CoroutineScope2 scope) {
     switch (this.kind) {
       case 1:
         ResumableTask task = new ResumableTask(this, null, 14);
@@ -51,11 +48,11 @@ public class FlowBuilder extends ChannelFlowBase {
     switch (i) {
       case 0:
           Object result = ((Function2)block).invoke(collector, continuation);
-          return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+          return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       default:
         SendingCollector safeCollector = new SendingCollector(collector);
         for (FlowSource flow : (Iterable<FlowSource>) block) {
-          BuildersKt.launch(collector, null, null, new ResumableTask(flow, safeCollector, null, 16), 3);
+          CoroutineBuilders.launch(collector, null, null, new ResumableTask(flow, safeCollector, null, 16), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.BiasAlignment;
 
 /**
  * One line of a flow layout: it holds the measured items and their placed positions.
@@ -13,7 +12,7 @@ public final class FlowLineMeasure {
     public final long orientationIndependentConstraints;
     public final Object span;
     public final IndexSelector horizontalArrangement;
-    public final BiasAlignment.Vertical verticalArrangement;
+    public final VerticalAlignment verticalArrangement;
     public final LayoutDirectionKind layoutDirection;
     public final boolean isVertical;
     public final int maxCrossAxisSize;
@@ -24,7 +23,7 @@ public final class FlowLineMeasure {
     public final int[] positions;
     public int crossAxisOffset;
 
-    public FlowLineMeasure(int i3, int i4, List list, long j, Object obj, AxisOrientation orientation, IndexSelector indexSelector, BiasAlignment.Vertical verticalAlignment, LayoutDirectionKind layoutDirection) {
+    public FlowLineMeasure(int i3, int i4, List list, long j, Object obj, AxisOrientation orientation, IndexSelector indexSelector, VerticalAlignment verticalAlignment, LayoutDirectionKind layoutDirection) {
         this.lineIndex = i3;
         this.measureResults = list;
         this.orientationIndependentConstraints = j;
@@ -88,7 +87,7 @@ public final class FlowLineMeasure {
                 }
             } else {
                 this.positions[i6] = i4;
-                BiasAlignment.Vertical verticalAlignment = this.verticalArrangement;
+                VerticalAlignment verticalAlignment = this.verticalArrangement;
                 if (verticalAlignment == null) {
                     throw ComposerKtHelper.createException("null verticalAlignment");
                 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 moves focus toward the payload node; any other mode searches within the payload bounds.
  */
-public final class FocusCheck extends Lambda implements Function1 {
+public final class FocusCheck extends LambdaBase implements Function1 {
     public final int mode;
     public final FocusNode focusTarget;
     public final FocusOptions options;

@@ -7,7 +7,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class FocusExercisesLambda implements Function2 {
     public final int kind;
@@ -29,7 +28,7 @@ public final class FocusExercisesLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ThemeKt.DaybreakTheme(ComposableLambdas.remember(-779251172, new FocusExercisesLambda(focusExercisesFragment, toolbarIconType, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +37,7 @@ public final class FocusExercisesLambda implements Function2 {
             default:
                 Composer contentComposer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (contentComposer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (contentComposer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     SurfaceComposables.surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-696892233, new FocusExercisesScreenContent(focusExercisesFragment, toolbarIconType), contentComposer), contentComposer, 12582918, 126);
                 } else {
                     contentComposer.skipToGroupEnd();

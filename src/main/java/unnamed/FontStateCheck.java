@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
 
 public final class FontStateCheck implements Function0 {
    public final ConstrainedNode owner;
@@ -16,7 +15,7 @@ public final class FontStateCheck implements Function0 {
    @Override
    public final Object invoke() {
       ConstrainedNode node = this.owner;
-      State state;
+      FontResolutionState state;
       // Both kinds do the same check and read.
       switch(this.kind) {
       case 0:

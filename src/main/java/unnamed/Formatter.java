@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.brinevio.daybreak.theme.Daybreak;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Maps small integer codes to fixed strings. Every lookup is 1-based. An unknown code either
@@ -334,7 +332,7 @@ public abstract class Formatter {
      * The group is closed before the value is read, so the value reflects the state after
      * endGroup.
      */
-    public static Object invokeWithFlags(Composer composer, int version, boolean value, MutableTransitionState stateHolder) {
+    public static Object invokeWithFlags(Composer composer, int version, boolean value, TransitionState stateHolder) {
         composer.startGroup(version);
         composer.endGroup(value);
         return stateHolder.getCurrentValue();
@@ -398,7 +396,7 @@ public abstract class Formatter {
         StringBuilder sb = new StringBuilder(variableName);
         sb.append(value);
         sb.append(tag);
-        io.sentry.android.core.SentryLogcatAdapter.w(message, sb.toString());
+        io.sentry.android.core.k0.q(message, sb.toString());
     }
 
     /**

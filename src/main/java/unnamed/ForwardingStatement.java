@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * Passes every call to the wrapped statement, except close.
  */
-public final class ForwardingStatement implements SQLiteStatement {
-    public final SQLiteStatement delegate;
+public final class ForwardingStatement implements SqlStatement {
+    public final SqlStatement delegate;
 
-    public ForwardingStatement(SQLiteStatement delegate) {
+    public ForwardingStatement(SqlStatement delegate) {
         this.delegate = delegate;
     }
 

@@ -5,13 +5,11 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls renderWebContent again with the captured arguments on recomposition.
  */
-public final class FramedContentLambda extends Lambda implements Function2 {
+public final class FramedContentLambda extends LambdaBase implements Function2 {
    public final WebContentState state;
 
    public final FrameLayout.LayoutParams layoutParams;

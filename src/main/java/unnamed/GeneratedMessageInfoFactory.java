@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class GeneratedMessageInfoFactory
     implements TypeResolver {
 
@@ -23,14 +21,14 @@ public final class GeneratedMessageInfoFactory
   }
 
   @Override
-  public final Function3 resolve(Class cls) {
+  public final ComposableFunction resolve(Class cls) {
     switch (this.kind) {
       case 0:
-        Function3 info = null;
+        ComposableFunction info = null;
         if (Message2.class.isAssignableFrom(cls)) {
           try {
             // Method 3 yields the message info of the default instance
-            info = (Function3) Message2
+            info = (ComposableFunction) Message2
                 .getDefaultInstance(cls.asSubclass(Message2.class))
                 .dynamicMethod(3);
           } catch (Exception e) {

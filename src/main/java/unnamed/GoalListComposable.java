@@ -36,7 +36,7 @@ public final class GoalListComposable implements Function2 {
         int intValue = (Integer) obj2;
         switch (classId) {
             case 0:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, AlignmentCompanion.TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class GoalListComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(arrangement, AlignmentCompanion.TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -40,7 +40,7 @@ public final class GoalSectionComposable implements ComposableFunction {
                 int number2 = (int) number;
                 // Bit 0 and bits 0x11 of the changed flags decide whether this group may be
                 // skipped; when it is, skipToGroupEnd keeps the composer's slot table aligned.
-                if (composer2.shouldExecute((number2 & 0x11) != 16, number2 & 1)) {
+                if (composer2.shouldExecute(number2 & 1, (number2 & 0x11) != 16)) {
                     String commonGoals = StringResources.getString(R.string.gym_profile_goal_section_common, composer2);
                     ComponentRegistry components = LocaleProvider.current;
                     // The string is formatted with the current locale list, so text follows the
@@ -52,7 +52,7 @@ public final class GoalSectionComposable implements ComposableFunction {
                     // below, and mask 7 keeps the other three sides at their defaults.
                     float right = 16;
                     float vertical = 8;
-                    DaybreakTextKt.DaybreakTextHint(text, PaddingKt.padding(PaddingKt.symmetricPadding(modifier, right, vertical), 0.0f, 0.0f, 0.0f, vertical, 7), color, 0L, null, null, 0, false, 0, null, composer2, 0, 1016);
+                    DaybreakTextKt.DaybreakTextHint(text, PaddingKt.padding(PaddingKt.symmetricPadding(modifier, right, vertical), 0.0f, 0.0f, 0.0f, vertical, 7), color, 0L, null, 0, false, 0, null, composer2, 0, 1016);
                     // The lambda key must stay constant across recompositions; variant 1 of
                     // GoalSectionContent draws the common goal list.
                     ComposeSurface.render(null, DpFactory.create(8.0f), 0L, 0L, 0.0f, 0.0f, null, ParcelReader.composableLambda(-2100185291, new GoalSectionContent(sections, goalState, onAction, 1), composer2), composer2, 12582912, 125);
@@ -61,7 +61,7 @@ public final class GoalSectionComposable implements ComposableFunction {
                     // Puts 40 above the second heading to separate it from the card; mask 5 keeps
                     // start and end at their defaults.
                     float extra = 40;
-                    DaybreakTextKt.DaybreakTextHint(otherGoal, PaddingKt.padding(PaddingKt.symmetricPadding(modifier, right, vertical), 0.0f, extra, 0.0f, vertical, 5), hintColor, 0L, null, null, 0, false, 0, null, composer2, 0, 1016);
+                    DaybreakTextKt.DaybreakTextHint(otherGoal, PaddingKt.padding(PaddingKt.symmetricPadding(modifier, right, vertical), 0.0f, extra, 0.0f, vertical, 5), hintColor, 0L, null, 0, false, 0, null, composer2, 0, 1016);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class GoalSectionComposable implements ComposableFunction {
             default: {
                 Composer composer2 = (Composer) composer;
                 int number2 = (int) number;
-                if (composer2.shouldExecute((number2 & 0x11) != 16, number2 & 1)) {
+                if (composer2.shouldExecute(number2 & 1, (number2 & 0x11) != 16)) {
                     ComposeSurface.render(
                             null,
                             DpFactory.create(8.0f),

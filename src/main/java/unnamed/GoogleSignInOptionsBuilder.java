@@ -22,7 +22,7 @@ public final class GoogleSignInOptionsBuilder {
     public HashMap extraArgs = new HashMap();
 
     public GoogleSignInOptionsBuilder(GoogleSignInOptions options) {
-        androidx.media3.common.util.Assertions.checkNotNull(options);
+        Checks.checkNotNull(options);
         // Scopes are copied into a new set, so later changes here do not touch the source options'
         // set.
         this.scopes = new HashSet(options.b);

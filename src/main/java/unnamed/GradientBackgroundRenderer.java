@@ -7,10 +7,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that re-invokes MesmoBackground with the captured arguments when the
@@ -19,14 +15,14 @@ import androidx.compose.ui.Modifier;
 public final class GradientBackgroundRenderer implements Function2 {
     public final boolean $animated;
     public final float $backgroundAlpha;
-    public final Color $backgroundColor;
+    public final Color2 $backgroundColor;
     public final List $backgroundColors;
     public final Function2 $content;
     public final MesmoGradientSpec $gradientSpec;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final int $$changed;
 
-    public GradientBackgroundRenderer(MesmoGradientSpec mesmoGradientSpec, List list, boolean z, Color color, float f, Modifier modifier, Function2 function2, int i) {
+    public GradientBackgroundRenderer(MesmoGradientSpec mesmoGradientSpec, List list, boolean z, Color2 color, float f, Modifier2 modifier, Function2 function2, int i) {
         this.$gradientSpec = mesmoGradientSpec;
         this.$backgroundColors = list;
         this.$animated = z;
@@ -43,7 +39,7 @@ public final class GradientBackgroundRenderer implements Function2 {
         ((Integer) num).intValue();
         // Or-ing 1 into the changed flags forces this recomposition rather than allowing it to be
         // skipped.
-        MesmoBackgroundKt.MesmoBackground(this.$gradientSpec, this.$backgroundColors, this.$animated, this.$backgroundColor, this.$backgroundAlpha, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        MesmoBackgroundKt.MesmoBackground(this.$gradientSpec, this.$backgroundColors, this.$animated, this.$backgroundColor, this.$backgroundAlpha, this.$modifier, this.$content, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

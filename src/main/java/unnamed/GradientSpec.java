@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Holds the inputs of a gradient; equality and hashing compare all fields.
@@ -55,11 +54,11 @@ public final class GradientSpec {
          }
 
          // Colors are compared with a helper rather than with != as the offsets are.
-         if(!IntOffset.areEqual(this.startColor, spec.startColor)) {
+         if(!LongIntPair.areEqual(this.startColor, spec.startColor)) {
             return false;
          }
 
-         if(!IntOffset.areEqual(this.endColor, spec.endColor)) {
+         if(!LongIntPair.areEqual(this.endColor, spec.endColor)) {
             return false;
          }
 

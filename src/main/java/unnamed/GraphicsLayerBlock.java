@@ -2,16 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Shape;
 
 public final class GraphicsLayerBlock implements Function1 {
     public final ScrollStateHolder scrollState;
     public final boolean reverse;
     public final float offsetY;
     public final float paddingDp;
-    public final Shape shape;
+    public final RecordFactory shape;
 
-    public GraphicsLayerBlock(ScrollStateHolder scrollState, boolean z, float f, float f2, Shape recordFactory) {
+    public GraphicsLayerBlock(ScrollStateHolder scrollState, boolean z, float f, float f2, RecordFactory recordFactory) {
         this.scrollState = scrollState;
         this.reverse = z;
         this.offsetY = f;

@@ -4,7 +4,6 @@ import com.brinevio.brinevio.db.dao.GymDao_Impl;
 import com.brinevio.brinevio.db.models.GymDB;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Adapts a DAO write into a suspend-style function taking a continuation; variant 0 inserts, any
@@ -26,7 +25,7 @@ public final class GymDaoInvoker implements Function1 {
         int variant = this.variant;
         GymDB gymDB = this.gym;
         GymDao_Impl gymDao_Impl = this.dao;
-        SQLiteConnection daoContinuation = (SQLiteConnection) continuation;
+        DaoContinuation daoContinuation = (DaoContinuation) continuation;
         switch (variant) {
             case 0:
                 return GymDao_Impl.insertOneInTransaction(gymDao_Impl, gymDB, daoContinuation);

@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.GymEquipmentDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class GymEquipmentDaoCallback implements Function1 {
     public final int caseIndex;
@@ -22,13 +21,13 @@ public final class GymEquipmentDaoCallback implements Function1 {
     public final Object invoke(Object database) {
         switch (caseIndex) {
             case 0:
-                return GymEquipmentDao_Impl.deleteListInTransaction(dao, items, (SQLiteConnection) database);
+                return GymEquipmentDao_Impl.deleteListInTransaction(dao, items, (SqlDatabase) database);
 
             case 1:
-                return GymEquipmentDao_Impl.updateListInTransaction(dao, items, (SQLiteConnection) database);
+                return GymEquipmentDao_Impl.updateListInTransaction(dao, items, (SqlDatabase) database);
 
             default:
-                return GymEquipmentDao_Impl.insertListInTransaction(dao, items, (SQLiteConnection) database);
+                return GymEquipmentDao_Impl.insertListInTransaction(dao, items, (SqlDatabase) database);
         }
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two lambda flavours share this class, one building the gym list and one selecting a device tab.
@@ -47,9 +46,9 @@ public final class GymPickerLambda implements Function1 {
                 GymSwitcherBottomSheetKt$PickerBottomSheetContent$lambda$0$0$$inlined$items$default$4 itemLambda = new GymSwitcherBottomSheetKt$PickerBottomSheetContent$lambda$0$0$$inlined$items$default$4(list, function1);
                 // Item count is read from the list when the lambda runs, so later changes to the
                 // list are not reflected.
-                sectionDsl.addItemInternal(size, null, typeLambda, new ComposableLambdaImpl(itemLambda, true, 802480018));
+                sectionDsl.addItemInternal(size, null, typeLambda, new ComposableLambdaImpl3(itemLambda, true, 802480018));
                 ContentLambda4 footerLambda = new ContentLambda4(7, function1);
-                SectionDsl.addSection(sectionDsl, null, new ComposableLambdaImpl(footerLambda, true, 959151272), 3);
+                SectionDsl.addSection(sectionDsl, null, new ComposableLambdaImpl3(footerLambda, true, 959151272), 3);
                 return Unit.INSTANCE;
             default:
                 // The argument is a tab index into the list; an out-of-range index throws.

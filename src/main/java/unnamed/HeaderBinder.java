@@ -5,7 +5,6 @@ import com.brinevio.brinevio.currentworkout.viewholders.HeaderViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that re-renders a header; both index values run the same call.
@@ -23,7 +22,7 @@ public final class HeaderBinder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerState composer = (ComposerState) obj;
         int stable = HeaderViewHolder.$stable;
         switch (index) {
             case 0:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import androidx.lifecycle.MutableLiveData;
 
 public final class HeaderOption
 {
@@ -19,7 +18,7 @@ public final class HeaderOption
             final ValueHolder holder = (ValueHolder)flows.get(s);
             Object o = null;
             if (holder != null) {
-                final Object value = ((MutableLiveData)holder).getValue();
+                final Object value = ((ObservableValue)holder).getValue();
                 if ((o = value) == null) {
                     o = values.get(s);
                 }

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.currentworkout.viewholders.compose.HeaderRowContent
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards the captured header and its ten callbacks to
@@ -56,7 +54,7 @@ public final class HeaderRowContentLambda implements Function2 {
         ((Integer) changedValue).getClass();
         // Setting bit 0 before updating marks this as a forced re-invocation, so the scaffold does
         // not skip on stale flags.
-        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int updatedChangedFlags = ComposeUtils.updateChangedFlags(changedBits | 1);
         HeaderRowContentKt.HeaderScaffold(parent, onHeaderClick, onToggle, onAction, onDismiss, onExpand, onCollapse, onLongPress, onSelect, onRetry, onEdit, composer, updatedChangedFlags, changedBits2);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class HeaderRowLambda2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Values whose low two bits are 2 allow the body to be skipped. Any other value
                 // asks for execution, so 2 may skip while 3 or 0 runs.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MutableStateHolder mutableStateHolder = this.state;
                     // The state value is read as a Number and converted to an int. The numeric key
                     // identifies this lambda and must stay the same between recompositions.
@@ -70,7 +70,7 @@ public final class HeaderRowLambda2 implements Function2 {
             default: {
                 ComposerState composer2 = (ComposerState) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The outer column uses top arrangement and start alignment.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpace.top, AlignmentCompanion.start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);

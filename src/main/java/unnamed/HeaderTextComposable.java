@@ -7,9 +7,6 @@ import com.brinevio.brinevio.shared.ui.compose.AutoSizeTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class HeaderTextComposable implements Function2 {
     public final DisplayableHeaderParent.DisplayableHeaderDefault header;
@@ -27,13 +24,13 @@ public final class HeaderTextComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
 
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
                     String title = header.getWorkoutTitle();
                     Daybreak.INSTANCE.getClass();
-                    TextStyle style = Daybreak.typography(composer).getTitleStyle();
-                    Modifier modifier =
-                            androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0F);
+                    TextStyle2 style = Daybreak.typography(composer).getTitleStyle();
+                    Modifier2 modifier =
+                            androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0F);
                     long max = UiUtils.packInt(25);
                     long min = UiUtils.packInt(20);
                     TintSpec dynamicMaxLines = new TintSpec(min, max, UiUtils.packDouble(0.25));
@@ -66,9 +63,9 @@ public final class HeaderTextComposable implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
 
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                    DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
-                   DaybreakTextKt.DaybreakText(header.getWorkoutSubtitle(), null, ResolvedColor.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 2, false, 1, null, composer, 102236160, 698);
+                   DaybreakTextKt.DaybreakText(header.getWorkoutSubtitle(), null, ResolvedColor.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 2, false, 1, null, composer, 102236160, 698);
                 } else {
                    composer.skipCurrentGroup();
                 }

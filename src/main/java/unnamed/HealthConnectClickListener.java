@@ -8,7 +8,6 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 
 import java.util.Objects;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Shared click handler for the Health Connect settings screen; the action code chosen at
@@ -37,14 +36,16 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 BrinevioWebViewFragment webViewFragment = ColorResolverKt.createWebViewFragment(
                         BrinevioWebViewFragment.Companion,
                         new BrinevioWebViewData(
+                                1020,
                                 Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_title)),
-                                Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_url))),
+                                Objects.requireNonNull(fragment.getString(R.string.health_connect_learn_more_url)),
+                                null, null, false),
                         true);
                 // With no host activity or fragment manager the click does nothing, so a detached
                 // fragment cannot crash the transaction.
                 androidx.fragment.app.w activity = fragment.D();
                 if (activity != null) {
-                    FragmentManager manager = activity.K();
+                    FragmentHostManager manager = activity.K();
                     if (manager != null) {
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
                         transaction.j(R.id.root_fragment_container, webViewFragment, null, 1);

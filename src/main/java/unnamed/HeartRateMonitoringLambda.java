@@ -10,8 +10,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class HeartRateMonitoringLambda implements Function1 {
     public final Object connected;
@@ -30,7 +28,7 @@ public final class HeartRateMonitoringLambda implements Function1 {
         this.discoveryState = workoutHeartRateBluetoothDiscoveryState;
     }
 
-    public HeartRateMonitoringLambda(boolean bl, ColorScheme colorScheme, MutableState mutableStateHolder, FlowState2 flowState2, FlowState2 flowState22) {
+    public HeartRateMonitoringLambda(boolean bl, ColorScheme colorScheme, MutableStateHolder mutableStateHolder, FlowState2 flowState2, FlowState2 flowState22) {
         this.mode = 0;
         this.usePreviousState = bl;
         this.connecting = colorScheme;
@@ -43,10 +41,10 @@ public final class HeartRateMonitoringLambda implements Function1 {
     public final Object invoke(Object object) {
         if (this.mode == 0) {
             // Mode 0 applies the scale, alpha and elevation for the graphics layer.
-            MutableState booleanState = ((ColorScheme) this.connecting).selected;
-            State elevationState = (MutableState) this.connected;
-            State scaleState = (State) this.viewModel;
-            State alphaState = (State) this.discoveryState;
+            BooleanState booleanState = ((ColorScheme) this.connecting).selected;
+            FontResolutionState elevationState = (MutableStateHolder) this.connected;
+            FontResolutionState scaleState = (FontResolutionState) this.viewModel;
+            FontResolutionState alphaState = (FontResolutionState) this.discoveryState;
             GraphicsLayerScope scope = (GraphicsLayerScope) object;
             boolean bl = this.usePreviousState;
             float f = 0.8f;

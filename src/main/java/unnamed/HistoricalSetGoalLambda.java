@@ -6,10 +6,6 @@ import com.brinevio.brinevio.targets.compose.HistoricalSetGoalComposableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.BiasAlignment;
 
 /**
  * kind selects the body. Kind 0 lays out a row with the goal composable and a text. Kind 1 renders
@@ -29,7 +25,7 @@ public final class HistoricalSetGoalLambda implements Function2 {
     /**
      * The changed argument is not stored. The flags are recomputed in invoke instead.
      */
-    public HistoricalSetGoalLambda(int i, int i2, int i3, int i4, Modifier modifier2, int changed) {
+    public HistoricalSetGoalLambda(int i, int i2, int i3, int i4, Modifier2 modifier2, int changed) {
         this.kind = 1;
         this.$index = i;
         this.$rows = i2;
@@ -51,12 +47,12 @@ public final class HistoricalSetGoalLambda implements Function2 {
                     // The body runs only when composer.Q allows it. Otherwise composer.T() is
                     // called and nothing is emitted.
                     if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        BiasAlignment.Vertical alignment = Alignments.rowAlignment;
+                        VerticalAlignment alignment = Alignments.rowAlignment;
                         RowLayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.rowArrangement, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         LocalValueMap localMap = composer.m();
-                        EmptyModifier empty = Modifier.Companion;
-                        Modifier modifier = ComposedModifierKt.materialize(composer, empty);
+                        EmptyModifier empty = EmptyModifier.INSTANCE;
+                        Modifier2 modifier = ModifierMaterializer.materialize(composer, empty);
                         UiNodes.companion.getClass();
                         NodeFactory factory = ComposeNodeSetters.factory;
                         // start the row node, creating it when inserting
@@ -75,10 +71,10 @@ public final class HistoricalSetGoalLambda implements Function2 {
                         NodeUpdates.set(composer, modifier, ComposeNodeSetters.setModifier);
                         // The goal composable is given a fixed 64 size, and the text takes the
                         // rest of the row.
-                        Modifier sized = androidx.compose.foundation.layout.b.j(empty, 64.0F);
+                        Modifier2 sized = androidx.compose.foundation.layout.b.j(empty, 64.0F);
                         HistoricalSetGoalComposableKt.HistoricalSetGoalComposable(this.$index, this.$rows, this.$columns, this.$flags, sized, composer, 24576);
                         long color = ThemeColors.contentColor(Daybreak.INSTANCE, composer);
-                        DaybreakTextKt.DaybreakText(text, PaddingKt.T(new AlignedModifier(alignment), 0.0F, 8.0F, 1), color, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
+                        DaybreakTextKt.DaybreakText(text, PaddingKt.T(new AlignedModifier(alignment), 0.0F, 8.0F, 1), color, 0L, null, 0, false, 0, null, composer, 0, 1016);
                         // Closes the node opened by d0. Every start must be matched here or the
                         // composer's groups go out of balance.
                         composer.q(true);
@@ -89,7 +85,7 @@ public final class HistoricalSetGoalLambda implements Function2 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) value;
+                    Modifier2 modifier = (Modifier2) value;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUtils.updateFlags(24577);

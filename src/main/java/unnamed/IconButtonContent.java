@@ -26,7 +26,7 @@ public final class IconButtonContent implements Function2 {
         int intValue = (Integer) obj1;
         // Bit 0 forces execution, and low bits equal to 2 mean nothing changed, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             long j = this.size;
             boolean z = this.enabled;
             Modifier2 modifier = this.modifier;

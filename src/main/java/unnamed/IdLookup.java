@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-
 public final class IdLookup {
-   public final RoomDatabase store;
+   public final Database store;
    public final CacheHolder cache;
 
-   public IdLookup(RoomDatabase store) {
+   public IdLookup(Database store) {
       this.store = store;
       this.cache = new CacheHolder(1);
    }
@@ -17,6 +14,6 @@ public final class IdLookup {
     */
    public final Long getIdByKey(String key) {
       PastWorkoutDaoQuery query = new PastWorkoutDaoQuery(key, 29);
-      return (Long)DBUtil.performBlocking(this.store, true, false, query);
+      return (Long)KeyBase.executeQuery(this.store, true, false, query);
    }
 }

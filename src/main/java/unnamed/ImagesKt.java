@@ -11,7 +11,7 @@ public abstract class ImagesKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             long tint = Color2.Unspecified;
             boolean invalid = composer.changedInstance(null);
             Object remembered = composer.rememberedValue();
@@ -32,7 +32,7 @@ public abstract class ImagesKt {
     public static final void VectorImage(ImageVector imageVector, Modifier2 modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(-126890956);
         int dirty = (composer.changed(imageVector) ? 4 : 2) | changed | (composer.changed(modifier) ? 256 : 128) | 1024;
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -74,7 +74,7 @@ public abstract class ImagesKt {
         if ((changed & 3072) == 0) {
             dirty |= ((defaults & 8) == 0 && composer.changedLong(color)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
             Modifier2 baseModifier = ModifierCompanion.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -1,17 +1,14 @@
 package unnamed;
 
-import dagger.internal.LazyClassKeyMap;
-import com.google.common.collect.ImmutableMap;
-
 /**
  * Key view over a map. Iteration and array copies come from valueList, and membership comes from
  * the map.
  */
 public final class ImmutableKeySet extends KeyCollection {
-    public final transient ImmutableMap map;
+    public final transient MapBase map;
     public final transient ja8 valueList;
 
-    public ImmutableKeySet(ImmutableMap map, ja8 valueList) {
+    public ImmutableKeySet(MapBase map, ja8 valueList) {
         this.map = map;
         this.valueList = valueList;
     }
@@ -40,10 +37,10 @@ public final class ImmutableKeySet extends KeyCollection {
 
     @Override
     public final int size() {
-        ImmutableMap map = this.map;
+        MapBase map = this.map;
         // Size is read from the f field of KeyedMapView, so map must be that type or the cast
         // fails.
-        int count = ((LazyClassKeyMap)map).f;
+        int count = ((KeyedMapView)map).f;
 
         return count;
     }

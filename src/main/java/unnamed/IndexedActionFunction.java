@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for several placement lambdas and is picked by kind. Kinds 0, 2, 3 and 4
  * call place, kinds 1, 5, 6 and 7 call placeRelative, and any other kind calls placeWithLayer.
  * Every kind places at offset (0, 0).
  */
-public final class IndexedActionFunction extends Lambda implements Function1 {
+public final class IndexedActionFunction extends LambdaBase implements Function1 {
     public final int kind;
     public final MeasurableItem target;
 

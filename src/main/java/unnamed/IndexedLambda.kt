@@ -13,7 +13,6 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 
-import androidx.compose.runtime.Composer
 /** Runs one of several small lambdas, chosen by [index], on [target]. */
 class IndexedLambda : Function2<Any?, Any?, Any?> {
 
@@ -37,33 +36,33 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
 return when (index) {
 0 -> {
     val fragment = target as SwapWorkoutBottomSheetFragment
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit
 }
 1 -> {
     val classification = target as TextClassification
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     p2 as Int
     composer.startReplaceGroup(950061013)
     val label: CharSequence? = classification.label
     val text = label.toString()
-    composer.endReplaceGroup()
+    composer.end(false)
     text
 }
 2 -> {
     val action = target as RemoteAction
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     p2 as Int
     composer.startReplaceGroup(-1376593684)
     val text = action.title.toString()
-    composer.endReplaceGroup()
+    composer.end(false)
     text
 }
 3 -> {
     val screen = target as ContentScreen
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     p2 as Int
     screen.content(changedFlags(1), composer)
     Unit
@@ -98,9 +97,9 @@ return when (index) {
 }
 6 -> {
     val fragment = target as WorkoutPreviewPickerFragment
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     val changed = p2 as Int
-    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         AppTheme(rememberContentLambda(-1837673534, WorkoutPreviewPickerContent(fragment), composer),
             composer, 6)
     } else {
@@ -110,9 +109,9 @@ return when (index) {
 }
 7 -> {
     val fragment = target as WorkoutTabAnnouncementDebugFragment
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     val changed = p2 as Int
-    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val iconType = navigationIconType(fragment)
         val resolvedIconType = iconType ?: ToolbarIconType.BACK_ARROW
         // Remembered slots are read in a fixed order, seen state first and creation date second;
@@ -166,7 +165,7 @@ return when (index) {
 }
 else -> {
     val fragment = target as YearInReviewBottomSheetFragment
-    val composer = p1 as Composer
+    val composer = p1 as UiComposer
     p2 as Int
     fragment.sheetContent(changedFlags(1), composer)
     Unit

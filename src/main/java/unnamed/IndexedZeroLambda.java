@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerKt;
 import com.brinevio.daybreak.generated.resources.Drawable0_commonMainKt;
 import com.brinevio.brinevio.data.baked.EquipmentBakedData;
 import com.brinevio.brinevio.shared.ui.WorkoutItemMovementHandler;
@@ -57,7 +56,7 @@ public final class IndexedZeroLambda implements Function0 {
             case 4: {
                 // The report is sent before the throw so that it is recorded. This branch never
                 // returns a value.
-                ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
+                ErrorReporter.report("Unexpected call to default provider");
                 throw new UnreachableCodeException(0);
             }
             case 5:

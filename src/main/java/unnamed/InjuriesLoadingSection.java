@@ -54,7 +54,7 @@ public final class InjuriesLoadingSection implements ComposableFunction {
         columnContent.getClass();
         // The low bit and the changed-mask test decide whether to recompose; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // A column node is emitted by hand: create it when inserting, reuse it otherwise, then
             // apply the policy, locals, key hash and modifier in that order.
             ColumnMeasurer columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSpace.top, AlignmentCompanion.startHorizontal, composer, 0);
@@ -132,7 +132,7 @@ public final class InjuriesLoadingSection implements ComposableFunction {
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
             String stringResource = StringResources.stringResource(com.brinevio.brinevio.R.string.injuries_loading_may_take_time, composer);
             long textColor = Daybreak.currentColors(composer).textColor();
-            DaybreakTextKt.DaybreakTextOverline(stringResource, ModifierEffects.sizeAlpha(modifier, ((Number) this.$titleOffset.getValue()).floatValue()), textColor, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
+            DaybreakTextKt.DaybreakTextOverline(stringResource, ModifierEffects.sizeAlpha(modifier, ((Number) this.$titleOffset.getValue()).floatValue()), textColor, 0L, null, 0, false, 0, null, composer, 0, 1016);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -6,9 +6,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer;
 
 public final class InjuriesToolbarComposable implements Function2 {
     public final int variant;
@@ -27,7 +24,7 @@ public final class InjuriesToolbarComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ThemeKt.AppTheme(ComposeLambdas.composableLambda(77212598, new InjuriesToolbarComposable(this.fragment, this.iconType, 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,8 +34,8 @@ public final class InjuriesToolbarComposable implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SurfaceKt.render(androidx.compose.foundation.layout.b.c, null, Color.BACKGROUND, 0L, 0.0f, 0.0f, null, ComposeLambdas.composableLambda(1594446865, new com.brinevio.brinevio.myplan.injuries.InjuriesChatContent(this.fragment, this.iconType), composer2), composer2, 12583302, 122);
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ComposeSurface.render(androidx.compose.foundation.layout.b.c, null, Color2.BACKGROUND, 0L, 0.0f, 0.0f, null, ComposeLambdas.composableLambda(1594446865, new com.brinevio.brinevio.myplan.injuries.InjuriesChatContent(this.fragment, this.iconType), composer2), composer2, 12583302, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

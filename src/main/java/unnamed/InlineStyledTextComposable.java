@@ -6,17 +6,13 @@ import com.brinevio.brinevio.shared.ui.compose.InlineStyledTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class InlineStyledTextComposable implements Function2 {
    public final String text;
-   public final TextStyle textStyle;
-   public final TextStyle linkStyle;
+   public final TextStyle2 textStyle;
+   public final TextStyle2 linkStyle;
    public final BoldEffect boldEffect;
-   public final Modifier fontFamily;
+   public final Modifier2 fontFamily;
    public final long color;
    public final long highlightColor;
    public final long shadowColor;
@@ -28,7 +24,7 @@ public final class InlineStyledTextComposable implements Function2 {
    public final int changedFlagsTwo;
    public final int defaultsFlags;
 
-   public InlineStyledTextComposable(String text, TextStyle textStyle, TextStyle linkStyle, BoldEffect boldEffect, Modifier fontFamily, long color, long highlightColor, long shadowColor, int maxLines, boolean softWrap, int overflow, Function1 onTextClick, int changedFlags, int changedFlagsTwo, int defaultsFlags) {
+   public InlineStyledTextComposable(String text, TextStyle2 textStyle, TextStyle2 linkStyle, BoldEffect boldEffect, Modifier2 fontFamily, long color, long highlightColor, long shadowColor, int maxLines, boolean softWrap, int overflow, Function1 onTextClick, int changedFlags, int changedFlagsTwo, int defaultsFlags) {
       this.text = text;
       this.textStyle = textStyle;
       this.linkStyle = linkStyle;
@@ -53,8 +49,8 @@ public final class InlineStyledTextComposable implements Function2 {
 
       // Bit 1 is forced on in the first flag word before the update, so the recomposed call is
       // marked as forced.
-      int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      int updatedChangedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsTwo);
+      int updatedChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+      int updatedChangedFlagsTwo = ComposeUtils.updateChangedFlags(this.changedFlagsTwo);
       // The same captured arguments are passed back to styledText, so a recomposition redraws with
       // the values of the first call.
       InlineStyledTextKt.styledText(this.text, this.textStyle, this.linkStyle, this.boldEffect, this.fontFamily, this.color, this.highlightColor, this.shadowColor, this.maxLines, this.softWrap, this.overflow, this.onTextClick, composerImpl, updatedChangedFlags, updatedChangedFlagsTwo, this.defaultsFlags);

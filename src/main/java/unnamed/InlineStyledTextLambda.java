@@ -6,20 +6,16 @@ import com.brinevio.brinevio.shared.ui.compose.InlineStyledTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class InlineStyledTextLambda implements Function2 {
-    public final TextStyle style;
-    public final TextStyle hoverStyle;
+    public final TextStyle2 style;
+    public final TextStyle2 hoverStyle;
     public final BoldEffect boldEffect;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final long color;
     public final long background;
     public final long shadow;
-    public final TextAlign overflow;
+    public final ConstantProvider overflow;
     public final boolean softWrap;
     public final int overflowMode;
     public final int maxLines;
@@ -30,10 +26,10 @@ public final class InlineStyledTextLambda implements Function2 {
     public final int changedOther;
     public final int mask;
 
-    public InlineStyledTextLambda(int textSize, TextStyle style,
-                                  TextStyle hoverStyle, BoldEffect boldEffect,
-                                  Modifier modifier, long color1, long color2,
-                                  long shadowColor, TextAlign overflow,
+    public InlineStyledTextLambda(int textSize, TextStyle2 style,
+                                  TextStyle2 hoverStyle, BoldEffect boldEffect,
+                                  Modifier2 modifier, long color1, long color2,
+                                  long shadowColor, ConstantProvider overflow,
                                   int maxLines, boolean softWrap, int overflowMode,
                                   Function1 onClick, Object[] args, int changed,
                                   int changedOther, int mask) {

@@ -1,18 +1,13 @@
 package unnamed
 
-
-import kotlin.jvm.functions.Function3
-import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import androidx.compose.foundation.interaction.MutableInteractionSource
 class InputSession(
     content: Function1<*, *>,
     enabled: Boolean,
-    observer: MutableInteractionSource,
+    observer: SuspendAction2,
     manager: Orientation
 ) : DragNode(content, enabled, observer, manager) {
-    var lastScope: Function3? = null
-    var lastFrameScope: Function3? = null
+    var lastScope: ComposableFunction? = null
+    var lastFrameScope: ComposableFunction? = null
     var scope: Orientation? = null
     var pipeline: InputPipeline? = null
     var started: Boolean = false
@@ -23,7 +18,7 @@ class InputSession(
         val block = SessionBlock(step, this, null, 15)
         val result = (pipeline.dispatchNode as InputDispatcher).dispatch(UserInputMode.UserInput, DispatchBlock(pipeline, block, null), continuation)
         // The suspend marker is passed on as it is, and any other result becomes Unit.
-        return if (result == CoroutineSingletons.COROUTINE_SUSPENDED) result else Unit
+        return if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) result else Unit
     }
 
     override fun isStarted(): Boolean = started
@@ -32,14 +27,14 @@ class InputSession(
         // Frame events launch only while cImageCache is set and the stop scope is not the default.
         if (cImageCache && lastFrameScope != AlignmentDefaults.DEFAULT_STOP) {
             // UNDISPATCHED starts the block right away in the calling frame.
-            coroutineScope().launch(null, StartMode.UNDISPATCHED, SessionBlock(this, event, null, 16), 1)
+            CoroutineBuilders.launch(coroutineScope(), null, StartMode.UNDISPATCHED, SessionBlock(this, event, null, 16), 1)
         }
     }
 
     override fun dispatchDelayed(time: Long) {
         // Delayed dispatch is skipped when the start scope is the default one.
         if (cImageCache && lastScope != AlignmentDefaults.DEFAULT_START) {
-            coroutineScope().launch(null, StartMode.UNDISPATCHED, DelayedDispatchBlock(this, time, null), 1)
+            CoroutineBuilders.launch(coroutineScope(), null, StartMode.UNDISPATCHED, DelayedDispatchBlock(this, time, null), 1)
         }
     }
 }

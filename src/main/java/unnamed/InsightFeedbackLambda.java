@@ -8,8 +8,6 @@ import com.brinevio.brinevio.workoutinsights.ui.ThumbsState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class InsightFeedbackLambda implements Function2 {
   public final int kind;
@@ -33,17 +31,17 @@ public final class InsightFeedbackLambda implements Function2 {
     int kind = this.kind;
     DisplayableM1WorkoutInsightItem item = this.item;
     M1WorkoutInsightViewHolder holder = this.holder;
-    Composer composer = (Composer) var1;
+    UiComposer composer = (UiComposer) var1;
     Integer it = (Integer) var2;
     switch (kind) {
       case 0: {
          int $changed1 = M1WorkoutInsightViewHolder.$stable;
-         holder.renderInsight(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         holder.renderInsight(item, composer, ComposeUtils.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 1: {
          int changed = it;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ThumbsState state = item.getThumbsState();
             // Reuse the remembered click actions unless the holder changed
             boolean holderChanged = composer.changed(holder);
@@ -69,7 +67,7 @@ public final class InsightFeedbackLambda implements Function2 {
       }
       default: {
          int $changed = M1WorkoutInsightViewHolder.$stable;
-         holder.renderInsight(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         holder.renderInsight(item, composer, ComposeUtils.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-
 public interface ItemBinder {
-    void bind(Object obj, ComposableLambdaImpl composableLambdaImpl3, Composer composer, int i);
+    void bind(Object obj, ComposableLambdaImpl3 composableLambdaImpl3, Composer composer, int i);
 
     void unbind(Object obj);
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Placement action that places the item at the origin with a layer block built from the stored
@@ -14,9 +13,9 @@ public final class ItemDrawAction implements Function1 {
     public final boolean visible;
     public final float startOffset;
     public final float endOffset;
-    public final Shape drawParams;
+    public final RecordFactory drawParams;
 
-    public ItemDrawAction(MeasurableItem map, StyleSource mediaPlayerControlView, boolean z, float f, float f2, Shape chromecastBundleFactory) {
+    public ItemDrawAction(MeasurableItem map, StyleSource mediaPlayerControlView, boolean z, float f, float f2, RecordFactory chromecastBundleFactory) {
         this.layoutState = map;
         this.styleSource = mediaPlayerControlView;
         this.visible = z;

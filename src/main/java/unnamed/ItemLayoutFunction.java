@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ItemLayoutFunction implements Function1
 {
@@ -92,7 +91,7 @@ public final class ItemLayoutFunction implements Function1
 
             float fraction = maxHeight;
             int deltaWidthLeft = spacing - (leading != null ? leading.a : 0) - (trailing != null ? trailing.a : 0);
-            int labelY = SpacerKt.H(value_center_y, fraction, height);
+            int labelY = b0a.H(value_center_y, fraction, height);
             int startOffset;
 
             if (layoutDirection == vk5.Ltr)
@@ -110,7 +109,7 @@ public final class ItemLayoutFunction implements Function1
             int labelEndX = ((cj0) iy7
                     .D(layoutDir))
                     .a(measurable.a, spacing - (leading != null ? leading.a : 0) - (trailing != null ? trailing.a : 0), layoutDirection);
-            int labelX = SpacerKt.H(gap_between_card_and_weightUnitItem + labelStartX, fraction,
+            int labelX = b0a.H(gap_between_card_and_weightUnitItem + labelStartX, fraction,
                     labelEndX + gap_between_card_and_weightUnitItem);
             scope.h(measurable, labelX, labelY, 0.0F);
 

@@ -10,9 +10,8 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import retrofit2.Call;
 
-public final class KeyStateOrPrefix implements Call, TokenSplitter, JsonRequest, MatchCallback {
+public final class KeyStateOrPrefix implements ApiCall, TokenSplitter, JsonRequest, MatchCallback {
     public static final KeyStateOrPrefix DESTROYED;
     public static final KeyStateOrPrefix DISABLED;
     public static final KeyStateOrPrefix ENABLED;

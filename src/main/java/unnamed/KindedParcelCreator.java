@@ -12,11 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
-import com.google.android.material.datepicker.DateValidatorPointBackward;
-import com.github.mikephil.charting.data.Entry;
-import io.branch.indexing.BranchUniversalObject;
-import io.branch.referral.util.ContentMetadata;
-import com.google.android.material.datepicker.CompositeDateValidator;
 
 /**
  * One creator serves many Parcelable types; the kind chosen at construction picks both the reader
@@ -218,7 +213,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 11: {
-                return new BranchUniversalObject(parcel);
+                return new ParcelNode(parcel);
             }
 
 
@@ -238,18 +233,18 @@ public final class KindedParcelCreator implements Parcelable.Creator {
             case 13: {
                 ArrayList items = parcel.readArrayList(RangeSeekable.class.getClassLoader());
                 int propertyType = parcel.readInt();
-                SizeMode defaultMode = CompositeDateValidator.DEFAULT_MODE;
+                SizeMode defaultMode = ValueSet.DEFAULT_MODE;
                 // Only 1 selects the alternate mode; 2 and every other value, including unknown
                 // ones, fall back to the default mode.
-                SizeMode result = (propertyType == 2) ? defaultMode : (propertyType == 1) ? CompositeDateValidator.ALTERNATE_MODE : defaultMode;
+                SizeMode result = (propertyType == 2) ? defaultMode : (propertyType == 1) ? ValueSet.ALTERNATE_MODE : defaultMode;
                 // A null list from the parcel fails here with NullPointerException instead of
                 // building a set with no items.
-                return new CompositeDateValidator(Objects.requireNonNull(items), result);
+                return new ValueSet(Objects.requireNonNull(items), result);
             }
 
 
             case 14: {
-                ContentMetadata info = new ContentMetadata();
+                PriceInfo info = new PriceInfo();
                 String currency = parcel.readString();
                 // Stays 0 when the string is null or empty, or when no listed id matches it.
                 int currencyType = 0;
@@ -381,7 +376,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
             case 17: {
                 long msec = parcel.readLong();
-                DateValidatorPointBackward result = new DateValidatorPointBackward(msec);
+                EpochTime result = new EpochTime(msec);
                 return result;
             }
 
@@ -468,7 +463,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
             case 24: {
 
-                Entry out = new Entry();
+                ParcelAnchor out = new ParcelAnchor();
                 out.amount = 0.0F;
                 out.state = null;
                 out.offset = 0.0F;
@@ -677,7 +672,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 11:
-                return new BranchUniversalObject[count];
+                return new ParcelNode[count];
 
 
             case 12:
@@ -685,11 +680,11 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 13:
-                return new CompositeDateValidator[count];
+                return new ValueSet[count];
 
 
             case 14:
-                return new ContentMetadata[count];
+                return new PriceInfo[count];
 
 
             case 15:
@@ -701,7 +696,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 17:
-                return new DateValidatorPointBackward[count];
+                return new EpochTime[count];
 
 
             case 18:
@@ -729,7 +724,7 @@ public final class KindedParcelCreator implements Parcelable.Creator {
 
 
             case 24:
-                return new Entry[count];
+                return new ParcelAnchor[count];
 
 
             case 25:

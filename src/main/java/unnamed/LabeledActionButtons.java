@@ -44,7 +44,7 @@ public abstract class LabeledActionButtons {
         }
         // 147 keeps bit 0 plus the "same" bit of all three slots. 146 means all three are known
         // unchanged and nothing is forced, and only then is the body skipped.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             VerticalAlignment item = ButtonDefaults.verticalAlignment;
             CornerShape cornerShape = CornerShapes.rounded(4.0f);
             boolean clip;
@@ -113,7 +113,7 @@ public abstract class LabeledActionButtons {
         }
         int colorsDefault = defaultsMask & 2;
         int changed2 = (colorsDefault != 0 ? changed | 48 : changed | (composer.changed(buttonColors) ? 32 : 16)) | (composer.changedInstance(onEvent) ? 256 : 128);
-        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
             // Defaults are substituted only when the body runs. The restart lambda receives the
             // values after substitution together with the original mask.
             if (modifierDefault != 0) {
@@ -165,7 +165,7 @@ public abstract class LabeledActionButtons {
         }
         // 74898 = 2+16+128+1024+8192+65536, which means all six slots are "same". Adding bit 0
         // gives the mask 74899.
-        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
             VerticalAlignment item = ButtonDefaults.verticalAlignment;
             float borderWidth = ButtonDefaults.borderWidth;
             FlowLayoutSpacing spacing = new FlowLayoutSpacing(borderWidth, true, new CoroutineErrors(1));

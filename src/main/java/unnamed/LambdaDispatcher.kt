@@ -1,5 +1,6 @@
 package unnamed
 
+import com.appsflyer.internal.m
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.api.devlogger.DevLogDao_Impl
 import com.brinevio.api.devlogger.DevLogDatabase_Impl
@@ -84,7 +85,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
             val fragment = ScheduleFirstWorkoutFragment.newInstance(null, scheduledDate, true)
             // Transitions are applied before returning, so the caller receives a fragment that is
             // ready to be shown.
-            fragment.applyCloseSlideTransitions(true)
+            applyCloseSlideTransitions(fragment, true)
             return fragment
          }
          4 -> return CurrentWorkoutProvider.createWorkoutDurationProvider(this.captured as CurrentWorkoutProvider)
@@ -170,7 +171,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
                factory = DurationPickerViewModelFactory(dialog.mViewModelAssistedFactory, type, pastWorkoutOfflineId)
             } else {
                // Only a missing or wrongly typed "type" reaches here; factory stays null.
-               error("type not provided")
+               m.l("type not provided")
             }
 
             return factory
@@ -204,11 +205,11 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
 
                // Reached when the name is missing, even though the id was read; no factory is
                // built.
-               error("exercise_name not provided")
+               m.l("exercise_name not provided")
             } else {
                // The message names exercise_ext_id, but this branch only checks that the argument
                // bundle itself is null.
-               error("exercise_ext_id not provided")
+               m.l("exercise_ext_id not provided")
             }
 
             return null
@@ -279,7 +280,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
                val replacedExerciseId = serializedReplacedId as? String
                factory = ExerciseFiltersBottomSheetViewModelFactory(fragment.mViewModelAssistedFactory, source, replacedExerciseId)
             } else {
-               error("exercise_filters_source not provided")
+               m.l("exercise_filters_source not provided")
             }
 
             return factory
@@ -340,7 +341,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
             if (exerciseId != null) {
                factory = ExerciseResultsViewModelFactory(fragment.mViewModelAssistedFactory, exerciseId)
             } else {
-               error("exercise_id not provided")
+               m.l("exercise_id not provided")
             }
 
             return factory

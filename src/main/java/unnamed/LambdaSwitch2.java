@@ -45,14 +45,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * A single Function2 that holds many Compose preview bodies and picks one by caseIndex. Each
@@ -71,8 +63,8 @@ public final class LambdaSwitch2 implements Function2 {
       // The field is copied into a local once. Every branch then switches on that value, and the
       // switch never reads the field again.
       int caseIndex = this.caseIndex;
-      EmptyModifier modifier = Modifier.Companion;
-      Object empty = Composer.Companion.EMPTY;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      EmptyMarker empty = ComposerCompanion.EMPTY;
       // This stays false, so the ternary "(changed & 3) != 2 ? true : fallback" used in several
       // cases gives the same result as the plain comparison used in cases 0, 2, 13, 15 and 28.
       boolean fallback = false;
@@ -86,9 +78,9 @@ public final class LambdaSwitch2 implements Function2 {
             // The low two bits of changed carry the caller's change state. A value of 2 means
             // nothing changed, and the composer may then skip the body. Bit 0 is passed along
             // separately so the composer can still force execution.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier paddedModifier = PaddingKt.padding(modifier, 16.0F);
-               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                // The 64-bit composite key hash is folded to an int. The node setter takes an int,
                // so the Long.hashCode fold is required here.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -152,7 +144,7 @@ public final class LambdaSwitch2 implements Function2 {
                }
                // 48 and 4 are the changed and default bitmasks passed through to the composable.
                // The trailing null argument is left to its default.
-               BotMessageWithQuestionsBubbleKt.BotMessageWithQuestionsBubble(message, (Function3) rememberedFirst, null, composer, 48, 4);
+               BotMessageWithQuestionsBubbleKt.BotMessageWithQuestionsBubble(message, (ComposableFunction) rememberedFirst, null, composer, 48, 4);
                composer.endNode(true);
             } else {
                // Nothing in this group changed, so the whole group is skipped and the previous
@@ -168,8 +160,8 @@ public final class LambdaSwitch2 implements Function2 {
          case 2: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -200,7 +192,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 3: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // A weekly target of 3 with two null middle fields. This builds the WeeklyGoal step
                // of the onboarding state.
                Integer weeklyTarget = 3;
@@ -235,7 +227,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 5: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // A list with one exercise id, 29, so the introduction has exactly one entry to
                // show.
                List exerciseIds = CollectionsKt.listOf(new ExerciseExtResId(29));
@@ -266,7 +258,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 7: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // PUSH_PULL_LEGS is the selected split. It also appears as the middle entry of the
                // recommended list, so the selection matches one of the recommendations.
                FocusExerciseSplit split = FocusExerciseSplit.PUSH_PULL_LEGS;
@@ -302,7 +294,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 9: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                // Here the selection is a MuscleSplit rather than a FocusExerciseSplit. That is why
                // the alternatives array is typed Object[], so it can hold both kinds.
                MuscleSplit muscleSplit = MuscleSplit.FRESH_MUSCLE_GROUPS;
@@ -347,7 +339,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 11: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                ExerciseExtResId id = new ExerciseExtResId(29);
                int thumbnail = com.brinevio.exercisethumbnails.R.drawable.exercise_thumbnail_92;
                List rows = CollectionsKt.listOf(new FocusExercisesViewState.FocusExerciseRow(id,
@@ -380,7 +372,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 13: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                ToolbarIconType type = ToolbarIconType.BACK_ARROW;
                CardioWorkoutPosition position = CardioWorkoutPosition.BEFORE_WORKOUT;
                // An empty exercise list paired with a false first flag. Case 15 shows the filled
@@ -407,7 +399,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 15: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                ToolbarIconType type = ToolbarIconType.BACK_ARROW;
                CardioWorkoutPosition position = CardioWorkoutPosition.BEFORE_WORKOUT;
                // A closed range from 0 to 19 with step 1, so 20 exercises are built.
@@ -467,7 +459,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 17: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                List chips = CollectionsKt.listOf(new ActionChip[]{new ActionChip("1", "Increase volume"),
                      new ActionChip("2", "Rest day"), new ActionChip("3", "Change exercise")});
                Object rememberedFirst = composer.rememberedValue();
@@ -504,7 +496,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 19: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                List chips = CollectionsKt.listOf(new ActionChip[]{new ActionChip("1", "Increase volume"),
                      new ActionChip("2", "Rest day")});
                Object rememberedFirst = composer.rememberedValue();
@@ -541,7 +533,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 21: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(27);
@@ -569,7 +561,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 23: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(28);
@@ -595,7 +587,7 @@ public final class LambdaSwitch2 implements Function2 {
          case 25: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                Object rememberedFirst = composer.rememberedValue();
                if (rememberedFirst == empty) {
                   rememberedFirst = new ValueChangeLambda(29);
@@ -628,8 +620,8 @@ public final class LambdaSwitch2 implements Function2 {
          case 28: {
             Composer composer = (Composer) composerObj;
             int changed = (Integer) changedObj;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

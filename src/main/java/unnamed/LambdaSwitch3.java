@@ -77,7 +77,7 @@ public final class LambdaSwitch3 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when the composer asks for it from the low two changed-flag
                 // bits. Otherwise the group is skipped so the composer's position stays aligned.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ThemeKt.Theme(ComposeLambdas.composableLambda(654839542, new LandingPageContent(landingPageFragment), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class LambdaSwitch3 implements Function2 {
                 PlanLayerEnrollment planLayerEnrollment = (PlanLayerEnrollment) this.target;
                 Composer composer6 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer6.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // A null enrollment and a null wire value both display "None".
                     String wireValue = planLayerEnrollment != null ? planLayerEnrollment.getWireValue() : null;
                     if (wireValue == null) {
@@ -267,7 +267,7 @@ public final class LambdaSwitch3 implements Function2 {
                 PriceTierDebugFragment priceTierDebugFragment = (PriceTierDebugFragment) this.target;
                 Composer composer8 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer8.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer8.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ToolbarIconType toolbarIconType = ToolbarConfigKt.getToolbarIconType(priceTierDebugFragment);
                     // With no configured icon type, the toolbar shows a back arrow.
                     if (toolbarIconType == null) {
@@ -351,7 +351,7 @@ public final class LambdaSwitch3 implements Function2 {
                 RemoteFlagItem remoteFlagItem = (RemoteFlagItem) this.target;
                 Composer composer11 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer11.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ImagePainter painter = CoroutineBuilders.painterResource(com.brinevio.brinevio.R.drawable.icon_material_restore_from_backup, 0, composer11);
                     long tint;
                     // Each tint branch sits in its own keyed group, so switching between
@@ -379,7 +379,7 @@ public final class LambdaSwitch3 implements Function2 {
                 RpePromptBottomSheetDialogFragment rpePromptBottomSheetDialogFragment = (RpePromptBottomSheetDialogFragment) this.target;
                 Composer composer13 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer13.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer13.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Object rememberedValue = composer13.rememberedValue();
                     // The state is created from the view model's current zone only on first
                     // composition. Later compositions reuse the remembered holder and do not
@@ -438,7 +438,7 @@ public final class LambdaSwitch3 implements Function2 {
                 ScheduleFirstWorkoutFragment scheduleFirstWorkoutFragment = (ScheduleFirstWorkoutFragment) this.target;
                 Composer composer14 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer14.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (composer14.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     ThemeKt.Theme(ComposeLambdas.composableLambda(1832386976, new ScheduleFirstWorkoutContent(scheduleFirstWorkoutFragment), composer14), composer14, 6);
                 } else {
                     composer14.skipToGroupEnd();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultLauncher;
-
-public final class LauncherHolder extends ActivityResultLauncher {
+public final class LauncherHolder extends PermissionResult {
     public final StateHolder3 holder;
 
     public LauncherHolder(StateHolder3 holder) {

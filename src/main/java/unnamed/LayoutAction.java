@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Replays host.render with the captured arguments when called with a composer.
@@ -13,13 +10,13 @@ public final class LayoutAction implements Function2 {
     public final TextLayoutHost host;
     public final LayoutState2 state;
     public final boolean animated;
-    public final Modifier callback;
+    public final Modifier2 callback;
     public final long startTime;
     public final long duration;
     public final float progress;
 
     public LayoutAction(TextLayoutHost host, LayoutState2 state, boolean animated,
-                        Modifier callback, long startTime, long duration, float progress, int changedFlags) {
+                        Modifier2 callback, long startTime, long duration, float progress, int changedFlags) {
         this.host = host;
         this.state = state;
         this.animated = animated;
@@ -33,7 +30,7 @@ public final class LayoutAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg is not read; render always gets the same flags, derived from a fixed mask.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(1572865);
+        int changedBits = ComposeUtils.updateChangedFlags(1572865);
         this.host.render(this.state, this.animated, this.callback,
                 this.startTime, this.duration, this.progress, composer, changedBits);
         // Function2 must return an object, so the call yields Unit.

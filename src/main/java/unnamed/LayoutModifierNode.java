@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 public final class LayoutModifierNode extends ModifierNode2 implements IntrinsicMeasurePolicy {
-   public Function3 measureBlock;
+   public ComposableFunction measureBlock;
 
    @Override
    public final ModuleConfig measure(MeasureScope scope, SubcomposeMeasureScope measurable, long constraints) {

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.ui.node.Owner;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LayoutNodeWrapper extends mw6 {
    public static final PaintWrapper OutlineStyle;
@@ -51,7 +49,7 @@ public final class LayoutNodeWrapper extends mw6 {
       // P, b, l and s each forward to a different method of the node's state, with the same
       // arguments.
       PersistedState policy = L.E();
-      MeasurePolicy state = policy.getState();
+      MeasurePolicy2 state = policy.getState();
       LayoutNode node = (LayoutNode) policy.primary;
       return state.e((mw6) node.c0.e, node.o(), size);
    }
@@ -59,7 +57,7 @@ public final class LayoutNodeWrapper extends mw6 {
    @Override
    public final int b(int size) {
       PersistedState policy = L.E();
-      MeasurePolicy state = policy.getState();
+      MeasurePolicy2 state = policy.getState();
       LayoutNode node = (LayoutNode) policy.primary;
       return state.d((mw6) node.c0.e, node.o(), size);
    }
@@ -67,7 +65,7 @@ public final class LayoutNodeWrapper extends mw6 {
    @Override
    public final int l(int size) {
       PersistedState policy = L.E();
-      MeasurePolicy state = policy.getState();
+      MeasurePolicy2 state = policy.getState();
       LayoutNode node = (LayoutNode) policy.primary;
       return state.c((mw6) node.c0.e, node.o(), size);
    }
@@ -75,7 +73,7 @@ public final class LayoutNodeWrapper extends mw6 {
    @Override
    public final int s(int size) {
       PersistedState policy = L.E();
-      MeasurePolicy state = policy.getState();
+      MeasurePolicy2 state = policy.getState();
       LayoutNode node = (LayoutNode) policy.primary;
       return state.a((mw6) node.c0.e, node.o(), size);
    }
@@ -227,8 +225,8 @@ public final class LayoutNodeWrapper extends mw6 {
    static {
       // A 1px stroke paint for the layout-bounds outline.
       PaintWrapper paint = BrushTint.c();
-      int index = Color.i;
-      paint.setColor(Color.d);
+      int index = Color2.i;
+      paint.setColor(Color2.d);
       paint.setStrokeWidth(1.0F);
       paint.setStyle(1);
       OutlineStyle = paint;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Descriptor whose every member forwards to the descriptor returned by delegate().
@@ -43,7 +42,7 @@ public final class LazyStringTable
    }
 
    @Override
-   public final StringResources_androidKt getKind() {
+   public final StringResources getKind() {
       return this.delegate().getKind();
    }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import dagger.internal.Provider;
-
 /**
  * Computes the supplier value once, on first get, using double-checked locking.
  */
-public final class LazyValue implements Provider {
+public final class LazyValue implements ValueProvider {
 
 	public final ValueSupplier supplier;
 	public final Object lock = new Object();

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
 
-public final class LazyValueDelegate implements State {
+public final class LazyValueDelegate implements FontResolutionState {
     public final AnimationOwner owner;
     public final FlowState2 state;
     public Function1 converter;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind: 0 wires the back dispatcher on create,
@@ -44,7 +43,7 @@ public final class LifecycleCallbackObserver implements LifecycleObserverCallbac
                 // For other kinds payload is the event to wait for; the callback runs once per
                 // matching event, not only the first.
                 LifecycleEvent targetEvent = (LifecycleEvent) payload;
-                State fontResolutionState = (State) owner;
+                FontResolutionState fontResolutionState = (FontResolutionState) owner;
                 if (event == targetEvent) {
                     ((Function0) fontResolutionState.getValue()).invoke();
                     return;

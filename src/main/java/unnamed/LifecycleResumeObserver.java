@@ -19,11 +19,11 @@ public final class LifecycleResumeObserver implements ps5 {
      * Only ON_RESUME and ON_DESTROY act; every other event leaves the continuation suspended.
      */
     @Override
-    public final void onStateChanged(LifecycleOwnerHolder lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
-        LifecycleEventCompanion lifecycleEventFactory = androidx.lifecycle.Lifecycle.Event.Companion;
+    public final void onStateChanged(LifecycleOwnerHolder lifecycleOwner, Task2 event) {
+        LifecycleEventCompanion lifecycleEventFactory = Task2.Companion;
         LifecycleState destroyedState = LifecycleState.DESTROYED;
         lifecycleEventFactory.getClass();
-        androidx.lifecycle.Lifecycle.Event eventFromState = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
+        Task2 eventFromState = Task2.ON_RESUME;
 
         n11 continuation = this.continuation;
         FlowHolder lifecycle = this.lifecycle;
@@ -43,7 +43,7 @@ public final class LifecycleResumeObserver implements ps5 {
             }
 
             continuation.resumeWith(result);
-        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+        } else if (event == Task2.ON_DESTROY) {
             lifecycle.addObserver(this);
 
             ResultCompanion resultCompanion = ch8.b;

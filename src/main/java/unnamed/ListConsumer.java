@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.media3.common.Player;
 
 public final class ListConsumer implements Consumer3 {
    public final List items;
@@ -29,7 +28,7 @@ public final class ListConsumer implements Consumer3 {
          break;
       default:
          List items = this.items;
-         ((Player.Listener)value).accept(items);
+         ((ListSink)value).accept(items);
       }
 
    }

@@ -1,15 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.LinkedHashSet;
 
-public final class ListenerRegistry {
-
-   public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
-
-   public final ConcurrentLinkedQueue pending = new ConcurrentLinkedQueue();
-
-   public volatile boolean active = false;
-
-   public final Object lock = new Object();
+public abstract class ListenerRegistry {
+    public static final LinkedHashSet entries = new LinkedHashSet<>();
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
 public final class LoaderListener extends LiveValue {
     public final SemaphoreLoader dataSource;
     public LoaderObserver observer;
-    public LifecycleOwner owner;
+    public LifecycleHolder owner;
 
     public LoaderListener(SemaphoreLoader dataSource) {
         this.dataSource = dataSource;
@@ -37,7 +35,7 @@ public final class LoaderListener extends LiveValue {
     }
 
     @Override
-    public final void removeObserver(androidx.lifecycle.Observer valueObserver) {
+    public final void removeObserver(ValueObserver valueObserver) {
         super.removeObserver(valueObserver);
         owner = null;
         observer = null;
@@ -48,7 +46,7 @@ public final class LoaderListener extends LiveValue {
      * unless both owner and observer are set.
      */
     public final void markForRedelivery() {
-        LifecycleOwner localOwner = owner;
+        LifecycleHolder localOwner = owner;
         LoaderObserver localObserver = observer;
         if (localOwner != null && localObserver != null) {
             super.removeObserver(localObserver);

@@ -7,8 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class LoadingMessageComposable implements Function2 {
     public final long backgroundColor;
@@ -17,11 +15,11 @@ public final class LoadingMessageComposable implements Function2 {
     public final boolean dismissable;
     public final String message;
     public final List messages;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function0 onDismiss;
     public final long textColor;
 
-    public LoadingMessageComposable(String str, List list, boolean z, long j, long j2, Modifier modifier2, Function0 function0, int i, int i2) {
+    public LoadingMessageComposable(String str, List list, boolean z, long j, long j2, Modifier2 modifier2, Function0 function0, int i, int i2) {
         this.message = str;
         this.messages = list;
         this.dismissable = z;

@@ -72,7 +72,7 @@ class LogFragmentActions(
                     // data.
                     val shareUrl = requireContext.getString(
                         R.string.log_tab_streak_share_url,
-                        fragment.mPegasusServiceProvider.getBaseUrl(),
+                        fragment.mPegasusServiceProvider.baseUrl,
                         "Past Workout Feed",
                         "Streaks View"
                     )
@@ -160,7 +160,7 @@ class LogFragmentActions(
                     val shareTitle = requireContext.getString(R.string.log_tab_past_workout_share_webview_title)
                     val shareUrl = requireContext.getString(
                         R.string.past_workout_share_url,
-                        fragment.mPegasusServiceProvider.getBaseUrl(),
+                        fragment.mPegasusServiceProvider.baseUrl,
                         pastWorkoutId,
                         "Past Workout Feed",
                         "Workout"

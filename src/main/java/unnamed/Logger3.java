@@ -13,7 +13,6 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Each method is one interface's behaviour. Methods that branch on kind pick their result from it.
@@ -25,7 +24,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
     /**
      * Built from a component source, the kind is always 20.
      */
-    public Logger3(final ComponentSupplier componentSource) {
+    public Logger3(final ComponentSource componentSource) {
         this.kind = 20;
     }
 
@@ -131,7 +130,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
     }
 
     @Override
-    public final Object getComponents(final ComponentSupplier componentSource) {
+    public final Object getComponents(final ComponentSource componentSource) {
         final int kind = this.kind;
         // Kind 8 reads installations, kind 11 uses sessions b, and every other kind uses sessions
         // a.
@@ -199,7 +198,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
                         }
                         // A bundle with none of the three keys is logged, then reported as
                         // SERVICE_NOT_AVAILABLE.
-                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                        io.sentry.android.core.k0.s("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                         throwIOException("SERVICE_NOT_AVAILABLE");
                         return s3;
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Immutable value of four longs; equality and hash cover all four fields in order.
  */
@@ -27,16 +25,16 @@ public final class LongQuad {
         if (other != null &&
                 other instanceof LongQuad) {
             LongQuad lp = (LongQuad)other;
-            if (!Color.areEqual(this.first, lp.first)) {
+            if (!Color2.areEqual(this.first, lp.first)) {
                 return false;
             }
-            if (!Color.areEqual(this.second, lp.second)) {
+            if (!Color2.areEqual(this.second, lp.second)) {
                 return false;
             }
-            if (!Color.areEqual(this.third, lp.third)) {
+            if (!Color2.areEqual(this.third, lp.third)) {
                 return false;
             }
-            if (!Color.areEqual(this.fourth, lp.fourth)) {
+            if (!Color2.areEqual(this.fourth, lp.fourth)) {
                 return false;
             }
             return true;
@@ -46,7 +44,7 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int i = Color.initMarker;
+        int i = Color2.initMarker;
         LongValueCompanion companion = LongValues.COMPANION;
         // Each step folds the next field into the running hash with multiplier 31, so swapping two
         // fields generally changes the hash.

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Exposes the implementor's long value through the boxed getValue/setValue accessors.
  */
-public interface LongValueProperty extends MutableState, State {
+public interface LongValueProperty extends MutableStateHolder, FontResolutionState {
 
     @Override
     public default Object getValue() {

@@ -3,15 +3,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
-import com.google.common.collect.ImmutableMap;
-import dagger.internal.MapBuilder;
 
 // Serialized form of a map: keys and values are kept side by side and the map is rebuilt in readResolve.
 public final class MapSerializationProxy implements Serializable {
     public final Object[] keys;
     public final Object[] values;
 
-    public MapSerializationProxy(ImmutableMap mapBase) {
+    public MapSerializationProxy(MapBase mapBase) {
         // The arrays are sized from count. The loop below assumes the entry iterator yields
         // exactly that many entries; more entries would overflow the arrays.
         int size = ((MapStorage) mapBase).count;

@@ -7,9 +7,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Deferred recomposition call that replays MarkdownAnimatedText with the captured arguments.
@@ -18,14 +15,14 @@ public final class MarkdownAnimatedTextLambda implements Function2 {
     public final List segments;
     public final boolean animate;
     public final boolean loop;
-    public final Modifier style;
+    public final Modifier2 style;
     public final long delayMs;
     public final Function0 onClick;
     public final Function0 onComplete;
     public final int flags;
     public final int repeatCount;
 
-    public MarkdownAnimatedTextLambda(List segments, boolean animate, boolean loop, Modifier style, long delayMs, Function0 onClick, Function0 onComplete, int flags, int repeatCount) {
+    public MarkdownAnimatedTextLambda(List segments, boolean animate, boolean loop, Modifier2 style, long delayMs, Function0 onClick, Function0 onComplete, int flags, int repeatCount) {
         this.segments = segments;
         this.animate = animate;
         this.loop = loop;
@@ -44,7 +41,7 @@ public final class MarkdownAnimatedTextLambda implements Function2 {
         // Bit 1 is ORed into the stored flags before they are passed on, and the flags from the
         // caller's composer are ignored. Keep the argument order aligned with the
         // MarkdownAnimatedText signature, since repeatCount comes after the composer.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         MarkdownAnimatedTextKt.MarkdownAnimatedText(this.segments, this.animate, this.loop, this.style, this.delayMs, this.onClick, this.onComplete, composer, updateChangedFlags, this.repeatCount);
         return Unit.INSTANCE;
     }

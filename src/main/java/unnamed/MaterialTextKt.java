@@ -3,14 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the text composables and defaultLocal, the composition local whose value serves as the
@@ -29,7 +21,7 @@ public abstract class MaterialTextKt {
      * content. The style slot is 4 or 2 (bits 1–2) and the content slot is 32 or 16 (bits 4–5),
      * chosen by what composer.g and composer.i return.
      */
-    public static final void text(TextStyle style, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void text(TextStyle2 style, ComposableLambdaImpl3 content, Composer composer, int changed) {
         composer.b0(15327438);
         int dirty = (composer.g(style) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -39,7 +31,7 @@ public abstract class MaterialTextKt {
         // bit 0 is clear. In every other case the body runs.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             LazyFlowAdapter defaultLocal = MaterialTextKt.defaultLocal;
-            HiltUtils.provide(defaultLocal.createNode(((TextStyle) composer.k(defaultLocal)).merge(style)), content, composer, dirty & 0x70 | 8);
+            HiltUtils.provide(defaultLocal.createNode(((TextStyle2) composer.k(defaultLocal)).merge(style)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.T();
         }
@@ -57,8 +49,8 @@ public abstract class MaterialTextKt {
      * changed1. A slot the caller already filled is kept as given. A slot left at zero is compared
      * here. A defaulted slot gets both of its bits set.
      */
-    public static final void textField(String text, Modifier modifier, long color, long fontSize, FontFamily fontFamily, long letterSpacing, TextAlign textAlign, TextAlign constantProvider, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void textField(String text, Modifier2 modifier, long color, long fontSize, FontFamily fontFamily, long letterSpacing, TextAlign textAlign, ConstantProvider constantProvider, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle2 style, Composer composer, int changed, int changed1, int defaults) {
         composer.b0(1809465675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -67,7 +59,7 @@ public abstract class MaterialTextKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifier1;
+        Modifier2 modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier1 = modifier;
@@ -187,10 +179,10 @@ public abstract class MaterialTextKt {
         int fallbackValue = 0;
         // 1 is the minLines value kept when the minLines default bit is set.
         int minLines1 = 1;
-        TextStyle resolvedStyle;
+        TextStyle2 resolvedStyle;
         Function1 onTextLayout1;
         TextAlign textAlign1;
-        TextAlign constantProvider1;
+        ConstantProvider constantProvider1;
         // The mask takes bit 0 plus the lower bit of each slot, and the expected value requires
         // every lower bit to be set. For example, if only color compared as changed, its slot
         // reads 256 instead of 128. Bit 7 is then clear, the values differ, and the body runs.
@@ -211,10 +203,10 @@ public abstract class MaterialTextKt {
                 resolvedStyle = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifier.Companion;
+                    modifier1 = ModifierCompanion.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = Color.UNSPECIFIED;
+                    color = Color2.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = TextUnit.c;
@@ -257,7 +249,7 @@ public abstract class MaterialTextKt {
                 }
                 if ((defaults & 0x20000) != 0) {
                     // A defaulted style takes the current value of defaultLocal.
-                    resolvedStyle = (TextStyle) composer.k(defaultLocal);
+                    resolvedStyle = (TextStyle2) composer.k(defaultLocal);
                     dirty1 &= 0xfe3fffff;
                 } else {
                     resolvedStyle = style;
@@ -276,13 +268,13 @@ public abstract class MaterialTextKt {
                 composer.Z(-565216333);
                 textColor = resolvedStyle.getColor();
                 if (textColor == 16L) {
-                    textColor = ((Color) composer.k(ContentColorLocal.local)).value;
+                    textColor = ((Color2) composer.k(ContentColorLocal.local)).value;
                 }
                 composer.q(false);
             }
             composer.q(false);
             // A null constantProvider contributes 0.
-            TextStyle resolved = TextStyle.copy(resolvedStyle, textColor, fontSize, fontFamily1, letterSpacing, textAlign1, constantProvider1 != null ? constantProvider1.value : fallbackValue, lineHeight, 16609104);
+            TextStyle2 resolved = TextStyle2.copy(resolvedStyle, textColor, fontSize, fontFamily1, letterSpacing, textAlign1, constantProvider1 != null ? constantProvider1.value : fallbackValue, lineHeight, 16609104);
             // This remaps the slots into basicText's parameter order. dirty & 0x7e keeps the text
             // and modifier slots where they are. Shifting dirty1 left by 6 moves overflow from
             // 0x380 to 0xe000, which is basicText's slot 4. dirty1 >> 9 moves onTextLayout from
@@ -312,8 +304,8 @@ public abstract class MaterialTextKt {
      * This has the same slot layout as textField, with map at index 16, onTextLayout at 17 and
      * style at 18. style has no default bit here.
      */
-    public static final void textWithSpans(AnnotatedString annotated, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, TextAlign constantProvider, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Map map, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static final void textWithSpans(AnnotatedString annotated, Modifier2 modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, ConstantProvider constantProvider, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Map map, Function1 onTextLayout, TextStyle2 style, Composer composer, int changed, int changed1, int defaults) {
         composer.b0(292247417);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,7 +345,7 @@ public abstract class MaterialTextKt {
         }
         int constantProviderDefault = defaults & 0x400;
         int dirtyPartial;
-        TextAlign constantProvider1;
+        ConstantProvider constantProvider1;
         if (constantProviderDefault != 0) {
             dirtyPartial = changed1 | 6;
             constantProvider1 = constantProvider;
@@ -404,27 +396,27 @@ public abstract class MaterialTextKt {
         boolean trueValue = true;
         Map map1;
         Function1 onTextLayout1;
-        Modifier modifier1;
+        Modifier2 modifier1;
         TextAlign textAlign1;
         // 38347922 is 0x2492492, so the test requires the lower bit of changed1 slots 0–8 to be
         // set.
         if (composer.Q(dirtyWithAlign & 1, (dirtyWithAlign & 0x12492493) != 306783378 || (dirty1WithCallback & 0x2492493) != 38347922)) {
             composer.V();
-            Object noValue = EmptyMarker.pool;
+            ComposerNoValue noValue = EmptyMarker.pool;
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.T();
                 textAlign1 = textAlign;
                 map1 = map;
                 onTextLayout1 = onTextLayout;
             } else {
-                Modifier modifier2;
+                Modifier2 modifier2;
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion;
+                    modifier2 = ModifierCompanion.INSTANCE;
                 } else {
                     modifier2 = modifier;
                 }
                 if (colorDefault != 0) {
-                    color = Color.UNSPECIFIED;
+                    color = Color2.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = TextUnit.c;
@@ -485,7 +477,7 @@ public abstract class MaterialTextKt {
                 composer.Z(1676920417);
                 textColor = style.getColor();
                 if (textColor == 16L) {
-                    textColor = ((Color) composer.k(ContentColorLocal.local)).value;
+                    textColor = ((Color2) composer.k(ContentColorLocal.local)).value;
                 }
                 composer.q(false);
             }
@@ -496,7 +488,7 @@ public abstract class MaterialTextKt {
             boolean invalidated = composer.f(contentColor);
             Object cachedLinkStyle = composer.N();
             if (invalidated || cachedLinkStyle == noValue) {
-                cachedLinkStyle = new LinkStyle(new SpanStyle(contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextAlign.UNDERLINE, null, 61438),
+                cachedLinkStyle = new LinkStyle(new Color4(contentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextAlign.UNDERLINE, null, 61438),
                         null, null, null);
                 composer.k0(cachedLinkStyle);
             }
@@ -510,7 +502,7 @@ public abstract class MaterialTextKt {
                 composer.k0(cachedLambda);
             }
             AnnotatedString annotatedWithLink = (AnnotatedString) cachedLambda;
-            TextStyle resolvedStyle = TextStyle.copy(style, textColor, fontSize, null, letterSpacing, textAlign1, constantProvider1 != null ? constantProvider1.value : 0, lineHeight, 16609104);
+            TextStyle2 resolvedStyle = TextStyle2.copy(style, textColor, fontSize, null, letterSpacing, textAlign1, constantProvider1 != null ? constantProvider1.value : 0, lineHeight, 16609104);
             int shifted = dirty1WithCallback << 6;
             ModeEnum.basicTextAnnotated(annotatedWithLink, modifier1, resolvedStyle, onTextLayout1, overflow, softWrap, maxLines, minLines, map1, composer,
                     dirtyWithAlign & 0x70 | dirty1WithCallback >> 12 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000

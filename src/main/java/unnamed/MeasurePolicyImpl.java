@@ -5,16 +5,13 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 only records the layout direction and lays out an empty 0 by 0 result; every other kind
  * places non-anchored children in given bounds and arranges anchored ones.
  */
 public final class MeasurePolicyImpl
-implements MeasurePolicy {
+implements MeasurePolicy2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -33,7 +30,7 @@ implements MeasurePolicy {
         switch (n) {
             case 0: {
                 ((DirectionAwareView)object).setParentLayoutDirection((LayoutDirectionEnum)object2);
-                return MeasureScope.layout(measureScope, 0, 0, Function1.NO_OP);
+                return MeasureScope.layout(measureScope, 0, 0, ComposeNodeSetterAction.NO_OP);
             }
         }
         // children that are not anchored are measured against the supplied bounds
@@ -67,7 +64,7 @@ implements MeasurePolicy {
                     // The position packs the rounded left into the high 32 bits and the rounded
                     // top into the low 32; left 3.6, top 2.2 gives x 4, y 2.
                     long offset = Math.round(top) & 0xFFFFFFFFL | (long)x << 32;
-                    IntOffset position = new IntOffset(offset);
+                    LongIntPair position = new LongIntPair(offset);
                     pair = new Pair(placeable, position);
                 } else {
                     // A null rect leaves its child unmeasured and unplaced, but still consumes

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * kind selects the service call. 0 sets the "_ln" user property under "fcm". 1 sets a conditional
@@ -27,7 +26,7 @@ public final class MeasurementTask extends MeasurementTaskBase {
             case 0: {
                 IMeasurementService measurementService = this.service.api;
                 // api is read fresh in every branch and passed to kbb.y before use.
-                PaddingKt.y(measurementService);
+                kbb.y(measurementService);
 
                 Object obj = this.payload;
                 measurementService.setUserProperty("fcm", "_ln", new WrappedObject(obj), true, this.eventTime);
@@ -35,14 +34,14 @@ public final class MeasurementTask extends MeasurementTaskBase {
             }
             case 1: {
                 IMeasurementService measurementService1 = this.service.api;
-                PaddingKt.y(measurementService1);
+                kbb.y(measurementService1);
 
                 measurementService1.setConditionalUserProperty((Bundle) this.payload, this.eventTime);
                 return;
             }
             case 2: {
                 IMeasurementService measurementService2 = this.service.api;
-                PaddingKt.y(measurementService2);
+                kbb.y(measurementService2);
 
                 UploadCompletion callback = (UploadCompletion) this.payload;
                 measurementService2.retrieveAndUploadBatches(new DynamiteUploadCallback(this, callback));
@@ -50,7 +49,7 @@ public final class MeasurementTask extends MeasurementTaskBase {
             }
             default: {
                 IMeasurementService measurementService3 = this.service.api;
-                PaddingKt.y(measurementService3);
+                kbb.y(measurementService3);
 
                 measurementService3.registerOnMeasurementEventListener((EventListenerProxy) this.payload);
                 return;

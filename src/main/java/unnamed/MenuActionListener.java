@@ -54,7 +54,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                             Bundle bundle = Api34Helper.applyStartMode(ActivityOptions.makeBasic()).toBundle();
                             pendingIntent.send(bundle);
                         } catch (PendingIntent.CanceledException e) {
-                            io.sentry.android.core.SentryLogcatAdapter.d("TextClassification",
+                            io.sentry.android.core.k0.d("TextClassification",
                                     "error sending pendingIntent: " + pendingIntent + " error: " + e);
                         }
                     } else {

@@ -11,13 +11,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function1 class whose kind picks the conversion; the named constants cover kinds 0 to 9,
  * and the owner constructor always sets 18.
  */
-public final class MessageConverter extends Lambda implements Function1 {
+public final class MessageConverter extends LambdaBase implements Function1 {
 
    public static final MessageConverter SPEED_SERIALIZER = new MessageConverter(1, 0);
    public static final MessageConverter RATE_SERIALIZER = new MessageConverter(1, 1);

@@ -318,7 +318,7 @@ public abstract class MessagingUtils implements Transformer3 {
         }
         int dirty = i3 | i5 | 0x6400;
         ElevationSpec elevation;
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             int finalDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -382,7 +382,7 @@ public abstract class MessagingUtils implements Transformer3 {
         LongQuad colors2;
         ElevationSpec elevation;
         Modifier2 modifier2;
-        if (composer.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
             composer.startDefaults();
             int i3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -451,7 +451,7 @@ public abstract class MessagingUtils implements Transformer3 {
         if ((changed & 3072) == 0) {
             i4 |= (composer.changedInstance(loading) ? 2048 : 1024);
         }
-        if (composer.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
+        if (composer.shouldExecute(i4 & 1, (i4 & 0x493) != 1170)) {
             Object restartFn = composer.rememberedValue();
             if (restartFn == EmptyMarker.pool) {
                 MutationPolicy state = MutationPolicy.DEFAULT_POLICY;
@@ -859,7 +859,7 @@ public abstract class MessagingUtils implements Transformer3 {
         if (shouldLogBigQuery) {
             EventTransportFactory transportFactory = (EventTransportFactory) FirebaseMessaging.l.get();
             if (transportFactory == null) {
-                io.sentry.android.core.SentryLogcatAdapter.d(
+                io.sentry.android.core.k0.d(
                         "FirebaseMessaging",
                         "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
                 return;
@@ -881,7 +881,7 @@ public abstract class MessagingUtils implements Transformer3 {
                     try {
                         ttl = Integer.parseInt((String) rawTtl);
                     } catch (NumberFormatException e) {
-                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Invalid TTL: " + rawTtl);
+                        io.sentry.android.core.k0.q("FirebaseMessaging", "Invalid TTL: " + rawTtl);
                     }
                 }
 
@@ -965,7 +965,7 @@ public abstract class MessagingUtils implements Transformer3 {
                         projectNumber = Long.parseLong(dataBundle.getString("google.c.sender.id"));
                         projectNumberFound = true;
                     } catch (NumberFormatException e) {
-                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "error parsing project number", e);
+                        io.sentry.android.core.k0.s("FirebaseMessaging", "error parsing project number", e);
                     }
                 }
                 if (!projectNumberFound) {
@@ -978,7 +978,7 @@ public abstract class MessagingUtils implements Transformer3 {
                             projectNumber = Long.parseLong(senderId);
                             projectNumberFound = true;
                         } catch (NumberFormatException e) {
-                            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "error parsing sender ID", e);
+                            io.sentry.android.core.k0.s("FirebaseMessaging", "error parsing sender ID", e);
                         }
                     }
                     if (!projectNumberFound) {
@@ -988,7 +988,7 @@ public abstract class MessagingUtils implements Transformer3 {
                             try {
                                 projectNumber = Long.parseLong(applicationId);
                             } catch (NumberFormatException e) {
-                                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "error parsing app ID", e);
+                                io.sentry.android.core.k0.s("FirebaseMessaging", "error parsing app ID", e);
                                 projectNumber = 0;
                             }
                         } else {
@@ -1000,7 +1000,7 @@ public abstract class MessagingUtils implements Transformer3 {
                                     try {
                                         projectNumber = Long.parseLong(appIdSenderId);
                                     } catch (NumberFormatException e) {
-                                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "error parsing app ID", e);
+                                        io.sentry.android.core.k0.s("FirebaseMessaging", "error parsing app ID", e);
                                         projectNumber = 0;
                                     }
                                 }
@@ -1040,7 +1040,7 @@ public abstract class MessagingUtils implements Transformer3 {
                     EventPriority priority = EventPriority.DEFAULT;
                     pool.schedule(new LoggedEvent(eventEncoding, priority, extension), new Assertions(17));
                 } catch (RuntimeException e) {
-                    io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
+                    io.sentry.android.core.k0.s("FirebaseMessaging", "Failed to send big query analytics payload.", e);
                 }
             }
         }
@@ -1050,7 +1050,7 @@ public abstract class MessagingUtils implements Transformer3 {
         try {
             AppInstance.getInstance();
         } catch (IllegalStateException e) {
-            io.sentry.android.core.SentryLogcatAdapter.d(
+            io.sentry.android.core.k0.d(
                     "FirebaseMessaging",
                     "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -1091,7 +1091,7 @@ public abstract class MessagingUtils implements Transformer3 {
             try {
                 analyticsData.putInt("", Integer.parseInt(messageTimeStamp));
             } catch (NumberFormatException e) {
-                io.sentry.android.core.SentryLogcatAdapter.w(
+                io.sentry.android.core.k0.s(
                         "FirebaseMessaging",
                         "Error while parsing timestamp in GCM event",
                         e
@@ -1107,7 +1107,7 @@ public abstract class MessagingUtils implements Transformer3 {
             try {
                 analyticsData.putInt("", Integer.parseInt(userDeviceType));
             } catch (NumberFormatException e) {
-                io.sentry.android.core.SentryLogcatAdapter.w(
+                io.sentry.android.core.k0.s(
                         "FirebaseMessaging",
                         "Error while parsing use_device_time in GCM event",
                         e);
@@ -1128,7 +1128,7 @@ public abstract class MessagingUtils implements Transformer3 {
         if (analytics != null) {
             ((AnalyticsBridgeImpl) analytics).logEvent("", eventName, analyticsData);
         } else {
-            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+            io.sentry.android.core.k0.q("FirebaseMessaging", "Unable to log event: analytics library is missing");
         }
     }
 

@@ -36,7 +36,7 @@ class MetricDetailsCallback(
                 // The share event is logged before the transaction, so it is recorded even when no
                 // activity is attached.
                 metricDetailsFragment.mLogger.logEvent("UA Share Started", listOf(AnalyticsEventParams.shareFromMetricDetails()))
-                brinevioWebViewFragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(brinevioWebViewFragment, true)
                 // When the fragment is detached the web view is not shown, but Unit is still
                 // returned.
                 if (metricDetailsFragment.activity != null && metricDetailsFragment.activity!!.supportFragmentManager != null) {
@@ -63,7 +63,7 @@ class MetricDetailsCallback(
                     val bundle = Bundle()
                     bundle.putSerializable("metric_data", value as CreateMetricData)
                     createMetricFragment.arguments = bundle
-                    createMetricFragment.applyBackSlideTransitions(true)
+                    applyBackSlideTransitions(createMetricFragment, true)
                     if (metricDetailsFragment.activity != null && metricDetailsFragment.activity!!.supportFragmentManager != null) {
                         val beginTransaction = metricDetailsFragment.activity!!.supportFragmentManager.beginTransaction()
                         beginTransaction.add(R.id.root_fragment_container, createMetricFragment, null)
@@ -84,7 +84,7 @@ class MetricDetailsCallback(
                 // Always opens the body profile as if launched from settings, whatever value is
                 // passed.
                 val bodyProfileFragment = BodyProfileFragment.newInstance(BodyProfileSource.SETTINGS)
-                bodyProfileFragment.applyBackSlideTransitions(true)
+                applyBackSlideTransitions(bodyProfileFragment, true)
                 if (metricDetailsFragment.activity != null && metricDetailsFragment.activity!!.supportFragmentManager != null) {
                     val beginTransaction = metricDetailsFragment.activity!!.supportFragmentManager.beginTransaction()
                     beginTransaction.add(R.id.root_fragment_container, bodyProfileFragment,null)

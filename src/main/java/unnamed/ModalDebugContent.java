@@ -32,7 +32,7 @@ public final class ModalDebugContent implements ComposableFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scopeSample) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier2 $this$modal_u24lambda_u246_u24lambda_u245 = PaddingKt.padding(DispatchersKt.scrollable(PaddingKt.fillParentMaxWidth(androidx.compose.foundation.layout.b.c, scopeSample), DispatchersKt.rememberScroll(composer)), 24.0f, 16.0f);
             Color3 alignment = AlignmentCompanion.horizontalDefault;
             VerticalArrangement contentAlignment = ArrangementSpace.columnArrangement;
@@ -92,7 +92,7 @@ public final class ModalDebugContent implements ComposableFunction {
             ComposerKtHelper.updateCompositeKeyHash(compositeKeyHash$iv3, composer, setCompositeKeyHash$iv, composer, componentUpdate$iv);
             Updater.set(composer, macroModifier$iv3, setModifier$iv);
             DaybreakColors colors = this.$colors;
-            DaybreakTextKt.DaybreakTextSubtitle("wtr_announcement_seen", null, colors.getTextPrimary(), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
+            DaybreakTextKt.DaybreakTextSubtitle("wtr_announcement_seen", null, colors.getTextPrimary(), 0L, null, 0, false, 0, null, composer, 6, 1018);
             DaybreakTextKt.DaybreakTextLabel("Toggle to flip the local seen flag", null, colors.getTextSecondary(), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
             composer.endNode(true);
             ToggleKt.toggle(this.$wtrAnnouncementSeenLocal, this.$onSeenChange, null, null, false, null, composer, 0, 124);

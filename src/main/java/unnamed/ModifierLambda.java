@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.IntOffset;
 
 public final class ModifierLambda implements Function1 {
     public final int index;
@@ -45,12 +44,12 @@ public final class ModifierLambda implements Function1 {
                 LayoutDirectionEnum layoutDirectionEnum = LayoutDirectionEnum.Ltr;
                 if (layoutDirectionEnumC == layoutDirectionEnum || placeableScope.getParentWidth() == 0) {
                     PlaceableScope.prepareForPlacement(placeableScope, measurableItem);
-                    measurableItem.placeAt(IntOffset.plus(0L, measurableItem.offset), 0.0f, null);
+                    measurableItem.placeAt(LongIntPair.plus(0L, measurableItem.offset), 0.0f, null);
                 } else {
                     // x offset packed into the high 32 bits
                     long x = (long) (placeableScope.getParentWidth() - measurableItem.width) << 32;
                     PlaceableScope.prepareForPlacement(placeableScope, measurableItem);
-                    measurableItem.placeAt(IntOffset.plus(x, measurableItem.offset), 0.0f, null);
+                    measurableItem.placeAt(LongIntPair.plus(x, measurableItem.offset), 0.0f, null);
                 }
                 return Unit.INSTANCE;
             case 8:

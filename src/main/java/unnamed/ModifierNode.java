@@ -4,12 +4,10 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.unit.Density;
 
 public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public fk7 factory;
-    public Density density;
+    public yj2 density;
     public View view;
     public ek7 animator;
     public long lastOffset;
@@ -48,7 +46,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
             view = jdc.C(this);
         }
         this.view = view;
-        Density density = this.density;
+        yj2 density = this.density;
         if (density == null) {
             density = o8c.D(this).V;
         }
@@ -58,7 +56,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     }
 
     public final void updateOffset() {
-        Density density = this.density;
+        yj2 density = this.density;
         if (density == null) {
             density = o8c.D(this).V;
             this.density = density;
@@ -89,7 +87,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public final void notifySizeChanged() {
         ek7 current = this.animator;
         if (current != null) {
-            Density density = this.density;
+            yj2 density = this.density;
             if (density != null) {
                 gk7 handle = (gk7) current;
                 long c = handle.c();
@@ -114,7 +112,7 @@ public final class ModifierNode extends mk6 implements z34, ou2, ry8, rz6 {
     public final void K0() {
         n0();
         this.pendingResult = jw.b(0, 7, null);
-        BuildersKt.launch(G0(), null, ny1.UNDISPATCHED, new zk0(this, null, 10), 1);
+        y24.w0(G0(), null, ny1.UNDISPATCHED, new zk0(this, null, 10), 1);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
 public final class MouseWheelScrollDelta {
     public final boolean shouldApplyImmediately;
     public final long timeMillis;
@@ -18,7 +16,7 @@ public final class MouseWheelScrollDelta {
      * shouldApplyImmediately flag always comes from this delta, and the other's flag is ignored.
      */
     public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {
-        return new MouseWheelScrollDelta(Offset.add(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(LongBox.add(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     public final boolean equals(Object other) {
@@ -30,7 +28,7 @@ public final class MouseWheelScrollDelta {
         }
         MouseWheelScrollDelta mouseWheelScrollDelta = (MouseWheelScrollDelta) other;
         // Values are compared through LongBox.isSame, not ==. All three fields must match.
-        return Offset.isSame(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
+        return LongBox.isSame(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
     }
 
     public final int hashCode() {
@@ -40,7 +38,7 @@ public final class MouseWheelScrollDelta {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("MouseWheelScrollDelta(value=");
-        sb.append((Object) Offset.format(this.value));
+        sb.append((Object) LongBox.format(this.value));
         sb.append(", timeMillis=");
         sb.append(this.timeMillis);
         sb.append(", shouldApplyImmediately=");

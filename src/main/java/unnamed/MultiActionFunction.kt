@@ -47,7 +47,6 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicBoolean
 
-import androidx.appcompat.app.AppCompatActivity
 /**
  * Runs one of several small actions on [target], chosen by [kind].
  */
@@ -184,7 +183,7 @@ class MultiActionFunction(
                 val referralLinkFragment = target as ReferralLinkFragment
                 referralLinkFragment.E()?.getString("source")
                     ?: run {
-                        error("Source not provided")
+                        com.appsflyer.internal.m.l("Source not provided")
                         null
                     }
             }
@@ -194,7 +193,7 @@ class MultiActionFunction(
                 // set_group_id may stay null.
                 val name = removeExerciseBottomSheetFragment.E()?.getString("exercise_id")
                     ?: run {
-                        error("exercise_id not provided")
+                        com.appsflyer.internal.m.l("exercise_id not provided")
                         return null
                     }
 
@@ -222,7 +221,7 @@ class MultiActionFunction(
                         source,
                     )
                 } else {
-                    error("source not provided")
+                    com.appsflyer.internal.m.l("source not provided")
                     null
                 }
             }
@@ -240,7 +239,7 @@ class MultiActionFunction(
                         source,
                     )
                 } else {
-                    error("source not provided")
+                    com.appsflyer.internal.m.l("source not provided")
                     null
                 }
             }
@@ -276,7 +275,7 @@ class MultiActionFunction(
                 if (setGroupId != null) {
                     RepsWeightRowViewModelFactory(repsWeightRowFragment.mViewModelAssistedFactory, setGroupId)
                 } else {
-                    error("set_group_id not provided")
+                    com.appsflyer.internal.m.l("set_group_id not provided")
                     null
                 }
             }
@@ -523,7 +522,7 @@ class MultiActionFunction(
                 } else null
             }
             23 -> {
-                val owner = target as AppCompatActivity
+                val owner = target as StateOwner
                 StateOwnerSupport.attach(owner)
             }
             24 -> {

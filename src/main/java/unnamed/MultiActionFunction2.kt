@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import io.ktor.util.logging.KtorSimpleLogger
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CompletableJob
 import android.view.View
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
 import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkFragment
@@ -21,6 +18,7 @@ import com.brinevio.brinevio.exercisecategorieslist.ExerciseCategoryListFragment
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsAdapter
 import com.brinevio.brinevio.exerciselist.ExerciseListFragment
 import com.brinevio.brinevio.exercisesets.viewholders.ExerciseSetsHeaderViewHolder
+import com.brinevio.brinevio.exercisesets.viewholders.FocusExerciseInfoBannerKt
 import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExitState
@@ -35,11 +33,8 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar
 import java.util.Collections
 import java.util.HashSet
 import java.util.Objects
+import java.util.concurrent.CancellationException
 
-import androidx.sqlite.SQLiteConnection
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 /**
  * Runs one of several bodies chosen by kind, with target as the bound receiver and input as the
  * argument. Each branch casts both, so a target or input of the wrong type for its kind throws
@@ -57,7 +52,7 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
         var cancellation: CancellationException? = null
         when (kind) {
             0 -> return ExerciseCategoryListFragment.applyCategories(target as ExerciseCategoryListFragment, input as List<*>)
-            1 -> return ExerciseEquipmentDao_Impl.queryAllEquipment(target as ExerciseEquipmentDao_Impl, input as SQLiteConnection)
+            1 -> return ExerciseEquipmentDao_Impl.queryAllEquipment(target as ExerciseEquipmentDao_Impl, input as DbConnection)
             2 -> {
                 val binding = target as ExerciseHistoryFragmentBinding
                 val title = input as String
@@ -65,9 +60,9 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 toolbar.setTitle(title)
                 return Unit
             }
-            3 -> return ExerciseInstructionsDao_Impl.queryAllInstructions(target as ExerciseInstructionsDao_Impl, input as SQLiteConnection)
+            3 -> return ExerciseInstructionsDao_Impl.queryAllInstructions(target as ExerciseInstructionsDao_Impl, input as DbConnection)
             4 -> return ExerciseListFragment.updateListPreservingScroll(target as ExerciseListFragment, input as List<*>)
-            5 -> return ExerciseMuscleGroupsDao_Impl.queryAllMuscleGroups(target as ExerciseMuscleGroupsDao_Impl, input as SQLiteConnection)
+            5 -> return ExerciseMuscleGroupsDao_Impl.queryAllMuscleGroups(target as ExerciseMuscleGroupsDao_Impl, input as DbConnection)
             6 -> {
                 val adapter = target as ExerciseResultsAdapter
                 val list = input as List<*>
@@ -110,7 +105,7 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
             14 -> {
                 val store = target as SessionDataStoreConfig
                 val exception = input as StoreCorruptionException
-                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
+                io.sentry.android.core.k0.s("FirebaseSessions", "CorruptionException in session data DataStore", exception)
                 // A corrupted store is logged and replaced by a fresh record from the generator,
                 // so the read does not fail.
                 return SessionRecord(store.generator.generate(null), null, null)
@@ -125,13 +120,14 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 }
                 return Unit
             }
-            16 -> return FocusExerciseDao_Impl.queryAll(target as FocusExerciseDao_Impl, input as SQLiteConnection)
+            16 -> return FocusExerciseDao_Impl.queryAll(target as FocusExerciseDao_Impl, input as DbConnection)
             17 -> {
-                val shape = target as Brush
-                val drawer = input as ContentDrawScope
-                // Content is drawn first so the brush, blended source-atop, tints only what it drew.
+                val shape = target as PathShape
+                val drawer = input as ContentDrawer
+                val stability = FocusExerciseInfoBannerKt.stable
+                // Content is drawn first so the path lands on top of it.
                 drawer.drawContent()
-                drawer.drawRect(shape, blendMode = BlendMode.SrcAtop)
+                DrawHelpers.drawPathDefaults(drawer, shape, 0L, 0L, 0.0F, null, 5, 62)
                 return Unit
             }
             18 -> {
@@ -184,8 +180,8 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 // sees; renaming any of them changes what it receives.
                 bundle.putString("outcome", "saved")
                 bundle.putString("text", text)
-                fragment.parentFragmentManager.setFragmentResult("hdyhau_other_result", bundle)
-                fragment.dismiss()
+                fragment.N().i0("hdyhau_other_result", bundle)
+                fragment.c1(false, false)
                 return Unit
             }
             25 -> {
@@ -269,16 +265,16 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
                 return Unit
             }
             else -> {
-                val request = target as CompletableJob
+                val request = target as RequestTask
                 val cause = input as Throwable?
-                val logger = KtorSimpleLogger("io.ktor.client.engine.HttpClientEngine")
+                val logger = Logger3.logger
                 // A failed engine job cancels the request with the cause attached. A normal finish
                 // completes it instead.
                 if (cause != null) {
-                    logger.trace("Cancelling request because engine Job failed with error: $cause")
-                    request.cancel(CancellationException("Engine failed", cause))
+                    logger.log("Cancelling request because engine Job failed with error: $cause")
+                    request.cancel(WindowInsetsControllerBase.cancellationException("Engine failed", cause))
                 } else {
-                    logger.trace("Cancelling request because engine Job completed")
+                    logger.log("Cancelling request because engine Job completed")
                     request.complete()
                 }
                 return Unit

@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.os.Build
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutInsightCardViewHolder
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutOfflineBannerViewHolder
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutSyncPendingBannerViewHolder
@@ -23,12 +24,8 @@ import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewM
 import com.brinevio.brinevio.targets.TargetsFragment
 import com.brinevio.brinevio.targets.TargetsViewModel
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.runtime.snapshots.Snapshot
 /**
  * Each instance binds one target to one case; invoke casts the target to the type its case
  * expects, so a mismatched pair throws ClassCastException.
@@ -75,11 +72,11 @@ class MultiActionFunction3(
                         workoutId,
                     )
                 } else {
-                    error("share_source not provided")
+                    m.l("share_source not provided")
                     null
                 }
             }
-            4 -> { this.target as SheetState
+            4 -> { this.target as CancellableFlag
                 this.target.value
             }
             5 -> { this.target as SignInFragmentBinding
@@ -175,7 +172,7 @@ class MultiActionFunction3(
                         null
                     }
                 } else {
-                    error("Parent fragment is null")
+                    m.l("Parent fragment is null")
                     null
                 }
             }
@@ -195,7 +192,7 @@ class MultiActionFunction3(
                     try {
                         pendingIntent.send(ActivityOptionsHelper.prepareForSend(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
-                        SentryLogcatAdapter.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                        k0.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
                     pendingIntent.send()
@@ -207,11 +204,11 @@ class MultiActionFunction3(
                 // current value.
                 if (this.target.isAttached) CursorUtil.currentValue(this.target) else CursorDefaults.detached
             }
-            12 -> { this.target as Snapshot
-                IntOffset(this.target.readValue())
+            12 -> { this.target as StateSnapshot
+                LongIntPair(this.target.readValue())
             }
             13 -> {
-                ((this.target as ThemeProvider) as MutableState).current()
+                ((this.target as ThemeProvider) as ColorTheme).current()
             }
             14 -> { this.target as TextDelegateNode
                 this.target.currentKeyPressInfo = null
@@ -295,7 +292,7 @@ class MultiActionFunction3(
                         chipType,
                     )
                 } else {
-                    error("workout_chip_type not provided")
+                    m.l("workout_chip_type not provided")
                     null
                 }
             }

@@ -31,8 +31,6 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 
-import androidx.sqlite.SQLiteConnection
-import androidx.appcompat.app.AppCompatActivity
 /**
  * One Function1 serving many unrelated callbacks; caseId selects the behaviour and fixes how
  * firstArg, secondArg and the invocation argument are cast, so a mismatched pairing fails with
@@ -52,8 +50,8 @@ class MultiCaseFunction1(
 	@Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
 	override fun invoke(p1: Any?): Any? {
 		when (caseId) {
-			0 -> return MilestoneLevelEarnedDao_Impl.runWithArrayList(firstArg as MilestoneLevelEarnedDao_Impl, secondArg as ArrayList<*>, p1 as SQLiteConnection)
-			1 -> return MilestoneLevelEarnedDao_Impl.runWithList(firstArg as MilestoneLevelEarnedDao_Impl, secondArg as List<*>, p1 as SQLiteConnection)
+			0 -> return MilestoneLevelEarnedDao_Impl.runWithArrayList(firstArg as MilestoneLevelEarnedDao_Impl, secondArg as ArrayList<*>, p1 as DbConnection)
+			1 -> return MilestoneLevelEarnedDao_Impl.runWithList(firstArg as MilestoneLevelEarnedDao_Impl, secondArg as List<*>, p1 as DbConnection)
 			2 -> {
 				val node = firstArg as ScaleHostNode
 				val animatedValue = secondArg as AnimatedFloat
@@ -164,7 +162,7 @@ class MultiCaseFunction1(
 				}
 				return Unit
 			}
-			8 -> return MuscleGroupDao_Impl.runWithList(firstArg as MuscleGroupDao_Impl, secondArg as List<*>, p1 as SQLiteConnection)
+			8 -> return MuscleGroupDao_Impl.runWithList(firstArg as MuscleGroupDao_Impl, secondArg as List<*>, p1 as DbConnection)
 			9 -> {
 				val state = firstArg as MyPlanViewState
 				val function = secondArg as Function1<Any?, Any?>
@@ -316,7 +314,7 @@ class MultiCaseFunction1(
 			}
 			20 -> {
 				val function = firstArg as Function2<Any?, Any?, Any?>
-				val owner = secondArg as AppCompatActivity
+				val owner = secondArg as StateOwner
 				function.invoke((p1 as ValueEvent).value, owner.state.payload)
 				return Unit
 			}
@@ -334,11 +332,11 @@ class MultiCaseFunction1(
 				trigger.value
 				return Unit
 			}
-			22 -> return PastExerciseGroupDao_Impl.runWithArrayList(firstArg as PastExerciseGroupDao_Impl, secondArg as ArrayList<*>, p1 as SQLiteConnection)
-			23 -> return PastExerciseGroupDao_Impl.runWithList(firstArg as PastExerciseGroupDao_Impl, secondArg as List<*>, p1 as SQLiteConnection)
-			24 -> return PastSetDao_Impl.runWithPastSet(firstArg as PastSetDao_Impl, secondArg as PastSetDB, p1 as SQLiteConnection)
-			25 -> return PastWorkoutDao_Impl.runWithList(firstArg as PastWorkoutDao_Impl, secondArg as List<*>, p1 as SQLiteConnection)
-			26 -> return PastWorkoutDao_Impl.runWithArrayList(firstArg as PastWorkoutDao_Impl, secondArg as ArrayList<*>, p1 as SQLiteConnection)
+			22 -> return PastExerciseGroupDao_Impl.runWithArrayList(firstArg as PastExerciseGroupDao_Impl, secondArg as ArrayList<*>, p1 as DbConnection)
+			23 -> return PastExerciseGroupDao_Impl.runWithList(firstArg as PastExerciseGroupDao_Impl, secondArg as List<*>, p1 as DbConnection)
+			24 -> return PastSetDao_Impl.runWithPastSet(firstArg as PastSetDao_Impl, secondArg as PastSetDB, p1 as DbConnection)
+			25 -> return PastWorkoutDao_Impl.runWithList(firstArg as PastWorkoutDao_Impl, secondArg as List<*>, p1 as DbConnection)
+			26 -> return PastWorkoutDao_Impl.runWithArrayList(firstArg as PastWorkoutDao_Impl, secondArg as ArrayList<*>, p1 as DbConnection)
 			27 -> return PastWorkoutViewModel.handlePastWorkout(firstArg as PastWorkoutViewModel, secondArg as Application, p1 as PastWorkout)
 			28 -> {
 				val onEvent = firstArg as Function0<Any?>

@@ -30,9 +30,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One holder class reused for many unrelated roles; type selects the role, and primary and
@@ -112,7 +109,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
        // A null context yields null rather than an exception, so callers must handle a null
        // handle.
        if (context == null) {
-          Arrangement.j("need an Android context");
+          xw.j("need an Android context");
           return null;
        } else {
           keysetHandleBuilder.d = context;
@@ -124,7 +121,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
              keysetHandleBuilder.c = uri;
              return keysetHandleBuilder.a();
           } else {
-             Arrangement.j("key URI must start with android-keystore://");
+             xw.j("key URI must start with android-keystore://");
              return null;
           }
        }
@@ -289,7 +286,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
     public void completeTask(Object obj, Status status) {
         pcb operation = (pcb) this.primary;
         TaskCompletionSource completionSource = (TaskCompletionSource) this.secondary;
-        PaddingKt.z(completionSource, "completion source cannot be null");
+        kbb.z(completionSource, "completion source cannot be null");
         if (status != null) {
             if (operation.k != null) {
                 FirebaseAuth auth = FirebaseAuth.getInstance(operation.c);
@@ -306,7 +303,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
                 String errorCode = (String) pair.first;
                 String errorMessage = (String) pair.second;
                 List factorInfos = (List) multiFactorData.c;
-                ArrayList arrayList = ComposedModifierKt.T(factorInfos);
+                ArrayList arrayList = ykb.T(factorInfos);
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -315,7 +312,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
                         arrayList2.add((vh7) multiFactorInfo);
                     }
                 }
-                ArrayList arrayList3 = ComposedModifierKt.T(factorInfos);
+                ArrayList arrayList3 = ykb.T(factorInfos);
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it2 = arrayList3.iterator();
                 while (it2.hasNext()) {
@@ -324,8 +321,8 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
                         arrayList4.add((i4a) multiFactorInfo2);
                     }
                 }
-                ArrayList arrayList5 = ComposedModifierKt.T(factorInfos);
-                PaddingKt.v((String) multiFactorData.b);
+                ArrayList arrayList5 = ykb.T(factorInfos);
+                kbb.v((String) multiFactorData.b);
                 ArrayList arrayList6 = new ArrayList();
                 ArrayList arrayList7 = new ArrayList();
                 Iterator it3 = arrayList5.iterator();
@@ -338,13 +335,13 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
                     } else if (multiFactorInfo3 instanceof i4a) {
                         arrayList7.add((i4a) multiFactorInfo3);
                     } else {
-                        Arrangement.j("MultiFactorInfo must be either PhoneMultiFactorInfo or TotpMultiFactorInfo. The factorId of this MultiFactorInfo: ".concat(multiFactorInfo3.B1()));
+                        xw.j("MultiFactorInfo must be either PhoneMultiFactorInfo or TotpMultiFactorInfo. The factorId of this MultiFactorInfo: ".concat(multiFactorInfo3.B1()));
                         return;
                     }
                 }
                 qj3 authApp = auth.a;
                 authApp.a();
-                PaddingKt.v(authApp.b);
+                kbb.v(authApp.b);
                 completionSource.setException(new tj3(errorCode, errorMessage));
                 return;
             }
@@ -425,7 +422,7 @@ public final class MultiRoleHolder implements za8, hlb, lj0, sz3, xz, Continuati
     public MultiRoleHolder(Context context, String keysetName, String keysetAlias) {
         this.type = 15;
         if (keysetName == null) {
-            Arrangement.j("keysetName cannot be null");
+            xw.j("keysetName cannot be null");
             throw null;
         }
         this.secondary = keysetName;

@@ -33,8 +33,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
 
 public final class MultiTaskRunnable implements Runnable {
 
@@ -300,7 +298,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 ServiceHolder serviceHolder2 = (ServiceHolder) builder2.service;
                 String tag2 = Tags.TAG;
-                CoroutineDispatcher dispatcher = serviceHolder2.core.dispatcher;
+                Dispatcher dispatcher = serviceHolder2.core.dispatcher;
                 Source wrap = dispatcher.wrap((Source) dispatcher.session.source);
                 dispatcher.dispatch(wrap, 1013, new Provider(16));
                 return;

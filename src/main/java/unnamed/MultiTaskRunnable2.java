@@ -33,9 +33,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.text.Charsets;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MultiTaskRunnable2 implements Runnable {
 
@@ -62,7 +59,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 0:
                 androidx.fragment.app.w hostActivity = (androidx.fragment.app.w) this.target;
                 PlateCalculatorViewState.SuccessClosestMatchState closestMatchState = (PlateCalculatorViewState.SuccessClosestMatchState) this.payload;
-                FragmentManager fragmentManager = hostActivity != null ? hostActivity.K() : null;
+                FragmentHostManager fragmentManager = hostActivity != null ? hostActivity.K() : null;
                 if (fragmentManager != null) {
                     ConfirmClosestMatchBottomSheetFragment.Companion companion = ConfirmClosestMatchBottomSheetFragment.Companion;
                     ConfirmClosestMatchBottomSheetFragment.Args confirmClosestMatchArgs = closestMatchState.getConfirmClosestMatchArgs();
@@ -115,7 +112,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 6:
-                ((StringResources_androidKt) this.target).applyTypeface((Typeface) this.payload);
+                ((StringResources) this.target).applyTypeface((Typeface) this.payload);
                 return;
             case 7:
                 VideoSurfaceHolder surfaceHolder = (VideoSurfaceHolder) this.target;
@@ -157,7 +154,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 9:
                 ResourceTracker tracker = (ResourceTracker) this.target;
                 Object resource = this.payload;
-                androidx.media3.common.util.Assertions.checkNotNull(resource);
+                Checks.checkNotNull(resource);
                 synchronized (((LockHolder) tracker.lockHolder).lock) {
                     ((HashMap) tracker.entries).remove(resource);
                     ((ConcurrentLinkedQueue) tracker.queue).remove(resource);
@@ -165,7 +162,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 }
                 return;
             case 10:
-                ((IdExecutor) ((ViewModelProvider) this.target).executor).executeWithId((ProviderHolder) this.payload, 3);
+                ((IdExecutor) ((PagerIndicatorConfig) this.target).executor).executeWithId((ProviderHolder) this.payload, 3);
                 return;
             case 11:
                 Runnable task = (Runnable) this.target;
@@ -214,7 +211,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                             scheduler.timer = newTimer;
                             return;
                         } catch (Exception e) {
-                            io.sentry.android.core.SentryLogcatAdapter.e(IndexingScheduler.TAG, "Error scheduling indexing job", e);
+                            io.sentry.android.core.k0.e(IndexingScheduler.TAG, "Error scheduling indexing job", e);
                             return;
                         }
                     } catch (Throwable scheduleError) {

@@ -25,7 +25,6 @@ import com.google.android.gms.common.data.DataHolder;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Objects;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Parcelable.Creator serves many classes; the type code picked at construction decides which
@@ -52,7 +51,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             case 0:
                 return new FloatParcelable[i];
             case 1:
-                return new MutableIntState[i];
+                return new IntParcelable[i];
             case 2:
                 return new LongParcelable[i];
             case 3:
@@ -120,7 +119,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
             case 0:
                 return new FloatParcelable(parcel.readFloat());
             case 1:
-                return new MutableIntState(parcel.readInt());
+                return new IntParcelable(parcel.readInt());
             case 2:
                 return new LongParcelable(parcel.readLong());
             case 3: {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-public interface NavigationStateProvider extends MutableState {
+public interface NavigationStateProvider extends MutableStateHolder {
     NavigationState state();
 }

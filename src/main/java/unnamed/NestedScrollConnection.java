@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.ranges.RangesKt;
 
 /**
  * Handles nested scroll along the single axis given by orientation. Offsets are packed longs with
@@ -40,7 +39,7 @@ final class OrientedScrollConnection implements Config {
                 lower = upper;
                 upper = swap;
             }
-            float delta = -RangesKt.coerceIn(Float.intBitsToFloat((int) (orientation == Alignment2.Horizontal ? available >> 32 : available & 4294967295L)), lower, upper);
+            float delta = -IndexRanges.coerceIn(Float.intBitsToFloat((int) (orientation == Alignment2.Horizontal ? available >> 32 : available & 4294967295L)), lower, upper);
             float consumed = -state.scrollState.dispatchRawDelta(delta);
             long x = Float.floatToRawIntBits(orientation == Alignment2.Horizontal ? consumed : Float.intBitsToFloat((int) (available >> 32)));
             // The scrolled axis reports the consumed amount. The other axis reports its available

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
-import androidx.core.view.ViewCompat;
 
 /**
  * Forwards nested scroll and fling events to the view through ViewScrollHelper. A single consumed
@@ -25,7 +24,7 @@ public final class NestedScrollHelper implements Config {
     scrollConsumed = new int[2];
 
     // touches ViewTagStore so that it is initialized
-    WeakHashMap tags = ViewCompat.tags;
+    WeakHashMap tags = ViewTagStore.tags;
     view.setNestedScrollingEnabled(true);
   }
 

@@ -11,7 +11,6 @@ import android.os.Build;
 import java.io.Closeable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Watches connectivity broadcasts and activity lifecycle for the whole application until close()
@@ -24,12 +23,12 @@ public final class NetworkMonitor implements Closeable {
     public final BackgroundExecutor settings;
     public final Application application;
 
-    public final CoroutineDispatcher dispatcher;
+    public final Dispatcher dispatcher;
     public final ConnectivityReceiver connectivityReceiver;
     public final LifecycleCallbacks lifecycleCallbacks;
     public volatile boolean active;
 
-    public NetworkMonitor(Application application, BackgroundExecutor executor, CoroutineDispatcher dispatcher) {
+    public NetworkMonitor(Application application, BackgroundExecutor executor, Dispatcher dispatcher) {
         super();
         this.callbacks = new CopyOnWriteArrayList();
         this.observers = new CopyOnWriteArrayList();

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the no-argument Buffers constructor; each invoke returns a new Buffers,
  * through one shared INSTANCE.
  */
-public final class NewInstanceFunction extends FunctionReferenceImpl implements Function0 {
+public final class NewInstanceFunction extends FunctionReferenceBase implements Function0 {
         public final static NewInstanceFunction INSTANCE = new NewInstanceFunction(0, Buffers.class, "<init>", "<init>()V", 0);
 
         @Override public final Object invoke() {

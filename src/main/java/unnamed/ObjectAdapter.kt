@@ -24,7 +24,6 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
-import androidx.sqlite.SQLiteConnection
 /**
  * One class serves many roles; kind selects which type delegate holds, and each method casts
  * delegate to the type its role expects.
@@ -163,7 +162,7 @@ class ObjectAdapter: DatabaseDriver, RemoteCallHandler, ParamsFactory, AdapterFa
         (delegate as EventSink).onEvent(impl);
     }
 
-    override fun openDatabase(s: String): SQLiteConnection? {
+    override fun openDatabase(s: String): SqlDatabase? {
         val b = delegate as DatabaseHelper;
         val databaseName = b.getDatabaseName();
         // A helper with no name opens only in-memory databases, requested as ":memory:".
@@ -305,7 +304,7 @@ class ObjectAdapter: DatabaseDriver, RemoteCallHandler, ParamsFactory, AdapterFa
             return (task.getResult() as RecaptchaTasksClient).executeTask(delegate as RecaptchaAction);
         }
         val exception = task.getException();
-        androidx.media3.common.util.Assertions.checkNotNull(exception);
+        Checks.checkNotNull(exception);
         // Config fetch errors resolve to an empty string so callers continue without a token.
         if(exception is ConfigFetchException) {
             if(Log.isLoggable("RecaptchaHandler", 4)) {

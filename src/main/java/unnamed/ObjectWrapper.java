@@ -28,8 +28,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
 import javax.crypto.NoSuchPaddingException;
-import androidx.lifecycle.ViewModelProvider;
-import com.google.android.gms.common.api.ApiException;
 
 /**
  * One multi-role adapter: each interface method casts target to the type it expects, so an
@@ -65,7 +63,7 @@ public final class ObjectWrapper implements TokenSplitter, Feature, AnimationVec
 
     @Override
     public final boolean isPaused() {
-        ((ViewModelProvider)this.target).getClass();
+        ((PagerIndicatorConfig)this.target).getClass();
         return false;
     }
 
@@ -91,7 +89,7 @@ public final class ObjectWrapper implements TokenSplitter, Feature, AnimationVec
 
     @Override
     public final long computeDuration(Measurable Measurable2, Measurable Measurable3, Measurable Measurable4) {
-        return ((ViewModelProvider)this.target).computeDuration(Measurable2, Measurable3, Measurable4);
+        return ((PagerIndicatorConfig)this.target).computeDuration(Measurable2, Measurable3, Measurable4);
     }
 
     @Override
@@ -120,7 +118,7 @@ public final class ObjectWrapper implements TokenSplitter, Feature, AnimationVec
 
     @Override
     public final Measurable computeNext(long l2, Measurable Measurable2, Measurable Measurable3, Measurable Measurable4) {
-        return ((ViewModelProvider)this.target).computeNext(l2, Measurable2, Measurable3, Measurable4);
+        return ((PagerIndicatorConfig)this.target).computeNext(l2, Measurable2, Measurable3, Measurable4);
     }
 
     @Override
@@ -138,7 +136,7 @@ public final class ObjectWrapper implements TokenSplitter, Feature, AnimationVec
             source.setResult(Boolean.FALSE);
             return;
         }
-        source.setException(new ApiException(status));
+        source.setException(new StatusException(status));
     }
 
     /**
@@ -321,12 +319,12 @@ public final class ObjectWrapper implements TokenSplitter, Feature, AnimationVec
 
     @Override
     public final Measurable computePrevious(long l2, Measurable Measurable2, Measurable Measurable3, Measurable Measurable4) {
-        return ((ViewModelProvider)this.target).computePrevious(l2, Measurable2, Measurable3, Measurable4);
+        return ((PagerIndicatorConfig)this.target).computePrevious(l2, Measurable2, Measurable3, Measurable4);
     }
 
     @Override
     public final Measurable computeLimit(Measurable Measurable2, Measurable Measurable3, Measurable Measurable4) {
-        return ((ViewModelProvider)this.target).computeLimit(Measurable2, Measurable3, Measurable4);
+        return ((PagerIndicatorConfig)this.target).computeLimit(Measurable2, Measurable3, Measurable4);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 /**
  * Adds nothing to DaoContinuation; concrete subclasses supply its abstract methods.
  */
-public abstract class ObserverBase implements SQLiteConnection {
+public abstract class ObserverBase implements DaoContinuation {
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableIntState;
-
 public final class OffsetController {
-   public final MutableState animation;
+   public final BooleanState animation;
    public final FloatParcelable offset;
    public final FloatParcelable offsetVelocity;
-   public final MutableIntState index;
+   public final IntParcelable index;
    public BoundsRect bounds;
    public long timestamp;
    public static final PersistedState DEFAULT_SPRING = Savers.of(new SpringFactory(22), new SpringParams(14));
@@ -16,11 +12,11 @@ public final class OffsetController {
    public OffsetController(Alignment2 orientation, float initialOffset) {
       this.offset = new FloatParcelable(initialOffset);
       this.offsetVelocity = new FloatParcelable(0.0F);
-      this.index = new MutableIntState(0);
+      this.index = new IntParcelable(0);
       this.bounds = BoundsRect.ZERO;
       this.timestamp = TextRange.ZERO;
       AnimationDefaults defaults = AnimationDefaults.DEFAULT;
-      this.animation = new MutableState(orientation, defaults);
+      this.animation = new BooleanState(orientation, defaults);
    }
 
    public final void updateOffset(Alignment2 orientation, BoundsRect bounds, int start, int end) {
@@ -53,7 +49,7 @@ public final class OffsetController {
          this.bounds = bounds;
       }
 
-      this.offset.setValue(RangesKt.coerceIn(this.offset.getValue(), 0.0F, velocity));
+      this.offset.setValue(IndexRanges.coerceIn(this.offset.getValue(), 0.0F, velocity));
       this.index.setValue(start);
    }
 }

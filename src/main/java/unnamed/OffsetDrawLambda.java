@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the result at position plus additional offset, with zero z-index, inside a layer drawn
  * with the given paint.
  */
-public final class OffsetDrawLambda extends Lambda implements Function1 {
+public final class OffsetDrawLambda extends LambdaBase implements Function1 {
     public final PlaceableResult $result;
     public final long $position;
     public final long $additionalOffset;

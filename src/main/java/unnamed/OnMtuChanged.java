@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
  * Equality and hash cover both mtu and status.
  */
@@ -40,7 +38,7 @@ public final class OnMtuChanged extends Event2 {
     @Override
     public final String toString() {
         // Prints status as a name rather than the raw number.
-        final String statusText = ResultKt.statusName(this.status);
+        final String statusText = ResultUtils.statusName(this.status);
         final StringBuilder sb = new StringBuilder("OnMtuChanged(mtu=");
         sb.append(this.mtu);
         sb.append(", status=");

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class Onboarding1RMDetailLambda implements Function2 {
 	public final int kind;
@@ -25,20 +23,20 @@ public final class Onboarding1RMDetailLambda implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		int kind = this.kind;
-		Composer composer = (Composer) composerArg;
+		UiComposer composer = (UiComposer) composerArg;
 		((Integer) changedArg).getClass();
 		switch (kind) {
 			case 0:
 			{
 				// Setting bit 1 of the stored flags forces a recompose when content is re-invoked;
 				// both kinds do the same.
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
 				Onboarding1RMDetailKt.content(this.state, this.function, composer, changed);
 				return Unit.INSTANCE;
 			}
 			default:
 			{
-				int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
 				Onboarding1RMDetailKt.content(this.state, this.function, composer, changed);
 				return Unit.INSTANCE;
 			}

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class Onboarding1RMLambda implements Function2 {
     public final int changedFlags2;
@@ -29,7 +28,7 @@ public final class Onboarding1RMLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f04 composer = (f04) obj;
         ((Integer) obj2).getClass();
         int changed = i67.f0(changedFlags | 1);
         int changed2 = i67.f0(changedFlags2);

@@ -4,8 +4,6 @@ import com.brinevio.brinevio.onboarding.compose.OnboardingChatContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class OnboardingChatLambda implements Function2 {
     public final float leftInset;
@@ -24,10 +22,10 @@ public final class OnboardingChatLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        CompositionComposer composer = (CompositionComposer) composerArg;
 
         // Passes fixed changed flags to LogoMark, so the incoming changed argument is ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposeUtils.updateChangedFlags(1);
         OnboardingChatContentKt.LogoMark(this.leftInset, this.topInset, this.rightInset, composer, changed);
         return Unit.INSTANCE;
     }

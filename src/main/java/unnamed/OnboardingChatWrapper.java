@@ -6,8 +6,6 @@ import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition wrapper that re-invokes one of two onboarding composables with the captured state
@@ -38,12 +36,12 @@ public final class OnboardingChatWrapper implements Function2 {
             case 0: {
                 // Setting bit 0 of changed forces the callee to recompose instead of skipping on
                 // unchanged inputs.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 OnboardingChatContentKt.ChatScreen(this.state, this.action3, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 OnboardingChatContentKt.ChatContent(this.state, this.action3, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,6 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment;
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 
 import java.util.Objects;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * Type 0 requests the Health Connect permission; any other type opens the learn-more page in a web
@@ -34,8 +33,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
             default:
                 // Title and URL come from string resources; requireNonNull throws if either
                 // resolves to null.
-                BrinevioWebViewData data2 = new BrinevioWebViewData(Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_title)),
-                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_url)));
+                BrinevioWebViewData data2 = new BrinevioWebViewData(1020,
+                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_title)),
+                        Objects.requireNonNull(host.getString(R.string.health_connect_learn_more_url)),
+                        null, null, false);
                 BrinevioWebViewFragment webViewFragment = ColorResolverKt.newInstance(
                         BrinevioWebViewFragment.Companion, data2, true);
                 androidx.fragment.app.w activity = host.getActivity();

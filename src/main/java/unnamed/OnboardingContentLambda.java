@@ -5,8 +5,6 @@ import com.brinevio.brinevio.onboarding.ui.Onboarding1RMFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose branch is picked by delegate: 0 wraps content in AppTheme, 1 renders
@@ -32,7 +30,7 @@ public final class OnboardingContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        Composer composer = (Composer) composerObject;
+        UiComposer composer = (UiComposer) composerObject;
         Integer flags = (Integer) flagsObject;
         switch(this.delegate) {
             case 0: {
@@ -59,7 +57,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             default: {
                 // Default branch renders unconditionally, with no skip check.
-                this.delegate1.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                this.delegate1.Content(ComposeUtils.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -53,8 +53,8 @@ public final class OnboardingCreateAccountHandler implements Function1 {
             case 1: {
                 URL url = (URL) obj;
                 // Web view data uses the URL's external form; toExternalForm must not return null.
-                BrinevioWebViewData data = new BrinevioWebViewData("",
-                        Objects.requireNonNull(url.toExternalForm()));
+                BrinevioWebViewData data = new BrinevioWebViewData(1020, "",
+                        Objects.requireNonNull(url.toExternalForm()), null, null, false);
                 BrinevioWebViewFragment webViewFragment = WebViewFragmentFactory.create(BrinevioWebViewFragment.Companion, data, true);
                 // Without an attached activity or its fragment manager the web view is silently
                 // not shown.

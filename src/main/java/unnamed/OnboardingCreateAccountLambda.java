@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class OnboardingCreateAccountLambda implements Function2 {
    public final Function1 onFieldChanged;
@@ -37,7 +36,7 @@ public final class OnboardingCreateAccountLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       // The incoming changed value is ignored; the stored flags are used instead.
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       ((Integer)changed).intValue();
       // Bit 1 is forced on before the flags are adjusted and passed to the content call on
       // recomposition.

@@ -9,7 +9,6 @@ import com.brinevio.brinevio.onboarding.viewmodel.OnboardingCreateAccountViewMod
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Function0 whose invoke picks its branch by kind: 0 resolves the create-account view model from
@@ -37,7 +36,7 @@ public final class OnboardingDialogSupplier implements Function0 {
                ModelFactory producer = rVar.h();
                // The store, the factory and the extras all come from the same host, so the view
                // model is shared with other screens on that host.
-               ViewModelProvider creationCall = ColorResolverKt.createProvider(producer, store, producer, rVar.i());
+               PagerIndicatorConfig creationCall = ColorResolverKt.createProvider(producer, store, producer, rVar.i());
                ClassDescriptor modelClass = ReflectionHelper.factory.classOf(OnboardingCreateAccountViewModel.class);
                String qualifiedName = modelClass.getQualifiedName();
                if (qualifiedName != null) {

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class OneRmDetailLambda implements Function2 {
     public final Onboarding1RMViewState.Loaded state;
@@ -29,7 +27,7 @@ public final class OneRmDetailLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag 1 forces the call to be treated as changed.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
         Onboarding1RMDetailKt.Onboarding1RMDetail(this.state, this.progress, this.expanded, this.topPadding, this.onEdit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 public final class OptionalPropertyReader {
     public final ElementPresenceMarker optionalReader;
     public boolean hasReadAbsent;
@@ -9,6 +7,6 @@ public final class OptionalPropertyReader {
     public OptionalPropertyReader(ElementDescriptor descriptor) {
         descriptor.getClass();
         // The presence marker gets a reference to readIfAbsent that is bound to this instance.
-        this.optionalReader = new ElementPresenceMarker(descriptor, new FunctionReferenceImpl(2, this, OptionalPropertyReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
+        this.optionalReader = new ElementPresenceMarker(descriptor, new BoundFunctionReference(2, this, OptionalPropertyReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
     }
 }

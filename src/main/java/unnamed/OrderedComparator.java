@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
-import dagger.internal.MapBuilder;
 
 public final class OrderedComparator implements Comparator {
     public final int order;
@@ -19,13 +17,13 @@ public final class OrderedComparator implements Comparator {
         MapBuilder keyOwner = this.keyOwner;
         switch (order) {
             case 0:
-                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
+                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
             case 1:
-                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
+                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) lhs).value), keyOwner.sortKey(((SnapshotItem) rhs).value));
             case 2:
-                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
+                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
             default:
-                return ComparisonsKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
+                return ComparisonKt.compareValues(keyOwner.sortKey(((SnapshotItem) rhs).value), keyOwner.sortKey(((SnapshotItem) lhs).value));
         }
     }
 }

@@ -5,8 +5,6 @@ import com.brinevio.daybreak.OutlinedTextFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Calls OutlinedTextField again with the captured arguments. The incoming changed value is only
@@ -26,7 +24,7 @@ public final class OutlinedTextFieldInvoker implements Function2 {
     public final VisualTransformation visualTransform;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int flags1;
     public final int flags2;
     public final int flags3;
@@ -49,7 +47,7 @@ public final class OutlinedTextFieldInvoker implements Function2 {
         VisualTransformation visualTransform,
         Function1 onValueChange,
         Function1 onFocusChange,
-        Modifier modifier,
+        Modifier2 modifier,
         int flags1,
         int flags2,
         int flags3

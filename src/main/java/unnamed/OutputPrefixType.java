@@ -98,7 +98,7 @@ public class OutputPrefixType implements KeyedConfigBuilder, Stringable {
             return this;
         } catch (JSONException | NullPointerException e) {
             Throwable th = e;
-            io.sentry.android.core.SentryLogcatAdapter.d("", "Failed to parse error for string [" + str + "] with exception: " + th.getMessage());
+            io.sentry.android.core.k0.d("", "Failed to parse error for string [" + str + "] with exception: " + th.getMessage());
             throw new ParseFailure(Formatter.concat3("Failed to parse error for string [", str, "]"), th);
         }
     }

@@ -91,7 +91,7 @@ public final class OverlayContentLambda : ComposableFunction {
                 val changed = p22 as Int
                 // Bit 0 of the changed flags and a check that the 0x11 bits are not exactly 16
                 // decide whether to compose; otherwise the group is skipped.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val footerClearance = (composer.consume(getLocalChatFooterScrollClearance()) as DpValue).value
                     // Only the Complete state is accepted here; any other state makes this cast
                     // throw ClassCastException.

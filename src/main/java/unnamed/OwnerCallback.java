@@ -2,17 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Zero-argument callback tied to one StateOwner; kind selects what invoke reads or does.
  */
-public final class OwnerCallback extends Lambda implements Function0 {
+public final class OwnerCallback extends LambdaBase implements Function0 {
     public final int kind;
-    public final AppCompatActivity owner;
+    public final StateOwner owner;
 
-    public OwnerCallback(AppCompatActivity stateOwner, int i) {
+    public OwnerCallback(StateOwner stateOwner, int i) {
         super(0);
         this.kind = i;
         this.owner = stateOwner;
@@ -22,7 +20,7 @@ public final class OwnerCallback extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Object none = null;
-        AppCompatActivity stateOwner = this.owner;
+        StateOwner stateOwner = this.owner;
         switch (i) {
             case 0: {
                 // A null state gives null instead of throwing.

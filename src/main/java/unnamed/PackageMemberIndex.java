@@ -62,7 +62,7 @@ public final class PackageMemberIndex implements DeclaredMemberIndex {
          }
       }
 
-      int capacity = MapBuilders.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(matchingTypeAliases, 10));
+      int capacity = MapBuilders.hashMapCapacity(CollectionUtils.collectionSizeOrDefault(matchingTypeAliases, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
       LinkedHashMap typeAliasMap = new LinkedHashMap(initialCapacity);
       for (Object typeAlias : matchingTypeAliases) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends PageChangeListener {
 
   public final int kind;
   public final ViewPager2 pager;

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Mode 0, set by the no-arg constructor, fans each event out to a listener list. Mode 1 forwards
  * only selection and scroll-state changes to a ViewPagerFragmentUpdater and ignores scrolling.
  */
-public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeDispatcher extends PageChangeListener {
     public final int mode;
     public final Object listeners;
 
@@ -25,7 +24,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         switch (mode) {
             case 0:
                 try {
-                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
+                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
                         pageChangeListener.onPageSelected(i);
                     }
                     return;
@@ -46,7 +45,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         switch (mode) {
             case 0:
                 try {
-                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
+                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
                         pageChangeListener.onPageScrolled(position, offsetFraction, offsetPx);
                     }
                     return;
@@ -67,7 +66,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
         switch (mode) {
             case 0:
                 try {
-                    for (ViewPager2.OnPageChangeCallback pageChangeListener : (ArrayList<ViewPager2.OnPageChangeCallback>) listeners) {
+                    for (PageChangeListener pageChangeListener : (ArrayList<PageChangeListener>) listeners) {
                         pageChangeListener.onPageScrollStateChanged(i);
                     }
                     return;

@@ -6,7 +6,6 @@ import com.brinevio.brinevio.customexercises.wizard.pages.confirmation.SubPageSu
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class PageComposable implements Function2 {
   public final boolean enabled;
@@ -27,18 +26,18 @@ public final class PageComposable implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    Composer composer;
+    UiComposer composer;
     // Mode 0 renders ClickableSubPageSummary and any other mode renders TitleMessageRadioItem,
     // with the same title, message, enabled flag and action.
     switch(this.mode) {
       case 0:
-        composer = (Composer) composerArg;
+        composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced on before the flags are updated and passed on.
         SubPageSummaryKt.ClickableSubPageSummary(this.title, this.message, this.enabled, this.onAction, composer, ChangedFlags.update(this.changedFlags | 1));
         return Unit.INSTANCE;
       default:
-        composer = (Composer) composerArg;
+        composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
         TitleMessageRadioItemKt.TitleMessageRadioItem(this.title, this.message, this.enabled, this.onAction, composer, ChangedFlags.update(this.changedFlags | 1));
         return Unit.INSTANCE;

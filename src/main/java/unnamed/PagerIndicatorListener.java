@@ -3,14 +3,13 @@ package unnamed;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class PagerIndicatorListener extends ViewPager2.OnPageChangeCallback {
+public final class PagerIndicatorListener extends PageChangeListener {
     public final ScrollingPagerIndicator indicator;
-    public final ViewModelProvider pagerBinding;
+    public final PagerIndicatorConfig pagerBinding;
     public boolean idle;
 
-    public PagerIndicatorListener(ViewModelProvider pagerIndicatorConfig, ScrollingPagerIndicator scrollingPagerIndicator) {
+    public PagerIndicatorListener(PagerIndicatorConfig pagerIndicatorConfig, ScrollingPagerIndicator scrollingPagerIndicator) {
         this.pagerBinding = pagerIndicatorConfig;
         this.indicator = scrollingPagerIndicator;
         this.idle = true;
@@ -37,7 +36,7 @@ public final class PagerIndicatorListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageScrollStateChanged(int i) {
         if (this.idle) {
-            ViewModelProvider pagerIndicatorConfig = this.pagerBinding;
+            PagerIndicatorConfig pagerIndicatorConfig = this.pagerBinding;
             this.indicator.setDotCount(((androidx.recyclerview.widget.h) pagerIndicatorConfig.adapter).c());
             this.indicator.setCurrentPosition(((ViewPager2) pagerIndicatorConfig.pager).getCurrentItem());
         }

@@ -5,21 +5,17 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class ParallelDispatchUtils {
     public static final ClassificationKey executorSupplier = new ClassificationKey(new SerializerProvider(11));
     public static Boolean multiCoreAvailable;
 
-    public static final void runOnExecutor(AnnotatedString annotatedString, TextStyle style, Measurable2 measurable, List placeholders, Composer composer) {
+    public static final void runOnExecutor(AnnotatedString annotatedString, TextStyle2 style, Measurable2 measurable, List placeholders, Composer composer) {
         Executor executor = (Executor)composer.consume(executorSupplier);
         if (executor != null && isParallelEligible(annotatedString.text.length())) {
             composer.startGroup(-518737659);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)composer.consume(CompositionLocalsKt.layoutDirection);
-            Density density = (Density)composer.consume(CompositionLocalsKt.density);
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(ExperienceKey.layoutDirection);
+            Density density = (Density)composer.consume(ExperienceKey.density);
 
             try {
                 executor.execute(new PrefetchRunnable(style, layoutDirection, placeholders, annotatedString, density, measurable));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Parcel;
-import androidx.compose.ui.graphics.Color;
 
 public final class ParcelCodec {
     public Parcel parcel;
@@ -11,7 +10,7 @@ public final class ParcelCodec {
      * 15 stays 15.
      */
     public final long readTextUnit() {
-        int i = Color.sentinel;
+        int i = Color2.sentinel;
         long readLong = this.parcel.readLong();
         // Low six bits: values from 16 upward are stored one lower and get shifted back.
         long lowBits = 0x3fL & readLong;

@@ -28,7 +28,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.serialization.SerializationException
 object ParcelWriter2 {
 
     val sharedPool: ComposeLambda = ComposeLambda(IndexedLambda(12), false, 759698998)
@@ -977,6 +976,6 @@ object ParcelWriter2 {
             }
             builder.toString()
         }
-        throw SerializationException(message)
+        throw SerializationFailure(message)
     }
 }

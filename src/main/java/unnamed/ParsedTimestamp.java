@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 /**
  * Holds a point in time as whole seconds plus a nanosecond part.
  */
@@ -59,7 +57,7 @@ public final class ParsedTimestamp implements InstantConvertible {
         if (j < min || j > Instant.MAX.seconds) {
             throw new DateTimeException("The parsed date is outside the range representable by Instant (Unix epoch second " + j + ")");
         }
-        return StringResources_androidKt.ofEpochSecond(this.nano, j);
+        return StringResources.ofEpochSecond(this.nano, j);
     }
 
     public ParsedTimestamp(long j, int i) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.PastSetDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class PastSetDaoQuery implements Function1 {
     public final int mode;
@@ -22,7 +21,7 @@ public final class PastSetDaoQuery implements Function1 {
         int mode = this.mode;
         PastSetDao_Impl dao = this.dao;
         String argument = this.argument;
-        SQLiteConnection db = (SQLiteConnection) object;
+        cm8 db = (cm8) object;
 
         switch (mode) {
             case 0:

@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.PastSetGroupDao_Impl;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class PastSetGroupQuery implements Function1 {
     public final int queryId;
@@ -24,16 +23,16 @@ public final class PastSetGroupQuery implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.queryId) {
             default: {
-                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsAgain(this.groupName, this.groupIds, this.dao, (SQLiteConnection) o);
+                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsAgain(this.groupName, this.groupIds, this.dao, (SqlDatabase) o);
             }
             case 2: {
-                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsThird(this.groupName, this.groupIds, this.dao, (SQLiteConnection) o);
+                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsThird(this.groupName, this.groupIds, this.dao, (SqlDatabase) o);
             }
             case 1: {
-                return PastSetGroupDao_Impl.queryGroupsBySqlAndIds(this.groupName, this.groupIds, this.dao, (SQLiteConnection) o);
+                return PastSetGroupDao_Impl.queryGroupsBySqlAndIds(this.groupName, this.groupIds, this.dao, (SqlDatabase) o);
             }
             case 0: {
-                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsFourth(this.groupName, this.groupIds, this.dao, (SQLiteConnection) o);
+                return PastSetGroupDao_Impl.queryGroupsBySqlAndIdsFourth(this.groupName, this.groupIds, this.dao, (SqlDatabase) o);
             }
         }
     }

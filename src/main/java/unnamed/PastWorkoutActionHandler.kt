@@ -85,7 +85,7 @@ class PastWorkoutActionHandler(
                         else -> return Unit
                     }
                     fragment.mLogger.logEvent("UA Share Started", mapOf(eventParam))
-                    webViewFragment.applyCloseSlideTransitions(true)
+                    applyCloseSlideTransitions(webViewFragment, true)
                     val fragmentManager = fragment.activity?.supportFragmentManager
                     if (fragmentManager != null) {
                         fragmentManager.beginTransaction()
@@ -105,7 +105,7 @@ class PastWorkoutActionHandler(
                 if (fragmentManager != null && fragmentManager.findFragmentByTag("MetricDetailsFragment") == null) {
                     val transaction = fragmentManager.beginTransaction()
                     val metricFragment = MetricDetailsFragment.newInstance(params)
-                    metricFragment.applyCloseSlideTransitions(true)
+                    applyCloseSlideTransitions(metricFragment, true)
                     transaction.add(R.id.root_fragment_container, metricFragment, "MetricDetailsFragment")
                     transaction.addToBackStack("MetricDetailsFragment")
                     transaction.commit()
@@ -114,7 +114,7 @@ class PastWorkoutActionHandler(
             }
             6 -> {
                 val profileFragment = BodyProfileFragment.newInstance(BodyProfileSource.SETTINGS)
-                profileFragment.applyCloseSlideTransitions(true)
+                applyCloseSlideTransitions(profileFragment, true)
                 fragment.N().beginTransaction()
                     .add(R.id.root_fragment_container, profileFragment, null)
                     .addToBackStack(null)

@@ -24,10 +24,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Function whose behavior is chosen once, by caseIndex, at construction. Cases 0 to 14 take a
@@ -48,36 +44,36 @@ public final class PastWorkoutQuery implements Function1 {
     * too. The result is an empty list when nothing matches and is never null.
     */
    private final Object queryUnsyncedWorkouts(Object o) throws Exception {
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SqlDatabase connection = (SqlDatabase) o;
       // getClass() on a null reference throws NullPointerException, so this rejects a null
       // connection before any SQL runs.
       connection.getClass();
-      SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE locallyUpdated OR serverId == ''");
+      SqlStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE locallyUpdated OR serverId == ''");
       ArrayList list;
       try {
          // Columns are looked up by name because the query uses SELECT *, so the column order is
          // not fixed in code. Adding a column to the table needs no change here.
-         int offlineIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
-         int caloriesBurnedColumn = SQLiteStatementUtil.getColumnIndex(statement, "caloriesBurned");
-         int datePerformedColumn = SQLiteStatementUtil.getColumnIndex(statement, "datePerformed");
-         int externalIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "externalId");
-         int healthConnectIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "healthConnectId");
-         int workoutDurationColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutDuration");
-         int serverIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
-         int updatedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-         int deletedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deleted");
-         int locallyUpdatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
-         int underConstructionColumn = SQLiteStatementUtil.getColumnIndex(statement, "underConstruction");
-         int workoutNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutName");
-         int workoutFinalizedColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutFinalized");
-         int sourceColumn = SQLiteStatementUtil.getColumnIndex(statement, "source");
-         int blockIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockId");
-         int blockPhaseIndexColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseIndex");
-         int blockPhaseStepColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseStep");
-         int focusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "focusExerciseSplit");
-         int individualFocusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "individualFocusExerciseSplit");
-         int coachSessionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachSessionId");
-         int coachGenerationIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachGenerationId");
+         int offlineIdColumn = StatementUtils.getColumnIndex(statement, "offlineId");
+         int caloriesBurnedColumn = StatementUtils.getColumnIndex(statement, "caloriesBurned");
+         int datePerformedColumn = StatementUtils.getColumnIndex(statement, "datePerformed");
+         int externalIdColumn = StatementUtils.getColumnIndex(statement, "externalId");
+         int healthConnectIdColumn = StatementUtils.getColumnIndex(statement, "healthConnectId");
+         int workoutDurationColumn = StatementUtils.getColumnIndex(statement, "workoutDuration");
+         int serverIdColumn = StatementUtils.getColumnIndex(statement, "serverId");
+         int updatedAtColumn = StatementUtils.getColumnIndex(statement, "updatedAt");
+         int deletedColumn = StatementUtils.getColumnIndex(statement, "deleted");
+         int locallyUpdatedColumn = StatementUtils.getColumnIndex(statement, "locallyUpdated");
+         int underConstructionColumn = StatementUtils.getColumnIndex(statement, "underConstruction");
+         int workoutNameColumn = StatementUtils.getColumnIndex(statement, "workoutName");
+         int workoutFinalizedColumn = StatementUtils.getColumnIndex(statement, "workoutFinalized");
+         int sourceColumn = StatementUtils.getColumnIndex(statement, "source");
+         int blockIdColumn = StatementUtils.getColumnIndex(statement, "blockId");
+         int blockPhaseIndexColumn = StatementUtils.getColumnIndex(statement, "blockPhaseIndex");
+         int blockPhaseStepColumn = StatementUtils.getColumnIndex(statement, "blockPhaseStep");
+         int focusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "individualFocusExerciseSplit");
+         int coachSessionIdColumn = StatementUtils.getColumnIndex(statement, "coachSessionId");
+         int coachGenerationIdColumn = StatementUtils.getColumnIndex(statement, "coachGenerationId");
          // The list is built inside try so the statement is closed even if a column read or a
          // converter throws part way through.
          list = new ArrayList<>();
@@ -154,12 +150,12 @@ public final class PastWorkoutQuery implements Function1 {
          int zero = 0;
          switch (index) {
             case 0: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Orders by the raw text of updatedAt, not by datetime(), so the result is only the
                // latest instant when all stamps share one sortable format. Returns null both when
                // the table is empty and when the newest value is NULL.
-               SQLiteStatement statement = connection.prepare("SELECT updatedAt FROM pastworkout ORDER BY updatedAt DESC LIMIT 1");
+               SqlStatement statement = connection.prepare("SELECT updatedAt FROM pastworkout ORDER BY updatedAt DESC LIMIT 1");
                try {
                   return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                } finally {
@@ -167,35 +163,35 @@ public final class PastWorkoutQuery implements Function1 {
                }
             }
             case 1: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // datetime() parses the stored text, so rows sort by time rather than by string.
                // Rows still under construction are not excluded. Returns null when no row that is
                // not deleted exists.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE NOT deleted ORDER BY datetime(datePerformed) DESC LIMIT 1");
+               SqlStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE NOT deleted ORDER BY datetime(datePerformed) DESC LIMIT 1");
                PastWorkoutDB workout;
                try {
-                  int offlineIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
-                  int caloriesBurnedColumn = SQLiteStatementUtil.getColumnIndex(statement, "caloriesBurned");
-                  int datePerformedColumn = SQLiteStatementUtil.getColumnIndex(statement, "datePerformed");
-                  int externalIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "externalId");
-                  int healthConnectIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "healthConnectId");
-                  int workoutDurationColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutDuration");
-                  int serverIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
-                  int updatedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-                  int deletedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deleted");
-                  int locallyUpdatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
-                  int underConstructionColumn = SQLiteStatementUtil.getColumnIndex(statement, "underConstruction");
-                  int workoutNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutName");
-                  int workoutFinalizedColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutFinalized");
-                  int sourceColumn = SQLiteStatementUtil.getColumnIndex(statement, "source");
-                  int blockIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockId");
-                  int blockPhaseIndexColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseIndex");
-                  int blockPhaseStepColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseStep");
-                  int focusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "focusExerciseSplit");
-                  int individualFocusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "individualFocusExerciseSplit");
-                  int coachSessionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachSessionId");
-                  int coachGenerationIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachGenerationId");
+                  int offlineIdColumn = StatementUtils.getColumnIndex(statement, "offlineId");
+                  int caloriesBurnedColumn = StatementUtils.getColumnIndex(statement, "caloriesBurned");
+                  int datePerformedColumn = StatementUtils.getColumnIndex(statement, "datePerformed");
+                  int externalIdColumn = StatementUtils.getColumnIndex(statement, "externalId");
+                  int healthConnectIdColumn = StatementUtils.getColumnIndex(statement, "healthConnectId");
+                  int workoutDurationColumn = StatementUtils.getColumnIndex(statement, "workoutDuration");
+                  int serverIdColumn = StatementUtils.getColumnIndex(statement, "serverId");
+                  int updatedAtColumn = StatementUtils.getColumnIndex(statement, "updatedAt");
+                  int deletedColumn = StatementUtils.getColumnIndex(statement, "deleted");
+                  int locallyUpdatedColumn = StatementUtils.getColumnIndex(statement, "locallyUpdated");
+                  int underConstructionColumn = StatementUtils.getColumnIndex(statement, "underConstruction");
+                  int workoutNameColumn = StatementUtils.getColumnIndex(statement, "workoutName");
+                  int workoutFinalizedColumn = StatementUtils.getColumnIndex(statement, "workoutFinalized");
+                  int sourceColumn = StatementUtils.getColumnIndex(statement, "source");
+                  int blockIdColumn = StatementUtils.getColumnIndex(statement, "blockId");
+                  int blockPhaseIndexColumn = StatementUtils.getColumnIndex(statement, "blockPhaseIndex");
+                  int blockPhaseStepColumn = StatementUtils.getColumnIndex(statement, "blockPhaseStep");
+                  int focusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "focusExerciseSplit");
+                  int individualFocusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "individualFocusExerciseSplit");
+                  int coachSessionIdColumn = StatementUtils.getColumnIndex(statement, "coachSessionId");
+                  int coachGenerationIdColumn = StatementUtils.getColumnIndex(statement, "coachGenerationId");
                   if (statement.step()) {
                      String offlineId = statement.getText(offlineIdColumn);
                      double caloriesBurned = statement.getDouble(caloriesBurnedColumn);
@@ -237,11 +233,11 @@ public final class PastWorkoutQuery implements Function1 {
                return workout;
             }
             case 2: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // EXISTS always yields exactly one row with 0 or 1. The step() check only guards
                // against a missing row.
-               SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT coachSessionId FROM pastworkout WHERE coachSessionId IS NOT NULL AND deleted = 0)");
+               SqlStatement statement = connection.prepare("SELECT EXISTS(SELECT coachSessionId FROM pastworkout WHERE coachSessionId IS NOT NULL AND deleted = 0)");
                boolean exists;
                try {
                   if (statement.step() && (int) statement.getLong(0) != 0) {
@@ -255,11 +251,11 @@ public final class PastWorkoutQuery implements Function1 {
                return exists;
             }
             case 3: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // A single step() executes the UPDATE; no rows are returned. This keeps the
                // in-progress workouts but clears their flag, while case 4 removes them instead.
-               SQLiteStatement statement = connection.prepare("UPDATE pastworkout SET underConstruction = 0 WHERE underConstruction");
+               SqlStatement statement = connection.prepare("UPDATE pastworkout SET underConstruction = 0 WHERE underConstruction");
                try {
                   statement.step();
                } finally {
@@ -268,11 +264,11 @@ public final class PastWorkoutQuery implements Function1 {
                return Unit.INSTANCE;
             }
             case 4: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Deletes the rows outright rather than setting deleted, so nothing about them
                // remains to sync.
-               SQLiteStatement statement = connection.prepare("DELETE FROM pastworkout WHERE underConstruction");
+               SqlStatement statement = connection.prepare("DELETE FROM pastworkout WHERE underConstruction");
                try {
                   statement.step();
                } finally {
@@ -281,11 +277,11 @@ public final class PastWorkoutQuery implements Function1 {
                return Unit.INSTANCE;
             }
             case 5: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Counts only finished workouts that the server knows about (non-empty serverId).
                // Deleted rows and rows still being built are left out.
-               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != ''");
+               SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != ''");
                int count;
                try {
                   count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -295,38 +291,38 @@ public final class PastWorkoutQuery implements Function1 {
                return count;
             }
             case 6: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Picks workouts that already have a server id and are finished, where the workout
                // row or any of its exercise groups, set groups or sets carries a local edit. A
                // change to a single set therefore re-sends its whole workout. Rows come oldest
                // updatedAt first.
-               SQLiteStatement statement = connection.prepare(
+               SqlStatement statement = connection.prepare(
                   "SELECT * FROM pastworkout WHERE serverId != '' AND underConstruction = 0 AND (locallyUpdated = 1 OR offlineId IN (SELECT offlineWorkoutId FROM pastexercisegroup WHERE locallyUpdated = 1) OR offlineId IN (SELECT workoutId FROM pastsetgroup WHERE locallyUpdated = 1) OR offlineId IN (SELECT pastsetgroup.workoutId FROM pastsetgroup JOIN pastset ON pastset.setGroupId = pastsetgroup.offlineId WHERE pastset.locallyUpdated = 1)) ORDER BY updatedAt ASC"
                );
                ArrayList list;
                try {
-                  int offlineIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
-                  int caloriesBurnedColumn = SQLiteStatementUtil.getColumnIndex(statement, "caloriesBurned");
-                  int datePerformedColumn = SQLiteStatementUtil.getColumnIndex(statement, "datePerformed");
-                  int externalIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "externalId");
-                  int healthConnectIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "healthConnectId");
-                  int workoutDurationColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutDuration");
-                  int serverIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
-                  int updatedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-                  int deletedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deleted");
-                  int locallyUpdatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
-                  int underConstructionColumn = SQLiteStatementUtil.getColumnIndex(statement, "underConstruction");
-                  int workoutNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutName");
-                  int workoutFinalizedColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutFinalized");
-                  int sourceColumn = SQLiteStatementUtil.getColumnIndex(statement, "source");
-                  int blockIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockId");
-                  int blockPhaseIndexColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseIndex");
-                  int blockPhaseStepColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseStep");
-                  int focusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "focusExerciseSplit");
-                  int individualFocusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "individualFocusExerciseSplit");
-                  int coachSessionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachSessionId");
-                  int coachGenerationIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachGenerationId");
+                  int offlineIdColumn = StatementUtils.getColumnIndex(statement, "offlineId");
+                  int caloriesBurnedColumn = StatementUtils.getColumnIndex(statement, "caloriesBurned");
+                  int datePerformedColumn = StatementUtils.getColumnIndex(statement, "datePerformed");
+                  int externalIdColumn = StatementUtils.getColumnIndex(statement, "externalId");
+                  int healthConnectIdColumn = StatementUtils.getColumnIndex(statement, "healthConnectId");
+                  int workoutDurationColumn = StatementUtils.getColumnIndex(statement, "workoutDuration");
+                  int serverIdColumn = StatementUtils.getColumnIndex(statement, "serverId");
+                  int updatedAtColumn = StatementUtils.getColumnIndex(statement, "updatedAt");
+                  int deletedColumn = StatementUtils.getColumnIndex(statement, "deleted");
+                  int locallyUpdatedColumn = StatementUtils.getColumnIndex(statement, "locallyUpdated");
+                  int underConstructionColumn = StatementUtils.getColumnIndex(statement, "underConstruction");
+                  int workoutNameColumn = StatementUtils.getColumnIndex(statement, "workoutName");
+                  int workoutFinalizedColumn = StatementUtils.getColumnIndex(statement, "workoutFinalized");
+                  int sourceColumn = StatementUtils.getColumnIndex(statement, "source");
+                  int blockIdColumn = StatementUtils.getColumnIndex(statement, "blockId");
+                  int blockPhaseIndexColumn = StatementUtils.getColumnIndex(statement, "blockPhaseIndex");
+                  int blockPhaseStepColumn = StatementUtils.getColumnIndex(statement, "blockPhaseStep");
+                  int focusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "focusExerciseSplit");
+                  int individualFocusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "individualFocusExerciseSplit");
+                  int coachSessionIdColumn = StatementUtils.getColumnIndex(statement, "coachSessionId");
+                  int coachGenerationIdColumn = StatementUtils.getColumnIndex(statement, "coachGenerationId");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String offlineId = statement.getText(offlineIdColumn);
@@ -377,11 +373,11 @@ public final class PastWorkoutQuery implements Function1 {
                return list;
             }
             case 7: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Only the two listed source values count, and a workout must have workoutDuration
                // of at least 60 in whatever unit that column stores.
-               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT') AND workoutDuration >= 60");
+               SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout WHERE NOT deleted AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT') AND workoutDuration >= 60");
                int count;
                try {
                   count = statement.step() ? (int) statement.getLong(0) : 0;
@@ -391,12 +387,12 @@ public final class PastWorkoutQuery implements Function1 {
                return count;
             }
             case 8: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // The inner SELECT limits the result to set groups of the newest N finished
                // workouts, with N bound below. The LEFT JOIN keeps set groups that have no
                // matching exercise group, and groupType is then null.
-               SQLiteStatement statement = connection.prepare(
+               SqlStatement statement = connection.prepare(
                   "\n    SELECT\n      psg.workoutId,\n      psg.exerciseId,\n      peg.groupType\n    FROM pastsetgroup psg\n    LEFT JOIN pastexercisegroup peg ON peg.offlineId = psg.exerciseGroupOfflineId\n    WHERE psg.workoutId IN (\n      SELECT offlineId FROM pastworkout\n      WHERE deleted = 0 AND underConstruction = 0\n      ORDER BY datetime(datePerformed) DESC\n      LIMIT ?\n    )\n      AND psg.deleted = 0\n  "
                );
                ArrayList list;
@@ -418,14 +414,14 @@ public final class PastWorkoutQuery implements Function1 {
                return list;
             }
             case 9: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Volume sums weight × reps × coefficient, with coefficient taken as 1 when NULL,
                // and only for exercises that are not timed, distance or assisted. For example, 3
                // sets of 100 × 5 with a NULL coefficient give 1500. COUNT(DISTINCT) is needed
                // because joining sets repeats each set group once per set. The LEFT JOINs keep
                // workouts without sets, and they report 0 volume and 0 exercises.
-               SQLiteStatement statement = connection.prepare(
+               SqlStatement statement = connection.prepare(
                   "\n    SELECT\n      pw.offlineId,\n      pw.datePerformed,\n      pw.workoutDuration,\n      pw.caloriesBurned,\n      pw.source,\n      pw.workoutName,\n      COALESCE(SUM(\n        CASE\n          WHEN e.isTimed = 0 AND e.isDistance = 0 AND e.isAssisted = 0\n          THEN ps.weight * ps.reps * COALESCE(e.coefficient, 1)\n          ELSE 0\n        END\n      ), 0) as totalVolumeKg,\n      COUNT(DISTINCT psg.offlineId) as exerciseCount\n    FROM pastworkout pw\n    LEFT JOIN pastsetgroup psg ON psg.workoutId = pw.offlineId AND psg.deleted = 0\n    LEFT JOIN pastset ps ON ps.setGroupId = psg.offlineId AND ps.deletedAt = ''\n    LEFT JOIN Exercise e ON e.id = psg.exerciseId\n    WHERE pw.deleted = 0\n      AND pw.underConstruction = 0\n    GROUP BY pw.offlineId\n    ORDER BY datetime(pw.datePerformed) DESC\n    LIMIT ?\n  "
                );
                ArrayList list;
@@ -450,9 +446,9 @@ public final class PastWorkoutQuery implements Function1 {
                return list;
             }
             case 10: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
-               SQLiteStatement statement = connection.prepare("SELECT offlineId, datePerformed, workoutDuration, caloriesBurned FROM pastworkout WHERE NOT deleted AND NOT underConstruction");
+               SqlStatement statement = connection.prepare("SELECT offlineId, datePerformed, workoutDuration, caloriesBurned FROM pastworkout WHERE NOT deleted AND NOT underConstruction");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -471,32 +467,32 @@ public final class PastWorkoutQuery implements Function1 {
                return list;
             }
             case 11: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
-               SQLiteStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE NOT deleted ORDER BY datetime(datePerformed) DESC LIMIT 1");
+               SqlStatement statement = connection.prepare("SELECT * FROM pastworkout WHERE NOT deleted ORDER BY datetime(datePerformed) DESC LIMIT 1");
                PastWorkoutDB workout;
                try {
-                  int offlineIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "offlineId");
-                  int caloriesBurnedColumn = SQLiteStatementUtil.getColumnIndex(statement, "caloriesBurned");
-                  int datePerformedColumn = SQLiteStatementUtil.getColumnIndex(statement, "datePerformed");
-                  int externalIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "externalId");
-                  int healthConnectIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "healthConnectId");
-                  int workoutDurationColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutDuration");
-                  int serverIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
-                  int updatedAtColumn = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
-                  int deletedColumn = SQLiteStatementUtil.getColumnIndex(statement, "deleted");
-                  int locallyUpdatedColumn = SQLiteStatementUtil.getColumnIndex(statement, "locallyUpdated");
-                  int underConstructionColumn = SQLiteStatementUtil.getColumnIndex(statement, "underConstruction");
-                  int workoutNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutName");
-                  int workoutFinalizedColumn = SQLiteStatementUtil.getColumnIndex(statement, "workoutFinalized");
-                  int sourceColumn = SQLiteStatementUtil.getColumnIndex(statement, "source");
-                  int blockIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockId");
-                  int blockPhaseIndexColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseIndex");
-                  int blockPhaseStepColumn = SQLiteStatementUtil.getColumnIndex(statement, "blockPhaseStep");
-                  int focusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "focusExerciseSplit");
-                  int individualFocusExerciseSplitColumn = SQLiteStatementUtil.getColumnIndex(statement, "individualFocusExerciseSplit");
-                  int coachSessionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachSessionId");
-                  int coachGenerationIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "coachGenerationId");
+                  int offlineIdColumn = StatementUtils.getColumnIndex(statement, "offlineId");
+                  int caloriesBurnedColumn = StatementUtils.getColumnIndex(statement, "caloriesBurned");
+                  int datePerformedColumn = StatementUtils.getColumnIndex(statement, "datePerformed");
+                  int externalIdColumn = StatementUtils.getColumnIndex(statement, "externalId");
+                  int healthConnectIdColumn = StatementUtils.getColumnIndex(statement, "healthConnectId");
+                  int workoutDurationColumn = StatementUtils.getColumnIndex(statement, "workoutDuration");
+                  int serverIdColumn = StatementUtils.getColumnIndex(statement, "serverId");
+                  int updatedAtColumn = StatementUtils.getColumnIndex(statement, "updatedAt");
+                  int deletedColumn = StatementUtils.getColumnIndex(statement, "deleted");
+                  int locallyUpdatedColumn = StatementUtils.getColumnIndex(statement, "locallyUpdated");
+                  int underConstructionColumn = StatementUtils.getColumnIndex(statement, "underConstruction");
+                  int workoutNameColumn = StatementUtils.getColumnIndex(statement, "workoutName");
+                  int workoutFinalizedColumn = StatementUtils.getColumnIndex(statement, "workoutFinalized");
+                  int sourceColumn = StatementUtils.getColumnIndex(statement, "source");
+                  int blockIdColumn = StatementUtils.getColumnIndex(statement, "blockId");
+                  int blockPhaseIndexColumn = StatementUtils.getColumnIndex(statement, "blockPhaseIndex");
+                  int blockPhaseStepColumn = StatementUtils.getColumnIndex(statement, "blockPhaseStep");
+                  int focusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "focusExerciseSplit");
+                  int individualFocusExerciseSplitColumn = StatementUtils.getColumnIndex(statement, "individualFocusExerciseSplit");
+                  int coachSessionIdColumn = StatementUtils.getColumnIndex(statement, "coachSessionId");
+                  int coachGenerationIdColumn = StatementUtils.getColumnIndex(statement, "coachGenerationId");
                   if (statement.step()) {
                      String offlineId = statement.getText(offlineIdColumn);
                      double caloriesBurned = statement.getDouble(caloriesBurnedColumn);
@@ -538,11 +534,11 @@ public final class PastWorkoutQuery implements Function1 {
                return workout;
             }
             case 12: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
                // Only workouts that have a server id, are not deleted and are finished are
                // returned; case 19 turns these into a map.
-               SQLiteStatement statement = connection.prepare("SELECT offlineId, serverId FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != ''");
+               SqlStatement statement = connection.prepare("SELECT offlineId, serverId FROM pastworkout WHERE NOT deleted AND NOT underConstruction AND serverId != ''");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -559,9 +555,9 @@ public final class PastWorkoutQuery implements Function1 {
             case 13:
                return this.queryUnsyncedWorkouts(o);
             case 14: {
-               SQLiteConnection connection = (SQLiteConnection) o;
+               SqlDatabase connection = (SqlDatabase) o;
                connection.getClass();
-               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout");
+               SqlStatement statement = connection.prepare("SELECT COUNT(*) FROM pastworkout");
                int count;
                try {
                   // zero is only the fallback for the case where COUNT(*) returns no row.
@@ -604,7 +600,7 @@ public final class PastWorkoutQuery implements Function1 {
                iterable.getClass();
                // The map is sized for the list length, or 10 when the size is unknown, with a
                // floor of 16 so small inputs do not start below the usual default.
-               int capacity = MapBuilders.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+               int capacity = MapBuilders.hashMapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map map = new LinkedHashMap<>(initialCapacity);
                for (ExerciseLogCount count : (Iterable<ExerciseLogCount>) iterable) {
@@ -618,7 +614,7 @@ public final class PastWorkoutQuery implements Function1 {
                Iterable iterable = (List) o;
                iterable.getClass();
                // Sized the same way as case 18.
-               int capacity = MapBuilders.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+               int capacity = MapBuilders.hashMapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map map = new LinkedHashMap<>(initialCapacity);
                for (WorkoutIdPair pair : (Iterable<WorkoutIdPair>) iterable) {
@@ -659,7 +655,7 @@ public final class PastWorkoutQuery implements Function1 {
                PastWorkout workout = (PastWorkout) o;
                workout.getClass();
                Iterable iterable = workout.getExerciseGroups();
-               ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+               ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                for (PastExerciseGroup group : (Iterable<PastExerciseGroup>) iterable) {
                   list.add(group.getSetGroups());
                }

@@ -11,8 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public final class PastWorkoutQuery3 implements Function1 {
     public final String sql;
@@ -33,8 +31,8 @@ public final class PastWorkoutQuery3 implements Function1 {
             Set idSet = this.ids;
             int idCount = this.idCount;
             int extraArg = this.extraArg;
-            SQLiteConnection connection = (SQLiteConnection) obj;
-            SQLiteStatement statement = connection.prepare(sql);
+            DbConnection connection = (DbConnection) obj;
+            DbStatement statement = connection.prepare(sql);
             ArrayList list;
             try {
                 Iterator iterator = idSet.iterator();

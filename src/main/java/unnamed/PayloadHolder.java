@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import dagger.internal.Preconditions;
 
 /**
  * One class serves several unrelated variants chosen by kind; value holds a map, list, deque,
@@ -194,7 +193,7 @@ public abstract class PayloadHolder implements KeyframedValue, TypedReceiver, An
 
    public PayloadHolder(LoggerHolder holder) {
       this.kind = 10;
-      Preconditions.checkNotNull(holder);
+      NullChecks.requireNotNull(holder);
       this.value = holder;
    }
 

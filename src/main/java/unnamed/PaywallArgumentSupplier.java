@@ -30,7 +30,7 @@ public final class PaywallArgumentSupplier implements Function0 {
                 if (string != null) {
                     return string;
                 }
-                kotlin.jvm.internal.Intrinsics.throwIllegalState("source not provided");
+                com.appsflyer.internal.m.l("source not provided");
                 return null;
             default:
                 return PaywallFragment.createEffectBinder(this.fragment);

@@ -32,10 +32,6 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.iterable.iterableapi.IterableApi;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.runtime.MutableState;
-import dagger.internal.Preconditions;
 
 // Multi-purpose holder; which members apply depends on kind.
 public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer, Reporter, ItemLookup, ChunkWriter, Probe, Sink, Tracker {
@@ -241,7 +237,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             } else {
                 // A stored status of 0, which is also the default for a missing file, ends here
                 // with a NullPointerException.
-                Preconditions.throwNullPointer("Null registrationStatus");
+                NullChecks.throwNullPointer("Null registrationStatus");
             }
         } catch (Throwable t) {
             // Rethrows the original throwable unchanged, including checked ones, without wrapping.
@@ -298,7 +294,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                         // directory. If the rename fails, the old file is logged and used for this
                         // call.
                         if (oldFile.exists() && !oldFile.renameTo((File) primary)) {
-                            io.sentry.android.core.SentryLogcatAdapter.e(
+                            io.sentry.android.core.k0.e(
                                     "PersistedInstallation",
                                     "Unable to move the file from back up to non back up directory",
                                     new IOException("Unable to move the file from back up to non back up directory")
@@ -567,8 +563,8 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             CodedOutputStream2 state = (CodedOutputStream2) this.primary;
             int startTotal = state.startTotalMessageCount;
             int startUnread = state.startUnreadMessageCount;
-            int endTotal = IterableApi.instance.inbox().getMessages().size(); // message count
-            int endUnread = IterableApi.instance.inbox().getUnreadCount(); // unread message count
+            int endTotal = IterableClient.instance.inbox().getMessages().size(); // message count
+            int endUnread = IterableClient.instance.inbox().getUnreadCount(); // unread message count
 
             // Build impressions list
             ArrayList<Impression> impressions = new ArrayList<>();
@@ -578,7 +574,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
             }
 
             String sessionId = UUID.randomUUID().toString();
-            IterableApi api = IterableApi.instance;
+            IterableClient api = IterableClient.instance;
             // Nothing is sent when the client is not initialized, but the session id is cleared
             // either way.
             if (api.isInitialized()) {
@@ -621,7 +617,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                     Logger.warn("IterableApi", "trackInboxSession: sessionStartTime and sessionEndTime must be set");
                 }
             }
-            IterableApi.instance.inboxSessionId = null;
+            IterableClient.instance.inboxSessionId = null;
 
             // reset state
             this.primary = new CodedOutputStream2(4, (byte) 0);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class PhenotypeClient extends ClientHolder {
     @Override
@@ -24,7 +23,7 @@ public final class PhenotypeClient extends ClientHolder {
 
     @Override
     public final ListenerItem[] getApiFeatures() {
-        return StringResources_androidKt.phenotypeFeatures;
+        return StringResources.phenotypeFeatures;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PhenotypeUpdateReceiver extends BroadcastReceiver {
     }
     // Package names containing a path traversal segment are rejected before any lookup.
     if (packageName.contains("../") || packageName.contains("/..")) {
-      io.sentry.android.core.SentryLogcatAdapter.w("PhUpdateBroadcastRecv",
+      io.sentry.android.core.k0.q("PhUpdateBroadcastRecv",
           new StringBuilder(packageName.length() + 68).append("Got an invalid config package for P/H that includes '..': ")
               .append(packageName).append(". Exiting.")
               .toString());
@@ -33,7 +33,7 @@ public final class PhenotypeUpdateReceiver extends BroadcastReceiver {
     CallbackRegistry callbackRegistry = callback;
 
     if (callbackRegistry == null) {
-      io.sentry.android.core.SentryLogcatAdapter.w("PhUpdateBroadcastRecv", "No callback registered for P/H UPDATE broadcast. Exiting.");
+      io.sentry.android.core.k0.q("PhUpdateBroadcastRecv", "No callback registered for P/H UPDATE broadcast. Exiting.");
       return;
     }
 

@@ -7,9 +7,6 @@ import com.brinevio.brinevio.shared.ui.compose.AutoSizeTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class PlateLabelContent implements Function2 {
     public final PlateVisualizationItem item;
@@ -26,14 +23,14 @@ public final class PlateLabelContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o;
+                f04 composer = (f04) o;
                 int intValue = (Integer) o2;
 
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     PlateVisualizationItem item = this.item;
                     String displayText = item.getDisplayText();
                     long color = this.color;
-                    DaybreakTextKt.DaybreakTextCaption(displayText, null, color, 0L, null, null, 0, false, 1, null, composer, 113246208, 634);
+                    DaybreakTextKt.DaybreakTextCaption(displayText, null, color, 0L, null, 0, false, 1, null, composer, 113246208, 634);
                 } else {
                     composer.T();
                 }
@@ -41,7 +38,7 @@ public final class PlateLabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o;
+                f04 composer = (f04) o;
                 int intValue = (Integer) o2;
 
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
@@ -50,7 +47,7 @@ public final class PlateLabelContent implements Function2 {
                     Daybreak.INSTANCE.getClass();
                     qz9 caption = Daybreak.currentTypography(composer).getCaption();
                     // label is drawn rotated to run along the plate
-                    Modifier modifier = DiffUtil.Callback.S(Modifier.Companion, -90.0f);
+                    nk6 modifier = ep0.S(kk6.a, -90.0f);
 
                     long size = x7c.b0(16);
                     long minSize = x7c.b0(8);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The getters return the live lists, not copies, so callers' changes affect this registry.
@@ -17,7 +16,7 @@ public final class PluginRegistry implements PluginLists {
         this.pending = arrayList;
         this.completed = new ArrayList(0);
         Iterable<PluginKind> allIterator = PluginKinds.all();
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allIterator, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(allIterator, 10));
         // One new PluginState per kind, so plugins lines up index-for-index with
         // PluginKinds.all().
         for (PluginKind kind : allIterator) {

@@ -2,23 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Asks the popup's position provider for a position from the anchor, anchor size, window size and
  * parent direction, and stores the result in sizeResult.
  */
-public final class PopupPositionLambda extends Lambda
+public final class PopupPositionLambda extends LambdaBase
         implements Function0 {
 
-    public final Snapshot anchorRect;
+    public final StateSnapshot anchorRect;
     public final long anchorSize;
     public final PopupLayout layout;
     public final SizeResult sizeResult;
     public final long windowSize;
 
-    public PopupPositionLambda(SizeResult sizeResult, PopupLayout popupLayout, Snapshot stateSnapshot, long l, long l2) {
+    public PopupPositionLambda(SizeResult sizeResult, PopupLayout popupLayout, StateSnapshot stateSnapshot, long l, long l2) {
         super(0);
         this.sizeResult = sizeResult;
         this.layout = popupLayout;
@@ -31,7 +29,7 @@ public final class PopupPositionLambda extends Lambda
     public final Object invoke() {
         PopupLayout popupLayout = this.layout;
         ValueComputer valueComputer = popupLayout.getPositionProvider();
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = popupLayout.getParentLayoutDirection();
+        LayoutDirection layoutDirection = popupLayout.getParentLayoutDirection();
         long l = this.windowSize;
         // The layout direction is read on each call, so the position follows direction changes.
         long l2 = valueComputer.computeLong(this.anchorRect, this.anchorSize, layoutDirection, l);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PositiveFloatSuspendLambda extends ArityFunctionLambda implements Function2 {
     public float value;
@@ -29,7 +28,7 @@ public final class PositiveFloatSuspendLambda extends ArityFunctionLambda implem
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Only strictly positive values pass; zero, negatives and NaN give false.
         return value > 0f;

@@ -14,8 +14,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Each kind shows one streak state built from the same week days and workout set: 0 a new streak,
@@ -35,16 +33,16 @@ public final class PostWorkoutStreakComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = this.weekDays;
-        Object composerNoValue = Composer.Companion.getEmpty();
+        ComposerNoValue composerNoValue = EmptyMarker.VALUE;
         Set set = this.workoutDays;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // One StreakWorkoutDay per entry of the list; its count is 1 when the day is
                     // in the workout set and 0 otherwise.
-                    ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) list) {
                         days.add(new StreakWorkoutDay(day, set.contains(day), set.contains(day) ? 1 : 0));
                     }
@@ -69,10 +67,10 @@ public final class PostWorkoutStreakComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) list) {
                         days.add(new StreakWorkoutDay(day, set.contains(day), set.contains(day) ? 1 : 0));
                     }
@@ -93,10 +91,10 @@ public final class PostWorkoutStreakComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ArrayList days = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                     for (DayOfWeek day : (Iterable<DayOfWeek>) list) {
                         days.add(new StreakWorkoutDay(day, set.contains(day), set.contains(day) ? 1 : 0));
                     }

@@ -59,7 +59,7 @@ public final class PostWorkoutStreakLambda implements Function2 {
                 final int intValue = ((Integer)o2).intValue();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 (no
                 // change) the whole body may be skipped.
-                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     final BoxAlignment outerAlignment = AlignmentCompanion.outerAlignment;
                     final LayoutPolicy outerPolicy = BoxLayout.measurePolicy(outerAlignment, false);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
 import com.brinevio.daybreak.app.list.SegmentedButtonKt;
 import com.brinevio.daybreak.app.modal.ComposableSingletons$SnackBarDialogKt;
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheetKt;
@@ -34,15 +32,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable preview bodies; {@link #selector} picks which one is rendered.
@@ -56,15 +45,15 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object gymSwitcherPreview(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             CompositionLocals.companion.getClass();
-            ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+            ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -78,7 +67,7 @@ public final class PreviewComposableLambda implements Function2 {
             NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
             GymSwitcherItem item = new GymSwitcherItem(new MyPlanGymInfo("Test Gym", ""), false);
             Object remembered = composer.rememberedValue();
-            Object composerNoValue = Composer.Companion.getEmpty();
+            ComposerNoValue composerNoValue = EmptyMarker.value;
             if (remembered == composerNoValue) {
                 remembered = new PreviewCallbackLambda(25);
                 composer.updateRememberedValue(remembered);
@@ -99,9 +88,9 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object setsHeaderPreview(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             SetsHeaderKt.SetsHeader("September 5, 2024", false, null, false, false, null, null, composer, 28086, 96);
         } else {
             composer.skipToGroupEnd();
@@ -110,12 +99,12 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object specificDayPreviewSelected(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == EmptyMarker.value) {
                 remembered = new IndexedActionLambda(15);
                 composer.updateRememberedValue(remembered);
             }
@@ -127,12 +116,12 @@ public final class PreviewComposableLambda implements Function2 {
     }
 
     private final Object specificDayPreviewUnselected(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             DayOfWeek day = DayOfWeek.MONDAY;
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == EmptyMarker.value) {
                 remembered = new IndexedActionLambda(16);
                 composer.updateRememberedValue(remembered);
             }
@@ -147,9 +136,9 @@ public final class PreviewComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RpeInfoCoachmarkKt.RpeInfoCoachmark(true, null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,15 +146,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$RpeInfoCoachmarkKt.showRpeInfoCoachmarkPreview((Integer) obj2, composer);
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconPainter painter = ResourceLoaders.painter(com.brinevio.brinevio.R.drawable.ic_info, 0, composer);
-                    String description = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
+                    String description = StringResources.getString(com.brinevio.brinevio.R.string.rpe_prompt_info_content_description, composer);
                     Daybreak.INSTANCE.getClass();
                     ImagesKt.ImageContent(painter, description, null, Daybreak.currentColors(composer).getIconColor(), composer, 8, 4);
                 } else {
@@ -174,15 +163,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -195,12 +184,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered3 = composer.rememberedValue();
-                    Object composerNoValue2 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue2 = EmptyMarker.value;
                     if (remembered3 == composerNoValue2) {
-                        remembered3 = SnapshotStateKt.mutableStateOf(null);
+                        remembered3 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered3);
                     }
-                    MutableState state = (MutableState) remembered3;
+                    MutableStateHolder state = (MutableStateHolder) remembered3;
                     RpeZone rpeZone = (RpeZone) state.getValue();
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == composerNoValue2) {
@@ -208,13 +197,13 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered4);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone, false, false, true, null, null, null, (Function1) remembered4, composer, 12586416, 112);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     Object remembered5 = composer.rememberedValue();
                     if (remembered5 == composerNoValue2) {
-                        remembered5 = SnapshotStateKt.mutableStateOf(null);
+                        remembered5 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered5);
                     }
-                    MutableState state2 = (MutableState) remembered5;
+                    MutableStateHolder state2 = (MutableStateHolder) remembered5;
                     RpeZone rpeZone2 = (RpeZone) state2.getValue();
                     Object remembered6 = composer.rememberedValue();
                     if (remembered6 == composerNoValue2) {
@@ -222,22 +211,22 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered6);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone2, true, false, false, null, null, null, (Function1) remembered6, composer, 12586416, 112);
-                    VerticalSpacer.spacerAndEnd(Modifier.Companion, 16.0f, composer, true);
+                    VerticalSpacer.spacerAndEnd(ModifierCompanion.INSTANCE, 16.0f, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -250,12 +239,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered7 = composer.rememberedValue();
-                    Object composerNoValue3 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue3 = EmptyMarker.value;
                     if (remembered7 == composerNoValue3) {
-                        remembered7 = SnapshotStateKt.mutableStateOf(null);
+                        remembered7 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered7);
                     }
-                    MutableState state3 = (MutableState) remembered7;
+                    MutableStateHolder state3 = (MutableStateHolder) remembered7;
                     RpeZone rpeZone3 = (RpeZone) state3.getValue();
                     Object remembered8 = composer.rememberedValue();
                     if (remembered8 == composerNoValue3) {
@@ -263,13 +252,13 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered8);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone3, false, true, true, null, null, null, (Function1) remembered8, composer, 12586416, 112);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     Object remembered9 = composer.rememberedValue();
                     if (remembered9 == composerNoValue3) {
-                        remembered9 = SnapshotStateKt.mutableStateOf(null);
+                        remembered9 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered9);
                     }
-                    MutableState state4 = (MutableState) remembered9;
+                    MutableStateHolder state4 = (MutableStateHolder) remembered9;
                     RpeZone rpeZone4 = (RpeZone) state4.getValue();
                     Object remembered10 = composer.rememberedValue();
                     if (remembered10 == composerNoValue3) {
@@ -277,22 +266,22 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered10);
                     }
                     RpePromptKt.RpePromptPanel(rpeZone4, false, true, false, null, null, null, (Function1) remembered10, composer, 12586416, 112);
-                    VerticalSpacer.spacerAndEnd(Modifier.Companion, 16.0f, composer, true);
+                    VerticalSpacer.spacerAndEnd(ModifierCompanion.INSTANCE, 16.0f, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -305,12 +294,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered11 = composer.rememberedValue();
-                    Object composerNoValue4 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue4 = EmptyMarker.value;
                     if (remembered11 == composerNoValue4) {
-                        remembered11 = SnapshotStateKt.mutableStateOf(null);
+                        remembered11 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered11);
                     }
-                    MutableState state5 = (MutableState) remembered11;
+                    MutableStateHolder state5 = (MutableStateHolder) remembered11;
                     RpeZone rpeZone5 = (RpeZone) state5.getValue();
                     Object remembered12 = composer.rememberedValue();
                     if (remembered12 == composerNoValue4) {
@@ -332,15 +321,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -353,12 +342,12 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered14 = composer.rememberedValue();
-                    Object composerNoValue5 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue5 = EmptyMarker.value;
                     if (remembered14 == composerNoValue5) {
-                        remembered14 = SnapshotStateKt.mutableStateOf(null);
+                        remembered14 = ComposeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(remembered14);
                     }
-                    MutableState state6 = (MutableState) remembered14;
+                    MutableStateHolder state6 = (MutableStateHolder) remembered14;
                     RpeZone rpeZone6 = (RpeZone) state6.getValue();
                     Object remembered15 = composer.rememberedValue();
                     if (remembered15 == composerNoValue5) {
@@ -366,7 +355,7 @@ public final class PreviewComposableLambda implements Function2 {
                         composer.updateRememberedValue(remembered15);
                     }
                     RpePromptKt.RpeZoneChipRow(rpeZone6, false, true, (Function1) remembered15, composer, 3504);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 8.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 8.0f));
                     composer.startReplaceGroup(-553588844);
                     Iterator it = RpeZone.all().iterator();
                     int i2 = 0;
@@ -380,10 +369,10 @@ public final class PreviewComposableLambda implements Function2 {
                         RpeZone initialValue = (RpeZone) current;
                         Object remembered16 = composer.rememberedValue();
                         if (remembered16 == composerNoValue5) {
-                            remembered16 = SnapshotStateKt.mutableStateOf(initialValue);
+                            remembered16 = ComposeUtils.mutableStateOf(initialValue);
                             composer.updateRememberedValue(remembered16);
                         }
-                        MutableState zoneState = (MutableState) remembered16;
+                        MutableStateHolder zoneState = (MutableStateHolder) remembered16;
                         RpeZone rpeZone7 = (RpeZone) zoneState.getValue();
                         // every other row uses the alternate style
                         boolean alternate = i2 % 2 == 1;
@@ -393,7 +382,7 @@ public final class PreviewComposableLambda implements Function2 {
                             composer.updateRememberedValue(remembered17);
                         }
                         RpePromptKt.RpeZoneChipRow(rpeZone7, alternate, true, (Function1) remembered17, composer, 3456);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 8.0f));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 8.0f));
                         i2 = checkIndexOverflow;
                     }
                     composer.end(false);
@@ -404,19 +393,19 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$RpePromptKt.showRpePromptPreview((Integer) obj2, composer);
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -432,13 +421,13 @@ public final class PreviewComposableLambda implements Function2 {
                     Iterator it3 = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                     while (it3.hasNext()) {
                         boolean booleanValue = (Boolean) it3.next();
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        ComposeUiNode.Companion rowFactory = DefaultConstants2.primaryDefault;
+                        ComposeLambdaNode rowFactory = DefaultConstants2.primaryDefault;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -483,15 +472,15 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -507,13 +496,13 @@ public final class PreviewComposableLambda implements Function2 {
                     Iterator it6 = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                     while (it6.hasNext()) {
                         boolean booleanValue = (Boolean) it6.next();
-                        Modifier rowModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f);
+                        RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, AlignmentCompanion.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        ComposeUiNode.Companion rowFactory = DefaultConstants2.primaryDefault;
+                        ComposeLambdaNode rowFactory = DefaultConstants2.primaryDefault;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -558,12 +547,12 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(15, 0)), 0, true, false);
                     Object remembered18 = composer.rememberedValue();
-                    if (remembered18 == Composer.Companion.getEmpty()) {
+                    if (remembered18 == EmptyMarker.value) {
                         remembered18 = new PreviewCallbackLambda(13);
                         composer.updateRememberedValue(remembered18);
                     }
@@ -574,12 +563,12 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content2 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview24HrTimeLabels(), 1, Objects.requireNonNull(LocalTime.of(18, 30)), 0, true, false);
                     Object remembered19 = composer.rememberedValue();
-                    if (remembered19 == Composer.Companion.getEmpty()) {
+                    if (remembered19 == EmptyMarker.value) {
                         remembered19 = new PreviewCallbackLambda(15);
                         composer.updateRememberedValue(remembered19);
                     }
@@ -590,12 +579,12 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Content content3 = new ScheduleFirstWorkoutViewState.Content(ScheduleFirstWorkoutScreenKt.getPreviewDayLabels(), ScheduleFirstWorkoutScreenKt.getPreview12HrTimeLabels(), 0, Objects.requireNonNull(LocalTime.of(8, 0)), 38, false, false);
                     Object remembered20 = composer.rememberedValue();
-                    if (remembered20 == Composer.Companion.getEmpty()) {
+                    if (remembered20 == EmptyMarker.value) {
                         remembered20 = new PreviewCallbackLambda(14);
                         composer.updateRememberedValue(remembered20);
                     }
@@ -606,12 +595,12 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScheduleFirstWorkoutViewState.Loading loading = ScheduleFirstWorkoutViewState.Loading.INSTANCE;
                     Object remembered21 = composer.rememberedValue();
-                    if (remembered21 == Composer.Companion.getEmpty()) {
+                    if (remembered21 == EmptyMarker.value) {
                         remembered21 = new PreviewCallbackLambda(12);
                         composer.updateRememberedValue(remembered21);
                     }
@@ -622,16 +611,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -646,7 +635,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered22 = composer.rememberedValue();
-                    Object composerNoValue6 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue6 = EmptyMarker.value;
                     if (remembered22 == composerNoValue6) {
                         remembered22 = new PreviewCallbackLambda(22);
                         composer.updateRememberedValue(remembered22);
@@ -665,16 +654,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -689,7 +678,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks2 = ScheduleFirstWorkoutWheelPickerKt.getPreview24HrTimeLabels();
                     Object remembered24 = composer.rememberedValue();
-                    Object composerNoValue7 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue7 = EmptyMarker.value;
                     if (remembered24 == composerNoValue7) {
                         remembered24 = new PreviewCallbackLambda(24);
                         composer.updateRememberedValue(remembered24);
@@ -708,16 +697,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -732,7 +721,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks3 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered26 = composer.rememberedValue();
-                    Object composerNoValue8 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue8 = EmptyMarker.value;
                     if (remembered26 == composerNoValue8) {
                         remembered26 = new PreviewCallbackLambda(19);
                         composer.updateRememberedValue(remembered26);
@@ -757,16 +746,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    MeasurePolicy2 boxPolicy = CompositionDefaults.boxPolicy(AlignmentCompanion.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -781,7 +770,7 @@ public final class PreviewComposableLambda implements Function2 {
                     List dayBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreviewDayLabels();
                     List timeBlocks4 = ScheduleFirstWorkoutWheelPickerKt.getPreview12HrTimeLabels();
                     Object remembered29 = composer.rememberedValue();
-                    Object composerNoValue9 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue9 = EmptyMarker.value;
                     if (remembered29 == composerNoValue9) {
                         remembered29 = new PreviewCallbackLambda(17);
                         composer.updateRememberedValue(remembered29);
@@ -800,16 +789,16 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Paddings.padding(Modifier.Companion, 16.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), Alignment.Companion.getStart(), composer, 6);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 padded = Paddings.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(1)), AlignmentCompanion.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, padded);
                     CompositionLocals.companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.primaryDefault;
+                    ComposeLambdaNode factory = DefaultConstants2.primaryDefault;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -822,7 +811,7 @@ public final class PreviewComposableLambda implements Function2 {
                     NodeUpdater.apply(composer, DefaultConstants2.septenaryDefault);
                     NodeUpdater.set(composer, modifier, DefaultConstants2.tertiaryDefault);
                     Object remembered31 = composer.rememberedValue();
-                    Object composerNoValue10 = Composer.Companion.getEmpty();
+                    ComposerNoValue composerNoValue10 = EmptyMarker.value;
                     IntStateHolder selection = (IntStateHolder) (remembered31 == composerNoValue10 ? IntStates.rememberIntState(0, composer) : remembered31);
                     List buttonTitles = CollectionsKt.listOf(new String[]{"Option 1", "Option 2"});
                     int selectedIndex = ((IntStateImpl) selection).getIntValue();
@@ -831,7 +820,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered32 = new IndexSetterLambda(selection, 0);
                         composer.updateRememberedValue(remembered32);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles, selectedIndex, (Function1) remembered32, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles, selectedIndex, (Function1) remembered32, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
                     Object remembered33 = composer.rememberedValue();
                     IntStateHolder selection2 = (IntStateHolder) (remembered33 == composerNoValue10 ? IntStates.rememberIntState(1, composer) : remembered33);
                     List buttonTitles2 = CollectionsKt.listOf(new String[]{"Option 1", "Option 2", "Option 3"});
@@ -841,7 +830,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered34 = new IndexSetterLambda(selection2, 1);
                         composer.updateRememberedValue(remembered34);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles2, selectedIndex2, (Function1) remembered34, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles2, selectedIndex2, (Function1) remembered34, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
                     Object remembered35 = composer.rememberedValue();
                     IntStateHolder selection3 = (IntStateHolder) (remembered35 == composerNoValue10 ? IntStates.rememberIntState(2, composer) : remembered35);
                     List buttonTitles3 = CollectionsKt.listOf(new String[]{"Option 1", "Option 2", "Option 3", "Option 4"});
@@ -851,7 +840,7 @@ public final class PreviewComposableLambda implements Function2 {
                         remembered36 = new IndexSetterLambda(selection3, 2);
                         composer.updateRememberedValue(remembered36);
                     }
-                    SegmentedButtonKt.SegmentedButton(buttonTitles3, selectedIndex3, (Function1) remembered36, androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), composer, 3462, 0);
+                    SegmentedButtonKt.SegmentedButton(buttonTitles3, selectedIndex3, (Function1) remembered36, androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), composer, 3462, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -859,20 +848,20 @@ public final class PreviewComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -881,13 +870,13 @@ public final class PreviewComposableLambda implements Function2 {
             case 21:
                 return gymSwitcherPreview(obj, obj2);
             case 22: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$SelectableGymItemKt.SelectableGymItemContent((Integer) obj2, composer);
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SetsHeaderKt.SetsHeader("September 5, 2024", true, RpeZone.Hard, true, true, null, null, composer, 28086, 96);
                 } else {
                     composer.skipToGroupEnd();
@@ -897,19 +886,19 @@ public final class PreviewComposableLambda implements Function2 {
             case 24:
                 return setsHeaderPreview(obj, obj2);
             case 25: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$SnackBarDialogKt.SnackBarDialogPreview((Integer) obj2, composer);
             }
             case 26:
                 return specificDayPreviewSelected(obj, obj2);
             case 27: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$SpecificDayItemKt.SpecificDayPreview3((Integer) obj2, composer);
             }
             case 28:
                 return specificDayPreviewUnselected(obj, obj2);
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 return ComposableSingletons$SpecificDayItemKt.SpecificDayPreview1((Integer) obj2, composer);
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import com.brinevio.daybreak.GlassIconButtonKt;
 import com.brinevio.daybreak.generated.resources.Drawable0_commonMainKt;
 import com.brinevio.daybreak.generated.resources.Res;
@@ -42,17 +41,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Dispatches one of several preview bodies by the id fixed at construction, so a single class can
@@ -82,7 +70,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                 // The low bits of the change flags decide whether this body runs. When nothing
                 // changed and skipping is allowed, the group is skipped and the previous output is
                 // kept.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Five sample rows share one thumbnail. The trailing 1008 is passed through
                     // unchanged, so the optional fields left null or false fall back to their
                     // defaults.
@@ -92,7 +80,7 @@ public final class PreviewComposableLambda2 implements Function2 {
                     Object onPreviewEvent = composer.rememberedValue();
                     // A handler is created and stored only on the first composition, when the slot
                     // still holds the empty marker.
-                    if (onPreviewEvent == Composer.Companion.getEmpty()) {
+                    if (onPreviewEvent == ComposerCompanion.empty) {
                         onPreviewEvent = new GymSwitcherSelectHandler(12);
                         composer.updateRememberedValue(onPreviewEvent);
                     }
@@ -106,13 +94,13 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 2:
                 return ComposableSingletons$FocusExercisesOnboardingScreenKt.lambda5(intValue, composer);
             case 3:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ToolbarIconType toolbarIconType = ToolbarIconType.BACK_ARROW;
                     // Preview state with an empty exercise list, to show the screen with no focus
                     // exercises.
                     FocusExercisesViewState.Complete complete = new FocusExercisesViewState.Complete(Boolean.FALSE, EmptyList.INSTANCE, null, null, null, 60);
                     Object onScreenEvent = composer.rememberedValue();
-                    if (onScreenEvent == Composer.Companion.getEmpty()) {
+                    if (onScreenEvent == ComposerCompanion.empty) {
                         onScreenEvent = new GymSwitcherSelectHandler(13);
                         composer.updateRememberedValue(onScreenEvent);
                     }
@@ -124,9 +112,9 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 4:
                 return ComposableSingletons$FocusExercisesScreenKt.lambda1(intValue, composer);
             case 5:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object onCloseClick = composer.rememberedValue();
-                    if (onCloseClick == Composer.Companion.getEmpty()) {
+                    if (onCloseClick == ComposerCompanion.empty) {
                         // Handler ids are what make each remembered handler distinct, so two
                         // previews sharing a class still get separate instances.
                         onCloseClick = new SampleClickHandler(1);
@@ -140,9 +128,9 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object onAltCloseClick = composer.rememberedValue();
-                    if (onAltCloseClick == Composer.Companion.getEmpty()) {
+                    if (onAltCloseClick == ComposerCompanion.empty) {
                         onAltCloseClick = new SampleClickHandler(0);
                         composer.updateRememberedValue(onAltCloseClick);
                     }
@@ -152,10 +140,10 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DisplayFitnessGoal displayFitnessGoal = DisplayFitnessGoal.GET_STRONGER;
                     Object onGoalSelected = composer.rememberedValue();
-                    if (onGoalSelected == Composer.Companion.getEmpty()) {
+                    if (onGoalSelected == ComposerCompanion.empty) {
                         onGoalSelected = new GymSwitcherSelectHandler(14);
                         composer.updateRememberedValue(onGoalSelected);
                     }
@@ -167,18 +155,18 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 8:
                 return ComposableSingletons$GoalItemKt.lambda1(intValue, composer);
             case 9:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArrangementSpec arrangementSpec = Arrangement.top;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ArrangementSpec arrangementSpec = ArrangementSpace.top;
                     // The column's node is emitted by hand. The measure policy, locals, key hash
                     // and modifier must all be set before any children are composed inside it.
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementSpec, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementSpec, AlignmentCompanion.start, composer, 0);
                     // The compound key hash is folded from long to int because the node setter
                     // takes an int.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier2 layoutModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNode.Companion factory = DefaultConstants2.constructor;
+                    ComposeLambdaNode factory = DefaultConstants2.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so its setters only apply changed values.
@@ -200,13 +188,13 @@ public final class PreviewComposableLambda2 implements Function2 {
                     List<DisplayFitnessGoal> goals = DisplayFitnessGoal.getEntries();
                     // The result list only keeps the map-style shape of the loop. Its Unit entries
                     // are never read.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(goals, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(goals, 10));
                     for (DisplayFitnessGoal displayFitnessGoal2 : goals) {
                         // Each iteration reads its own remembered slot, so every goal item gets
                         // its own handler. Changing how many goals are emitted changes the slot
                         // layout.
                         Object onGoalClick = composer.rememberedValue();
-                        if (onGoalClick == Composer.Companion.getEmpty()) {
+                        if (onGoalClick == ComposerCompanion.empty) {
                             onGoalClick = new GymSwitcherSelectHandler(15);
                             composer.updateRememberedValue(onGoalClick);
                         }
@@ -226,14 +214,14 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 10:
                 return ComposableSingletons$GoalListItemKt.lambda2(intValue, composer);
             case 11:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArrangementSpec arrangementSpec2 = Arrangement.top;
-                    MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementSpec2, Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ArrangementSpec arrangementSpec2 = ArrangementSpace.top;
+                    MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementSpec2, AlignmentCompanion.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    Modifier layoutModifier2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Modifier2 layoutModifier2 = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNode.Companion factory2 = DefaultConstants2.constructor;
+                    ComposeLambdaNode factory2 = DefaultConstants2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory2);
@@ -247,10 +235,10 @@ public final class PreviewComposableLambda2 implements Function2 {
                     Updater.set(composer, layoutModifier2, DefaultConstants2.setModifier);
                     composer.startReplaceGroup(727913470);
                     List<DisplayFitnessGoal> goals2 = DisplayFitnessGoal.getEntries();
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(goals2, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(goals2, 10));
                     for (DisplayFitnessGoal displayFitnessGoal3 : goals2) {
                         Object onGoalClick2 = composer.rememberedValue();
-                        if (onGoalClick2 == Composer.Companion.getEmpty()) {
+                        if (onGoalClick2 == ComposerCompanion.empty) {
                             onGoalClick2 = new GymSwitcherSelectHandler(16);
                             composer.updateRememberedValue(onGoalClick2);
                         }
@@ -266,17 +254,17 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 12:
                 return ComposableSingletons$GoalListItemKt.lambda3(intValue, composer);
             case 13:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Padding is applied through the materialized modifier, so the whole column is
                     // inset by 16.
-                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16.0f);
-                    ArrangementSpec arrangementSpec3 = Arrangement.top;
-                    MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementSpec3, Alignment.Companion.getStart(), composer, 0);
+                    Modifier2 paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    ArrangementSpec arrangementSpec3 = ArrangementSpace.top;
+                    MeasurePolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementSpec3, AlignmentCompanion.start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                    Modifier layoutModifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Modifier2 layoutModifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNode.Companion factory3 = DefaultConstants2.constructor;
+                    ComposeLambdaNode factory3 = DefaultConstants2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory3);
@@ -293,16 +281,16 @@ public final class PreviewComposableLambda2 implements Function2 {
                     // layout.
                     MyPlanGymInfo myPlanGymInfo = new MyPlanGymInfo("Big Muscle Industries", "");
                     Object onGoalLocationEvent = composer.rememberedValue();
-                    if (onGoalLocationEvent == Composer.Companion.getEmpty()) {
+                    if (onGoalLocationEvent == ComposerCompanion.empty) {
                         onGoalLocationEvent = new GymSwitcherSelectHandler(17);
                         composer.updateRememberedValue(onGoalLocationEvent);
                     }
                     GoalLocationSectionKt.GoalLocationSection(displayFitnessGoal4, myPlanGymInfo, true, 2, (Function1) onGoalLocationEvent, composer, 28038);
                     // A 16-high spacer separates the populated section from the empty one below
                     // it.
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     Object onEmptyGoalLocationEvent = composer.rememberedValue();
-                    if (onEmptyGoalLocationEvent == Composer.Companion.getEmpty()) {
+                    if (onEmptyGoalLocationEvent == ComposerCompanion.empty) {
                         onEmptyGoalLocationEvent = new GymSwitcherSelectHandler(18);
                         composer.updateRememberedValue(onEmptyGoalLocationEvent);
                     }
@@ -319,15 +307,15 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 14:
                 return ComposableSingletons$GoalLocationSectionKt.lambda1(intValue, composer);
             case 15:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier2 = PaddingKt.padding(Modifier.Companion, 16.0f);
-                    ArrangementSpec arrangementSpec4 = Arrangement.top;
-                    MeasurePolicy columnPolicy4 = ColumnLayout.measurePolicy(arrangementSpec4, Alignment.Companion.getStart(), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 paddedModifier2 = PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f);
+                    ArrangementSpec arrangementSpec4 = ArrangementSpace.top;
+                    MeasurePolicy columnPolicy4 = ColumnLayout.measurePolicy(arrangementSpec4, AlignmentCompanion.start, composer, 0);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier layoutModifier4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
+                    Modifier2 layoutModifier4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNode.Companion factory4 = DefaultConstants2.constructor;
+                    ComposeLambdaNode factory4 = DefaultConstants2.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory4);
@@ -342,16 +330,16 @@ public final class PreviewComposableLambda2 implements Function2 {
                     DisplayFitnessGoal displayFitnessGoal5 = DisplayFitnessGoal.GET_STRONGER;
                     MyPlanGymInfo myPlanGymInfo2 = new MyPlanGymInfo("Big Muscle Industries", "");
                     Object onGoalLocationEvent2 = composer.rememberedValue();
-                    if (onGoalLocationEvent2 == Composer.Companion.getEmpty()) {
+                    if (onGoalLocationEvent2 == ComposerCompanion.empty) {
                         onGoalLocationEvent2 = new GymSwitcherSelectHandler(19);
                         composer.updateRememberedValue(onGoalLocationEvent2);
                     }
                     // Same as case 13, except the populated section is passed false and 0 instead
                     // of true and 2.
                     GoalLocationSectionKt.GoalLocationSection(displayFitnessGoal5, myPlanGymInfo2, false, 0, (Function1) onGoalLocationEvent2, composer, 28038);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     Object onEmptyGoalLocationEvent2 = composer.rememberedValue();
-                    if (onEmptyGoalLocationEvent2 == Composer.Companion.getEmpty()) {
+                    if (onEmptyGoalLocationEvent2 == ComposerCompanion.empty) {
                         onEmptyGoalLocationEvent2 = new GymSwitcherSelectHandler(20);
                         composer.updateRememberedValue(onEmptyGoalLocationEvent2);
                     }
@@ -364,13 +352,13 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 16:
                 return ComposableSingletons$GoalLocationSectionKt.lambda2(intValue, composer);
             case 17:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ToolbarIconType toolbarIconType2 = ToolbarIconType.BACK_ARROW;
                     // The goal screen is given every goal as options, with GET_STRONGER
                     // preselected.
                     GoalViewState.Complete complete2 = new GoalViewState.Complete(DisplayFitnessGoal.GET_STRONGER, DisplayFitnessGoal.getEntries());
                     Object onGoalScreenEvent = composer.rememberedValue();
-                    if (onGoalScreenEvent == Composer.Companion.getEmpty()) {
+                    if (onGoalScreenEvent == ComposerCompanion.empty) {
                         onGoalScreenEvent = new GymSwitcherSelectHandler(21);
                         composer.updateRememberedValue(onGoalScreenEvent);
                     }
@@ -382,9 +370,9 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 18:
                 return ComposableSingletons$GoalScreenKt.lambda1(intValue, composer);
             case 19:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Object onTypeSelected = composer.rememberedValue();
-                    if (onTypeSelected == Composer.Companion.getEmpty()) {
+                    if (onTypeSelected == ComposerCompanion.empty) {
                         onTypeSelected = new GymSwitcherSelectHandler(24);
                         composer.updateRememberedValue(onTypeSelected);
                     }
@@ -400,10 +388,10 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 22:
                 return ComposableSingletons$GroupExerciseTypePickerBottomSheetContentKt.lambda4(intValue, composer);
             case 23:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     GymEditViewState.Complete complete3 = new GymEditViewState.Complete(new MyPlanGymInfo("Single Gym", ""), false);
                     Object onGymEditEvent = composer.rememberedValue();
-                    if (onGymEditEvent == Composer.Companion.getEmpty()) {
+                    if (onGymEditEvent == ComposerCompanion.empty) {
                         onGymEditEvent = new GymSwitcherSelectHandler(27);
                         composer.updateRememberedValue(onGymEditEvent);
                     }
@@ -415,12 +403,12 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 24:
                 return ComposableSingletons$GymEditBottomSheetKt.lambda3(intValue, composer);
             case 25:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The deliberately long gym name checks truncation. The true flag differs from
                     // the single-gym preview in case 23.
                     GymEditViewState.Complete complete4 = new GymEditViewState.Complete(new MyPlanGymInfo("Second Gym With A Super Long Name, Like Cartoonishly Long", ""), true);
                     Object onGymEditEvent2 = composer.rememberedValue();
-                    if (onGymEditEvent2 == Composer.Companion.getEmpty()) {
+                    if (onGymEditEvent2 == ComposerCompanion.empty) {
                         onGymEditEvent2 = new GymSwitcherSelectHandler(26);
                         composer.updateRememberedValue(onGymEditEvent2);
                     }
@@ -432,15 +420,15 @@ public final class PreviewComposableLambda2 implements Function2 {
             case 26:
                 return ComposableSingletons$GymEditBottomSheetKt.lambda2(intValue, composer);
             case 27:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String swapButtonText = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button, composer);
-                    String swapCoachmarkText = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String swapButtonText = StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button, composer);
+                    String swapCoachmarkText = StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer);
                     // Header sample with a long subtitle meant to exercise truncation. The swap
                     // texts come from string resources, so the preview follows the current locale.
                     DisplayableHeaderParent.DisplayableHeaderDefault displayableHeaderDefault = new DisplayableHeaderParent.DisplayableHeaderDefault(4, 2, true, "Saved workout name", "Long workout subtitle that should be truncated", false, true, swapButtonText, swapCoachmarkText, 65536);
                     Object onFirstClick = composer.rememberedValue();
                     // The empty marker is read once and reused for both remembered checks below.
-                    Object emptyMarker = Composer.Companion.getEmpty();
+                    EmptyMarker emptyMarker = ComposerCompanion.empty;
                     if (onFirstClick == emptyMarker) {
                         onFirstClick = new SampleClickHandler(2);
                         composer.updateRememberedValue(onFirstClick);
@@ -459,8 +447,8 @@ public final class PreviewComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_workouts_per_week_explainer, composer), composer, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_workouts_per_week_explainer, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -60,9 +60,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
 
 // Preview content for several composables; switching_field selects which one is rendered.
 public final class PreviewContentLambda implements Function2 {
@@ -81,13 +78,13 @@ public final class PreviewContentLambda implements Function2 {
         // rather than throwing.
         switch (this.switching_field) {
             case 0:
-                Composer $composer = (Composer) p0;
+                UiComposer $composer = (UiComposer) p0;
                 int $changed = (Integer) p1;
                 // Renders only when shouldExecute agrees; otherwise the whole group is skipped.
                 // The second argument is true unless the low two bits of $changed equal binary 10.
                 // For example, 2 gives false and 3 gives true. The same guard opens every case, so
                 // a new case should copy it.
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     Milestone milestone = new Milestone(MilestoneCategory.WORKOUTS, MilestonesUnit.METRIC, "Level 11", 10, true, null, 2116.0d, null, "#B5F4FF", "#02C3F4", new MilestoneAssets("https://cdn.example/badges/volume/24x24/10.png", "https://cdn.example/badges/volume/64x64/10.png", "https://cdn.example/badges/volume/160x160/10.png"), 0.05d);
                     Object value$iv11 = $composer.rememberedValue();
                     // rememberedValue hands back the EMPTY sentinel on the first pass, so the
@@ -106,9 +103,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) p0;
+                UiComposer $composer2 = (UiComposer) p0;
                 int $changed2 = (Integer) p1;
-                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
                     Object value$iv10 = $composer2.rememberedValue();
                     if (value$iv10 == empty) {
                         value$iv10 = new EventNoOpConsumer(11);
@@ -122,9 +119,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) p0;
+                UiComposer $composer3 = (UiComposer) p0;
                 int $changed3 = (Integer) p1;
-                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
+                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     // This is a column node built by hand. The steps below must keep their order:
                     // create or reuse the node, set the measure policy, local map and key hash,
                     // run init, set the modifier, emit the children, and finally close with
@@ -133,7 +130,7 @@ public final class PreviewContentLambda implements Function2 {
                     ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer3, 0);
                     int $changed4 = Long.hashCode($composer3.compoundKeyHash);
                     LocalValueMap localMap = $composer3.currentCompositionLocalMap();
-                    UiModifier modifier = ComposedModifierKt.materialize($composer3, emptyModifier);
+                    UiModifier modifier = ModifierMaterializer.materialize($composer3, emptyModifier);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     $composer3.startReusableNode();
                     // The inserting flag is true only on the first composition. That pass creates
@@ -189,9 +186,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer4 = (Composer) p0;
+                UiComposer $composer4 = (UiComposer) p0;
                 int $changed5 = (Integer) p1;
-                if ($composer4.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
+                if ($composer4.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
                     Object value$iv6 = $composer4.rememberedValue();
                     if (value$iv6 == empty) {
                         value$iv6 = new PlanUnavailableLambda(6);
@@ -204,14 +201,14 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer $composerItem = (Composer) p0;
+                UiComposer $composerItem = (UiComposer) p0;
                 // Cases 4, 6, 8, 10 and 16 hand the changed flags straight to another preview
                 // function. They add no guard of their own.
                 return ComposableSingletons$MyPlanClickableItemKt.previewContent((Integer) p1, $composerItem);
             case 5:
-                Composer $composer5 = (Composer) p0;
+                UiComposer $composer5 = (UiComposer) p0;
                 int $changed6 = (Integer) p1;
-                if ($composer5.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
+                if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
                     ToolbarIconType toolbarIcon = ToolbarIconType.BACK_ARROW;
                     // This state matches the one in case 7 except for two arguments: this one
                     // passes false and 0 where case 7 passes true and 2. Keep the rest of the two
@@ -256,12 +253,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer $composerScreen = (Composer) p0;
+                UiComposer $composerScreen = (UiComposer) p0;
                 return ComposableSingletons$MyPlanScreenKt.defaultPreviewContent((Integer) p1, $composerScreen);
             case 7:
-                Composer $composer6 = (Composer) p0;
+                UiComposer $composer6 = (UiComposer) p0;
                 int $changed7 = (Integer) p1;
-                if ($composer6.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
+                if ($composer6.shouldExecute($changed7 & 1, ($changed7 & 3) != 2)) {
                     ToolbarIconType toolbarIcon2 = ToolbarIconType.BACK_ARROW;
                     // This is the same sample plan as case 5, with true and 2 in place of false
                     // and 0.
@@ -301,12 +298,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer $composerScreen2 = (Composer) p0;
+                UiComposer $composerScreen2 = (UiComposer) p0;
                 return ComposableSingletons$MyPlanScreenKt.modifiedPreviewContent((Integer) p1, $composerScreen2);
             case 9:
-                Composer $composer7 = (Composer) p0;
+                UiComposer $composer7 = (UiComposer) p0;
                 int $changed8 = (Integer) p1;
-                if ($composer7.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
+                if ($composer7.shouldExecute($changed8 & 1, ($changed8 & 3) != 2)) {
                     Object value$iv15 = $composer7.rememberedValue();
                     if (value$iv15 == empty) {
                         value$iv15 = new EventNoOpConsumer(20);
@@ -318,12 +315,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer $composerGym = (Composer) p0;
+                UiComposer $composerGym = (UiComposer) p0;
                 return ComposableSingletons$NewGymItemKt.previewContent((Integer) p1, $composerGym);
             case 11:
-                Composer $composer8 = (Composer) p0;
+                UiComposer $composer8 = (UiComposer) p0;
                 int $changed9 = (Integer) p1;
-                if ($composer8.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
+                if ($composer8.shouldExecute($changed9 & 1, ($changed9 & 3) != 2)) {
                     // This milestone supplies a next level of "Level 3" and a value of 1000.0 next
                     // to 1057.5. The first milestone above passes null for both.
                     Milestone milestone2 = new Milestone(MilestoneCategory.VOLUME, MilestonesUnit.METRIC, "Level 2", 1, false, "Level 3", 1057.5d, 1000.0d, "#D9FBF1", "#41BD98", new MilestoneAssets("https://cdn.example/badges/calories/24x24/10.png", "https://cdn.example/badges/calories/64x64/10.png", "https://cdn.example/badges/volume/160x160/10.png"), 0.52d);
@@ -338,13 +335,13 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer $composer9 = (Composer) p0;
+                UiComposer $composer9 = (UiComposer) p0;
                 int $changed10 = (Integer) p1;
-                if ($composer9.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
+                if ($composer9.shouldExecute($changed10 & 1, ($changed10 & 3) != 2)) {
                     // The painter, the description and the tint are all read during composition. A
                     // change of theme therefore recolours the icon on the next pass.
                     ImagePainter painter = PainterResources.painterResource(com.brinevio.brinevio.R.drawable.ic_close, 0, $composer9);
-                    String str = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.content_description_action_close, $composer9);
+                    String str = StringResources.stringResource(com.brinevio.brinevio.R.string.content_description_action_close, $composer9);
                     long iconColor = Daybreak.colors($composer9).iconTint();
                     IconComposables.Icon(painter, str, androidx.compose.foundation.layout.b.j(emptyModifier, 24.0F), iconColor, $composer9, 392, 0);
                 } else {
@@ -352,9 +349,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer $composer10 = (Composer) p0;
+                UiComposer $composer10 = (UiComposer) p0;
                 int $changed11 = (Integer) p1;
-                if ($composer10.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
+                if ($composer10.shouldExecute($changed11 & 1, ($changed11 & 3) != 2)) {
                     // Shows the pager in its Loading singleton state, so no milestone data is
                     // built.
                     MilestoneViewState.Loading it2 = MilestoneViewState.Loading.INSTANCE;
@@ -375,9 +372,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer $composer11 = (Composer) p0;
+                UiComposer $composer11 = (UiComposer) p0;
                 int $changed12 = (Integer) p1;
-                if ($composer11.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
+                if ($composer11.shouldExecute($changed12 & 1, ($changed12 & 3) != 2)) {
                     Object value$iv18 = $composer11.rememberedValue();
                     if (value$iv18 == empty) {
                         value$iv18 = new PlanUnavailableLambda(9);
@@ -389,9 +386,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer $composer12 = (Composer) p0;
+                UiComposer $composer12 = (UiComposer) p0;
                 int $changed13 = (Integer) p1;
-                if ($composer12.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
+                if ($composer12.shouldExecute($changed13 & 1, ($changed13 & 3) != 2)) {
                     // The sample time is 9:30 AM, stored as hour 9 and minute 30 with the AM
                     // period.
                     SpecificTimeInDay time = new SpecificTimeInDay(9, 30, TimePeriod.AM);
@@ -406,12 +403,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer $composerTime = (Composer) p0;
+                UiComposer $composerTime = (UiComposer) p0;
                 return ComposableSingletons$NotificationTimeKt.previewContent((Integer) p1, $composerTime);
             case 17:
-                Composer $composer13 = (Composer) p0;
+                UiComposer $composer13 = (UiComposer) p0;
                 int $changed14 = (Integer) p1;
-                if ($composer13.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
+                if ($composer13.shouldExecute($changed14 & 1, ($changed14 & 3) != 2)) {
                     // Nothing is remembered here, so the content is rebuilt in full each time the
                     // guard passes.
                     OfflineDisplayableComposeWrapperKt.OfflineDisplayableContent(0, $composer13);
@@ -420,18 +417,18 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer $composer14 = (Composer) p0;
+                UiComposer $composer14 = (UiComposer) p0;
                 int $changed15 = (Integer) p1;
-                if ($composer14.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
-                    DaybreakTextKt.DaybreakText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, null, 0, false, 0, null, $composer14, 0, 1018);
+                if ($composer14.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
+                    DaybreakTextKt.DaybreakText(StringResources.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, 0, false, 0, null, $composer14, 0, 1018);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer $composer15 = (Composer) p0;
+                UiComposer $composer15 = (UiComposer) p0;
                 int $changed16 = (Integer) p1;
-                if ($composer15.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
+                if ($composer15.shouldExecute($changed16 & 1, ($changed16 & 3) != 2)) {
                     // Padding of 16 comes before the second wrapper. The order in which modifiers
                     // chain changes where the padding applies.
                     UiModifier modifierC = androidx.compose.foundation.layout.b.c(PaddingModifiers.padding(emptyModifier, 16.0F), 1.0F);
@@ -441,7 +438,7 @@ public final class PreviewContentLambda implements Function2 {
                     ColumnPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(24.0F, true, spacingAlignment), Alignments.START, $composer15, 6);
                     int $changed17 = Long.hashCode($composer15.compoundKeyHash);
                     LocalValueMap localMap2 = $composer15.currentCompositionLocalMap();
-                    UiModifier modifier2 = ComposedModifierKt.materialize($composer15, modifierC);
+                    UiModifier modifier2 = ModifierMaterializer.materialize($composer15, modifierC);
                     NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                     $composer15.startReusableNode();
                     if ($composer15.inserting) {
@@ -474,9 +471,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer $composer16 = (Composer) p0;
+                UiComposer $composer16 = (UiComposer) p0;
                 int $changed18 = (Integer) p1;
-                if ($composer16.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
+                if ($composer16.shouldExecute($changed18 & 1, ($changed18 & 3) != 2)) {
                     // The exercises are keyed by the integers 26, 94, 29 and 30. The reps and
                     // weights lists below use the same keys, so changing an id here means changing
                     // it in both lists and in the errors map.
@@ -500,9 +497,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer $composer17 = (Composer) p0;
+                UiComposer $composer17 = (UiComposer) p0;
                 int $changed19 = (Integer) p1;
-                if ($composer17.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
+                if ($composer17.shouldExecute($changed19 & 1, ($changed19 & 3) != 2)) {
                     Onboarding1RMIntroViewState.Loaded loaded2 = new Onboarding1RMIntroViewState.Loaded(true);
                     Object value$iv23 = $composer17.rememberedValue();
                     if (value$iv23 == empty) {
@@ -515,9 +512,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer $composer18 = (Composer) p0;
+                UiComposer $composer18 = (UiComposer) p0;
                 int $changed20 = (Integer) p1;
-                if ($composer18.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
+                if ($composer18.shouldExecute($changed20 & 1, ($changed20 & 3) != 2)) {
                     // Cases 22 and 23 differ only in the flag given to sampleChatMessages and in
                     // the callback they remember.
                     OnboardingChatViewState chatState = new OnboardingChatViewState(OnboardingChatContentKt.sampleChatMessages(false), false, false, false, false, null, 0, false, false, 1022);
@@ -532,9 +529,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer $composer19 = (Composer) p0;
+                UiComposer $composer19 = (UiComposer) p0;
                 int $changed21 = (Integer) p1;
-                if ($composer19.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
+                if ($composer19.shouldExecute($changed21 & 1, ($changed21 & 3) != 2)) {
                     OnboardingChatViewState chatState2 = new OnboardingChatViewState(OnboardingChatContentKt.sampleChatMessages(true), false, false, false, false, null, 0, false, false, 1022);
                     Object value$iv25 = $composer19.rememberedValue();
                     if (value$iv25 == empty) {
@@ -547,9 +544,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer $composer20 = (Composer) p0;
+                UiComposer $composer20 = (UiComposer) p0;
                 int $changed22 = (Integer) p1;
-                if ($composer20.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
+                if ($composer20.shouldExecute($changed22 & 1, ($changed22 & 3) != 2)) {
                     // This is a hand-built chat with one bubble and a plan summary. The summary
                     // carries five text lines and three exercise previews keyed by 29, 38 and 26.
                     OnboardingChatViewState state = new OnboardingChatViewState(kotlin.collections.b.j(new OnboardingChatMessage[]{new OnboardingChatMessage.ChatBubble(6, false), new OnboardingChatMessage.PlanSummary("Goal: Get stronger, lift heavier", kotlin.collections.b.j(new String[]{"Train 4 times a week", "Focus on lifting heavier each session", "Leverage key compound lifts", "Access to most equipment", "Keep workouts fresh and varied"}), kotlin.collections.b.j(new OnboardingChatMessage.ExercisePreview[]{new OnboardingChatMessage.ExercisePreview(29, 1), new OnboardingChatMessage.ExercisePreview(38, 6), new OnboardingChatMessage.ExercisePreview(26, 7)}))}), false, false, false, false, null, 0, false, false, 1022);
@@ -564,9 +561,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer $composer21 = (Composer) p0;
+                UiComposer $composer21 = (UiComposer) p0;
                 int $changed23 = (Integer) p1;
-                if ($composer21.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
+                if ($composer21.shouldExecute($changed23 & 1, ($changed23 & 3) != 2)) {
                     // The list starts with the Spacer singleton and then a bubble. The two coach
                     // messages after it contain ** markers, passed as plain text.
                     OnboardingChatViewState state2 = new OnboardingChatViewState(kotlin.collections.b.j(new OnboardingChatMessage[]{OnboardingChatMessage.Spacer.INSTANCE, new OnboardingChatMessage.ChatBubble(6, true), new OnboardingChatMessage.CoachMessage("Hey! I'm your **AI coach.** Let's build your perfect training program."), new OnboardingChatMessage.CoachMessage("What's your **top goal?**")}), false, false, false, false, null, 0, false, false, 1022);
@@ -581,9 +578,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer $composer22 = (Composer) p0;
+                UiComposer $composer22 = (UiComposer) p0;
                 int $changed24 = (Integer) p1;
-                if ($composer22.shouldExecute(($changed24 & 3) != 2, $changed24 & 1)) {
+                if ($composer22.shouldExecute($changed24 & 1, ($changed24 & 3) != 2)) {
                     // The fixed size of 100 comes before the background in the chain, so the
                     // background covers only that box.
                     UiModifier modifierBackground = BackgroundModifiers.background(androidx.compose.foundation.layout.b.j(emptyModifier, 100.0F), DaybreakColors.backgroundColor(Daybreak.INSTANCE, $composer22), Shapes.RECTANGLE);
@@ -592,7 +589,7 @@ public final class PreviewContentLambda implements Function2 {
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int $changed25 = Long.hashCode($composer22.compoundKeyHash);
                     LocalValueMap localMap3 = $composer22.currentCompositionLocalMap();
-                    UiModifier modifier3 = ComposedModifierKt.materialize($composer22, modifierBackground);
+                    UiModifier modifier3 = ModifierMaterializer.materialize($composer22, modifierBackground);
                     NodeConstructor constructor3 = UiNodeSetters.CONSTRUCTOR;
                     $composer22.startReusableNode();
                     if ($composer22.inserting) {
@@ -613,14 +610,14 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer $composer23 = (Composer) p0;
+                UiComposer $composer23 = (UiComposer) p0;
                 int $changed26 = (Integer) p1;
-                if ($composer23.shouldExecute(($changed26 & 3) != 2, $changed26 & 1)) {
+                if ($composer23.shouldExecute($changed26 & 1, ($changed26 & 3) != 2)) {
                     UiModifier modifierBackground2 = BackgroundModifiers.background(androidx.compose.foundation.layout.b.j(emptyModifier, 100.0F), DaybreakColors.backgroundColor(Daybreak.INSTANCE, $composer23), Shapes.RECTANGLE);
                     BoxPolicy boxPolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int $changed27 = Long.hashCode($composer23.compoundKeyHash);
                     LocalValueMap localMap4 = $composer23.currentCompositionLocalMap();
-                    UiModifier modifier4 = ComposedModifierKt.materialize($composer23, modifierBackground2);
+                    UiModifier modifier4 = ModifierMaterializer.materialize($composer23, modifierBackground2);
                     NodeConstructor constructor4 = UiNodeSetters.CONSTRUCTOR;
                     $composer23.startReusableNode();
                     if ($composer23.inserting) {
@@ -640,9 +637,9 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer $composer24 = (Composer) p0;
+                UiComposer $composer24 = (UiComposer) p0;
                 int $changed28 = (Integer) p1;
-                if ($composer24.shouldExecute(($changed28 & 3) != 2, $changed28 & 1)) {
+                if ($composer24.shouldExecute($changed28 & 1, ($changed28 & 3) != 2)) {
                     // The state holds a single bubble, wrapped in a one-element list.
                     OnboardingChatViewState state3 = new OnboardingChatViewState(kotlin.collections.a.c(new OnboardingChatMessage.ChatBubble(4, true)), false, false, false, false, null, 0, false, false, 1022);
                     Object value$iv28 = $composer24.rememberedValue();
@@ -656,12 +653,12 @@ public final class PreviewContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $composer25 = (Composer) p0;
+                UiComposer $composer25 = (UiComposer) p0;
                 int $changed29 = (Integer) p1;
-                if ($composer25.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
+                if ($composer25.shouldExecute($changed29 & 1, ($changed29 & 3) != 2)) {
                     // Reached for any selector outside 0 to 28. All optional text parameters keep
                     // their defaults.
-                    TextComposables.Text(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.sign_up_first_name_hint, $composer25), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(com.brinevio.brinevio.R.string.sign_up_first_name_hint, $composer25), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }

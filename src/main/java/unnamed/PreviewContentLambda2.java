@@ -46,19 +46,19 @@ public final class PreviewContentLambda2 implements Function2 {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
                 // Cases 0 and 1 emit nothing; they only skip the group when allowed.
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (!composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Preview state with values 100.0 and 95.0 in kg.
@@ -76,7 +76,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return Unit.a;
             case 3:
                 int intValue4 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (!composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same surface as case 2, but with 95.001 and a different last argument.
@@ -92,7 +92,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return Unit.a;
             case 4:
                 int intValue5 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (!composer.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconPainter closePainter = ResourceLoaders.painterResource(com.brinevio.brinevio.R.drawable.ic_close_small_black, 0, composer);
@@ -102,7 +102,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return Unit.a;
             case 5:
                 int intValue6 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (!composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     Object dummy4 = composer.rememberedValue();
@@ -156,7 +156,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CreateCustomExerciseWeightPageKt.ContentWrapper((Integer) obj2, composer);
             case 15:
                 int intValue7 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (!composer.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     IconPainter backPainter = ResourceLoaders.painterResource(com.brinevio.brinevio.R.drawable.ic_back, 0, composer);
@@ -167,7 +167,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return Unit.a;
             case 16:
                 int intValue8 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                if (!composer.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // 95 is passed as the selected duration value.
@@ -183,7 +183,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return Unit.a;
             case 17:
                 int intValue9 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                if (!composer.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 17, 19 and 21 differ only in the duration shown: 95, 120 and 32.
@@ -194,7 +194,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CustomDurationItemKt.defaultDurationPreview((Integer) obj2, composer);
             case 19:
                 int intValue10 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
+                if (!composer.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     CustomDurationItemKt.CustomDurationItem(120, null, composer, 6, 2);
@@ -204,7 +204,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CustomDurationItemKt.longDurationPreview((Integer) obj2, composer);
             case 21:
                 int intValue11 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                if (!composer.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     CustomDurationItemKt.CustomDurationItem(32, null, composer, 6, 2);
@@ -214,7 +214,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CustomDurationItemKt.shortDurationPreview((Integer) obj2, composer);
             case 23:
                 int intValue12 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                if (!composer.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // A 200-wide box wraps the radio item for the boxed preview.
@@ -258,7 +258,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CustomDurationItemKt.radioItemPreview((Integer) obj2, composer);
             case 26:
                 int intValue13 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                if (!composer.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     Integer num3 = 95;
@@ -275,7 +275,7 @@ public final class PreviewContentLambda2 implements Function2 {
                 return ComposableSingletons$CustomDurationItemKt.unselectedRadioItemPreview((Integer) obj2, composer);
             case 28:
                 int intValue14 = ((Integer) obj2).intValue();
-                if (!composer.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
+                if (!composer.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     ListItemColors colors4 = ListItemColors.Companion.defaultColors(composer);

@@ -21,19 +21,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds many small composable and layout lambdas in one class; mode picks which body invoke runs,
  * and any mode above 28 falls to default.
  */
-public final class PreviewContentLambda3 implements Function3 {
+public final class PreviewContentLambda3 implements ComposableFunction {
     public final int mode;
 
     public PreviewContentLambda3(int i) {
@@ -44,9 +37,9 @@ public final class PreviewContentLambda3 implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         int changedMask = 4;
-        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
-        Composer.Companion empty = RememberSentinel.empty;
-        EmptyModifier modifier = Modifier.Companion;
+        VerticalArrangement topArrangement = Arrangements.top;
+        EmptyValue empty = RememberSentinel.empty;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean yes = true;
         boolean no = false;
         switch (mode) {
@@ -83,12 +76,12 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     // Bit 0 forces composition; with bit 4 set and bit 0 clear, the body may be
                     // skipped when the composer allows it.
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextSubtitle("Hello World", null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+                        DaybreakTextKt.DaybreakTextSubtitle("Hello World", null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -96,7 +89,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("+", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -107,7 +100,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("100", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -119,7 +112,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("-", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -130,7 +123,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("2-Digit", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -142,7 +135,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("1", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -153,7 +146,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         BandComboType type = BandComboType.NEW;
@@ -224,12 +217,12 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        String title = StringUtil.formatForLocale(StringResources_androidKt.stringResource(R.string.bands_your_bands_section, composer), LocaleHelperImpl.instance.current().getLocale());
+                        String title = StringUtil.formatForLocale(StringResources.stringResource(R.string.bands_your_bands_section, composer), LocaleHelperImpl.instance.current().getLocale());
                         long color = DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer);
-                        DaybreakTextKt.DaybreakTextHint(title, PaddingModifiers.symmetric(modifier, 16.0F, 8.0F), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                        DaybreakTextKt.DaybreakTextHint(title, PaddingModifiers.symmetric(modifier, 16.0F, 8.0F), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -237,7 +230,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         // Fixed three-band sample list for the preview; each row's labels match
@@ -274,7 +267,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     // Same skip rule as the other modes, written without the ternary.
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
@@ -287,7 +280,7 @@ public final class PreviewContentLambda3 implements Function3 {
             case 12:
                 {
                     Function2 function = (Function2) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     // Mark the content as changed (4) or unchanged (2) when the caller left it unknown
                     if ((intValue & 6) == 0) {
@@ -306,7 +299,7 @@ public final class PreviewContentLambda3 implements Function3 {
             case 13:
                 {
                     Function2 function = (Function2) o;
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if ((intValue & 6) == 0) {
                         intValue |= !composer.changed(function) ? 2 : changedMask;
@@ -320,10 +313,10 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextCaption(StringResources_androidKt.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, null, 0, false, 0, null,
+                        DaybreakTextKt.DaybreakTextCaption(StringResources.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, 0, false, 0, null,
                                 composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -332,7 +325,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("Save", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -344,7 +337,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         TextLabel.render("Clear", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -356,7 +349,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
@@ -367,10 +360,10 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextDetail(StringResources_androidKt.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, null, 0, false,
+                        DaybreakTextKt.DaybreakTextDetail(StringResources.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, 0, false,
                                 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -379,7 +372,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
@@ -390,10 +383,10 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 20:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextSubtitle(StringResources_androidKt.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, null, 0,
+                        DaybreakTextKt.DaybreakTextSubtitle(StringResources.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, 0,
                                 false, 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -402,7 +395,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
@@ -413,7 +406,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Object remembered = composer.rememberedValue();
@@ -430,12 +423,12 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         // Text reads the debug settings state, so it recomposes when that state's
                         // value changes.
-                        DaybreakTextKt.DaybreakTextCaption(DebugFormatter.describe((DebugInfo) DebugSettings.state.getValue(), composer), null, DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer), 0L, null, null,
+                        DaybreakTextKt.DaybreakTextCaption(DebugFormatter.describe((DebugInfo) DebugSettings.state.getValue(), composer), null, DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer), 0L, null,
                                 0, false, 0, null, composer, 0, 1018);
                     } else {
                         composer.skipToGroupEnd();
@@ -448,23 +441,23 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     // Runs with no skip check, so the spacer is emitted on every invocation.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.j(modifier, 16.0F));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                         // Node setup for the column; createNode on insert and useNode on reuse
                         // must come before the setters, and the setter order follows the node's
                         // attach sequence.
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -478,7 +471,7 @@ public final class PreviewContentLambda3 implements Function3 {
                         NodeUpdater.update(composer, NodeSetters.applyOnAttach);
                         NodeUpdater.set(composer, materialized, NodeSetters.setModifier);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
-                        GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources_androidKt.stringResource(R.string.gym_profile_cardio_recommendations_explainer, composer),
+                        GymProfileExplainerSectionKt.GymProfileExplainerSection(StringResources.stringResource(R.string.gym_profile_cardio_recommendations_explainer, composer),
                                 composer, 0);
                         // This also closes the node started above, so no separate endGroup is
                         // needed here.
@@ -490,7 +483,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
@@ -501,7 +494,7 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0F));
@@ -512,14 +505,14 @@ public final class PreviewContentLambda3 implements Function3 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o1;
+                    UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
                         UiModifier padded = PaddingModifiers.all(androidx.compose.foundation.layout.b.c, 16.0F);
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(topArrangement, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -542,7 +535,7 @@ public final class PreviewContentLambda3 implements Function3 {
                             index++;
                             String text = StringJoin.prefixed(index, "Message ");
                             long color = DaybreakColorAccess.warningTextColor(Daybreak.INSTANCE, composer);
-                            DaybreakTextKt.DaybreakTextMono(text, PaddingModifiers.symmetricWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
+                            DaybreakTextKt.DaybreakTextMono(text, PaddingModifiers.symmetricWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
                         }
                         // Closes the loop group first, and then the column node.
                         composer.endGroup(false);

@@ -30,11 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.runtime.Composer;
 
 /**
  * Preview bodies for the swap-workout sheet, the strength chart, radio items and the my-plan
@@ -63,19 +58,19 @@ public final class PreviewContentLambda4 implements Function2 {
         // arrangement, the layout cases use the modifier, and every remembered slot is compared
         // against the marker.
         VerticalArrangement verticalArrangement = Arrangements.defaultVertical;
-        EmptyModifier modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         // A slot that has never been written returns this marker from rememberedValue. Comparing
         // against it by identity is how each case tells a first composition from a later one.
-        Object empty = ComposerMarkers.EMPTY;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
         switch (id) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
                     // The body runs unless the caller reports nothing changed and skipping is
                     // allowed. The low two bits being exactly 2 means skippable, and the low bit
                     // is passed through as the first argument.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The first composition stores a new callback in the slot. Later
                         // compositions get that same instance back, so the sheet receives an
                         // unchanged argument. Slots are read in call order, so the order of
@@ -102,9 +97,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(19);
@@ -123,9 +118,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(24);
@@ -144,9 +139,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(21);
@@ -181,9 +176,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(15);
@@ -212,9 +207,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(23);
@@ -251,9 +246,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(17);
@@ -289,9 +284,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(22);
@@ -328,9 +323,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new IndexedValueLambda(27);
@@ -359,9 +354,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A single text indicator with the label "BETA". There is no remembered
                         // state, so the body is only the skip check and one call.
                         TextIndicatorKt.TextIndicator("BETA", null, 0L, 0L, composer, 6, 14);
@@ -372,13 +367,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The column's measure policy, key hash, locals and modifier are gathered
                         // before the node starts. They are written into the node right after it is
                         // created or reused.
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -404,10 +399,10 @@ public final class PreviewContentLambda4 implements Function2 {
                         // second item is shown selected at first.
                         Object firstStateValue = composer.rememberedValue();
                         if (firstStateValue == empty) {
-                            firstStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                            firstStateValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(firstStateValue);
                         }
-                        StateFlow firstSelected = (StateFlow) firstStateValue;
+                        ObservableState firstSelected = (ObservableState) firstStateValue;
                         boolean isFirstSelected = (Boolean) firstSelected.getValue();
                         // The toggle is remembered after its state, which keeps the slot order
                         // fixed: state, toggle, state, toggle, state, toggle.
@@ -421,10 +416,10 @@ public final class PreviewContentLambda4 implements Function2 {
                         TitleMessageRadioItemKt.TitleMessageRadioItem("Title", "Message", isFirstSelected, (Function0) firstToggle, composer, 3126);
                         Object secondStateValue = composer.rememberedValue();
                         if (secondStateValue == empty) {
-                            secondStateValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                            secondStateValue = ComposeUtils.mutableStateOf(Boolean.TRUE);
                             composer.updateRememberedValue(secondStateValue);
                         }
-                        StateFlow secondSelected = (StateFlow) secondStateValue;
+                        ObservableState secondSelected = (ObservableState) secondStateValue;
                         boolean isSecondSelected = (Boolean) secondSelected.getValue();
                         Object secondToggle = composer.rememberedValue();
                         if (secondToggle == empty) {
@@ -437,10 +432,10 @@ public final class PreviewContentLambda4 implements Function2 {
                                 "Message", isSecondSelected, (Function0) secondToggle, composer, 3126);
                         Object thirdStateValue = composer.rememberedValue();
                         if (thirdStateValue == empty) {
-                            thirdStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                            thirdStateValue = ComposeUtils.mutableStateOf(Boolean.FALSE);
                             composer.updateRememberedValue(thirdStateValue);
                         }
-                        StateFlow thirdSelected = (StateFlow) thirdStateValue;
+                        ObservableState thirdSelected = (ObservableState) thirdStateValue;
                         boolean isThirdSelected = (Boolean) thirdSelected.getValue();
                         Object thirdToggle = composer.rememberedValue();
                         if (thirdToggle == empty) {
@@ -461,16 +456,16 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     // This case passes the changed flags and the composer on to another preview
                     // and returns its result.
                     return ComposableSingletons$TitleMessageRadioItemKt.composePreview((Integer) changedObj, composer);
                 }
             case 12:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A 24-unit square box, clipped and then filled with the theme's
                         // foreground colour. The clip comes before the background so the fill
                         // follows the clip shape.
@@ -483,9 +478,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The close action is remembered on first composition, so later
                         // compositions pass the same callback to the button.
                         Object remembered = composer.rememberedValue();
@@ -501,9 +496,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Strength chart previews from here on vary only the estimate values and
                         // the three boolean arguments. This one passes 0 and 47 with all flags
                         // false.
@@ -517,9 +512,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         // Both estimate values are 0 and the fourth estimate flag is true. The
                         // first chart flag is also set.
@@ -532,9 +527,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         // Same as case 15 with the second chart flag also set.
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 0.0, false, true), true, true, false, null, composer,
@@ -546,13 +541,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The chart sits inside a box sized to 360. Case 18 repeats this with 480,
                         // so the two previews show the same estimate at two sizes.
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 360.0F);
-                        BoxPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
+                        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, sized);
@@ -580,11 +575,11 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier sized = androidx.compose.foundation.layout.b.n(modifier, 480.0F);
-                        BoxPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
+                        BoxPolicy policy = Boxes.policy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, sized);
@@ -611,9 +606,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         // The estimate is 0 and 65 with the fourth estimate flag set. Case 20
                         // differs only in its third chart flag.
@@ -626,9 +621,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 20:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 65.0, false, true), false, false, true, null, composer,
                                 28080, 32);
@@ -639,9 +634,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         // The second estimate value is 15 here. Case 22 adds the second chart
                         // flag.
@@ -654,9 +649,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 15.0, false, false), true, true, false, null, composer,
                                 28080, 32);
@@ -667,9 +662,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Double minStrength = 0.0;
                         // The second estimate value is 8 with all flags false.
                         TotalStrengthChartKt.TotalStrengthVisualization(new StrengthEstimate(minStrength, 8.0, false, false), false, false, false, null, composer,
@@ -681,9 +676,9 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Unlike the other chart cases, the first estimate value here is 80 rather
                         // than 0, and the second is 121.
                         Double maxStrength = 80.0;
@@ -696,10 +691,10 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, modifier);
@@ -761,20 +756,20 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     // This case passes the changed flags and the composer on to another preview
                     // and returns its result.
                     return ComposableSingletons$TrainingFormatSectionKt.composePreview((Integer) changedObj, composer);
                 }
             case 27:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The units label text comes from a string resource and is drawn in the
                         // theme's muted text colour.
                         DaybreakTextKt.DaybreakText(ResourceText.stringResource(com.brinevio.brinevio.R.string.gym_profile_units, composer), null,
-                                ColorResolversKt.getTextMuted(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+                                ColorResolversKt.getTextMuted(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -782,13 +777,13 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     int changed = (Integer) changedObj;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Horizontal padding of 16 is applied to the column modifier before it is
                         // materialized, so both preference sections are inset by that padding.
                         UiModifier padded = PaddingModifiers.horizontalPadding(modifier, 16.0F);
-                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy policy = ColumnPolicies.create(verticalArrangement, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
                         UiModifier materialized = Modifiers.materialize(composer, padded);
@@ -837,7 +832,7 @@ public final class PreviewContentLambda4 implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObj;
+                    UiComposer composer = (UiComposer) composerObj;
                     // Any id not handled above ends up here. It passes the changed flags and the
                     // composer to the training-preferences preview.
                     return ComposableSingletons$TrainingPreferencesSectionKt.composePreview((Integer) changedObj, composer);

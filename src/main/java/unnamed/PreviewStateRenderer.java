@@ -30,10 +30,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Modifier;
 
 // Each id selects the body of one composable preview.
 public final class PreviewStateRenderer implements Function2 {
@@ -47,8 +43,8 @@ public final class PreviewStateRenderer implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.id;
         VerticalArrangement top = Arrangements.TOP;
-        EmptyModifier emptyModifier = Modifier.Companion;
-        Object empty = ComposerDefaults.EMPTY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // The composer and the change mask arrive untyped through Function2, so a wrong argument
         // type fails here with a ClassCastException before any branch runs.
         RuntimeComposer composer = (RuntimeComposer) composerObj;
@@ -60,7 +56,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // The body runs unless the low bits say the caller's inputs are unchanged and
                 // skipping is allowed. A value of 2 in the two low bits is the only case that
                 // skips.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The transition is pinned to ANIMATION_FINISHED, so the hexagon shows its end
                     // state with no animation. Only the streak state, the flag and the day count
                     // differ between these cases.
@@ -76,7 +72,7 @@ public final class PreviewStateRenderer implements Function2 {
                 // instead of building the hexagon here.
                 return ComposableSingletons$StreakHexagonKt.noStreakLambda(changed, composer);
             case 2:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A one-day extended streak marks the lowest count that still takes the streak
                     // styling.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 1, null, composer, 3504, 16);
@@ -87,7 +83,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 3:
                 return ComposableSingletons$StreakHexagonKt.oneDayStreakLambda(changed, composer);
             case 4:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A two-digit count, kept apart from the three-digit case below so both widths
                     // get drawn.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 99, null, composer, 3504, 16);
@@ -98,7 +94,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 5:
                 return ComposableSingletons$StreakHexagonKt.ninetyNineStreakLambda(changed, composer);
             case 6:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A three-digit count exercises the widest label these previews cover.
                     StreakHexagonKt.StreakHexagon(Transitions.updateTransition(StreakAnimationState.ANIMATION_FINISHED, "Preview", composer, 54, 0), StreakState.EXTENDED_STREAK, true, 999, null, composer, 3504, 16);
                 } else {
@@ -108,7 +104,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 7:
                 return ComposableSingletons$StreakHexagonKt.nineNineNineStreakLambda(changed, composer);
             case 8:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Complete state with all three aggregates at 65 and an empty muscle-group
                     // list for each, so the screen shows a filled summary with no breakdown rows.
                     StrengthScoresViewState.Complete complete = new StrengthScoresViewState.Complete(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -131,7 +127,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Error state that mixes failed aggregates (score 0, flag true) with one good
                     // PULL entry that carries a single muscle group, so failed and good rows show
                     // side by side.
@@ -147,7 +143,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same data as the error preview above, except the last two summary flags are
                     // false, so the two flag combinations can be compared.
                     StrengthScoresViewState.Error error2 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 0.0d, false, true), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, CollectionsKt.listOf(new MuscleGroupData(MuscleGroupId.CHEST, "Biceps", StrengthScoresAggregateType.PULL, EmptyList.INSTANCE))), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -162,7 +158,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StrengthScoresViewState.Complete complete2 = new StrengthScoresViewState.Complete(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
@@ -175,7 +171,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Error state built on fully good data, so the error handling is shown apart
                     // from any per-aggregate failure.
                     StrengthScoresViewState.Error error3 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false));
@@ -190,7 +186,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Loading state that already holds earlier data, for a refresh that keeps
                     // showing the last values.
                     StrengthScoresViewState.Loading loading = new StrengthScoresViewState.Loading(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 65.0d, false, TrendStyle.UP, EmptyList.INSTANCE)}), false, false, false), false);
@@ -205,7 +201,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Loading state with no data at all, for a first load where the screen has
                     // nothing to draw from.
                     StrengthScoresViewState.Loading loading2 = new StrengthScoresViewState.Loading(null, false);
@@ -220,7 +216,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Error with a null summary, the case where nothing was ever loaded before the
                     // failure.
                     StrengthScoresViewState.Error error4 = new StrengthScoresViewState.Error(null);
@@ -235,7 +231,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Offline state whose aggregate list is empty, so the screen must draw without
                     // any aggregate rows.
                     StrengthScoresViewState.Offline offline = new StrengthScoresViewState.Offline(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 65.0d, false, false), EmptyList.INSTANCE, false, false, false));
@@ -250,7 +246,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Initial is a singleton with no data, and its call passes a different final
                     // flag from the other strength-score previews.
                     StrengthScoresViewState.Initial initial = StrengthScoresViewState.Initial.INSTANCE;
@@ -265,7 +261,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same failed-and-good mix as the earlier error previews, with the flags set
                     // to true and false, the third combination shown.
                     StrengthScoresViewState.Error error5 = new StrengthScoresViewState.Error(new StrengthSummaryViewData(new StrengthEstimate(0.0d, 0.0d, false, true), CollectionsKt.listOf(new MuscleTypeSummary[]{new MuscleTypeSummary(StrengthScoresAggregateType.PUSH, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE), new MuscleTypeSummary(StrengthScoresAggregateType.PULL, 65.0d, false, TrendStyle.DOWN, CollectionsKt.listOf(new MuscleGroupData(MuscleGroupId.CHEST, "Biceps", StrengthScoresAggregateType.PULL, EmptyList.INSTANCE))), new MuscleTypeSummary(StrengthScoresAggregateType.LOWER, 0.0d, true, TrendStyle.UP, EmptyList.INSTANCE)}), false, true, false));
@@ -280,14 +276,14 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This branch builds a Column node by hand. The measure policy, locals, key
                     // hash and materialized modifier must all be taken before the node starts,
                     // since each is written to it below.
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocalValues();
-                    UiModifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // startReusableNode must be paired with the end(true) below, or the node tree
                     // and the group stack get out of step.
@@ -324,11 +320,11 @@ public final class PreviewStateRenderer implements Function2 {
                 // which wraps the item in its own Column.
                 return ComposableSingletons$StretchItemKt.StretchItemPreview(changed, composer);
             case 21:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(top, Alignments.START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues2 = composer.currentLocalValues();
-                    UiModifier materialized2 = ComposedModifierKt.materialize(composer, emptyModifier);
+                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
                     NodeFactory factory2 = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -371,10 +367,10 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The coachmark text comes from a string resource. Each coachmark case differs
                     // only in which resource it reads.
-                    SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_ppl_ul, composer), composer, 0);
+                    SwapButtonCoachmarkKt.SwapButtonText(StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_ppl_ul, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,8 +380,8 @@ public final class PreviewStateRenderer implements Function2 {
                 // way as the hexagon cases.
                 return ComposableSingletons$SwapButtonCoachmarkKt.swapButtonCoachmarkPrimary(changed, composer);
             case 24:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    SwapButtonCoachmarkKt.SwapButtonText(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer), composer, 0);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SwapButtonCoachmarkKt.SwapButtonText(StringResources.stringResource(com.brinevio.brinevio.R.string.workout_tab_header_row_swap_button_coachmark_fgm_fb, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -393,7 +389,7 @@ public final class PreviewStateRenderer implements Function2 {
             case 25:
                 return ComposableSingletons$SwapButtonCoachmarkKt.swapButtonCoachmarkSecondary(changed, composer);
             case 26:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue16 = composer.rememberedValue();
                     if (rememberedValue16 == empty) {
                         rememberedValue16 = new IndexedValueLambda(16);
@@ -407,7 +403,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue17 = composer.rememberedValue();
                     if (rememberedValue17 == empty) {
                         rememberedValue17 = new IndexedValueLambda(20);
@@ -421,7 +417,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue18 = composer.rememberedValue();
                     if (rememberedValue18 == empty) {
                         rememberedValue18 = new IndexedValueLambda(18);
@@ -435,7 +431,7 @@ public final class PreviewStateRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object rememberedValue19 = composer.rememberedValue();
                     if (rememberedValue19 == empty) {
                         rememberedValue19 = new IndexedValueLambda(25);

@@ -4,10 +4,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.sync.MutexImpl;
 
 public final class PriorityMutator {
-    public final MutexImpl mutex = new MutexImpl();
+    public final ClassifierMutex mutex = new ClassifierMutex();
     public final AtomicReference<Mutation> current = new AtomicReference<>(null);
 
     /**

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class ProcessLoopContinuation extends mw1 {
     public Object result;
     public int label;
     public LoopSource source;
     public LoopScope scope;
     public boolean started;
-    public FlowCollector owner;
+    public FlowCollector3 owner;
 
     public ProcessLoopContinuation(lw1 continuation) {
         super(continuation);

@@ -4,8 +4,6 @@ import com.brinevio.brinevio.milestones.compose.ProgressBarWithInnerTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Stores all arguments so the composable can be called again with the same values.
@@ -19,10 +17,10 @@ public final class ProgressBarLambda implements Function2 {
     public final /* synthetic */ boolean animated;
     public final /* synthetic */ long durationMillis;
     public final /* synthetic */ long delayMillis;
-    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ nk6 modifier;
     public final /* synthetic */ float strokeWidth;
     public ProgressBarLambda(String text, double progressMax, Double progress,
-                             boolean animated, long durationMillis, long delayMillis, Modifier modifier, float strokeWidth, int changedBits, int changedBitsExtra) {
+                             boolean animated, long durationMillis, long delayMillis, nk6 modifier, float strokeWidth, int changedBits, int changedBitsExtra) {
         this.text = text;
         this.progressMax = progressMax;
         this.progress = progress;
@@ -36,7 +34,7 @@ public final class ProgressBarLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        f04 composer = (f04) o;
         ((Integer) o2).getClass();
         // Bit 0 is forced on in the changed flags before the call.
         int changed = i67.f0(this.changedBits | 1);

@@ -48,8 +48,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.runtime.MutableState;
 
 public final class PromptSaveAction implements Function0 {
     public final int kind;
@@ -66,7 +64,7 @@ public final class PromptSaveAction implements Function0 {
     public final Object invoke() {
         try {
             int kind = this.kind;
-            Offset result = null;
+            LongBox result = null;
             int fallbackRequestCode = 0;
             switch (kind) {
                 case 0:
@@ -142,7 +140,7 @@ public final class PromptSaveAction implements Function0 {
                             try {
                                 activity.send(ConnectRequestHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                             } catch (PendingIntent.CanceledException e) {
-                                io.sentry.android.core.SentryLogcatAdapter.d("TextClassification",
+                                io.sentry.android.core.k0.d("TextClassification",
                                         "error sending pendingIntent: " + activity + " error: " + e);
                             }
                         } else {
@@ -160,8 +158,8 @@ public final class PromptSaveAction implements Function0 {
                 case 11:
                     {
                         TextFieldController controller = (TextFieldController) this.first;
-                        long fieldSize = ((LongIntBox) ((MutableState) this.second).getValue()).packed;
-                        Offset dragPosition = controller.getDragPosition();
+                        long fieldSize = ((LongIntBox) ((MutableStateHolder) this.second).getValue()).packed;
+                        LongBox dragPosition = controller.getDragPosition();
                         // Both packed halves are NaN: no position
                         long center = 9205357640488583168L;
                         if (dragPosition != null) {
@@ -219,7 +217,7 @@ public final class PromptSaveAction implements Function0 {
                                 }
                             }
                         }
-                        result = new Offset(center);
+                        result = new LongBox(center);
                         return result;
                     }
                 case 12:
@@ -259,7 +257,7 @@ public final class PromptSaveAction implements Function0 {
                     }
                 case 14:
                     {
-                        MutableState animations = (MutableState) this.first;
+                        MutableStateHolder animations = (MutableStateHolder) this.first;
                         VolumeAnimationData removed = (VolumeAnimationData) this.second;
                         Iterable value = (List) animations.getValue();
                         ArrayList list = new ArrayList<>();
@@ -317,7 +315,7 @@ public final class PromptSaveAction implements Function0 {
                 default:
                     {
                         ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) this.first;
-                        ((MutableState) this.second).setValue("");
+                        ((MutableStateHolder) this.second).setValue("");
                         repository.removeKey(BrinevioKey.DEBUG_INSIGHTS_PROMPT);
                         return Unit.INSTANCE;
                     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class PropertyGetterAdapter extends BoundPropertyReference {
     public final int kind;
 
@@ -16,7 +14,7 @@ public final class PropertyGetterAdapter extends BoundPropertyReference {
             case 0:
                 return ((PropertySource) this.receiver).currentValue;
             default:
-                return ((MutableState) this.receiver).getValue();
+                return ((MutableStateHolder) this.receiver).getValue();
         }
     }
 }

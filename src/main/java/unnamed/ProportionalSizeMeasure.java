@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.lifecycle.MutableLiveData;
-
 public final class ProportionalSizeMeasure extends ModifierNode2 implements IntrinsicMeasurePolicy {
     public float scaleFactor;
-    public MutableIntState fractionState;
+    public IntParcelable fractionState;
 
     @Override // unnamed.IntrinsicMeasurePolicy
     public final ModuleConfig measure(MeasureScope measureScope, SubcomposeMeasureScope measureScope2, long j) {
         int i;
-        MutableLiveData state = this.fractionState;
+        ObservableValue state = this.fractionState;
         if (state == null || ((Number) state.getValue()).intValue() == Integer.MAX_VALUE) {
             i = Integer.MAX_VALUE;
         } else {

@@ -28,7 +28,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * One Function0 whose invoke() result is chosen by kind; each kind builds or returns a different
@@ -89,7 +88,7 @@ public final class ProviderFactory implements Function0 {
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return new MutexImpl();
+                return new ClassifierMutex();
             case 11:
                 return StateResolver.INSTANCE;
             case 12:

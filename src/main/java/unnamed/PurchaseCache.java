@@ -379,7 +379,7 @@ public class PurchaseCache implements ResultListener2, FloatResolver, Classifier
                     billingClient = null;
                 }
                 if (billingClient == null) {
-                    io.sentry.android.core.SentryLogcatAdapter.w(BillingClientWrapper.getTag(),
+                    io.sentry.android.core.k0.q(BillingClientWrapper.getTag(),
                             "Failed to build a Google Play billing library wrapper for in-app purchase auto-logging");
                     return null;
                 }
@@ -402,11 +402,11 @@ public class PurchaseCache implements ResultListener2, FloatResolver, Classifier
                 }
                 return null;
             }
-            io.sentry.android.core.SentryLogcatAdapter.w(BillingClientWrapper.getTag(),
+            io.sentry.android.core.k0.q(BillingClientWrapper.getTag(),
                     "Failed to create Google Play billing library wrapper for in-app purchase auto-logging");
             return null;
         }
-        io.sentry.android.core.SentryLogcatAdapter.w(BillingClientWrapper.getTag(),
+        io.sentry.android.core.k0.q(BillingClientWrapper.getTag(),
                 "Failed to create Google Play billing library wrapper for in-app purchase auto-logging");
         return null;
     }

@@ -4,7 +4,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Set;
-import com.squareup.moshi.Moshi;
 
 /**
  * Adapter for a method with one extra parameter; kind 0 writes through the method's return value
@@ -29,7 +28,7 @@ public final class QualifiedMethodAdapter extends BaseMethodAdapter
 	}
 
 	@Override
-	public final void bind(Moshi bindingContext, BindingTarget params)
+	public final void bind(BindingContext bindingContext, BindingTarget params)
 	{
 
 		int kind = this.kind;

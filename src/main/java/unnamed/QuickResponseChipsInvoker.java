@@ -8,8 +8,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites; both branches make the same QuickResponseChips call, so kind
@@ -42,12 +40,12 @@ public final class QuickResponseChipsInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set on the changed flags before forwarding, and the second flag
                 // word passes through untouched.
-                QuickResponseChipsKt.QuickResponseChips(this.$chips, this.$selectedChips, this.onChipSelected, this.$stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+                QuickResponseChipsKt.QuickResponseChips(this.$chips, this.$selectedChips, this.onChipSelected, this.$stateHolder, composer, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$changed1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                QuickResponseChipsKt.QuickResponseChips(this.$chips, this.$selectedChips, this.onChipSelected, this.$stateHolder, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+                QuickResponseChipsKt.QuickResponseChips(this.$chips, this.$selectedChips, this.onChipSelected, this.$stateHolder, composer2, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$changed1);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -56,7 +55,7 @@ public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any readiness check.
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 if (this.value == null && !this.owner.isReady()) {
                     n = 0;
                 }
@@ -66,7 +65,7 @@ public final class ReadyCheckLambda extends SuspendLambda implements Function2 {
                 return n != 0;
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 n = (ready ? 1 : 0);
                 if (this.value == null) {
                     n = (this.owner.isReady() ? 1 : 0);

@@ -8,9 +8,6 @@ import com.brinevio.brinevio.root.RootFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.collections.EmptyList;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * One callback class for several reauth events; kind picks which handler runs, so each creation
@@ -62,7 +59,7 @@ public final class ReauthCallback implements Function1 {
                 obj.getClass();
                 Context context = fragment.getContext();
                 if (context != null) {
-                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, com.brinevio.brinevio.R.style.BrinevioDialogTheme)
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, com.brinevio.brinevio.R.style.BrinevioDialogTheme)
                             .setTitle(fragment.getString(com.brinevio.brinevio.R.string.reauth_fragment_reauth_to_different_account_title));
                     alertDialogBuilder.setPositiveButton(fragment.getString(com.brinevio.brinevio.R.string.reauth_fragment_reauth_to_different_account_positive_button),
                             new CancelClickListener());

@@ -3,28 +3,23 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.MutableTransitionState;
 
-public final class RecomposeLambda extends Lambda implements Function2 {
-    public final MutableTransitionState owner;
+public final class RecomposeLambda extends LambdaBase implements Function2 {
+    public final TransitionState owner;
     public final Function1 onChange;
-    public final Modifier state;
+    public final Modifier2 state;
     public final ClickHandler source;
     public final ClockSource clock;
     public final Function2 action;
-    public final Function3 config;
+    public final ComposableFunction config;
     public final int flags;
 
-    public RecomposeLambda(MutableTransitionState tuningStateFeatureView,
+    public RecomposeLambda(TransitionState tuningStateFeatureView,
                            Function1 function1,
-                           Modifier tunerStateProvider,
+                           Modifier2 tunerStateProvider,
                            ClickHandler measureMeasureStateHandle,
                            ClockSource tuner, Function2 measureStructure,
-                           Function3 config, int flags) {
+                           ComposableFunction config, int flags) {
         super(2);
         this.owner = tuningStateFeatureView;
         this.onChange = function1;

@@ -1,20 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public abstract class RecordWriter {
-	public abstract void bind(SQLiteStatement statement, Object record);
+	public abstract void bind(SqlStatement statement, Object record);
 
 	public abstract String getSql();
 
-	public final Unit write(SQLiteConnection database, Object value) {
+	public final Unit write(SqlDatabase database, Object value) {
 		// A null record writes nothing and is not an error.
 		if (value == null) {
 			return Unit.INSTANCE;
 		}
-		SQLiteStatement statement = database.compileStatement(getSql());
+		SqlStatement statement = database.compileStatement(getSql());
 		try {
 			bind(statement, value);
 			statement.execute();

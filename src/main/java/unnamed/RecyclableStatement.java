@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-public final class RecyclableStatement implements SQLiteStatement {
-    public final SQLiteStatement statement;
+public final class RecyclableStatement implements SqlStatement {
+    public final SqlStatement statement;
     public final PropertyGetterAdapter recycled;
 
-    public RecyclableStatement(SQLiteStatement statement, PropertyGetterAdapter recycled) {
+    public RecyclableStatement(SqlStatement statement, PropertyGetterAdapter recycled) {
         this.statement = statement;
         this.recycled = recycled;
         Thread.currentThread().getId();

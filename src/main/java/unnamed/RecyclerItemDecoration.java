@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerItemDecoration {
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).viewHolder.getLayoutPosition();
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+        ((RecyclerLayoutParams) view.getLayoutParams()).viewHolder.getLayoutPosition();
         rect.set(0, 0, 0, 0);
     }
 
-    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
     }
 
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {

@@ -8,19 +8,18 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Below API 28, forwards each exception to the thread pre-handler found through reflection. On API
  * 28 and later it does nothing.
  */
-public final class ReflectiveExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class ReflectiveExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 
     // Holds the cached pre-handler lookup; "this" means the lookup has not been done yet.
     private volatile Object _preHandler = this;
 
     public ReflectiveExceptionHandler() {
-        super(CoroutineContext.Key.INSTANCE);
+        super(ContextKey.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.remoteflagoverrides.composables.RemoteFlagListItemK
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls OverrideTextField again with the captured arguments.
@@ -35,10 +33,10 @@ public final class RemoteFlagListItemFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        Composer composerContext = (Composer) composer;
+        ComposerContext composerContext = (ComposerContext) composer;
         ((Integer) integer).getClass();
         // Setting bit 1 marks the call as forced to recompose when it restarts.
-        RemoteFlagListItemKt.OverrideTextField(this.flag, this.flagKey, this.index, this.state, this.onChange, this.onReset, composerContext, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlagsMask);
+        RemoteFlagListItemKt.OverrideTextField(this.flag, this.flagKey, this.index, this.state, this.onChange, this.onReset, composerContext, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.changedFlagsMask);
         return Unit.INSTANCE;
     }
 }

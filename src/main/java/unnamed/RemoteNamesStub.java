@@ -4,8 +4,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoteNamesStub extends Binder implements RemoteNamesCallback {
     public final InvalidationClient owner;
@@ -47,6 +45,6 @@ public final class RemoteNamesStub extends Binder implements RemoteNamesCallback
         InvalidationClient client = this.owner;
         // The string array is handled asynchronously in the client's coroutine scope, so this call
         // returns before it is processed.
-        BuildersKt.launch((CoroutineScope) client.scope, null, null, new CoroutineTask(strArr, client, null, 29), 3);
+        CoroutineBuilders.launch((CoroutineScope2) client.scope, null, null, new CoroutineTask(strArr, client, null, 29), 3);
     }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class RemoveCachedEntryTask extends Lambda implements Function0 {
+public final class RemoveCachedEntryTask extends LambdaBase implements Function0 {
     public final boolean enabled;
     public final AnnotatedString2 cacheOwner;
     public final String key;

@@ -3,24 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Function;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 
-public final class RenderLambda extends Lambda implements Function2 {
+public final class RenderLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final Object value;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object option;
     public final Object label;
-    public final Function callback;
+    public final FunctionBase callback;
     public final int changed;
     public final int defaults;
 
-    public RenderLambda(Object obj, Modifier modifier2, Object obj2, Object obj3, Function o, int i, int i2, int i3) {
+    public RenderLambda(Object obj, Modifier2 modifier2, Object obj2, Object obj3, FunctionBase o, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.value = obj;
@@ -42,14 +36,14 @@ public final class RenderLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into changed sets the lowest bit before the flags are adjusted for the
                 // re-run call; the composer's own int argument is read and ignored.
-                ApplicationAccessor.render((Function1) this.value, this.modifier, (Function1) this.option, (Function1) this.label, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ApplicationAccessor.render((Function1) this.value, this.modifier, (Function1) this.option, (Function1) this.label, (Function1) this.callback, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The casts depend on the kind passed in: option, label and callback must be
                 // ItemStyle, String and ComposableLambdaImpl3.
-                KClassOwner.renderLabel(this.value, this.modifier, (ItemStyle) this.option, (String) this.label, (ComposableLambdaImpl) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                KClassOwner.renderLabel(this.value, this.modifier, (ItemStyle) this.option, (String) this.label, (ComposableLambdaImpl3) this.callback, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
 

@@ -5,14 +5,12 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 places a measured item. Modes 1 and 2 test an item against timestamp and return a
  * Boolean. The first constructor always sets mode 0.
  */
-public final class ReplayCallback extends Lambda implements Function1 {
+public final class ReplayCallback extends LambdaBase implements Function1 {
     public final int mode;
     public final long timestamp;
     public final Object owner;
@@ -78,7 +76,7 @@ public final class ReplayCallback extends Lambda implements Function1 {
                             config.getLogger().c(io.sentry.n5.ERROR, th, "Failed to delete replay segment: %s", file.getAbsolutePath());
                         }
                     }
-                    ((Ref.BooleanRef) state).value = true;
+                    ((BooleanFlag) state).value = true;
                     result = Boolean.TRUE;
                 } else {
                     result = Boolean.FALSE;

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.Set;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class RequestAsyncTask extends AsyncTask {
     public final HandlerTaskList requestBatch;
@@ -22,7 +21,7 @@ public final class RequestAsyncTask extends AsyncTask {
     public final void onPreExecute() {
         HandlerTaskList requestBatch = this.requestBatch;
         // Once this task is in the reported set, every callback returns at once and does no work.
-        Set arrayList2 = FirebaseCrashlytics.reportedObjects;
+        Set arrayList2 = CrashReporter.reportedObjects;
         if (arrayList2.contains(this)) {
             return;
         }
@@ -43,14 +42,14 @@ public final class RequestAsyncTask extends AsyncTask {
                 requestBatch.handler = handler;
             }
         } catch (Throwable crashThrown) {
-            FirebaseCrashlytics.reportCrash(this, crashThrown);
+            CrashReporter.reportCrash(this, crashThrown);
         }
     }
 
     @Override
     public final Object doInBackground(Object[] params) {
         Object arrayList = this.requestBatch;
-        Set arrayList2 = FirebaseCrashlytics.reportedObjects;
+        Set arrayList2 = CrashReporter.reportedObjects;
         if (arrayList2.contains(this)) {
             return null;
         }
@@ -73,18 +72,18 @@ public final class RequestAsyncTask extends AsyncTask {
                     return null;
                 }
             } catch (Throwable crashThrown2) {
-                FirebaseCrashlytics.reportCrash(this, crashThrown2);
+                CrashReporter.reportCrash(this, crashThrown2);
                 return null;
             }
         } catch (Throwable crashThrown2) {
-            FirebaseCrashlytics.reportCrash(this, crashThrown2);
+            CrashReporter.reportCrash(this, crashThrown2);
             return null;
         }
     }
 
     @Override
     public final void onPostExecute(Object arrayList) {
-        Set arrayList3 = FirebaseCrashlytics.reportedObjects;
+        Set arrayList3 = CrashReporter.reportedObjects;
         if (arrayList3.contains(this)) {
             return;
         }
@@ -103,10 +102,10 @@ public final class RequestAsyncTask extends AsyncTask {
                     Object appContext = Flags.instance;
                 }
             } catch (Throwable crashThrown) {
-                FirebaseCrashlytics.reportCrash(this, crashThrown);
+                CrashReporter.reportCrash(this, crashThrown);
             }
         } catch (Throwable crashThrown) {
-            FirebaseCrashlytics.reportCrash(this, crashThrown);
+            CrashReporter.reportCrash(this, crashThrown);
             return;
         }
     }

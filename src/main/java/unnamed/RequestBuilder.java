@@ -1,12 +1,9 @@
 package unnamed;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.internal.GeneratedComponent;
-
 public interface RequestBuilder {
     RequestBuilder withOptions(HeaderOption options);
 
-    RequestBuilder withConfig(ActivityRetainedLifecycle config);
+    RequestBuilder withConfig(ConfigOption config);
 
-    GeneratedComponent build();
+    RequestImpl build();
 }

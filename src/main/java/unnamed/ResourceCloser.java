@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * caseId 0 closes a statement; other values defer to the base behaviour.
  */
@@ -14,8 +12,8 @@ public final class ResourceCloser extends CacheBase {
             switch (this.caseId) {
                 case 0:
                     String str = (String) obj;
-                    AutoCloseable resource = (SQLiteStatement) obj2;
-                    SQLiteStatement driver = (SQLiteStatement) obj3;
+                    AutoCloseable resource = (SqlStatement) obj2;
+                    SqlStatement driver = (SqlStatement) obj3;
                     // A ManagedCloseable must not be closed here and triggers a check failure
                     // instead.
                     boolean z = resource instanceof ManagedCloseable;

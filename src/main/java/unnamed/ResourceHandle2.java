@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
-
 /**
  * Adds no members beyond FunctionBase.
  */
-public interface ResourceHandle2 extends Function {
+public interface ResourceHandle2 extends FunctionBase {
 }

@@ -19,7 +19,6 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Each instance is a zero-argument supplier whose result is chosen by kind; callers pick the case
@@ -146,7 +145,7 @@ public final class ResourceSupplier implements Function0 {
             case 27:
                 return new LinkedHashMap();
             case 28:
-                return (ImageBitmap) ImagePainterKt.defaultImageLoader.getValue();
+                return (ImageBitmapWrapper) ImagePainterKt.defaultImageLoader.getValue();
             default:
                 return BitmapFactory2.create(1, 1, 0, 28);
         }

@@ -10,8 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
-import io.ktor.client.plugins.logging.LogLevel
-import kotlinx.coroutines.CoroutineScope
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
  */
@@ -132,7 +130,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         // Any label other than the ones this body sets means the task was resumed
                         // without having been started.
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -150,7 +148,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -168,7 +166,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -191,7 +189,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         AppSupport.throwOnFailure(result)
@@ -224,7 +222,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -257,15 +255,15 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 // Repositions the popup each frame while its owner view moves on screen.
-                val scope: CoroutineScope
+                val scope: TaskScope
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On a resume, a frame has just passed, so the position check runs once before
                     // the loop waits for the next frame.
-                    scope = first as CoroutineScope
+                    scope = first as TaskScope
                     AppSupport.throwOnFailure(result)
                     val popup = second as PopupWindowView
                     val location = popup.locationOnScreen
@@ -281,7 +279,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     AppSupport.throwOnFailure(result)
-                    scope = first as CoroutineScope
+                    scope = first as TaskScope
                 }
                 var outcome: Any? = null
                 while (true) {
@@ -322,7 +320,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -372,7 +370,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scroll = second as ScrollController
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -398,13 +396,13 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scoped = second as ScopedBlock
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
                 } else {
                     AppSupport.throwOnFailure(result)
-                    val scope = first as CoroutineScope
+                    val scope = first as TaskScope
                     val owner = scoped.owner as ScopeOwner
                     // The block runs in a scope tied to the owner but with the caller's coroutine
                     // context.
@@ -425,7 +423,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val logger = handler.logger as LogNode
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -475,7 +473,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (sdk <= 30) {
                         val locationManager = AppSupport.appContext().getSystemService(LocationManager::class.java)
                         if (locationManager == null) {
-                            error("Location manager unavailable")
+                            StateErrors.fail("Location manager unavailable")
                             return null
                         }
                         var locationEnabled = false
@@ -520,7 +518,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -539,7 +537,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -557,7 +555,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -582,7 +580,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -617,7 +615,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -635,7 +633,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -653,7 +651,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -672,7 +670,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val dismiss = first as DismissState
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -703,7 +701,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // is rethrown.
                             throw pending
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -740,7 +738,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -778,7 +776,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -794,7 +792,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -830,7 +828,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     2, 3, 4 -> {
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -889,7 +887,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -908,7 +906,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -926,7 +924,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             26 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -955,7 +953,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             AppSupport.throwOnFailure(result)
                             return result
                         }
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -977,7 +975,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw state.error
                         }
                         if (state is UnexpectedState) {
-                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            StateErrors.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         } else {
                             WhenErrors.noBranch()
                         }
@@ -1006,7 +1004,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         AppSupport.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -1021,7 +1019,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     AppSupport.throwOnFailure(result)
@@ -1067,7 +1065,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val logger = handler.logger as LogNode
                 val entry = LogEntry(logger.settings as LogNode, logger.scope as String)
                 entry.message = "Unable to deliver scan result due to failure in flow or premature closing."
-                io.sentry.android.core.SentryLogcatAdapter.w(logger.tag as String, entry.render(), null)
+                io.sentry.android.core.k0.s(logger.tag as String, entry.render(), null)
             }
         }
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.MutexImpl;
-
 public final class ResumeContinuation6 extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
     public Object result;
-    public MutexImpl state;
+    public ClassifierMutex state;
 
     public ResumeContinuation6(ContinuationOwner continuationOwner, ContinuationBase continuation) {
         super(continuation);

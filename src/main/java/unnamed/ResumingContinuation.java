@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResumingContinuation extends ContinuationImpl {
     public final ArgumentBundle owner;
     public Object result;
@@ -18,6 +16,6 @@ public final class ResumingContinuation extends ContinuationImpl {
         // Sets the sign bit so the resumed call can tell this continuation from a fresh one.
         this.label |= Integer.MIN_VALUE;
         this.owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineSingletons2.COROUTINE_SUSPENDED;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 public final class RetryContinuation extends ContinuationImpl {
     public final SuspendFunction2 this$0;
-    public SQLiteConnection attempt;
+    public SqlDatabase attempt;
     public boolean flag;
     public Object result;
     public int resultLabel;

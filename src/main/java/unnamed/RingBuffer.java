@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
-import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Fixed-size parallel arrays of values and flags sharing one index; the lock guards them together.
@@ -9,7 +8,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 public final class RingBuffer {
     public final long[] values;
     public final boolean[] flags;
-    public final MutexImpl listeners;
+    public final ClassifierMutex listeners;
     /**
      * Volatile so a close is seen by other threads without holding the lock.
      */
@@ -19,6 +18,6 @@ public final class RingBuffer {
     public RingBuffer(int size) {
         values = new long[size];
         flags = new boolean[size];
-        listeners = new MutexImpl();
+        listeners = new ClassifierMutex();
     }
 }

@@ -50,7 +50,7 @@ public abstract class RippleColorUtils {
           && Color.alpha(rippleColor.getDefaultColor()) == 0
           && Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATE, Color.TRANSPARENT))
               != 0) {
-        io.sentry.android.core.SentryLogcatAdapter.w(
+        io.sentry.android.core.k0.q(
             TAG,
             "Use a non-transparent color for the default color as it will be used to finish"
                 + " ripple animations.");

@@ -14,8 +14,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 public final class RoomQueryFunction implements Function1 {
     public final int queryType;
@@ -35,8 +33,8 @@ public final class RoomQueryFunction implements Function1 {
         try {
             switch (this.queryType) {
                 case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare(this.sql);
+                    SqlDatabase _connection = (SqlDatabase) obj;
+                    SqlStatement _stmt = _connection.prepare(this.sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, this.key);
@@ -101,8 +99,8 @@ public final class RoomQueryFunction implements Function1 {
                     }
                 }
                 default: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare(this.sql);
+                    SqlDatabase _connection = (SqlDatabase) obj;
+                    SqlStatement _stmt = _connection.prepare(this.sql);
                     try {
                         int _argIndex = 1;
                         _stmt.bindText(_argIndex, this.key);

@@ -6,12 +6,6 @@ import com.brinevio.workouts.models.RpeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.BiasAlignment;
 
 public final class RpeChipContent implements Function2 {
     public final boolean inverted;
@@ -29,16 +23,16 @@ public final class RpeChipContent implements Function2 {
         boolean inverted = this.inverted;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerConstants.EMPTY) {
                         remembered = new TaggedFunction(25);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 transitionSpec = (Function1) remembered;
-                    ComposableLambdaImpl content = ComposableLambdas.remember(-974295720, new RpeChipText(inverted), composer);
+                    ComposableLambdaHolder content = ComposableLambdas.remember(-974295720, new RpeChipText(inverted), composer);
                     AnimatedSwitcher.show(this.zone, null, transitionSpec, null, "Fade in/out RPE Chip Text", null, content, composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,14 +40,14 @@ public final class RpeChipContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    BiasAlignment.Vertical alignment = AlignmentDefaults.ROW_VERTICAL;
+                    VerticalAlignment alignment = AlignmentDefaults.ROW_VERTICAL;
                     RowPolicy measurePolicy = RowPolicies.create(Arrangements.ROW_DEFAULT, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -89,10 +83,10 @@ public final class RpeChipContent implements Function2 {
                                 break;
                         }
                     }
-                    DaybreakTextKt.DaybreakTextBody(text, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.primaryText(text, null, 0L, 0L, 0, false, 0, null, composer, 0, 1022);
                     if (!inverted) {
                         composer.startReplaceGroup(1050983977);
-                        DaybreakTextKt.DaybreakTextCaption(StringResources_androidKt.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+                        DaybreakTextKt.secondaryText(StringResources.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1051041637);

@@ -50,7 +50,7 @@ public final class RpePromptComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bit 0 forces execution; otherwise the body runs only when the low two bits are
                 // not 2, meaning the parameters may have changed.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RpePromptKt.access$RpePromptContent(rpeZone, str, z, z2, function1, function12, composer2, 0);
                 } else {
                     // Skipping keeps the previously composed content for this group.

@@ -48,11 +48,11 @@ public final class RpePromptContent implements ComposableFunction2 {
             NodeUpdater.set(uiComposer, hashCode, UiNodeSetters.setKeyHash);
             NodeUpdater.update(uiComposer, UiNodeSetters.reattach);
             NodeUpdater.set(uiComposer, materialized, UiNodeSetters.setModifier);
-            DaybreakTextKt.DaybreakTextSubtitle(StringResources.getString(R.string.rpe_prompt_lower_key_text, uiComposer), null, 0L, 0L, null, null, 0, false, 0, null, uiComposer, 0, 1022);
+            DaybreakTextKt.DaybreakTextSubtitle(StringResources.getString(R.string.rpe_prompt_lower_key_text, uiComposer), null, 0L, 0L, null, 0, false, 0, null, uiComposer, 0, 1022);
             // The weighted spacer takes the remaining width, which pushes the two labels to
             // opposite ends of the row.
             SpacerKt.spacer(uiComposer, new LayoutWeight(1.0f, true));
-            DaybreakTextKt.DaybreakTextSubtitle(StringResources.getString(R.string.rpe_prompt_higher_key_text, uiComposer), null, 0L, 0L, null, null, 0, false, 0, null, uiComposer, 0, 1022);
+            DaybreakTextKt.DaybreakTextSubtitle(StringResources.getString(R.string.rpe_prompt_higher_key_text, uiComposer), null, 0L, 0L, null, 0, false, 0, null, uiComposer, 0, 1022);
             // Closes the node, then this branch's group. The two branches use different group
             // keys, so switching between a null and a non-null zone replaces the content instead
             // of mixing the two.
@@ -111,7 +111,7 @@ public final class RpePromptContent implements ComposableFunction2 {
             }
             final String string = StringResources.getString(textRes, uiComposer);
             uiComposer.endGroup(false);
-            DaybreakTextKt.DaybreakTextSubtitle(string, null, 0L, 0L, null, null, 0, false, 0, null, uiComposer, 0, 1022);
+            DaybreakTextKt.DaybreakTextSubtitle(string, null, 0L, 0L, null, 0, false, 0, null, uiComposer, 0, 1022);
             uiComposer.endGroup(true);
             uiComposer.endGroup(false);
         }

@@ -32,7 +32,7 @@ public final class RpePromptContent2 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RpeZone zone = this.zone;
             Color2 tint;
             if (zone == null) {
@@ -88,7 +88,7 @@ public final class RpePromptContent2 implements Function2 {
             Updater.set(composer, locals1, setLocals);
             ComposerKtHelper.updateCompositeKey(keyHash1, composer, setCompositeKeyHash, composer, initAction);
             Updater.set(composer, composed1, setModifier);
-            DaybreakTextKt.DaybreakTextSmall(StringResources.resolveString(com.brinevio.brinevio.R.string.rpe_prompt_title, composer), PaddingKt.paddingWith(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0, false, 0, null, composer, 48, 1020);
+            DaybreakTextKt.DaybreakTextSmall(StringResources.resolveString(com.brinevio.brinevio.R.string.rpe_prompt_title, composer), PaddingKt.paddingWith(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0, false, 0, null, composer, 48, 1020);
             SpacerHelper.spacer(composer, new FillWeightModifier(1.0F, true));
             boolean rir = this.rirEnabled;
             if (!showRirNow) {
@@ -121,7 +121,7 @@ public final class RpePromptContent2 implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-14399424);
-                DaybreakTextKt.DaybreakTextSubtitle(StringResources.resolveString(showRirNow ? rir ? com.brinevio.brinevio.R.string.rpe_prompt_rir_summary : com.brinevio.brinevio.R.string.rpe_prompt_summary : com.brinevio.brinevio.R.string.rpe_prompt_rir_short_summary, composer), PaddingKt.paddingFromDp(PaddingKt.paddingWith(companion, 0.0F, 0.0F, 0.0F, 28.0F, 7), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0, false, 0, null, composer, 48, 1020);
+                DaybreakTextKt.DaybreakTextSubtitle(StringResources.resolveString(showRirNow ? rir ? com.brinevio.brinevio.R.string.rpe_prompt_rir_summary : com.brinevio.brinevio.R.string.rpe_prompt_summary : com.brinevio.brinevio.R.string.rpe_prompt_rir_short_summary, composer), PaddingKt.paddingFromDp(PaddingKt.paddingWith(companion, 0.0F, 0.0F, 0.0F, 28.0F, 7), 16.0F, 0.0F, 2), 0L, 0L, null, 0, false, 0, null, composer, 48, 1020);
                 composer.endGroup(false);
             }
             RpePromptKt.RpeZoneChipRow(zone, this.allowEdit, rir, this.onZoneSelected, composer, 0);

@@ -46,7 +46,7 @@ public final class SavedStateMapHolder implements StateHolder {
             dirty |= composer.changed(this) ? 256 : 128;
         }
         // Skips the body only when no parameter is dirty and recomposition allows skipping.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startKeyedGroup(key);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public final class ScaleModifier extends ModifierNode2 implements ParentDataModifier {
    public float alpha;
    public boolean clip;
 
    @Override
-   public final Object modifyParentData(Density density, Object parentData) {
+   public final Object modifyParentData(CanvasState density, Object parentData) {
       MeasureCache current = parentData instanceof MeasureCache ? (MeasureCache)parentData : null;
       MeasureCache result = current;
       if (current == null) {

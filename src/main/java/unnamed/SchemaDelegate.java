@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.room.RoomOpenDelegate;
-
 public abstract class SchemaDelegate {
     private final int version;
     private final String identityHash;
@@ -23,21 +20,21 @@ public abstract class SchemaDelegate {
         return this.legacyIdentityHash;
     }
 
-    public abstract void createAllTables(SQLiteConnection db);
+    public abstract void createAllTables(DaoContinuation db);
 
-    public abstract void dropAllTables(SQLiteConnection db);
+    public abstract void dropAllTables(DaoContinuation db);
 
     public final int getVersion() {
         return this.version;
     }
 
-    public abstract void onCreate(SQLiteConnection db);
+    public abstract void onCreate(DaoContinuation db);
 
-    public abstract void onOpen(SQLiteConnection db);
+    public abstract void onOpen(DaoContinuation db);
 
-    public abstract void onPreMigrate(SQLiteConnection db);
+    public abstract void onPreMigrate(DaoContinuation db);
 
-    public abstract void onPostMigrate(SQLiteConnection db);
+    public abstract void onPostMigrate(DaoContinuation db);
 
-    public abstract RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db);
+    public abstract ValidationResult onValidateSchema(DaoContinuation db);
 }

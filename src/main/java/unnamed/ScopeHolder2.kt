@@ -2,9 +2,6 @@ package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import androidx.compose.runtime.Composer
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.State
 class ScopeHolder2(
     val transitionState: TransitionStateHolder,
     val parent: ScopeHolder2?,
@@ -138,7 +135,7 @@ class ScopeHolder2(
         }
         // (dirty and 0x13) != 18 is false only when both parameters are marked unchanged and bit 0
         // is clear.
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // Target updates and the effect happen only while not running.
             if (!isRunning()) {
                 composer.startReplaceGroup(466062241)
@@ -151,14 +148,14 @@ class ScopeHolder2(
                     finishedState = States.derivedStateOf(TransitionDerivedLambda(this, 0))
                     composer.updateRememberedValue(finishedState)
                 }
-                if ((finishedState as State).value as Boolean) {
+                if ((finishedState as ValueState).value as Boolean) {
                     composer.startReplaceGroup(466470356)
                     var scope = composer.rememberedValue()
                     if (scope === empty) {
                         scope = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(scope)
                     }
-                    val coroutineScope = scope as CoroutineScope
+                    val coroutineScope = scope as CoroutineScope2
                     val invalid = composer.changedInstance(coroutineScope) or (thisChanged == 32)
                     var effect = composer.rememberedValue()
                     // The effect lambda is rebuilt when the scope instance or this changed.
@@ -167,15 +164,15 @@ class ScopeHolder2(
                         composer.updateRememberedValue(effect)
                     }
                     Effects.disposableEffect(coroutineScope, this, effect as (Any?) -> Any?, composer)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(467712929)
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(467722849)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()

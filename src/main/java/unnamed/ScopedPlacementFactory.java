@@ -1,25 +1,22 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Measures the wrapped content once with the incoming constraints, then lays it out at exactly its
  * measured size, passing the placement settings on to the draw action.
  */
-public final class ScopedPlacementFactory implements Function3 {
+public final class ScopedPlacementFactory implements ComposableFunction {
   public final g08 spec;
   public final boolean isVertical;
   public final float startOffset;
   public final float endOffset;
-  public final Shape contentBuilder;
+  public final RecordFactory contentBuilder;
 
   public ScopedPlacementFactory(
       g08 spec,
       boolean isVertical,
       float startOffset,
       float endOffset,
-      Shape contentBuilder) {
+      RecordFactory contentBuilder) {
     this.spec = spec;
     this.isVertical = isVertical;
     this.startOffset = startOffset;

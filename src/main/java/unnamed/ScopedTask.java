@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * A mutable holder with no logic; the code that uses its fields manages how they change.
@@ -13,6 +12,6 @@ public final class ScopedTask {
     public Object value;
     public TaskOwner owner;
     public Function2 block;
-    public MutableState handle;
+    public BooleanState handle;
     public boolean isDone;
 }

@@ -8,8 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements Function2 {
    public final List items;
@@ -27,10 +25,10 @@ public final class ScreenContentLambda implements Function2 {
       switch(screen) {
          case 0:
             // Both branches pass the same list and callback, with changed flags recomputed from 1.
-            FocusExercisesScreenKt.FocusExercisesContent(list, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            FocusExercisesScreenKt.FocusExercisesContent(list, callback, composer, ComposeUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
-            MyPlanScreenKt.MyPlanContent(list, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            MyPlanScreenKt.MyPlanContent(list, callback, composer, ComposeUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

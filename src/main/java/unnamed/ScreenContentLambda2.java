@@ -7,8 +7,6 @@ import com.brinevio.brinevio.paywall.compose.PaywallContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda with two strings; the selector picks which row to draw.
@@ -30,23 +28,23 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.selector) {
             case 0:
-                BlocksDebugScreenKt.DebugInfoRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BlocksDebugScreenKt.DebugInfoRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.a;
             case 1:
-                PaywallContentKt.HexagonBenefitRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaywallContentKt.HexagonBenefitRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.a;
             case 2:
-                PaywallContentKt.BenefitRow(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaywallContentKt.BenefitRow(this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.a;
             default:
                 int previewFlag = PreviewActivity.b;
                 // The default case skips its content when the composer reports it can skip the
                 // group.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposableCaller.callComposable(this.first, this.second, composer);
                 } else {
                     composer.skipToGroupEnd();

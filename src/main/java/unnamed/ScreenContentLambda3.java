@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import android.webkit.GeolocationPermissions;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -38,16 +37,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Alignment;
 
 /**
  * One Compose lambda class shared by several screens; variant picks which body invoke runs, and
@@ -66,7 +55,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Variant 9: a box whose modifier is wrapped with a remembered handler over the state holder,
      * then content and listener rendered inside.
      */
-    public ScreenContentLambda3(Modifier first, StateHolder third, ComposableLambda fourth, ListenerWrapper fifth, Function0 second) {
+    public ScreenContentLambda3(Modifier2 first, StateHolder third, ComposeLambda fourth, ListenerWrapper fifth, Function0 second) {
         this.variant = 9;
         this.first = first;
         this.third = third;
@@ -158,15 +147,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 secondAction = (Function0) this.third;
                 LazyValue firstState = (LazyValue) this.fourth;
                 LazyValue secondState = (LazyValue) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 // Bit 1 set or the low two bits not equal to 2 means inputs may have changed or
                 // skipping is off; otherwise the whole group is skipped.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementSpace.start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
                     // Node setup must run in this order, create or reuse, then measure policy,
@@ -186,19 +175,19 @@ public final class ScreenContentLambda3 implements Function2 {
                     // recomposition keeps the same lambda instance.
                     boolean firstChanged = composer.changedInstance(backButton) | composer.changed(firstAction);
                     Object firstClick = composer.rememberedValue();
-                    if (firstChanged || firstClick == Composer.Companion.empty) {
+                    if (firstChanged || firstClick == ComposableEmptyValues.empty) {
                         firstClick = new ClickLambda(backButton, firstAction, 2);
                         composer.updateRememberedValue(firstClick);
                     }
-                    TypeUtils.iconButton((Function0) firstClick, androidx.compose.foundation.layout.b.j(Modifier.Companion, 24.0f), false, null, null, ComposeLambdas.composableLambda(629353674, new ButtonContentLambda(firstState, 1), composer), composer, 1572912, 60);
-                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.n(Modifier.Companion, 20.0f));
+                    TypeUtils.iconButton((Function0) firstClick, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 24.0f), false, null, null, ComposeLambdas.composableLambda(629353674, new ButtonContentLambda(firstState, 1), composer), composer, 1572912, 60);
+                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 20.0f));
                     boolean secondChanged = composer.changedInstance(backButton) | composer.changed(secondAction);
                     Object secondClick = composer.rememberedValue();
-                    if (secondChanged || secondClick == Composer.Companion.empty) {
+                    if (secondChanged || secondClick == ComposableEmptyValues.empty) {
                         secondClick = new ClickLambda(backButton, secondAction, 1);
                         composer.updateRememberedValue(secondClick);
                     }
-                    TypeUtils.iconButton((Function0) secondClick, androidx.compose.foundation.layout.b.j(Modifier.Companion, 24.0f), false, null, null, ComposeLambdas.composableLambda(-1553593805, new ButtonContentLambda(secondState, 0), composer), composer, 1572912, 60);
+                    TypeUtils.iconButton((Function0) secondClick, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 24.0f), false, null, null, ComposeLambdas.composableLambda(-1553593805, new ButtonContentLambda(secondState, 0), composer), composer, 1572912, 60);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +270,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ViewEffectEmitter viewEffectEmitter = (ViewEffectEmitter) this.third;
                 ContentPagerState contentPagerState = (ContentPagerState) this.fourth;
                 WizardPageHost wizardPageHost = (WizardPageHost) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 // changedFlags(1) forces the callee to recompose rather than skip on its own.
                 CreateCustomExercisesWizardScreenKt.access$pageContent(pageState, function1, viewEffectEmitter, contentPagerState, wizardPageHost, composer, ComposeUtils.changedFlags(1));
@@ -293,10 +282,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 String secondText = (String) this.fourth;
                 Function0 function0 = (Function0) this.second;
                 Function1 function1 = (Function1) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    Surfaces.surface(PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), 32.0f, 0.0f, 2), DpFactory.shape(16.0f), null, null, ComposeLambdas.composableLambda(-1206147241, new ComposeSwitchLambda2(firstText, stateHolder, secondText, function0, function1, 0), composer), composer, 196608, 28);
+                    Surfaces.surface(PaddingModifierKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f), 32.0f, 0.0f, 2), DpFactory.shape(16.0f), null, null, ComposeLambdas.composableLambda(-1206147241, new ComposeSwitchLambda2(firstText, stateHolder, secondText, function0, function1, 0), composer), composer, 196608, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +297,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function1 function12 = (Function1) this.third;
                 Function1 function13 = (Function1) this.fourth;
                 ContentPagerState contentPagerState = (ContentPagerState) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 GymEditBottomSheetKt.GymEditBottomSheet(function0, function1, function12, function13, contentPagerState, composer, ComposeUtils.changedFlags(7));
                 return Unit.a;
@@ -316,10 +305,10 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5: {
                 Function2 function2 = (Function2) this.first;
                 Function2 function22 = (Function2) this.second;
-                ComposableLambda composeLambda = (ComposableLambda) this.third;
+                ComposeLambda composeLambda = (ComposeLambda) this.third;
                 Function2 function23 = (Function2) this.fourth;
                 Function2 function24 = (Function2) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 // 385 is the fixed changed mask passed to the slot layout for these arguments.
                 SlotLayouts.slotLayout(function2, function22, composeLambda, function23, function24, composer, ComposeUtils.changedFlags(385));
@@ -330,8 +319,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 MilestoneViewState.Complete complete = (MilestoneViewState.Complete) this.second;
                 Function1 function1 = (Function1) this.third;
                 Function1 function12 = (Function1) this.fourth;
-                CoroutineScope coroutineScopeRef = (CoroutineScope) this.fifth;
-                Composer composer = (Composer) p1;
+                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.fifth;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
@@ -339,16 +328,16 @@ public final class ScreenContentLambda3 implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The derived state is created once per composition and never rebuilt, even if
                     // complete changes.
-                    if (remembered == Composer.Companion.empty) {
+                    if (remembered == ComposableEmptyValues.empty) {
                         remembered = ComposeUtils.derivedState(new TaggedFunction0(2, suspendStateMachine, complete));
                         composer.updateRememberedValue(remembered);
                     }
                     LazyValue lazyValue = (LazyValue) remembered;
-                    Modifier columnModifier = EnumSerializers.insetPadding(fillElement);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    Modifier2 columnModifier = EnumSerializers.insetPadding(fillElement);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementSpace.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -357,38 +346,38 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNode.Companion setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposerSetKt.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeUiNode.Companion setLocals = ComposeNodeSetters.setLocals;
+                    ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
                     ComposerSetKt.set(composer, localMap, setLocals);
                     Integer boxedKeyHash = keyHash;
-                    ComposeUiNode.Companion setKeyHash = ComposeNodeSetters.setKeyHash;
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposerSetKt.set(composer, boxedKeyHash, setKeyHash);
                     NodeAction nodeAction = ComposeNodeSetters.nodeAction;
                     ComposerSetKt.runAction(composer, nodeAction);
-                    ComposeUiNode.Companion setModifier = ComposeNodeSetters.setModifier;
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposerSetKt.set(composer, materialized, setModifier);
                     ObjectArrayFactory.spacer(composer, new FillWeightModifier(1.0f, true));
                     // The label switches to the streak-continue text when the derived value is
                     // true, otherwise the next-milestone text.
-                    String label = StringResources_androidKt.stringResource(((Boolean) lazyValue.getValue()).booleanValue() ? com.brinevio.brinevio.R.string.postworkout_streak_continue : com.brinevio.brinevio.R.string.milestones_action_next, composer);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b.c(PaddingKt.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
+                    String label = StringResourcesKt.stringResource(((Boolean) lazyValue.getValue()).booleanValue() ? com.brinevio.brinevio.R.string.postworkout_streak_continue : com.brinevio.brinevio.R.string.milestones_action_next, composer);
+                    Modifier2 buttonModifier = androidx.compose.foundation.layout.b.c(PaddingModifierKt.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), 1.0f);
                     // Rebuild the continue action whenever any captured input changes, so it never
                     // acts on stale state.
                     boolean continueChanged = composer.changed(function12) | composer.changedInstance(complete) | composer.changedInstance(coroutineScopeRef) | composer.changed(suspendStateMachine);
                     Object continueAction = composer.rememberedValue();
-                    if (continueChanged || continueAction == Composer.Companion.empty) {
+                    if (continueChanged || continueAction == ComposableEmptyValues.empty) {
                         continueAction = new MilestoneContinueAction(function12, complete, coroutineScopeRef, lazyValue, suspendStateMachine);
                         composer.updateRememberedValue(continueAction);
                     }
                     DaybreakButtonKt.TertiaryButton(label, (Function0) continueAction, buttonModifier, false, null, null, null, composer, 384, 120);
-                    IdSet.spaceThenEnd(Modifier.Companion, 16.0f, composer, true);
+                    IdSet.spaceThenEnd(ModifierCompanion.INSTANCE, 16.0f, composer, true);
                     // Bottom row is full width and 58 dp tall, padded for the bottom inset.
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.d(EnumSerializers.bottomInsetPadding(androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f)), 58.0f);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(EnumSerializers.bottomInsetPadding(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE, 1.0f)), 58.0f);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementSpace.start, Alignments.top, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap rowLocalMap = composer.currentLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -401,7 +390,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetKt.set(composer, rowMaterialized, setModifier);
                     boolean clickChanged = composer.changedInstance(complete) | composer.changed(suspendStateMachine) | composer.changed(function12);
                     Object clickAction = composer.rememberedValue();
-                    if (clickChanged || clickAction == Composer.Companion.empty) {
+                    if (clickChanged || clickAction == ComposableEmptyValues.empty) {
                         clickAction = new MilestoneClickLambda(complete, suspendStateMachine, function12, 21);
                         composer.updateRememberedValue(clickAction);
                     }
@@ -420,8 +409,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 CTAButtonState ctaButtonState = (CTAButtonState) this.second;
                 Integer value = (Integer) this.third;
                 Function1 function1 = (Function1) this.fourth;
-                Modifier modifier = (Modifier) this.fifth;
-                Composer composer = (Composer) p1;
+                Modifier2 modifier = (Modifier2) this.fifth;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 Onboarding1RMDetailKt.Onboarding1RMDetail(oneRepMaxState, ctaButtonState, value, function1, modifier, composer, ComposeUtils.changedFlags(24577));
                 return Unit.a;
@@ -432,17 +421,17 @@ public final class ScreenContentLambda3 implements Function2 {
                 String muscleSplit = (String) this.third;
                 String equipmentProfile = (String) this.fourth;
                 String exerciseDifficulty = (String) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     HorizontalAlign alignment = Alignments.centerHorizontally;
                     // Mask 13 keeps only the top padding side from being overridden, so bottom and
                     // sides stay 16 dp.
-                    Modifier columnModifier = PaddingKt.paddingSides(PaddingKt.paddingAll(PagerScrolling.verticalScroll(Modifier.Companion, PagerScrolling.rememberScroll(composer)), 16.0f), 0.0f, 0.0f, 0.0f, 0.0f, 13);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, alignment, composer, 48);
+                    Modifier2 columnModifier = PaddingModifierKt.paddingSides(PaddingModifierKt.paddingAll(PagerScrolling.verticalScroll(ModifierCompanion.INSTANCE, PagerScrolling.rememberScroll(composer)), 16.0f), 0.0f, 0.0f, 0.0f, 0.0f, 13);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementSpace.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -457,18 +446,18 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetKt.runAction(composer, ComposeNodeSetters.nodeAction);
                     ComposerSetKt.set(composer, materialized, ComposeNodeSetters.setModifier);
                     Daybreak.INSTANCE.getClass();
-                    DaybreakTextKt.DaybreakTextMono(title, null, Daybreak.currentColors(composer).titleColor(), 0L, null, new TextAlign(3), 0, false, 0, null, composer, 0, 986);
-                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 16.0f));
-                    DaybreakTextKt.DaybreakTextLabel(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_subtitle, composer), null, Daybreak.currentColors(composer).subtitleColor(), 0L, null, new TextAlign(3), 0, false, 0, null, composer, 0, 986);
-                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, 24.0f));
-                    OnboardingSummaryDetailKt.SummaryCard(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_training_style, composer), trainingStyle, com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, composer, 0);
+                    DaybreakTextKt.DaybreakTextMono(title, null, Daybreak.currentColors(composer).titleColor(), 0L, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
+                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
+                    DaybreakTextKt.DaybreakTextLabel(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_subtitle, composer), null, Daybreak.currentColors(composer).subtitleColor(), 0L, null, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
+                    ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f));
+                    OnboardingSummaryDetailKt.SummaryCard(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_training_style, composer), trainingStyle, com.brinevio.brinevio.R.drawable.ic_lift_dumbbell, composer, 0);
                     // An 8 dp gap separates each summary card.
-                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(Modifier.Companion, 8.0f));
-                    OnboardingSummaryDetailKt.SummaryCard(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_muscle_split, composer), muscleSplit, com.brinevio.brinevio.R.drawable.ic_calendar_deselected, composer, 0);
-                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(Modifier.Companion, 8.0f));
-                    OnboardingSummaryDetailKt.SummaryCard(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_equipment_profile, composer), equipmentProfile, com.brinevio.brinevio.R.drawable.ic_dumbbell, composer, 0);
-                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(Modifier.Companion, 8.0f));
-                    OnboardingSummaryDetailKt.SummaryCard(StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_exercise_difficulty, composer), exerciseDifficulty, com.brinevio.brinevio.R.drawable.ic_filter, composer, 0);
+                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 8.0f));
+                    OnboardingSummaryDetailKt.SummaryCard(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_muscle_split, composer), muscleSplit, com.brinevio.brinevio.R.drawable.ic_calendar_deselected, composer, 0);
+                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 8.0f));
+                    OnboardingSummaryDetailKt.SummaryCard(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_equipment_profile, composer), equipmentProfile, com.brinevio.brinevio.R.drawable.ic_dumbbell, composer, 0);
+                    ColumnMeasurePolicyKt.drawContainer(6, composer, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 8.0f));
+                    OnboardingSummaryDetailKt.SummaryCard(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_exercise_difficulty, composer), exerciseDifficulty, com.brinevio.brinevio.R.drawable.ic_filter, composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -476,26 +465,26 @@ public final class ScreenContentLambda3 implements Function2 {
                 return Unit.a;
             }
             case 9: {
-                Modifier modifier = (Modifier) this.first;
+                Modifier2 modifier = (Modifier2) this.first;
                 StateHolder stateHolder = (StateHolder) this.third;
-                ComposableLambda composeLambda = (ComposableLambda) this.fourth;
+                ComposeLambda composeLambda = (ComposeLambda) this.fourth;
                 ListenerWrapper listenerWrapper = (ListenerWrapper) this.fifth;
                 Function0 function0 = (Function0) this.second;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
                     // Remembered once; the handler keeps the state holder from the first
                     // composition.
-                    if (remembered == Composer.Companion.empty) {
+                    if (remembered == ComposableEmptyValues.empty) {
                         remembered = new VariantToggleHandler(stateHolder, 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier boxModifier = ModifierKt.modifier(modifier, (Function1) remembered);
-                    LayoutPolicy layoutPolicy = ColumnMeasurePolicyKt.resolveDelegate(Alignment.Companion.getTopStart(), true);
+                    Modifier2 boxModifier = ModifierKt.modifier(modifier, (Function1) remembered);
+                    LayoutPolicy layoutPolicy = ColumnMeasurePolicyKt.resolveDelegate(Alignments.topStart, true);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -525,14 +514,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Function1 function1 = (Function1) this.third;
                 Function1 function12 = (Function1) this.fifth;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     PostWorkoutScreen currentScreen = postWorkoutViewState.getCurrentScreen();
-                    Modifier modifier = EnumSerializers.alpha(Modifier.Companion, ((Number) alphaValue.getValue()).floatValue());
+                    Modifier2 modifier = EnumSerializers.alpha(ModifierCompanion.INSTANCE, ((Number) alphaValue.getValue()).floatValue());
                     Object remembered = composer.rememberedValue();
                     // The transition spec lambda is created once and reused across recompositions.
-                    if (remembered == Composer.Companion.empty) {
+                    if (remembered == ComposableEmptyValues.empty) {
                         remembered = new DispatchLambda(21);
                         composer.updateRememberedValue(remembered);
                     }
@@ -545,12 +534,12 @@ public final class ScreenContentLambda3 implements Function2 {
             case 11:
                 // Variant 11: always recomposes one week-strip day with the stored formatter and
                 // labels.
-                WeekStripKt.drawWeekStripDay((WeekStripDay) this.first, (Locale) this.second, (String[]) this.third, (DateTimeFormatter) this.fourth, (Modifier) this.fifth, (Composer) p1, ComposeUtils.changedFlags(1));
+                WeekStripKt.drawWeekStripDay((WeekStripDay) this.first, (Locale) this.second, (String[]) this.third, (DateTimeFormatter) this.fourth, (Modifier2) this.fifth, (UiComposer) p1, ComposeUtils.changedFlags(1));
                 return Unit.a;
             default:
                 // Any other variant draws heart rate content; the four slots must be Integers and
                 // the fifth a List.
-                WorkoutHeartRateMonitoringConnectedContentKt.WorkoutHeartRateMonitoringConnectedContent((Integer) this.first, (Integer) this.second, (Integer) this.third, (Integer) this.fourth, (List) this.fifth, (Composer) p1, ComposeUtils.changedFlags(1));
+                WorkoutHeartRateMonitoringConnectedContentKt.WorkoutHeartRateMonitoringConnectedContent((Integer) this.first, (Integer) this.second, (Integer) this.third, (Integer) this.fourth, (List) this.fifth, (UiComposer) p1, ComposeUtils.changedFlags(1));
                 return Unit.a;
         }
     }

@@ -62,7 +62,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     int changed = (Integer) changedArg;
                     // The low bits of changed decide whether to run the body. If the body is
                     // skipped, skipToGroupEnd keeps the composer's slot position consistent.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LayoutPolicy policy = ColumnPolicies.create(ArrangementSpace.defaultArrangement, AlignmentCompanion.TOP, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();

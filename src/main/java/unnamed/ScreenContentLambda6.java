@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetContentKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.PickMusclesBottomSheetContentKt;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.models.PickMusclesViewState;
@@ -40,12 +38,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 serves twenty composable calls. kind picks the call, and first and second hold its
@@ -99,7 +91,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * Fixed to case 16. alt is ignored, and bits is later passed as the last argument of
      * UserMessageBubble, not as flags.
      */
-    public ScreenContentLambda6(ChatMessage.UserMessage message, Modifier modifier, int alt, int bits) {
+    public ScreenContentLambda6(ChatMessage.UserMessage message, Modifier2 modifier, int alt, int bits) {
         this.kind = 16;
         this.first = message;
         this.second = modifier;
@@ -137,7 +129,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The Integer cast above only checks the type of the flags argument, and its value
                 // is unused. bits is a real argument of SummaryCard here, so the flags passed are
                 // just 1.
-                OnboardingSummaryDetailKt.SummaryCard(title, description, bits, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnboardingSummaryDetailKt.SummaryCard(title, description, bits, composerRef, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -146,7 +138,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits is render's first argument, not flags, so the flags are fixed at 1.
-                binding.render(bits, modifier, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
+                binding.render(bits, modifier, composerRef, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -157,7 +149,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 ((Integer) scope).getClass();
                 // From this case on, bits is passed as flags with the low bit always set, so a
                 // bits of 0 becomes 1.
-                PickMusclesBottomSheetContentKt.PickMusclesSurface(onClose, state, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                PickMusclesBottomSheetContentKt.PickMusclesSurface(onClose, state, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -166,7 +158,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function0 onMoreInfoClick = (Function0) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                PlanSummaryV2ScreenKt.trainingWeekSection(planSummary, onMoreInfoClick, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                PlanSummaryV2ScreenKt.trainingWeekSection(planSummary, onMoreInfoClick, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -175,7 +167,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                PlateCalculatorBottomSheetKt.PlateCalculatorContent(state, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                PlateCalculatorBottomSheetKt.PlateCalculatorContent(state, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -184,7 +176,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                ScheduleFirstWorkoutScreenKt.stable(contentState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                ScheduleFirstWorkoutScreenKt.stable(contentState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -197,14 +189,14 @@ public final class ScreenContentLambda6 implements Function2 {
                 // When Q yields false, only T runs and no row or chips are emitted.
                 if (composerRef.Q(idx & 1, (idx & 3) != 2)) {
                     ModifierHolder modifierHolder = ModifierHolder.INSTANCE;
-                    Modifier baseModifier = androidx.compose.foundation.layout.b.q(modifierHolder);
-                    Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
-                    el8 rowPolicy = dl8.a(Arrangement.INSTANCE, horizontal, composerRef, 0x30);
+                    Modifier2 baseModifier = androidx.compose.foundation.layout.b.q(modifierHolder);
+                    dj0 horizontal = AlignmentCompanion.HORIZONTAL_CENTER;
+                    el8 rowPolicy = dl8.a(ArrangementSpace.INSTANCE, horizontal, composerRef, 0x30);
 
                     int composerKey = Long.hashCode(composerRef.T);
                     bh7 capture = composerRef.m();
 
-                    Modifier bound = ykb.J(composerRef, baseModifier);
+                    Modifier2 bound = ykb.J(composerRef, baseModifier);
 
                     CompositionLocals.companion.getClass();
                     NodeConstructor constants = DefaultConstants2.primaryDefault;
@@ -243,12 +235,12 @@ public final class ScreenContentLambda6 implements Function2 {
                         // At most one chip is selected. A bits of -1 or past the end of the list
                         // leaves every chip unselected.
                         boolean selected = item == bits;
-                        Modifier chipModifier = kbb.R(modifierHolder, 2.0F);
-                        MeasurePolicy groupPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier2 chipModifier = kbb.R(modifierHolder, 2.0F);
+                        MeasurePolicy2 groupPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.CENTER, false);
                         int subKey = Long.hashCode(composerRef.T);
                         bh7 subCapture = composerRef.m();
 
-                        Modifier boundChip = ykb.J(composerRef, chipModifier);
+                        Modifier2 boundChip = ykb.J(composerRef, chipModifier);
                         CompositionLocals.companion.getClass();
                         NodeConstructor chipConstants = DefaultConstants2.primaryDefault;
 
@@ -280,7 +272,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         // under the "Selection State" label. The content lambda captures the
                         // spacing and this chip's label.
                         ChipBuilder.animatedContent(selectionKey, null, keyHolder, null, bodyKey, null,
-                                ComposableLambdaKt.composableLambda(0x614356fc, new SelectionStateLambda(spacing, label, 1), composerRef),
+                                ParcelReader.composableLambda(0x614356fc, new SelectionStateLambda(spacing, label, 1), composerRef),
                                 composerRef, 0x186180, 0x2a);
 
                         // Runs once per chip. The two q calls after the loop follow the Z call and
@@ -302,7 +294,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onSelect = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                SelectableGymItemKt.selectableGymItem(gymItem, onSelect, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                SelectableGymItemKt.selectableGymItem(gymItem, onSelect, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -311,7 +303,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                StreakAnimationKt.StreakAnimation(streakState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                StreakAnimationKt.StreakAnimation(streakState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -320,7 +312,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                StrengthScoreKt.StrengthScoresScreen(scoreState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                StrengthScoreKt.StrengthScoresScreen(scoreState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -330,16 +322,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits is SwapActionButton's second argument, so the flags are fixed at 1.
-                SwapWorkoutBottomSheetContentKt.SwapActionButton(text, bits, onClick, composerRef, RecomposeScopeImplKt.updateChangedFlags(1));
+                SwapWorkoutBottomSheetContentKt.SwapActionButton(text, bits, onClick, composerRef, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                TextStyle style = (TextStyle) segmented;
+                TextStyle2 style = (TextStyle2) segmented;
                 ComposableBlock block = (ComposableBlock) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                MaterialTextKt.provideTextStyle(style, block, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                MaterialTextKt.provideTextStyle(style, block, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -348,7 +340,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingFormatSectionKt.TrainingFormatSection(trainingFormat, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                TrainingFormatSectionKt.TrainingFormatSection(trainingFormat, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -357,7 +349,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingProfileSectionKt.TrainingProfileSection(trainingProfile, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                TrainingProfileSectionKt.TrainingProfileSection(trainingProfile, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -366,7 +358,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                TrainingSplitContentKt.splitOptions(splitState, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                TrainingSplitContentKt.splitOptions(splitState, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -375,26 +367,26 @@ public final class ScreenContentLambda6 implements Function2 {
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // second is passed to animate without a cast, so any type is accepted here.
-                scopeHolder.animate(modifier, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                scopeHolder.animate(modifier, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
             case 16: {
                 ChatMessage.UserMessage message = (ChatMessage.UserMessage) segmented;
-                Modifier modifierParam = (Modifier) modifier;
+                Modifier2 modifierParam = (Modifier2) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
                 // bits goes last, after the flags, to match the fixed constructor for this case.
-                UserMessageBubbleKt.UserMessageBubble(message, modifierParam, composerRef, RecomposeScopeImplKt.updateChangedFlags(1), bits);
+                UserMessageBubbleKt.UserMessageBubble(message, modifierParam, composerRef, ComposeUtils.updateChangedFlags(1), bits);
                 return Unit.INSTANCE;
             }
 
             case 17: {
                 WeekCompleteViewState.Content content = (WeekCompleteViewState.Content) segmented;
-                Modifier modifierParam = (Modifier) modifier;
+                Modifier2 modifierParam = (Modifier2) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WeekCompleteScreenKt.WeekCompleteContent(content, modifierParam, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                WeekCompleteScreenKt.WeekCompleteContent(content, modifierParam, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -403,7 +395,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WeeklyGoalContentKt.daysPerWeekOptions(options, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                WeeklyGoalContentKt.daysPerWeekOptions(options, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -412,7 +404,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onEvent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WorkoutPreviewPickerKt.workoutPreviewPicker(previewState, onEvent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                WorkoutPreviewPickerKt.workoutPreviewPicker(previewState, onEvent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
 
@@ -421,7 +413,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function1 onIntent = (Function1) modifier;
                 f04 composerRef = (f04) composer;
                 ((Integer) scope).getClass();
-                WorkoutsPerWeekKt.CompleteContent(goalState, onIntent, composerRef, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                WorkoutsPerWeekKt.CompleteContent(goalState, onIntent, composerRef, ComposeUtils.updateChangedFlags(bits | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -382,7 +382,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 ChipTextStyle textStyle = (ChipTextStyle) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier2 chipRowModifiers = androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.c(ModifierCompanion.INSTANCE,
                             1.0F));
                     VerticalAlignment verticalAlignment = AlignmentCompanion.HORIZONTAL_CENTER;

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSc
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class ScreenInvokeLambda implements Function2 {
     public final /* synthetic */ int kind;
@@ -27,10 +25,10 @@ public final class ScreenInvokeLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                RpePromptKt.RpeInfoPrompt(this.enabled, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RpePromptKt.RpeInfoPrompt(this.enabled, this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                WorkoutTabAnnouncementScreenKt.AnnouncementContent(this.enabled, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WorkoutTabAnnouncementScreenKt.AnnouncementContent(this.enabled, this.first, this.second, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,8 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * One composable entry point selected by kind: 0 wizard header, 1 exercise variability, 2
@@ -27,7 +25,7 @@ public final class ScreenRenderer implements Function2 {
     /**
      * Always builds kind 0; state holds the Function0 and callback the Modifier2.
      */
-    public ScreenRenderer(float f, Function0 function0, Modifier modifier2, int i) {
+    public ScreenRenderer(float f, Function0 function0, Modifier2 modifier2, int i) {
         this.kind = 0;
         this.padding = f;
         this.state = function0;
@@ -59,8 +57,8 @@ public final class ScreenRenderer implements Function2 {
                 // A state or callback of the wrong type for this kind throws ClassCastException
                 // here.
                 Function0 function0 = (Function0) this.state;
-                Modifier modifier2 = (Modifier) this.callback;
-                Composer composer0 = (Composer) p1;
+                Modifier2 modifier2 = (Modifier2) this.callback;
+                f04 composer0 = (f04) p1;
                 int intValue = ((Integer) p2).intValue();
                 // The changed flags passed on come from a constant (433 here, 1 in the other
                 // branches), not from p2.
@@ -72,7 +70,7 @@ public final class ScreenRenderer implements Function2 {
             case 1:
                 ExerciseVariabilityViewState.Complete complete = (ExerciseVariabilityViewState.Complete) this.state;
                 Function1 handleEvent = (Function1) this.callback;
-                Composer composer = (Composer) p1;
+                f04 composer = (f04) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 int changed2 = ComposeUtils.adjustChangedFlags(1);
                 float f2 = this.padding;
@@ -82,7 +80,7 @@ public final class ScreenRenderer implements Function2 {
             case 2:
                 ExperienceViewState.Complete complete2 = (ExperienceViewState.Complete) this.state;
                 Function1 handleEvent2 = (Function1) this.callback;
-                Composer composer2 = (Composer) p1;
+                f04 composer2 = (f04) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 int changed3 = ComposeUtils.adjustChangedFlags(1);
                 float f3 = this.padding;
@@ -92,7 +90,7 @@ public final class ScreenRenderer implements Function2 {
             case 3:
                 GoalViewState.Complete complete3 = (GoalViewState.Complete) this.state;
                 Function1 handleEvent3 = (Function1) this.callback;
-                Composer composer3 = (Composer) p1;
+                f04 composer3 = (f04) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 int changed4 = ComposeUtils.adjustChangedFlags(1);
                 float f4 = this.padding;
@@ -103,7 +101,7 @@ public final class ScreenRenderer implements Function2 {
             default:
                 TrainingSplitViewState.Complete complete4 = (TrainingSplitViewState.Complete) this.state;
                 Function1 handleEvent4 = (Function1) this.callback;
-                Composer composer4 = (Composer) p1;
+                f04 composer4 = (f04) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 int changed5 = ComposeUtils.adjustChangedFlags(1);
                 float f5 = this.padding;

@@ -20,7 +20,6 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.core.view.ViewCompat;
 
 public final class ScrimInstaller implements Function0 {
     public final int kind;
@@ -83,7 +82,7 @@ public final class ScrimInstaller implements Function0 {
                         viewGroup.addView(scrimView2);
                         int scrimHeightPx = MathHelper.roundToInt(((float) 32) * viewGroup.getResources().getDisplayMetrics().density);
                         ScrimInsetsListener localEyKoyForwardingListener2 = new ScrimInsetsListener(scrimHeightPx, scrimView, scrimView2);
-                        WeakHashMap viewMap = ViewCompat.tagMap;
+                        WeakHashMap viewMap = ViewTagStore.tagMap;
                         InsetsListenerHelper.setOnApplyWindowInsetsListener(viewGroup, localEyKoyForwardingListener2);
                         if (viewGroup.isAttachedToWindow()) {
                             viewGroup.requestApplyInsets();

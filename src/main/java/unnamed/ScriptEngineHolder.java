@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ScriptEngineHolder {
-    public static final androidx.compose.runtime.internal.ComposableLambda engine = (androidx.compose.runtime.internal.ComposableLambda) BuiltinsHolder.INSTANCE;
+    public static final ComposableFunction3 engine = (ComposableFunction3) BuiltinsHolder.INSTANCE;
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Receives scroll deltas for a canvas state, writing used amounts into consumed.
  */
 public interface ScrollConsumer {
-    void consumeScroll(Density state, int x, int[] consumed, int[] available);
+    void consumeScroll(CanvasState state, int x, int[] consumed, int[] available);
 
     /**
      * Zero by default, so implementations that do not override it contribute no velocity.

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.ConnectionInformation.ConnectionMode
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
-import kotlin.jvm.functions.Function3
 /**
  * One class serves many unrelated interfaces; kind picks the behaviour where it matters, and
  * toString only tells kind 7 apart.
@@ -218,19 +217,19 @@ class SdkAdapter(val kind: Int) : PipelineInstaller, BooleanProvider2, Connectio
     }
 
     override fun configure(maaVersion: SuspendOwner, handler: ArityFunctionLambda) {
-        val block = handler as Function3
+        val block = handler as ComposableFunction
         maaVersion.pipeline.intercept(PipelineStages.BeforeSecond, ResumableStep(block, null, 3))
     }
 
     override fun logError(e: RequestError?) {
-        SentryLogcatAdapter.d("vt7", "Got unexpected exception: $e")
+        k0.d("vt7", "Got unexpected exception: $e")
     }
 
     override fun onMeResponse(onboardStatusUseCase: JSONObject?) {
         val phoneNumberWithCode = onboardStatusUseCase?.optString("id")
         // Without an id there is no current profile to set, so nothing changes.
         if (onboardStatusUseCase == null || phoneNumberWithCode == null) {
-            SentryLogcatAdapter.w("vt7", "No user ID returned on Me request")
+            k0.q("vt7", "No user ID returned on Me request")
             return
         }
         val linkify = onboardStatusUseCase.optString("link")

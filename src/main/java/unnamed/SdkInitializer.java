@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
@@ -14,7 +13,7 @@ public final class SdkInitializer {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static final synchronized void initialize(final Context context, final int wrapperKind) {
-        Set reportedObjects = FirebaseCrashlytics.reportedObjects;
+        Set reportedObjects = CrashReporter.reportedObjects;
         if (reportedObjects.contains(SdkInitializer.class)) {
             return;
         }
@@ -32,7 +31,7 @@ public final class SdkInitializer {
                             try {
                                 client = LegacyBillingWrapper.instance;
                             } catch (final Throwable e) {
-                                FirebaseCrashlytics.reportCrash(LegacyBillingWrapper.class, e);
+                                CrashReporter.reportCrash(LegacyBillingWrapper.class, e);
                             }
                         }
                         if (client == null) {
@@ -47,7 +46,7 @@ public final class SdkInitializer {
                             try {
                                 client = BillingWrapper.instance;
                             } catch (final Throwable e) {
-                                FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                                CrashReporter.reportCrash(BillingWrapper.class, e);
                             }
                         }
                         if (client == null) {
@@ -66,7 +65,7 @@ public final class SdkInitializer {
                         try {
                             active = SubscriptionLogState.active;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(SubscriptionLogState.class, e);
+                            CrashReporter.reportCrash(SubscriptionLogState.class, e);
                             active = false;
                         }
                     } else {
@@ -82,13 +81,13 @@ public final class SdkInitializer {
             }
             return;
         } catch (final Throwable e) {
-            FirebaseCrashlytics.reportCrash(SdkInitializer.class, e);
+            CrashReporter.reportCrash(SdkInitializer.class, e);
             return;
         }
     }
 
     public final void flushEvents(final int wrapperKind, final String applicationId) {
-        Set reportedObjects = FirebaseCrashlytics.reportedObjects;
+        Set reportedObjects = CrashReporter.reportedObjects;
         if (!reportedObjects.contains(this)) {
             try {
                 final boolean contains = reportedObjects.contains(PurchaseLogger.class);
@@ -98,7 +97,7 @@ public final class SdkInitializer {
                         firstLaunch = !Flags.getApplicationContext().getSharedPreferences("", 0)
                                 .contains("APP_HAS_BEEN_LAUNCHED_KEY");
                     } catch (final Throwable e) {
-                        FirebaseCrashlytics.reportCrash(PurchaseLogger.class, e);
+                        CrashReporter.reportCrash(PurchaseLogger.class, e);
                     }
                 }
                 if (firstLaunch) {
@@ -112,22 +111,22 @@ public final class SdkInitializer {
                 } else {
                     Map map = null;
                     ConcurrentHashMap purchases;
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             purchases = BillingWrapper.purchaseMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                             purchases = null;
                         }
                     } else {
                         purchases = null;
                     }
                     ConcurrentHashMap details;
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             details = BillingWrapper.detailsMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                             details = null;
                         }
                     } else {
@@ -135,22 +134,22 @@ public final class SdkInitializer {
                     }
                     PurchaseLogger.logPurchases(purchases, details, false, applicationId, wrapperKind, firstLaunch);
                     ConcurrentHashMap subscriptions;
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             subscriptions = BillingWrapper.subscriptionMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                             subscriptions = null;
                         }
                     } else {
                         subscriptions = null;
                     }
                     ConcurrentHashMap subscriptionDetails;
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             subscriptionDetails = BillingWrapper.detailsMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                             subscriptionDetails = null;
                         }
                     } else {
@@ -158,22 +157,22 @@ public final class SdkInitializer {
                     }
                     PurchaseLogger.logPurchases(subscriptions, subscriptionDetails, true, applicationId, wrapperKind, firstLaunch);
                     Map purchasesToClear;
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             purchasesToClear = BillingWrapper.purchaseMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                             purchasesToClear = null;
                         }
                     } else {
                         purchasesToClear = null;
                     }
                     purchasesToClear.clear();
-                    if (!FirebaseCrashlytics.reportedObjects.contains(BillingWrapper.class)) {
+                    if (!CrashReporter.reportedObjects.contains(BillingWrapper.class)) {
                         try {
                             map = BillingWrapper.subscriptionMap;
                         } catch (final Throwable e) {
-                            FirebaseCrashlytics.reportCrash(BillingWrapper.class, e);
+                            CrashReporter.reportCrash(BillingWrapper.class, e);
                         }
                     }
                     map.clear();
@@ -182,7 +181,7 @@ public final class SdkInitializer {
                     PurchaseLogger.onFirstLaunchEnd();
                 }
             } catch (final Throwable e) {
-                FirebaseCrashlytics.reportCrash(this, e);
+                CrashReporter.reportCrash(this, e);
                 return;
             }
         }

@@ -21,15 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class Search {
    public Search() {
@@ -546,9 +537,9 @@ public abstract class Search {
          store.getClass();
          extras.getClass();
          provider = new Callback(store, factory, extras);
-      } else if (owner instanceof HasDefaultViewModelProviderFactory) {
+      } else if (owner instanceof DefaultFactoryOwner) {
          ViewModelStore store = owner.getViewModelStore();
-         DefaultViewModelFactory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getFactory();
+         DefaultViewModelFactory defaultFactory = ((DefaultFactoryOwner) owner).getFactory();
          store.getClass();
          defaultFactory.getClass();
          extras.getClass();
@@ -558,7 +549,7 @@ public abstract class Search {
       }
 
       modelClass.getClass();
-      ViewModelProvider registry = (ViewModelProvider) provider.provider;
+      PagerIndicatorConfig registry = (PagerIndicatorConfig) provider.provider;
       modelClass.getClass();
       String name = modelClass.getQualifiedName();
       if (name != null) {
@@ -641,7 +632,7 @@ public abstract class Search {
       int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
       // The work is skipped only when all three slots read unchanged (mask value 146) and the
       // force bit 0 is clear.
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(owner) | (dirty & 0x380) == 256;
          Object effect = composer.rememberedValue();
          if (invalid || effect == ComposerDefaults.EMPTY) {
@@ -808,15 +799,15 @@ public abstract class Search {
     * The boolean state is created once, starting false, and survives recomposition. The effect is
     * rebuilt only when action changes.
     */
-   public static final MutableState rememberDerivedState(SuspendAction action, Composer composer, int changed) {
+   public static final MutableStateHolder rememberDerivedState(SuspendAction action, Composer composer, int changed) {
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (remembered == empty) {
-         remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+         remembered = ComposeUtils.mutableStateOf(Boolean.FALSE);
          composer.updateRememberedValue(remembered);
       }
 
-      MutableState state = (MutableState) remembered;
+      MutableStateHolder state = (MutableStateHolder) remembered;
       boolean actionChanged = (changed & 14 ^ 6) > 4 && composer.changed(action) || (changed & 6) == 4;
       Object effect = composer.rememberedValue();
       if (actionChanged || effect == empty) {
@@ -828,7 +819,7 @@ public abstract class Search {
       return state;
    }
 
-   public static Object runInContext(CallerContinuation continuation, ResultCollector collector, Function3 function, Function0 factory, Flow[] flows) {
+   public static Object runInContext(CallerContinuation continuation, ResultCollector collector, ComposableFunction function, Function0 factory, Flow[] flows) {
       InContextAction action = new InContextAction(null, collector, function, factory, flows);
       JobExceptionHandler scope = new JobExceptionHandler(continuation, continuation.getContext());
       Object result = SharedUtils.runWithScope(scope, true, scope, action);

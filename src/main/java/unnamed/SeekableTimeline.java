@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class SeekableTimeline extends MeasureNodeBase
 {
 
     public SizeAnimation timeline;
     public SizeTransform helper;
-    public MutableState cachedValue;
+    public MutableStateHolder cachedValue;
     public long lastPosition;
 
 

@@ -6,8 +6,6 @@ import com.brinevio.daybreak.app.list.SelectableListItemKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 public final class SelectableListItemLambda implements Function2 {
     public final ListItemColors $colors;
@@ -15,13 +13,13 @@ public final class SelectableListItemLambda implements Function2 {
     public final int $changedDefault;
     public final boolean $enabled;
     public final ua7 $headline;
-    public final Function3 $interactionSource;
+    public final ComposableFunction $interactionSource;
     public final st1 $leadingContent;
     public final Function0 $onClick;
     public final boolean $selected;
     public final ua7 $supportingText;
 
-    public SelectableListItemLambda(boolean z, ua7 supportingText, ua7 headline, st1 leadingContent, ListItemColors listItemColors, boolean z2, Function0 function0, Function3 mutableInteractionSource, int changed, int changedDefault) {
+    public SelectableListItemLambda(boolean z, ua7 supportingText, ua7 headline, st1 leadingContent, ListItemColors listItemColors, boolean z2, Function0 function0, ComposableFunction mutableInteractionSource, int changed, int changedDefault) {
         this.$selected = z;
         this.$supportingText = supportingText;
         this.$headline = headline;
@@ -36,7 +34,7 @@ public final class SelectableListItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f04 composer = (f04) obj;
         // Forces bit 0 on in the captured changed flags before passing them through i67.f0.
         // changedDefault is passed unchanged, and obj2 is ignored.
         int updateChangedFlags = i67.f0(this.$changed | 1);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.media3.exoplayer.ExoPlayer;
 
 public final class SelectionClickListener implements View.OnClickListener {
     public final TrackSelectionAdapter holder;
@@ -19,7 +18,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Command 29 gates changes to track selection; without it the click is ignored.
-        ExoPlayer fragment = (ExoPlayer) fragmentRef;
+        PlayerImpl fragment = (PlayerImpl) fragmentRef;
         if (!fragment.isCommandAvailable(29)) {
             return;
         }

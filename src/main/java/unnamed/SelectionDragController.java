@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public class SelectionDragController extends Host {
     public PointerChange activeTouch;
@@ -23,7 +22,7 @@ public class SelectionDragController extends Host {
         return false;
     }
 
-    public SelectionDragController(MutableInteractionSource suspendAction2, IndicationProvider indication, boolean z, boolean z2, String str, RoleKind role, Function0 function0) {
+    public SelectionDragController(SuspendAction2 suspendAction2, IndicationProvider indication, boolean z, boolean z2, String str, RoleKind role, Function0 function0) {
         super(suspendAction2, indication, z, z2, str, role, function0);
     }
 

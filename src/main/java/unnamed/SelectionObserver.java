@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
 /**
  * Drag listener for a text field's cursor handle. onUpdate records where the drag starts, and
  * onFinished moves the cursor by the accumulated drag.
@@ -33,7 +31,7 @@ public final class SelectionObserver implements ProgressListener2 {
                 // startOffset and totalDrag are the baseline that onFinished adds to. Nothing is
                 // set when the layout or selection range is null.
                 controller.startOffset = range.toGlobal(position);
-                Offset start = new Offset(controller.startOffset);
+                LongBox start = new LongBox(controller.startOffset);
                 controller.cursorPosition.setValue(start);
                 controller.totalDrag = 0L;
                 SelectionHandle handle = SelectionHandle.Cursor;
@@ -59,16 +57,16 @@ public final class SelectionObserver implements ProgressListener2 {
     public final void onFinished(long delta) {
         TextFieldController controller = this.target;
         // The delta is accumulated even when no layout is present.
-        controller.totalDrag = Offset.add(controller.totalDrag, delta);
+        controller.totalDrag = LongBox.add(controller.totalDrag, delta);
         DatabaseHolder layout = controller.layout;
         if (layout != null) {
             SelectionRange range = layout.getSelectionRange();
             if (range != null) {
-                long position = Offset.add(controller.startOffset, controller.totalDrag);
-                Offset box = new Offset(position);
+                long position = LongBox.add(controller.startOffset, controller.totalDrag);
+                LongBox box = new LongBox(position);
                 controller.cursorPosition.setValue(box);
                 TextLayoutMapper mapper = controller.mapper;
-                Offset cursor = controller.getCursorPosition();
+                LongBox cursor = controller.getCursorPosition();
                 // Throws NullPointerException if no cursor position is set.
                 cursor.getClass();
                 int index = mapper.toTextIndex(range.indexFor(true, cursor.value));

@@ -9,13 +9,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 class holding several merge rules, chosen by kind; the superclass receives arity
  * 2.
  */
-public final class SemanticsMergePolicy extends Lambda implements Function2 {
+public final class SemanticsMergePolicy extends LambdaBase implements Function2 {
     public static final SemanticsMergePolicy ignoreUnitMerge = new SemanticsMergePolicy(2, 0);
     public static final SemanticsMergePolicy paneTitleMerge = new SemanticsMergePolicy(2, 1);
     public static final SemanticsMergePolicy firstObjectMerge = new SemanticsMergePolicy(2, 2);

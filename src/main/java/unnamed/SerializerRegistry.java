@@ -1,71 +1,67 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.reflect.KClass;
-import androidx.collection.ArrayMap;
-import kotlin.jvm.internal.Reflection;
-import kotlin.uuid.Uuid;
 
 /**
  * Maps each supported Kotlin class to its built-in serializer; built once at class load and
  * read-only afterwards.
  */
 public abstract class SerializerRegistry {
-    public static final ArrayMap serializers;
+    public static final MapBuilder2 serializers;
 
     static {
-        ArrayMap mapBuilder2 = new ArrayMap();
+        MapBuilder2 mapBuilder2 = new MapBuilder2();
         ReflectionFactory reflectionFactory = Reflection.factory;
-        KClass orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(String.class);
+        KClassRef orCreateKotlinClass = reflectionFactory.getOrCreateKotlinClass(String.class);
         BackgroundKt.register(InstanceHolder.INSTANCE);
         // String is registered here; the key and value pairing is set by this order of puts, and a
         // repeated key would replace the earlier entry.
         mapBuilder2.put(orCreateKotlinClass, BooleanSerializers.INSTANCE);
-        KClass charClass = reflectionFactory.getOrCreateKotlinClass(Character.TYPE);
+        KClassRef charClass = reflectionFactory.getOrCreateKotlinClass(Character.TYPE);
         CharSerializers.INSTANCE.getClass();
         mapBuilder2.put(charClass, CharPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(char[].class), CharArrayCodec.INSTANCE);
-        KClass doubleClass = reflectionFactory.getOrCreateKotlinClass(Double.TYPE);
+        KClassRef doubleClass = reflectionFactory.getOrCreateKotlinClass(Double.TYPE);
         EmptyHolder.INSTANCE.getClass();
         mapBuilder2.put(doubleClass, DoublePrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(double[].class), DoubleArraySerializer.INSTANCE);
-        KClass floatClass = reflectionFactory.getOrCreateKotlinClass(Float.TYPE);
+        KClassRef floatClass = reflectionFactory.getOrCreateKotlinClass(Float.TYPE);
         FloatSerializers.INSTANCE.getClass();
         mapBuilder2.put(floatClass, FloatPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(float[].class), FloatArraySerializer.INSTANCE);
-        KClass longClass = reflectionFactory.getOrCreateKotlinClass(Long.TYPE);
+        KClassRef longClass = reflectionFactory.getOrCreateKotlinClass(Long.TYPE);
         LongSerializers.INSTANCE.getClass();
         mapBuilder2.put(longClass, LongPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
-        KClass uIntClass = reflectionFactory.getOrCreateKotlinClass(UInt.class);
+        KClassRef uIntClass = reflectionFactory.getOrCreateKotlinClass(UInt.class);
         UInt.INSTANCE.getClass();
         mapBuilder2.put(uIntClass, UIntSerializer.INSTANCE);
-        KClass intClass = reflectionFactory.getOrCreateKotlinClass(Integer.TYPE);
+        KClassRef intClass = reflectionFactory.getOrCreateKotlinClass(Integer.TYPE);
         IntSerializers.INSTANCE.getClass();
         mapBuilder2.put(intClass, IntPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(int[].class), IntArrayCodec.INSTANCE);
-        KClass uLongClass = reflectionFactory.getOrCreateKotlinClass(ULong.class);
+        KClassRef uLongClass = reflectionFactory.getOrCreateKotlinClass(ULong.class);
         ULong.INSTANCE.getClass();
         mapBuilder2.put(uLongClass, ULongSerializer.INSTANCE);
-        KClass shortClass = reflectionFactory.getOrCreateKotlinClass(Short.TYPE);
+        KClassRef shortClass = reflectionFactory.getOrCreateKotlinClass(Short.TYPE);
         UnsignedTypes.INSTANCE.getClass();
         mapBuilder2.put(shortClass, ShortPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
-        KClass uShortClass = reflectionFactory.getOrCreateKotlinClass(UShort.class);
+        KClassRef uShortClass = reflectionFactory.getOrCreateKotlinClass(UShort.class);
         UShort.INSTANCE.getClass();
         mapBuilder2.put(uShortClass, UShortSerializer.INSTANCE);
-        KClass byteClass = reflectionFactory.getOrCreateKotlinClass(Byte.TYPE);
+        KClassRef byteClass = reflectionFactory.getOrCreateKotlinClass(Byte.TYPE);
         ByteSerializers.INSTANCE.getClass();
         mapBuilder2.put(byteClass, BytePrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(byte[].class), ByteArraySerializer.INSTANCE);
-        KClass uByteClass = reflectionFactory.getOrCreateKotlinClass(UByte.class);
+        KClassRef uByteClass = reflectionFactory.getOrCreateKotlinClass(UByte.class);
         UByte.INSTANCE.getClass();
         mapBuilder2.put(uByteClass, UByteSerializer.INSTANCE);
-        KClass booleanClass = reflectionFactory.getOrCreateKotlinClass(Boolean.TYPE);
+        KClassRef booleanClass = reflectionFactory.getOrCreateKotlinClass(Boolean.TYPE);
         BooleanHolder.INSTANCE.getClass();
         mapBuilder2.put(booleanClass, BooleanPrimitiveSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(boolean[].class), BooleanArraySerializer.INSTANCE);
-        KClass unitClass = reflectionFactory.getOrCreateKotlinClass(Unit.class);
+        KClassRef unitClass = reflectionFactory.getOrCreateKotlinClass(Unit.class);
         Unit.INSTANCE.getClass();
         mapBuilder2.put(unitClass, UnitSerializer.INSTANCE);
         mapBuilder2.put(reflectionFactory.getOrCreateKotlinClass(Void.class), VoidSerializer.INSTANCE);
@@ -74,7 +70,7 @@ public abstract class SerializerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KClass durationClass = reflectionFactory.getOrCreateKotlinClass(DurationCompanion.class);
+            KClassRef durationClass = reflectionFactory.getOrCreateKotlinClass(DurationCompanion.class);
             DurationCompanion.INSTANCE.getClass();
             mapBuilder2.put(durationClass, DurationSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError unused) {
@@ -111,14 +107,14 @@ public abstract class SerializerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            mapBuilder2.put(Reflection.factory.getOrCreateKotlinClass(Uuid.class), UuidSerializer.INSTANCE);
+            mapBuilder2.put(Reflection.factory.getOrCreateKotlinClass(UuidValue.class), UuidSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError unused6) {
         }
         try {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KClass instantClass = Reflection.factory.getOrCreateKotlinClass(Instant.class);
+            KClassRef instantClass = Reflection.factory.getOrCreateKotlinClass(Instant.class);
             Instant min = Instant.MIN;
             mapBuilder2.put(instantClass, InstantSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError unused7) {

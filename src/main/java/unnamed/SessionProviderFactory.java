@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new Session on each get() from the held session data and three providers.
@@ -28,7 +27,7 @@ public final class SessionProviderFactory implements InstanceFactory {
         SessionData messageData = (SessionData) this.data.session;
         User user = (User) userProvider.get();
         CoroutineContext parentCoroutineContext = (CoroutineContext) exceptionHandlerProvider.get();
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) coroutineDispatcherProvider.get();
+        Dispatcher coroutineDispatcher = (Dispatcher) coroutineDispatcherProvider.get();
 
         return new Session(messageData, user, parentCoroutineContext, coroutineDispatcher);
     }

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class SetEnabledLambda extends Lambda implements Function1 {
+public final class SetEnabledLambda extends LambdaBase implements Function1 {
     public final boolean $disabled;
     public final Function0 $enabled;
 

@@ -5,13 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composer;
 
 /**
  * Sheet body lambda; mode 0 builds items with variant 1, and every other mode uses variant 0.
  */
-public final class SheetContent implements androidx.compose.runtime.internal.ComposableLambda {
+public final class SheetContent implements ComposableFunction2 {
     public final int mode;
     public final List items;
     public final Function1 onClick;
@@ -25,14 +23,14 @@ public final class SheetContent implements androidx.compose.runtime.internal.Com
     @Override
     public final Object invoke(Object scope, Object callback, Object composer, Object changed) {
         int mode = this.mode;
-        Object noValue = Composer.Companion.getEmpty();
+        ComposerNoValue noValue = EmptyMarker.empty;
         Function1 onClick = this.onClick;
         List items = this.items;
         switch (mode) {
             default: {
-                ColumnScopeInstance composableScope = (ColumnScopeInstance) scope;
+                ComposableScope composableScope = (ComposableScope) scope;
                 Function0 block = (Function0) callback;
-                Composer composerContext = (Composer) composer;
+                ComposerContext composerContext = (ComposerContext) composer;
                 int flags = (Integer) changed;
                 composableScope.getClass();
                 block.getClass();
@@ -43,7 +41,7 @@ public final class SheetContent implements androidx.compose.runtime.internal.Com
                 }
                 // Skips the body only when the 144 pattern shows no relevant changes and skipping
                 // is allowed.
-                if (composerContext.shouldExecute((flags & 145) != 144, flags & 1)) {
+                if (composerContext.shouldExecute(flags & 1, (flags & 145) != 144)) {
                     Padding padding = CommonUtils.paddingValues(0.0F, 24.0F, 7);
                     boolean changedItems = composerContext.changedInstance(items);
                     boolean changedListener = composerContext.changed(onClick);
@@ -67,16 +65,16 @@ public final class SheetContent implements androidx.compose.runtime.internal.Com
 
             }
             case 0: {
-                ColumnScopeInstance composableScope = (ColumnScopeInstance) scope;
+                ComposableScope composableScope = (ComposableScope) scope;
                 Function0 block = (Function0) callback;
-                Composer composerContext = (Composer) composer;
+                ComposerContext composerContext = (ComposerContext) composer;
                 int flags = (Integer) changed;
                 composableScope.getClass();
                 block.getClass();
                 if ((flags & 48) == 0) {
                     flags |= composerContext.changedInstance(block) ? 32 : 16;
                 }
-                if (composerContext.shouldExecute((flags & 145) != 144, flags & 1)) {
+                if (composerContext.shouldExecute(flags & 1, (flags & 145) != 144)) {
                     Padding padding = CommonUtils.paddingValues(0.0F, 24.0F, 7);
                     boolean changedItems = composerContext.changedInstance(items);
                     boolean changedListener = composerContext.changed(onClick);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.brinevio.brinevio.exercisesets.compose.RestTimerAlertsInterventionOverlayKt;
-import kotlin.jvm.functions.Function3;
 
-public final class SizedBoxMeasurePolicy implements Function3 {
+public final class SizedBoxMeasurePolicy implements ComposableFunction {
    public final int mode;
    public final float size;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public final class SlotEntry {
     public final SlotEntryOwner owner;
     public final Object key;
     public final Object contentType;
-    public ComposableLambdaImpl content;
+    public ComposableLambdaImpl3 content;
     public int index;
 
     public SlotEntry(SlotEntryOwner owner, int i, Object obj, Object obj2) {

@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class Snackbar extends SnackbarRecord {
     public static final int[] SNACKBAR_BUTTON_STYLE_ATTR = {2130969873, 2130969876};
@@ -96,7 +95,7 @@ public final class Snackbar extends SnackbarRecord {
     }
 
     public final void refreshTimeout() {
-        ViewModelProvider manager = ViewModelProvider.getInstance();
+        PagerIndicatorConfig manager = PagerIndicatorConfig.getInstance();
         int overallDuration = this.duration;
         // -2 passes through unchanged and skips the accessibility adjustment. Below SDK 29, an
         // action with touch exploration enabled also forces -2.

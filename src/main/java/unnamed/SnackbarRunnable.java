@@ -62,7 +62,7 @@ public final class SnackbarRunnable implements Runnable {
 					ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 					if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
                   // Without margin params the inset is only logged, and q stays unchanged.
-                  io.sentry.android.core.SentryLogcatAdapter.w(SnackbarHost.A, "Unable to apply gesture inset because layout params are not MarginLayoutParams");
+                  io.sentry.android.core.k0.q(SnackbarHost.A, "Unable to apply gesture inset because layout params are not MarginLayoutParams");
 					} else {
 						snackbar.q = snackbar.p;
 						ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)layoutParams;

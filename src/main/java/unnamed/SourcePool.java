@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
 public final class SourcePool {
-    public final MutableInteractionSource source;
-    public final MutableIntState pool;
+    public final SuspendAction2 source;
+    public final IntParcelable pool;
 
-    public SourcePool(final MutableInteractionSource source) {
+    public SourcePool(final SuspendAction2 source) {
         super();
         this.source = source;
         // The pool starts at zero and is created for each instance, not shared.
-        this.pool = new MutableIntState(0);
+        this.pool = new IntParcelable(0);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of three single-row updates on a connection, chosen by the case index.
@@ -28,13 +26,13 @@ public final class SqlUpdateFunction implements Function1 {
          int caseIndex = this.caseIndex;
          String stringArg = this.stringArg;
          long longArg = this.longArg;
-         SQLiteConnection connection = (SQLiteConnection) p1;
+         SqlDatabase connection = (SqlDatabase) p1;
          switch (caseIndex) {
             case 0: {
                connection.getClass();
                // Increments the attempt counter and stamps the last attempt time for one queued
                // event.
-               SQLiteStatement statement = connection.prepare("UPDATE queuedevent SET attempts = attempts + 1, lastAttemptAt = ? WHERE id == ?");
+               SqlStatement statement = connection.prepare("UPDATE queuedevent SET attempts = attempts + 1, lastAttemptAt = ? WHERE id == ?");
                try {
                   // Parameter order here is text then id, the reverse of the other two cases.
                   statement.bindText(1, stringArg);
@@ -48,7 +46,7 @@ public final class SqlUpdateFunction implements Function1 {
             }
             case 1: {
                connection.getClass();
-               SQLiteStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+               SqlStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                int changes;
                try {
                   statement.bindLong(1, longArg);
@@ -64,7 +62,7 @@ public final class SqlUpdateFunction implements Function1 {
             }
             default: {
                connection.getClass();
-               SQLiteStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+               SqlStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                try {
                   statement.bindLong(1, longArg);
                   statement.bindText(2, stringArg);

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class StateHolder4 implements ValuePair {
 
     public final ScopeHolder2 source;
-    public final MutableState positionState;
+    public final BooleanState positionState;
     public final StateLock lock;
     public LongRangeComputer listener;
 

@@ -8,11 +8,6 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import androidx.compose.runtime.State
-import io.ktor.client.plugins.HttpRequestTimeoutException
-import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Shared body of several suspend lambdas: [caseIndex] selects the body and [label] keeps its resume point.
  */
@@ -71,15 +66,15 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runFutureTask(`$result`: Any?): Any? {
         val completer = this.arg2 as FutureCompletion
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val state = this.label
-        var scope: CoroutineScope? = null
+        var scope: CoroutineScope2? = null
         if (state == 0) {
             ResultUtil.throwOnFailure(`$result`)
-            scope = this.arg0 as CoroutineScope
+            scope = this.arg0 as CoroutineScope2
         } else if (state != 1) {
             // Any other label means resume was called before invoke.
-            error("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // On resume, the resumed value itself is the block's result.
@@ -119,7 +114,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun resolveAndDispatch(`$result`: Any?): Any? {
         val call = this.arg1 as FlowState?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         val state = this.label
         val pending: PendingJob
         if (state != 0) {
@@ -128,7 +123,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtil.throwOnFailure(`$result`)
                     return Unit
                 }
-                error("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pending = this.arg0 as PendingJob
@@ -168,7 +163,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val stored = this.arg2
         when (caseIndex) {
             0 -> return StateMachineLambda(this.arg0 as InteractionEmitter?, this.arg1 as PressEvent?, stored as ReleaseHandle?, completion, 0)
-            1 -> return StateMachineLambda(this.arg0 as Function2<*, *, *>?, this.arg1, stored as CoroutineScope?, completion, 1)
+            1 -> return StateMachineLambda(this.arg0 as Function2<*, *, *>?, this.arg1, stored as CoroutineScope2?, completion, 1)
             2 -> {
                 val lambda = StateMachineLambda(this.arg1 as Function0<*>?, stored as Function2<*, *, *>?, completion, 2)
                 lambda.arg0 = obj
@@ -185,7 +180,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             5 -> {
-                val lambda = StateMachineLambda(this.arg1 as State?, stored as PositionTracker?, completion, 5)
+                val lambda = StateMachineLambda(this.arg1 as ObservedState?, stored as PositionTracker?, completion, 5)
                 lambda.arg0 = obj
                 return lambda
             }
@@ -251,7 +246,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             22 -> return StateMachineLambda(stored as MessageChannel?, completion, 22)
             23 -> return StateMachineLambda(this.arg0 as Long?, this.arg1 as RequestData?, stored as CancellableJob?, completion, 23)
-            24 -> return StateMachineLambda(this.arg0 as ViewModelStoreOwner?, this.arg1 as PreferenceKey?, stored as Long?, completion, 24)
+            24 -> return StateMachineLambda(this.arg0 as StoreOwner?, this.arg1 as PreferenceKey?, stored as Long?, completion, 24)
             25 -> return StateMachineLambda(this.arg0 as AnimatedSheet?, this.arg1 as AnimationPlan?, stored as ProgressListener?, completion, 25)
             26 -> {
                 val lambda = StateMachineLambda(this.arg1 as Function2<*, *, *>?, stored as FutureCompletion?, completion, 26)
@@ -282,18 +277,18 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> (create(p1 as WriterScope?, p2 as CoroutineContinuation?) as StateMachineLambda).invokeSuspend(Unit)
             15 -> (create(p1 as DragEventScope?, p2 as CoroutineContinuation?) as StateMachineLambda).invokeSuspend(Unit)
             27 -> (create(p1 as FlowState?, p2 as CoroutineContinuation?) as StateMachineLambda).invokeSuspend(Unit)
-            else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as StateMachineLambda).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope2?, p2 as CoroutineContinuation?) as StateMachineLambda).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -314,11 +309,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -333,22 +328,22 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The scope in arg2 is cancelled normally once the block completes; a block that
                 // throws leaves the scope uncancelled.
-                ScopeSupport.cancel(this.arg2 as CoroutineScope?, NormalCancellation())
+                ScopeSupport.cancel(this.arg2 as CoroutineScope2?, NormalCancellation())
                 return Unit
             }
 
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     val holder = ValueHolder(0)
                     val flow = StreamHelpers.observeAsFlow(this.arg1 as Function0<*>?)
                     val action = this.arg2 as Function2<*, *, *>?
@@ -362,11 +357,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -384,11 +379,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -410,12 +405,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val observed = this.arg1 as State?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val observed = this.arg1 as ObservedState?
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -439,7 +434,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val flag = this.arg1 as FlagFlow?
                 val controller = this.arg2 as ScrollController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 var failure: Throwable? = null
                 if (state != 0) {
@@ -453,7 +448,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 ResultUtil.throwOnFailure(`$result`)
                                 throw saved
                             }
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultUtil.throwOnFailure(`$result`)
@@ -508,11 +503,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // resumed.
             7 -> {
                 val container = this.arg0 as ScrollContainerNode
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -596,7 +591,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Any result from the waiter other than the suspended marker is reported
                         // as Unit.
                         var pending = waiter.getResult()
-                        if (pending !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (pending !== CoroutineSingletons2.COROUTINE_SUSPENDED) {
                             pending = Unit
                         }
                         outcome = pending
@@ -611,17 +606,17 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     val collector = this.arg1 as Emitter?
                     val channel = (this.arg2 as ChannelFlowSource).produceIn(scope)
                     this.label = 1
@@ -638,12 +633,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Sends arg2 on the channel in arg1 and returns a channel result instead of throwing:
             // a wrapped Unit on success, or a closed result carrying the error on failure.
             9 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -678,7 +673,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // emit and 3 resumes the final emitAll.
             10 -> {
                 val store = this.arg2 as StoreEngine
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 val collector: Emitter
                 val current: StoreState
@@ -694,7 +689,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 ResultUtil.throwOnFailure(`$result`)
                                 return Unit
                             }
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         collector = this.arg1 as Emitter
@@ -724,13 +719,13 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 return Unit
                             }
                             if (current is VersionState) {
-                                error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                                 return null
                             }
                             WhenErrors.noBranchMatched()
                             return null
                         }
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
                     val value = current.value
@@ -768,7 +763,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // acknowledgement.
             11 -> {
                 val store = this.arg1 as StoreEngine
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 var output: Any? = null
                 if (state != 0) {
@@ -776,11 +771,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultUtil.throwOnFailure(`$result`)
                         output = `$result`
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope
+                    val scope = this.arg0 as CoroutineScope2
                     val ack = Deferreds.completable()
                     var snapshot = store.stateHolder.current()
                     // A data snapshot is reduced to its version, so the message carries the
@@ -803,7 +798,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (sent !is FailedResult) {
                         // Only the first pending message starts the consumer loop.
                         if ((actor.pendingCount as AtomicCounter).count.getAndIncrement() == 0) {
-                            Coroutines.launch(actor.scope as CoroutineScope?, null, null, ActorLoopLambda(actor, null, 3), 3)
+                            Coroutines.launch(actor.scope as CoroutineScope2?, null, null, ActorLoopLambda(actor, null, 3), 3)
                         }
                         this.label = 1
                         // The value returned to the caller is whatever the actor completes the
@@ -813,7 +808,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             output = suspended
                         }
                     } else {
-                        error("Check failed.")
+                        Failures.illegalState("Check failed.")
                     }
                 }
                 return output
@@ -823,12 +818,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // returns or throws.
             12 -> {
                 val active = (this.arg1 as DragController).active
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -861,11 +856,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Wraps the block in a case-12 lambda that toggles active, and runs it under the
             // controller's mutex with the given priority inside a new scope.
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -891,12 +886,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val scope = this.arg2 as FlowState?
                 val writer = this.arg0 as WriterScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 val copied: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -943,11 +938,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -967,17 +962,17 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 val node = this.arg1 as DraggableNode
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     val onDragStopped = node.onDragStopped
                     // Scaling by 1.0f leaves the velocity unchanged. Only the component along the
                     // node's orientation is passed on: y for Vertical and x otherwise. For
@@ -994,17 +989,17 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     val callback = this.arg1 as SuspendCallback3
                     val collector = this.arg2 as Emitter?
                     this.label = 1
@@ -1022,7 +1017,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val producer = this.arg2 as ProducerChannel?
                 val flow = this.arg1 as ValueFlow
                 val context = this.arg0 as CoroutineContext?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state == 0) {
                     ResultUtil.throwOnFailure(`$result`)
@@ -1041,7 +1036,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (state != 1 && state != 2) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -1054,12 +1049,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // completes the target with that error and is then rethrown.
             19 -> {
                 val target = this.arg2 as CompletableValue
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 var holder: ValueHolder
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = this.arg0 as ValueHolder
@@ -1071,7 +1066,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     try {
                         holder = ValueHolder(0)
                         val flow = this.arg1 as ValueFlow
@@ -1103,11 +1098,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -1130,17 +1125,17 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val request = this.arg2 as ImageRequest
                 val node = this.arg1 as ImageNode
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val scope = this.arg0 as CoroutineScope?
+                    val scope = this.arg0 as CoroutineScope2?
                     node.pendingRequest = null
                     node.pendingTarget = null
                     val size = node.resolvableGlideSize
@@ -1158,14 +1153,14 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Consumes the channel. Each message triggers a check of the global snapshot, which is
             // advanced only when it has modifications.
             22 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 val channel: MessageChannel
                 // Assigned on both paths before the loop uses it.
                 lateinit var iterator: MessageIterator
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = this.arg1 as MessageIterator
@@ -1230,11 +1225,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // the request's URL.
             23 -> {
                 val request = this.arg1 as RequestData
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -1252,7 +1247,7 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val capabilities = request.capabilities.get(CapabilityKeys.engineCapabilities) as Map<*, *>?
                 val config = (if (capabilities != null) capabilities[capability] else null) as TimeoutConfig?
                 val requestTimeout = config?.requestTimeoutMillis
-                val timeout: Throwable = HttpRequestTimeoutException(urlText, requestTimeout, null)
+                val timeout: Throwable = RequestTimeoutException(urlText, requestTimeout, null)
                 val logger = TimeoutLogging.logger
                 // The trace line is built only when trace logging is enabled.
                 if (LogLevels.isTraceEnabled(logger)) {
@@ -1267,19 +1262,19 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 // Starts as the suspended marker. It is replaced by the update's result when the
                 // update returns without suspending, and by the resumed value on resume.
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
                         ResultUtil.throwOnFailure(`$result`)
                         outcome = `$result`
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultUtil.throwOnFailure(`$result`)
-                    val access = (this.arg0 as ViewModelStoreOwner).access
+                    val access = (this.arg0 as StoreOwner).access
                     val key = this.arg1 as PreferenceKey?
                     val value = this.arg2 as Long?
                     val update = UpdateLambda(key, value, null, 2)
@@ -1297,11 +1292,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // without error.
             25 -> {
                 val sheet = this.arg0 as AnimatedSheet
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1346,11 +1341,11 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtil.throwOnFailure(`$result`)
@@ -1371,12 +1366,12 @@ class StateMachineLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Notifies observers about the given tables once the version tracker has synced
                 // them. State 1 resumes after the sync, with the table set kept in arg0.
                 val notifier = this.arg2 as InvalidationNotifier
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val state = this.label
                 val tables: Set<*>
                 if (state != 0) {
                     if (state != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     tables = this.arg0 as Set<*>

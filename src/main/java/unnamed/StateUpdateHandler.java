@@ -5,24 +5,22 @@ import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEven
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Value-change callback; the mode sets how the new value is cast, stored and forwarded.
  */
 public final class StateUpdateHandler implements Function1 {
-   public final MutableState state;
+   public final MutableStateHolder state;
    public final Function1 callback;
    public final int mode;
 
-   public StateUpdateHandler(MutableState state, Function1 callback, int mode) {
+   public StateUpdateHandler(MutableStateHolder state, Function1 callback, int mode) {
       this.mode = mode;
       this.state = state;
       this.callback = callback;
    }
 
-   public StateUpdateHandler(Function1 callback, MutableState state, int mode) {
+   public StateUpdateHandler(Function1 callback, MutableStateHolder state, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.state = state;
@@ -40,7 +38,7 @@ public final class StateUpdateHandler implements Function1 {
          break;
        }
        case 1: {
-          Offset position = (Offset)newState;
+          LongBox position = (LongBox)newState;
           LayoutResult current = (LayoutResult)this.state.getValue();
           // Before any layout result has been stored, position events are dropped.
           if (current != null) {

@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 public final class StravaConnectedComposable implements Function2 {
     public final APIStravaConnection $connection;
@@ -16,7 +14,7 @@ public final class StravaConnectedComposable implements Function2 {
     public final boolean $isEnabled;
     public final boolean $isExpired;
     public final boolean $isSyncing;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final String $athleteName;
     public final Function1 $onConnect;
     public final Function1 $onDisconnect;
@@ -25,7 +23,7 @@ public final class StravaConnectedComposable implements Function2 {
     public final Function0 $onSyncClick;
     public final Function0 $onOpenSettings;
 
-    public StravaConnectedComposable(APIStravaConnection connection, boolean isConnected, boolean isSyncing, String athleteName, boolean isExpired, boolean isEnabled, Function1 onConnect, Function1 onDisconnect, Function0 onRetry, Function0 onDismiss, Function0 onSyncClick, Function0 onOpenSettings, Modifier modifier, int flags) {
+    public StravaConnectedComposable(APIStravaConnection connection, boolean isConnected, boolean isSyncing, String athleteName, boolean isExpired, boolean isEnabled, Function1 onConnect, Function1 onDisconnect, Function0 onRetry, Function0 onDismiss, Function0 onSyncClick, Function0 onOpenSettings, Modifier2 modifier, int flags) {
         this.$connection = connection;
         this.$isConnected = isConnected;
         this.$isSyncing = isSyncing;
@@ -45,7 +43,7 @@ public final class StravaConnectedComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerScope composer = (ComposerScope) composerArg;
         ((Integer) changedArg).intValue();
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $dirty = ComposeUtils.updateChangedFlags(1);
         StravaConnectedScreenKt.StravaConnectedContent(this.$connection, this.$isConnected, this.$isSyncing, this.$athleteName, this.$isExpired, this.$isEnabled, this.$onConnect, this.$onDisconnect, this.$onRetry, this.$onDismiss, this.$onSyncClick, this.$onOpenSettings, this.$modifier, composer, $dirty);
         return Unit.a;
     }

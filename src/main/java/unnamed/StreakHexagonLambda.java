@@ -5,9 +5,6 @@ import com.brinevio.brinevio.streakspostworkout.mvi.StreakState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls StreakHexagon again with the arguments captured from the first
@@ -15,14 +12,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class StreakHexagonLambda implements Function2 {
     public final StreakTransition $modifierParams;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final int level;
     public final int $$changed;
     public final StreakState streakState;
     public final int $$default;
 
-    public StreakHexagonLambda(StreakTransition modifierParams, StreakState streakState, boolean enabled, int level, Modifier modifier, int changed, int defaults) {
+    public StreakHexagonLambda(StreakTransition modifierParams, StreakState streakState, boolean enabled, int level, Modifier2 modifier, int changed, int defaults) {
         this.$modifierParams = modifierParams;
         this.streakState = streakState;
         this.enabled = enabled;
@@ -36,10 +33,10 @@ public final class StreakHexagonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The second argument is the composer's change mask; only its null check matters, because
         // the captured flags are what get passed on.
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         ((Integer) p2).getClass();
         // Setting bit 0 forces the recomposed call to run rather than skip.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         StreakHexagonKt.StreakHexagon($modifierParams, streakState, enabled, level, modifier, composer, changed, $$default);
         return Unit.INSTANCE;
     }

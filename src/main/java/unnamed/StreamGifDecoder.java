@@ -45,7 +45,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
             byteArray = byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
             if (Log.isLoggable("StreamGifDecoder", 5)) {
-                io.sentry.android.core.SentryLogcatAdapter.w("StreamGifDecoder", "Error reading data from stream", e);
+                io.sentry.android.core.k0.s("StreamGifDecoder", "Error reading data from stream", e);
             }
             byteArray = null;
         }

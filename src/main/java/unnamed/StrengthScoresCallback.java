@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.StrengthScoresDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class StrengthScoresCallback implements Function1 {
     public final StrengthScoresDao_Impl dao;
@@ -23,7 +22,7 @@ public final class StrengthScoresCallback implements Function1 {
         int i = this.kind;
         List list = this.items;
         StrengthScoresDao_Impl dao = this.dao;
-        SQLiteConnection continuation = (SQLiteConnection) obj;
+        DaoContinuation continuation = (DaoContinuation) obj;
         switch (i) {
             case 0:
                 return StrengthScoresDao_Impl.n(dao, list, continuation);

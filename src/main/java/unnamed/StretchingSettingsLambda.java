@@ -7,8 +7,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the stretching settings screen; variant 0 is the themed outer layer and any
@@ -29,7 +27,7 @@ public final class StretchingSettingsLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of the change mask forces rendering; if the low two bits equal 2, inputs
                 // are unchanged and the group can be skipped.
@@ -46,12 +44,12 @@ public final class StretchingSettingsLambda implements Function2 {
             }
 
             default: {
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                     // The integers after the composer are the change and default bit masks: the
                     // bit mask 126 leaves the six middle arguments at their defaults.
-                    SurfaceKt.Surface(
+                    SurfaceComposable.Surface(
                             androidx.compose.foundation.layout.b.c,
                             null,
                             0L,

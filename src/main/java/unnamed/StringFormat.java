@@ -16,9 +16,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.MutableLiveData;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class StringFormat {
 
@@ -249,17 +246,17 @@ public abstract class StringFormat {
         return (Boolean.hashCode(bits) + result) * hash;
     }
 
-    public static int hashObject(TextStyle style, int result, int hash) {
+    public static int hashObject(TextStyle2 style, int result, int hash) {
         return (style.hashCode() + result) * hash;
     }
 
-	public static long resolveDaybreakTime(Daybreak localDaybreak, Composer composer) {
+	public static long resolveDaybreakTime(Daybreak localDaybreak, ComposeContext composer) {
         // localDaybreak is only null-checked. The time comes from the composer's current colors.
         localDaybreak.getClass();
         return Daybreak.currentColors(composer).getTimeMillis();
     }
 
-	public static DecoderState createDecoderState(int i, Composer composer, boolean any) {
+	public static DecoderState createDecoderState(int i, ComposeContext composer, boolean any) {
         // The group starts before the flag is recorded. The returned state always starts at 0.
         composer.startGroup(i);
         composer.recordFlag(any);

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
 
 public final class StringSplitIterator implements Iterator, MutableEntry {
     public IntRange currentRange;
@@ -20,7 +19,7 @@ public final class StringSplitIterator implements Iterator, MutableEntry {
         this.config = splitConfig;
         this.nextState = -1;
         length = splitConfig.text.length();
-        int d = RangesKt.coerceIn(0, 0, length);
+        int d = IndexRanges.coerceIn(0, 0, length);
         this.startIndex = d;
         this.nextSearchIndex = d;
     }

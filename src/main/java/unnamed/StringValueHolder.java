@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import dagger.internal.Provider;
-
-public final class StringValueHolder extends ModifierNodeBase implements Measurer, Provider
+public final class StringValueHolder extends ModifierNodeBase implements Measurer, ValueProvider
 {
     public String value;
 
@@ -14,7 +11,7 @@ public final class StringValueHolder extends ModifierNodeBase implements Measure
     }
 
     @Override
-    public final Object modify(Density canvasState, Object obj)
+    public final Object modify(CanvasState canvasState, Object obj)
     {
         return this;
     }

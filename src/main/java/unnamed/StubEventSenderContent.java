@@ -5,31 +5,25 @@ import com.brinevio.brinevio.eventqueue.StubEventSender;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ExposedDropdownMenuBoxScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies in one class. Kind 0 lists one menu item per mode, and kind 1 draws the
  * mode field with its dropdown.
  */
-public final class StubEventSenderContent implements Function3 {
+public final class StubEventSenderContent implements ComposableFunction {
     public final int kind;
     public final StubEventSender sender;
-    public final MutableState selectedMode;
-    public final MutableState expanded;
+    public final MutableStateHolder selectedMode;
+    public final MutableStateHolder expanded;
 
-    public StubEventSenderContent(StubEventSender stubEventSender, MutableState selectedMode, MutableState expanded) {
+    public StubEventSenderContent(StubEventSender stubEventSender, MutableStateHolder selectedMode, MutableStateHolder expanded) {
         this.kind = 0;
         this.sender = stubEventSender;
         this.selectedMode = selectedMode;
         this.expanded = expanded;
     }
 
-    public StubEventSenderContent(MutableState selectedMode, MutableState expanded, StubEventSender stubEventSender) {
+    public StubEventSenderContent(MutableStateHolder selectedMode, MutableStateHolder expanded, StubEventSender stubEventSender) {
         this.kind = 1;
         this.selectedMode = selectedMode;
         this.expanded = expanded;
@@ -39,16 +33,16 @@ public final class StubEventSenderContent implements Function3 {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Object emptyValue = Composer.Companion.getEmpty();
+        ComposerNoValue emptyValue = EmptyMarker.EMPTY;
         switch (kind) {
             case 0:
-                ColumnScopeInstance composableScope = (ColumnScopeInstance) obj;
+                ComposableScope composableScope = (ComposableScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 composableScope.getClass();
                 // Bits 17 against 16 check whether the scope and composer inputs are unchanged, in
                 // which case the body is skipped.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     for (StubEventSender.Mode mode : (Iterable<StubEventSender.Mode>) StubEventSender.Mode.getEntries()) {
                         ComposableContent label = ComposeLambdas.composableLambda(-1906371623, new ModeItemContent(mode, 22), composer);
                         // The select action is rebuilt only when the sender instance or the mode
@@ -66,7 +60,7 @@ public final class StubEventSenderContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ExposedDropdownMenuBoxScope exerciseUiState = (ExposedDropdownMenuBoxScope) obj;
+                ExerciseUiState exerciseUiState = (ExerciseUiState) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 exerciseUiState.getClass();
@@ -75,11 +69,11 @@ public final class StubEventSenderContent implements Function3 {
                 int dirty = (changed2 & 6) == 0
                         ? changed2 | (((changed2 & 8) == 0 ? composer2.changed(exerciseUiState) : composer2.changedInstance(exerciseUiState)) ? 4 : 2)
                         : changed2;
-                if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                    MutableState mutableStateHolder = this.selectedMode;
+                if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                    MutableStateHolder mutableStateHolder = this.selectedMode;
                     String stored = ((StubEventSender.Mode) mutableStateHolder.getValue()).getStoredValue();
-                    Modifier anchor = ExposedDropdownMenuBoxScope.anchorModifier(exerciseUiState);
-                    Modifier modifier = androidx.compose.foundation.layout.b.c(anchor, 1.0f);
+                    Modifier2 anchor = ExerciseUiState.anchorModifier(exerciseUiState);
+                    Modifier2 modifier = androidx.compose.foundation.layout.b.c(anchor, 1.0f);
                     Object onValueChange = composer2.rememberedValue();
                     // The remembered value is created once, on first composition only.
                     if (onValueChange == emptyValue) {

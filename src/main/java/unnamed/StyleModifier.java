@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public interface StyleModifier {
-    Modifier apply(Modifier modifier, Alignment context);
+    Modifier2 apply(Modifier2 modifier, Alignment context);
 }

@@ -2,17 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StyledContentLambda implements Function2 {
-    public final ComposableLambdaImpl state;
-    public final Modifier modifier;
+    public final yk1 state;
+    public final nk6 modifier;
     public final Function2 header;
     public final Function2 content;
-    public final Shape shape;
+    public final RecordFactory shape;
     public final long background;
     public final long border;
     public final long contentColor;
@@ -20,11 +16,11 @@ public final class StyledContentLambda implements Function2 {
     public final long padding;
 
     public StyledContentLambda(
-            ComposableLambdaImpl state,
-            Modifier modifier,
+            yk1 state,
+            nk6 modifier,
             Function2 header,
             Function2 content,
-            Shape shape,
+            RecordFactory shape,
             long background,
             long border,
             long contentColor,
@@ -45,7 +41,7 @@ public final class StyledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        f04 composer = (f04) o;
         ((Integer) o1).getClass();
         int changed = i67.f0(7);
         ye.a(state, modifier, header, content, shape, background, border, contentColor, textColor, padding, composer, changed);

@@ -6,9 +6,6 @@ import com.brinevio.brinevio.shared.ui.compose.InlineStyledTextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Recomposition lambda for quantity-styled text; it captures every argument and replays the call
@@ -18,10 +15,10 @@ public final class StyledTextLambda implements Function2
 {
     public final int styleA;
     public final int styleB;
-    public final TextStyle textA;
-    public final TextStyle textB;
+    public final TextStyle2 textA;
+    public final TextStyle2 textB;
     public final BoldEffect boldEffect;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final long colorA;
     public final long colorB;
     public final long colorC;
@@ -33,7 +30,7 @@ public final class StyledTextLambda implements Function2
     public final Object[] args;
     
     // the last int argument is not stored
-    public StyledTextLambda(final int styleA, final int styleB, final TextStyle textA, final TextStyle textB, final BoldEffect boldEffect, final Modifier modifier, final long colorA, final long colorB, final long colorC, final TextStyle textStyle, final int maxLines, final boolean softWrap, final int overflow, final Function1 onClick, final Object[] args, final int changed) {
+    public StyledTextLambda(final int styleA, final int styleB, final TextStyle2 textA, final TextStyle2 textB, final BoldEffect boldEffect, final Modifier2 modifier, final long colorA, final long colorB, final long colorC, final TextStyle textStyle, final int maxLines, final boolean softWrap, final int overflow, final Function1 onClick, final Object[] args, final int changed) {
         this.styleA = styleA;
         this.styleB = styleB;
         this.textA = textA;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.reflect.KClass;
 
 public final class SuperclassesReference extends PropertyRef {
     /**
@@ -11,16 +10,16 @@ public final class SuperclassesReference extends PropertyRef {
 
     @Override
     public final Object get(Object obj) {
-        KClass mVariance;
-        KClass kClassRef = (KClass) obj;
+        KClassRef mVariance;
+        KClassRef kClassRef = (KClassRef) obj;
         // Supertypes whose variance slot is not a KClassRef, such as type parameters, are dropped,
         // so an empty list can result.
         Iterable<KTypeRef> supertypes = kClassRef.getSupertypes();
         ArrayList arrayList = new ArrayList();
         for (KTypeRef kTypeRef : supertypes) {
             KTypeVariance mVariance2 = kTypeRef.getVariance();
-            if (mVariance2 instanceof KClass) {
-                mVariance = (KClass) mVariance2;
+            if (mVariance2 instanceof KClassRef) {
+                mVariance = (KClassRef) mVariance2;
             } else {
                 mVariance = null;
             }

@@ -4,18 +4,13 @@ import com.brinevio.daybreak.SurfaceBoxKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 public final class SurfaceBoxLambda implements Function2 {
-	public final Modifier boxStyle;
+	public final Modifier2 boxStyle;
 	public final long fillColor;
 	public final long borderColor;
-	public final Function3 contentBuilder;
-	public final Shape shapeSpec;
+	public final ComposableFunction contentBuilder;
+	public final RecordFactory shapeSpec;
 	public final LongRangeComputer brush;
 	public final int changedFlags;
 	public final int defaultFlags;
@@ -23,7 +18,7 @@ public final class SurfaceBoxLambda implements Function2 {
 	/**
 	 * Captures every SurfaceBox argument so the call can be replayed at recomposition.
 	 */
-	public SurfaceBoxLambda(Modifier bS, Shape sS, long fC, long bC, LongRangeComputer b, Function3 cB, int f0, int b0) {
+	public SurfaceBoxLambda(Modifier2 bS, RecordFactory sS, long fC, long bC, LongRangeComputer b, ComposableFunction cB, int f0, int b0) {
 		boxStyle = bS;
 		shapeSpec = sS;
 		fillColor = fC;
@@ -40,7 +35,7 @@ public final class SurfaceBoxLambda implements Function2 {
 		((Integer)o1).getClass();
 		// Bit 1 is set on the stored changed flags before they are updated, and the default flags
 		// pass through unchanged.
-		int newFlag = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+		int newFlag = ComposeUtils.updateChangedFlags(changedFlags | 1);
 		SurfaceBoxKt.SurfaceBox(boxStyle, shapeSpec, fillColor, borderColor, brush, contentBuilder, c, newFlag, defaultFlags);
 		return Unit.INSTANCE;
 	}

@@ -29,7 +29,7 @@ public final class SurfaceContent implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
-        if (composer.shouldExecute((((Number)o2).intValue() & 0x3) != 2, ((Number)o2).intValue() & 0x1)) {
+        if (composer.shouldExecute(((Number)o2).intValue() & 0x1, (((Number)o2).intValue() & 0x3) != 2)) {
             SurfaceComponents.ContentSurface(ParcelReader.composableLambda(1367541877, new ContentLambda(this.contentHolder, this.content, 1), composer), null, this.leadingContent, this.trailingContent, this.shape, this.containerColor, ColorResolver.resolve(ColorRole.DEFAULT, composer), this.contentColor, this.borderWidth, this.shadowElevation, composer, 6);
         } else {
             composer.skipToGroupEnd();

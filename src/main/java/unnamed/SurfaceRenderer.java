@@ -3,10 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose restart lambda that re-invokes TextSpecKt.render with the captured arguments.
@@ -14,9 +10,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class SurfaceRenderer implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Modifier $actionOnNewLine;
+    public final Modifier2 $actionOnNewLine;
     public final String $actionText;
-    public final TextStyle $shape;
+    public final TextStyle2 $shape;
     public final boolean $shouldAnimate;
     public final TintSpec $tonalElevation;
     public final int $AND;
@@ -24,7 +20,7 @@ public final class SurfaceRenderer implements Function2 {
     public final int $contentColor;
     public final Function1 $dismissActionText;
 
-    public SurfaceRenderer(String str, Modifier modifier, TextStyle snackbarDefaults, Function1 function1, int i, boolean z, int i2, int i3, TintSpec tintSpec, int i4, int i5) {
+    public SurfaceRenderer(String str, Modifier2 modifier, TextStyle2 snackbarDefaults, Function1 function1, int i, boolean z, int i2, int i3, TintSpec tintSpec, int i4, int i5) {
         this.$actionText = str;
         this.$actionOnNewLine = modifier;
         this.$shape = snackbarDefaults;
@@ -44,7 +40,7 @@ public final class SurfaceRenderer implements Function2 {
         ((Integer) num).intValue();
         // The changed mask gets bit 1 forced on to request recomposition; the defaults mask is
         // passed through unchanged.
-        TextSpecKt.render(this.$actionText, this.$actionOnNewLine, this.$shape, this.$dismissActionText, this.$containerColor, this.$shouldAnimate, this.$AND, this.$contentColor, this.$tonalElevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        TextSpecKt.render(this.$actionText, this.$actionOnNewLine, this.$shape, this.$dismissActionText, this.$containerColor, this.$shouldAnimate, this.$AND, this.$contentColor, this.$tonalElevation, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

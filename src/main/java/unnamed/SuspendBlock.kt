@@ -5,7 +5,6 @@ import java.io.Serializable
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-import kotlin.reflect.KFunction
 /**
  * Collector whose behaviour is selected by [caseIndex].
  */
@@ -315,7 +314,7 @@ class SuspendBlock(
                 }
             }
 
-            else -> (first as KFunction).handle(second as EventTarget, value as UiEvent)
+            else -> (first as EventHandler).handle(second as EventTarget, value as UiEvent)
         }
     }
 

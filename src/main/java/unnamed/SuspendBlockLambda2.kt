@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 // Suspend block shared by several call sites; variant selects the captured receiver and body.
-class SuspendBlockLambda2(
+class SuspendBlockLambda(
     @JvmField val captured: Any?,
     completion: CoroutineContinuation?,
     @JvmField val variant: Int,
@@ -21,28 +21,28 @@ class SuspendBlockLambda2(
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: CoroutineContinuation): CoroutineContinuation {
         when (variant) {
-            0 -> return SuspendBlockLambda2(captured as BlockHost, completion, 0)
-            1 -> return SuspendBlockLambda2(captured as SharedPreferencesMigration, completion, 1)
-            2 -> return SuspendBlockLambda2(captured as SuspendProducer, completion, 2)
-            3 -> return SuspendBlockLambda2(captured as Function1<Any?, Any?>, completion, 3)
-            4 -> return SuspendBlockLambda2(captured as LazyLoader, completion, 4)
-            5 -> return SuspendBlockLambda2(captured as RichTextFieldState, completion, 5)
-            6 -> return SuspendBlockLambda2(captured as TextFieldStateHolder, completion, 6)
-            else -> return SuspendBlockLambda2(captured as SuspendGate, completion, 7)
+            0 -> return SuspendBlockLambda(captured as BlockHost, completion, 0)
+            1 -> return SuspendBlockLambda(captured as SharedPreferencesMigration, completion, 1)
+            2 -> return SuspendBlockLambda(captured as SuspendProducer, completion, 2)
+            3 -> return SuspendBlockLambda(captured as Function1<Any?, Any?>, completion, 3)
+            4 -> return SuspendBlockLambda(captured as LazyLoader, completion, 4)
+            5 -> return SuspendBlockLambda(captured as RichTextFieldState, completion, 5)
+            6 -> return SuspendBlockLambda(captured as TextFieldStateHolder, completion, 6)
+            else -> return SuspendBlockLambda(captured as SuspendGate, completion, 7)
         }
     }
 
     override fun invoke(o: Any?): Any? {
         val completion = o as CoroutineContinuation
         when (variant) {
-            0 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            1 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            2 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            3 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            4 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            5 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            6 -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
-            else -> return (create(completion) as SuspendBlockLambda2).invokeSuspend(Unit)
+            0 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            1 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            2 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            3 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            4 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            5 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            6 -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
+            else -> return (create(completion) as SuspendBlockLambda).invokeSuspend(Unit)
         }
     }
 

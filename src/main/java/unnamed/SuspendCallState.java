@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Holds three saved locals and the resume label for the suspending observe call on ComposeScope.
  */
 public final class SuspendCallState extends ContinuationImpl {
     public ComposeScope L$0;
-    public State L$1;
+    public ObservedState L$1;
     public StateCollector L$2;
     public int label;
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 public final class SuspendCallback extends mw1 {
     public final p23 owner;
 
@@ -17,7 +15,7 @@ public final class SuspendCallback extends mw1 {
         this.owner = owner;
     }
 
-    public SQLiteConnection receiver;
+    public cm8 receiver;
     public Object sequence;
     public Object result;
     public int label;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.Mutex;
-
 public final class SuspendCallback2
 extends ContinuationImpl {
-    public Mutex lock;
+    public ClassifierLock lock;
     public Object result;
     public int label;
     public final LockingTask owner;

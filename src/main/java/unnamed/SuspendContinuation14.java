@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 public final class SuspendContinuation14 extends ContinuationImpl {
 
     public final SuspendFunction2 target;
-    public SQLiteConnection state;
+    public SqlDatabase state;
     public Object result;
     public int label;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.sync.MutexImpl;
-
 public final class SuspendContinuation6 extends ContinuationBase {
-    public MutexImpl state;
+    public ClassifierMutex state;
     public Object result;
     public final ContinuationOwner owner;
     public int label;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Function;
 
 /**
  * Continuation frame for owner.process. Its fields keep that call's state alive between
@@ -9,7 +8,7 @@ import kotlin.Function;
  */
 public final class SuspendContinuationWrapper extends ContinuationImpl {
     public final SuspendOwner owner;
-    public Function collector;
+    public FunctionBase collector;
     public Object result;
     public int label;
     public Function0 callback;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface SuspendInvoker extends Function {
+public interface SuspendInvoker extends FunctionBase {
    /**
     * Five untyped arguments and an untyped result, so callers cast.
     */

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
-    public AppCompatActivity pendingOwner;
+    public StateOwner pendingOwner;
     public Object savedArg;
-    public final AppCompatActivity owner;
+    public final StateOwner owner;
     public Object result;
 
-    public SuspendStateMachine(AppCompatActivity owner, Continuation2 frame) {
+    public SuspendStateMachine(StateOwner owner, Continuation2 frame) {
         super(frame);
         this.owner = owner;
     }

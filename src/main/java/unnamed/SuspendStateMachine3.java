@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendStateMachine3 extends mw1 {
 
@@ -9,7 +8,7 @@ public final class SuspendStateMachine3 extends mw1 {
     public Object result;
     public int label;
     public int savedInt;
-    public Mutex collector;
+    public ClassifierLock collector;
     public Function1 block;
 
     public SuspendStateMachine3(SuspendOwner owner, mw1 completion) {

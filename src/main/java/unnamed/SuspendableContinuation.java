@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class SuspendableContinuation extends ContinuationFrame {
     public Object result;
     public int label;
@@ -17,6 +15,6 @@ public final class SuspendableContinuation extends ContinuationFrame {
         // its saved label and not at the start.
         this.label |= Integer.MIN_VALUE;
         SuspendingCalls.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CoroutineSingletons2.COROUTINE_SUSPENDED;
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 public final class SuspendingContinuation3 extends ContinuationImpl {
-   public SQLiteConnection context;
+   public SqlDatabase context;
    public Object result;
    public int label;
    public final BluetoothLogEntry owner;

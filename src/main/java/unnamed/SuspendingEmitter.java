@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-public final class SuspendingEmitter implements FlowCollector {
+public final class SuspendingEmitter implements FlowCollector3 {
     public final int variant;
     public final CacheBox box;
 

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * One class for three suspend blocks; kind 0 and 1 run block on the receiver's database and return
@@ -62,24 +60,24 @@ public final class SuspendingInvokeLambda extends ArityFunctionLambda implements
    public final Object invokeSuspend(Object obj) {
       switch (kind) {
          case 0: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
             // Rethrows if the resumed result is a failure before the block runs.
-            ResultKt.throwOnFailure(obj);
+            ResultChecks.throwOnFailure(obj);
             DatabaseScope receiver = (DatabaseScope)this.value;
             // Throws NullPointerException early when the receiver is null.
             receiver.getClass();
             return block.invoke(((DatabaseProvider)receiver).getDatabase());
          }
          case 1: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
             DatabaseScope receiver = (DatabaseScope)this.value;
             receiver.getClass();
             return block.invoke(((DatabaseProvider)receiver).getDatabase());
          }
          default: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(obj);
+            CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
             block.invoke((SettingsWriter)this.value);
             return Unit.INSTANCE;
          }

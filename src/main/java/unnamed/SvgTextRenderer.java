@@ -74,7 +74,7 @@ public final class SvgTextRenderer extends SvgTextVisitor {
             case 0: {
                 // A textPath cannot be turned into a clip outline; it is logged and rejected.
                 if (node instanceof TextPathNode) {
-                    io.sentry.android.core.SentryLogcatAdapter.w("SVGAndroidRenderer",
+                    io.sentry.android.core.k0.q("SVGAndroidRenderer",
                             "Using <textPath> elements in a clip path is not supported.");
                 } else {
                     accepted = true;

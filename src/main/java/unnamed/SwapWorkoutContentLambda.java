@@ -5,8 +5,6 @@ import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetVi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Both cases run the same content call; the caseId only selects a branch with identical behaviour.
@@ -29,16 +27,16 @@ public final class SwapWorkoutContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         switch (this.switchCase) {
             case 0:
-                Composer composer2 = composer;
+                UiComposer composer2 = composer;
                 // Forces this call to recompose with its captured arguments.
-                SwapWorkoutBottomSheetContentKt.SwapWorkoutBottomSheetContent(this.viewModel, this.expanded, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                SwapWorkoutBottomSheetContentKt.SwapWorkoutBottomSheetContent(this.viewModel, this.expanded, this.index, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = composer;
-                SwapWorkoutBottomSheetContentKt.SwapWorkoutBottomSheetContent(this.viewModel, this.expanded, this.index, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComposer composer3 = composer;
+                SwapWorkoutBottomSheetContentKt.SwapWorkoutBottomSheetContent(this.viewModel, this.expanded, this.index, composer3, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ class SwitchContentBlock(
     override fun invoke(composer: Any?, changed: Any?): Any {
         val currentComposer: Composer = composer as Composer
         val flags: Int = (changed as Number).toInt()
-        if (currentComposer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (currentComposer.shouldExecute(flags and 1, (flags and 3) != 2)) {
             // Each rememberedValue read consumes the next slot, so the order of remember blocks
             // must stay fixed across recompositions.
             var pairValue: Any? = currentComposer.rememberedValue()

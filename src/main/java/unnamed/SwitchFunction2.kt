@@ -37,12 +37,6 @@ import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
 import kotlin.math.ceil
 import kotlin.math.min
 
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /**
  * One function object that serves many unrelated callbacks: caseIndex picks the branch, target is
  * the captured value, and each branch casts target and arg to the types it expects. A mismatched
@@ -135,13 +129,13 @@ class SwitchFunction2(
                 target as BenchmarkViewState
             12 ->
                 run {
-                    val scope = arg as LifecycleResumePauseEffectScope
+                    val scope = arg as DisposableScope
                     (target as BenchmarkViewModel).onEvent(BenchmarkViewEvent.Displayed)
                     scope.onPauseOrDispose { }
                 }
             13 ->
                 run {
-                    val image = target as ImageBitmap
+                    val image = target as Image
                     (arg as DrawScope).drawImage(image)
                     Unit
                 }
@@ -153,7 +147,7 @@ class SwitchFunction2(
                     // Each item goes through the converter, and items that return null are
                     // dropped, so the result can be shorter than the response or empty.
                     for (item in items) {
-                        val logger = source.mLogger
+                        val logger = BenchmarksRemoteDataSource.getLogger(source)
                         val benchmark = BenchmarkConverter.convert(item, logger)
                         if (benchmark != null) {
                             benchmarks.add(benchmark)
@@ -167,11 +161,12 @@ class SwitchFunction2(
                     val fragment = target as BodyCompComposeFragment
                     val params = arg as MetricDetailsParams
                     val activity = fragment.activity
-                    activity?.supportFragmentManager.addFragmentIfMissing(
+                    addFragmentIfMissing(
+                        fragmentManager = activity?.supportFragmentManager,
                         tag = "MetricDetailsFragment",
-                        resourceId = R.id.root_fragment_container,
-                        backStackName = null,
-                        uninitializedFragment = DispatchFunction0(params, 11) as () -> androidx.fragment.app.Fragment,
+                        containerId = R.id.root_fragment_container,
+                        addToBackStack = null,
+                        createFragment = DispatchFunction0(params, 11),
                     )
                     Unit
                 }
@@ -329,7 +324,7 @@ class SwitchFunction2(
                                         // The stroke is drawn at double width because the path is
                                         // its centre line; the outer half is then erased by the
                                         // mask, which leaves the full width inside the shape.
-                                        drawScope.drawPath(outline.path, brush, style = Stroke(doubledStroke))
+                                        drawScope.drawPath(outline.path, brush, style = StrokeStyle(doubledStroke))
                                         // Scaling by (size + 1) / size grows the mask by about one
                                         // pixel around the centre, which covers the edge pixels
                                         // the stroke antialiasing would leave behind.
@@ -371,7 +366,7 @@ class SwitchFunction2(
                                 // path.
                                 if (RoundedBoundsUtils.isSimple(roundedBounds)) {
                                     val cornerRadius = roundedBounds.topLeftRadius
-                                    val stroke = Stroke(strokeWidth)
+                                    val stroke = StrokeStyle(strokeWidth)
                                     scope.onDrawWithContent(
                                         RoundRectBorderDrawBlock(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke),
                                     )
@@ -424,7 +419,7 @@ class SwitchFunction2(
                                 // otherwise it uses the stroke rect inset by half a stroke.
                                 val rectTopLeft = if (fillArea) 0L else topLeft
                                 val rectSize = if (fillArea) scope.cacheParams.size else borderSize
-                                val style = if (fillArea) FillStyle else Stroke(strokeWidth)
+                                val style = if (fillArea) FillStyle else StrokeStyle(strokeWidth)
                                 scope.onDrawWithContent(RectBorderDrawBlock(brush, rectTopLeft, rectSize, style))
                             }
                         }
@@ -453,13 +448,13 @@ class SwitchFunction2(
             23 ->
                 run {
                     val fragment = target as ClubsFragment
-                    fragment.mLocationPermissionManager.requestPermission(fragment, arg as ActivityResultLauncher<Array<String>>)
+                    fragment.mLocationPermissionManager.requestPermission(fragment, arg as PermissionResult)
                     Unit
                 }
             24 ->
                 run {
                     val request = target as PendingGeolocationRequest
-                    (arg as DisposableEffectScope).onDispose { request.deny() }
+                    (arg as ReadyState).onDispose { request.cancel() }
                 }
             25 ->
                 run {
@@ -508,7 +503,7 @@ class SwitchFunction2(
                 }
             else ->
                 run {
-                    (target as CoachChatFeedbackFragment).mViewModel.onEvent(CoachChatFeedbackViewEvent.TextChanged(arg as String))
+                    (target as CoachChatFeedbackFragment).viewModel.onEvent(CoachChatFeedbackViewEvent.TextChanged(arg as String))
                     Unit
                 }
         }

@@ -20,7 +20,7 @@ internal class SwitchedComposableLambda2(
                     val flag = (p2 as Number).toInt()
                     // Passes bit 0 of the flags and whether the low two bits differ from 2 to
                     // shouldExecute. When it declines, the group is skipped instead.
-                    if (composer.shouldExecute(flag and 3 != 2, flag and 1)){
+                    if (composer.shouldExecute(flag and 1, flag and 3 != 2)){
                         // This local shadows the content property; invokeContent below receives
                         // this.content.
                         val content = PaddingModifierKt.padding(
@@ -70,7 +70,7 @@ internal class SwitchedComposableLambda2(
                     val composer = p1 as UiComposer
                     val flag = (p2 as Number).toInt()
 
-                    if (composer.shouldExecute(flag and 3 != 2, flag and 1)) {
+                    if (composer.shouldExecute(flag and 1, flag and 3 != 2)) {
                         val weight = 1.0f
                         // The weight is the constant 1f, so this check never fails.
                         if (!(weight > 0.0)) {
@@ -122,7 +122,7 @@ internal class SwitchedComposableLambda2(
                     val composer = p1 as UiComposer
                     val flag = (p2 as Number).toInt()
 
-                    if (composer.shouldExecute(flag and 3 != 2, flag and 1)){
+                    if (composer.shouldExecute(flag and 1, flag and 3 != 2)){
                         val mod = EmptyModifier
                         val scope = CompositionDefaults.drawContainer(
                             AlignmentCompanion.TOP_START, false
@@ -159,7 +159,7 @@ internal class SwitchedComposableLambda2(
                 else -> {
                     val composer = p1 as UiComposer
                     val flag = (p2 as Number).toInt()
-                    if (composer.shouldExecute(flag and 3 != 2, flag and 1)) {
+                    if (composer.shouldExecute(flag and 1, flag and 3 != 2)) {
                         // Any index not matched above gets a modifier named "Container", and a
                         // container built with true instead of false.
                         val content = ContainerKt.container(EmptyModifier, "Container")

@@ -4,10 +4,6 @@ import android.view.Choreographer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.ResultKt;
 
 public final class SwitchedSuspendLambda extends ArityFunctionLambda implements Function2 {
     public final int kind;
@@ -39,7 +35,7 @@ public final class SwitchedSuspendLambda extends ArityFunctionLambda implements 
     public final Object invoke(Object first, Object continuation) {
         switch (kind) {
             case 0: {
-                SwitchedSuspendLambda swapLambda = (SwitchedSuspendLambda) create((CoroutineScope) first, (Continuation2) continuation);
+                SwitchedSuspendLambda swapLambda = (SwitchedSuspendLambda) create((CoroutineScope2) first, (Continuation2) continuation);
                 Unit unit = Unit.INSTANCE;
                 return swapLambda.invokeSuspend(unit);
             }
@@ -60,7 +56,7 @@ public final class SwitchedSuspendLambda extends ArityFunctionLambda implements 
                 Unit unit5 = Unit.INSTANCE;
                 return swapLambda5.invokeSuspend(unit5);
             default:
-                SwitchedSuspendLambda swapLambda6 = (SwitchedSuspendLambda) create((FlowCollector) first, (Continuation2) continuation);
+                SwitchedSuspendLambda swapLambda6 = (SwitchedSuspendLambda) create((FlowCollector3) first, (Continuation2) continuation);
                 Unit unit6 = Unit.INSTANCE;
                 return swapLambda6.invokeSuspend(unit6);
         }
@@ -70,25 +66,25 @@ public final class SwitchedSuspendLambda extends ArityFunctionLambda implements 
     @Override
     public final Object invokeSuspend(Object value) {
         int kind = this.kind;
-        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Choreographer.getInstance();
             case 1:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.throwOnFailure(value);
                 return Unit.INSTANCE;
         }
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.ContextWrapper
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.brinevio.api.coach.models.SendMessageRequest
 import com.brinevio.api.devlogger.DevLogDao_Impl
 import com.brinevio.api.devlogger.DevLogEntity
@@ -27,8 +25,6 @@ import com.brinevio.brinevio.customexercises.wizard.pages.equipment.`CreateCusto
 import com.brinevio.brinevio.db.dao.CountdownTimerDao_Impl
 import com.brinevio.brinevio.db.dao.CustomWeightDao_Impl
 import com.brinevio.brinevio.db.dao.EquipmentDao_Impl
-import com.brinevio.brinevio.db.models.EquipmentDB
-import com.brinevio.brinevio.db.models.CountdownTimerDB
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$1`
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$2`
 import com.brinevio.brinevio.equipmentpicker.customweights.`CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$3`
@@ -44,24 +40,10 @@ import com.brinevio.brinevio.shared.models.CardioWorkoutPosition
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager
 import okhttp3.internal.cache.DiskLruCache
 
-import kotlin.jvm.internal.Ref
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.State
-import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.header
-import io.ktor.http.ContentType
-import io.ktor.http.HttpMethod
-import io.ktor.http.content.NullBody
-import io.ktor.http.contentType
-import io.ktor.util.reflect.TypeInfo
-import kotlin.reflect.typeOf
-import androidx.sqlite.SQLiteConnection
 /**
  * A single callback type shared by many call sites; [branchIndex] selects which
  * behaviour runs with the two captured values.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 class SwitchingFunction(
     @JvmField val branchIndex: Int,
     @JvmField val capturedA: Any?,
@@ -93,20 +75,20 @@ class SwitchingFunction(
             2 -> {
                 val state = capturedA as CardioViewState
                 val onCardioToggled = capturedB as Function1<Boolean, Unit>
-                val scope = p1 as LazyListScope
+                val scope = p1 as SectionBuilder
                 // Only a Complete state can report cardio as enabled; every other state is treated
                 // as disabled for the rows built below.
                 val exactStateEnabled = state is CardioViewState.Complete && state.cardioEnabled
                 // The seven sections are added in display order; reordering these calls reorders
                 // the screen. The preview singletons alternate with the live rows built from the
                 // current state.
-                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioOne)
-                scope.item(null, null, composableLambdaInstance(379108224, true, CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0)))
-                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioTwo)
-                scope.item(null, null, composableLambdaInstance(405254018, true, CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0)))
-                scope.item(null, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioThree)
-                scope.item(null, null, composableLambdaInstance(431399812, true, CardioSettingsDivider(0, exactStateEnabled)))
-                scope.item(null, null, composableLambdaInstance(-1703010939, true, CardioSettingsFooter(state, onCardioToggled, 1)))
+                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioOne, 3)
+                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsSlot(exactStateEnabled, onCardioToggled, 0), true, 379108224), 3)
+                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioTwo, 3)
+                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsContent(state, exactStateEnabled, onCardioToggled, 0), true, 405254018), 3)
+                SectionBuilder.addSection(scope, null, `ComposableSingletons$CardioSettingsScreenKt`.previewCardioThree, 3)
+                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsDivider(0, exactStateEnabled), true, 431399812), 3)
+                SectionBuilder.addSection(scope, null, ComposeLambda(CardioSettingsFooter(state, onCardioToggled, 1), true, -1703010939), 3)
                 return Unit
             }
             3 -> {
@@ -114,7 +96,7 @@ class SwitchingFunction(
                 // later calls. The returned value is the negation, so this keeps returning true
                 // until the first match and false from then on.
                 val isDifferent = (p1 as ChangeSet).matchesAccessor(capturedA as BooleanAccessor)
-                val lambdaRef = capturedB as Ref.BooleanRef
+                val lambdaRef = capturedB as BooleanFlag
                 val result = lambdaRef.value || isDifferent
                 lambdaRef.value = result
                 return !result
@@ -124,7 +106,7 @@ class SwitchingFunction(
                 // accessor; the flag is shared through capturedB, so callers holding the same
                 // BooleanFlag see one latch.
                 val isDifferent = (p1 as ChangeSet).matchesTiming(capturedA as DelayTiming)
-                val flagRef = capturedB as Ref.BooleanRef
+                val flagRef = capturedB as BooleanFlag
                 val result = flagRef.value || isDifferent
                 flagRef.value = result
                 return !result
@@ -143,33 +125,33 @@ class SwitchingFunction(
             6 -> {
                 val messageRequest = capturedA as SendMessageRequest?
                 val authToken = capturedB as String?
-                val scope = p1 as HttpRequestBuilder
-                // Method and JSON content type are set before the body so the body type recorded
+                val scope = p1 as ScreenState
+                // Mode and JSON content type are set before the body so the body type recorded
                 // below applies to a send request.
-                scope.method = HttpMethod.Post
-                scope.contentType(ContentType.Application.Json)
+                scope.setMode(SetMode.SEND)
+                RequestSetup.setContentType(scope, ContentTypeJson.VALUE)
                 if (messageRequest != null) {
-                    scope.body = messageRequest
+                    scope.value = messageRequest
                     // The declared body type stays SendMessageRequest even when the body itself is
                     // the null marker, so serialization sees one consistent type. A failing typeOf
                     // lookup is swallowed and leaves only the class.
-                    val bodyClass = SendMessageRequest::class
+                    val bodyClass = ReflectionSupport.factory.kotlinClass(SendMessageRequest::class.java)
                     val bodyType = try {
-                        typeOf<SendMessageRequest>()
+                        ReflectionSupport.typeOf(SendMessageRequest::class.java)
                     } catch (e: Throwable) { null }
-                    scope.bodyType = TypeInfo(bodyClass, bodyType)
+                    scope.setBodyType(BodyTypeInfo(bodyClass, bodyType))
                 } else {
-                    scope.body = NullBody
-                    val bodyClass = SendMessageRequest::class
+                    scope.value = NullBody.INSTANCE
+                    val bodyClass = ReflectionSupport.factory.kotlinClass(SendMessageRequest::class.java)
                     val bodyType = try {
-                        typeOf<SendMessageRequest>()
+                        ReflectionSupport.typeOf(SendMessageRequest::class.java)
                     } catch (e: Throwable) { null }
-                    scope.bodyType = TypeInfo(bodyClass, bodyType)
+                    scope.setBodyType(BodyTypeInfo(bodyClass, bodyType))
                 }
                 // The header is added only when a token exists; a null token sends the request
                 // without Authorization.
                 if (authToken != null) {
-                    scope.header("Authorization", authToken)
+                    ComposeStateUtils.setHeader(scope, "Authorization", authToken)
                 }
                 return Unit
             }
@@ -214,10 +196,10 @@ class SwitchingFunction(
                 return if (s is CoachChatViewState.Chat) {
                     s.copy(
                         messages = s.messages + placeholderBuffer,
-                        isSending = true,
-                        potentialActions = emptyList(),
+                        isResponding = true,
+                        suggestions = emptyList(),
                         responseProgress = CoachResponseProgress.AwaitingFirstText,
-                        inputText = text.orEmpty(),
+                        composerText = text,
                         errorMessage = null
                     )
                 } else s
@@ -269,7 +251,7 @@ class SwitchingFunction(
             14 -> {
                 val table = capturedA as String
                 val visitedKeys = capturedB as LinkedHashSet<String>
-                val dbIndex = p1 as SQLiteConnection
+                val dbIndex = p1 as SqlDatabase
                 // SQLite bind positions are 1-based, so binding starts at 1 and follows the set's
                 // insertion order, one parameter per key.
                 var position = 1
@@ -290,26 +272,26 @@ class SwitchingFunction(
             15 -> {
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val operationParam1 = capturedB as ArrayList<*>
-                val countdownDb = p1 as SQLiteConnection
-                return CountdownTimerDao_Impl.updateInTransaction(daoRef, operationParam1 as List<CountdownTimerDB>, countdownDb)
+                val countdownDb = p1 as SqlDatabase
+                return daoRef.updateInTransaction(operationParam1, countdownDb)
             }
             16 -> {
                 val daoRef = capturedA as CountdownTimerDao_Impl
                 val insRows = capturedB as List<*>
-                val countdownDb = p1 as SQLiteConnection
-                return CountdownTimerDao_Impl.insertInTransaction(daoRef, insRows as List<CountdownTimerDB>, countdownDb)
+                val countdownDb = p1 as SqlDatabase
+                return daoRef.insertInTransaction(insRows, countdownDb)
             }
             17 -> {
                 val statePageRef = capturedA as CreateCustomExercisesPageState
                 val eventSink = capturedB as Function1<Any?, Any?>
-                val secBuilder = p1 as LazyListScope
-                secBuilder.item(null, null, composableLambdaInstance(1658334983, true, ComposeContentLambda6(statePageRef, 12)))
+                val secBuilder = p1 as SectionBuilder
+                SectionBuilder.addSection(secBuilder, null, ComposeLambda(ComposeContentLambda6(statePageRef, 12), true, 1658334983), 3)
                 val itemsList = (statePageRef as CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState).d()
                 val itemKind = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$1`.INSTANCE
                 val size = itemsList.size
                 val contentType = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$3`(itemKind, itemsList)
                 val itemContent = `CreateCustomExerciseEquipmentPageKt$CreateCustomExerciseEquipmentPage$lambda$1$0$$inlined$items$default$4`(itemsList, statePageRef, eventSink)
-                secBuilder.items(size, null, contentType, composableLambdaInstance(802480018, true, itemContent))
+                secBuilder.addItems(size, null, contentType, ComposeLambda(itemContent, true, 802480018))
                 return Unit
             }
             18 -> {
@@ -342,13 +324,13 @@ class SwitchingFunction(
             21 -> {
                 val daoRef = capturedA as CustomWeightDao_Impl
                 val insArray = capturedB as ArrayList<*>
-                val customWeightDb = p1 as SQLiteConnection
+                val customWeightDb = p1 as SqlDatabase
                 return daoRef.insertInTransaction(insArray, customWeightDb)
             }
             22 -> {
                 val stateDataObj = capturedA as CustomWeightPickerScreenState
                 val callbackLambda = capturedB as Function1<Any?, Any?>
-                val items = p1 as LazyListScope
+                val items = p1 as SectionBuilder
                 val weightsList = stateDataObj.weights
                 // Unlike the equipment list above, these items get a key callback, so rows keep
                 // identity when the weights list changes.
@@ -358,15 +340,15 @@ class SwitchingFunction(
                 val itemKey = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$2`(keyCallback, weightsList)
                 val contentType = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$3`(itemKind, weightsList)
                 val itemContent = `CustomWeightPickerScreenKt$CustomWeightPickerScreen$lambda$1$0$3$0$$inlined$items$default$4`(weightsList, callbackLambda)
-                items.items(size, itemKey, contentType, composableLambdaInstance(802480018, true, itemContent))
+                items.addItems(size, itemKey, contentType, ComposeLambda(itemContent, true, 802480018))
                 return Unit
             }
             23 -> {
-                val flagContainer = capturedA as SheetState
-                val contentObj = capturedB as State<*>
-                // The stored action runs only once the sheet is no longer visible; a sheet still
-                // showing turns this into a no-op.
-                if (!flagContainer.isVisible) {
+                val flagContainer = capturedA as CancellableFlag
+                val contentObj = capturedB as StateHolder
+                // The stored action runs only while the flag is not cancelled; a cancelled flag
+                // turns this into a no-op.
+                if (!flagContainer.isCancelled()) {
                     (contentObj.value as Function0<*>).invoke()
                 }
                 return Unit
@@ -374,14 +356,14 @@ class SwitchingFunction(
             24 -> {
                 val dbInitRef = capturedA as SessionHolder
                 val configData = capturedB as SessionKey
-                val openDb = p1 as SQLiteConnection
+                val openDb = p1 as SqlDatabase
                 dbInitRef.delegate.execute(openDb, configData)
                 return Unit
             }
             25 -> {
                 val loggerDao = capturedA as DevLogDao_Impl
                 val recordEntry = capturedB as DevLogEntity
-                val testDb = p1 as SQLiteConnection
+                val testDb = p1 as SqlDatabase
                 return loggerDao.insertMakingCapacity(recordEntry, testDb)
             }
             26 -> {
@@ -425,8 +407,8 @@ class SwitchingFunction(
                 // index is treated as an equipment update.
                 val daoRef = capturedA as EquipmentDao_Impl
                 val rows = capturedB as ArrayList<*>
-                val equipmentDb = p1 as SQLiteConnection
-                return EquipmentDao_Impl.updateInTransaction(daoRef, rows as List<EquipmentDB>, equipmentDb)
+                val equipmentDb = p1 as SqlDatabase
+                return daoRef.updateInTransaction(rows, equipmentDb)
             }
         }
     }

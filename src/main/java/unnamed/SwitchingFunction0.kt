@@ -16,19 +16,15 @@ import io.sentry.android.replay.ReplayIntegration
 import java.io.IOException
 import java.util.concurrent.Executors
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlin.jvm.internal.Lambda
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
-import androidx.compose.animation.core.MutableTransitionState
-class SwitchingFunction0(val captured: Any?, val kind: Int) : Lambda(0), () -> Any? {
+class SwitchingFunction0(val captured: Any?, val kind: Int) : LambdaBase(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             cancel((captured as FlowHolder).value, null)
             Unit
         }
         1 -> Unit
-        2 -> (captured as MutableTransitionState).currentState == ExitState.PostExit &&
-            (captured as MutableTransitionState).targetState.value == ExitState.PostExit
+        2 -> (captured as TransitionState).currentState == ExitState.PostExit &&
+            (captured as TransitionState).targetState.value == ExitState.PostExit
         3 -> captured as ComposeState
         4 -> {
             val node = captured as DrawNode
@@ -116,7 +112,7 @@ class SwitchingFunction0(val captured: Any?, val kind: Int) : Lambda(0), () -> A
             Unit
         }
         13 -> (captured as ValueHolder).value
-        14 -> (captured as CoroutineDispatcher).resolve()
+        14 -> (captured as Dispatcher).resolve()
         15 -> {
             val layout = captured as PopupLayout
             var node: PopupNode?
@@ -256,7 +252,7 @@ class SwitchingFunction0(val captured: Any?, val kind: Int) : Lambda(0), () -> A
             }
             Unit
         }
-        24 -> (captured as SavedStateHandleHolder).state.value
+        24 -> (captured as SavedStateHolder).state.value
         25 -> {
             // Each call creates a new single-thread scheduled executor. It is handed to the helper
             // together with the integration options.

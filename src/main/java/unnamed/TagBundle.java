@@ -1,6 +1,4 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface TagBundle extends Function {
+public interface TagBundle extends FunctionBase {
 }

@@ -27,14 +27,6 @@ import com.brinevio.workouts.models.TrainingSplit
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.providers.WorkoutDurationProvider
 
-import androidx.sqlite.SQLiteConnection
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.TextLinkStyles
 /**
  * One Function1 shared by many call sites: tag picks the branch, and each branch casts captured
  * and firstArgs to fixed types, so a mismatched pair throws ClassCastException.
@@ -90,19 +82,19 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
                 Unit
             }
             3 -> {
-                (captured as MutableFloatState).floatValue = firstArgs as Float
+                (captured as FloatValueHolder).floatValue = firstArgs as Float
                 Unit
             }
             4 -> {
-                (captured as MutableIntState).intValue = firstArgs as Int
+                (captured as IntValueHolder).intValue = firstArgs as Int
                 Unit
             }
             5 -> {
-                (captured as MutableLongState).longValue = firstArgs as Long
+                (captured as LongValueHolder).longValue = firstArgs as Long
                 Unit
             }
             6 -> {
-                (captured as MutableState<Any?>).value = firstArgs
+                (captured as ValueHolder).value = firstArgs
                 Unit
             }
             7 -> {
@@ -212,21 +204,21 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
                 delta
             }
             19 -> {
-                val styles = captured as TextLinkStyles
-                var range = firstArgs as AnnotatedString.Range<Any>
-                val item = range.item as LinkAnnotation
+                val styles = captured as LinkStyles
+                var range = firstArgs as AnnotationRange
+                val item = range.item as LinkTarget
                 // Links without their own styles take the captured styles; links that already have
                 // styles come back unchanged.
-                if (item is LinkAnnotation.Url) {
+                if (item is UrlLink) {
                     if (item.styles == null) {
                         val url = item.url
-                        return range.copy(item = LinkAnnotation.Url(url, styles))
+                        return range.copy(item = UrlLink(url, styles))
                     }
                 }
-                if (item is LinkAnnotation.Clickable) {
+                if (item is ClickableLink) {
                     if (item.styles == null) {
                         val linkTag = item.tag
-                        range = range.copy(item = LinkAnnotation.Clickable(linkTag, styles, item.linkInteractionListener))
+                        range = range.copy(item = ClickableLink(linkTag, styles))
                     }
                 }
                 range
@@ -265,7 +257,7 @@ class TaggedLambda(@JvmField val captured: Any?, @JvmField val tag: Int) : Funct
             25 -> WorkoutChipBottomSheetViewModel.onChipAction(captured as WorkoutChipBottomSheetViewModel, firstArgs)
             26 -> {
                 val split = captured as IndividualFocusExerciseSplit?
-                val connection = firstArgs as SQLiteConnection
+                val connection = firstArgs as DbConnection
                 // This writes only the row with id 0; a null split is stored as SQL NULL.
                 val statement = connection.prepare("UPDATE workoutconfigoverrides SET individualFocusExerciseSplit = ? WHERE id = 0")
                 try {

@@ -31,7 +31,6 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.Response;
 import okhttp3.internal._UtilJvmKt;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class TaskDispatcher implements ActionListener, TaskCallback, ValueConsumer2, WindowInsetsListener, SampleConsumer, CriticalSection, ComponentFactory, Continuation, ResultCallback2, EventListener.Factory, io.sentry.c7, io.sentry.d4, io.sentry.android.core.i1, io.sentry.util.e, io.sentry.util.network.d, io.sentry.y3 {
     public final int kind;
@@ -189,7 +188,7 @@ public final class TaskDispatcher implements ActionListener, TaskCallback, Value
                     database.endTransaction();
                 }
             default:
-                ViewModelProvider config = (ViewModelProvider)this.target;
+                PagerIndicatorConfig config = (PagerIndicatorConfig)this.target;
                 Iterable contexts = (Iterable)((Scheduler)config.store).runInTransaction(new ExceptionThrower(27));
 
                 for (Object context : contexts) {

@@ -445,7 +445,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (wakeLockHolder.isHeld()) {
                             String valueOf = String.valueOf(wakeLockHolder.tag);
                             String concat = valueOf.length() != 0 ? valueOf.concat(" ** IS FORCE-RELEASED ON TIMEOUT **") : new String(" ** IS FORCE-RELEASED ON TIMEOUT **");
-                            io.sentry.android.core.SentryLogcatAdapter.d("WakeLock", concat);
+                            io.sentry.android.core.k0.d("WakeLock", concat);
                             wakeLockHolder.releaseAll();
                             // If releaseAll() did not free it, sets the count to 1 so this single
                             // release() drops the final hold.

@@ -7,7 +7,6 @@ import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.sync.MutexImpl
 /**
  * Classifies selected text with a [TextClassifier] and caches the latest result.
  */
@@ -26,7 +25,7 @@ class TextClassificationHelper(
     private val classificationState = mutableStateOf<CachedClassification?>(null)
 
     // text classification state mutex
-    private val mutex = MutexImpl()
+    private val mutex = ClassifierMutex()
 
     // locale list to override classifier locale
     val localeList: LocaleList

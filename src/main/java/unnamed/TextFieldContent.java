@@ -3,21 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for a labelled text field with a decoration slot.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier $containerModifier;
+    public final Modifier2 $containerModifier;
     public final Function2 $contentLambda;
     public final TextColors $extraColors;
     public final String $label;
     public final Function1 $onValueChange;
-    public final TextStyle $textStyle;
+    public final TextStyle2 $textStyle;
     public final KeyboardSettings $useKeyboardOptions;
     public final FieldBorder $useBorderStroke;
     public final FieldShape $useShape;
@@ -33,13 +29,13 @@ public final class TextFieldContent implements Function2 {
     public final TextTransformation $transformation;
 
     public TextFieldContent(
-            Modifier modifier,
+            Modifier2 modifier,
             Function2 contentLambda,
             TextColors extraColors,
             String label,
             Function1 onValueChange,
             boolean useEnabled,
-            TextStyle textStyle,
+            TextStyle2 textStyle,
             FieldShape useShape,
             FieldBorder useBorderStroke,
             boolean useSingleLine,
@@ -75,18 +71,18 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Skips recomposition unless the flags show a change or recomposition is forced.
-        if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 0x1)) {
+        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             final Function2 contentLambda = this.$contentLambda;
-            Modifier fieldModifier = Modifier.Companion;
+            Modifier2 fieldModifier = ModifierCompanion.INSTANCE;
             // With content present, a semantics modifier and a top offset are added; the
             // remembered modifier is created once.
             if (contentLambda != null) {
                 composer.startReplaceGroup(-903490605);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == EmptyMarker.VALUE) {
                     remembered = new ApplicationAccessor(27);
                     composer.updateRememberedValue(remembered);
                 }
@@ -99,10 +95,10 @@ public final class TextFieldContent implements Function2 {
                 composer.end(false);
             }
 
-            Modifier combined = this.$containerModifier.then(fieldModifier);
+            Modifier2 combined = this.$containerModifier.then(fieldModifier);
             StringResolver.resolve(2131952283, composer);
             // Sets a minimum size of 280 by 56.
-            Modifier defaultMinSize = androidx.compose.foundation.layout.b.a(combined, 280.0F, 56.0F);
+            Modifier2 defaultMinSize = androidx.compose.foundation.layout.b.a(combined, 280.0F, 56.0F);
             TextColors colors = this.$extraColors;
             long cursorColor = colors.cursorColor;
             AdjustedSpace cursorBrush = new AdjustedSpace(cursorColor);
@@ -119,7 +115,7 @@ public final class TextFieldContent implements Function2 {
             final Function2 useSuffix = this.$useSuffix;
             // Captures the slot values in a remembered decoration lambda so that recomposition
             // reuses it.
-            ComposableLambdaImpl decoration = ComposableLambdas.rememberLambda(-1189274459,
+            ComposableLambdaImpl3 decoration = ComposableLambdas.rememberLambda(-1189274459,
                     new ComposableLambdaImpl2(label, useEnabled, useSingleLine, useKeyboardOptions, useSource, slotContent, usesPrecisePointers, useTrailingIcon, useSuffix, transformationSlot, colors, transformation),
                     composer);
             BasicTextField.render(label, this.$onValueChange, defaultMinSize, useEnabled, false, this.$textStyle, this.$useShape, this.$useBorderStroke, useSingleLine, this.$useMaxLines, this.$useMinLines, useKeyboardOptions, null, useSource, cursorBrush, decoration, composer, 0, 196608, 0x1000);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
-
 public abstract class TextOperation {
 
     public CharSequence text;
@@ -13,5 +11,5 @@ public abstract class TextOperation {
 
     public abstract String describe();
 
-    public abstract void applyTo(ViewModelProvider operation);
+    public abstract void applyTo(PagerIndicatorConfig operation);
 }

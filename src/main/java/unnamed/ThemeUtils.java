@@ -32,7 +32,7 @@ public abstract class ThemeUtils {
             if (obtainStyledAttributes.hasValue(117)) {
                 return;
             }
-            io.sentry.android.core.SentryLogcatAdapter.d("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
+            io.sentry.android.core.k0.d("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
         } finally {
             // Recycled on every path, including the early return.
             obtainStyledAttributes.recycle();

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-public final class ThemedCardContent implements Function3{
+public final class ThemedCardContent implements ComposableFunction{
 
 	public final ClickTarget onClick;
 
@@ -29,13 +26,13 @@ public final class ThemedCardContent implements Function3{
 				final float size = 16;
 				final float strokeWidth = 2.5f;
 
-				LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.j(Modifier.Companion, size), this.color, strokeWidth, 0L, 0, 0.0f, (Composer) o2, 390, 56);
+				LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.j(ModifierCompanion.instance, size), this.color, strokeWidth, 0L, 0, 0.0f, (Composer) o2, 390, 56);
 				((Composer) o2).q(false);
 			}else{
 				((Composer) o2).Z(-499540745);
 				final boolean g = ((Composer) o2).g(this.onClick);
 				Object n = ((Composer) o2).N();
-				if(g || n == Composer.Companion.getEmpty()){
+				if(g || n == EmptyMarker.instance){
 					n = new ClickAction(this.onClick);
 					((Composer) o2).k0(n);
 				}

@@ -29,7 +29,7 @@ public final class ThemedContent implements Function2 {
 
         // Passes bit 0 of $changed and whether its low two bits differ from 2. For example,
         // $changed 2 gives 0 and false, and $changed 3 gives 1 and true.
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             ClickHandler interactionSource = FlowFactory.enterTransition(null, 3);
             ClockSource indication = FlowFactory.exitTransition(null, 3);
             ComposableLambdaImpl3 content = ParcelReader.composableLambda(1170646912, new OverlayContentLambda(colors, onClick, onLongClick, radius), $composer);

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ThemedContentLambda implements androidx.compose.runtime.internal.ComposableLambda {
+public final class ThemedContentLambda implements ComposableFunction3 {
    public final ThemeOwner theme;
    public final boolean selected;
    public final boolean enabled;
@@ -27,17 +24,17 @@ public final class ThemedContentLambda implements androidx.compose.runtime.inter
       composer.startReplaceGroup(-1525724089);
       Object remembered = composer.rememberedValue();
       Object sourceValue = remembered;
-      if (remembered == Composer.Companion.getEmpty()) {
+      if (remembered == EmptyMarker.EMPTY) {
          sourceValue = ComposerKtHelper.createAndRemember(composer);
       }
 
-      MutableInteractionSource source = (MutableInteractionSource)sourceValue;
-      Modifier base = ModifierFactory.apply(Modifier.Companion, source, theme);
+      SuspendAction2 source = (SuspendAction2)sourceValue;
+      Modifier2 base = ModifierFactory.apply(ModifierCompanion.INSTANCE, source, theme);
       ContentShape currentShape = this.shape;
       Function0 currentOnClick = this.onClick;
       boolean isSelected = this.selected;
       boolean isEnabled = this.enabled;
-      Modifier result = base.then(new ThemedModifierNode(isSelected, source, null, false, isEnabled, currentShape, currentOnClick));
+      Modifier2 result = base.then(new ThemedModifierNode(isSelected, source, null, false, isEnabled, currentShape, currentOnClick));
       composer.end(false);
       return result;
    }

@@ -1,21 +1,19 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * Wraps a SqlStatement so every call first checks that the owning pool is not recycled, then that
  * the caller is the thread that built this wrapper; only then does it delegate.
  */
-public final class ThreadCheckedStatement implements SQLiteStatement {
+public final class ThreadCheckedStatement implements SqlStatement {
   public final StatementPool owner;
-  public final SQLiteStatement statement;
+  public final SqlStatement statement;
   /**
    * Captured once at construction; calls from any other thread fail, even after the creating
    * thread ends.
    */
   public final long ownerThreadId;
 
-  public ThreadCheckedStatement(StatementPool owner, SQLiteStatement statement) {
+  public ThreadCheckedStatement(StatementPool owner, SqlStatement statement) {
     this.owner = owner;
     // Null check: a null statement fails here with NullPointerException instead of on first use.
     statement.getClass();

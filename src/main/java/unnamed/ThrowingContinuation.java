@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-public final class ThrowingContinuation implements FlowCollector {
+public final class ThrowingContinuation implements FlowCollector3 {
   public final Throwable throwable;
 
   public ThrowingContinuation(Throwable throwable) {

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serves many state actions, picked by the fixed kind; kinds sharing a body
@@ -12,9 +11,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ToggleAction implements Function0 {
     public final int kind;
-    public final MutableState state;
+    public final MutableStateHolder state;
 
-    public ToggleAction(MutableState state, int kind) {
+    public ToggleAction(MutableStateHolder state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +21,7 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableState state = this.state;
+        MutableStateHolder state = this.state;
         switch (kind) {
             case 0: {
                 // Kinds 0 and 5 return the held value and treat null as an illegal state.

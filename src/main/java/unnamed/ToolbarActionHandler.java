@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One composable body per kind for the toolbars of the gym profile and related screens; kinds 0 to
@@ -30,12 +29,12 @@ public final class ToolbarActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 // The low bit of flags is passed as a separate argument; the body also runs when
                 // bits 0 and 1 are not exactly 2. Otherwise the group is skipped and the previous
                 // output is kept.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = ResourceHelpers.stringResource(R.string.active_injuries_title, composer);
                     // A click lambda is built again only when onClick has changed or nothing was
                     // remembered at this slot yet. This keeps the same instance across
@@ -43,7 +42,7 @@ public final class ToolbarActionHandler implements Function2 {
                     boolean changed = composer.changed(this.onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // EMPTY marks a slot that was never filled, as on the first composition.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposableEmptyValues.EMPTY) {
                         rememberedValue = new EventAction(1, this.onClick);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -55,13 +54,13 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     String stringResource2 = ResourceHelpers.stringResource(R.string.gym_profile_setting_cardio_title, composer2);
                     boolean changed2 = composer2.changed(this.onClick);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rememberedValue2 == ComposableEmptyValues.EMPTY) {
                         rememberedValue2 = new EventAction(19, this.onClick);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -71,7 +70,7 @@ public final class ToolbarActionHandler implements Function2 {
                     // the remembered values would no longer match their places.
                     boolean changed3 = composer2.changed(this.onClick);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changed3 || rememberedValue3 == ComposableEmptyValues.EMPTY) {
                         rememberedValue3 = new EventAction(20, this.onClick);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
@@ -81,20 +80,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     String stringResource3 = ResourceHelpers.stringResource(R.string.gym_profile_setting_variability_modifier_title, composer3);
                     boolean changed4 = composer3.changed(this.onClick);
                     Object rememberedValue4 = composer3.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changed4 || rememberedValue4 == ComposableEmptyValues.EMPTY) {
                         rememberedValue4 = new ClickAction(27, this.onClick);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;
                     boolean changed5 = composer3.changed(this.onClick);
                     Object rememberedValue5 = composer3.rememberedValue();
-                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    if (changed5 || rememberedValue5 == ComposableEmptyValues.EMPTY) {
                         rememberedValue5 = new ClickAction(28, this.onClick);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
@@ -104,20 +103,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 int flags4 = (Integer) obj2;
-                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     String stringResource4 = ResourceHelpers.stringResource(R.string.gym_profile_experience_title, composer4);
                     boolean changed6 = composer4.changed(this.onClick);
                     Object rememberedValue6 = composer4.rememberedValue();
-                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (changed6 || rememberedValue6 == ComposableEmptyValues.EMPTY) {
                         rememberedValue6 = new ClickAction(29, this.onClick);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function03 = (Function0) rememberedValue6;
                     boolean changed7 = composer4.changed(this.onClick);
                     Object rememberedValue7 = composer4.rememberedValue();
-                    if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
+                    if (changed7 || rememberedValue7 == ComposableEmptyValues.EMPTY) {
                         rememberedValue7 = new EventDispatchAction(0, this.onClick);
                         composer4.updateRememberedValue(rememberedValue7);
                     }
@@ -127,20 +126,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                UiComposer composer5 = (UiComposer) obj;
                 int flags5 = (Integer) obj2;
-                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     String stringResource5 = ResourceHelpers.stringResource(R.string.gym_profile_setting_fitness_goal_title, composer5);
                     boolean changed8 = composer5.changed(this.onClick);
                     Object rememberedValue8 = composer5.rememberedValue();
-                    if (changed8 || rememberedValue8 == Composer.Companion.getEmpty()) {
+                    if (changed8 || rememberedValue8 == ComposableEmptyValues.EMPTY) {
                         rememberedValue8 = new EventDispatchAction(17, this.onClick);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function04 = (Function0) rememberedValue8;
                     boolean changed9 = composer5.changed(this.onClick);
                     Object rememberedValue9 = composer5.rememberedValue();
-                    if (changed9 || rememberedValue9 == Composer.Companion.getEmpty()) {
+                    if (changed9 || rememberedValue9 == ComposableEmptyValues.EMPTY) {
                         rememberedValue9 = new EventDispatchAction(16, this.onClick);
                         composer5.updateRememberedValue(rememberedValue9);
                     }
@@ -150,20 +149,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                UiComposer composer6 = (UiComposer) obj;
                 int flags6 = (Integer) obj2;
-                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     String stringResource6 = ResourceHelpers.stringResource(R.string.injuries_title, composer6);
                     boolean changed10 = composer6.changed(this.onClick);
                     Object rememberedValue10 = composer6.rememberedValue();
-                    if (changed10 || rememberedValue10 == Composer.Companion.getEmpty()) {
+                    if (changed10 || rememberedValue10 == ComposableEmptyValues.EMPTY) {
                         rememberedValue10 = new EventDispatchAction(24, this.onClick);
                         composer6.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function05 = (Function0) rememberedValue10;
                     boolean changed11 = composer6.changed(this.onClick);
                     Object rememberedValue11 = composer6.rememberedValue();
-                    if (changed11 || rememberedValue11 == Composer.Companion.getEmpty()) {
+                    if (changed11 || rememberedValue11 == ComposableEmptyValues.EMPTY) {
                         rememberedValue11 = new EventDispatchAction(25, this.onClick);
                         composer6.updateRememberedValue(rememberedValue11);
                     }
@@ -175,12 +174,12 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                UiComposer composer7 = (UiComposer) obj;
                 int flags7 = (Integer) obj2;
-                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     boolean changed12 = composer7.changed(this.onClick);
                     Object rememberedValue12 = composer7.rememberedValue();
-                    if (changed12 || rememberedValue12 == Composer.Companion.getEmpty()) {
+                    if (changed12 || rememberedValue12 == ComposableEmptyValues.EMPTY) {
                         // BrinevioToolbar gets no title or second argument here, which the default
                         // mask 19 leaves to their defaults.
                         rememberedValue12 = new CloseAction(19, this.onClick);
@@ -192,14 +191,14 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                UiComposer composer8 = (UiComposer) obj;
                 int flags8 = (Integer) obj2;
-                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     // Unlike kind 6, a title is passed, so the default mask is 18.
                     String stringResource7 = ResourceHelpers.stringResource(R.string.strava, composer8);
                     boolean changed13 = composer8.changed(this.onClick);
                     Object rememberedValue13 = composer8.rememberedValue();
-                    if (changed13 || rememberedValue13 == Composer.Companion.getEmpty()) {
+                    if (changed13 || rememberedValue13 == ComposableEmptyValues.EMPTY) {
                         rememberedValue13 = new StravaAction(8, this.onClick);
                         composer8.updateRememberedValue(rememberedValue13);
                     }
@@ -209,20 +208,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                UiComposer composer9 = (UiComposer) obj;
                 int flags9 = (Integer) obj2;
-                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
+                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                     String stringResource8 = ResourceHelpers.stringResource(R.string.gym_profile_setting_stretching_title, composer9);
                     boolean changed14 = composer9.changed(this.onClick);
                     Object rememberedValue14 = composer9.rememberedValue();
-                    if (changed14 || rememberedValue14 == Composer.Companion.getEmpty()) {
+                    if (changed14 || rememberedValue14 == ComposableEmptyValues.EMPTY) {
                         rememberedValue14 = new StravaAction(15, this.onClick);
                         composer9.updateRememberedValue(rememberedValue14);
                     }
                     Function0 function06 = (Function0) rememberedValue14;
                     boolean changed15 = composer9.changed(this.onClick);
                     Object rememberedValue15 = composer9.rememberedValue();
-                    if (changed15 || rememberedValue15 == Composer.Companion.getEmpty()) {
+                    if (changed15 || rememberedValue15 == ComposableEmptyValues.EMPTY) {
                         rememberedValue15 = new StravaAction(16, this.onClick);
                         composer9.updateRememberedValue(rememberedValue15);
                     }
@@ -232,20 +231,20 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
+                UiComposer composer10 = (UiComposer) obj;
                 int flags10 = (Integer) obj2;
-                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     String stringResource9 = ResourceHelpers.stringResource(R.string.gym_profile_setting_training_splits_title, composer10);
                     boolean changed16 = composer10.changed(this.onClick);
                     Object rememberedValue16 = composer10.rememberedValue();
-                    if (changed16 || rememberedValue16 == Composer.Companion.getEmpty()) {
+                    if (changed16 || rememberedValue16 == ComposableEmptyValues.EMPTY) {
                         rememberedValue16 = new SettingAction(5, this.onClick);
                         composer10.updateRememberedValue(rememberedValue16);
                     }
                     Function0 function07 = (Function0) rememberedValue16;
                     boolean changed17 = composer10.changed(this.onClick);
                     Object rememberedValue17 = composer10.rememberedValue();
-                    if (changed17 || rememberedValue17 == Composer.Companion.getEmpty()) {
+                    if (changed17 || rememberedValue17 == ComposableEmptyValues.EMPTY) {
                         rememberedValue17 = new SettingAction(6, this.onClick);
                         composer10.updateRememberedValue(rememberedValue17);
                     }
@@ -255,13 +254,13 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) obj;
+                UiComposer composer11 = (UiComposer) obj;
                 int flags11 = (Integer) obj2;
-                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                     String stringResource10 = ResourceHelpers.stringResource(R.string.gym_profile_start_of_week, composer11);
                     boolean changed18 = composer11.changed(this.onClick);
                     Object rememberedValue18 = composer11.rememberedValue();
-                    if (changed18 || rememberedValue18 == Composer.Companion.getEmpty()) {
+                    if (changed18 || rememberedValue18 == ComposableEmptyValues.EMPTY) {
                         rememberedValue18 = new SettingAction(12, this.onClick);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
@@ -271,13 +270,13 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer12 = (Composer) obj;
+                UiComposer composer12 = (UiComposer) obj;
                 int flags12 = (Integer) obj2;
-                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                     String stringResource11 = ResourceHelpers.stringResource(R.string.gym_profile_duration_title, composer12);
                     boolean changed19 = composer12.changed(this.onClick);
                     Object rememberedValue19 = composer12.rememberedValue();
-                    if (changed19 || rememberedValue19 == Composer.Companion.getEmpty()) {
+                    if (changed19 || rememberedValue19 == ComposableEmptyValues.EMPTY) {
                         rememberedValue19 = new SettingAction(13, this.onClick);
                         composer12.updateRememberedValue(rememberedValue19);
                     }
@@ -287,13 +286,13 @@ public final class ToolbarActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer13 = (Composer) obj;
+                UiComposer composer13 = (UiComposer) obj;
                 int flags13 = (Integer) obj2;
-                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                     String stringResource12 = ResourceHelpers.stringResource(R.string.gym_profile_workouts_per_week, composer13);
                     boolean changed20 = composer13.changed(this.onClick);
                     Object rememberedValue20 = composer13.rememberedValue();
-                    if (changed20 || rememberedValue20 == Composer.Companion.getEmpty()) {
+                    if (changed20 || rememberedValue20 == ComposableEmptyValues.EMPTY) {
                         rememberedValue20 = new SettingAction(18, this.onClick);
                         composer13.updateRememberedValue(rememberedValue20);
                     }

@@ -6,8 +6,6 @@ import com.brinevio.workouts.models.TrainingSplit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class TrainingSplitItemLambda implements Function2 {
   public final TrainingSplit trainingSplit;
@@ -32,8 +30,8 @@ public final class TrainingSplitItemLambda implements Function2 {
 
   @Override
   public final Object invoke(Object $composer, Object $changed) {
-    Composer composer = (Composer)$composer;
-    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    UiComposer composer = (UiComposer)$composer;
+    int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
     TrainingSplitItemKt.SplitItem(this.trainingSplit, this.enabled, this.selected, this.onClick, this.expanded, this.content, composer, changedFlags, this.defaultFlags);
     return Unit.INSTANCE;
   }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.animation.core.MutableTransitionState;
-
 public final class TransitionPair
 {
-    public final MutableTransitionState from;
-    public final MutableTransitionState to;
+    public final TransitionState from;
+    public final TransitionState to;
     public final int mode;
     public final boolean same;
 
-    public TransitionPair(final MutableTransitionState from, final MutableTransitionState to, final int mode) {
+    public TransitionPair(final TransitionState from, final TransitionState to, final int mode) {
         this.from = from;
         this.to = to;
         this.mode = mode;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 public abstract class TypeBase implements TypeMarker, PrimitiveTypeMarker, ErrorTypeMarker, NullableTypeMarker, KTypeParameter {
     public final LazyValue delegate;
@@ -21,7 +20,7 @@ public abstract class TypeBase implements TypeMarker, PrimitiveTypeMarker, Error
 
     public abstract KTypeParameter getConstructor();
 
-    public abstract KClass getMemberScope();
+    public abstract KClassRef getMemberScope();
 
     public abstract boolean isError();
 

@@ -18,8 +18,6 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 import okhttp3.ResponseBody;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.unit.Density;
 
 /**
  * One class backs many small interfaces; the shared instances differ only by id, which toString
@@ -382,13 +380,13 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
     }
 
     @Override
-    public void calculateLayout(Density paramMeasureScope, int paramInt1, int[] paramArrayOfInt1, LayoutDirectionEnum paramLayoutDirection, int[] paramArrayOfInt2) {
+    public void calculateLayout(CanvasState paramMeasureScope, int paramInt1, int[] paramArrayOfInt1, LayoutDirectionEnum paramLayoutDirection, int[] paramArrayOfInt2) {
         if (paramLayoutDirection == LayoutDirectionEnum.Ltr) {
-            Arrangement.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, false);
+            ArrangementSpace.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, false);
             return;
         }
 
-        Arrangement.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, true);
+        ArrangementSpace.placeInOrder(paramInt1, paramArrayOfInt1, paramArrayOfInt2, true);
     }
 
     @Override
@@ -432,8 +430,8 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
     }
 
     @Override
-    public void consumeScroll(Density measureScope, int i, int[] iArr, int[] iArr2) {
-        Arrangement.placeInOrder(i, iArr, iArr2, false);
+    public void consumeScroll(CanvasState measureScope, int i, int[] iArr, int[] iArr2) {
+        ArrangementSpace.placeInOrder(i, iArr, iArr2, false);
     }
 
     @Override
@@ -467,7 +465,7 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
 
     public void logError(String message, Exception ex) {
         if (isLoggable(5)) {
-            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics", message, ex);
+            io.sentry.android.core.k0.s("FirebaseCrashlytics", message, ex);
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class TypeReferenceSupplier implements Function0 {
     public final int kind;
@@ -27,7 +26,7 @@ public final class TypeReferenceSupplier implements Function0 {
                 }
                 return getter;
             default:
-                return StringResources_androidKt.computeCaller(accessor, true);
+                return StringResources.computeCaller(accessor, true);
         }
     }
 }

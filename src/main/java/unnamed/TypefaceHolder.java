@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.graphics.Path;
-
 public final class TypefaceHolder extends StringResources {
-    public final Path path;
+    public final VectorPath path;
 
-    public TypefaceHolder(Path path) {
+    public TypefaceHolder(VectorPath path) {
         super(16);
         this.path = path;
     }

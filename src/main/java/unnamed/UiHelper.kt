@@ -13,12 +13,6 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
 import org.json.JSONObject
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.Color
 class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, TimeSource, InstantClock, ComponentFactory,
     HorizontalArrangement, ScrollConsumer, DownloadCallback, FlagValueExtractor, PlacementListener,
     SpecResolver, DescriptorErrorReporter, TransitionSpecParser, TypefaceProvider, ResponseConverter, StateBinder,
@@ -42,7 +36,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
         @JvmField val Extended: UiHelper = UiHelper(29)
 
         @JvmStatic
-        fun createDefaultColorScheme(changed: Int, composer: Composer): FieldColors {
+        fun createDefaultColorScheme(changed: Int, composer: UiComposer): FieldColors {
             return createColorScheme(composer.consume(ThemeColorLookup.localColors) as ThemeColors, composer)
         }
 
@@ -52,7 +46,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, focusedContainerColor: Long,
             unfocusedContainerColor: Long, disabledContainerColor: Long, cursorColor: Long, focusedIndicatorColor: Long,
             unfocusedIndicatorColor: Long, disabledIndicatorColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
-            composer: Composer, defaults: Int
+            composer: UiComposer, defaults: Int
         ): FieldColors {
             var unfocusedText = unfocusedTextColor
             var disabledText = disabledTextColor
@@ -65,9 +59,9 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             // unfocused text, 4 disabled text, 64 disabled container, 2048 focused indicator, 8192
             // disabled indicator, 8388608 focused label, 16777216 unfocused label. Other color
             // arguments are always passed through.
-            if ((defaults and 2) != 0) unfocusedText = Color.Unspecified
-            if ((defaults and 4) != 0) disabledText = Color.Unspecified
-            val unset = Color.Unspecified
+            if ((defaults and 2) != 0) unfocusedText = ColorValue.Unspecified
+            if ((defaults and 4) != 0) disabledText = ColorValue.Unspecified
+            val unset = ColorValue.Unspecified
             if ((defaults and 64) != 0) disabledContainer = unset
             if ((defaults and 2048) != 0) focusedIndicator = unset
             if ((defaults and 8192) != 0) disabledIndicator = unset
@@ -116,14 +110,14 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
 
         // The theme caches its field colors; the cache is refreshed when the selection colors change.
         @JvmStatic
-        fun createColorScheme(theme: ThemeColors, composer: Composer): FieldColors {
+        fun createColorScheme(theme: ThemeColors, composer: UiComposer): FieldColors {
             val schemeResult: FieldColors
             var cacheScheme = theme.cachedFieldColors
             // The replace-group keys differ per branch so the composer can tell the cached and
             // uncached paths apart between recompositions.
             if (cacheScheme == null) {
                 composer.startReplaceGroup(390452338)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(390452339)
                 val selection = composer.consume(SelectionColorsLocals.key) as SelectionColors
@@ -133,13 +127,13 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                     cacheScheme = FieldColors.withSelectionColors(cacheScheme, selection)
                     theme.cachedFieldColors = cacheScheme
                 }
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
             if (cacheScheme == null) {
                 composer.startReplaceGroup(-1788321191)
                 // Disabled roles use reduced alpha: 0.38 for text, icons, labels and supporting
                 // text, and 0.12 for the disabled outline.
-                val transparent = Color.Transparent
+                val transparent = ColorValue.Transparent
                 schemeResult = FieldColors(
                     ThemeColorLookup.fromToken(theme, ColorTokens.FocusInputText),
                     ThemeColorLookup.fromToken(theme, ColorTokens.InputText),
@@ -184,10 +178,10 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 )
                 // Storing the result makes later calls with the same theme take the cached branch.
                 theme.cachedFieldColors = schemeResult
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1788515437)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 schemeResult = cacheScheme
             }
             return schemeResult
@@ -336,9 +330,9 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
 
     // The changed/defaults bit masks follow the composer's restart-group conventions.
     fun drawAnimatedSwitch(
-        enabled: Boolean, interactionSource: MutableInteractionSource, modifier: Modifier?,
+        enabled: Boolean, interactionSource: SuspendAction2, modifier: Modifier2?,
         colors: FieldColors, shape: ShapeSpec, focusedWidth: Float, unfocusedWidth: Float,
-        composer: Composer, changed: Int, defaults: Int
+        composer: UiComposer, changed: Int, defaults: Int
     ) {
         composer.startRestartGroup(1035477640)
         // Each parameter takes a pair of bits in dirty: the higher bit means changed, the lower
@@ -348,7 +342,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 (if (composer.changedBoolean(false)) 32 else 16) or
                 (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var actualModifier: Modifier? = modifier
+        var actualModifier: Modifier2? = modifier
         if (modifierDefault != 0) {
             // 0xc00 marks the modifier slot as taken from its default so it is never compared.
             dirty = dirty or 0xc00
@@ -367,7 +361,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
         var unfocusedBorder = unfocusedWidth
         // 38347922 is the dirty pattern where every parameter reads unchanged; only then, with bit
         // 1 clear, may the body be skipped.
-        if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
@@ -397,12 +391,12 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val colorState = if (enabled) {
                 composer.startReplaceGroup(-1674507999)
                 val animateColor = ColorAnimations.animateColor(indicator, colorSpec, null, composer, 0, 12)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 animateColor
             } else {
                 composer.startReplaceGroup(-1674427244)
                 val fixedColor = StateUtils.rememberUpdated(ColorValue(indicator), composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 fixedColor
             }
             val widthSpec = MotionSpecs.specFor(MotionKey.FastSpatial, composer)
@@ -410,15 +404,15 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 composer.startReplaceGroup(-1674245832)
                 val targetWidth = if (focused) focusedBorder else unfocusedBorder
                 val animateFloat = DpAnimations.animateDp(targetWidth, widthSpec, composer, 0, 12)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 animateFloat
             } else {
                 composer.startReplaceGroup(-1674063769)
-                val fixedWidth = StateUtils.rememberUpdated(Dp(unfocusedBorder), composer)
-                composer.endReplaceGroup()
+                val fixedWidth = StateUtils.rememberUpdated(DpValue(unfocusedBorder), composer)
+                composer.endGroup(false)
                 fixedWidth
             }
-            val trackGap = (widthState.getValue() as Dp).value
+            val trackGap = (widthState.getValue() as DpValue).value
             val fillColor = (colorState.getValue() as ColorValue).value
             val strokeState = StateUtils.rememberUpdated(StrokeSpec(trackGap, SolidFill(fillColor)), composer)
             val thumbColor = when {
@@ -429,7 +423,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val containerState = ColorAnimations.animateColor(thumbColor, MotionSpecs.specFor(effects, composer), null, composer, 0, 12)
             val stroke = strokeState.getValue() as StrokeSpec
             val tracked = BorderModifiers.border(actualModifier, stroke.width, stroke.brush, shape)
-            val valueRef = PropertyRef(0, 3, State::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
+            val valueRef = PropertyRef(0, 3, ValueState::class.java, containerState, "value", "getValue()Ljava/lang/Object;")
             val colorProducer = ColorProducerRef(valueRef)
             val tracked2 = DrawModifiers.drawWith(tracked, ShapedColorDrawer(5, shape, colorProducer))
             BoxLayout.box(0, composer, tracked2)
@@ -458,11 +452,11 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
     fun renderIconButton(
         s: String, innerField: Function2<*, *, *>,
         enabled: Boolean, singleLine: Boolean,
-        transformation: VisualFilter, interactionSource: MutableInteractionSource,
+        transformation: VisualFilter, interactionSource: SuspendAction2,
         label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?,
         leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?,
         supportingText: Function2<*, *, *>?, colors: FieldColors, contentPadding: Insets,
-        container: SlotLambda, composer: Composer, changed: Int
+        container: SlotLambda, composer: UiComposer, changed: Int
     ) {
         composer.startRestartGroup(-1732281618)
         var dirty = if ((changed and 6) == 0) {
@@ -490,7 +484,7 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
                 0x10000
 
         val padding: Insets
-        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
             composer.startDefaults()
             val dirtyDefaults: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -517,12 +511,12 @@ class UiHelper(@JvmField val code: Int) : ByteArrayConverter, FloatResolver, Tim
             val settings = DecorationSettings()
             val labelSlot = if (label == null) {
                 composer.startReplaceGroup(1927058812)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 null
             } else {
                 composer.startReplaceGroup(1927058813)
                 val slot = ComposableLambdas.remember(-1459717586, SlotContent(label, 1), composer)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 slot
             }
             // The shifts move each parameter's dirty bits into the slot positions expected by the

@@ -4,7 +4,6 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao_Impl;
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class UncompletedWorkoutMapper implements Function1 {
     public final int variant;
@@ -21,9 +20,9 @@ public final class UncompletedWorkoutMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return UncompletedWorkoutDao_Impl.insertUncompleted(this.dao, this.workout, (SQLiteConnection) obj);
+                return UncompletedWorkoutDao_Impl.insertUncompleted(this.dao, this.workout, (DbConnection) obj);
             default:
-                return UncompletedWorkoutDao_Impl.updateUncompleted(this.dao, this.workout, (SQLiteConnection) obj);
+                return UncompletedWorkoutDao_Impl.updateUncompleted(this.dao, this.workout, (DbConnection) obj);
         }
     }
 }

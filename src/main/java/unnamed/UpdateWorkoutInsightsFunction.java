@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
 
 public final class UpdateWorkoutInsightsFunction implements Function1 {
     public final int kind;
@@ -27,7 +26,7 @@ public final class UpdateWorkoutInsightsFunction implements Function1 {
             SqlConnection sqlConnection = (SqlConnection) connection;
             switch (this.kind) {
                 case 0: {
-                    SQLiteStatement statement = sqlConnection.compileStatement("UPDATE uncompletedworkout SET workoutInsightMessage = ?, insightsId = ?, workoutInsightId = ? WHERE id = ?");
+                    SqlStatement statement = sqlConnection.compileStatement("UPDATE uncompletedworkout SET workoutInsightMessage = ?, insightsId = ?, workoutInsightId = ? WHERE id = ?");
                     try {
                         if (workoutInsightMessage == null) {
                             statement.bindNull(1);
@@ -52,7 +51,7 @@ public final class UpdateWorkoutInsightsFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    SQLiteStatement statement2 = sqlConnection.compileStatement("UPDATE uncompletedworkoutsetgroup SET exerciseInsightMessage = ?, exerciseInsightId = ? WHERE id = ? AND exerciseId = ?");
+                    SqlStatement statement2 = sqlConnection.compileStatement("UPDATE uncompletedworkoutsetgroup SET exerciseInsightMessage = ?, exerciseInsightId = ? WHERE id = ? AND exerciseId = ?");
                     try {
                         statement2.bindString(1, workoutInsightMessage);
                         statement2.bindString(2, insightsId);

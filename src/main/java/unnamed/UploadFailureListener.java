@@ -23,11 +23,11 @@ public final class UploadFailureListener implements OnFailureListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                io.sentry.android.core.SentryLogcatAdapter.d(FirebaseLogsUploader.getLogTag((FirebaseLogsUploader) obj), "Exception signing in to firebase: " + exc);
+                io.sentry.android.core.k0.d(FirebaseLogsUploader.getLogTag((FirebaseLogsUploader) obj), "Exception signing in to firebase: " + exc);
                 ErrorReporter.getInstance().report(exc);
                 return;
             case 1:
-                io.sentry.android.core.SentryLogcatAdapter.d(FirebaseLogsUploader.getLogTag((FirebaseLogsUploader) obj), "Exception uploading logs to firebase: " + exc);
+                io.sentry.android.core.k0.d(FirebaseLogsUploader.getLogTag((FirebaseLogsUploader) obj), "Exception uploading logs to firebase: " + exc);
                 ErrorReporter.getInstance().report(exc);
                 return;
             default:

@@ -38,7 +38,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import androidx.sqlite.SQLiteStatement
 abstract class UtilityBase {
     abstract fun createIntent(context: Context, input: Any?): Intent
 
@@ -85,7 +84,7 @@ abstract class UtilityBase {
 
         @JvmStatic
         fun readForeignKeyList(
-            statement: SQLiteStatement
+            statement: SqlStatement
         ): List<ForeignKeyRow> {
             // The four column indexes are looked up once, before stepping, and reused for every
             // row.
@@ -897,7 +896,7 @@ abstract class UtilityBase {
                 }
                 return true
             } catch (e: IOException) {
-                io.sentry.android.core.SentryLogcatAdapter.d(
+                io.sentry.android.core.k0.d(
                     "TypefaceCompatUtil",
                     "Error copying resource contents to temp file: " + e.message,
                 )

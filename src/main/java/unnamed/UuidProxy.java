@@ -4,7 +4,6 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
-import kotlin.uuid.Uuid;
 
 /**
  * Serialized form of a UUID value: exactly two longs, most significant first. readExternal and
@@ -19,7 +18,7 @@ public final class UuidProxy implements Externalizable {
         long least = this.leastSignificantBits;
         // An all-zero pair resolves to the shared NIL instance, so deserialization gives that
         // constant back rather than a new copy.
-        return (most == 0 && least == 0) ? Uuid.NIL : new Uuid(most, least);
+        return (most == 0 && least == 0) ? UuidValue.NIL : new UuidValue(most, least);
     }
 
     @Override // java.io.Externalizable

@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Each size query has a variant that also takes a layout direction.
  */
 public interface ValueComparator {
 
-	int getCachedSize(Density canvasState);
+	int getCachedSize(CanvasState canvasState);
 
-	int getCachedSizeWith(Density canvasState, LayoutDirectionEnum layoutDirectionEnum);
+	int getCachedSizeWith(CanvasState canvasState, LayoutDirectionEnum layoutDirectionEnum);
 
-	int getSerializedSize(Density canvasState);
+	int getSerializedSize(CanvasState canvasState);
 
-	int getSerializedSizeWith(Density canvasState, LayoutDirectionEnum layoutDirectionEnum);
+	int getSerializedSizeWith(CanvasState canvasState, LayoutDirectionEnum layoutDirectionEnum);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 public interface ValueComputer {
-    long computeLong(Snapshot state, long dependencies, LayoutDirectionEnum sender, long upstreamOrDeps);
+    long computeLong(StateSnapshot state, long dependencies, LayoutDirectionEnum sender, long upstreamOrDeps);
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public interface ValueResolver extends ResolverBase {
 
-    Object resolve(Density note, Object value);
+    Object resolve(CanvasState note, Object value);
 }

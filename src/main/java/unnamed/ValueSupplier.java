@@ -18,7 +18,6 @@ import com.brinevio.workouts.utils.SetInputTypeFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Returns a fixed value or a new object chosen by caseId; every case except 6 and 10 to 14 builds
@@ -43,7 +42,7 @@ public final class ValueSupplier implements Function0 {
             case 1: {
                 // Cases 1, 3, 7, 9, 15, 19 and 23 each return a separate new ClassifierMutex, so
                 // two suppliers with these ids never share one instance.
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 2: {
                 EquipmentResponse.Companion companion = EquipmentResponse.Companion;
@@ -52,7 +51,7 @@ public final class ValueSupplier implements Function0 {
                 return new EquipmentResponseSerializer(Equipment.$serializer.INSTANCE, 0);
             }
             case 3: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 5: {
                 // The Companion read has no effect on the result; it only loads the class before
@@ -66,13 +65,13 @@ public final class ValueSupplier implements Function0 {
                 return Integer.MAX_VALUE;
             }
             case 7: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 8: {
                 return new ExerciseCoefficientJsonParser();
             }
             case 9: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 4: {
                 // Case 4 is placed after case 9 but still matches on its label; like case 16 and
@@ -98,7 +97,7 @@ public final class ValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 16: {
                 return new MeasurementUtils();
@@ -110,7 +109,7 @@ public final class ValueSupplier implements Function0 {
                 return new TimeConverter();
             }
             case 19: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 20: {
                 // A new fragment is created on every call; don't cache the returned object where
@@ -124,7 +123,7 @@ public final class ValueSupplier implements Function0 {
                 return new ExerciseCategoryListFragment();
             }
             case 23: {
-                return new MutexImpl();
+                return new ClassifierMutex();
             }
             case 24: {
                 return new MeasurementUtils();

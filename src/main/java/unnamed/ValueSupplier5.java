@@ -1,17 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Reads the shared state on every call, so each result reflects its current value.
  */
 public final class ValueSupplier5 implements Function0 {
     public final int kind;
-    public final State state;
+    public final FontResolutionState state;
 
-    public ValueSupplier5(State fontResolutionState, int i) {
+    public ValueSupplier5(FontResolutionState fontResolutionState, int i) {
         kind = i;
         state = fontResolutionState;
     }
@@ -20,7 +18,7 @@ public final class ValueSupplier5 implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         boolean falseValue = false;
-        State state = this.state;
+        FontResolutionState state = this.state;
         switch (kind) {
             case 0:
                 return ((Number) state.getValue()).floatValue();
@@ -28,15 +26,15 @@ public final class ValueSupplier5 implements Function0 {
                 return ((Number) state.getValue()).floatValue();
             case 2:
                 {
-                    long packedValue = ((Offset) state.getValue()).value;
+                    long packedValue = ((LongBox) state.getValue()).value;
                     // Returns a new box holding the same packed value.
-                    return new Offset(packedValue);
+                    return new LongBox(packedValue);
                 }
             case 3:
                 {
                     FloatPair offset = ZeroOffset.value;
-                    long packedValue = ((Offset) state.getValue()).value;
-                    return new Offset(packedValue);
+                    long packedValue = ((LongBox) state.getValue()).value;
+                    return new LongBox(packedValue);
                 }
             case 4:
                 return ((Number) state.getValue()).floatValue();

@@ -6,25 +6,18 @@ import com.brinevio.brinevio.onboarding.compose.OnboardingChatContentKt;
 import com.brinevio.brinevio.onboarding.compose.RadialGlowSurfaceKt;
 import com.brinevio.workouts.models.RpeZone;
 
-import androidx.compose.animation.AnimatedContentTransitionScope;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 shared by many call sites. kind picks the branch, and each branch casts its
  * argument to one fixed type, so passing the wrong type throws ClassCastException.
  */
 public final class VariantToggleHandler implements Function1 {
-    public final MutableState state;
+    public final MutableStateHolder state;
     public final int kind;
 
-    public VariantToggleHandler(MutableState stateHolder, int i) {
+    public VariantToggleHandler(MutableStateHolder stateHolder, int i) {
         this.kind = i;
         this.state = stateHolder;
     }
@@ -32,7 +25,7 @@ public final class VariantToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        MutableState holder = this.state;
+        MutableStateHolder holder = this.state;
         // Most branches store the argument in holder and return Unit. Kinds 7, 10, 11 and 17
         // return a computed value instead and do not write.
         switch (i) {
@@ -80,13 +73,13 @@ public final class VariantToggleHandler implements Function1 {
                 holder.setValue(new LongIntBox(packedValue));
                 return Unit.INSTANCE;
             case 7:
-                Density canvasState = (Density) obj;
+                CanvasState canvasState = (CanvasState) obj;
                 canvasState.getClass();
                 // Example: low 32 bits of 100 give -50, stored as 4294967246. Division truncates
                 // toward zero, so 7 gives -3.
                 long packedValue2 = ((LongIntBox) holder.getValue()).packedValue;
                 // Negated half of the low 32 bits, kept in the low 32 bits.
-                return new IntOffset(4294967295L & (-((int) (packedValue2 & 4294967295L)) / 2));
+                return new LongIntPair(4294967295L & (-((int) (packedValue2 & 4294967295L)) / 2));
             case 8:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
@@ -102,7 +95,7 @@ public final class VariantToggleHandler implements Function1 {
                 // The returned object captures holder for use at dispose time.
                 return new PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$lambda$16$0$$inlined$onDispose$1(holder);
             case 11:
-                AnimatedContentTransitionScope stateHolder4 = (AnimatedContentTransitionScope) obj;
+                StateHolder4 stateHolder4 = (StateHolder4) obj;
                 stateHolder4.getClass();
                 FlowPair flowPair;
                 // A false flag adds a ConditionalHandler to the pair. A true flag returns the pair
@@ -150,11 +143,11 @@ public final class VariantToggleHandler implements Function1 {
                 holder.setValue((HeldValue) obj);
                 return Unit.INSTANCE;
             case 19:
-                float f2 = ((Dp) obj).value;
-                holder.setValue(new Dp(f2));
+                float f2 = ((DpValue) obj).value;
+                holder.setValue(new DpValue(f2));
                 return Unit.INSTANCE;
             case 20:
-                Offset longBox = (Offset) obj;
+                LongBox longBox = (LongBox) obj;
                 ((Function1) holder.getValue()).invoke(longBox);
                 return Unit.INSTANCE;
             case 21:

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.BiasAlignment;
-
 /**
  * Places content vertically inside a height while keeping it margin pixels from each edge when it
  * fits.
  */
 public final class VerticalAlignment2 implements Reader3 {
-    public final BiasAlignment.Vertical alignment;
+    public final VerticalAlignment alignment;
     public final int margin;
 
-    public VerticalAlignment2(BiasAlignment.Vertical alignment, int margin) {
+    public VerticalAlignment2(VerticalAlignment alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }
@@ -48,7 +44,7 @@ public final class VerticalAlignment2 implements Reader3 {
     }
 
     @Override
-    public final int offset(Snapshot snapshot, long size, int contentSize) {
+    public final int offset(StateSnapshot snapshot, long size, int contentSize) {
         // The height is the low 32 bits of the packed size.
         int height = (int) (size & 0xffffffffL);
         final int margin = this.margin;
@@ -59,7 +55,7 @@ public final class VerticalAlignment2 implements Reader3 {
         }
         // The aligned position is clamped to [margin, height - margin - content]. Height 100,
         // margin 10, content 30 gives [10, 60].
-        return RangesKt.coerceIn(this.alignment.align(contentSize, height), margin, height - margin - contentSize);
+        return IndexRanges.coerceIn(this.alignment.align(contentSize, height), margin, height - margin - contentSize);
     }
 
     @Override

@@ -7,14 +7,12 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.core.view.ViewCompat;
 
 /**
  * kind 0 attaches to an owner, kind 1 invalidates on a semantics change, and any other value
  * handles a bounds change.
  */
-public final class ViewAttachAction extends Lambda implements Function1 {
+public final class ViewAttachAction extends LambdaBase implements Function1 {
     public final int kind;
     public final EmbeddedViewHolder holder;
     public final LayoutNodeHandle node;
@@ -49,7 +47,7 @@ public final class ViewAttachAction extends Lambda implements Function1 {
                     composeView.getAndroidViewsHandler$ui().addView(holderView);
                     composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder().put(layoutNode, holderView);
                     holderView.setImportantForAccessibility(1);
-                    ViewCompat.setDelegate(holderView, new ViewAccessibilityDelegate(composeView, layoutNode, composeView));
+                    ViewTagStore.setDelegate(holderView, new ViewAccessibilityDelegate(composeView, layoutNode, composeView));
                 }
                 // Calling addView on a child that already has a parent throws, so the view is
                 // added only when the holder is not already its parent.

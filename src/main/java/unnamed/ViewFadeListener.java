@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
-import androidx.transition.TransitionValues;
 
 public final class ViewFadeListener
 extends AnimatorListenerAdapter
@@ -59,19 +58,19 @@ implements TransitionListener {
     }
 
     @Override
-    public final void onTransitionCancel(TransitionValues transition2) {
+    public final void onTransitionCancel(Transition2 transition2) {
     }
 
     @Override
-    public final void onTransitionEnd(TransitionValues transition2) {
+    public final void onTransitionEnd(Transition2 transition2) {
     }
 
     @Override
-    public final void onTransitionPause(TransitionValues transition2) {
+    public final void onTransitionPause(Transition2 transition2) {
     }
 
     @Override
-    public final void onTransitionStart(TransitionValues transition2) {
+    public final void onTransitionStart(Transition2 transition2) {
     }
 
     @Override

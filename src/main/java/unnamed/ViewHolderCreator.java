@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewHolderCreator extends FunctionReferenceImpl implements Function1 {
+public final class ViewHolderCreator extends FunctionReferenceBase implements Function1 {
    /**
     * Shared function reference to the one-argument ViewWrapper constructor taking a View.
     */

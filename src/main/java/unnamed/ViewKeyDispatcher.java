@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.core.view.ViewCompat;
 
 /**
  * Forwards a key code to the wrapped view's tag store, narrowing any unrecognised code to -1
@@ -48,6 +47,6 @@ public final class ViewKeyDispatcher implements KeyDispatcher {
         }
 
         // The stored value is always one of the listed codes or -1, never an arbitrary int.
-        ViewCompat.setTag(this.view, i2);
+        ViewTagStore.setTag(this.view, i2);
     }
 }

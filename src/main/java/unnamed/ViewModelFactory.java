@@ -13,8 +13,6 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory implements Function0 {
 
@@ -57,10 +55,10 @@ public final class ViewModelFactory implements Function0 {
                 }
                 Object unWrappedPage = null;
                 if (type != null) {
-                    ViewModel viewModel;
+                    BaseViewModel viewModel;
                     switch (type) {
                         case NOTIFICATIONS: {
-                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
+                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(SettingsNotificationsViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {
@@ -71,7 +69,7 @@ public final class ViewModelFactory implements Function0 {
                             return unWrappedPage;
                         }
                         case WEEKLY_WORKOUT_GOAL: {
-                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
+                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(WeeklyGoalViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {
@@ -82,7 +80,7 @@ public final class ViewModelFactory implements Function0 {
                             return unWrappedPage;
                         }
                         case CARDIO: {
-                            ViewModelProvider provider = new ViewModelProvider(fragment.o(), fragment.h(), fragment.i());
+                            PagerIndicatorConfig provider = new PagerIndicatorConfig(fragment.o(), fragment.h(), fragment.i());
                             KotlinClassRef modelClass = ClassReflection.FACTORY.getKotlinClass(GymProfileCardioViewModel.class);
                             String name = modelClass.getQualifiedName();
                             if (name != null) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class ViewModelScopes
 {
@@ -25,10 +22,10 @@ public abstract class ViewModelScopes
                 CoroutineContext context;
                 try {
                     // reading the dispatchers may fail; an empty context is used then
-                    final CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    final CoroutineDispatcher2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Uses the main immediate dispatcher; if it is unavailable the scope falls
                     // back to the empty context.
-                    context = MainDispatcherLoader.dispatcher.immediate;
+                    context = MainDispatcherHolder.dispatcher.immediate;
                 }
                 catch (final MissingImplementationError error) {
                     context = kotlin.coroutines.g.a;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WebContentHandler implements FlowCollector {
+public final class WebContentHandler implements FlowCollector3 {
 
     @Override
     public final Object handleWebContent(Object p1, Continuation2 continuation) {

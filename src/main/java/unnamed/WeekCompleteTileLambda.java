@@ -5,8 +5,6 @@ import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.TileValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls WeekCompleteTile again during recomposition.
@@ -18,14 +16,14 @@ public final class WeekCompleteTileLambda implements Function2 {
 
       public final float cornerRadius;
 
-      public final Function3 modifier;
+      public final ComposableFunction modifier;
 
       public final int changed;
 
       public final int changed1;
 
       public WeekCompleteTileLambda(TileValue tile,
-         float iconSize, float cornerRadius, Function3 modifier, int changed, int changed1) {
+         float iconSize, float cornerRadius, ComposableFunction modifier, int changed, int changed1) {
          this.tile = tile;
          this.iconSize = iconSize;
          this.cornerRadius = cornerRadius;

@@ -38,7 +38,7 @@ public final class WeeklyGoalContent implements Function2 {
 				int i = (Integer) arg2;
 				// Skips the whole row when the changed bits show nothing new and the composer
 				// allows skipping.
-				if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+				if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 					LayoutPolicy measurePolicy = LayoutPolicies.create(ArrangementSpace.defaultArrangement, AlignmentCompanion.defaultAlignment, composer, 0);
 					int hashCode = Long.hashCode(composer.compoundKeyHash);
 					LocalValueMap compositionLocalMap = composer.currentLocalMap();

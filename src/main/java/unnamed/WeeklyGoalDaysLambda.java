@@ -9,16 +9,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 draws the days-per-week / specific-days segmented switcher. Any other kind draws the chip
  * for the selected setting.
  */
-public final class WeeklyGoalDaysLambda implements Function3 {
+public final class WeeklyGoalDaysLambda implements ComposableFunction {
     public final int kind;
     public final WeeklyGoalViewState.Complete viewState;
     public final Function1 onChange;
@@ -32,7 +28,7 @@ public final class WeeklyGoalDaysLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Object composerNoValue = Composer.Companion.getEmpty();
+        ComposerNoValue composerNoValue = EmptyMarker.EMPTY;
         boolean z = false;
         Function1 function1 = this.onChange;
         WeeklyGoalViewState.Complete complete = this.viewState;
@@ -44,9 +40,9 @@ public final class WeeklyGoalDaysLambda implements Function3 {
                 animationSpecs.getClass();
                 // The body runs only when shouldExecute agrees. It receives bit 0 of the flags and
                 // whether (flags & 17) differs from 16; otherwise the group is skipped.
-                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     // Label order must match the page indices returned by getPageIndex.
-                    List labels = kotlin.collections.b.j(new String[]{StringResources_androidKt.getString(R.string.gym_profile_schedule_days_per_week, composer), StringResources_androidKt.getString(R.string.gym_profile_schedule_specific_days, composer)});
+                    List labels = kotlin.collections.b.j(new String[]{StringResources.getString(R.string.gym_profile_schedule_days_per_week, composer), StringResources.getString(R.string.gym_profile_schedule_specific_days, composer)});
                     int pageIndex = complete.getSelectedTab().getPageIndex();
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
@@ -66,7 +62,7 @@ public final class WeeklyGoalDaysLambda implements Function3 {
                 ComposeRecorder composer2 = (ComposeRecorder) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 animationSpecs2.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     WeeklyGoalDaySetting selectedTab = complete.getSelectedTab();
                     Object remembered2 = composer2.rememberedValue();
                     // This callback captures nothing, so it is built once and reused across
@@ -75,7 +71,7 @@ public final class WeeklyGoalDaysLambda implements Function3 {
                         remembered2 = new SettingChangeLambda(17);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ChipBuilder.build(selectedTab, null, (Function1) remembered2, null, null, null, ComposableLambdaKt.composableLambda(19045273, new GoalContentLambda(complete, function1, 7), composer2), composer2, 1573248, 58);
+                    ChipBuilder.build(selectedTab, null, (Function1) remembered2, null, null, null, ParcelReader.composableLambda(19045273, new GoalContentLambda(complete, function1, 7), composer2), composer2, 1573248, 58);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.CustomWeightDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class WeightDaoFunction implements Function1 {
     public final int selector;
@@ -23,7 +22,7 @@ public final class WeightDaoFunction implements Function1 {
         // Selector 0 loads weights by ids; any other value runs executeForList with the same list
         // and database.
         return this.selector != 0 ? 
-            CustomWeightDao_Impl.executeForList(this.dao, this.items, (SQLiteConnection) obj) : 
-            CustomWeightDao_Impl.getWeightsByIdsOnce(this.dao, this.items, (SQLiteConnection) obj);
+            CustomWeightDao_Impl.executeForList(this.dao, this.items, (SqlDatabase) obj) : 
+            CustomWeightDao_Impl.getWeightsByIdsOnce(this.dao, this.items, (SqlDatabase) obj);
     }
 }

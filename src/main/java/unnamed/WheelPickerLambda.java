@@ -3,14 +3,11 @@ package unnamed;
 import com.brinevio.brinevio.schedulefirstworkout.compose.ScheduleFirstWorkoutWheelPickerKt;
 
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda that draws a spacer of the stored size; both kinds behave the same.
  */
-public final class WheelPickerLambda implements androidx.compose.runtime.internal.ComposableLambda {
+public final class WheelPickerLambda implements ComposableFunction2 {
     public final float size;
     public final int kind;
 
@@ -31,8 +28,8 @@ public final class WheelPickerLambda implements androidx.compose.runtime.interna
                 wheelPickerState.getClass();
                 // Bit 0 and bit 7 of the changed flags decide whether the body must run; when they
                 // equal exactly 128 and composition permits skipping, the group is skipped.
-                if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(Modifier.Companion, this.size));
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x81) != 128)) {
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,8 +41,8 @@ public final class WheelPickerLambda implements androidx.compose.runtime.interna
                 int intValue2 = (Integer) obj4;
                 int initialIndex2 = ScheduleFirstWorkoutWheelPickerKt.initialSelectedIndex;
                 wheelPickerState2.getClass();
-                if (composer2.shouldExecute((intValue2 & 0x81) != 128, intValue2 & 1)) {
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.b.d(Modifier.Companion, this.size));
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x81) != 128)) {
+                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, this.size));
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver;
 import com.brinevio.brinevio.databinding.ExerciseSetsContainerFragmentBinding;
 
 import java.util.WeakHashMap;
-import androidx.core.view.ViewCompat;
 
 public final class WindowFocusInsetsListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final ExerciseSetsContainerFragmentBinding binding;
@@ -21,7 +20,7 @@ public final class WindowFocusInsetsListener implements ViewTreeObserver.OnWindo
         // nothing.
         if (z) {
             View rootView = this.binding.getRoot();
-            WeakHashMap weakHashMap = ViewCompat.viewMap;
+            WeakHashMap weakHashMap = ViewTagStore.viewMap;
             rootView.requestApplyInsets();
         }
     }

@@ -13,10 +13,10 @@ public final class WindowLifecycleObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerHolder source, androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwnerHolder source, Task2 event) {
         switch (this.kind) {
             case 0:
-                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+                if (event == Task2.ON_STOP) {
                     Window window = this.host.getWindow();
                     if (window != null) {
                         View peekDecorView = window.peekDecorView();

@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class WindowedRangeState implements LazyValue {
 
-    public final MutableState rangeState;
+    public final BooleanState rangeState;
     public int position;
 
     public WindowedRangeState(int i) {
         // The position snaps down to a multiple of 30, and the range runs from 100 below to 130
         // above, floored at 0. For example, 75 gives base 60 and range 0 to 190.
         int base = (i / 30) * 30;
-        rangeState = new MutableState(IndexRanges.rangeOf(Math.max(base - 100, 0), base + 130), StatePolicies.DEFAULT);
+        rangeState = new BooleanState(IndexRanges.rangeOf(Math.max(base - 100, 0), base + 130), StatePolicies.DEFAULT);
         position = i;
     }
 

@@ -655,7 +655,7 @@ public final class WorkDbQuery implements Function1 {
                             if (!(typeIterator.next() instanceof WorkoutConfig)) {
                                 // Logged through this call, and then null is returned instead of a
                                 // partial result.
-                                kotlin.jvm.internal.Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
+                                com.appsflyer.internal.m.l("List items have a different data type that the one expected.");
                                 return null;
                             }
                         }

@@ -3,8 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 /**
  * Kind 0 runs the worker. Kind 1 runs kind 0 on the worker's context and records the result in a
  * database transaction.
@@ -47,7 +45,7 @@ class WorkRunnerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 var outcome = value
@@ -65,7 +63,7 @@ class WorkRunnerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -74,7 +72,7 @@ class WorkRunnerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
             else -> {
                 val label = this.state
                 if (label != 0 && label != 1) {
-                    error("call to 'resume' before 'invoke' with coroutine")
+                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 var outcome = value
@@ -91,7 +89,7 @@ class WorkRunnerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>
                         // own.
                         val inner = WorkRunnerCoroutine(worker, null, 0)
                         this.state = 1
-                        outcome = withContext(context, inner, this)
+                        outcome = CoroutineBuilders.withContext(context, inner, this)
                         if (outcome === suspended) {
                             return suspended
                         }

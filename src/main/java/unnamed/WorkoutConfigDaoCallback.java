@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigDao_Impl;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class WorkoutConfigDaoCallback implements Function1 {
     public final int kind;
@@ -23,7 +22,7 @@ public final class WorkoutConfigDaoCallback implements Function1 {
         int i = this.kind;
         List list = this.configs;
         WorkoutConfigDao_Impl workoutConfigDao_Impl = this.dao;
-        SQLiteConnection sqlDatabase = (SQLiteConnection) it;
+        SqlDatabase sqlDatabase = (SqlDatabase) it;
         switch (i) {
             case 0:
                 return WorkoutConfigDao_Impl.insertConfigsInTransaction(workoutConfigDao_Impl, list, sqlDatabase);

@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.WorkoutConfigDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of three workout-config reads on a connection, chosen by the case index.
@@ -21,7 +20,7 @@ public final class WorkoutConfigQuery implements Function1 {
    public final Object invoke(final Object p1) {
       int caseIndex = this.caseIndex;
       WorkoutConfigDao_Impl dao = this.dao;
-      SQLiteConnection connection = (SQLiteConnection) p1;
+      SqlDatabase connection = (SqlDatabase) p1;
       switch (caseIndex) {
          case 0:
             return WorkoutConfigDao_Impl.getAllWorkoutConfigs(dao, connection);

@@ -4,7 +4,6 @@ import com.brinevio.brinevio.db.dao.SavedWorkoutDao_Impl;
 import com.brinevio.brinevio.db.models.SavedWorkoutDB;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class WorkoutDaoDispatch implements Function1 {
     public final int kind;
@@ -20,7 +19,7 @@ public final class WorkoutDaoDispatch implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object connection) {
         // The argument must be a SqlDatabase, or a ClassCastException is thrown.
-        SQLiteConnection database = (SQLiteConnection) connection;
+        SqlDatabase database = (SqlDatabase) connection;
         // Only kind 0 inserts; every other value, including negatives, falls through to update.
         switch (this.kind) {
             case 0:

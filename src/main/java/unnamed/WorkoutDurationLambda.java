@@ -6,15 +6,6 @@ import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 
 public final class WorkoutDurationLambda implements Function2 {
     public final DurationViewState.Complete state;
@@ -30,26 +21,26 @@ public final class WorkoutDurationLambda implements Function2 {
         switch (mode) {
             case 0:
             {
-                Composer composer = (Composer) obj;
+                f04 composer = (f04) obj;
                 int i = ((Integer) obj2).intValue();
                 if (composer.Q(i & 1, ((i & 3) != 2))) {
-                    th1 maybeCachedBoxMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.L, composer, 0);
+                    th1 maybeCachedBoxMeasurePolicy = sh1.a(zx.c, ph6.L, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap compositionLocalMap = composer.m();
-                    Modifier maybeCachedThis = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    bh7 compositionLocalMap = composer.m();
+                    nk6 maybeCachedThis = ykb.J(composer, kk6.a);
                     sn1.k.getClass();
-                    Function0 composeLambdaNode = ComposeUiNode.Companion.b;
+                    fp1 composeLambdaNode = rn1.b;
                     composer.d0();
                     if (composer.S) {
                         composer.l(composeLambdaNode);
                     } else {
                         composer.n0();
                     }
-                    o8c.F(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.f);
-                    o8c.F(composer, compositionLocalMap, ComposeUiNode.Companion.e);
-                    o8c.F(composer, hashCode, ComposeUiNode.Companion.g);
-                    o8c.w(composer, ComposeUiNode.Companion.h);
-                    o8c.F(composer, maybeCachedThis, ComposeUiNode.Companion.d);
+                    o8c.F(composer, maybeCachedBoxMeasurePolicy, rn1.f);
+                    o8c.F(composer, compositionLocalMap, rn1.e);
+                    o8c.F(composer, hashCode, rn1.g);
+                    o8c.w(composer, rn1.h);
+                    o8c.F(composer, maybeCachedThis, rn1.d);
                     WorkoutDurationKt.DurationOptionsList(state, onDurationChange, composer, 0);
                     composer.q(true);
                 } else {
@@ -60,11 +51,11 @@ public final class WorkoutDurationLambda implements Function2 {
 
             case 1:
                 ((Integer) obj2).getClass();
-                WorkoutDurationKt.DurationSectionCard(state, onDurationChange, (Composer) obj, i67.f0(1));
+                WorkoutDurationKt.DurationSectionCard(state, onDurationChange, (f04) obj, i67.f0(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                WorkoutDurationKt.DurationOptionsList(state, onDurationChange, (Composer) obj, i67.f0(1));
+                WorkoutDurationKt.DurationOptionsList(state, onDurationChange, (f04) obj, i67.f0(1));
                 return Unit.INSTANCE;
         }
     }

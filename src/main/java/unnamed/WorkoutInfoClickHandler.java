@@ -5,8 +5,6 @@ import com.brinevio.brinevio.currentworkout.viewholders.WorkoutInfoViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda for a workout info item; both kinds render the same content.
@@ -35,11 +33,11 @@ public final class WorkoutInfoClickHandler implements Function2 {
         switch (compositeState) {
             case 0:
                 holder.renderInfoContent(reps, currentComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(1));
+                        ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 holder.renderInfoContent(reps, currentComposer,
-                        RecomposeScopeImplKt.updateChangedFlags(1));
+                        ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

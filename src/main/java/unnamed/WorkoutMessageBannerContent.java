@@ -5,8 +5,6 @@ import com.brinevio.brinevio.currentworkout.viewholders.compose.WorkoutMessageBa
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 public final class WorkoutMessageBannerContent implements Function2 {
     public final int messageRes;
@@ -33,7 +31,7 @@ public final class WorkoutMessageBannerContent implements Function2 {
         final Composer composer = (Composer)o;
         // Bit 0x1 forces recomposition of the banner, since the caller's changed state cannot be
         // reused.
-        WorkoutMessageBannerKt.WorkoutMessageBanner(this.messageRes, this.iconRes, this.onAction, this.contentFlags, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaultFlags);
+        WorkoutMessageBannerKt.WorkoutMessageBanner(this.messageRes, this.iconRes, this.onAction, this.contentFlags, composer, ComposeUtils.updateChangedFlags(this.changed | 0x1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

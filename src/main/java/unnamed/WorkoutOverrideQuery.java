@@ -4,7 +4,6 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao_Impl;
 import com.brinevio.brinevio.db.models.OverrideSource;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 public final class WorkoutOverrideQuery implements Function1 {
    public final int type;
@@ -25,7 +24,7 @@ public final class WorkoutOverrideQuery implements Function1 {
       OverrideSource secondSource = this.secondSource;
       OverrideSource firstSource = this.firstSource;
       WorkoutConfigOverridesDao_Impl dao = this.dao;
-      SQLiteConnection connection = (SQLiteConnection)input;
+      SqlDatabase connection = (SqlDatabase)input;
       Object result;
       switch(type) {
       case 0:

@@ -3,7 +3,6 @@ package unnamed;
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao_Impl;
 
 import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * The kind chosen at construction picks one of three delegate lambdas; any value other than 0 or 1
@@ -23,7 +22,7 @@ public final class WorkoutOverridesDaoLambda implements Function1 {
         int i = this.kind;
         WorkoutConfigOverridesDao_Impl workoutConfigOverridesDao_Impl = this.dao;
         // The argument must be a DaoContinuation or the cast throws.
-        SQLiteConnection daoContinuation = (SQLiteConnection) obj;
+        DaoContinuation daoContinuation = (DaoContinuation) obj;
         switch (i) {
             case 0:
                 return WorkoutConfigOverridesDao_Impl.__db_delegate$lambda$2(workoutConfigOverridesDao_Impl, daoContinuation);

@@ -103,7 +103,7 @@ public final class WorkoutRowContent implements ComposableFunction {
          Updater.F(composer, columnLocalMap, setLocalMap);
          ComposerKtHelper.s(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
          Updater.F(composer, columnModifier, setModifier);
-         DaybreakTextKt.DaybreakTextCaption(this.title, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
+         DaybreakTextKt.DaybreakTextCaption(this.title, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
          String subtitle = this.subtitle;
          // The subtitle is optional. The empty group in the else branch keeps the group structure
          // balanced.

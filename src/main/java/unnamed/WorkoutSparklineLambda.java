@@ -6,22 +6,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the sparkline composable with the captured arguments for recomposition.
  */
 public final class WorkoutSparklineLambda implements Function2 {
     public final List samples;
-    public final Modifier range;
+    public final Modifier2 range;
     public final float strokeWidth;
     public final long timeMillis;
     public final int colorArgb;
     public final int flags;
 
-    public WorkoutSparklineLambda(List list, Modifier modifier2, long j, float f, int i, int i2) {
+    public WorkoutSparklineLambda(List list, Modifier2 modifier2, long j, float f, int i, int i2) {
         this.samples = list;
         this.range = modifier2;
         this.timeMillis = j;
@@ -35,7 +32,7 @@ public final class WorkoutSparklineLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // ORing 1 forces the changed flags to mark the call as changed when it is invoked again.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.colorArgb | 1);
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.colorArgb | 1);
         WorkoutHeartRateSparklineKt.WorkoutHeartRateSparkline(this.samples, this.range, this.timeMillis, this.strokeWidth, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,6 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 wraps the content in AppTheme, and any other variant draws the Surface. Variant 0
@@ -33,7 +31,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
                 int $dirty = ((Integer) changed).intValue();
                 // When shouldExecute returns false, the group is skipped and nothing is emitted
                 // for this pass.
-                if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ThemeKt.AppTheme(ComposeLambdas.composableLambda(-771080978, new WorkoutsPerWeekContent(this.fragment, this.iconType, 1), $composer), $composer, 6);
@@ -44,11 +42,11 @@ public final class WorkoutsPerWeekContent implements Function2 {
             default: {
                 $composer = (Composer) composer;
                 int $dirty = ((Integer) changed).intValue();
-                if (!$composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                if (!$composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Passes the same fragment and icon type on to the surface content.
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposeLambdas.composableLambda(1875036851, new com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekSurfaceContent(this.fragment, this.iconType), $composer), $composer, 12582918, 126);
+                    ComposeSurface.Surface(androidx.compose.foundation.layout.b.c, null, 0L, 0L, 0.0F, 0.0F, null, ComposeLambdas.composableLambda(1875036851, new com.brinevio.brinevio.myplan.workoutsperweek.WorkoutsPerWeekSurfaceContent(this.fragment, this.iconType), $composer), $composer, 12582918, 126);
                 }
 
                 return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import dagger.internal.Preconditions;
 
 public class WrapperCallback implements ResultCallback5, AsyncCallback, ClientCallback, CallbackHandler, StateCallback, Continuation, ResultHandler, OnTokenCanceledListener, SuccessCallback {
     public final int kind;
@@ -263,7 +262,7 @@ public class WrapperCallback implements ResultCallback5, AsyncCallback, ClientCa
         Updater updater = (Updater) target;
         if (!task.isSuccessful()) {
             Throwable exception = task.getException();
-            Preconditions.y(exception);
+            NullChecks.y(exception);
             io.sentry.android.core.SentryLogcatAdapter.d("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
             return updater.R("NO_RECAPTCHA");
         }

@@ -3,10 +3,10 @@ package com.brinevio.coachchat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineScope2;
 import unnamed.FloatValueState;
+import unnamed.MutableStateHolder;
+import unnamed.CoroutineBuilders;
 
 /**
  * Zero-argument callback that starts the sheet's dismiss motion without blocking the caller. Each
@@ -15,18 +15,18 @@ import unnamed.FloatValueState;
  */
 public final class CoachChatDismissAction implements Function0 {
     public final FloatValueState $alphaAnimationSpec;
-    public final MutableState $alphaState;
-    public final CoroutineScope $coroutineScope;
+    public final MutableStateHolder $alphaState;
+    public final CoroutineScope2 $coroutineScope;
     public final float $dismissThresholdPx;
     public final Function0 $onDismiss;
     public final Function0 $onDismissed;
     public final FloatValueState $offsetAnimationSpec;
-    public final MutableState $offsetState;
+    public final MutableStateHolder $offsetState;
 
     public final float $velocityThresholdPx;
 
-    public CoachChatDismissAction(CoroutineScope coroutineScope, Function0 onDismiss, float dismissThresholdPx,
-                                  float velocityThresholdPx, Function0 onDismissed, MutableState offsetState, MutableState alphaState,
+    public CoachChatDismissAction(CoroutineScope2 coroutineScope, Function0 onDismiss, float dismissThresholdPx,
+                                  float velocityThresholdPx, Function0 onDismissed, MutableStateHolder offsetState, MutableStateHolder alphaState,
                                   FloatValueState offsetAnimationSpec, FloatValueState alphaAnimationSpec) {
         this.$coroutineScope = coroutineScope;
         this.$onDismiss = onDismiss;
@@ -48,7 +48,7 @@ public final class CoachChatDismissAction implements Function0 {
         // The flag 3 leaves the context and start arguments at their defaults, so the body runs in
         // the scope's context and starts immediately. Cancelling the scope cancels the pending
         // dismiss.
-        BuildersKt.launch(this.$coroutineScope, null, null, coachChatDragToDismissKt$rememberCoachChatSheetMotionState$dismiss$1$1$1, 3);
+        CoroutineBuilders.launch(this.$coroutineScope, null, null, coachChatDragToDismissKt$rememberCoachChatSheetMotionState$dismiss$1$1$1, 3);
         // The callback yields no value, so it returns Unit.
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.brinevio.coachchat
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ComposableFunction3
+import unnamed.ComposeLambda
 import unnamed.ComposeSectionRenderer
 
 /**
@@ -9,12 +9,12 @@ import unnamed.ComposeSectionRenderer
  * new one.
  */
 object `ComposableSingletons$CoachChatScreenKt` {
-    private val lambda: ComposableLambda = composableLambdaInstance(
-        block = ComposeSectionRenderer(8),
+    private val lambda: ComposableFunction3 = ComposeLambda(
+        function = ComposeSectionRenderer(8),
         tracked = false,
-        key = -72401376,
+        hash = -72401376,
     )
 
     @JvmStatic
-    fun getLambda(): ComposableLambda = lambda
+    fun getLambda(): ComposableFunction3 = lambda
 }

@@ -6,9 +6,9 @@ import com.brinevio.coachchat.mvi.CoachChatViewState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.BooleanFlag
 import unnamed.CacheBox
+import unnamed.FlowCollector3
 import unnamed.ShapeBase
 
 // Collects the stream events of one in-flight turn and owns its state: text buffer, error buffer,
@@ -21,8 +21,8 @@ private class StreamTurnCollector(
     private val pendingSentenceText: StringBuilder,
     private val pendingError: CacheBox,
     private val stallJob: CacheBox,
-    private val doneSeen: Ref.BooleanRef,
-) : FlowCollector<CoachChatStreamEvent> {
+    private val doneSeen: BooleanFlag,
+) : FlowCollector3<CoachChatStreamEvent> {
 
     override suspend fun emit(value: CoachChatStreamEvent) {
         when (value) {

@@ -3,20 +3,20 @@ package com.brinevio.brinevio.account;
 import com.brinevio.brinevio.deleteuser.DeleteUserHandler;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScopeRef;
+import unnamed.DependencyProvider;
 
 /**
  * Each get() call builds a new AccountActionsHelper, pulling a fresh value from every provider in
  * constructor order: app scope, logout handler, delete-user handler.
  */
-public final class AccountActionsHelper_Factory implements Provider {
-  private Provider mAppScopeProvider;
-  private Provider mLogoutUserHandlerProvider;
-  private Provider mDeleteUserHandlerProvider;
+public final class AccountActionsHelper_Factory implements DependencyProvider {
+  private DependencyProvider mAppScopeProvider;
+  private DependencyProvider mLogoutUserHandlerProvider;
+  private DependencyProvider mDeleteUserHandlerProvider;
 
   @Override
   public final Object get() {
-    return new AccountActionsHelper((CoroutineScope) mAppScopeProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (DeleteUserHandler) mDeleteUserHandlerProvider.get());
+    return new AccountActionsHelper((CoroutineScopeRef) mAppScopeProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (DeleteUserHandler) mDeleteUserHandlerProvider.get());
   }
 }

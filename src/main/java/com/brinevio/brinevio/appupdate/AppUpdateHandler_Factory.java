@@ -7,19 +7,19 @@ import com.brinevio.brinevio.data.syncmanagers.AppConfigSyncManager;
 import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentSyncManager;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a new AppUpdateHandler per get() call. The five providers are read in constructor order;
  * swapping two fields of different types fails with a ClassCastException at runtime, not at
  * compile time.
  */
-public final class AppUpdateHandler_Factory implements Provider {
-  private Provider mApplicationProvider;
-  private Provider mAppConfigSyncManagerProvider;
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mUncompletedWorkoutRepositoryProvider;
-  private Provider mGymAndGymEquipmentSyncManagerProvider;
+public final class AppUpdateHandler_Factory implements DependencyProvider {
+  private DependencyProvider mApplicationProvider;
+  private DependencyProvider mAppConfigSyncManagerProvider;
+  private DependencyProvider mKeyValueRepositoryProvider;
+  private DependencyProvider mUncompletedWorkoutRepositoryProvider;
+  private DependencyProvider mGymAndGymEquipmentSyncManagerProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * Adapts a list into the show-dialog live data, keeping the handler so each invocation can pass it
@@ -23,6 +23,6 @@ public final class ShowDialogFunction implements Function1 {
         // Throws ClassCastException if the argument is not a List; a null argument passes through
         // as null.
         List list = (List) o;
-        return CoroutineLiveDataKt.liveData(null, new AppUpdateHandler$mShowDialogLiveData$1$1(list, appUpdateHandler, null), 3);
+        return BackgroundKt.buildLiveData(null, new AppUpdateHandler$mShowDialogLiveData$1$1(list, appUpdateHandler, null), 3);
     }
 }

@@ -5,23 +5,23 @@ import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a new AuthHandler per get() call from five providers, read in constructor order:
  * analytics logger, gatekeeper service, logout handler, network utility, signup tracking
  * repository.
  */
-public final class AuthHandler_Factory implements Provider {
-  private Provider mContextlessAnalyticsLoggerProvider;
+public final class AuthHandler_Factory implements DependencyProvider {
+  private DependencyProvider mContextlessAnalyticsLoggerProvider;
 
-  private Provider mGatekeeperAPIServiceProvider;
+  private DependencyProvider mGatekeeperAPIServiceProvider;
 
-  private Provider mLogoutUserHandlerProvider;
+  private DependencyProvider mLogoutUserHandlerProvider;
 
-  private Provider mNetworkUtilProvider;
+  private DependencyProvider mNetworkUtilProvider;
 
-  private Provider mSignupTrackingRepositoryProvider;
+  private DependencyProvider mSignupTrackingRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -120,7 +120,7 @@ abstract class FirebaseGoogleAccountRetrieval(fragment: Fragment) {
                         firstName = credential.givenName.orEmpty(),
                         lastName = credential.familyName.orEmpty(),
                         email = "",
-                        token = idToken
+                        idToken = idToken
                 )
                 onSocialAccountReceived(socialAccount)
             }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.auth;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Has no dependencies, so one shared instance is held in InstanceHolder.
  */
-public final class JWTHelper_Factory implements Provider {
+public final class JWTHelper_Factory implements DependencyProvider {
 
   @Override
   public final Object get() {

@@ -4,16 +4,16 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.liftsnap.repositories.AutoImportWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a new AIWBottomSheetViewModel per get() call. The provider order must match the
  * constructor: workout repository, logger, string getter; a mismatch throws ClassCastException.
  */
-public final class AIWBottomSheetViewModel_Factory implements Provider {
-    private Provider mAutoImportWorkoutRepositoryProvider;
-    private Provider mLoggerProvider;
-    private Provider mStringGetterProvider;
+public final class AIWBottomSheetViewModel_Factory implements DependencyProvider {
+    private DependencyProvider mAutoImportWorkoutRepositoryProvider;
+    private DependencyProvider mLoggerProvider;
+    private DependencyProvider mStringGetterProvider;
 
     @Override
     public final Object get() {

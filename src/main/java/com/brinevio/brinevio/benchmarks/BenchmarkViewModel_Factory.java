@@ -11,37 +11,37 @@ import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordTitleUseCase;
 import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordUnitUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.InstanceProvider;
+import unnamed.WorkDispatcher;
 
 /**
  * Builds a BenchmarkViewModel from twelve providers. Each provider's result is cast to the type at
  * the same constructor position, so the cast order must match the constructor's parameter order.
  */
-public final class BenchmarkViewModel_Factory implements Provider {
-  private Provider mBenchmarksRepositoryProvider;
+public final class BenchmarkViewModel_Factory implements InstanceProvider {
+  private InstanceProvider mBenchmarksRepositoryProvider;
 
-  private Provider mBenchmarkSectionDisplayStoreProvider;
+  private InstanceProvider mBenchmarkSectionDisplayStoreProvider;
 
-  private Provider mExerciseInstructionsRepositoryProvider;
+  private InstanceProvider mExerciseInstructionsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private InstanceProvider mExerciseRepositoryProvider;
 
-  private Provider mLineEntriesUseCaseProvider;
+  private InstanceProvider mLineEntriesUseCaseProvider;
 
-  private Provider mLoggerProvider;
+  private InstanceProvider mLoggerProvider;
 
-  private Provider mReadableValueUseCaseProvider;
+  private InstanceProvider mReadableValueUseCaseProvider;
 
-  private Provider mRecordTitleUseCaseProvider;
+  private InstanceProvider mRecordTitleUseCaseProvider;
 
-  private Provider mRecordUnitUseCaseProvider;
+  private InstanceProvider mRecordUnitUseCaseProvider;
 
-  private Provider mPopulationMetricsRepositoryProvider;
+  private InstanceProvider mPopulationMetricsRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private InstanceProvider mRemoteFlagsServiceProvider;
 
-  private Provider mDispatcherProvider;
+  private InstanceProvider mDispatcherProvider;
 
   @Override
 
@@ -61,6 +61,6 @@ public final class BenchmarkViewModel_Factory implements Provider {
         (RecordUnitUseCase) mRecordUnitUseCaseProvider.get(),
         (PopulationMetricsRepository) mPopulationMetricsRepositoryProvider.get(),
         (RemoteFlagsService) mRemoteFlagsServiceProvider.get(),
-        (CoroutineDispatcher) mDispatcherProvider.get());
+        (WorkDispatcher) mDispatcherProvider.get());
   }
 }

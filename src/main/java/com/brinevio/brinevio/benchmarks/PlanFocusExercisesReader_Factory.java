@@ -4,20 +4,20 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.mobileclient.planrequest.CreateBFFFocusPreviewRequestUseCase;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a PlanFocusExercisesReader. Unlike the other arguments, the API argument is not resolved
  * here.
  */
-public final class PlanFocusExercisesReader_Factory implements Provider {
-  private Provider mBFFApiProvider;
+public final class PlanFocusExercisesReader_Factory implements InstanceProvider {
+  private InstanceProvider mBFFApiProvider;
 
-  private Provider mCreateBFFFocusPreviewRequestUseCaseProvider;
+  private InstanceProvider mCreateBFFFocusPreviewRequestUseCaseProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private InstanceProvider mWorkoutConfigRepositoryProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private InstanceProvider mAppConfigRepositoryProvider;
 
   @Override
 

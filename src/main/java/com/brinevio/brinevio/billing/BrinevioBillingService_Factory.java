@@ -7,27 +7,27 @@ import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds BrinevioBillingService from seven providers, including a GooglePlaySubscriptionLoader. That
  * loader's own factory also asks for a BillingAPIServiceProvider and a NetworkUtil, so whether the
  * two objects share instances depends on the scope of those providers.
  */
-public final class BrinevioBillingService_Factory implements Provider {
-  private Provider mContextProvider;
+public final class BrinevioBillingService_Factory implements InstanceProvider {
+  private InstanceProvider mContextProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private InstanceProvider mAppConfigRepositoryProvider;
 
-  private Provider mBillingAPIServiceProvider;
+  private InstanceProvider mBillingAPIServiceProvider;
 
-  private Provider mGooglePlaySubscriptionLoaderProvider;
+  private InstanceProvider mGooglePlaySubscriptionLoaderProvider;
 
-  private Provider mLocalSubscriptionManagerProvider;
+  private InstanceProvider mLocalSubscriptionManagerProvider;
 
-  private Provider mLoggerProvider;
+  private InstanceProvider mLoggerProvider;
 
-  private Provider mNetworkUtilProvider;
+  private InstanceProvider mNetworkUtilProvider;
 
   @Override
 

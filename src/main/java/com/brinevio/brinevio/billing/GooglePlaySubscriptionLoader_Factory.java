@@ -5,20 +5,20 @@ import android.content.Context;
 import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the subscription loader on top of GoogleBillingService, so billing-service construction
  * runs first on each call.
  */
-public final class GooglePlaySubscriptionLoader_Factory implements Provider {
-  private Provider mContextProvider;
+public final class GooglePlaySubscriptionLoader_Factory implements InstanceProvider {
+  private InstanceProvider mContextProvider;
 
-  private Provider mBillingAPIServiceProvider;
+  private InstanceProvider mBillingAPIServiceProvider;
 
-  private Provider mGoogleBillingServiceProvider;
+  private InstanceProvider mGoogleBillingServiceProvider;
 
-  private Provider mNetworkUtilProvider;
+  private InstanceProvider mNetworkUtilProvider;
 
   @Override
 

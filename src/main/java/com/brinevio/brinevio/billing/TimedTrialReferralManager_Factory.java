@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a TimedTrialReferralManager. Its billing-service argument pulls in the whole
  * BrinevioBillingService dependency chain on each call, unless that provider caches.
  */
-public final class TimedTrialReferralManager_Factory implements Provider {
-  private Provider mContextProvider;
+public final class TimedTrialReferralManager_Factory implements InstanceProvider {
+  private InstanceProvider mContextProvider;
 
-  private Provider mContextlessAnalyticsLoggerProvider;
+  private InstanceProvider mContextlessAnalyticsLoggerProvider;
 
-  private Provider mBrinevioBillingServiceProvider;
+  private InstanceProvider mBrinevioBillingServiceProvider;
 
-  private Provider mIsUserSubscribedProvider;
+  private InstanceProvider mIsUserSubscribedProvider;
 
   @Override
 

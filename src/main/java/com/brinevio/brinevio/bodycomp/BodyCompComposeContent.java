@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FunctionReference0;
 import unnamed.SwitchFunction2;
 
 /**
@@ -29,7 +31,7 @@ public final class BodyCompComposeContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the low two bits of the mask let Compose skip this body when nothing changed;
         // skipped calls must still close the group below.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             BodyCompComposeFragment bodyCompComposeFragment = this.fragment;
             BodyCompComposeViewModel viewModel = bodyCompComposeFragment.getViewModel();
             // The callback is rebuilt only when the fragment instance changes or nothing is stored
@@ -38,7 +40,7 @@ public final class BodyCompComposeContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // This marker means the slot has never been filled, which happens on the first
             // composition.
-            Object composerNoValue = Composer.Companion.getEmpty();
+            ComposerNoValue composerNoValue = EmptyMarker.empty;
             if (i || remembered == composerNoValue) {
                 remembered = new SwitchFunction2(bodyCompComposeFragment, 16);
                 composer.updateRememberedValue(remembered);
@@ -54,7 +56,7 @@ public final class BodyCompComposeContent implements Function2 {
                 remembered2 = new BodyCompComposeFragment$onCreateView$1$1$1$1$2$1(0, 0, BodyCompComposeFragment.class, bodyCompComposeFragment, "openBenchmarkLearnMore", "openBenchmarkLearnMore()V");
                 composer.updateRememberedValue(remembered2);
             }
-            BodyCompKt.BodyComp(viewModel, function1, (Function0) ((FunctionReferenceImpl) remembered2), composer, 0);
+            BodyCompKt.BodyComp(viewModel, function1, (Function0) ((FunctionReference0) remembered2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,38 +9,38 @@ import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresEnabled;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new BodyCompComposeViewModel on every get() call and never caches it, so each call
  * yields a separate instance.
  */
-public final class BodyCompComposeViewModel_Factory implements Provider {
-  private Provider bodyCompDisplayablesUseCaseProvider;
+public final class BodyCompComposeViewModel_Factory implements Provider3 {
+  private Provider3 bodyCompDisplayablesUseCaseProvider;
 
-  private Provider bodyCompHistoryNetworkProvider;
+  private Provider3 bodyCompHistoryNetworkProvider;
 
-  private Provider bodyCompSummaryNetworkProvider;
+  private Provider3 bodyCompSummaryNetworkProvider;
 
-  private Provider healthConnectBodyCompImporterRepositoryProvider;
+  private Provider3 healthConnectBodyCompImporterRepositoryProvider;
 
-  private Provider healthConnectPermissionsManagerProvider;
+  private Provider3 healthConnectPermissionsManagerProvider;
 
-  private Provider keyValueRepositoryProvider;
+  private Provider3 keyValueRepositoryProvider;
 
-  private Provider bodyCompIsLoadingUseCaseProvider;
+  private Provider3 bodyCompIsLoadingUseCaseProvider;
 
-  private Provider strengthScoresEnabledProvider;
+  private Provider3 strengthScoresEnabledProvider;
 
-  private Provider defaultDispatcherProvider;
+  private Provider3 defaultDispatcherProvider;
 
     @Override
   public final Object get() {
     // Argument order must match the BodyCompComposeViewModel constructor exactly. Each cast fails
     // at runtime with ClassCastException if a provider is wired to the wrong type, and every
     // provider is resolved anew on each call.
-    return new BodyCompComposeViewModel((BodyCompDisplayablesUseCase) bodyCompDisplayablesUseCaseProvider.get(),(BodyCompHistoryNetworkProvider) bodyCompHistoryNetworkProvider.get(),(BodyCompSummaryNetworkProvider) bodyCompSummaryNetworkProvider.get(),(HCBodyCompImporterRepository) healthConnectBodyCompImporterRepositoryProvider.get(),(HealthConnectPermissionsManager) healthConnectPermissionsManagerProvider.get(),(ContextlessKeyValueRepository) keyValueRepositoryProvider.get(),(BodyCompIsLoadingUseCase) bodyCompIsLoadingUseCaseProvider.get(),(StrengthScoresEnabled) strengthScoresEnabledProvider.get(),(CoroutineDispatcher) defaultDispatcherProvider.get());
+    return new BodyCompComposeViewModel((BodyCompDisplayablesUseCase) bodyCompDisplayablesUseCaseProvider.get(),(BodyCompHistoryNetworkProvider) bodyCompHistoryNetworkProvider.get(),(BodyCompSummaryNetworkProvider) bodyCompSummaryNetworkProvider.get(),(HCBodyCompImporterRepository) healthConnectBodyCompImporterRepositoryProvider.get(),(HealthConnectPermissionsManager) healthConnectPermissionsManagerProvider.get(),(ContextlessKeyValueRepository) keyValueRepositoryProvider.get(),(BodyCompIsLoadingUseCase) bodyCompIsLoadingUseCaseProvider.get(),(StrengthScoresEnabled) strengthScoresEnabledProvider.get(),(Dispatcher) defaultDispatcherProvider.get());
   }
 
 

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.circuits;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new CircuitsAccessProvider from the workout config repository provider on every call.
  */
-public final class CircuitsAccessProvider_Factory implements Provider {
-  private Provider workoutConfigRepositoryProvider;
+public final class CircuitsAccessProvider_Factory implements Provider3 {
+  private Provider3 workoutConfigRepositoryProvider;
 
     @Override
   public final Object get() {

@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.EventFlow;
+import unnamed.FunctionRef;
+import unnamed.ObservedState;
+import unnamed.ProcessedEvents;
+import unnamed.UiComposer;
 import unnamed.UiUtils;
 
 /**
@@ -30,18 +32,18 @@ public final class ClubsOnboardingContent implements Function2 {
 
   @Override
   public Object invoke(Object composer, Object changed) {
-    Composer $composer = (Composer) composer;
+    UiComposer $composer = (UiComposer) composer;
     int $dirty = (Integer) changed;
     // The body runs only when the composer asks for it; otherwise the group is skipped and earlier
     // output is kept.
     if ($composer.shouldRun($dirty & 1, ($dirty & 0b11) != 0b10)) {
-      State viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getViewState(), $composer);
+      ObservedState viewState = ComposeUtils.collectAsState(fragment.getViewModel().getViewState(), $composer);
       ComposeViewModel viewModel = fragment.getViewModel();
       Object $key1 = fragment;
       boolean invalid$iv1 = false;
       invalid$iv1 |= $composer.changedInstance($key1);
       Object it$iv = $composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerNoValue.EMPTY;
       // The action handler is rebuilt only when the fragment instance changes or nothing is
       // remembered yet, so recompositions reuse one instance.
       if (invalid$iv1 || (it$iv == empty)) {
@@ -51,8 +53,8 @@ public final class ClubsOnboardingContent implements Function2 {
       Function2 onAction = (Function2) it$iv;
       // Tracks which view effects were already handled, so an effect is not replayed after
       // recomposition.
-      SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], $composer);
-      SharedFlow events = viewModel.getViewEffects();
+      ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], $composer);
+      EventFlow events = viewModel.getViewEffects();
       Object $key2 = viewModel;
       boolean invalid$iv2 = false;
       invalid$iv2 |= $composer.changedInstance($key2);
@@ -83,7 +85,7 @@ public final class ClubsOnboardingContent implements Function2 {
         it$iv2 = new ClubsOnboardingFragment$onCreateView$1$1$1$2$1(1, 0, ClubsViewModel.class, it$iv1, "onEvent", "onEvent(Lcom/brinevio/brinevio/clubs/mvi/ClubsViewEvent;)V");
         $composer.updateRememberedValue(it$iv2);
       }
-      ClubsOnboardingScreenKt.ClubsOnboardingScreen(navigationIconType, source0, clubsViewState, (Function1) (KFunction) it$iv2, $composer, 0, 0);
+      ClubsOnboardingScreenKt.ClubsOnboardingScreen(navigationIconType, source0, clubsViewState, (Function1) (FunctionRef) it$iv2, $composer, 0, 0);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.clubs;
 
 import com.brinevio.api.gympulse.GymPulseApi;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new ClubsRemoteDataSource on each get call from the current API provider.
  */
-public final class ClubsRemoteDataSource_Factory implements Provider {
-  private Provider mGymPulseApiProvider;
+public final class ClubsRemoteDataSource_Factory implements Provider3 {
+  private Provider3 mGymPulseApiProvider;
 
   @Override
   public Object get() {

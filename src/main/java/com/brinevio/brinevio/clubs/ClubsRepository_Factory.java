@@ -6,31 +6,31 @@ import com.brinevio.brinevio.location.LocationDataSource;
 import com.brinevio.brinevio.remoteflags.Features;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Creates a ClubsRepository from seven providers, each asked once per get call.
  */
-public final class ClubsRepository_Factory implements Provider {
-  private Provider mClubsRemoteDataSourceProvider;
+public final class ClubsRepository_Factory implements Provider3 {
+  private Provider3 mClubsRemoteDataSourceProvider;
 
-  private Provider mEquipmentDaoProvider;
+  private Provider3 mEquipmentDaoProvider;
 
-  private Provider mReadableValueWithLabelUseCaseProvider;
+  private Provider3 mReadableValueWithLabelUseCaseProvider;
 
-  private Provider mLocationDataSourceProvider;
+  private Provider3 mLocationDataSourceProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mFeaturesProvider;
+  private Provider3 mFeaturesProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
   @Override
   public Object get() {
     // Argument order must match the ClubsRepository constructor; each provider result is cast to
     // the parameter type, so a wrongly bound provider fails here with a ClassCastException.
-    return new ClubsRepository((ClubsRemoteDataSource) mClubsRemoteDataSourceProvider.get(), (EquipmentDao) mEquipmentDaoProvider.get(), (ReadableValueWithLabelUseCase) mReadableValueWithLabelUseCaseProvider.get(), (LocationDataSource) mLocationDataSourceProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (Features) mFeaturesProvider.get(), (CoroutineScope) mAppScopeProvider.get());
+    return new ClubsRepository((ClubsRemoteDataSource) mClubsRemoteDataSourceProvider.get(), (EquipmentDao) mEquipmentDaoProvider.get(), (ReadableValueWithLabelUseCase) mReadableValueWithLabelUseCaseProvider.get(), (LocationDataSource) mLocationDataSourceProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (Features) mFeaturesProvider.get(), (CoroutineScope2) mAppScopeProvider.get());
   }
 }

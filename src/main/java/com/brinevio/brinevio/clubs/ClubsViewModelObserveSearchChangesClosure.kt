@@ -18,7 +18,7 @@ internal class ClubsViewModelObserveSearchChangesClosure(
                 // The timeout is re-evaluated for every emitted string, so the view state and
                 // search flag are read at emission time, not once at start.
                 val hasScrapeClubs =
-                    (model.stateFlow.value as? ClubsViewState.Complete)?.clubs?.isNotEmpty() == true
+                    (model.viewState.value as? ClubsViewState.Complete)?.clubs?.isNotEmpty() == true
                 // No debounce while not searching and no clubs are shown, otherwise a 1000ms frame
                 if (!model.mIsSearching && !hasScrapeClubs) {
                     // Zero timeout passes the value straight through, so the first query with an

@@ -4,30 +4,30 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.location.LocationPermissionManager;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Creates a ClubsViewModel; two separate Dispatcher providers feed two different constructor
  * slots.
  */
-public final class ClubsViewModel_Factory implements Provider {
-  private Provider mClubsRepositoryProvider;
+public final class ClubsViewModel_Factory implements Provider3 {
+  private Provider3 mClubsRepositoryProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
-  private Provider mLocationPermissionManagerProvider;
+  private Provider3 mLocationPermissionManagerProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private Provider3 mOnboardingCacheProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
   @Override
   public Object get() {
     // The default dispatcher goes second and the other dispatcher fifth, and since both share one
     // type, swapping them would still compile.
-    return new ClubsViewModel((ClubsRepository) mClubsRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (LocationPermissionManager) mLocationPermissionManagerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get());
+    return new ClubsViewModel((ClubsRepository) mClubsRepositoryProvider.get(), (Dispatcher) mDefaultDispatcherProvider.get(), (LocationPermissionManager) mLocationPermissionManagerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (Dispatcher) mDispatcherProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get());
   }
 }

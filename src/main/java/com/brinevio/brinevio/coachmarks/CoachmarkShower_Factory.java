@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.coachmarks;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.TaskDispatcher;
 
-public final class CoachmarkShower_Factory implements Provider {
-  private Provider mBrinevioKeyValueCoachmarkWrapperProvider;
+public final class CoachmarkShower_Factory implements Provider3 {
+  private Provider3 mBrinevioKeyValueCoachmarkWrapperProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mMainDispatcherProvider;
+  private Provider3 mMainDispatcherProvider;
 
   /**
    * Resolves its three dependencies on each call: the key-value wrapper, the app-wide coroutine
@@ -17,6 +17,6 @@ public final class CoachmarkShower_Factory implements Provider {
    */
   @Override
   public final Object get() {
-    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mMainDispatcherProvider.get());
+    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (TaskDispatcher) mMainDispatcherProvider.get());
   }
 }

@@ -7,21 +7,21 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.usecases.IsMetricFlowUseCase;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Provider3;
+import unnamed.TaskDispatcher;
 
-public final class ExerciseRowCoachmarkViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class ExerciseRowCoachmarkViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider isMetricFlowUseCaseProvider;
+  private Provider3 isMetricFlowUseCaseProvider;
 
-  private Provider unCompletedWorkoutRepositoryProvider;
+  private Provider3 unCompletedWorkoutRepositoryProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
   /**
    * Constructor argument order must match the ExerciseRowCoachmarkViewModel constructor:
@@ -30,6 +30,6 @@ public final class ExerciseRowCoachmarkViewModel_Factory implements Provider {
    */
   @Override
   public final Object get() {
-    return new ExerciseRowCoachmarkViewModel((Application) applicationProvider.get(), (IsMetricFlowUseCase) isMetricFlowUseCaseProvider.get(), (UncompletedWorkoutRepository) unCompletedWorkoutRepositoryProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get());
+    return new ExerciseRowCoachmarkViewModel((Application) applicationProvider.get(), (IsMetricFlowUseCase) isMetricFlowUseCaseProvider.get(), (UncompletedWorkoutRepository) unCompletedWorkoutRepositoryProvider.get(), (TaskDispatcher) mDispatcherProvider.get(), (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get());
   }
 }

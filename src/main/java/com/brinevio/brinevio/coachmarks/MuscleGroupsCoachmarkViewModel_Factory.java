@@ -12,28 +12,28 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class MuscleGroupsCoachmarkViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class MuscleGroupsCoachmarkViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mManualMuscleUsageRepositoryProvider;
+  private Provider3 mManualMuscleUsageRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mProvider;
+  private Provider3 mProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   /**
    * Passes ten dependencies in constructor order. mProvider supplies the

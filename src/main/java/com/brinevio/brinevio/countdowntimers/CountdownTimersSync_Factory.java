@@ -3,14 +3,14 @@ package com.brinevio.brinevio.countdowntimers;
 import com.brinevio.brinevio.currentworkout.PlaySoundManager;
 import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class CountdownTimersSync_Factory implements Provider {
-    private Provider mActiveRestTimerRepositoryProvider;
+public final class CountdownTimersSync_Factory implements Provider3 {
+    private Provider3 mActiveRestTimerRepositoryProvider;
 
-    private Provider mNotificationPermissionManagerProvider;
+    private Provider3 mNotificationPermissionManagerProvider;
 
-    private Provider mPlaySoundManagerProvider;
+    private Provider3 mPlaySoundManagerProvider;
 
     @Override
     public Object get() {

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
  * ClassCastException.
  */
 class CurrentWorkoutAdapterLambda17(
-  val item: DisplayableWorkoutItem<*>,
+  val item: DisplayableWorkoutItem,
   val adapter: CurrentWorkoutAdapter,
 ) : Function1<Any?, Any?> {
   @Override

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
  */
 class CurrentWorkoutAdapterLambda34(
   val adapter: CurrentWorkoutAdapter,
-  val item: DisplayableWorkoutItem<*>,
+  val item: DisplayableWorkoutItem,
 ) : Function0<Any?> {
   @Override
   override fun invoke(): Any? = CurrentWorkoutAdapter.onSupersetItemClicked(adapter, item)

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
  * Captures one item and the adapter; invoking passes both, item first, to onBindItemAction3.
  */
 class CurrentWorkoutAdapterLambda41(
-    val item: DisplayableWorkoutItem<*>,
+    val item: DisplayableWorkoutItem,
     val adapter: CurrentWorkoutAdapter
 ) : () -> Any? {
 

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
  * onBindItemToggle42.
  */
 class CurrentWorkoutAdapterLambda49(
-    val item: DisplayableWorkoutItem<*>,
+    val item: DisplayableWorkoutItem,
     val adapter: CurrentWorkoutAdapter
 ) : (Boolean) -> Any? {
 

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
  */
 class CurrentWorkoutAdapterLambda52(
     val adapter: CurrentWorkoutAdapter,
-    val item: DisplayableWorkoutItem<*>
+    val item: DisplayableWorkoutItem
 ) : () -> Any? {
 
     override fun invoke(): Any? {

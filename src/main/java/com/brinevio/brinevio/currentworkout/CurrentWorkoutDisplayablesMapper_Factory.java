@@ -18,40 +18,40 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new CurrentWorkoutDisplayablesMapper on every get(); no instance is cached here.
  */
-public final class CurrentWorkoutDisplayablesMapper_Factory implements Provider {
+public final class CurrentWorkoutDisplayablesMapper_Factory implements Provider3 {
     /**
      * Field order is unrelated to constructor order; only the argument list in get() must match
      * the constructor.
      */
-    private Provider mActiveRestTimerRepositoryProvider;
-    private Provider mAIWCoachmarkHelperProvider;
-    private Provider mWorkoutChipsItemProvider;
+    private Provider3 mActiveRestTimerRepositoryProvider;
+    private Provider3 mAIWCoachmarkHelperProvider;
+    private Provider3 mWorkoutChipsItemProvider;
 
-    private Provider mContextlessAnalyticsLoggerProvider;
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mExerciseMuscleGroupsRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mFeaturesProvider;
-    private Provider mInjuriesCoachmarkHelperProvider;
-    private Provider mManualMuscleUsageRepositoryProvider;
-    private Provider mMuscleGroupRepositoryProvider;
-    private Provider mMuscleGroupsRecyclerProvider;
-    private Provider mPlanChipsGateProvider;
-    private Provider mPlanWeekDoneSweeperProvider;
-    private Provider mPlanWorkoutForkProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mRemoteWorkoutRepositoryProvider;
-    private Provider mScheduleFirstWorkoutInsightItemUseCaseProvider;
-    private Provider mStringGetterProvider;
-    private Provider mWorkoutHeaderTitleDeterminerProvider;
-    private Provider mWorkoutInsightCardResolverProvider;
+    private Provider3 mContextlessAnalyticsLoggerProvider;
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mFeaturesProvider;
+    private Provider3 mInjuriesCoachmarkHelperProvider;
+    private Provider3 mManualMuscleUsageRepositoryProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider3 mMuscleGroupsRecyclerProvider;
+    private Provider3 mPlanChipsGateProvider;
+    private Provider3 mPlanWeekDoneSweeperProvider;
+    private Provider3 mPlanWorkoutForkProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mRemoteWorkoutRepositoryProvider;
+    private Provider3 mScheduleFirstWorkoutInsightItemUseCaseProvider;
+    private Provider3 mStringGetterProvider;
+    private Provider3 mWorkoutHeaderTitleDeterminerProvider;
+    private Provider3 mWorkoutInsightCardResolverProvider;
 
-    private Provider mWorkoutInsightsRepositoryProvider;
+    private Provider3 mWorkoutInsightsRepositoryProvider;
 
     /**
      * Nineteen providers are resolved on each call, so every call asks each of them for an

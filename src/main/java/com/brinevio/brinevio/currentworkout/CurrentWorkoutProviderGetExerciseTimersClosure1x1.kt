@@ -13,7 +13,7 @@ internal class CurrentWorkoutProviderGetExerciseTimersClosure1x1(
     private val provider: CurrentWorkoutProvider,
     private val activeRestTimers: List<CountdownTimer>,
     private val inputTimerData: InputTimerData,
-) : suspend (LiveDataScope<ExerciseTimerData>) -> Unit {
+) : suspend LiveDataScope<ExerciseTimerData>.() -> Unit {
 
     /**
      * Rest timers become null rather than an empty list when the rest timer is disabled, while the

@@ -127,7 +127,7 @@ internal suspend fun CurrentWorkoutProvider.mWorkoutTransformationResultBeforeRe
         // The first-workout-loaded event is posted once, only from the workout tab and only while
         // the holder is still empty.
         if (this.workoutDisplaySource == WorkoutDisplaySource.WORKOUT_TAB && workoutTabFirstWorkoutLoadedStatic.e() == null) {
-            workoutTabFirstWorkoutLoadedStatic.postValue(Event(Any()))
+            workoutTabFirstWorkoutLoadedStatic.n(Event(Any()))
         }
     } else {
         // Without a workout or ratings, a sync-pending banner above the header is shown when

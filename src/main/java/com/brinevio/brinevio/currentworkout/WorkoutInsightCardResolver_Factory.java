@@ -3,16 +3,16 @@ package com.brinevio.brinevio.currentworkout;
 import com.brinevio.brinevio.schedulefirstworkout.usecases.ScheduleFirstWorkoutInsightStateUseCase;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WorkoutInsightCardResolver_Factory implements Provider {
-  private Provider mScheduleFirstWorkoutInsightStateUseCaseProvider;
+public final class WorkoutInsightCardResolver_Factory implements InstanceProvider {
+  private InstanceProvider mScheduleFirstWorkoutInsightStateUseCaseProvider;
 
-  private Provider mWorkoutInsightsRepositoryProvider;
+  private InstanceProvider mWorkoutInsightsRepositoryProvider;
 
   @Override
   public Object get() {

@@ -3,14 +3,15 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.onboarding.ui.OnboardingCard;
+
+import unnamed.ona;
 
 /**
  * rootView is never assigned here, so getRoot returns null unless something else sets it.
  */
-public final class OnboardingSmallCardBinding implements ViewBinding {
+public final class OnboardingSmallCardBinding implements ona {
   @NonNull
   private OnboardingCard rootView;
 

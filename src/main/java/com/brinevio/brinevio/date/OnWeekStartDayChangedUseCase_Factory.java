@@ -5,15 +5,15 @@ import android.content.Context;
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a new OnWeekStartDayChangedUseCase on every call. It does not cache one instance.
  */
-public final class OnWeekStartDayChangedUseCase_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mMetrosUserProvider;
-    private Provider mTargetsRepositoryProvider;
+public final class OnWeekStartDayChangedUseCase_Factory implements DependencyProvider {
+    private DependencyProvider mContextProvider;
+    private DependencyProvider mMetrosUserProvider;
+    private DependencyProvider mTargetsRepositoryProvider;
 
     @Override
     public final Object get() {

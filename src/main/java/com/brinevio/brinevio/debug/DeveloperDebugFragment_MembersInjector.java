@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.debug;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Holds the dependency sources for DeveloperDebugFragment's fields.
@@ -10,39 +10,39 @@ public final class DeveloperDebugFragment_MembersInjector {
    * One provider per injected member of DeveloperDebugFragment; each is resolved when the fragment
    * is injected, not when this object is built.
    */
-  private Provider mLocalAlgoTakeoverToastSwitchProvider;
+  private Provider3 mLocalAlgoTakeoverToastSwitchProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mContextlessAnalyticsLoggerProvider;
+  private Provider3 mContextlessAnalyticsLoggerProvider;
 
-  private Provider mGenerateHistoricalWorkoutsUseCaseProvider;
+  private Provider3 mGenerateHistoricalWorkoutsUseCaseProvider;
 
-  private Provider mRemoteFlagsOverrideServiceProvider;
+  private Provider3 mRemoteFlagsOverrideServiceProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mPlateCalculatorHighlightHelperProvider;
+  private Provider3 mPlateCalculatorHighlightHelperProvider;
 
-  private Provider mItemsProvider;
+  private Provider3 mItemsProvider;
 
-  private Provider mExerciseRatingsSyncManagerProvider;
+  private Provider3 mExerciseRatingsSyncManagerProvider;
 
-  private Provider mExerciseRatingsRepositoryProvider;
+  private Provider3 mExerciseRatingsRepositoryProvider;
 
-  private Provider mExerciseRatingDaoProvider;
+  private Provider3 mExerciseRatingDaoProvider;
 
-  private Provider mWorkoutConfigDaoProvider;
+  private Provider3 mWorkoutConfigDaoProvider;
 
-  private Provider mPopulationMetricsRepositoryProvider;
+  private Provider3 mPopulationMetricsRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mHealthConnectPermissionsManagerProvider;
+  private Provider3 mHealthConnectPermissionsManagerProvider;
 }

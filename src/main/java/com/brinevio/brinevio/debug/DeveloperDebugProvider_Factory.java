@@ -20,51 +20,51 @@ import com.brinevio.brinevio.remoteflagoverrides.RemoteFlagsOverrideService;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a DeveloperDebugProvider from twenty injected providers, one per constructor parameter.
  */
-public final class DeveloperDebugProvider_Factory implements Provider {
-  private Provider mBillingAPIServiceProvider;
+public final class DeveloperDebugProvider_Factory implements Provider3 {
+  private Provider3 mBillingAPIServiceProvider;
 
-  private Provider mExerciseRatingsRepositoryProvider;
+  private Provider3 mExerciseRatingsRepositoryProvider;
 
-  private Provider mGatekeeperAPIServiceProvider;
+  private Provider3 mGatekeeperAPIServiceProvider;
 
-  private Provider mHealthConnectPermissionsManagerProvider;
+  private Provider3 mHealthConnectPermissionsManagerProvider;
 
-  private Provider mIsAppReviewEligibleHelperProvider;
+  private Provider3 mIsAppReviewEligibleHelperProvider;
 
-  private Provider mIsUserSubscribedProvider;
+  private Provider3 mIsUserSubscribedProvider;
 
-  private Provider mIsDebugOrStagingBuildProvider;
+  private Provider3 mIsDebugOrStagingBuildProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLocalAlgoTakeoverToastSwitchProvider;
+  private Provider3 mLocalAlgoTakeoverToastSwitchProvider;
 
-  private Provider mMetrosAPIServiceProvider;
+  private Provider3 mMetrosAPIServiceProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mPegasusServiceProvider;
+  private Provider3 mPegasusServiceProvider;
 
-  private Provider mPyserveServiceProvider;
+  private Provider3 mPyserveServiceProvider;
 
-  private Provider mRemoteFlagsOverrideServiceProvider;
+  private Provider3 mRemoteFlagsOverrideServiceProvider;
 
-  private Provider mServerEnvironmentProvider;
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mSocialAuthServerClientIdsProvider;
+  private Provider3 mSocialAuthServerClientIdsProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutDebugPanelSettingsProvider;
+  private Provider3 mWorkoutDebugPanelSettingsProvider;
 
   @Override
   public Object get() {

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.brinevio.brinevio.inappreview.InAppReviewHandler;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds DeveloperDebugViewModel with the application, debug provider, review handler and a
  * dispatcher.
  */
-public final class DeveloperDebugViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class DeveloperDebugViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mDeveloperDebugProvider;
+  private Provider3 mDeveloperDebugProvider;
 
-  private Provider mInAppReviewHandlerProvider;
+  private Provider3 mInAppReviewHandlerProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   @Override
   public Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.equipment;
 
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get call builds a new instance around the repository its provider returns at that time.
  */
-public final class GymEquipmentOnTheWire_Factory implements Provider {
-   private Provider mEquipmentRepositoryProvider;
+public final class GymEquipmentOnTheWire_Factory implements Provider3 {
+   private Provider3 mEquipmentRepositoryProvider;
 
    @Override
    public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.equipmentdetails;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new generator on each get call, using whatever repository the provider returns.
  */
-public final class EquipmentExampleExercisesGenerator_Factory implements Provider {
-   private Provider mExerciseRepositoryProvider;
+public final class EquipmentExampleExercisesGenerator_Factory implements Provider3 {
+   private Provider3 mExerciseRepositoryProvider;
 
    @Override
    public final Object get() {

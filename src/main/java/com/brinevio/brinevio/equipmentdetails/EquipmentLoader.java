@@ -5,7 +5,7 @@ import com.brinevio.brinevio.equipment.Equipment;
 import kotlin.coroutines.g;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.CoroutineBuilders;
 
 /**
  * Function0 that produces the equipment when it is invoked.
@@ -20,6 +20,6 @@ public final class EquipmentLoader implements Function0 {
    @Override
    public final Object invoke() {
       // Loads the equipment synchronously on the calling thread
-      return (Equipment) BuildersKt.runBlocking(g.a, new EquipmentDetailsViewModel$mEquipment$2$1(this.viewModel, null));
+      return (Equipment) CoroutineBuilders.runBlocking(g.a, new EquipmentDetailsViewModel$mEquipment$2$1(this.viewModel, null));
    }
 }

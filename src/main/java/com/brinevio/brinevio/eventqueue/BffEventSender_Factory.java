@@ -6,32 +6,32 @@ import com.brinevio.brinevio.eventqueue.workouts.FirstPushLookups;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
-import dagger.internal.DoubleCheck;
+import unnamed.Provider3;
+import unnamed.Supplier;
 
 /**
  * Builds a new BffEventSender on every get(). Most dependencies are resolved right away, but the
  * pending-log and plan-anchor providers are passed through so they are resolved later, inside the
  * sender.
  */
-public final class BffEventSender_Factory implements Provider {
-  private Provider mBffApiProvider;
+public final class BffEventSender_Factory implements Provider3 {
+  private Provider3 mBffApiProvider;
 
-  private Provider mStubEventSenderProvider;
+  private Provider3 mStubEventSenderProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private Provider3 mPastWorkoutDaoProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mPendingWorkoutLogsProvider;
+  private Provider3 mPendingWorkoutLogsProvider;
 
-  private Provider mFailureCountsProvider;
+  private Provider3 mFailureCountsProvider;
 
-  private Provider mFirstPushLookupsProvider;
+  private Provider3 mFirstPushLookupsProvider;
 
-  private Provider mPlanAnchorRefreshResolverProvider;
+  private Provider3 mPlanAnchorRefreshResolverProvider;
 
-  private Provider mPlanWorkoutsLoggerProvider;
+  private Provider3 mPlanWorkoutsLoggerProvider;
 
   @Override
   public final Object get() {
@@ -40,7 +40,7 @@ public final class BffEventSender_Factory implements Provider {
         (StubEventSender) mStubEventSenderProvider.get(),
         (PastWorkoutDao) mPastWorkoutDaoProvider.get(),
         (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(),
-        DoubleCheck.lazy(mPendingWorkoutLogsProvider),
+        Supplier.wrap(mPendingWorkoutLogsProvider),
         (WorkoutEditFailureCounts) mFailureCountsProvider.get(),
         (FirstPushLookups) mFirstPushLookupsProvider.get(),
         mPlanAnchorRefreshResolverProvider,

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.eventqueue
 
-import kotlin.jvm.internal.Ref
+import unnamed.BooleanFlag
 
 /** Event-driven drain: runs passes until no new work was signalled. */
-private suspend fun EventQueue.drainPassLoop(passFinished: Ref.BooleanRef): DrainResult {
+private suspend fun EventQueue.drainPassLoop(passFinished: BooleanFlag): DrainResult {
     var result: DrainResult
     do {
         // Consume work signals raised before this pass.

@@ -2,18 +2,18 @@ package com.brinevio.brinevio.eventqueue;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Every get() creates a new monitor. The three arguments must stay in the order the constructor
  * declares.
  */
-public final class EventQueueConnectivityMonitor_Factory implements Provider {
-  private Provider mContextProvider;
+public final class EventQueueConnectivityMonitor_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mEventQueueProvider;
+  private Provider3 mEventQueueProvider;
 
-  private Provider mRefreshCoordinatorProvider;
+  private Provider3 mRefreshCoordinatorProvider;
 
   @Override
   public final Object get() {

@@ -4,9 +4,9 @@ import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry;
 
 import java.util.List;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class EventQueueModule_ProvideEventCodecRegistryFactory implements Provider {
+public final class EventQueueModule_ProvideEventCodecRegistryFactory implements Provider3 {
   private EventQueueModule module;
 
   @Override

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.eventqueue;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class EventQueueModule_ProvideEventSenderFactory implements Provider {
+public final class EventQueueModule_ProvideEventSenderFactory implements Provider3 {
   private EventQueueModule module;
 
-  private Provider bffEventSenderProvider;
+  private Provider3 bffEventSenderProvider;
 
-  private Provider stubEventSenderProvider;
+  private Provider3 stubEventSenderProvider;
 
-  private Provider keyValueRepositoryProvider;
+  private Provider3 keyValueRepositoryProvider;
 
   @Override
   public final Object get() {

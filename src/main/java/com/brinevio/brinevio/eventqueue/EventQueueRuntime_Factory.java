@@ -4,28 +4,28 @@ import com.brinevio.brinevio.eventqueue.planfocus.PlanFocusQueueOwner;
 import com.brinevio.brinevio.eventqueue.ratings.RatingsQueueOwner;
 import com.brinevio.brinevio.eventqueue.workouts.WorkoutsQueueOwner;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Every get() creates a new runtime, which joins the queue, the connectivity monitor, the refresh
  * coordinator and the three queue owners. The casts must match the constructor's parameter order,
  * or get() throws ClassCastException.
  */
-public final class EventQueueRuntime_Factory implements Provider {
-  private Provider mEventQueueProvider;
+public final class EventQueueRuntime_Factory implements Provider3 {
+  private Provider3 mEventQueueProvider;
 
-  private Provider mConnectivityMonitorProvider;
+  private Provider3 mConnectivityMonitorProvider;
 
-  private Provider mRefreshCoordinatorProvider;
+  private Provider3 mRefreshCoordinatorProvider;
 
-  private Provider mRatingsProvider;
+  private Provider3 mRatingsProvider;
 
-  private Provider mWorkoutsProvider;
+  private Provider3 mWorkoutsProvider;
 
-  private Provider mPlanFocusProvider;
+  private Provider3 mPlanFocusProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
   @Override
   public final Object get() {
@@ -37,6 +37,6 @@ public final class EventQueueRuntime_Factory implements Provider {
         (RatingsQueueOwner) mRatingsProvider.get(),
         (WorkoutsQueueOwner) mWorkoutsProvider.get(),
         (PlanFocusQueueOwner) mPlanFocusProvider.get(),
-        (CoroutineScope) mAppScopeProvider.get());
+        (CoroutineScope2) mAppScopeProvider.get());
   }
 }

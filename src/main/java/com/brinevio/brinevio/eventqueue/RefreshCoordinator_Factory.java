@@ -8,31 +8,31 @@ import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * The coordinator and EventQueue depend on each other through providers. Resolving eagerly here
  * means the graph must scope at least one of them, or construction never ends.
  */
-public final class RefreshCoordinator_Factory implements Provider {
-  private Provider mContextProvider;
+public final class RefreshCoordinator_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mEventQueueProvider;
+  private Provider3 mEventQueueProvider;
 
-  private Provider mOwedRefreshStoreProvider;
+  private Provider3 mOwedRefreshStoreProvider;
 
-  private Provider mExerciseRatingsPullManagerProvider;
+  private Provider3 mExerciseRatingsPullManagerProvider;
 
-  private Provider mPastWorkoutsSyncManagerProvider;
+  private Provider3 mPastWorkoutsSyncManagerProvider;
 
-  private Provider mPlanWorkoutsRefresherProvider;
+  private Provider3 mPlanWorkoutsRefresherProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private Provider3 mPastWorkoutDaoProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
   @Override
   public final Object get() {
@@ -47,6 +47,6 @@ public final class RefreshCoordinator_Factory implements Provider {
         (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(),
         (MetrosUserProvider) mMetrosUserProvider.get(),
         (PastWorkoutDao) mPastWorkoutDaoProvider.get(),
-        (CoroutineScope) mAppScopeProvider.get());
+        (CoroutineScope2) mAppScopeProvider.get());
   }
 }

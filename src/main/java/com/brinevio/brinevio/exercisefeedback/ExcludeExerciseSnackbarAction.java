@@ -6,7 +6,7 @@ import com.brinevio.workouts.models.Exercise;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.CoroutineBuilders;
 
 /**
  * Snackbar action that starts the exclude-exercise coroutine when tapped. It holds the view model,
@@ -29,7 +29,7 @@ public final class ExcludeExerciseSnackbarAction implements Function0 {
         ExcludeExerciseBottomSheetViewModel viewModel = this.$viewModel;
         // The job runs in the view model's own scope, so it is tied to that scope's lifetime.
         // Passing 3 leaves the context and start arguments at their defaults.
-        BuildersKt.launch(ExcludeExerciseBottomSheetViewModel.getCoroutineScope(viewModel), null, null, new ExcludeExerciseBottomSheetViewModel$onExcludeClicked$1$snackbarData$1$1(viewModel, this.$rating, this.$exercise, null), 3);
+        CoroutineBuilders.launch(ExcludeExerciseBottomSheetViewModel.getCoroutineScope(viewModel), null, null, new ExcludeExerciseBottomSheetViewModel$onExcludeClicked$1$snackbarData$1$1(viewModel, this.$rating, this.$exercise, null), 3);
         // Function0 must return a value, and Unit.INSTANCE stands for having no result.
         return Unit.INSTANCE;
     }

@@ -10,40 +10,40 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.CoroutineScope2;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
 
 /**
  * Unlike the assisted factories in this package, this one takes no caller arguments. Every
  * constructor value comes from a provider, so get() has no parameters.
  */
-public final class ExerciseFeedbackBottomSheetViewModel_Factory implements Provider {
-  private Provider remoteFlagsServiceProvider;
+public final class ExerciseFeedbackBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 remoteFlagsServiceProvider;
 
-  private Provider savedStateHandleProvider;
+  private Provider3 savedStateHandleProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mExcludeExerciseRepositoryProvider;
+  private Provider3 mExcludeExerciseRepositoryProvider;
 
-  private Provider mExerciseFeedbackHelperProvider;
+  private Provider3 mExerciseFeedbackHelperProvider;
 
-  private Provider mExerciseRatingsRepositoryProvider;
+  private Provider3 mExerciseRatingsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mPlanAnchorSheetProvider;
+  private Provider3 mPlanAnchorSheetProvider;
 
-  private Provider mGetPrimaryAndSecondaryEquipmentForExerciseUseCaseProvider;
+  private Provider3 mGetPrimaryAndSecondaryEquipmentForExerciseUseCaseProvider;
 
-  private Provider mRemoveExerciseLoggerProvider;
+  private Provider3 mRemoveExerciseLoggerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutParametersLiveDataProvider;
+  private Provider3 mWorkoutParametersLiveDataProvider;
 
   /**
    * Every call yields a new view model. Whether the dependencies are shared depends on each
@@ -54,8 +54,8 @@ public final class ExerciseFeedbackBottomSheetViewModel_Factory implements Provi
     RemoteFlagsService remoteFlagsService = (RemoteFlagsService) remoteFlagsServiceProvider.get();
     // The saved-state provider's value is cast to HeaderOption, and any other type throws
     // ClassCastException here.
-    SavedStateHandle savedStateHandle = (SavedStateHandle) savedStateHandleProvider.get();
-    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
+    HeaderOption savedStateHandle = (HeaderOption) savedStateHandleProvider.get();
+    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
     BlocksRepository mBlocksRepository = (BlocksRepository) mBlocksRepositoryProvider.get();
     ExcludeExerciseRepository mExcludeExerciseRepository = (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get();
     ExerciseFeedbackHelper mExerciseFeedbackHelper = (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get();

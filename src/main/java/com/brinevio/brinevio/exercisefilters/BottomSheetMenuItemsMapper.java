@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.b34;
 
 /**
  * Kotlin function object that turns a list into bottom sheet menu items through the view model.
@@ -22,6 +22,6 @@ public final class BottomSheetMenuItemsMapper implements Function1 {
     // The cast assumes every input is a List. Any other type throws ClassCastException.
     List list = (List)param;
     // Passes null where ResultsLoaderFunction passes br2.a, with flag 3 instead of 2.
-    return CoroutineLiveDataKt.liveData(null, new ExerciseFiltersBottomSheetViewModel$getBottomSheetMenuItems$1$1(list, this.viewModel, null), 3);
+    return b34.K(null, new ExerciseFiltersBottomSheetViewModel$getBottomSheetMenuItems$1$1(list, this.viewModel, null), 3);
   }
 }

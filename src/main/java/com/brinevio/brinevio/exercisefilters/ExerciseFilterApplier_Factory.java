@@ -18,47 +18,47 @@ import com.brinevio.brinevio.db.WorkoutConfigOverridesHelper;
 import com.brinevio.brinevio.optim.OptimIndividualExerciseRanker;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.xy7;
 
 /**
  * Builds a new ExerciseFilterApplier on every get() call. It holds no instance of its own, so any
  * sharing of the applier has to come from the provider that wraps this factory.
  */
-public final class ExerciseFilterApplier_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ExerciseFilterApplier_Factory implements xy7 {
+  private xy7 mContextProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private xy7 mDefaultDispatcherProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private xy7 mEquipmentRepositoryProvider;
 
-  private Provider mExerciseCategorizationsRepositoryProvider;
+  private xy7 mExerciseCategorizationsRepositoryProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private xy7 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private xy7 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private xy7 mExerciseRepositoryProvider;
 
-  private Provider mManualMuscleUsageRepositoryProvider;
+  private xy7 mManualMuscleUsageRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private xy7 mMuscleGroupRepositoryProvider;
 
-  private Provider mOptimIndividualExerciseRankerProvider;
+  private xy7 mOptimIndividualExerciseRankerProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private xy7 mPastWorkoutRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private xy7 mRemoteFlagsServiceProvider;
 
-  private Provider mReplacementExercisesLoaderProvider;
+  private xy7 mReplacementExercisesLoaderProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private xy7 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesHelperProvider;
+  private xy7 mWorkoutConfigOverridesHelperProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private xy7 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private xy7 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
@@ -82,6 +82,6 @@ public final class ExerciseFilterApplier_Factory implements Provider {
     // Arguments are positional and several share no common type, so their order must match the
     // ExerciseFilterApplier constructor exactly. Context and the dispatcher are passed last, after
     // the fifteen repositories and helpers.
-    return new ExerciseFilterApplier(equipmentRepository, categorizationsRepository, exerciseEquipmentRepository, muscleGroupsRepository, exerciseRepository, manualMuscleUsageRepository, muscleGroupRepository, ranker, pastWorkoutRepository, remoteFlagsService, replacementExercisesLoader, uncompletedWorkoutRepository, overridesHelper, overridesRepository, workoutConfigRepository, (Context)this.mContextProvider.get(), (CoroutineDispatcher)this.mDefaultDispatcherProvider.get());
+    return new ExerciseFilterApplier(equipmentRepository, categorizationsRepository, exerciseEquipmentRepository, muscleGroupsRepository, exerciseRepository, manualMuscleUsageRepository, muscleGroupRepository, ranker, pastWorkoutRepository, remoteFlagsService, replacementExercisesLoader, uncompletedWorkoutRepository, overridesHelper, overridesRepository, workoutConfigRepository, (Context)this.mContextProvider.get(), (ay1)this.mDefaultDispatcherProvider.get());
   }
 }

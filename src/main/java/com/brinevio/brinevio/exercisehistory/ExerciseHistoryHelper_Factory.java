@@ -2,13 +2,13 @@ package com.brinevio.brinevio.exercisehistory;
 
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Each get() builds a new helper around the bands repository.
  */
-public final class ExerciseHistoryHelper_Factory implements Provider {
-  private Provider mEquipmentBandsRepositoryProvider;
+public final class ExerciseHistoryHelper_Factory implements xy7 {
+  private xy7 mEquipmentBandsRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -113,7 +113,7 @@ class ExerciseListProvider @Inject constructor(
         // runtime. mEmptyListStrings (index 1) and mSelectedExercisesIds (index 10) are combined
         // but never read, so changing them still restarts the computation.
         val transformedLiveData = CombinedLiveData(
-            *arrayOf(
+            arrayOf(
                 mCategoryFilter,
                 mEmptyListStrings,
                 mEquipmentFilter,
@@ -127,8 +127,8 @@ class ExerciseListProvider @Inject constructor(
                 mSelectedExercisesIds,
                 mSortFilter,
                 mGymEquipmentRepository.get(),
-                mExerciseRatingsRepository.getRatingsAsMap(),
-                mPastWorkoutRepository.getExercisesNumTimesLogged()
+                mExerciseRatingsRepository.ratingsAsMap,
+                mPastWorkoutRepository.exercisesNumTimesLogged
             )
         ) { it.toList() }
 

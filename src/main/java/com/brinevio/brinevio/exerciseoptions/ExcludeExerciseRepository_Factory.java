@@ -5,16 +5,16 @@ import android.content.Context;
 import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider for ExcludeExerciseRepository; each get() returns a new repository.
  */
-public final class ExcludeExerciseRepository_Factory implements Provider {
+public final class ExcludeExerciseRepository_Factory implements Provider3 {
 
-    private Provider mExerciseCoefficientRepositoryProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mContextProvider;
+    private Provider3 mExerciseCoefficientRepositoryProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mContextProvider;
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * Function that takes the menu item list and starts a coroutine to build the bottom sheet menu.
@@ -22,7 +22,7 @@ public final class ExerciseOptionsMenuMapper implements Function1 {
         List list = (List) input;
         // The first argument null and the flag value 3 stand in for the omitted default
         // parameters; the coroutine receives the list and the view model.
-        return CoroutineLiveDataKt.liveData(
+        return BackgroundKt.launch(
                 null,
                 new ExerciseOptionsBottomSheetViewModel$getBottomSheetMenuItems$1$1(
                         list, viewModel, null

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.exerciseoptions;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider for ExerciseRatingUndo, which combines exclusion and rating storage.
  */
-public final class ExerciseRatingUndo_Factory implements Provider {
+public final class ExerciseRatingUndo_Factory implements Provider3 {
 
-    private Provider mExcludeExerciseRepositoryProvider;
-    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider3 mExcludeExerciseRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
     @Override
     public final Object get() {

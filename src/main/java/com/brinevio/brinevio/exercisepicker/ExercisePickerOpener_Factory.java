@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisepicker;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class ExercisePickerOpener_Factory implements Provider {
+public final class ExercisePickerOpener_Factory implements xy7 {
   /**
    * Each call builds a fresh opener, and nothing is cached here.
    */

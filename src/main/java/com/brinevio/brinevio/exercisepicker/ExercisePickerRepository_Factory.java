@@ -8,22 +8,22 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class ExercisePickerRepository_Factory implements Provider {
-  private Provider mExerciseCoefficientRepositoryProvider;
+public final class ExercisePickerRepository_Factory implements xy7 {
+  private xy7 mExerciseCoefficientRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private xy7 mExerciseRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private xy7 mLoggerProvider;
 
-  private Provider mPastWorkoutConstructionRepositoryProvider;
+  private xy7 mPastWorkoutConstructionRepositoryProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private xy7 mPastWorkoutRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private xy7 mStringGetterProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private xy7 mWorkoutControllerProvider;
 
   /**
    * Each call reads every provider again, so whether the dependencies are shared depends on the

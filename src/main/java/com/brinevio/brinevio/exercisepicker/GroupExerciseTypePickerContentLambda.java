@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import unnamed.f04;
 import unnamed.wa5;
+import unnamed.zn1;
 
 /**
  * Content callback for the group exercise-type sheet. It captures host and fragment so the
@@ -26,7 +27,7 @@ public final class GroupExerciseTypePickerContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer composer = (Composer) composerObject;
+      f04 composer = (f04) composerObject;
       int changed = (Integer) changedObject;
       // The body runs only if this check passes. Its second argument is (changed & 3) != 2, so
       // changed = 6 gives false and changed = 5 gives true.
@@ -39,7 +40,7 @@ public final class GroupExerciseTypePickerContentLambda implements Function2 {
          boolean invalid = hostChanged | composer.i(fragment);
          Object remembered = composer.N();
          // Rebuild the selection callback only when host or fragment changed or nothing is remembered yet.
-         if (invalid || remembered == Composer.Companion.getEmpty()) {
+         if (invalid || remembered == zn1.a) {
             remembered = new GroupExerciseTypePickerBottomSheetDialogFragment$onCreateView$1$1$1$1$1(host, fragment);
             composer.k0(remembered);
          }

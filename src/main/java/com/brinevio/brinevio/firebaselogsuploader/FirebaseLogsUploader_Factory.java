@@ -3,14 +3,14 @@ package com.brinevio.brinevio.firebaselogsuploader;
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that builds a new uploader on each get call from its two dependencies.
  */
-public final class FirebaseLogsUploader_Factory implements Provider {
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mGatekeeperAPIServiceProvider;
+public final class FirebaseLogsUploader_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mGatekeeperAPIServiceProvider;
 
     @Override
     public final Object get() {

@@ -4,15 +4,15 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a FreeWorkoutManager. Each get call asks all three providers again.
  */
-public final class FreeWorkoutManager_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mPastWorkoutRepositoryProvider;
+public final class FreeWorkoutManager_Factory implements Provider3 {
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -4,15 +4,15 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the gatekeeper API provider. Note that the field order differs from the argument order.
  */
-public final class GatekeeperAPIServiceProvider_Factory implements Provider {
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mLanguageInterceptorProvider;
-    private Provider mServerEnvironmentProvider;
+public final class GatekeeperAPIServiceProvider_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mLanguageInterceptorProvider;
+    private Provider3 mServerEnvironmentProvider;
 
     @Override
     public final Object get() {

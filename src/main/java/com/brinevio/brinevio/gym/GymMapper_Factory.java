@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gym;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Has no dependencies, so one shared instance in InstanceHolder serves all callers.
  */
-public final class GymMapper_Factory implements Provider {
+public final class GymMapper_Factory implements Provider3 {
     @Override
     public final Object get() {
         // Every call returns a new GymMapper, built with the fixed argument 0.

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.gymprofile;
 
 import android.view.View;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatchers;
+import unnamed.ViewModelScopes;
 
 /**
  * Click handler for the gym profile screen.
@@ -37,6 +37,6 @@ public final class GymProfileClickListener implements View.OnClickListener {
         GymProfileViewModel viewModel = fragment.getViewModel();
         // Runs in the view model scope, so the gym picker work is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.background, null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
     }
 }

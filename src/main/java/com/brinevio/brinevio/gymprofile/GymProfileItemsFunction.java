@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.BackgroundKt;
+import unnamed.CoroutineDispatchers;
 
 /**
  * Maps a gym list to an items result built on the background dispatcher.
@@ -25,6 +25,6 @@ public final class GymProfileItemsFunction implements Function1 {
     public final Object invoke(Object gyms) {
         // The argument must be a List, or the cast throws. The trailing 2 is the default-argument
         // mask for the omitted context parameter.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new GymProfileViewModel$items$1$1((List) gyms, viewModel, application, null), 2);
+        return BackgroundKt.buildOnDispatcher(CoroutineDispatchers.background, new GymProfileViewModel$items$1$1((List) gyms, viewModel, application, null), 2);
     }
 }

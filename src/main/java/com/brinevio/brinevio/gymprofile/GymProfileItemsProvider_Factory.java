@@ -6,17 +6,17 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.workout.WorkoutSourceDeterminer;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the gym profile item source from five providers.
  */
-public final class GymProfileItemsProvider_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mStringGetterProvider;
-    private Provider mWorkoutSourceDeterminerProvider;
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+public final class GymProfileItemsProvider_Factory implements Provider3 {
+    private Provider3 mEquipmentRepositoryProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mStringGetterProvider;
+    private Provider3 mWorkoutSourceDeterminerProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
     @Override
     public final Object get() {

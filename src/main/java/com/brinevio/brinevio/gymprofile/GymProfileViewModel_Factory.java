@@ -7,22 +7,22 @@ import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcherBase;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds the gym profile view model, taking its dispatcher from a provider.
  */
-public final class GymProfileViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppScopeProvider;
-    private Provider mDefaultDispatcherProvider;
-    private Provider mItemsProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider gymEquipmentRepositoryProvider;
-    private Provider mGymRepositoryProvider;
+public final class GymProfileViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mAppScopeProvider;
+    private Provider3 mDefaultDispatcherProvider;
+    private Provider3 mItemsProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider3 gymEquipmentRepositoryProvider;
+    private Provider3 mGymRepositoryProvider;
 
     @Override
     public final Object get() {
@@ -30,8 +30,8 @@ public final class GymProfileViewModel_Factory implements Provider {
         // types, so swapping them would fail to compile or fail on the cast.
         return new GymProfileViewModel(
                 (Application) applicationProvider.get(),
-                (CoroutineScope) mAppScopeProvider.get(),
-                (CoroutineDispatcher) mDefaultDispatcherProvider.get(),
+                (CoroutineScope2) mAppScopeProvider.get(),
+                (CoroutineDispatcherBase) mDefaultDispatcherProvider.get(),
                 (GymProfileItemsProvider) mItemsProvider.get(),
                 (RemoteFlagsService) mRemoteFlagsServiceProvider.get(),
                 (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(),

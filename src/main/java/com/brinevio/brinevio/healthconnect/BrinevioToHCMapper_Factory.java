@@ -6,22 +6,22 @@ import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new BrinevioToHCMapper per get(), resolving context, helper and the exercise and muscle
  * group repositories.
  */
-public final class BrinevioToHCMapper_Factory implements Provider<BrinevioToHCMapper> {
-  private Provider<Context> mContextProvider;
+public final class BrinevioToHCMapper_Factory implements Provider3<BrinevioToHCMapper> {
+  private Provider3<Context> mContextProvider;
 
-  private Provider<HCHelper> mHCHelperProvider;
+  private Provider3<HCHelper> mHCHelperProvider;
 
-  private Provider<ExerciseRepository> mExerciseRepositoryProvider;
+  private Provider3<ExerciseRepository> mExerciseRepositoryProvider;
 
-  private Provider<ExerciseMuscleGroupsRepository> mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3<ExerciseMuscleGroupsRepository> mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider<MuscleGroupRepository> mMuscleGroupRepositoryProvider;
+  private Provider3<MuscleGroupRepository> mMuscleGroupRepositoryProvider;
 
   @Override
   public BrinevioToHCMapper get() {

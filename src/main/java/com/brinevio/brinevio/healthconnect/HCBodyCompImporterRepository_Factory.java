@@ -6,22 +6,22 @@ import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates the body composition importer with its context, data manager, key-value store and
  * metrics dependencies on each get().
  */
-public final class HCBodyCompImporterRepository_Factory implements Provider<HCBodyCompImporterRepository> {
-  private Provider<Context> mContextProvider;
+public final class HCBodyCompImporterRepository_Factory implements Provider3<HCBodyCompImporterRepository> {
+  private Provider3<Context> mContextProvider;
 
-  private Provider<HealthConnectDataManager> mHealthConnectDataManagerProvider;
+  private Provider3<HealthConnectDataManager> mHealthConnectDataManagerProvider;
 
-  private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
+  private Provider3<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
-  private Provider<MetricsRepository> mMetricRepositoryProvider;
+  private Provider3<MetricsRepository> mMetricRepositoryProvider;
 
-  private Provider<MetrosAPIInterfaceWrapper> mMetrosAPIInterfaceWrapperProvider;
+  private Provider3<MetrosAPIInterfaceWrapper> mMetrosAPIInterfaceWrapperProvider;
 
   @Override
   public HCBodyCompImporterRepository get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.healthconnect;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds HCHelper from the exercise loader that maps local exercises to Health Connect exercises.
  */
-public final class HCHelper_Factory implements Provider<HCHelper> {
-  private Provider<LocalBrinevioExercisesToHealthConnectExercisesLoader> mLocalBrinevioExercisesToHealthConnectExercisesLoaderProvider;
+public final class HCHelper_Factory implements Provider3<HCHelper> {
+  private Provider3<LocalBrinevioExercisesToHealthConnectExercisesLoader> mLocalBrinevioExercisesToHealthConnectExercisesLoaderProvider;
 
   @Override
   public HCHelper get() {

@@ -3,22 +3,22 @@ package com.brinevio.brinevio.healthconnect;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates the workouts exporter repository; each dependency is fetched from its provider on every
  * get().
  */
-public final class HCWorkoutsExporterRepository_Factory implements Provider<HCWorkoutsExporterRepository> {
-  private Provider<BrinevioToHCMapper> mBrinevioToHCMapperProvider;
+public final class HCWorkoutsExporterRepository_Factory implements Provider3<HCWorkoutsExporterRepository> {
+  private Provider3<BrinevioToHCMapper> mBrinevioToHCMapperProvider;
 
-  private Provider<HCHelper> mHCHelperProvider;
+  private Provider3<HCHelper> mHCHelperProvider;
 
-  private Provider<HealthConnectDataManager> mHealthConnectDataManagerProvider;
+  private Provider3<HealthConnectDataManager> mHealthConnectDataManagerProvider;
 
-  private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
+  private Provider3<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
-  private Provider<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
+  private Provider3<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
 
   @Override
   public HCWorkoutsExporterRepository get() {

@@ -8,33 +8,33 @@ import com.brinevio.brinevio.db.dao.PastSetGroupDao;
 import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Creates the workouts importer with the database, DAOs and repositories it writes imported
  * workouts through.
  */
-public final class HCWorkoutsImporterRepository_Factory implements Provider<HCWorkoutsImporterRepository> {
-  private Provider<AppDatabase> mDatabaseProvider;
+public final class HCWorkoutsImporterRepository_Factory implements Provider3<HCWorkoutsImporterRepository> {
+  private Provider3<AppDatabase> mDatabaseProvider;
 
-  private Provider<ExerciseRepository> mExerciseRepositoryProvider;
+  private Provider3<ExerciseRepository> mExerciseRepositoryProvider;
 
-  private Provider<HCToBrinevioMapper> mHCToBrinevioMapperProvider;
+  private Provider3<HCToBrinevioMapper> mHCToBrinevioMapperProvider;
 
-  private Provider<HealthConnectDataManager> mHealthConnectDataManagerProvider;
+  private Provider3<HealthConnectDataManager> mHealthConnectDataManagerProvider;
 
-  private Provider<PastSetDao> mPastSetDaoProvider;
+  private Provider3<PastSetDao> mPastSetDaoProvider;
 
-  private Provider<PastSetGroupDao> mPastSetGroupDaoProvider;
+  private Provider3<PastSetGroupDao> mPastSetGroupDaoProvider;
 
-  private Provider<PastWorkoutDao> mPastWorkoutDaoProvider;
+  private Provider3<PastWorkoutDao> mPastWorkoutDaoProvider;
 
-  private Provider<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
+  private Provider3<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
 
-  private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
+  private Provider3<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
-  private Provider<CoroutineDispatcher> mIODispatcherProvider;
+  private Provider3<CoroutineDispatcher> mIODispatcherProvider;
 
   @Override
   public HCWorkoutsImporterRepository get() {

@@ -5,26 +5,26 @@ import android.content.Context;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates the sync manager combining importers, exporter, permissions, network state and sync
  * blacklist.
  */
-public final class HealthConnectSyncManager_Factory implements Provider<HealthConnectSyncManager> {
-  private Provider<Context> mContextProvider;
+public final class HealthConnectSyncManager_Factory implements Provider3<HealthConnectSyncManager> {
+  private Provider3<Context> mContextProvider;
 
-  private Provider<HCBodyCompImporterRepository> mHCBodyCompImporterRepositoryProvider;
+  private Provider3<HCBodyCompImporterRepository> mHCBodyCompImporterRepositoryProvider;
 
-  private Provider<HCWorkoutsExporterRepository> mHCExporterRepositoryProvider;
+  private Provider3<HCWorkoutsExporterRepository> mHCExporterRepositoryProvider;
 
-  private Provider<HCWorkoutsImporterRepository> mHCImporterRepositoryProvider;
+  private Provider3<HCWorkoutsImporterRepository> mHCImporterRepositoryProvider;
 
-  private Provider<HealthConnectPermissionsManager> mHCPermissionsManagerProvider;
+  private Provider3<HealthConnectPermissionsManager> mHCPermissionsManagerProvider;
 
-  private Provider<NetworkUtil> networkUtilProvider;
+  private Provider3<NetworkUtil> networkUtilProvider;
 
-  private Provider<SyncBlacklistHelper> syncBlacklistHelperProvider;
+  private Provider3<SyncBlacklistHelper> syncBlacklistHelperProvider;
 
   @Override
   public HealthConnectSyncManager get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.healthconnect;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the exercise loader from the application context supplied by the provider.
  */
-public final class LocalBrinevioExercisesToHealthConnectExercisesLoader_Factory implements Provider<LocalBrinevioExercisesToHealthConnectExercisesLoader> {
-  private Provider<Context> mContextProvider;
+public final class LocalBrinevioExercisesToHealthConnectExercisesLoader_Factory implements Provider3<LocalBrinevioExercisesToHealthConnectExercisesLoader> {
+  private Provider3<Context> mContextProvider;
 
   @Override
   public LocalBrinevioExercisesToHealthConnectExercisesLoader get() {

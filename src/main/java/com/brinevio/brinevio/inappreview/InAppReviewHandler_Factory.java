@@ -5,13 +5,13 @@ import android.content.Context;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class InAppReviewHandler_Factory implements Provider {
-  private Provider contextProvider;
-  private Provider mIsInAppReviewEligibleHelperProvider;
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mLoggerProvider;
+public final class InAppReviewHandler_Factory implements Provider3 {
+  private Provider3 contextProvider;
+  private Provider3 mIsInAppReviewEligibleHelperProvider;
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mLoggerProvider;
 
   /**
    * Builds a new handler on every call, fetching one value from each provider in constructor

@@ -4,12 +4,12 @@ import com.brinevio.brinevio.billing.IsUserSubscribedProvider;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class IsInAppReviewEligibleHelper_Factory implements Provider {
-  private Provider mIsUserSubscribedProvider;
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mPastWorkoutRepositoryProvider;
+public final class IsInAppReviewEligibleHelper_Factory implements Provider3 {
+  private Provider3 mIsUserSubscribedProvider;
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
   /**
    * Builds a new helper on every call, fetching one value from each provider in constructor order.

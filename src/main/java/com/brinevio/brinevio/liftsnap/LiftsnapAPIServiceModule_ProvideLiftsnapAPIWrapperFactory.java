@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.liftsnap;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider3;
+import unnamed.UiUtils;
 
 /**
  * Provider of the Liftsnap API wrapper, taken from LiftsnapAPIServiceProvider.
  */
-public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory implements Provider {
+public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory implements Provider3 {
   private LiftsnapAPIServiceModule module;
 
-  private Provider liftsnapAPIServiceProvider;
+  private Provider3 liftsnapAPIServiceProvider;
 
   @Override
   public final Object get() {
@@ -24,7 +24,7 @@ public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory imp
     final LiftsnapAPIInterfaceWrapper liftsnapAPIServiceWrapper =
         serviceProvider.getLiftsnapAPIServiceWrapper();
     // A null wrapper fails here, at injection, rather than later at first use.
-    Preconditions.checkNotNullFromProvides(liftsnapAPIServiceWrapper);
+    UiUtils.requireNonNullProvided(liftsnapAPIServiceWrapper);
     return liftsnapAPIServiceWrapper;
   }
 }

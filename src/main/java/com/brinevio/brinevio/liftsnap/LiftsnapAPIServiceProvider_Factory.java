@@ -4,18 +4,18 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds LiftsnapAPIServiceProvider from server environment, key-value storage and language
  * interceptor.
  */
-public final class LiftsnapAPIServiceProvider_Factory implements Provider {
-  private Provider mServerEnvironmentProvider;
+public final class LiftsnapAPIServiceProvider_Factory implements Provider3 {
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLanguageInterceptorProvider;
+  private Provider3 mLanguageInterceptorProvider;
 
   @Override
   public final Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.linkvault;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider3;
+import unnamed.UiUtils;
 
-public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory implements Provider {
+public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory implements Provider3 {
   private LinkVaultAPIServiceModule module;
 
-  private Provider linkVaultAPIServiceProvider;
+  private Provider3 linkVaultAPIServiceProvider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory i
     final LinkVaultAPIInterfaceWrapper linkValueAPIServiceWrapper =
         serviceProvider.getLinkValueAPIServiceWrapper();
     // Rejects a null wrapper at injection time.
-    Preconditions.checkNotNullFromProvides(linkValueAPIServiceWrapper);
+    UiUtils.requireNonNullProvided(linkValueAPIServiceWrapper);
     return linkValueAPIServiceWrapper;
   }
 }

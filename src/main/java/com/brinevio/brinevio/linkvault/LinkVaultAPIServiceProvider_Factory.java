@@ -4,17 +4,17 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds LinkVaultAPIServiceProvider anew on each get().
  */
-public final class LinkVaultAPIServiceProvider_Factory implements Provider {
-  private Provider mServerEnvironmentProvider;
+public final class LinkVaultAPIServiceProvider_Factory implements Provider3 {
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mContextlessKeyValueRepositoryProvider;
+  private Provider3 mContextlessKeyValueRepositoryProvider;
 
-  private Provider mLanguageInterceptorProvider;
+  private Provider3 mLanguageInterceptorProvider;
 
   @Override
   public final Object get() {

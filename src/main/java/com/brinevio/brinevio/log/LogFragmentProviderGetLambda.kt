@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.log
 
 import android.content.Context
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.billing.models.ProductDetailsState
 import com.brinevio.brinevio.blimp.model.BlimpDisplayable
@@ -38,7 +39,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         // Casts to generic types are unchecked at runtime, so each element is checked here
         // instead.
         if (logProjections.all { it is LogWorkoutProjection } == false) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
         val workoutExercisesInfo = datas[1] as? List<WorkoutExerciseInfo> ?: run {
@@ -46,7 +47,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
             return
         }
         if (workoutExercisesInfo.all { it is WorkoutExerciseInfo } == false) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
         val weekStartValue = datas[2] as? Int ?: run {
@@ -61,7 +62,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         @Suppress("UNCHECKED_CAST")
         val pastWorkoutRecordsCount = datas[4] as? Map<String, RecordsCountState> ?: emptyMap()
         if (pastWorkoutRecordsCount.all { it.key is String && it.value is RecordsCountState}.not()) {
-            error("Map items are different from the types expected")
+            m.l("Map items are different from the types expected")
             return
         }
         val userState = datas[5] as? MetrosUserState ?: run {
@@ -72,19 +73,19 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         // section or falls back to empty.
         val blimps = datas[6] as? List<BlimpDisplayable>
         if (blimps?.all { it is BlimpDisplayable } == false) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
         val repositoryResultMilestones = datas[7] as? RepositoryResult<List<Milestone>>
         val milestones: List<Milestone> = (repositoryResultMilestones?.getData() as? List<Milestone>) ?: emptyList()
         if (milestones.all { it is Milestone} == false) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
         val productsDetailsState = datas[8] as? ProductDetailsState
         val calendarWorkouts: List<CalendarWorkoutInfo>? = datas[10] as? List<CalendarWorkoutInfo>
         if (calendarWorkouts?.all { it is CalendarWorkoutInfo } == false) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
         val displayables: MutableList<Any> = mutableListOf()

@@ -17,49 +17,49 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 /**
  * Builds LogFragmentProvider from seventeen dependencies, resolved on each get().
  */
-public final class LogFragmentProvider_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class LogFragmentProvider_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
   /**
    * Its value is cast to ay1 below; only that type is accepted.
    */
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
-  private Provider mWeekStartDayResolverProvider;
+  private Provider3 mWeekStartDayResolverProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private Provider3 mPastWorkoutDaoProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mProductDetailsProvider;
+  private Provider3 mProductDetailsProvider;
 
-  private Provider mBlimpRepositoryProvider;
+  private Provider3 mBlimpRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mCreateTrialBannerDisplayableUseCaseProvider;
+  private Provider3 mCreateTrialBannerDisplayableUseCaseProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mAvailableLanguagesProvider;
+  private Provider3 mAvailableLanguagesProvider;
 
   @Override
   public final Object get() {
@@ -70,7 +70,7 @@ public final class LogFragmentProvider_Factory implements Provider {
         (AvailableLanguages) mAvailableLanguagesProvider.get(),
         (AppConfigRepository) mAppConfigRepositoryProvider.get(),
         (BlimpRepository) mBlimpRepositoryProvider.get(),
-        (CoroutineDispatcher) mDefaultDispatcherProvider.get(),
+        (ay1) mDefaultDispatcherProvider.get(),
         (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(),
         (ExerciseRepository) mExerciseRepositoryProvider.get(),
         (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(),

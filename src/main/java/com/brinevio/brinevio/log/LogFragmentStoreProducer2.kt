@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.log
 
 import kotlin.jvm.functions.Function0
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.Lazy
+import unnamed.ValueHolder
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
 
 /** Returns the view model store of the lazily resolved owner. */
 class LogFragmentStoreProducer2(
-        private val ownerDelegate: Lazy
+        private val ownerDelegate: ValueHolder
 ) : Function0<ViewModelStore>
 {
     /**

@@ -12,34 +12,34 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds LogFragmentViewModel; each call creates a new instance with freshly resolved
  * dependencies.
  */
-public final class LogFragmentViewModel_Factory implements Provider {
-  private Provider mLoggerProvider;
+public final class LogFragmentViewModel_Factory implements Provider3 {
+  private Provider3 mLoggerProvider;
 
-  private Provider mFeatureAccessStateProvider;
+  private Provider3 mFeatureAccessStateProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mBlimpRepositoryProvider;
+  private Provider3 mBlimpRepositoryProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mLogFragmentProvider;
+  private Provider3 mLogFragmentProvider;
 
-  private Provider mReferralGiftManagerProvider;
+  private Provider3 mReferralGiftManagerProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider applicationProvider;
+  private Provider3 applicationProvider;
 
   @Override
   public final Object get() {

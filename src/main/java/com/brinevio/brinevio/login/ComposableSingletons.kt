@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.login
 
 import com.brinevio.daybreak.theme.DaybreakTheme
-import androidx.compose.runtime.Composer
 import unnamed.ComposeBodyLambda
 import unnamed.ComposeContentLambda
+import unnamed.Composer
 
 object ComposableSingletons {
 
@@ -20,7 +20,7 @@ object ComposableSingletons {
         @JvmStatic
         fun renderThemed(changed: Int, composer: Composer) {
             // Wraps the login content in the app theme unless the composer may skip this group
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The themed login content is created once and reused, so each pass hands the
                 // theme the same lambda instance.
                 DaybreakTheme(ThemedLoginContent, composer, 6)

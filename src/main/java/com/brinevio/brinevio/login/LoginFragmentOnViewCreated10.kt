@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.login
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.BoundFunctionReference
 
 internal class LoginFragmentOnViewCreated10(
     arity: Int,
@@ -9,7 +9,7 @@ internal class LoginFragmentOnViewCreated10(
     receiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+) : BoundFunctionReference(arity, flags, owner, receiver, name, signature), Function0<Unit> {
     override fun invoke() {
         // The bound receiver is always this fragment, so the cast holds for any instance this
         // reference was built with.

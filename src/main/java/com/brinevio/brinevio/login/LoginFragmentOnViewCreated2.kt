@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.login
 
-import androidx.activity.OnBackPressedCallback
+import unnamed.BackPressedCallback
 
 class LoginFragmentOnViewCreated2(
     private val fragment: LoginFragment,
-) : OnBackPressedCallback(true) {
+) : BackPressedCallback(true) {
     /**
      * Registered as enabled, so it replaces the default back handling for as long as it stays
      * enabled.

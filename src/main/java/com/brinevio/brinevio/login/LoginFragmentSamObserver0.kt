@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.login
 
-import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function
-import kotlin.jvm.functions.Function1
-import androidx.lifecycle.Observer
+import unnamed.FunctionAdapter
+import unnamed.FunctionBase
+import unnamed.Observer
+import unnamed.ObserverLambda
 
-internal class LoginFragmentSamObserver0(function: Function1) : Observer<Any?>, FunctionAdapter {
+internal class LoginFragmentSamObserver0(function: ObserverLambda) : Observer<Any?>, FunctionAdapter {
     private val function: Function1<Any?, Any?> = function
 
-    override fun getFunctionDelegate(): Function<*> {
+    override fun getFunctionDelegate(): FunctionBase<*> {
         return function
     }
 

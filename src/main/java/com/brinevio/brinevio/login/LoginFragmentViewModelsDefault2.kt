@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.login
 
-import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.LambdaBase
+import unnamed.ViewModelStoreOwner
 
 class LoginFragmentViewModelsDefault2(
   ownerProducer: LoginFragmentViewModelsDefault1,
-) : Function0<ViewModelStoreOwner>, Lambda(0) {
+) : Function0<ViewModelStoreOwner>, LambdaBase(0) {
   private val ownerProducer: Function0<*> = ownerProducer
 
   override fun invoke(): ViewModelStoreOwner {

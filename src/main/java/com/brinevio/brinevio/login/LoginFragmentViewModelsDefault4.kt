@@ -1,14 +1,15 @@
 package com.brinevio.brinevio.login
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.DefaultFactoryOwner
+import unnamed.DefaultHolder
+import unnamed.KeyedExtras
+import unnamed.LambdaBase
 import unnamed.LazyValue
+import unnamed.ViewModelStoreOwner
 
 class LoginFragmentViewModelsDefault4(
     ownerDelegate: LazyValue,
-) : Function0<CreationExtras>, Lambda(0) {
+) : Function0<KeyedExtras>, LambdaBase(0) {
     private val extrasProducer: Function0<*>? = null
     private val ownerDelegate: LazyValue = ownerDelegate
 
@@ -16,11 +17,11 @@ class LoginFragmentViewModelsDefault4(
      * Order of fallbacks: extras from the producer, then the owner's default extras, then an empty
      * holder.
      */
-    override fun invoke(): CreationExtras {
+    override fun invoke(): KeyedExtras {
         val producer = extrasProducer
         // extrasProducer is always null here, so this branch never runs.
         if (producer != null) {
-            val extras = producer.invoke() as CreationExtras?
+            val extras = producer.invoke() as KeyedExtras?
             if (extras != null) {
                 return extras
             }
@@ -28,11 +29,11 @@ class LoginFragmentViewModelsDefault4(
         val owner = ownerDelegate.value as ViewModelStoreOwner
         // Owners without a default factory give no default extras, so the empty holder is
         // returned.
-        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
+        val factoryOwner = if (owner is DefaultFactoryOwner) owner else null
         return if (factoryOwner != null) {
                 factoryOwner.defaultExtras
             } else {
-                CreationExtras.Empty.EMPTY
+                DefaultHolder.EMPTY
             }
     }
 }

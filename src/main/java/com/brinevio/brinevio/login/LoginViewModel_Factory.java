@@ -9,20 +9,20 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.ValueProvider;
 
 /**
  * Builds LoginViewModel from eight providers, each resolved anew on every get().
  */
-public final class LoginViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAuthHandlerProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mLoggerProvider;
-    private Provider mNautilusAPIServiceProvider;
-    private Provider mNotificationPermissionManagerProvider;
-    private Provider mShouldShowFocusExercisesOnboardingUseCaseProvider;
-    private Provider mUserDataFetcherProvider;
+public final class LoginViewModel_Factory implements ValueProvider {
+    private ValueProvider applicationProvider;
+    private ValueProvider mAuthHandlerProvider;
+    private ValueProvider mKeyValueRepositoryProvider;
+    private ValueProvider mLoggerProvider;
+    private ValueProvider mNautilusAPIServiceProvider;
+    private ValueProvider mNotificationPermissionManagerProvider;
+    private ValueProvider mShouldShowFocusExercisesOnboardingUseCaseProvider;
+    private ValueProvider mUserDataFetcherProvider;
 
     @Override
     public final Object get() {

@@ -54,7 +54,7 @@ import com.brinevio.brinevio.workoutlog.PastWorkoutEditEvents;
 import com.brinevio.brinevio.workoutlog.PastWorkoutLogEvents;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new LogoutUserHandler on every get() call; nothing is cached here, so any sharing of a
@@ -62,126 +62,126 @@ import dagger.internal.Provider;
  * constructor argument, resolved only at the moment get() runs and not when this factory is
  * created.
  */
-public final class LogoutUserHandler_Factory implements Provider {
+public final class LogoutUserHandler_Factory implements Provider3 {
     /**
      * The fields are declared in alphabetical order, but that order does not match the
      * constructor's parameter order. Add new dependencies to get() by position in the constructor,
      * not by where the field sits in this list.
      */
-    private Provider mAbandonedWorkoutEditsProvider;
+    private Provider3 mAbandonedWorkoutEditsProvider;
 
-    private Provider mAppConfigSyncManagerProvider;
+    private Provider3 mAppConfigSyncManagerProvider;
 
-    private Provider mBenchmarksRepositoryProvider;
+    private Provider3 mBenchmarksRepositoryProvider;
 
-    private Provider mBffWorkoutLogSubmitterProvider;
+    private Provider3 mBffWorkoutLogSubmitterProvider;
 
-    private Provider mBodyCompCategoriesRepositoryProvider;
+    private Provider3 mBodyCompCategoriesRepositoryProvider;
 
-    private Provider mBodyCompHistoryNetworkProvider;
+    private Provider3 mBodyCompHistoryNetworkProvider;
 
-    private Provider mBodyCompSummaryNetworkProvider;
+    private Provider3 mBodyCompSummaryNetworkProvider;
 
-    private Provider mMetrosUserProvider;
+    private Provider3 mMetrosUserProvider;
 
-    private Provider mContextProvider;
+    private Provider3 mContextProvider;
 
-    private Provider mEquipmentWeightRepositoryProvider;
+    private Provider3 mEquipmentWeightRepositoryProvider;
 
-    private Provider mEventQueueProvider;
+    private Provider3 mEventQueueProvider;
 
-    private Provider mExerciseCategorizationsRepositoryProvider;
+    private Provider3 mExerciseCategorizationsRepositoryProvider;
 
-    private Provider mExerciseCoefficientRepositoryProvider;
+    private Provider3 mExerciseCoefficientRepositoryProvider;
 
-    private Provider mExerciseEquipmentRepositoryProvider;
+    private Provider3 mExerciseEquipmentRepositoryProvider;
 
-    private Provider mExerciseFilterApplierProvider;
+    private Provider3 mExerciseFilterApplierProvider;
 
-    private Provider mExerciseInstructionsRepositoryProvider;
+    private Provider3 mExerciseInstructionsRepositoryProvider;
 
-    private Provider mExerciseMuscleGroupsRepositoryProvider;
+    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
-    private Provider mExerciseRatingsSyncManagerProvider;
+    private Provider3 mExerciseRatingsSyncManagerProvider;
 
-    private Provider mExerciseRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
 
-    private Provider mFinishingWorkoutLogsProvider;
+    private Provider3 mFinishingWorkoutLogsProvider;
 
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
+    private Provider3 mGymAndGymEquipmentSyncManagerProvider;
 
-    private Provider mLoggerProvider;
+    private Provider3 mLoggerProvider;
 
-    private Provider mLocallyUpdatedWorkoutsHelperProvider;
+    private Provider3 mLocallyUpdatedWorkoutsHelperProvider;
 
-    private Provider mManualCircuitsRepositoryProvider;
+    private Provider3 mManualCircuitsRepositoryProvider;
 
-    private Provider mManualMuscleUsageRepositoryProvider;
+    private Provider3 mManualMuscleUsageRepositoryProvider;
 
-    private Provider mMetricsRepositoryProvider;
+    private Provider3 mMetricsRepositoryProvider;
 
-    private Provider mMilestonesRepositoryProvider;
+    private Provider3 mMilestonesRepositoryProvider;
 
-    private Provider mMuscleGroupRepositoryProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
 
-    private Provider mMyPlanDraftStoreProvider;
+    private Provider3 mMyPlanDraftStoreProvider;
 
-    private Provider mMyPlanGymPushGateProvider;
+    private Provider3 mMyPlanGymPushGateProvider;
 
-    private Provider mNetworkUtilProvider;
+    private Provider3 mNetworkUtilProvider;
 
-    private Provider mPastWorkoutDaoProvider;
+    private Provider3 mPastWorkoutDaoProvider;
 
-    private Provider mPastWorkoutEditEventsProvider;
+    private Provider3 mPastWorkoutEditEventsProvider;
 
-    private Provider mPastWorkoutLogEventsProvider;
+    private Provider3 mPastWorkoutLogEventsProvider;
 
-    private Provider mPastWorkoutsSyncManagerProvider;
+    private Provider3 mPastWorkoutsSyncManagerProvider;
 
-    private Provider mPendingWorkoutLogsProvider;
+    private Provider3 mPendingWorkoutLogsProvider;
 
-    private Provider mPlanAnchorOffersProvider;
+    private Provider3 mPlanAnchorOffersProvider;
 
-    private Provider mPlanAnchorRatingProvider;
+    private Provider3 mPlanAnchorRatingProvider;
 
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-    private Provider mPlanWorkoutsRefresherProvider;
+    private Provider3 mPlanWorkoutsRefresherProvider;
 
-    private Provider mWorkoutTeardownGateProvider;
+    private Provider3 mWorkoutTeardownGateProvider;
 
-    private Provider mPopulationMetricsRepositoryProvider;
+    private Provider3 mPopulationMetricsRepositoryProvider;
 
-    private Provider mRemoteFlagServiceInitializerProvider;
+    private Provider3 mRemoteFlagServiceInitializerProvider;
 
-    private Provider mResistanceBandRepositoryProvider;
+    private Provider3 mResistanceBandRepositoryProvider;
 
-    private Provider mShareWorkoutRepositoryProvider;
+    private Provider3 mShareWorkoutRepositoryProvider;
 
-    private Provider mShowReauthFragmentProvider;
+    private Provider3 mShowReauthFragmentProvider;
 
-    private Provider mStrengthScoresRepositoryProvider;
+    private Provider3 mStrengthScoresRepositoryProvider;
 
-    private Provider mTargetsRepositoryProvider;
+    private Provider3 mTargetsRepositoryProvider;
 
-    private Provider mWarmStartValuesRepositoryProvider;
+    private Provider3 mWarmStartValuesRepositoryProvider;
 
-    private Provider mWorkoutAchievementsRepositoryProvider;
+    private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-    private Provider mWorkoutControllerProvider;
+    private Provider3 mWorkoutControllerProvider;
 
     /**
      * The three API providers are passed to LogoutUserHandler as providers and never resolved
      * here. This defers building the API clients until the handler itself asks for them, so
      * creating a handler never builds them.
      */
-    private Provider mBFFApiProvider;
+    private Provider3 mBFFApiProvider;
 
-    private Provider mCoachApiProvider;
+    private Provider3 mCoachApiProvider;
 
-    private Provider mGymPulseApiProvider;
+    private Provider3 mGymPulseApiProvider;
 
     /**
      * Every other argument is resolved with get() and then cast to the exact parameter type. A

@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.syncExercisesAndLaunchChildren(userDataFetche
     userDataFetcher.exercisesSyncManager.syncWithServer(context)
 
     // Kick off syncs of workouts and saved workouts
-    launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
+    launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.handler) {
         // Both children run in parallel on IO; a failure clears data and throws, which the shared
         // exception handler receives.
         val pastWorkoutsSuccessful = userDataFetcher.pastWorkoutsSyncManager.downloadVerifyAndPersistWorkouts(userDataFetcher.context)
@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.syncExercisesAndLaunchChildren(userDataFetche
         }
     }
 
-    launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.getHandler()) {
+    launch(Dispatchers.IO + CoroutineExceptionHandlerProvider.handler) {
         val savedWorkoutsSuccessful = userDataFetcher.savedWorkoutRepository.pullWorkouts(userDataFetcher.context)
         if (!savedWorkoutsSuccessful) {
             userDataFetcher.clearAndThrowErrorFetchingData("savedWorkoutsSync")

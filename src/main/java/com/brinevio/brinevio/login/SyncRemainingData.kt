@@ -19,5 +19,5 @@ private suspend fun UserDataFetcher.syncRemainingData() {
 
     // The result is ignored, so warm start values never fail the login; this runs only after every
     // check above passed.
-    warmStartValuesRepository.sync(true)
+    warmStartValuesRepository.sync(isPostLogin = true)
 }

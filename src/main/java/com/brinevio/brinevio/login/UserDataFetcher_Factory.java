@@ -36,87 +36,87 @@ import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager;
 import com.brinevio.brinevio.wear.WearDataSender;
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new UserDataFetcher on each get() call, resolving all 35 dependencies at that moment.
  * Each get() call on this factory can therefore trigger a whole chain of object creation through
  * its providers.
  */
-public final class UserDataFetcher_Factory implements Provider {
-    private Provider mAnalyticsLoggerProvider;
+public final class UserDataFetcher_Factory implements Provider3 {
+    private Provider3 mAnalyticsLoggerProvider;
 
-    private Provider mAppConfigRepositoryProvider;
+    private Provider3 mAppConfigRepositoryProvider;
 
-    private Provider mBlockSyncManagerProvider;
+    private Provider3 mBlockSyncManagerProvider;
 
-    private Provider mBlocksRepositoryProvider;
+    private Provider3 mBlocksRepositoryProvider;
 
-    private Provider mClubsRepositoryProvider;
+    private Provider3 mClubsRepositoryProvider;
 
-    private Provider mContextProvider;
+    private Provider3 mContextProvider;
 
-    private Provider mEquipmentSyncManagerProvider;
+    private Provider3 mEquipmentSyncManagerProvider;
 
-    private Provider mExerciseCoefficientRepositoryProvider;
+    private Provider3 mExerciseCoefficientRepositoryProvider;
 
-    private Provider mExerciseFilterApplierProvider;
+    private Provider3 mExerciseFilterApplierProvider;
 
-    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
-    private Provider mExercisesSyncManagerProvider;
+    private Provider3 mExercisesSyncManagerProvider;
 
-    private Provider mFirebaseLogsUploaderProvider;
+    private Provider3 mFirebaseLogsUploaderProvider;
 
-    private Provider mBrinevioBillingServiceProvider;
+    private Provider3 mBrinevioBillingServiceProvider;
 
-    private Provider mGoogleBillingServiceProvider;
+    private Provider3 mGoogleBillingServiceProvider;
 
-    private Provider mGymEquipmentRepositoryProvider;
+    private Provider3 mGymEquipmentRepositoryProvider;
 
-    private Provider mGymProfileRepositoryProvider;
+    private Provider3 mGymProfileRepositoryProvider;
 
-    private Provider mGymRepositoryProvider;
+    private Provider3 mGymRepositoryProvider;
 
-    private Provider mHealthConnectPermissionsManagerProvider;
+    private Provider3 mHealthConnectPermissionsManagerProvider;
 
-    private Provider mHealthConnectSyncManagerProvider;
+    private Provider3 mHealthConnectSyncManagerProvider;
 
-    private Provider mInjurySyncManagerProvider;
+    private Provider3 mInjurySyncManagerProvider;
 
-    private Provider mKeyValueRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
 
     /**
      * This provider's get() builds a full LogoutUserHandler through its own dependency tree,
      * unless the binding caches it. That cost is paid every time a UserDataFetcher is created.
      */
-    private Provider mLogoutUserHandlerProvider;
+    private Provider3 mLogoutUserHandlerProvider;
 
-    private Provider mMuscleGroupsSyncManagerProvider;
+    private Provider3 mMuscleGroupsSyncManagerProvider;
 
-    private Provider mPastWorkoutsSyncManagerProvider;
+    private Provider3 mPastWorkoutsSyncManagerProvider;
 
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-    private Provider mRemoteFlagServiceInitializerProvider;
+    private Provider3 mRemoteFlagServiceInitializerProvider;
 
-    private Provider mSavedWorkoutRepositoryProvider;
+    private Provider3 mSavedWorkoutRepositoryProvider;
 
-    private Provider mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-    private Provider mTimedTrialReferralManagerProvider;
+    private Provider3 mTimedTrialReferralManagerProvider;
 
-    private Provider mUserEmailVerificationManagerProvider;
+    private Provider3 mUserEmailVerificationManagerProvider;
 
-    private Provider mUserProfilePullManagerProvider;
+    private Provider3 mUserProfilePullManagerProvider;
 
-    private Provider mWarmStartValuesRepositoryProvider;
+    private Provider3 mWarmStartValuesRepositoryProvider;
 
-    private Provider mWearDataSenderProvider;
+    private Provider3 mWearDataSenderProvider;
 
-    private Provider mWorkoutConfigRepositoryProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
 
-    private Provider mWorkoutTabAnnouncementSeenStoreProvider;
+    private Provider3 mWorkoutTabAnnouncementSeenStoreProvider;
 
     @Override
     public final Object get() {

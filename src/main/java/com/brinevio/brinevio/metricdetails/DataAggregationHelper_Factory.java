@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that hands out a fresh DataAggregationHelper on each call; nothing is cached here.
  */
-public final class DataAggregationHelper_Factory implements Provider {
+public final class DataAggregationHelper_Factory implements Provider3 {
   @Override
   public final Object get() {
     return new DataAggregationHelper();

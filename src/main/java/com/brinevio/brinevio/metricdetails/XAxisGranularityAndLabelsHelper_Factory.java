@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that hands out a new XAxisGranularityAndLabelsHelper on every call, with no caching.
  */
-public final class XAxisGranularityAndLabelsHelper_Factory implements Provider {
+public final class XAxisGranularityAndLabelsHelper_Factory implements Provider3 {
   @Override
   public final Object get() {
     return new XAxisGranularityAndLabelsHelper();

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that returns a new XAxisGridlinesHelper on each get call.
  */
-public final class XAxisGridlinesHelper_Factory implements Provider {
+public final class XAxisGridlinesHelper_Factory implements Provider3 {
   @Override
   public final Object get() {
     return new XAxisGridlinesHelper();

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.metros;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider3;
+import unnamed.UiUtils;
 
 /**
  * Hands out the wrapper held by the service provider rather than building one, so every caller
  * shares that instance's configuration.
  */
-public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory implements Provider {
-    private Provider metrosAPIServiceProvider;
+public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory implements Provider3 {
+    private Provider3 metrosAPIServiceProvider;
     private MetrosAPIServiceModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory impleme
         MetrosAPIInterfaceWrapper provide = provider.getMetrosAPIServiceWrapper();
         // A null wrapper from the provider fails here, at injection time, instead of later at
         // first network use.
-        Preconditions.checkNotNullFromProvides(provide);
+        UiUtils.requireNonNullProvided(provide);
         return provide;
     }
 }

@@ -4,17 +4,17 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Every get() creates a fresh MetrosAPIServiceProvider; any sharing depends on how these providers
  * are scoped.
  */
-public final class MetrosAPIServiceProvider_Factory implements Provider {
+public final class MetrosAPIServiceProvider_Factory implements Provider3 {
 
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mServerEnvironmentProvider;
-    private Provider mLanguageInterceptorProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mServerEnvironmentProvider;
+    private Provider3 mLanguageInterceptorProvider;
 
     @Override
     public final Object get() {

@@ -5,21 +5,21 @@ import com.brinevio.brinevio.metros.repositories.MilestonesRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitterFactory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
-public final class MilestonesViewModel_Factory implements Provider {
-    private Provider mContextlessAnalyticsLoggerProvider;
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mDispatcherProvider;
-    private Provider mBrinevioKeyValueEmitterFactoryProvider;
-    private Provider mMilestonesRepositoryProvider;
+public final class MilestonesViewModel_Factory implements Provider3 {
+    private Provider3 mContextlessAnalyticsLoggerProvider;
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mDispatcherProvider;
+    private Provider3 mBrinevioKeyValueEmitterFactoryProvider;
+    private Provider3 mMilestonesRepositoryProvider;
 
     /**
      * The five providers are taken positionally; swapping two of the same declared type would
      * compile but fail with a cast error in get().
      */
-    public MilestonesViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+    public MilestonesViewModel_Factory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5) {
         this.mMilestonesRepositoryProvider = provider;
         this.mContextlessKeyValueRepositoryProvider = provider2;
         this.mBrinevioKeyValueEmitterFactoryProvider = provider3;

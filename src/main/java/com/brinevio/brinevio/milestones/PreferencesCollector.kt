@@ -13,7 +13,7 @@ internal class PreferencesCollector(private val model: MilestonesViewModel): Flo
 
             // Only a Complete state is rebuilt; other states keep the stored flag until they are
             // replaced.
-            if (model.stateFlow.value is MilestonesViewState.Complete) {
+            if (model.viewState.value is MilestonesViewState.Complete) {
                 model.setState(MilestonesViewState.Complete(shouldShowWelcomeCard = model.mDisplayIntroCard, model.mCurrentMilestones))
 
             }

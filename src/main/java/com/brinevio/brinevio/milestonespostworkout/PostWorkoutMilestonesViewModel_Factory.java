@@ -3,15 +3,15 @@ package com.brinevio.brinevio.milestonespostworkout;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.metros.repositories.MilestonesRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
-public final class PostWorkoutMilestonesViewModel_Factory implements Provider {
-    private Provider mContextlessAnalyticsLoggerProvider;
-    private Provider mDispatcherProvider;
-    private Provider mMilestonesRepositoryProvider;
+public final class PostWorkoutMilestonesViewModel_Factory implements Provider3 {
+    private Provider3 mContextlessAnalyticsLoggerProvider;
+    private Provider3 mDispatcherProvider;
+    private Provider3 mMilestonesRepositoryProvider;
 
-    public PostWorkoutMilestonesViewModel_Factory(Provider provider, Provider provider2, Provider provider3) {
+    public PostWorkoutMilestonesViewModel_Factory(Provider3 provider, Provider3 provider2, Provider3 provider3) {
         this.mMilestonesRepositoryProvider = provider;
         this.mContextlessAnalyticsLoggerProvider = provider2;
         this.mDispatcherProvider = provider3;

@@ -115,7 +115,7 @@ class ModularPaywallFragment: Hilt_ModularPaywallFragment() {
         val activity = activity ?: return
 
         val data = BrinevioWebViewData(title, url)
-        val fragment = BrinevioWebViewFragment.newInstance(data)
+        val fragment = BrinevioWebViewFragment.create(data)
 
         activity.supportFragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, fragment)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ModularPaywallFragmentPaywallInlinedViewEffectClosure(
-    private val emitter: ViewEffectEmitter<*>,
+    private val emitter: ViewEffectEmitter,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (effect: ModularPaywallViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -59,7 +59,7 @@ class ModularPaywallViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(viewEvent: ModularPaywallEvent) {
+    override fun onEvent(viewEvent: ModularPaywallEvent) {
         when (viewEvent) {
             is ModularPaywallEvent.DismissFragment -> viewModelScope.launch {
                 dispatchViewEffect(ModularPaywallViewEffect.DismissFragment)
@@ -103,6 +103,6 @@ class ModularPaywallViewModel @Inject constructor(
      */
     internal fun updateState() {
         val productPlanData = mProductPlanData ?: return
-        setViewState(ModularPaywallViewState.Loaded(productPlanData, mShouldShowLoadingSpinner))
+        setState(ModularPaywallViewState.Loaded(productPlanData, mShouldShowLoadingSpinner))
     }
 }

@@ -9,28 +9,28 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each call to get() builds a new MuscleGridDataProvider, pulling one instance from every
  * repository provider in turn. Nothing is cached here.
  */
-public final class MuscleGridDataProvider_Factory implements Provider {
-  private Provider exerciseMuscleGroupsRepositoryProvider;
+public final class MuscleGridDataProvider_Factory implements Provider3 {
+  private Provider3 exerciseMuscleGroupsRepositoryProvider;
 
-  private Provider exerciseRepositoryProvider;
+  private Provider3 exerciseRepositoryProvider;
 
-  private Provider keyValueRepositoryProvider;
+  private Provider3 keyValueRepositoryProvider;
 
-  private Provider manualMuscleUsageRepositoryProvider;
+  private Provider3 manualMuscleUsageRepositoryProvider;
 
-  private Provider muscleGroupRepositoryProvider;
+  private Provider3 muscleGroupRepositoryProvider;
 
-  private Provider pastWorkoutRepositoryProvider;
+  private Provider3 pastWorkoutRepositoryProvider;
 
-  private Provider uncompletedWorkoutRepositoryProvider;
+  private Provider3 uncompletedWorkoutRepositoryProvider;
 
-  private Provider workoutConfigRepositoryProvider;
+  private Provider3 workoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

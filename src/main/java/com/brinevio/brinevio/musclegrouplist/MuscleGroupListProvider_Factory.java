@@ -8,26 +8,26 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new MuscleGroupListProvider on every get(), with one value from each of the seven
  * providers.
  */
-public final class MuscleGroupListProvider_Factory implements Provider {
-  private Provider exerciseRepositoryProvider;
+public final class MuscleGroupListProvider_Factory implements Provider3 {
+  private Provider3 exerciseRepositoryProvider;
 
-  private Provider exerciseMuscleGroupsRepositoryProvider;
+  private Provider3 exerciseMuscleGroupsRepositoryProvider;
 
-  private Provider keyValueRepositoryProvider;
+  private Provider3 keyValueRepositoryProvider;
 
-  private Provider muscleGroupRepositoryProvider;
+  private Provider3 muscleGroupRepositoryProvider;
 
-  private Provider manualMuscleUsageRepositoryProvider;
+  private Provider3 manualMuscleUsageRepositoryProvider;
 
-  private Provider pastWorkoutRepositoryProvider;
+  private Provider3 pastWorkoutRepositoryProvider;
 
-  private Provider workoutConfigRepositoryProvider;
+  private Provider3 workoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.musclegrouplist;
 
 import android.app.Application;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() gives a new view model holding the application and a MuscleGroupListProvider.
  */
-public final class MuscleGroupListViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class MuscleGroupListViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider providerProvider;
+  private Provider3 providerProvider;
 
   @Override
   public final Object get() {

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.namepicker;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NamePickerDialogShower_Factory implements Provider {
+public final class NamePickerDialogShower_Factory implements Provider3 {
   // No dependencies, so the shared INSTANCE can serve every request.
   @Override
   public final Object get() {

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,16 +14,16 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NamePickerGymProfileHelper_Factory implements Provider {
-  private Provider mGymProfileRepositoryProvider;
+public final class NamePickerGymProfileHelper_Factory implements Provider3 {
+  private Provider3 mGymProfileRepositoryProvider;
 
-  private Provider mGymPushGateProvider;
+  private Provider3 mGymPushGateProvider;
 
-  private Provider mGymRepositoryProvider;
+  private Provider3 mGymRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
   // Resolves all five providers on every call and passes them in constructor order. The providers
   // are raw, so a wrong cast fails only at runtime with ClassCastException.

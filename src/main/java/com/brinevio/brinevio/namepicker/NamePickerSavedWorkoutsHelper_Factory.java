@@ -4,7 +4,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NamePickerSavedWorkoutsHelper_Factory implements Provider {
-  private Provider mLoggerProvider;
+public final class NamePickerSavedWorkoutsHelper_Factory implements Provider3 {
+  private Provider3 mLoggerProvider;
 
-  private Provider mSavedWorkoutRepositoryProvider;
+  private Provider3 mSavedWorkoutRepositoryProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   // Resolves the three providers on every call, in constructor order. The providers are raw, so a
   // mismatched cast fails only at runtime.

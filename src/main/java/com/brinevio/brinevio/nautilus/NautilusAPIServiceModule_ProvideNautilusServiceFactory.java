@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Supplies the service object by building a provider and returning its service; a fresh provider
  * is fetched on every call unless the injected provider caches.
  */
-public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implements Provider {
+public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implements InstanceProvider {
     private NautilusAPIServiceModule module;
-    private Provider nautilusAPIServiceProvider;
+    private InstanceProvider nautilusAPIServiceProvider;
 
     @Override
     public final Object get() {
@@ -18,6 +18,6 @@ public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implem
         // provider result is null.
         module.getClass();
         nautilusAPIServiceProvider.getClass();
-        return nautilusAPIServiceProvider.get();
+        return nautilusAPIServiceProvider.getService();
     }
 }

@@ -4,15 +4,15 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new NautilusAPIServiceProvider on each get call from three injected dependencies.
  */
-public final class NautilusAPIServiceProvider_Factory implements Provider {
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mLanguageInterceptorProvider;
-    private Provider mServerEnvironmentProvider;
+public final class NautilusAPIServiceProvider_Factory implements InstanceProvider {
+    private InstanceProvider mContextlessKeyValueRepositoryProvider;
+    private InstanceProvider mLanguageInterceptorProvider;
+    private InstanceProvider mServerEnvironmentProvider;
 
     @Override
     public final Object get() {

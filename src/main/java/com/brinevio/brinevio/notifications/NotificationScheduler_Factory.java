@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.notifications;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the scheduler on top of the permission manager.
  */
-public final class NotificationScheduler_Factory implements Provider {
-    private Provider mNotificationPermissionManagerProvider;
+public final class NotificationScheduler_Factory implements InstanceProvider {
+    private InstanceProvider mNotificationPermissionManagerProvider;
 
     @Override
     public final Object get() {

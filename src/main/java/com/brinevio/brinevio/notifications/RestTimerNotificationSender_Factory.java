@@ -7,18 +7,18 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.uncompletedworkout.NextSetGroupFinder;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the rest timer sender from six dependencies.
  */
-public final class RestTimerNotificationSender_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mNextSetGroupFinderProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider notificationPermissionManagerProvider;
+public final class RestTimerNotificationSender_Factory implements InstanceProvider {
+    private InstanceProvider mAppConfigRepositoryProvider;
+    private InstanceProvider mContextProvider;
+    private InstanceProvider mExerciseRepositoryProvider;
+    private InstanceProvider mNextSetGroupFinderProvider;
+    private InstanceProvider mUncompletedWorkoutRepositoryProvider;
+    private InstanceProvider notificationPermissionManagerProvider;
 
     @Override
     public final Object get() {

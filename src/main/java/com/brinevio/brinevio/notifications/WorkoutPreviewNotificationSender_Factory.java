@@ -3,15 +3,15 @@ package com.brinevio.brinevio.notifications;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the workout preview sender from three dependencies.
  */
-public final class WorkoutPreviewNotificationSender_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider notificationPermissionManagerProvider;
+public final class WorkoutPreviewNotificationSender_Factory implements InstanceProvider {
+    private InstanceProvider mAppConfigRepositoryProvider;
+    private InstanceProvider mKeyValueRepositoryProvider;
+    private InstanceProvider notificationPermissionManagerProvider;
 
     @Override
     public final Object get() {

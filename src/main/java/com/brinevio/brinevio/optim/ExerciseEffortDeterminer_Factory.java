@@ -2,13 +2,13 @@ package com.brinevio.brinevio.optim;
 
 import java.util.Calendar;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get returns a new determiner built with a Calendar from the provider.
  */
-public final class ExerciseEffortDeterminer_Factory implements Provider {
-    private Provider mCalendarProvider;
+public final class ExerciseEffortDeterminer_Factory implements Provider3 {
+    private Provider3 mCalendarProvider;
 
     @Override
     public final Object get() {

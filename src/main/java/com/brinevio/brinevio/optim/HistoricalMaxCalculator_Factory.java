@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new calculator on every get call.
  */
-public final class HistoricalMaxCalculator_Factory implements Provider {
-    private Provider mSetGroupOneRepMaxCalculatorProvider;
+public final class HistoricalMaxCalculator_Factory implements Provider3 {
+    private Provider3 mSetGroupOneRepMaxCalculatorProvider;
 
     @Override
     public final Object get() {

@@ -4,15 +4,15 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseCoefficientRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Resolves three repositories in turn on each get.
  */
-public final class OptimExerciseRankingCalculator_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mExerciseCoefficientRepositoryProvider;
-    private Provider mExerciseRatingsRepositoryProvider;
+public final class OptimExerciseRankingCalculator_Factory implements Provider3 {
+    private Provider3 mEquipmentRepositoryProvider;
+    private Provider3 mExerciseCoefficientRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
     @Override
     public final Object get() {

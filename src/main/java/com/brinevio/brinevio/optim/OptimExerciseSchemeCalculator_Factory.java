@@ -2,13 +2,13 @@ package com.brinevio.brinevio.optim;
 
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get returns a new scheme calculator.
  */
-public final class OptimExerciseSchemeCalculator_Factory implements Provider {
-    private Provider mEquipmentBandsRepositoryProvider;
+public final class OptimExerciseSchemeCalculator_Factory implements Provider3 {
+    private Provider3 mEquipmentBandsRepositoryProvider;
 
     @Override
     public final Object get() {

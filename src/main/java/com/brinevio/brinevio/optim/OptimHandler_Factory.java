@@ -4,30 +4,30 @@ import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository;
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger;
 import com.brinevio.brinevio.remoteflags.Features;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Holds providers for all of the handler's dependencies.
  */
-public final class OptimHandler_Factory implements Provider {
-    private Provider mBlocksRepositoryProvider;
-    private Provider mCustomWeightRepositoryProvider;
-    private Provider mExerciseEquipmentRepositoryProvider;
-    private Provider mExerciseMuscleGroupsRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mFeaturesProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mManualMuscleUsageRepositoryProvider;
-    private Provider mMuscleGroupRepositoryProvider;
-    private Provider mOptimAssistedFactoryProvider;
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mRemoveExerciseLoggerProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mWarmStartValuesRepositoryProvider;
-    private Provider mWorkoutConfigOverridesHelperProvider;
-    private Provider mWorkoutConfigOverridesRepositoryProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class OptimHandler_Factory implements Provider3 {
+    private Provider3 mBlocksRepositoryProvider;
+    private Provider3 mCustomWeightRepositoryProvider;
+    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mFeaturesProvider;
+    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider3 mManualMuscleUsageRepositoryProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider3 mOptimAssistedFactoryProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mRemoveExerciseLoggerProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider3 mWorkoutConfigOverridesHelperProvider;
+    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
 
     // Most dependencies are handed over as providers; only a few are resolved here.
     @Override

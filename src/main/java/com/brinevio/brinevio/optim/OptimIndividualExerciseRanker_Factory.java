@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get returns a new ranker.
  */
-public final class OptimIndividualExerciseRanker_Factory implements Provider {
-    private Provider mOptimExerciseRankingCalculatorProvider;
+public final class OptimIndividualExerciseRanker_Factory implements Provider3 {
+    private Provider3 mOptimExerciseRankingCalculatorProvider;
 
     @Override
     public final Object get() {

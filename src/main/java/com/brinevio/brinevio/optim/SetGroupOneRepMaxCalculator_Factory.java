@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.optim;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a SetGroupOneRepMaxCalculator around whatever SetMaxCalculator the provider yields at
  * call time.
  */
-public final class SetGroupOneRepMaxCalculator_Factory implements Provider {
-  private Provider mSetMaxCalculatorProvider;
+public final class SetGroupOneRepMaxCalculator_Factory implements Provider3 {
+  private Provider3 mSetMaxCalculatorProvider;
 
   @Override
   public final Object get() {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.optim;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that builds a new WorkoutCaloriesCalculator from two repositories on each get().
  */
-public final class WorkoutCaloriesCalculator_Factory implements Provider {
-  private Provider mExerciseRepositoryProvider;
+public final class WorkoutCaloriesCalculator_Factory implements Provider3 {
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.paywall;
 
 import android.content.DialogInterface;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineBuilders;
+import unnamed.Dispatchers;
 
 public final class PaywallOpenerClickListener implements DialogInterface.OnClickListener {
     public final PaywallOpener opener;
@@ -19,6 +19,6 @@ public final class PaywallOpenerClickListener implements DialogInterface.OnClick
         // Starts PaywallOpener$openPaywall$1$1 through CoroutineBuilders.w0 and returns
         // immediately, so the click handler does not block. The dialog and the button index are
         // ignored, so every button wired to this listener opens the paywall.
-        BuildersKt.launch(CoroutineScope.a, Dispatchers.a, null, (new PaywallOpener$openPaywall$1$1(this.opener, null)), 2);
+        CoroutineBuilders.w0(CoroutineScope.a, Dispatchers.a, null, (new PaywallOpener$openPaywall$1$1(this.opener, null)), 2);
     }
 }

@@ -9,22 +9,22 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider that builds a new PaywallOpener on each get(), using a Context plus six other
  * dependencies.
  */
-public final class PaywallOpener_Factory implements Provider{
-   private Provider mContextProvider;
-   private Provider mKeyValueRepositoryProvider;
+public final class PaywallOpener_Factory implements Provider3{
+   private Provider3 mContextProvider;
+   private Provider3 mKeyValueRepositoryProvider;
 
-   private Provider mLoggerProvider;
-   private Provider mNetworkUtilProvider;
-   private Provider mPegasusServiceProvider;
-   private Provider mProductDetailsProvider;
+   private Provider3 mLoggerProvider;
+   private Provider3 mNetworkUtilProvider;
+   private Provider3 mPegasusServiceProvider;
+   private Provider3 mProductDetailsProvider;
 
-   private Provider mRemoteFlagsServiceProvider;
+   private Provider3 mRemoteFlagsServiceProvider;
 
    @Override
    public final Object get() {

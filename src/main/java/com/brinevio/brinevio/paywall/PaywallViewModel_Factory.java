@@ -8,22 +8,22 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.schedulefirstworkout.usecases.ShouldShowScheduleFirstWorkoutUseCase;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider for PaywallViewModel. Its mPaywallConfigResolverProvider yields resolvers built by
  * PaywallConfigResolver_Factory.
  */
-public final class PaywallViewModel_Factory implements Provider {
-   private Provider mBlimpRepositoryProvider;
-   private Provider mContextlessKeyValueRepositoryProvider;
-   private Provider mLinkVaultRepositoryProvider;
-   private Provider mLoggerProvider;
-   private Provider mNotificationPermissionManagerProvider;
-   private Provider mPaywallConfigResolverProvider;
+public final class PaywallViewModel_Factory implements Provider3 {
+   private Provider3 mBlimpRepositoryProvider;
+   private Provider3 mContextlessKeyValueRepositoryProvider;
+   private Provider3 mLinkVaultRepositoryProvider;
+   private Provider3 mLoggerProvider;
+   private Provider3 mNotificationPermissionManagerProvider;
+   private Provider3 mPaywallConfigResolverProvider;
 
-   private Provider mProductDetailsProvider;
-   private Provider mShouldShowScheduleFirstWorkoutUseCaseProvider;
+   private Provider3 mProductDetailsProvider;
+   private Provider3 mShouldShowScheduleFirstWorkoutUseCaseProvider;
 
    @Override
    public final Object get() {

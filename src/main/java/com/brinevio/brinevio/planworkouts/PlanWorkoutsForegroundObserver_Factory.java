@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.planworkouts;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * The observer receives a resolved refresher, so creating it also builds the refresher.
  */
-public final class PlanWorkoutsForegroundObserver_Factory implements Provider {
-    private Provider mRefresherProvider;
+public final class PlanWorkoutsForegroundObserver_Factory implements Provider3 {
+    private Provider3 mRefresherProvider;
 
     @Override
     public final Object get() {

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.planworkouts;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Availability and the logger are resolved eagerly; the other three dependencies are passed as
  * providers and resolved when used.
  */
-public final class PlanWorkoutsLifecycle_Factory implements Provider {
-    private Provider mAvailabilityProvider;
-    private Provider mLoggerProvider;
-    private Provider mProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mWorkoutConfigOverridesRepositoryProvider;
+public final class PlanWorkoutsLifecycle_Factory implements Provider3 {
+    private Provider3 mAvailabilityProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.planworkouts;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanWorkoutsLogger_Factory implements Provider {
+public final class PlanWorkoutsLogger_Factory implements Provider3 {
 
     /**
      * Holds a single shared factory instance, since this factory has no dependencies of its own.

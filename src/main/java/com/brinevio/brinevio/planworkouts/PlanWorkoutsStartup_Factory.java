@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.planworkouts;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Only availability is resolved up front; the copy source, copies, both sweepers and the echo
  * writer are resolved on demand by PlanWorkoutsStartup.
  */
-public final class PlanWorkoutsStartup_Factory implements Provider {
-    private Provider mAvailabilityProvider;
-    private Provider mCopiesProvider;
-    private Provider mCopySourceProvider;
-    private Provider mEchoWriterProvider;
-    private Provider mUnsupportedSweeperProvider;
-    private Provider mWeekDoneSweeperProvider;
+public final class PlanWorkoutsStartup_Factory implements Provider3 {
+    private Provider3 mAvailabilityProvider;
+    private Provider3 mCopiesProvider;
+    private Provider3 mCopySourceProvider;
+    private Provider3 mEchoWriterProvider;
+    private Provider3 mUnsupportedSweeperProvider;
+    private Provider3 mWeekDoneSweeperProvider;
 
     @Override
     public final Object get() {

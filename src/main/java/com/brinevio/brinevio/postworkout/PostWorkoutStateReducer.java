@@ -4,16 +4,16 @@ import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.HeaderOption;
 
 /**
  * Reducer that recomputes the post-workout screen from the saved state handle while keeping the
  * rest of the view state.
  */
 public final class PostWorkoutStateReducer implements Function1 {
-    public final SavedStateHandle savedStateHandle;
+    public final HeaderOption savedStateHandle;
 
-    public PostWorkoutStateReducer(SavedStateHandle savedStateHandle) {
+    public PostWorkoutStateReducer(HeaderOption savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
 

@@ -6,27 +6,27 @@ import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresentation;
 
 import java.util.Map;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.CoroutineDispatcher;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
 
 /**
  * Builds a PostWorkoutViewModel, with a new instance on every get() call.
  */
-public final class PostWorkoutViewModel_Factory implements Provider {
-	private Provider savedStateHandleProvider;
+public final class PostWorkoutViewModel_Factory implements Provider3 {
+	private Provider3 savedStateHandleProvider;
 
-	private Provider nextFocusSourcesProvider;
+	private Provider3 nextFocusSourcesProvider;
 
-	private Provider recapSourcesProvider;
+	private Provider3 recapSourcesProvider;
 
-	private Provider mDefaultDispatcherProvider;
+	private Provider3 mDefaultDispatcherProvider;
 
-	private Provider mBlocksRepositoryProvider;
+	private Provider3 mBlocksRepositoryProvider;
 
-	private Provider mMesocycleRecapPresentationProvider;
+	private Provider3 mMesocycleRecapPresentationProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
 	public PostWorkoutViewModel_Factory() {
 	}
@@ -38,7 +38,7 @@ public final class PostWorkoutViewModel_Factory implements Provider {
 		// which is the reverse of the field declarations. Swapping the two Map values would still
 		// compile, because both are raw Maps, but each source map would land in the wrong
 		// parameter.
-		SavedStateHandle savedStateHandle = (SavedStateHandle) this.savedStateHandleProvider.get();
+		HeaderOption savedStateHandle = (HeaderOption) this.savedStateHandleProvider.get();
 		Map recapSources = (Map) this.recapSourcesProvider.get();
 		Map nextFocusSources = (Map) this.nextFocusSourcesProvider.get();
 		MesocycleRecapPresentation presentation = (MesocycleRecapPresentation) this.mMesocycleRecapPresentationProvider.get();

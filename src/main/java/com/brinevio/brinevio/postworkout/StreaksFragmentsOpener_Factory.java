@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.postworkout;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Has no dependencies; get() returns a new StreaksFragmentsOpener every time, while the factory
  * itself is shared through InstanceHolder.
  */
-public final class StreaksFragmentsOpener_Factory implements Provider {
+public final class StreaksFragmentsOpener_Factory implements Provider3 {
 	public StreaksFragmentsOpener_Factory() {
 	}
 

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the service provider from key-value storage, the server environment and the language
  * interceptor, resolved freshly on each get.
  */
-public final class PrismAPIServiceProvider_Factory implements Provider {
-  private Provider mContextlessKeyValueRepositoryProvider;
+public final class PrismAPIServiceProvider_Factory implements Provider3 {
+  private Provider3 mContextlessKeyValueRepositoryProvider;
 
-  private Provider mServerEnvironmentProvider;
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mLanguageInterceptorProvider;
+  private Provider3 mLanguageInterceptorProvider;
 
   @Override
   public final Object get() {

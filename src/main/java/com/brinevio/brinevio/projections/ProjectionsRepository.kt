@@ -11,8 +11,6 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
-import com.brinevio.brinevio.data.repositories.getBrinevioWorkoutsCountOverOneMinuteSync
-import com.brinevio.brinevio.data.repositories.getMostRecentWorkoutSync
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.huberman.HubermanApiServiceProvider
 import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsRequest
@@ -75,7 +73,7 @@ class ProjectionsRepository @Inject constructor(
         }
 
         // If we're subscribed - do not update
-        if (mIsUserSubscribedProvider.get().isUserSubscribed()) {
+        if (mIsUserSubscribedProvider.get().isUserSubscribed) {
             return
         }
 
@@ -161,7 +159,7 @@ class ProjectionsRepository @Inject constructor(
 
             // Skip exercises that use any bands equipment
             val equipment = exerciseEquipmentByExerciseId[exercise.id] ?: emptyList()
-            if (equipment.any { mEquipmentBandsRepository.isBandEquipment(it) }) {
+            if (equipment.any { mEquipmentBandsRepository.isBandsEquipment(it) }) {
                 return@forEach
             }
 

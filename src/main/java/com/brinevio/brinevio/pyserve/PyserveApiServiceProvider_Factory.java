@@ -4,18 +4,18 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Same three dependencies as the Prism provider factory, here feeding the Pyserve service
  * provider; each get resolves them again.
  */
-public final class PyserveApiServiceProvider_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
+public final class PyserveApiServiceProvider_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mServerEnvironmentProvider;
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mLanguageInterceptorProvider;
+  private Provider3 mLanguageInterceptorProvider;
 
   @Override
   public final Object get() {

@@ -7,24 +7,24 @@ import com.brinevio.brinevio.auth.AuthHandler;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates the view model with the application plus five collaborators; get must be called once per
  * view model instance needed.
  */
-public final class ReauthViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class ReauthViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mAuthHandlerProvider;
+  private Provider3 mAuthHandlerProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mLogoutUserHandlerProvider;
+  private Provider3 mLogoutUserHandlerProvider;
 
-  private Provider mShowReauthFragmentProvider;
+  private Provider3 mShowReauthFragmentProvider;
 
   @Override
   public final Object get() {

@@ -4,18 +4,18 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Resolves key-value storage, the analytics logger and the uncompleted-workout repository on each
  * get call.
  */
-public final class ShowReauthFragmentProvider_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
+public final class ShowReauthFragmentProvider_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -7,21 +7,21 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsHelper;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsServiceImpl;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Wires the base flag service; the module field is never read by get.
  */
-public final class RemoteFlagsModule_ProvideBaseRemoteFlagsServiceFactory implements Provider {
+public final class RemoteFlagsModule_ProvideBaseRemoteFlagsServiceFactory implements Provider3 {
   private RemoteFlagsModule module;
 
-  private Provider applicationProvider;
+  private Provider3 applicationProvider;
 
-  private Provider remoteFlagsHelperProvider;
+  private Provider3 remoteFlagsHelperProvider;
 
-  private Provider ldContextProvider;
+  private Provider3 ldContextProvider;
 
-  private Provider serverEnvironmentProvider;
+  private Provider3 serverEnvironmentProvider;
 
   @Override
   public Object get() {

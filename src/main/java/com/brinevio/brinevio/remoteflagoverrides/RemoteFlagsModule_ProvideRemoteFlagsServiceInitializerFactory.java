@@ -2,15 +2,15 @@ package com.brinevio.brinevio.remoteflagoverrides;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsServiceImpl;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Exposes the base implementation a second time, under the initializer binding.
  */
-public final class RemoteFlagsModule_ProvideRemoteFlagsServiceInitializerFactory implements Provider {
+public final class RemoteFlagsModule_ProvideRemoteFlagsServiceInitializerFactory implements Provider3 {
   private RemoteFlagsModule module;
 
-  private Provider baseServiceProvider;
+  private Provider3 baseServiceProvider;
 
   @Override
   public Object get() {

@@ -2,28 +2,28 @@ package com.brinevio.brinevio.remoteflags;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Scope and key-value repository are resolved now; sync manager, gym profile and flags service
  * providers pass unresolved, deferring their creation.
  */
-public final class RemoteFlagsHelper_Factory implements Provider {
-  private Provider mAppConfigSyncManagerProvider;
+public final class RemoteFlagsHelper_Factory implements Provider3 {
+  private Provider3 mAppConfigSyncManagerProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mGymProfileRepositoryProvider;
+  private Provider3 mGymProfileRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {
     // Passing the flags service as a provider lets the helper be built without the service
     // existing yet.
-    return new RemoteFlagsHelper((CoroutineScope) mAppScopeProvider.get(), mAppConfigSyncManagerProvider, mGymProfileRepositoryProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), mRemoteFlagsServiceProvider);
+    return new RemoteFlagsHelper((CoroutineScope2) mAppScopeProvider.get(), mAppConfigSyncManagerProvider, mGymProfileRepositoryProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), mRemoteFlagsServiceProvider);
   }
 }

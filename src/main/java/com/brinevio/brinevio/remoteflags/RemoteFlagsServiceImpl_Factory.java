@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Every dependency is resolved eagerly here, so building the service also builds a
  * RemoteFlagsHelper.
  */
-public final class RemoteFlagsServiceImpl_Factory implements Provider {
-  private Provider mApplicationProvider;
+public final class RemoteFlagsServiceImpl_Factory implements Provider3 {
+  private Provider3 mApplicationProvider;
 
-  private Provider mLDContextProvider;
+  private Provider3 mLDContextProvider;
 
-  private Provider remoteFlagsHelperProvider;
+  private Provider3 remoteFlagsHelperProvider;
 
-  private Provider serverEnvironmentProvider;
+  private Provider3 serverEnvironmentProvider;
 
   @Override
   public final Object get() {

@@ -16,7 +16,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.WorkoutSource
 
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 
 import java.util.Calendar
 
@@ -41,9 +41,9 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     startTimer()
 
     // While workout logs are quarantined, generate with the fallback logs instead
-    val quarantinedLogIds = mPendingWorkoutLogs.quarantinedOfflineIds()
+    val quarantinedLogIds = pendingWorkoutLogs.quarantinedOfflineIds()
     if (quarantinedLogIds.isNotEmpty()) {
-        SentryLogcatAdapter.w(
+        k0.q(
             "RemoteWorkoutGenerator",
             "${quarantinedLogIds.size} workout log(s) are quarantined; generating locally until they are released",
         )
@@ -65,11 +65,11 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // Wait for the workout queue to finish flushing before generating a new workout.
     // Times out (treated as false) if the queue takes too long to empty.
-    val queueClean = mEventQueue.awaitClean(RefreshTarget.WORKOUTS, queueCleanTimeoutMs)
+    val queueClean = eventQueue.awaitClean(RefreshTarget.WORKOUTS, queueCleanTimeoutMs)
     // A queue that never empties within queueCleanTimeoutMs counts as not clean; Plan Layer users
     // get no workout at all, everyone else falls back to local generation.
     if (!queueClean) {
-        if (mPlanLayerEnrollmentAccessor.isEnrolled) {
+        if (planLayerEnrollmentAccessor.isEnrolled()) {
             // Plan Layer: refuse the request and mark generation as blocked on the workout log.
             AnalyticsEvents.logEventWithProperty(
                 "Workout Log Not Delivered",
@@ -99,11 +99,11 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // If there are two or more unsynced workouts, generate with the fallback logs and log the reason.
     // Plan Layer users skip this check.
-    val isPlanLayer = mPlanLayerEnrollmentAccessor.isEnrolled
+    val isPlanLayer = planLayerEnrollmentAccessor.isEnrolled()
     // Plan Layer users are treated as having zero unsynced workouts, so both the "more than one"
     // fallback and the single-workout sync below are skipped for them.
     val numLocallyUpdatedWorkouts = if (isPlanLayer) 0 else {
-        mLocallyUpdatedWorkoutsHelper.getLocallyUpdatedWorkouts(context).getNumLocallyUpdatedWorkouts(context)
+        locallyUpdatedWorkoutsHelper.getLocallyUpdatedWorkouts(context).getNumLocallyUpdatedWorkouts(context)
     }
     // Two or more unsynced workouts skip syncing entirely; only a single one is attempted, e.g. 3
     // pending gives the tag "Unsynced Workouts" to "3".
@@ -126,7 +126,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         val syncStartTimeMs = System.currentTimeMillis()
         // The sync time is recorded before checking the result, so a failed sync still reports its
         // duration.
-        val workoutSyncSucceeded = mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
+        val workoutSyncSucceeded = workoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
         setWorkoutSyncDurationMs(System.currentTimeMillis() - syncStartTimeMs)
         if (!workoutSyncSucceeded) {
             // The workout sync failed
@@ -146,7 +146,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     setWorkoutSyncFinished()
 
     // If the user has any unsynced exercise ratings, try syncing them before moving on
-    if (!mExerciseRatingSyncHelper.maybeSyncExerciseRatings(context)) {
+    if (!exerciseRatingSyncHelper.maybeSyncExerciseRatings(context)) {
         generateWithFallbackLogs(
             context,
             algoVersions,
@@ -160,7 +160,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     setExerciseRatingSyncFinished()
 
     // If the user has any unsynced exercise coefficients, try syncing them before moving on
-    if (!mExerciseCoefficientSyncHelper.maybeSyncExerciseCoefficients(context)) {
+    if (!exerciseCoefficientSyncHelper.maybeSyncExerciseCoefficients(context)) {
         generateWithFallbackLogs(
             context,
             algoVersions,
@@ -176,7 +176,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     val pastWorkouts = workoutParams.pastWorkouts
     val workoutConfig = workoutParams.workoutConfig
     val existingWorkoutMuscleSplit = workoutParams.presetMuscleSplit
-    val muscleUsage = mMuscleUsageCalculator.calculateMuscleUsage(
+    val muscleUsage = muscleUsageCalculator.calculateMuscleUsage(
         context,
         workoutParams.activeInjuries,
         workoutParams.pastWorkouts,
@@ -225,7 +225,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // update local config with the muscle split response from the server, if applicable
     response.muscleSplit.let { responseMuscleSplit ->
         if (responseMuscleSplit != IndividualWorkoutMuscleSplit.UNSPECIFIED && existingWorkoutMuscleSplit == IndividualWorkoutMuscleSplit.UNSPECIFIED) {
-            mWorkoutConfigOverridesRepository.saveMuscleSplit(responseMuscleSplit)
+            workoutConfigOverridesRepository.saveMuscleSplit(responseMuscleSplit)
         }
     }
 
@@ -239,7 +239,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     val workoutServerId = response.refreshedWorkoutServerId
 
     // Derive the name from the block's split, gated by the workout tab redesign M2 flag.
-    val useBlockWorkoutName = mRemoteFlagsService.getBoolean(
+    val useBlockWorkoutName = remoteFlagsService.getBoolean(
         RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2,
         defaultValue = false,
     )
@@ -251,7 +251,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         val phaseWorkoutIndividualSplit = response.blockPhaseWorkoutIndividualSplit
             ?: response.muscleSplit
         WorkoutNameHelper.getWorkoutNameResId(phaseWorkoutSplit, phaseWorkoutIndividualSplit)
-            ?.let { mStringGetter.getString(it) }
+            ?.let { stringGetter.getString(it) }
     } else {
         null
     }
@@ -286,10 +286,10 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // Calculate the muscle groups hit and build the workout context
 
-    val muscleGroupIds = mWorkoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(
+    val muscleGroupIds = workoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(
         uncompletedWorkout
     )
-    val workoutContext = mWorkoutContextProvider.createContext(
+    val workoutContext = workoutContextProvider.createContext(
         context,
         muscleGroupsHit = muscleGroupIds.toSet(),
         manuallySelectedMuscleGroupIds = workoutParams.manuallySelectedMuscleGroups,
@@ -301,7 +301,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // non-forced path always records the workout as not in progress, even when isWorkoutInProgress
     // is true.
     val insertedWorkoutId = if (!force) {
-        mUncompletedWorkoutRepository.insertWorkout(
+        uncompletedWorkoutRepository.insertWorkout(
             uncompletedWorkout = uncompletedWorkout,
             estimatedDurationMinutes = null,
             refreshedWorkoutContext = workoutContext,
@@ -309,7 +309,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
             remoteWorkoutFromTemplate = false
         )
     } else {
-        mUncompletedWorkoutRepository.insertNewWorkoutWithDefaults(
+        uncompletedWorkoutRepository.insertNewWorkoutWithDefaults(
             uncompletedWorkout,
             refreshedWorkoutContext = workoutContext,
             remoteWorkoutFromTemplate = false
@@ -322,7 +322,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     if (insertedWorkoutId == null) return
 
     // Save workout insights context
-    val muscleGroups = muscleGroupIds.mapNotNull { mMuscleGroupsMap[it] }
+    val muscleGroups = muscleGroupIds.mapNotNull { muscleGroupsMap[it] }
     // Set groups whose exercise server id is not an integer are left out of the mappings rather
     // than failing the whole record.
     val setGroupExerciseMappings = responseExerciseGroups
@@ -332,7 +332,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
                 SetGroupMapping(setGroupId = setGroup.idInWorkout, exerciseId = it)
             }
         }
-    mWorkoutInsightsRepository.recordContext(
+    workoutInsightsRepository.recordContext(
         WorkoutInsightsContext(
             workoutSplit = response.muscleSplit,
             muscleSplit = MuscleSplit.fromOrdinal(mWorkoutConfig.muscleSplit),
@@ -345,26 +345,26 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     )
 
     // Log push/pull mismatch
-    mWorkoutEventLogger.logPushPullMismatch(
+    workoutEventLogger.logPushPullMismatch(
         workout = uncompletedWorkout,
         workoutConfig = workoutConfig,
         forcedMuscleSplit = existingWorkoutMuscleSplit,
-        exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
-        muscleGroupsMap = mMuscleGroupsMap
+        exerciseIdToPrimaryMuscleGroupIds = exerciseIdToPrimaryMuscleGroupIds,
+        muscleGroupsMap = muscleGroupsMap
     )
 
     // Log the total time taken for the new workout generation
-    mWorkoutEventLogger.logWorkoutRefresh(
+    workoutEventLogger.logWorkoutRefresh(
         gracefulError = false,
         algoVersions,
         System.currentTimeMillis() - startTime,
         refreshReason,
         refreshRequestType::class.simpleName,
-        mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
-        mWorkoutSyncDurationMs,
-        mPyserveCallDurationMs
+        remoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
+        workoutSyncDurationMs,
+        pyserveCallDurationMs
     )
-    mWorkoutEventLogger.logDuplicateWorkout(
+    workoutEventLogger.logDuplicateWorkout(
         context = context,
         previousWorkouts = pastWorkouts,
         currentWorkout = uncompletedWorkout,
@@ -373,13 +373,13 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         existingWorkoutMuscleSplit = existingWorkoutMuscleSplit
     )
 
-    mWorkoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(
+    workoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(
         context = context,
         workout = uncompletedWorkout,
         previousWorkouts = pastWorkouts,
-        muscleGroupsMap = mMuscleGroupsMap,
+        muscleGroupsMap = muscleGroupsMap,
         workoutConfig = workoutConfig,
-        workoutDetailsDeterminer = mWorkoutDetailsDeterminer,
-        workoutMuscleGroupsDeterminer = mWorkoutMuscleGroupsDeterminer
+        workoutDetailsDeterminer = workoutDetailsDeterminer,
+        workoutMuscleGroupsDeterminer = workoutMuscleGroupsDeterminer
     )
 }

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Note the constructor order: exercise equipment repository first, then bands repository, then set
  * input type determiner, which differs from field order.
  */
-public final class RemoteWorkoutParser_Factory implements Provider {
-  private Provider mEquipmentBandsRepositoryProvider;
+public final class RemoteWorkoutParser_Factory implements Provider3 {
+  private Provider3 mEquipmentBandsRepositoryProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mSetInputTypeDeterminerProvider;
+  private Provider3 mSetInputTypeDeterminerProvider;
 
   @Override
   public final Object get() {

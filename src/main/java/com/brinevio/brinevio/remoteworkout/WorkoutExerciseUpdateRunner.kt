@@ -7,7 +7,7 @@ import com.brinevio.brinevio.remoteworkout.models.RemoteWorkoutRequestType
 import com.brinevio.brinevio.replace.ReplaceExerciseSource
 import com.brinevio.brinevio.workout.WorkoutParameters
 import com.brinevio.workouts.models.Exercise
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -73,7 +73,7 @@ class WorkoutExerciseUpdateRunner(
                     requestType
                 )
             if (!success) {
-                SentryLogcatAdapter.w("RemoteWorkoutGenerator", "getWorkoutWithExerciseUpdates: repository returned false, requestType=$requestType")
+                k0.q("RemoteWorkoutGenerator", "getWorkoutWithExerciseUpdates: repository returned false, requestType=$requestType")
                 generator.logger.logEvent(
                     eventName = "SA Add Exercise Flow Debug",
                     params = mapOf(

@@ -1,23 +1,23 @@
 package com.brinevio.brinevio.replace
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.DefaultFactoryOwner
 import unnamed.LazyValue
-import androidx.lifecycle.ViewModelProvider
+import unnamed.ViewModelFactory
+import unnamed.ViewModelStoreOwner
 
 /**
  * Both lateinit fields must be set before invoke, or access throws.
  */
-class ReplaceExerciseFragmentFactoryProducer1 : () -> ViewModelProvider.Factory {
+class ReplaceExerciseFragmentFactoryProducer1 : () -> ViewModelFactory {
   internal lateinit var thisViewModels: Fragment
 
   internal lateinit var ownerDelegate: LazyValue<ViewModelStoreOwner>
 
-  override fun invoke(): ViewModelProvider.Factory {
+  override fun invoke(): ViewModelFactory {
     val owner = ownerDelegate.value
     // Uses the owner's default factory when it offers one, else the fragment's own.
-    return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
+    return ((owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory)
       ?: thisViewModels.defaultViewModelProviderFactory
   }
 }

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.replace
 
-import kotlin.jvm.internal.FunctionAdapter
-import kotlin.Function
-import androidx.lifecycle.Observer
+import unnamed.FunctionAdapter
+import unnamed.FunctionBase
+import unnamed.Observer
 
 /**
  * Observer that forwards each change to the wrapped function; equality and hash follow that
@@ -15,7 +15,7 @@ internal class ReplaceExerciseFragmentObserver(
     function(value)
   }
 
-  override val functionDelegate: Function<*>
+  override val functionDelegate: FunctionBase<*>
     get() = function
 
   override fun equals(other: Any?): Boolean {

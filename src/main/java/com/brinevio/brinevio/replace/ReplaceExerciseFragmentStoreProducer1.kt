@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.replace
 
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.LazyValue
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
 
 /**
  * Resolves the lazy owner on each call and returns its store.

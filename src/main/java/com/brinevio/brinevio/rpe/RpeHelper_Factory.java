@@ -4,17 +4,17 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an RpeHelper from three providers on each get().
  */
-public final class RpeHelper_Factory implements Provider{
-  private Provider mExerciseRepositoryProvider;
+public final class RpeHelper_Factory implements Provider3{
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
   @Override
   public Object get() {

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Dispatchers;
 import unnamed.BackgroundKt;
+import unnamed.br2;
 
 /**
  * Maps a list of saved workout entries to built items, using the provider and context.
@@ -27,6 +27,6 @@ public final class SavedWorkoutItemsMapper implements Function1{
     // The argument must be a List, or the cast throws ClassCastException.
     final List savedWorkoutItemView = (List) p1;
     // Builds the saved workout items for the given list in the br2.a context
-    return BackgroundKt.runInContext(Dispatchers.getIO(), new SavedWorkoutsProvider$getItems$1$1(savedWorkoutItemView, provider, context, null), 2);
+    return BackgroundKt.runInContext(br2.a, new SavedWorkoutsProvider$getItems$1$1(savedWorkoutItemView, provider, context, null), 2);
   }
 }

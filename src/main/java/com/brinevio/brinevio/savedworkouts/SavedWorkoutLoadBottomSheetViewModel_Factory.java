@@ -5,17 +5,17 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the saved-workout load sheet view model on each get().
  */
-public final class SavedWorkoutLoadBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class SavedWorkoutLoadBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

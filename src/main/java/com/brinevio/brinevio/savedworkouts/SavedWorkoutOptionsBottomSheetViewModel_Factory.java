@@ -6,19 +6,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the saved-workout options sheet view model from four providers.
  */
-public final class SavedWorkoutOptionsBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class SavedWorkoutOptionsBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mFeatureAccessStateProvider;
+  private Provider3 mFeatureAccessStateProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mSavedWorkoutRepositoryProvider;
+  private Provider3 mSavedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a SavedWorkoutsProvider from calculator and repository providers.
  */
-public final class SavedWorkoutsProvider_Factory implements Provider{
-  private Provider mWorkoutCaloriesCalculatorProvider;
+public final class SavedWorkoutsProvider_Factory implements Provider3{
+  private Provider3 mWorkoutCaloriesCalculatorProvider;
 
-  private Provider mSavedWorkoutRepositoryProvider;
+  private Provider3 mSavedWorkoutRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
   @Override
   public Object get() {

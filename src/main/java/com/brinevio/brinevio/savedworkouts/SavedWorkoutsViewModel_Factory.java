@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the saved workouts view model, with mProvider supplying the SavedWorkoutsProvider.
  */
-public final class SavedWorkoutsViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class SavedWorkoutsViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mProvider;
+  private Provider3 mProvider;
 
   @Override
   public Object get() {

@@ -9,12 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.EventHandler;
+import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
+import unnamed.ViewEffects;
 
 // Composable content of ScheduleFirstWorkoutFragment: collects view effects and renders the screen.
 public final class ScheduleFirstWorkoutContent implements Function2 {
@@ -35,7 +37,7 @@ public final class ScheduleFirstWorkoutContent implements Function2 {
             ComposeViewModel composeViewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.i(fragment);
             Object effectHandler = composer.N();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             // Re-creates the effect handler only when the fragment changed or no value is
             // remembered yet, so recompositions reuse the same lambda.
             if (fragmentChanged || effectHandler == empty) {
@@ -45,8 +47,8 @@ public final class ScheduleFirstWorkoutContent implements Function2 {
             Function2 onViewEffect = (Function2) effectHandler;
             // Tracks which view effects were already handled, so a recomposition does not replay
             // them.
-            SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            SharedFlow viewEffects = composeViewModel.getViewEffects();
+            ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            ViewEffects viewEffects = composeViewModel.getViewEffects();
             // Uses a non-short-circuit OR so every input is compared, and all three are recorded
             // with the composer on each pass.
             boolean inputsChanged = composer.i(composeViewModel) | composer.g(processedEvents) | composer.i(onViewEffect);
@@ -60,7 +62,7 @@ public final class ScheduleFirstWorkoutContent implements Function2 {
             // changes.
             UiUtils.launchedEffect(composer, viewEffects, (Function2) effectCollector);
             // Reading the state here makes the screen recompose on each new view state.
-            ScheduleFirstWorkoutViewState viewState = (ScheduleFirstWorkoutViewState) SnapshotStateKt.collectAsState(fragment.getViewModel().getViewState(), composer).getValue();
+            ScheduleFirstWorkoutViewState viewState = (ScheduleFirstWorkoutViewState) ComposeUtils.collectAsState(fragment.getViewModel().getViewState(), composer).getValue();
             ScheduleFirstWorkoutViewModel viewModel = fragment.getViewModel();
             boolean viewModelChanged = composer.i(viewModel);
             Object eventHandler = composer.N();
@@ -73,7 +75,7 @@ public final class ScheduleFirstWorkoutContent implements Function2 {
                 composer.k0(onEvent);
                 eventHandler = onEvent;
             }
-            ScheduleFirstWorkoutScreenKt.ScheduleFirstWorkoutScreen(viewState, (Function1) (KFunction) eventHandler, null, composer, 0);
+            ScheduleFirstWorkoutScreenKt.ScheduleFirstWorkoutScreen(viewState, (Function1) (EventHandler) eventHandler, null, composer, 0);
         } else {
             // Skip path: nothing is re-emitted and the previous output is kept.
             composer.T();

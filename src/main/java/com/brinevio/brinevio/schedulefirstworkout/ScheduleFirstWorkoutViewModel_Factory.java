@@ -7,34 +7,34 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.time.LocaleTimeFormatProvider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.CoroutineDispatcher;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
 
 /**
  * Builds ScheduleFirstWorkoutViewModel from eight providers, resolved fresh on each get call.
  */
-public final class ScheduleFirstWorkoutViewModel_Factory implements Provider {
-  private Provider mNotificationPermissionManagerProvider;
+public final class ScheduleFirstWorkoutViewModel_Factory implements Provider3 {
+  private Provider3 mNotificationPermissionManagerProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mScheduleFirstWorkoutUseCaseProvider;
+  private Provider3 mScheduleFirstWorkoutUseCaseProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider localeTimeFormatProvider;
+  private Provider3 localeTimeFormatProvider;
 
-  private Provider stringGetterProvider;
+  private Provider3 stringGetterProvider;
 
-  private Provider availableLanguagesProvider;
+  private Provider3 availableLanguagesProvider;
 
-  private Provider savedStateHandleProvider;
+  private Provider3 savedStateHandleProvider;
 
   @Override
   public final Object get() {
     // Argument order differs from field order: the dispatcher comes before the permission manager,
     // and the saved-state value comes last. Keep it matched to the constructor.
-    return new ScheduleFirstWorkoutViewModel((CoroutineDispatcher) mDispatcherProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (ScheduleFirstWorkoutUseCase) mScheduleFirstWorkoutUseCaseProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (LocaleTimeFormatProvider) localeTimeFormatProvider.get(), (StringGetter) stringGetterProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return new ScheduleFirstWorkoutViewModel((CoroutineDispatcher) mDispatcherProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (ScheduleFirstWorkoutUseCase) mScheduleFirstWorkoutUseCaseProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (LocaleTimeFormatProvider) localeTimeFormatProvider.get(), (StringGetter) stringGetterProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (HeaderOption) savedStateHandleProvider.get());
   }
 }

@@ -12,6 +12,6 @@ internal class SettingsFragmentOpenYIRReportClosure1x1(
     private val safeActivity: FragmentActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.mYearInReviewHelper.showYearInReview(safeActivity, "Settings")
+        fragment.mYearInReviewHelper.openYIRWebview(safeActivity, "Settings")
     }
 }

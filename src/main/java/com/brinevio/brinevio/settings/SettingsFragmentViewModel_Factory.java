@@ -11,34 +11,34 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class SettingsFragmentViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppScopeProvider;
-    private Provider mDeleteUserHandlerProvider;
-    private Provider mDispatcherProvider;
-    private Provider mBrinevioBillingServiceProvider;
+public final class SettingsFragmentViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mAppScopeProvider;
+    private Provider3 mDeleteUserHandlerProvider;
+    private Provider3 mDispatcherProvider;
+    private Provider3 mBrinevioBillingServiceProvider;
     /**
      * Kept as a provider rather than a value so the subscription state is read when needed, not at
      * construction.
      */
-    private Provider mIsUserSubscribedProvider;
-    private Provider mLoggerProvider;
-    private Provider mLogoutUserHandlerProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mSettingsItemsProvider;
-    private Provider mStravaConnectionRepositoryProvider;
-    private Provider mStringGetterProvider;
-    private Provider mUserEmailVerificationManagerProvider;
+    private Provider3 mIsUserSubscribedProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mLogoutUserHandlerProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mSettingsItemsProvider;
+    private Provider3 mStravaConnectionRepositoryProvider;
+    private Provider3 mStringGetterProvider;
+    private Provider3 mUserEmailVerificationManagerProvider;
 
     @Override
     public final Object get() {
         // Argument order must match the SettingsFragmentViewModel constructor exactly. The
         // subscription provider is passed unresolved, so the view model reads it lazily, and the
         // dispatcher comes last.
-        return new SettingsFragmentViewModel((Application)applicationProvider.get(), (CoroutineScope)mAppScopeProvider.get(), (DeleteUserHandler)mDeleteUserHandlerProvider.get(), (BrinevioBillingService)mBrinevioBillingServiceProvider.get(), mIsUserSubscribedProvider, (ContextlessAnalyticsLogger)mLoggerProvider.get(), (LogoutUserHandler)mLogoutUserHandlerProvider.get(), (RemoteFlagsService)mRemoteFlagsServiceProvider.get(), (SettingsItemsProvider)mSettingsItemsProvider.get(), (StravaConnectionRepository)mStravaConnectionRepositoryProvider.get(), (StringGetter)mStringGetterProvider.get(), (UserEmailVerificationManager)mUserEmailVerificationManagerProvider.get(), (CoroutineDispatcher)mDispatcherProvider.get());
+        return new SettingsFragmentViewModel((Application)applicationProvider.get(), (CoroutineScope2)mAppScopeProvider.get(), (DeleteUserHandler)mDeleteUserHandlerProvider.get(), (BrinevioBillingService)mBrinevioBillingServiceProvider.get(), mIsUserSubscribedProvider, (ContextlessAnalyticsLogger)mLoggerProvider.get(), (LogoutUserHandler)mLogoutUserHandlerProvider.get(), (RemoteFlagsService)mRemoteFlagsServiceProvider.get(), (SettingsItemsProvider)mSettingsItemsProvider.get(), (StravaConnectionRepository)mStravaConnectionRepositoryProvider.get(), (StringGetter)mStringGetterProvider.get(), (UserEmailVerificationManager)mUserEmailVerificationManagerProvider.get(), (CoroutineDispatcher)mDispatcherProvider.get());
     }
 }

@@ -10,22 +10,22 @@ import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SettingsItemsProvider_Factory implements Provider {
-    private Provider mAvailableLanguagesProvider;
-    private Provider mCanShowDebugButtonProvider;
-    private Provider mFeaturesProvider;
-    private Provider mHealthConnectPermissionsManagerProvider;
+public final class SettingsItemsProvider_Factory implements Provider3 {
+    private Provider3 mAvailableLanguagesProvider;
+    private Provider3 mCanShowDebugButtonProvider;
+    private Provider3 mFeaturesProvider;
+    private Provider3 mHealthConnectPermissionsManagerProvider;
     /**
      * Passed as a provider so subscription status stays current after construction.
      */
-    private Provider mIsUserSubscribedProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mReferralGiftManagerProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mStravaConnectionRepositoryProvider;
-    private Provider mYearInReviewHelperProvider;
+    private Provider3 mIsUserSubscribedProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mReferralGiftManagerProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mStravaConnectionRepositoryProvider;
+    private Provider3 mYearInReviewHelperProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.sharing;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get builds a new BrinevioTextSharer with no dependencies.
  */
-public final class BrinevioTextSharer_Factory implements Provider {
+public final class BrinevioTextSharer_Factory implements Provider3 {
   @Override
   public BrinevioTextSharer get() {
     return new BrinevioTextSharer();

@@ -13,37 +13,37 @@ import com.brinevio.brinevio.streakspostworkout.usecases.WorkoutsThisWeekUseCase
 
 import java.util.TimeZone;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new PostWorkoutStreaksViewModel on each get(), pulling every dependency from its own
  * provider.
  */
-public final class PostWorkoutStreaksViewModel_Factory implements Provider {
-  private Provider mPastWorkoutRepositoryProvider;
+public final class PostWorkoutStreaksViewModel_Factory implements Provider3 {
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mShareUseCaseProvider;
+  private Provider3 mShareUseCaseProvider;
 
-  private Provider mDaysWorkedOutThisWeekUseCaseProvider;
+  private Provider3 mDaysWorkedOutThisWeekUseCaseProvider;
 
-  private Provider mWorkoutsThisWeekUseCaseProvider;
+  private Provider3 mWorkoutsThisWeekUseCaseProvider;
 
-  private Provider mAchievementsProvider;
+  private Provider3 mAchievementsProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mPostWorkoutResolutionStateProvider;
+  private Provider3 mPostWorkoutResolutionStateProvider;
 
-  private Provider mTimeZoneProvider;
+  private Provider3 mTimeZoneProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   @Override
   public final Object get() {

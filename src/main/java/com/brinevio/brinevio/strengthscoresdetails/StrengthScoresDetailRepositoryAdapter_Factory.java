@@ -2,16 +2,16 @@ package com.brinevio.brinevio.strengthscoresdetails;
 
 import com.brinevio.brinevio.metros.repositories.StrengthScoresDetailRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new adapter on each get(); the dispatcher comes first to match the constructor order.
  */
-public final class StrengthScoresDetailRepositoryAdapter_Factory implements Provider {
-  private Provider dispatcherProvider;
+public final class StrengthScoresDetailRepositoryAdapter_Factory implements Provider3 {
+  private Provider3 dispatcherProvider;
 
-  private Provider mRepositoryProvider;
+  private Provider3 mRepositoryProvider;
 
   @Override
   public final Object get() {

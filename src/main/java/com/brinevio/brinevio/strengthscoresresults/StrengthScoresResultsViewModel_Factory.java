@@ -4,20 +4,20 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository;
 import com.brinevio.brinevio.strengthscoresresults.usecases.StrengthSummaryToViewDataUseCase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new results view model on each get(), pulling every dependency from its own provider.
  */
-public final class StrengthScoresResultsViewModel_Factory implements Provider {
-  private Provider mStrengthScoresRepositoryProvider;
+public final class StrengthScoresResultsViewModel_Factory implements Provider3 {
+  private Provider3 mStrengthScoresRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mStrengthSummaryToViewDataUseCaseProvider;
+  private Provider3 mStrengthSummaryToViewDataUseCaseProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   @Override
   public final Object get() {

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.timers;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the repository from two providers, each asked once per call.
  */
-public final class InputTimerRepository_Factory implements Provider {
-   private Provider mKeyValueRepositoryProvider;
-   private Provider mUncompletedWorkoutRepositoryProvider;
+public final class InputTimerRepository_Factory implements Provider3 {
+   private Provider3 mKeyValueRepositoryProvider;
+   private Provider3 mUncompletedWorkoutRepositoryProvider;
 
    @Override
    public final Object get() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 public final class RestTimerLookup implements Function1 {
    // 0 maps a single timer, any other value maps the list of all timers
@@ -25,14 +25,14 @@ public final class RestTimerLookup implements Function1 {
       switch(this.classId) {
       case 0:
          CountdownTimerDB timer = (CountdownTimerDB)input;
-         return CoroutineLiveDataKt.liveData(null, new ActiveRestTimerRepository$getRestTimerLD$1$1(timer, null), 3);
+         return BackgroundKt.liveData(null, new ActiveRestTimerRepository$getRestTimerLD$1$1(timer, null), 3);
       default:
          List timers = (List)input;
          // A null list fails here with a NullPointerException before any live data is built.
          timers.getClass();
          // The 3 passed with null matches the single-timer branch, so both branches build their
          // live data the same way.
-         return CoroutineLiveDataKt.liveData(null, new ActiveRestTimerRepository$getAllRestTimersLD$1$1(timers, null), 3);
+         return BackgroundKt.liveData(null, new ActiveRestTimerRepository$getAllRestTimersLD$1$1(timers, null), 3);
       }
    }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineStart;
 import unnamed.CapabilitySource;
+import unnamed.CoroutineBuilders;
+import unnamed.DispatcherRegistry;
 import unnamed.FlagRecord;
+import unnamed.LaunchMode;
 
 /**
  * On a capability change, starts one data send to the first node of the first capability entry.
@@ -42,7 +42,7 @@ public final class SendDataToWearHandler implements Function1 {
             String nodeId = node.id;
             if (nodeId != null) {
               // The send runs on the default dispatcher, in the sender's own scope.
-              BuildersKt.launch(this.sender, Dispatchers.defaultDispatcher, CoroutineStart.DEFAULT, new WearDataSender$sendDataToWear$1$1$2(this.sender, this.context, nodeId, null));
+              CoroutineBuilders.launch(this.sender, DispatcherRegistry.defaultDispatcher, LaunchMode.DEFAULT, new WearDataSender$sendDataToWear$1$1$2(this.sender, this.context, nodeId, null));
             }
           }
         }

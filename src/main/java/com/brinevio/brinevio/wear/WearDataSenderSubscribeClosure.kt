@@ -25,7 +25,7 @@ internal class WearDataSenderSubscribeClosure(
         sender.mWearAppCapability.subscribe(context)
         // The capability subscription above happens even when logged out; all user data wiring
         // below is skipped until login.
-        if (!sender.mKeyValueRepository.getBoolean()) return
+        if (!sender.mKeyValueRepository.isLoggedIn()) return
         sender.ensureDataInitialized(context)
         sender.mExerciseRepository.registerInvalidationCallBack(sender.mExerciseInvalidationCallback)
         sender.mWearDataParamsObserver = Observer { params ->
@@ -52,7 +52,7 @@ internal class WearDataSenderSubscribeClosure(
         BrinevioKeyValueDataRepository.registerSharedPreferenceListener(context, sender.mSharedPreferencesListener)
         // Marks the user as subscribed whenever the force-subscription flag is on.
         LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) {
-            if (sender.mRemoteFlagsService.getBoolean(RemoteFlagKeys.FORCE_SUBSCRIPTION)) {
+            if (sender.mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.FORCE_SUBSCRIPTION)) {
                 sender.mIsUserSubscribed.postValue(true)
             }
         }

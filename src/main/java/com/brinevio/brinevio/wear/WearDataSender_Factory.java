@@ -13,37 +13,37 @@ import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds the wear data sender from thirteen dependencies.
  */
-public final class WearDataSender_Factory implements Provider {
-  private Provider mFreeWorkoutManagerProvider;
+public final class WearDataSender_Factory implements Provider2 {
+  private Provider2 mFreeWorkoutManagerProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider2 mKeyValueRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider2 mRemoteFlagsServiceProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider2 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider2 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider2 mWorkoutConfigRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider2 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider2 mMuscleGroupRepositoryProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider2 mAppConfigRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider2 mExerciseRepositoryProvider;
 
-  private Provider mIsUserSubscribedProvider;
+  private Provider2 mIsUserSubscribedProvider;
 
-  private Provider mWorkoutConfigOverridesHelperProvider;
+  private Provider2 mWorkoutConfigOverridesHelperProvider;
 
-  private Provider mWorkoutCaloriesCalculatorProvider;
+  private Provider2 mWorkoutCaloriesCalculatorProvider;
 
   @Override
   public Object get() {

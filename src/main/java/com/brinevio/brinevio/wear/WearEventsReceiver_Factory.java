@@ -4,20 +4,20 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds the wear events receiver; it depends on the data sender, so sending is wired before
  * receiving.
  */
-public final class WearEventsReceiver_Factory implements Provider {
-  private Provider mUncompletedWorkoutDbHandlerProvider;
+public final class WearEventsReceiver_Factory implements Provider2 {
+  private Provider2 mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider mFeatureAccessStateProvider;
+  private Provider2 mFeatureAccessStateProvider;
 
-  private Provider mWearDataSenderProvider;
+  private Provider2 mWearDataSenderProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider2 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

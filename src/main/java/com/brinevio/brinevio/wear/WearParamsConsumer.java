@@ -2,12 +2,12 @@ package com.brinevio.brinevio.wear;
 
 import android.content.Context;
 
-import androidx.lifecycle.Observer;
+import unnamed.ValueObserver;
 
 /**
  * Sends each new params value to the wearable as a fresh attempt.
  */
-public final class WearParamsConsumer implements Observer {
+public final class WearParamsConsumer implements ValueObserver {
   public final WearDataSender sender;
   public final Context context;
 

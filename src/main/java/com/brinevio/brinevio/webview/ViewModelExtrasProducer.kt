@@ -1,13 +1,14 @@
 package com.brinevio.brinevio.webview
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.DefaultFactoryOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
+import unnamed.LambdaBase
 import unnamed.ValueHolder3
+import unnamed.ViewModelStoreOwner
+
 class ViewModelExtrasProducer(private val ownerDelegate: ValueHolder3) :
-    Lambda<KeyedExtras>(0), Function0<KeyedExtras> {
+    LambdaBase<KeyedExtras>(0), Function0<KeyedExtras> {
     /**
      * Always null here, so only the owner-based fallbacks are used.
      */
@@ -26,7 +27,7 @@ class ViewModelExtrasProducer(private val ownerDelegate: ValueHolder3) :
             }
         }
         val value = ownerDelegate.value as ViewModelStoreOwner;
-        val factoryOwner: HasDefaultViewModelProviderFactory? = value as? HasDefaultViewModelProviderFactory;
+        val factoryOwner: DefaultFactoryOwner? = value as? DefaultFactoryOwner;
         if (factoryOwner != null) {
             return factoryOwner.defaultExtras()
         }

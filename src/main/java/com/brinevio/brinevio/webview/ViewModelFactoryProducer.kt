@@ -1,13 +1,14 @@
 package com.brinevio.brinevio.webview
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import kotlin.jvm.internal.Lambda
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.DefaultFactoryOwner
+import unnamed.LambdaBase
 import unnamed.ValueHolder3
+import unnamed.ViewModelFactory2
+import unnamed.ViewModelStoreOwner
+
 class ViewModelFactoryProducer internal constructor() :
-    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    LambdaBase<ViewModelFactory2>(0), Function0<ViewModelFactory2> {
     private lateinit var ownerDelegate: ValueHolder3
     private lateinit var viewModels: Fragment
 
@@ -15,11 +16,11 @@ class ViewModelFactoryProducer internal constructor() :
      * Prefers the owner's default factory and falls back to the fragment's own when the owner has
      * none or returns null.
      */
-    override fun invoke(): ViewModelProvider.Factory {
+    override fun invoke(): ViewModelFactory2 {
         val value = ownerDelegate.value as ViewModelStoreOwner;
-        val factoryOwner = value as? HasDefaultViewModelProviderFactory;
+        val factoryOwner = value as? DefaultFactoryOwner;
         if (factoryOwner != null) {
-            val factory: ViewModelProvider.Factory? = factoryOwner.defaultFactory();
+            val factory: ViewModelFactory2? = factoryOwner.defaultFactory();
             if (factory != null) {
                 return factory
             }

@@ -7,21 +7,21 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.weeklygoal.usecase.UpdateWeeklyGoalUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new weekly goal view model from its five providers on each get call.
  */
-public final class WeeklyGoalViewModel_Factory implements Provider {
-  private Provider appConfigRepositoryProvider;
+public final class WeeklyGoalViewModel_Factory implements Provider3 {
+  private Provider3 appConfigRepositoryProvider;
 
-  private Provider applicationProvider;
+  private Provider3 applicationProvider;
 
-  private Provider mNotificationPermissionManagerProvider;
+  private Provider3 mNotificationPermissionManagerProvider;
 
-  private Provider mUpdateWeeklyGoalUseCaseProvider;
+  private Provider3 mUpdateWeeklyGoalUseCaseProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

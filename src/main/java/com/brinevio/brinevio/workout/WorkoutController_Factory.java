@@ -10,69 +10,69 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.remoteworkout.RemoteWorkoutGenerator;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the workout controller, which receives many dependencies as unresolved providers.
  */
-public final class WorkoutController_Factory implements Provider {
-  private Provider mContextProvider;
+public final class WorkoutController_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mEnrolledPlanCopyProvider;
+  private Provider3 mEnrolledPlanCopyProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
-  private Provider mManualMuscleUsageRepositoryProvider;
+  private Provider3 mManualMuscleUsageRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mEventQueueProvider;
+  private Provider3 mEventQueueProvider;
 
-  private Provider mOptimHandlerProvider;
+  private Provider3 mOptimHandlerProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mPendingWorkoutLogsProvider;
+  private Provider3 mPendingWorkoutLogsProvider;
 
-  private Provider mPlanAddSetsProvider;
+  private Provider3 mPlanAddSetsProvider;
 
-  private Provider mPlanReplaceSetsProvider;
+  private Provider3 mPlanReplaceSetsProvider;
 
-  private Provider mPlanWorkoutForkProvider;
+  private Provider3 mPlanWorkoutForkProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mRemoteWorkoutRepositoryProvider;
+  private Provider3 mRemoteWorkoutRepositoryProvider;
 
-  private Provider mRemoteWorkoutGeneratorAssistedFactoryProvider;
+  private Provider3 mRemoteWorkoutGeneratorAssistedFactoryProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mUncompletedWorkoutDbHandlerProvider;
+  private Provider3 mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesHelperProvider;
+  private Provider3 mWorkoutConfigOverridesHelperProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutInsightsRepositoryProvider;
+  private Provider3 mWorkoutInsightsRepositoryProvider;
 
-  private Provider mWorkoutParametersLiveDataProvider;
+  private Provider3 mWorkoutParametersLiveDataProvider;
 
-  private Provider mWorkoutSourceDeterminerProvider;
+  private Provider3 mWorkoutSourceDeterminerProvider;
 
   // Most dependencies are handed over as providers; only some are resolved here.
   @Override

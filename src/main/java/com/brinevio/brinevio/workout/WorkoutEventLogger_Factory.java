@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.optim.HistoricalMaxCalculator;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a workout event logger from four freshly resolved providers.
  */
-public final class WorkoutEventLogger_Factory implements Provider {
-  private Provider mHistoricalMaxCalculatorProvider;
+public final class WorkoutEventLogger_Factory implements Provider3 {
+  private Provider3 mHistoricalMaxCalculatorProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

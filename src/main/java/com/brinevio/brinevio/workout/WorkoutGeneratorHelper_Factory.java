@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the generator helper from database handler and three workout repositories.
  */
-public final class WorkoutGeneratorHelper_Factory implements Provider {
-  private Provider mPastWorkoutRepositoryProvider;
+public final class WorkoutGeneratorHelper_Factory implements Provider3 {
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mUncompletedWorkoutDbHandlerProvider;
+  private Provider3 mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
   @Override
   public final Object get() {

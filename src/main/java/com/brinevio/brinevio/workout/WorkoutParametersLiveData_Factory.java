@@ -8,25 +8,25 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds workout parameters from seven repositories, each resolved on every get call.
  */
-public final class WorkoutParametersLiveData_Factory implements Provider {
-  private Provider mBlocksRepositoryProvider;
+public final class WorkoutParametersLiveData_Factory implements Provider3 {
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
-  private Provider mManualMuscleUsageRepositoryProvider;
+  private Provider3 mManualMuscleUsageRepositoryProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

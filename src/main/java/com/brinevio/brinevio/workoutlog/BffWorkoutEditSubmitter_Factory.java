@@ -4,18 +4,18 @@ import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.eventqueue.workouts.WorkoutEditEventAckHandler;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class BffWorkoutEditSubmitter_Factory implements Provider {
-  private Provider mAckHandlerProvider;
+public final class BffWorkoutEditSubmitter_Factory implements xy7 {
+  private xy7 mAckHandlerProvider;
 
-  private Provider mEditEventsProvider;
+  private xy7 mEditEventsProvider;
 
-  private Provider mEnrichmentMapperProvider;
+  private xy7 mEnrichmentMapperProvider;
 
-  private Provider mEventQueueProvider;
+  private xy7 mEventQueueProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private xy7 mPastWorkoutDaoProvider;
 
   @Override
   public final Object get() {

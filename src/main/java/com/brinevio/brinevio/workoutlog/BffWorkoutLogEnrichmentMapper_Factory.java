@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.workoutlog;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class BffWorkoutLogEnrichmentMapper_Factory implements Provider {
+public final class BffWorkoutLogEnrichmentMapper_Factory implements xy7 {
   @Override
   public final Object get() {
     // Holds no state and takes no dependencies, so each call returns a new mapper.

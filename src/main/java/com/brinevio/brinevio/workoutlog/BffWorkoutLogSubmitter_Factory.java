@@ -6,22 +6,22 @@ import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.eventqueue.workouts.WorkoutLogEventAckHandler;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class BffWorkoutLogSubmitter_Factory implements Provider {
-  private Provider mAckHandlerProvider;
+public final class BffWorkoutLogSubmitter_Factory implements xy7 {
+  private xy7 mAckHandlerProvider;
 
-  private Provider mEnrichmentMapperProvider;
+  private xy7 mEnrichmentMapperProvider;
 
-  private Provider mEventQueueProvider;
+  private xy7 mEventQueueProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private xy7 mExerciseRepositoryProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private xy7 mPastWorkoutDaoProvider;
 
-  private Provider mPastWorkoutDocumentBuilderProvider;
+  private xy7 mPastWorkoutDocumentBuilderProvider;
 
-  private Provider mLogEventsProvider;
+  private xy7 mLogEventsProvider;
 
   @Override
   public final Object get() {

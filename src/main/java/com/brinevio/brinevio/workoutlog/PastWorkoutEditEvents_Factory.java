@@ -3,12 +3,12 @@ package com.brinevio.brinevio.workoutlog;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuilder;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class PastWorkoutEditEvents_Factory implements Provider {
-  private Provider mExerciseRepositoryProvider;
+public final class PastWorkoutEditEvents_Factory implements xy7 {
+  private xy7 mExerciseRepositoryProvider;
 
-  private Provider mPastWorkoutDocumentBuilderProvider;
+  private xy7 mPastWorkoutDocumentBuilderProvider;
 
   @Override
   public final Object get() {

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.workouttab;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class ManualCircuitsRepository_Factory implements Provider {
-  private Provider mLoggerProvider;
+public final class ManualCircuitsRepository_Factory implements xy7 {
+  private xy7 mLoggerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private xy7 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

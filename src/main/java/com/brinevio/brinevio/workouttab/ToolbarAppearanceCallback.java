@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.b34;
 
 /**
  * Maps a list to a toolbar appearance by running a suspending block to completion.
@@ -22,7 +22,7 @@ public final class ToolbarAppearanceCallback implements Function1 {
         List list = (List) o;
         // Blocks the calling thread until the block finishes; calling this on the main thread
         // stalls it.
-        return CoroutineLiveDataKt.liveData(null,
+        return b34.K(null,
                 new WorkoutTabViewModel$getToolbarAppearance$1$1(list, viewModel, null),
                 3);
     }

@@ -9,35 +9,35 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.ky1;
+import unnamed.xy7;
 
-public final class UncompletedWorkoutBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class UncompletedWorkoutBottomSheetViewModel_Factory implements xy7 {
+  private xy7 applicationProvider;
 
-  private Provider mAppScopeProvider;
+  private xy7 mAppScopeProvider;
 
-  private Provider mMainImmediateDispatcherProvider;
+  private xy7 mMainImmediateDispatcherProvider;
 
-  private Provider mFeatureAccessStateProvider;
+  private xy7 mFeatureAccessStateProvider;
 
-  private Provider mLoggerProvider;
+  private xy7 mLoggerProvider;
 
-  private Provider mManualCircuitsRepositoryProvider;
+  private xy7 mManualCircuitsRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private xy7 mRemoteFlagsServiceProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private xy7 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mPlanRefreshTapProvider;
+  private xy7 mPlanRefreshTapProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private xy7 mWorkoutControllerProvider;
 
   @Override
   public final Object get() {
     // Ten providers feed the constructor in fixed order; the scope and main-immediate dispatcher
     // are passed as opaque types, so a mismatch only surfaces as a cast failure.
-    return new UncompletedWorkoutBottomSheetViewModel((Application) applicationProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mMainImmediateDispatcherProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
+    return new UncompletedWorkoutBottomSheetViewModel((Application) applicationProvider.get(), (ky1) mAppScopeProvider.get(), (ay1) mMainImmediateDispatcherProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
   }
 }

@@ -2,10 +2,10 @@ package com.brinevio.brinevio.workouttab;
 
 import android.view.View;
 
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.b44;
+import unnamed.br2;
+import unnamed.hpa;
+import unnamed.y24;
 
 /**
  * One listener class serves three buttons; the selector picks the action.
@@ -30,13 +30,13 @@ public final class WorkoutTabClickListener implements View.OnClickListener {
                     WorkoutTabViewModel model = fragment.getWorkoutTabViewModel();
                     // Launched in the view model's scope, so the work is cancelled when the model
                     // is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new WorkoutTabViewModel$cancelBuildManualCircuit$1(model, null), 2);
+                    y24.w0(hpa.a(model), br2.a, null, new WorkoutTabViewModel$cancelBuildManualCircuit$1(model, null), 2);
                     return;
                 }
             case 1:
                 {
                     WorkoutTabViewModel model = fragment.getWorkoutTabViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new WorkoutTabViewModel$saveBuildManualCircuit$1(model, null), 2);
+                    y24.w0(hpa.a(model), br2.a, null, new WorkoutTabViewModel$saveBuildManualCircuit$1(model, null), 2);
                     return;
                 }
             default:
@@ -45,7 +45,7 @@ public final class WorkoutTabClickListener implements View.OnClickListener {
                     WorkoutTabViewModel$onDiscardSavedWorkout$1 discard = new WorkoutTabViewModel$onDiscardSavedWorkout$1(model, null);
                     // Launched on a scope not tied to the view model, so the discard can outlive
                     // the screen.
-                    BuildersKt.launch(GlobalScope.a, null, null, discard, 3);
+                    y24.w0(b44.a, null, null, discard, 3);
                     return;
                 }
         }

@@ -9,24 +9,24 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
-public final class WorkoutTabViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class WorkoutTabViewModel_Factory implements xy7 {
+  private xy7 applicationProvider;
 
-  private Provider mAIWCoachmarkHelperProvider;
+  private xy7 mAIWCoachmarkHelperProvider;
 
-  private Provider mGymRepositoryProvider;
+  private xy7 mGymRepositoryProvider;
 
-  private Provider mManualCircuitsRepositoryProvider;
+  private xy7 mManualCircuitsRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private xy7 mRemoteFlagsServiceProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private xy7 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private xy7 mWorkoutControllerProvider;
 
-  private Provider mWorkoutHeaderTitleDeterminerProvider;
+  private xy7 mWorkoutHeaderTitleDeterminerProvider;
 
   @Override
   public final Object get() {

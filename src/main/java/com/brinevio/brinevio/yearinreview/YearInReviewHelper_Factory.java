@@ -5,19 +5,19 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Each get() builds a new helper, so state inside it is not shared between callers.
  */
-public final class YearInReviewHelper_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
+public final class YearInReviewHelper_Factory implements InstanceProvider {
+  private InstanceProvider mKeyValueRepositoryProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private InstanceProvider mPastWorkoutRepositoryProvider;
 
-  private Provider mPegasusServiceProvider;
+  private InstanceProvider mPegasusServiceProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private InstanceProvider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.juul.kable.Scanner
-import com.juul.kable.ScannerBuilder
+import unnamed.BleScanner
 import unnamed.BuilderAction
 import unnamed.Jobs
+import unnamed.ScannerBuilder
 import unnamed.ScannerOptions
 
 internal suspend fun BluetoothManager.startScanCoroutine() {
@@ -55,7 +55,7 @@ internal suspend fun BluetoothManager.startScanCoroutine() {
         val resources = ScannerOptions(1)
         BuilderAction(19).invoke(selectors)
 
-        Scanner(selectors.filters, settings, resources)
+        BleScanner(selectors.filters, settings, resources)
             .results
             .onEach { scanResult ->
                 val device = scanResult.result.device

@@ -7,18 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ActionPairLambda;
+import unnamed.ComposableFunction;
+import unnamed.Composer;
 import unnamed.DeviceActionLambda;
+import unnamed.EmptyMarker;
 import unnamed.StringFormatter2;
 
 /**
  * Composable body that chooses the sheet content for each content state and wires user actions
  * back through the supplied callbacks.
  */
-public final class HeartRateContentBody implements Function3 {
+public final class HeartRateContentBody implements ComposableFunction {
   public final List devices;
   public final WorkoutHeartRateMonitoringState monitoringState;
   public final Function1 onAction;
@@ -36,7 +37,7 @@ public final class HeartRateContentBody implements Function3 {
       intValue |= ((intValue & 8) == 0 ? composer.changed(contentState) : composer.changedInstance(contentState)) ? 4 : 2;
     }
     // Skipped only when the state argument is known unchanged and the composer allows skipping.
-    if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+    if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
       composer.skipToGroupEnd();
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.InsufficientPermissions.INSTANCE)) {
       composer.startGroup(1031290113);
@@ -45,7 +46,7 @@ public final class HeartRateContentBody implements Function3 {
       Object remembered = composer.rememberedValue();
       // Each callback is cached in the composition and rebuilt only when its inputs change, or on
       // first use when the slot holds the empty marker.
-      if (changed || remembered == Composer.Companion.getEmpty()) {
+      if (changed || remembered == EmptyMarker.EMPTY) {
         remembered = new ActionLambda(14, action);
         composer.updateRememberedValue(remembered);
       }
@@ -59,7 +60,7 @@ public final class HeartRateContentBody implements Function3 {
       // as well as a new action.
       boolean changed = composer.changed(action) | composer.changedInstance(this.monitoringState);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == Composer.Companion.getEmpty()) {
+      if (changed || remembered == EmptyMarker.EMPTY) {
         remembered = new ActionPairLambda(21, action, this.monitoringState);
         composer.updateRememberedValue(remembered);
       }
@@ -68,7 +69,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 otherAction = this.onAction;
       boolean otherChanged = composer.changed(otherAction);
       Object otherRemembered = composer.rememberedValue();
-      if (otherChanged || otherRemembered == Composer.Companion.getEmpty()) {
+      if (otherChanged || otherRemembered == EmptyMarker.EMPTY) {
         otherRemembered = new ActionLambda(15, otherAction);
         composer.updateRememberedValue(otherRemembered);
       }
@@ -83,7 +84,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == Composer.Companion.getEmpty()) {
+      if (changed || remembered == EmptyMarker.EMPTY) {
         remembered = new DeviceActionLambda(8, action);
         composer.updateRememberedValue(remembered);
       }
@@ -96,7 +97,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == Composer.Companion.getEmpty()) {
+      if (changed || remembered == EmptyMarker.EMPTY) {
         remembered = new ActionLambda(16, action);
         composer.updateRememberedValue(remembered);
       }
@@ -116,7 +117,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == Composer.Companion.getEmpty()) {
+      if (changed || remembered == EmptyMarker.EMPTY) {
         remembered = new ActionLambda(17, action);
         composer.updateRememberedValue(remembered);
       }
@@ -125,7 +126,7 @@ public final class HeartRateContentBody implements Function3 {
       // rebuilds it.
       boolean otherChanged = composer.changed(otherAction) | composer.changed(this.onOffAction);
       Object otherRemembered = composer.rememberedValue();
-      if (otherChanged || otherRemembered == Composer.Companion.getEmpty()) {
+      if (otherChanged || otherRemembered == EmptyMarker.EMPTY) {
         otherRemembered = new ActionPairLambda(20, otherAction, this.onOffAction);
         composer.updateRememberedValue(otherRemembered);
       }

@@ -5,19 +5,18 @@ import com.brinevio.daybreak.theme.Daybreak;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import org.jetbrains.compose.resources.StringResourcesKt;
-import org.jetbrains.compose.resources.StringResource;
 import unnamed.ColorResolverKt;
+import unnamed.ComposableFunction;
+import unnamed.Composer;
 import unnamed.Delay;
 import unnamed.HeartRateStrings;
+import unnamed.TextResource;
 
 /**
  * Composable body that picks the status title for the given content state; it reads device names
  * from the monitoring state captured at construction.
  */
-public final class HeartRateStatusTextContent implements Function3 {
+public final class HeartRateStatusTextContent implements ComposableFunction {
   public final WorkoutHeartRateMonitoringState monitoringState;
 
   @Override
@@ -34,18 +33,18 @@ public final class HeartRateStatusTextContent implements Function3 {
     }
     // The 19/18 mask check means the state argument is known unchanged, so the body may be skipped
     // unless the composer forces execution.
-    if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+    if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
       composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.Searching.INSTANCE)) {
       composer.startGroup(1522154948);
-      string = StringResourcesKt.stringResource((StringResource) HeartRateStrings.searchingTitle.getValue(), composer);
+      string = Delay.stringResource((TextResource) HeartRateStrings.searchingTitle.getValue(), composer);
       composer.endGroup(false);
       DaybreakTextKt.DaybreakTextLabel(string, null, ColorResolverKt.textColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
       return Unit.INSTANCE;
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.Connecting.INSTANCE)) {
       composer.startGroup(1522159517);
-      StringResource resource = (StringResource) HeartRateStrings.connectingTitle.getValue();
+      TextResource resource = (TextResource) HeartRateStrings.connectingTitle.getValue();
       Object[] formatArgs = new Object[0x1];
       // A null connecting name is passed as an empty string so the formatted title still receives
       // exactly one argument.
@@ -74,13 +73,13 @@ public final class HeartRateStatusTextContent implements Function3 {
       return Unit.INSTANCE;
     } else if (contentState.equals(WorkoutHeartRateMonitoringContentState.NoDevice.INSTANCE) || contentState.equals(WorkoutHeartRateMonitoringContentState.Discovered.INSTANCE) || contentState.equals(WorkoutHeartRateMonitoringContentState.TryAgain.INSTANCE)) {
       composer.startGroup(1522174349);
-      string = StringResourcesKt.stringResource((StringResource) HeartRateStrings.deviceSetupTitle.getValue(), composer);
+      string = Delay.stringResource((TextResource) HeartRateStrings.deviceSetupTitle.getValue(), composer);
       composer.endGroup(false);
       DaybreakTextKt.DaybreakTextLabel(string, null, ColorResolverKt.textColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
       return Unit.INSTANCE;
     } else {
       composer.startGroup(1522177702);
-      string = StringResourcesKt.stringResource((StringResource) HeartRateStrings.defaultTitle.getValue(), composer);
+      string = Delay.stringResource((TextResource) HeartRateStrings.defaultTitle.getValue(), composer);
       composer.endGroup(false);
       DaybreakTextKt.DaybreakTextLabel(string, null, ColorResolverKt.textColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
       return Unit.INSTANCE;

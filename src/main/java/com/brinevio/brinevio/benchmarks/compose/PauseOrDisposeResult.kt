@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.benchmarks.compose
 
-import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import unnamed.DisposableScope
+import unnamed.PauseOrDisposeEffectResult
 
 class PauseOrDisposeResult(
   private val scope: DisposableScope
-) : LifecyclePauseOrDisposeEffectResult {
+) : PauseOrDisposeEffectResult {
 
   /**
    * Nothing to release here, so the stored scope is never used.

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Same wiring as the billing factory: each get() yields a fresh BlimpAPIServiceProvider from the
  * three providers.
  */
-public final class BlimpAPIServiceProvider_Factory implements Provider {
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mLanguageInterceptorProvider;
-    private Provider mServerEnvironmentProvider;
+public final class BlimpAPIServiceProvider_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mLanguageInterceptorProvider;
+    private Provider3 mServerEnvironmentProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

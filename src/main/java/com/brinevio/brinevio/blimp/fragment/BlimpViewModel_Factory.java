@@ -5,15 +5,15 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.blimp.BlimpRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Application comes first in the constructor, ahead of the repository and logger.
  */
-public final class BlimpViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mBlimpRepositoryProvider;
-    private Provider mLoggerProvider;
+public final class BlimpViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mBlimpRepositoryProvider;
+    private Provider3 mLoggerProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

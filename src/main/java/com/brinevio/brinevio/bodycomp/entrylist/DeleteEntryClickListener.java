@@ -2,9 +2,9 @@ package com.brinevio.brinevio.bodycomp.entrylist;
 
 import android.content.DialogInterface;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.br2;
+import unnamed.hpa;
+import unnamed.y24;
 
 // Launches deletion of the given entry in the view model's scope.
 public final class DeleteEntryClickListener implements DialogInterface.OnClickListener {
@@ -24,6 +24,6 @@ public final class DeleteEntryClickListener implements DialogInterface.OnClickLi
         EntryListViewModel model = this.fragment.getViewModel();
         // Deletion runs in the view model's scope, so it outlives the dialog and is cancelled with
         // the view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new EntryListViewModel$deleteEntry$1(model, this.entryId, null), 2);
+        y24.w0(hpa.a(model), br2.a, null, new EntryListViewModel$deleteEntry$1(model, this.entryId, null), 2);
     }
 }

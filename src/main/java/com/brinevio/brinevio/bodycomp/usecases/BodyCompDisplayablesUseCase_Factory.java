@@ -7,39 +7,39 @@ import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitterFactory;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.ky1;
+import unnamed.xy7;
 
 /**
  * Provider that builds a new BodyCompDisplayablesUseCase with ten dependencies on every get().
  */
-public final class BodyCompDisplayablesUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class BodyCompDisplayablesUseCase_Factory implements xy7 {
+  private xy7 mContextProvider;
 
-  private Provider mAppScopeProvider;
+  private xy7 mAppScopeProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private xy7 mAppConfigRepositoryProvider;
 
-  private Provider availableLanguagesProvider;
+  private xy7 availableLanguagesProvider;
 
-  private Provider mBodyCompSummaryNetworkProvider;
+  private xy7 mBodyCompSummaryNetworkProvider;
 
-  private Provider mBrinevioKeyValueEmitterFactoryProvider;
+  private xy7 mBrinevioKeyValueEmitterFactoryProvider;
 
-  private Provider mHealthConnectInfoCardUseCaseProvider;
+  private xy7 mHealthConnectInfoCardUseCaseProvider;
 
-  private Provider mLoadingMetricsUseCaseProvider;
+  private xy7 mLoadingMetricsUseCaseProvider;
 
-  private Provider mSaveDisplayedMetricsUseCaseProvider;
+  private xy7 mSaveDisplayedMetricsUseCaseProvider;
 
-  private Provider mDispatcherProvider;
+  private xy7 mDispatcherProvider;
 
   @Override
   public Object get() {
     // Each use-case dependency comes from its own provider, so whether instances are shared
     // depends on how those providers are scoped. The casts must follow the constructor's parameter
     // order.
-    return new BodyCompDisplayablesUseCase((Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (BrinevioKeyValueEmitterFactory) mBrinevioKeyValueEmitterFactoryProvider.get(), (HealthConnectInfoCardUseCase) mHealthConnectInfoCardUseCaseProvider.get(), (LoadingMetricsUseCase) mLoadingMetricsUseCaseProvider.get(), (SaveDisplayedMetricsUseCase) mSaveDisplayedMetricsUseCaseProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
+    return new BodyCompDisplayablesUseCase((Context) mContextProvider.get(), (ky1) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (BrinevioKeyValueEmitterFactory) mBrinevioKeyValueEmitterFactoryProvider.get(), (HealthConnectInfoCardUseCase) mHealthConnectInfoCardUseCaseProvider.get(), (LoadingMetricsUseCase) mLoadingMetricsUseCaseProvider.get(), (SaveDisplayedMetricsUseCase) mSaveDisplayedMetricsUseCaseProvider.get(), (ay1) mDispatcherProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.bodycomp.usecases;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.BenchmarksRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds BodyCompIsLoadingUseCase from the benchmarks repository and the summary network provider.
  */
-public final class BodyCompIsLoadingUseCase_Factory implements Provider {
-  private Provider mBenchmarksRepositoryProvider;
+public final class BodyCompIsLoadingUseCase_Factory implements xy7 {
+  private xy7 mBenchmarksRepositoryProvider;
 
-  private Provider mBodyCompSummaryNetworkProvider;
+  private xy7 mBodyCompSummaryNetworkProvider;
 
   @Override
   public Object get() {

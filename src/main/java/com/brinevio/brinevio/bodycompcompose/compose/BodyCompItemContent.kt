@@ -16,6 +16,7 @@ import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 import com.brinevio.brinevio.bodycompcompose.BodyCompComposeViewModel
 import com.brinevio.brinevio.strengthscoresresults.compose.StrengthScoreWithViewModel
 import unnamed.EmitterState
+import unnamed.resolveColor
 
 /**
  * Renders one lazy-list row per index, choosing the composable from the section type in items.
@@ -78,7 +79,7 @@ internal class BodyCompItemContent(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 32.dp, bottom = 8.dp),
-                    color = Daybreak.currentColors.textSecondary,
+                    color = Daybreak.resolveColor(),
                 )
             }
 

@@ -3,19 +3,19 @@ package com.brinevio.brinevio.clubs.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope2;
 import unnamed.ScreenModel;
 
 /**
  * Click action that starts a coroutine in the given scope for the screen model.
  */
 public final class ClubsOnboardingScreenAction implements Function0 {
-  public final CoroutineScope scope;
+  public final CoroutineScope2 scope;
 
   public final ScreenModel model;
 
-  public ClubsOnboardingScreenAction(CoroutineScope scope, ScreenModel model) {
+  public ClubsOnboardingScreenAction(CoroutineScope2 scope, ScreenModel model) {
     this.scope = scope;
     this.model = model;
   }
@@ -24,7 +24,7 @@ public final class ClubsOnboardingScreenAction implements Function0 {
   public Object invoke() {
     ClubsOnboardingScreenKt$ClubsOnboardingScreen$2$1$1$2$2$1$1 launchBlock = new ClubsOnboardingScreenKt$ClubsOnboardingScreen$2$1$1$2$2$1$1(model, null);
     // mask 3: context and start mode take their defaults
-    BuildersKt.launch(scope, null, null, launchBlock, 3);
+    CoroutineBuilders.launch(scope, null, null, launchBlock, 3);
     return Unit.INSTANCE;
   }
 }

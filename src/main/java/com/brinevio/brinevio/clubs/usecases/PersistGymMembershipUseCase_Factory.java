@@ -2,22 +2,22 @@ package com.brinevio.brinevio.clubs.usecases;
 
 import com.brinevio.brinevio.clubs.ClubsRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Creates PersistGymMembershipUseCase with the app scope, the repository and a dispatcher.
  */
-public final class PersistGymMembershipUseCase_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class PersistGymMembershipUseCase_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mClubsRepositoryProvider;
+  private Provider3 mClubsRepositoryProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   @Override
   public Object get() {
-    return new PersistGymMembershipUseCase((CoroutineScope) mAppScopeProvider.get(), (ClubsRepository) mClubsRepositoryProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
+    return new PersistGymMembershipUseCase((CoroutineScope2) mAppScopeProvider.get(), (ClubsRepository) mClubsRepositoryProvider.get(), (Dispatcher) mDispatcherProvider.get());
   }
 }

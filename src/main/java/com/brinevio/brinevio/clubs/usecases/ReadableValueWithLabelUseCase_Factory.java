@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.brinevio.brinevio.data.usecases.IsMetricUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates ReadableValueWithLabelUseCase from a Context and the metric setting use case.
  */
-public final class ReadableValueWithLabelUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ReadableValueWithLabelUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mIsMetricUseCaseProvider;
+  private Provider3 mIsMetricUseCaseProvider;
 
   @Override
   public Object get() {

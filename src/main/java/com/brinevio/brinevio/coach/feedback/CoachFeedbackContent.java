@@ -9,20 +9,22 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitterKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.BitmapFactory2;
 import unnamed.ColorResolverKt;
 import unnamed.ComposeLambda1;
 import unnamed.ComposeLambda2;
+import unnamed.ComposeUtils;
+import unnamed.ComposerHandle;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
 import unnamed.FragmentLambda;
 import unnamed.KeyBase;
+import unnamed.ModifierCompanion;
+import unnamed.MutableStateHolder;
+import unnamed.ParcelReader;
+import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
+import unnamed.ViewEffects;
 
 /** Compose content of the coach feedback fragments; switching_field selects which fragment is hosted. */
 public final class CoachFeedbackContent implements Function2 {
@@ -40,8 +42,8 @@ public final class CoachFeedbackContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier.Companion companion = Modifier.Companion;
-        Object emptyValue = Composer.Companion.getEmpty();
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyValue = ComposerNoValue.EMPTY;
         // The switch uses a default branch rather than case 1, so any unknown id is treated as the
         // insight dialog.
         int classId = this.switching_field;
@@ -49,14 +51,14 @@ public final class CoachFeedbackContent implements Function2 {
         switch (classId) {
             case 0:
                 CoachChatFeedbackFragment chatFragment = (CoachChatFeedbackFragment) hostFragment;
-                Composer composer = (Composer) composerArg;
+                ComposerHandle composer = (ComposerHandle) composerArg;
                 // changedArg carries Compose change bits; bit 0 forces execution and (bits & 3) ==
                 // 2 means nothing changed, letting the group be skipped.
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // State is collected once per composition so that the scaffold body recomposes
                     // on every new view model state.
-                    MutableState state = SnapshotStateKt.collectAsState(chatFragment.getViewModel().getStateFlow(), composer);
+                    MutableStateHolder state = ComposeUtils.collectAsState(chatFragment.getViewModel().getStateFlow(), composer);
                     ComposeViewModel viewModel = chatFragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(chatFragment);
                     Object eventHandler = composer.rememberedValue();
@@ -70,8 +72,8 @@ public final class CoachFeedbackContent implements Function2 {
                     Function2 function2 = (Function2) eventHandler;
                     // An empty key array keeps one processed-events tracker for the whole lifetime
                     // of this composition.
-                    SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-                    SharedFlow viewEffects = viewModel.getViewEffects();
+                    ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+                    ViewEffects viewEffects = viewModel.getViewEffects();
                     // A non-short-circuit OR is used so that every changed check runs and records
                     // its slot; skipping one would desynchronise the composer's remembered values.
                     boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(function2);
@@ -85,7 +87,7 @@ public final class CoachFeedbackContent implements Function2 {
                     UiUtils.launchedEffect(composer, viewEffects, (Function2) effect);
                     // The trailing 805306416 and 444 are change and default masks passed through
                     // to the scaffold and must stay consistent with its parameter list.
-                    KeyBase.scaffold(SizeKt.fillMaxSize(companion), ComposableLambdaKt.rememberComposableLambda(-286186807, new ComposeLambda1(chatFragment, 1), composer), null, null, null, 0, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, ComposableLambdaKt.rememberComposableLambda(2081084510, new ComposeLambda2(5, chatFragment, state), composer), composer, 805306416, 444);
+                    KeyBase.scaffold(BitmapFactory2.fillMaxSize(companion), ParcelReader.rememberComposableLambda(-286186807, new ComposeLambda1(chatFragment, 1), composer), null, null, null, 0, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer), 0L, null, ParcelReader.rememberComposableLambda(2081084510, new ComposeLambda2(5, chatFragment, state), composer), composer, 805306416, 444);
                 } else {
                     // Nothing changed and skipping is allowed, so the previous output is kept
                     // unchanged.
@@ -94,11 +96,11 @@ public final class CoachFeedbackContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 CoachInsightFeedbackDialogFragment insightFragment = (CoachInsightFeedbackDialogFragment) hostFragment;
-                Composer composer2 = (Composer) composerArg;
+                ComposerHandle composer2 = (ComposerHandle) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // This check mirrors the chat branch and must stay in step with it.
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MutableState state2 = SnapshotStateKt.collectAsState(insightFragment.getViewModel().getStateFlow(), composer2);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    MutableStateHolder state2 = ComposeUtils.collectAsState(insightFragment.getViewModel().getStateFlow(), composer2);
                     ComposeViewModel viewModel2 = insightFragment.getViewModel();
                     boolean fragmentChanged2 = composer2.changedInstance(insightFragment);
                     Object eventHandler2 = composer2.rememberedValue();
@@ -107,8 +109,8 @@ public final class CoachFeedbackContent implements Function2 {
                         composer2.updateRememberedValue(eventHandler2);
                     }
                     Function2 function22 = (Function2) eventHandler2;
-                    SnapshotStateList rememberProcessedEvents2 = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer2);
-                    SharedFlow viewEffects2 = viewModel2.getViewEffects();
+                    ProcessedEvents rememberProcessedEvents2 = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer2);
+                    ViewEffects viewEffects2 = viewModel2.getViewEffects();
                     boolean inputsChanged2 = composer2.changedInstance(viewModel2) | composer2.changed(rememberProcessedEvents2) | composer2.changedInstance(function22);
                     Object effect2 = composer2.rememberedValue();
                     if (inputsChanged2 || effect2 == emptyValue) {
@@ -118,7 +120,7 @@ public final class CoachFeedbackContent implements Function2 {
                     UiUtils.launchedEffect(composer2, viewEffects2, (Function2) effect2);
                     // Same layout as the chat branch, but it uses distinct composable keys and
                     // lambda ids 1 and 7.
-                    KeyBase.scaffold(SizeKt.fillMaxSize(companion), ComposableLambdaKt.rememberComposableLambda(-298083577, new FragmentLambda(insightFragment, 1), composer2), null, null, null, 0, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer2), 0L, null, ComposableLambdaKt.rememberComposableLambda(1221980508, new ComposeLambda2(7, insightFragment, state2), composer2), composer2, 805306416, 444);
+                    KeyBase.scaffold(BitmapFactory2.fillMaxSize(companion), ParcelReader.rememberComposableLambda(-298083577, new FragmentLambda(insightFragment, 1), composer2), null, null, null, 0, ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer2), 0L, null, ParcelReader.rememberComposableLambda(1221980508, new ComposeLambda2(7, insightFragment, state2), composer2), composer2, 805306416, 444);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,22 +7,22 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CircuitOptionsBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class CircuitOptionsBottomSheetViewModel_Factory implements InstanceProvider {
+  private InstanceProvider applicationProvider;
 
-  private Provider mLoggerProvider;
+  private InstanceProvider mLoggerProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private InstanceProvider mPastWorkoutRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private InstanceProvider mStringGetterProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private InstanceProvider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

@@ -3,8 +3,8 @@ package com.brinevio.brinevio.currentworkout.bottomsheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
+import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineScopes;
 
 /**
  * Launches one of the circuit option actions, chosen by {@code action}.
@@ -24,18 +24,18 @@ public final class CircuitOptionsInitLambda implements Function0 {
         int i = this.action;
         // Every branch launches in the global scope, so the work is not cancelled when the view
         // model is cleared.
-        GlobalScope scope = GlobalScope.globalScope;
+        CoroutineScopes scope = CoroutineScopes.globalScope;
         final CircuitOptionsBottomSheetViewModel circuitOptionsBottomSheetViewModel = this.viewModel;
         switch (i) {
             case 0:
                 // The trailing 3 marks both context and start as defaulted.
-                BuildersKt.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$2$1(circuitOptionsBottomSheetViewModel, null), 3);
+                CoroutineLaunchers.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$2$1(circuitOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$3$1(circuitOptionsBottomSheetViewModel, null), 3);
+                CoroutineLaunchers.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$3$1(circuitOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$4$1(circuitOptionsBottomSheetViewModel, null), 3);
+                CoroutineLaunchers.launch$default(scope, null, null, new CircuitOptionsBottomSheetViewModel$initDisplayables$1$4$1(circuitOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

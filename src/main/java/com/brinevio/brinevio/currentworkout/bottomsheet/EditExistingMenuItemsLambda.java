@@ -5,10 +5,10 @@ import android.app.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineScopes;
+import unnamed.DispatcherContext;
 
 /**
  * Launches the menu item action of the saved workout bottom sheet.
@@ -28,11 +28,11 @@ public final class EditExistingMenuItemsLambda implements Function0 {
     @Override
     public final Object invoke() {
         // The work runs on the main dispatcher in the global scope, so it outlives the view model.
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        DispatcherContext dispatcher = CoroutineDispatchers.Main;
         EditExistingSavedWorkoutBottomSheetViewModel$getBottomSheetMenuItems$1$1 block = new EditExistingSavedWorkoutBottomSheetViewModel$getBottomSheetMenuItems$1$1(this.viewModel, this.application, null);
         // The trailing 2 marks only the start argument as defaulted, because the dispatcher is
         // given.
-        BuildersKt.launch$default(GlobalScope.globalScope, dispatcher, null, block, 2);
+        CoroutineLaunchers.launch$default(CoroutineScopes.globalScope, dispatcher, null, block, 2);
         return Unit.INSTANCE;
     }
 }

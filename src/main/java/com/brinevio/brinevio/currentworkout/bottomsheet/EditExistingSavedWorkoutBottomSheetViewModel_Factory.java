@@ -5,18 +5,18 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EditExistingSavedWorkoutBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class EditExistingSavedWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
+  private InstanceProvider applicationProvider;
 
-  private Provider mSavedWorkoutRepositoryProvider;
+  private InstanceProvider mSavedWorkoutRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private InstanceProvider mStringGetterProvider;
 
   @Override
   public Object get() {

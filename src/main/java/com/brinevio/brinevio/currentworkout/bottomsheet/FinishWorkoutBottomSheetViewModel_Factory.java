@@ -11,30 +11,30 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FinishWorkoutBottomSheetViewModel_Factory implements Provider {
-  private Provider appConfigRepositoryProvider;
+public final class FinishWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
+  private InstanceProvider appConfigRepositoryProvider;
 
-  private Provider applicationProvider;
+  private InstanceProvider applicationProvider;
 
-  private Provider uncompletedWorkoutRepositoryProvider;
+  private InstanceProvider uncompletedWorkoutRepositoryProvider;
 
-  private Provider mCaloriesCalculatorProvider;
+  private InstanceProvider mCaloriesCalculatorProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private InstanceProvider mExerciseRepositoryProvider;
 
-  private Provider mHealthConnectPermissionsManagerProvider;
+  private InstanceProvider mHealthConnectPermissionsManagerProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private InstanceProvider mKeyValueRepositoryProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private InstanceProvider mRemoteFlagsServiceProvider;
 
-  private Provider mStravaConnectionRepositoryProvider;
+  private InstanceProvider mStravaConnectionRepositoryProvider;
 
   @Override
   public Object get() {

@@ -4,8 +4,8 @@ import com.brinevio.workouts.models.UncompletedWorkout;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.AsyncBuilders;
+import unnamed.CoroutineDispatchers;
 
 /**
  * Builds the finish workout bottom sheet data for an uncompleted workout.
@@ -22,6 +22,6 @@ public final class FinishWorkoutDataLambda implements Function1 {
         // The argument must be an UncompletedWorkout or the cast throws.
         UncompletedWorkout currentUncompletedWorkoutStream = (UncompletedWorkout) obj;
         // Returns a Deferred rather than a value, so callers must await it for the sheet data.
-        return BuildersKt.async$default(Dispatchers.getMain(), new FinishWorkoutBottomSheetViewModel$mFinishWorkoutBottomSheetData$1$1(currentUncompletedWorkoutStream, viewModel, null), 2);
+        return AsyncBuilders.async$default(CoroutineDispatchers.Main, new FinishWorkoutBottomSheetViewModel$mFinishWorkoutBottomSheetData$1$1(currentUncompletedWorkoutStream, viewModel, null), 2);
     }
 }

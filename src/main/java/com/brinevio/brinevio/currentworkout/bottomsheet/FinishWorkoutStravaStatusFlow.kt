@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.currentworkout.bottomsheet
 
 import com.brinevio.brinevio.strava.connection.StravaConnectionStatus
-import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.map
+import unnamed.Flow
+import unnamed.map
 
 /**
  * True only while connected with a non-null connection whose syncToPartner is true; null or

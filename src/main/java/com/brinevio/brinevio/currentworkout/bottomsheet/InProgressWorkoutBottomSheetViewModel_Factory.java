@@ -5,18 +5,18 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class InProgressWorkoutBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class InProgressWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
+  private InstanceProvider applicationProvider;
 
-  private Provider mLoggerProvider;
+  private InstanceProvider mLoggerProvider;
 
-  private Provider mManualCircuitsRepositoryProvider;
+  private InstanceProvider mManualCircuitsRepositoryProvider;
 
   @Override
   public Object get() {

@@ -22,7 +22,7 @@ internal class RoutineOptionsBottomSheetViewModelInitDisplayablesClosure(
             val sectionNames = mStringGetter.getStringArray(sections)
 
             val items = mutableListOf<Any>()
-            items.add(BottomSheetCenteredTitleItem(app.getString(sectionsTitle), null))
+            items.add(BottomSheetCenteredTitleItem(app.getString(sectionsTitle)))
             // The option labels come by index from the string array: 0 adds, 1 logs all, 2
             // deletes, so the array needs at least three entries.
             items.add(BottomSheetOptionItem(sectionNames[0], R.drawable.ic_add) { viewModelScope.launch(block = RoutineOptionsBottomSheetViewModelInitDisplayablesClosure1x1x1(model)) })
@@ -34,10 +34,10 @@ internal class RoutineOptionsBottomSheetViewModelInitDisplayablesClosure(
                 // there is no workout, no group with this id, or no set groups, since a null
                 // result is not false.
                 val anyIncomplete = mUncompletedWorkoutRepository.getWorkout()?.exerciseGroups?.firstOrNull { it.offlineId == id }?.setGroups?.any { g -> g.individualSets.any { !it.isLogged } } != false
-                items.add(BottomSheetOptionItem(sectionNames[1], R.drawable.ic_log_all, isEnabled = anyIncomplete) { GlobalScope.launch(block = RoutineOptionsBottomSheetViewModelInitDisplayablesClosure1x2x1(model)) })
+                items.add(BottomSheetOptionItem(sectionNames[1], R.drawable.ic_log_all, enabled = anyIncomplete) { GlobalScope.launch(block = RoutineOptionsBottomSheetViewModelInitDisplayablesClosure1x2x1(model)) })
             }
 
-            items.add(BottomSheetOptionItem(sectionNames[2], R.drawable.ic_trash, color = R.color.primary_red) { viewModelScope.launch(block = RoutineOptionsBottomSheetViewModelInitDisplayablesClosure1x3x1(model)) })
+            items.add(BottomSheetOptionItem(sectionNames[2], R.drawable.ic_trash, colorRes = R.color.primary_red) { viewModelScope.launch(block = RoutineOptionsBottomSheetViewModelInitDisplayablesClosure1x3x1(model)) })
             // Posting a read-only copy lets this run off the main thread without handing observers
             // the mutable list.
             mItems.postValue(items.toList())

@@ -6,29 +6,29 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.ValueProvider;
 
 /**
  * Builds a new routine options view model on each get, reading every dependency from its provider
  * at that moment.
  */
-public final class RoutineOptionsBottomSheetViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class RoutineOptionsBottomSheetViewModel_Factory implements ValueProvider {
+  private ValueProvider applicationProvider;
 
-  private Provider mLoggerProvider;
+  private ValueProvider mLoggerProvider;
 
-  private Provider mStringGetterProvider;
+  private ValueProvider mStringGetterProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private ValueProvider mUncompletedWorkoutRepositoryProvider;
 
   /**
    * Argument order must match the view model constructor: application, logger, string getter,
    * repository.
    */
-  public RoutineOptionsBottomSheetViewModel_Factory(Provider applicationProvider,
-      Provider mLoggerProvider,
-      Provider mStringGetterProvider,
-      Provider mUncompletedWorkoutRepositoryProvider) {
+  public RoutineOptionsBottomSheetViewModel_Factory(ValueProvider applicationProvider,
+      ValueProvider mLoggerProvider,
+      ValueProvider mStringGetterProvider,
+      ValueProvider mUncompletedWorkoutRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mLoggerProvider = mLoggerProvider;
     this.mStringGetterProvider = mStringGetterProvider;

@@ -3,9 +3,9 @@ package com.brinevio.brinevio.currentworkout.bottomsheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.GlobalScope;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineScopes;
+import unnamed.ViewModelScopes;
 
 /**
  * Launches one of the routine option actions, chosen by {@code action}.
@@ -28,16 +28,16 @@ public final class RoutineOptionsInitLambda implements Function0 {
             case 0:
                 // Bound to the view model scope, so it is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$1$1(routineOptionsBottomSheetViewModel, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelScopes.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$1$1(routineOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 RoutineOptionsBottomSheetViewModel$initDisplayables$1$2$1 block = new RoutineOptionsBottomSheetViewModel$initDisplayables$1$2$1(routineOptionsBottomSheetViewModel, null);
                 // Unlike the other branches this uses the global scope and keeps running after the
                 // view model is cleared.
-                BuildersKt.launch$default(GlobalScope.globalScope, null, null, block, 3);
+                CoroutineLaunchers.launch$default(CoroutineScopes.globalScope, null, null, block, 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$3$1(routineOptionsBottomSheetViewModel, null), 3);
+                CoroutineLaunchers.launch$default(ViewModelScopes.getViewModelScope(routineOptionsBottomSheetViewModel), null, null, new RoutineOptionsBottomSheetViewModel$initDisplayables$1$3$1(routineOptionsBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import dagger.internal.Provider;
+import unnamed.ValueProvider;
 
 /**
  * Builds a new empty workout dialog view model on each get.
  */
-public final class EmptyWorkoutDialogViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class EmptyWorkoutDialogViewModel_Factory implements ValueProvider {
+  private ValueProvider applicationProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private ValueProvider mWorkoutControllerProvider;
 
-  public EmptyWorkoutDialogViewModel_Factory(Provider applicationProvider,
-      Provider mWorkoutControllerProvider) {
+  public EmptyWorkoutDialogViewModel_Factory(ValueProvider applicationProvider,
+      ValueProvider mWorkoutControllerProvider) {
     this.applicationProvider = applicationProvider;
     this.mWorkoutControllerProvider = mWorkoutControllerProvider;
   }

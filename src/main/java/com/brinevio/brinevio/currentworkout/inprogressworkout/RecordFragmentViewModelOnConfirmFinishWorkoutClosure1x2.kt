@@ -15,8 +15,8 @@ internal class RecordFragmentViewModelOnConfirmFinishWorkoutClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.mWorkoutConfigOverridesRepository.reset()
-        viewModel.mWorkoutParametersLiveData.unlockEquipmentRefreshes()
-        viewModel.mWorkoutParametersLiveData.unlockBlockRefreshes()
+        viewModel.mWorkoutParametersLiveData.allowEquipmentRefreshes()
+        viewModel.mWorkoutParametersLiveData.allowBlockRefreshes()
         // Refreshes are allowed again and config overrides reset before logging, so the next
         // workout starts from defaults.
         val workoutId = viewModel.mUncompletedWorkoutDbHandler.logWorkout(viewModel.getApplication(), workout)

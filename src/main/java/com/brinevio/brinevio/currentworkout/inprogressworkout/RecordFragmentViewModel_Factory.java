@@ -19,34 +19,34 @@ import com.brinevio.brinevio.wear.MobileEventsSender;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a new RecordFragmentViewModel on every get call, pulling each dependency from its
  * provider at that moment.
  */
-public final class RecordFragmentViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppScopeProvider;
-    private Provider mDefaultDispatcherProvider;
-    private Provider mEventsSenderProvider;
-    private Provider mForceTabProvider;
-    private Provider mHealthConnectPermissionsManagerProvider;
-    private Provider mInputTimerRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mLoggerProvider;
-    private Provider mManualCircuitsRepositoryProvider;
-    private Provider mPendingPostWorkoutActionsRepositoryProvider;
-    private Provider mPostWorkoutResolutionStateProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mStravaConnectionRepositoryProvider;
-    private Provider mUncompletedWorkoutDbHandlerProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mWorkoutConfigOverridesRepositoryProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider mWorkoutParametersLiveDataProvider;
+public final class RecordFragmentViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mAppScopeProvider;
+    private Provider3 mDefaultDispatcherProvider;
+    private Provider3 mEventsSenderProvider;
+    private Provider3 mForceTabProvider;
+    private Provider3 mHealthConnectPermissionsManagerProvider;
+    private Provider3 mInputTimerRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mManualCircuitsRepositoryProvider;
+    private Provider3 mPendingPostWorkoutActionsRepositoryProvider;
+    private Provider3 mPostWorkoutResolutionStateProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mStravaConnectionRepositoryProvider;
+    private Provider3 mUncompletedWorkoutDbHandlerProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider3 mWorkoutParametersLiveDataProvider;
 
     /**
      * The default dispatcher is fetched last but passed as the final constructor argument, so
@@ -55,7 +55,7 @@ public final class RecordFragmentViewModel_Factory implements Provider {
     @Override
     public Object get() {
         Application application = (Application) applicationProvider.get();
-        CoroutineScope coroutineScope = (CoroutineScope) mAppScopeProvider.get();
+        CoroutineScope2 coroutineScope = (CoroutineScope2) mAppScopeProvider.get();
         MobileEventsSender mobileEventsSender = (MobileEventsSender) mEventsSenderProvider.get();
         HealthConnectPermissionsManager healthConnectPermissionsManager = (HealthConnectPermissionsManager) mHealthConnectPermissionsManagerProvider.get();
         InputTimerRepository inputTimerRepository = (InputTimerRepository) mInputTimerRepositoryProvider.get();

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
 import com.brinevio.heartrate.device.WorkoutHeartRateMonitoringEvent
-import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.fz3
 
 // Function reference that forwards heart rate monitoring events to the bound view model.
 private class RecordHeartRateEventHandler(
@@ -11,7 +11,7 @@ private class RecordHeartRateEventHandler(
     receiver: Any,
     name: String,
     signature: String
-) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, name, signature), Function1<WorkoutHeartRateMonitoringEvent, Unit> {
+) : fz3(arity, flags, ownerClass, receiver, name, signature), Function1<WorkoutHeartRateMonitoringEvent, Unit> {
     /**
      * Casts the bound receiver on every call, so binding any receiver other than a
      * RecordHeartRateViewModel fails here with a ClassCastException.

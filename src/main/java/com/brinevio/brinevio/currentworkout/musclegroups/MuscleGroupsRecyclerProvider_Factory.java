@@ -3,16 +3,16 @@ package com.brinevio.brinevio.currentworkout.musclegroups;
 import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a recycler provider from two repositories, asking each provider again on every get()
  * call.
  */
-public final class MuscleGroupsRecyclerProvider_Factory implements Provider {
-  private Provider mMuscleGroupRepositoryProvider;
+public final class MuscleGroupsRecyclerProvider_Factory implements Provider3 {
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -5,34 +5,34 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.planworkouts.swap.PlanSwapPick;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Creates the swap workout view model from seven providers, resolved fresh on every get().
  */
-public final class SwapWorkoutBottomSheetViewModel_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class SwapWorkoutBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIODispatcherProvider;
+  private Provider3 mIODispatcherProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mPlanSwapPickProvider;
+  private Provider3 mPlanSwapPickProvider;
 
-  private Provider mSwapWorkoutDisplayablesUseCaseProvider;
+  private Provider3 mSwapWorkoutDisplayablesUseCaseProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
     // The order of the casts must follow the constructor's parameter list exactly. Swapping two
     // providers of the same declared type compiles and runs but wires the wrong object.
     return new SwapWorkoutBottomSheetViewModel(
-        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineScope2) mAppScopeProvider.get(),
         (CoroutineDispatcher) mIODispatcherProvider.get(),
         (ContextlessAnalyticsLogger) mLoggerProvider.get(),
         (PlanSwapPick) mPlanSwapPickProvider.get(),

@@ -27,9 +27,9 @@ internal fun SwapWorkoutBottomSheetViewModel.onSwapWorkoutEvent(
             _navigateToPickMuscleGroups.value = Event(Any())
         }
         is SwapWorkoutEvent.OnIndividualMuscleSplitSelected -> {
-            // The coroutine runs on mAppScope rather than a view-model scope, so the work still
+            // The coroutine runs on appScope rather than a view-model scope, so the work still
             // finishes after the sheet closes below.
-            mAppScope.launch(ioDispatcher) {
+            appScope.launch(ioDispatcher) {
                 individualSplitSelected(viewEvent)
             }
             // The close event is posted without waiting for the launched work, so the sheet may be
@@ -37,7 +37,7 @@ internal fun SwapWorkoutBottomSheetViewModel.onSwapWorkoutEvent(
             _shouldCloseView.value = Event(Any())
         }
         is SwapWorkoutEvent.OnPlanSessionSelected -> {
-            mAppScope.launch(ioDispatcher) {
+            appScope.launch(ioDispatcher) {
                 planSessionSelected(viewEvent)
             }
             _shouldCloseView.value = Event(Any())

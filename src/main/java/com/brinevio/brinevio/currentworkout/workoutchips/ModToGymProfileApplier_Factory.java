@@ -1,18 +1,17 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a new ModToGymProfileApplier on each get(), pulling each dependency from its provider in
  * constructor-argument order.
  */
-public final class ModToGymProfileApplier_Factory implements Provider {
-  private Provider mUpdateWorkoutDurationUseCaseProvider;
+public final class ModToGymProfileApplier_Factory implements xy7 {
+  private xy7 mUpdateWorkoutDurationUseCaseProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private xy7 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider dispatcherProvider;
+  private xy7 dispatcherProvider;
 
   @Override
   public final Object get() {
@@ -20,6 +19,6 @@ public final class ModToGymProfileApplier_Factory implements Provider {
     return new ModToGymProfileApplier(
         (com.brinevio.brinevio.workoutconfig.usecase.UpdateWorkoutDurationUseCase) mUpdateWorkoutDurationUseCaseProvider.get(),
         (com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get(),
-        (CoroutineDispatcher) dispatcherProvider.get());
+        (unnamed.ay1) dispatcherProvider.get());
   }
 }

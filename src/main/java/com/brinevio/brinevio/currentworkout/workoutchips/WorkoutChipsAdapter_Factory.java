@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Stateless factory; a new WorkoutChipsAdapter is built on every get().
  */
-public final class WorkoutChipsAdapter_Factory implements Provider {
+public final class WorkoutChipsAdapter_Factory implements xy7 {
   @Override
   public final Object get() {
     return new WorkoutChipsAdapter();

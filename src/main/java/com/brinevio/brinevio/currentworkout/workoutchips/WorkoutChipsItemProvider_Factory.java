@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a new WorkoutChipsItemProvider per get(); the four providers are read in the
  * constructor's parameter order.
  */
-public final class WorkoutChipsItemProvider_Factory implements Provider {
-  private Provider mRemoteFlagsServiceProvider;
+public final class WorkoutChipsItemProvider_Factory implements xy7 {
+  private xy7 mRemoteFlagsServiceProvider;
 
-  private Provider mStringGetterProvider;
+  private xy7 mStringGetterProvider;
 
-  private Provider mFeaturesProvider;
+  private xy7 mFeaturesProvider;
 
-  private Provider mGymRepositoryProvider;
+  private xy7 mGymRepositoryProvider;
 
   @Override
   public final Object get() {

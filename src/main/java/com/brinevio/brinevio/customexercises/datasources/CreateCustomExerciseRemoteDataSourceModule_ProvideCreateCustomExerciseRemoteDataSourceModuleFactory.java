@@ -3,15 +3,15 @@ package com.brinevio.brinevio.customexercises.datasources;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds the remote data source for custom exercises; the module instance is only null-checked,
  * and it plays no part in construction.
  */
-public final class CreateCustomExerciseRemoteDataSourceModule_ProvideCreateCustomExerciseRemoteDataSourceModuleFactory implements Provider {
-    private Provider contextlessAnalyticsLoggerProvider;
-    private Provider nautilusAPIInterfaceWrapperProvider;
+public final class CreateCustomExerciseRemoteDataSourceModule_ProvideCreateCustomExerciseRemoteDataSourceModuleFactory implements Provider2 {
+    private Provider2 contextlessAnalyticsLoggerProvider;
+    private Provider2 nautilusAPIInterfaceWrapperProvider;
     private CreateCustomExerciseRemoteDataSourceModule module;
 
     @Override

@@ -90,7 +90,7 @@ object ComposableSingletons {
                 )
             }
 
-            val viewState by viewModel.stateFlow.collectAsState()
+            val viewState by viewModel.viewState.collectAsState()
             val onEvent = remember(viewModel) { viewModel::onEvent }
             CreateCustomExercisesWizardScreen(
                 viewState = viewState,

@@ -15,10 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ComposableLambda;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
 import unnamed.ValueLambda;
 
 /* Preview of the wizard screen, backed by a view model built from preview data. */
@@ -29,12 +31,12 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
         int changed = (Integer) changedArg;
         // Runs the body only when the composer says this call needs to execute; otherwise it skips
         // the whole group.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The remembered slots are read in a fixed order: view model, event handler, value
             // callback, cancel action. Reordering or adding reads shifts which slot each value
             // comes from.
             Object rememberedViewModel = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.value;
             // The preview view model is built only once, on the first composition, so
             // recompositions reuse the same instance and its state.
             if (rememberedViewModel == empty) {
@@ -59,7 +61,7 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
             ComposeViewModel viewModel = (CreateCustomExerciseWizardViewModel) rememberedViewModel;
             // Collecting the state flow triggers recomposition whenever the view model emits a new
             // state.
-            CreateCustomExercisesState state = (CreateCustomExercisesState) SnapshotStateKt.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            CreateCustomExercisesState state = (CreateCustomExercisesState) ComposeUtils.collectAsState(viewModel.getStateFlow(), composer).getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedOnEvent = composer.rememberedValue();
             // The onEvent reference is rebuilt when the view model instance changes, so events

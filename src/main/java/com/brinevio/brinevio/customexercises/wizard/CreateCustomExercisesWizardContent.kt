@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 fun BoxScope.CreateCustomExercisesWizardContent(
   currentPage: CreateCustomExercisesState.CurrentPage,
   onAction: (CreateCustomExercisesAction) -> Unit,
-  viewEffectEmitter: ViewEffectEmitter<*>,
+  viewEffectEmitter: ViewEffectEmitter,
   onCancelConfirm: (Unit) -> Unit,
   showCancelDialog: MutableState<Boolean>
 ) {

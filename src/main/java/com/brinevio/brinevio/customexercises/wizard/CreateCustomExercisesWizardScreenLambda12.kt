@@ -14,7 +14,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda12(
     val callback: (Any?) -> Unit,
     val pageState: CreateCustomExercisesPageState,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val list: SnapshotStateList<Any?>
 ) : (AnimatedVisibilityScope, Composer, Int) -> Any? {
 

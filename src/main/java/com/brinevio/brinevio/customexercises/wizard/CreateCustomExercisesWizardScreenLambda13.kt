@@ -14,7 +14,7 @@ class CreateCustomExercisesWizardScreenLambda13(
     val pageState: CreateCustomExercisesPageState,
     val visible: Boolean,
     val callback: (Any?) -> Unit,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val list: SnapshotStateList<Any?>,
     val changed: Int
 ) : (Composer, Int) -> Any? {

@@ -15,7 +15,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda16(
     val holder: SaveableStateHolder,
     val callback: (Any?) -> Unit,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val list: SnapshotStateList<Any?>,
     val paddingValues: PaddingValues
 ) : (AnimatedContentScope, CreateCustomExercisesState.CurrentPage, Composer, Int) -> Any? {

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda17(
     val page: CreateCustomExercisesState.CurrentPage,
     val callback: (Any?) -> Unit,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val list: SnapshotStateList<Any?>,
     val paddingValues: PaddingValues,
     val changed: Int

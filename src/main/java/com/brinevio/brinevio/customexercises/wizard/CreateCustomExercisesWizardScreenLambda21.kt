@@ -12,7 +12,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda21(
     val state: CreateCustomExercisesState,
     val firstCallback: (Any?) -> Unit,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val secondCallback: (Any?) -> Unit,
     val modifier: Modifier,
     val action: () -> Unit,

@@ -15,7 +15,7 @@ class CreateCustomExercisesWizardScreenLambda24(
     val page: CreateCustomExercisesState.CurrentPage,
     val modifier: Modifier,
     val firstCallback: (Any?) -> Unit,
-    val emitter: ViewEffectEmitter<*>,
+    val emitter: ViewEffectEmitter,
     val secondCallback: (Any?) -> Unit,
     val state: MutableState<Any?>
 ) : (BoxScope, Composer, Int) -> Any? {

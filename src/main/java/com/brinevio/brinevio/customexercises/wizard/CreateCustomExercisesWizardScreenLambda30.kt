@@ -12,7 +12,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda30(
     val onEvent: Function1<*, *>,
     val pageState: CreateCustomExercisesPageState,
-    val viewEffectEmitter: ViewEffectEmitter<*>,
+    val viewEffectEmitter: ViewEffectEmitter,
     val processedEvents: SnapshotStateList<Int>,
 ) : (Composer, Int) -> Any? {
     /**

@@ -12,7 +12,7 @@ class CreateCustomExercisesWizardScreenLambda32(
     val pageState: CreateCustomExercisesPageState,
     val scope: CoroutineScope,
     val onEvent: Function1<*, *>,
-    val viewEffectEmitter: ViewEffectEmitter<*>,
+    val viewEffectEmitter: ViewEffectEmitter,
 ) : () -> Any? {
     /**
      * Returns at once; the action's work runs in scope, not in the caller.

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda6(
     val currentPage: CreateCustomExercisesState.CurrentPage,
     val onEvent: Function1<*, *>,
-    val viewEffectEmitter: ViewEffectEmitter<*>,
+    val viewEffectEmitter: ViewEffectEmitter,
     val processedEvents: SnapshotStateList<Int>,
     val paddingValues: PaddingValues,
 ) : (Composer, Int) -> Any? {

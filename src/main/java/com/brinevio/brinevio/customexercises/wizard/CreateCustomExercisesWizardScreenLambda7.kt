@@ -14,7 +14,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExercisesWizardScreenLambda7(
     val pageState: CreateCustomExercisesPageState,
     val onEvent: Function1<*, *>,
-    val viewEffectEmitter: ViewEffectEmitter<*>,
+    val viewEffectEmitter: ViewEffectEmitter,
     val processedEvents: SnapshotStateList<Int>,
     val paddingValues: PaddingValues,
     val changed: Int,

@@ -7,19 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope2;
 
 /**
  * Click handler for the wizard's Next button.
  */
 public final class NextPageClickHandler implements Function0 {
     public final CreateCustomExercisesPageState pageState;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final Function1 onEvent;
     public final ViewEffectEmitter viewEffectEmitter;
 
-    public NextPageClickHandler(CreateCustomExercisesPageState pageState, CoroutineScope scope, Function1 onEvent, ViewEffectEmitter viewEffectEmitter) {
+    public NextPageClickHandler(CreateCustomExercisesPageState pageState, CoroutineScope2 scope, Function1 onEvent, ViewEffectEmitter viewEffectEmitter) {
         this.pageState = pageState;
         this.scope = scope;
         this.onEvent = onEvent;
@@ -34,7 +34,7 @@ public final class NextPageClickHandler implements Function0 {
         if (pageState instanceof CreateCustomExercisesPageState.Name) {
             // The trailing 3 is the default-arguments mask, so the null context and start
             // arguments take their defaults.
-            BuildersKt.launch(scope, null, null, new CreateCustomExercisesWizardScreenKt$CreateCustomExercisesWizardScreen$5$3$1$1(viewEffectEmitter, null), 3);
+            CoroutineBuilders.launch(scope, null, null, new CreateCustomExercisesWizardScreenKt$CreateCustomExercisesWizardScreen$5$3$1$1(viewEffectEmitter, null), 3);
         }
         // NextPage is sent on every click, whatever the page type.
         onEvent.invoke(CreateCustomExerciseScreenEvent.NextPage.INSTANCE);

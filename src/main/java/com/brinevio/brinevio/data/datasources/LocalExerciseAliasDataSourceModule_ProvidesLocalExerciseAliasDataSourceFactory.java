@@ -3,8 +3,8 @@ package com.brinevio.brinevio.data.datasources;
 import com.brinevio.brinevio.data.loaders.LocalExerciseAliasesLoader;
 import com.brinevio.brinevio.db.AppDatabase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider;
 
 /**
  * Each call builds a new data source from the database, the alias loader and the IO dispatcher.

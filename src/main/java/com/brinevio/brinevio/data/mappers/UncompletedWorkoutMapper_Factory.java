@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.mappers;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call resolves the repository provider and builds a new mapper.

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call resolves the input type provider and builds a new parser.

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Both repositories are handed over as providers, so the parser decides when, and how often, to

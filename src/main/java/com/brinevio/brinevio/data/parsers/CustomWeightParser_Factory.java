@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.EquipmentWeightRepository;
 import com.brinevio.brinevio.db.dao.CustomWeightDao;
 import com.brinevio.brinevio.db.dao.GymDao;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call resolves the weight dao, weight repository and gym dao providers, then builds a

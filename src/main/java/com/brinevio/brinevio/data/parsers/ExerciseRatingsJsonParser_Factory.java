@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.db.dao.InjuryDao;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Builds a new parser from the resolved injury dao.

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.parsers;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call resolves the exercise repository and focus exercise dao providers, then builds a

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Has no dependencies, so a single shared factory lives in the holder class.

@@ -3,11 +3,10 @@ package com.brinevio.brinevio.data.parsers
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.nautilus.models.APIIndividualWorkout
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
-import com.brinevio.brinevio.data.repositories.getPastWorkoutDBsForServerIds
 import com.brinevio.brinevio.planworkouts.sync.PlanPins
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import java.util.UUID
+import unnamed.StringFormatter
 
 /**
  * Converts server workouts into PastWorkoutDB rows, reusing the offline id and coach pins of any
@@ -22,13 +21,13 @@ class PastWorkoutsJsonParser(private val mPastWorkoutRepository: PastWorkoutRepo
         // produces one row per occurrence.
         val serverIds = workouts.map { it.id }.toSet()
         // Locally stored workouts keep their offline ids and plan pins
-        val existing = mPastWorkoutRepository.getPastWorkoutDBsForServerIds(serverIds.chunked(998)).associateBy { it.serverId }
+        val existing = mPastWorkoutRepository.getPastWorkoutDBsForServerIds(serverIds).associateBy { it.serverId }
         workouts.forEach { workout ->
             val previous = existing[workout.id]
             // A workout not stored yet gets a fresh random offline id; reusing the stored one
             // keeps local references to the row pointing at it.
             val offlineId = previous?.offlineId
-                ?: UUID.randomUUID().toString()
+                ?: StringFormatter.randomId()
             val pins = PlanPins(
                 generationId = previous?.coachGenerationId,
                 sessionId = previous?.coachSessionId)

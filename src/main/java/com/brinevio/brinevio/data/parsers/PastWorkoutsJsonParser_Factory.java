@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call resolves the past workout repository provider and builds a new parser.

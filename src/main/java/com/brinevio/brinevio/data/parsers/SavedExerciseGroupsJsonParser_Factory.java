@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is kept in the holder class.

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Each get call builds a new parser that holds the repository provider.

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for SelectedCardioExercisesJsonParser; each get() call builds a new parser rather than
  * reusing one.
  */
-public final class SelectedCardioExercisesJsonParser_Factory implements Provider {
-    private Provider mSelectedCardioExercisesRepositoryProvider;
+public final class SelectedCardioExercisesJsonParser_Factory implements xy7 {
+    private xy7 mSelectedCardioExercisesRepositoryProvider;
 
     @Override
     public Object get() {

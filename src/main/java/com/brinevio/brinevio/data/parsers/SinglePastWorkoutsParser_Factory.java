@@ -5,18 +5,18 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.syncmanagers.workouts.SkippedPulledWorkouts;
 import com.brinevio.brinevio.eventqueue.workouts.PendingWorkoutLogs;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for SinglePastWorkoutsParser; every get() resolves all five dependencies from their
  * providers and builds a new parser.
  */
-public final class SinglePastWorkoutsParser_Factory implements Provider {
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mBaseInputsSetParserProvider;
-    private Provider mPendingWorkoutLogsProvider;
-    private Provider mSkippedPulledWorkoutsProvider;
+public final class SinglePastWorkoutsParser_Factory implements xy7 {
+    private xy7 mPastWorkoutRepositoryProvider;
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mBaseInputsSetParserProvider;
+    private xy7 mPendingWorkoutLogsProvider;
+    private xy7 mSkippedPulledWorkoutsProvider;
 
     @Override
     public Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.data.parsers;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for WorkoutConfigDaysOfWeekParser; it holds no providers because the parser needs no
  * injected dependencies.
  */
-public final class WorkoutConfigDaysOfWeekParser_Factory implements Provider {
+public final class WorkoutConfigDaysOfWeekParser_Factory implements xy7 {
     /**
      * The holder class creates the shared factory instance lazily, the first time INSTANCE is
      * read.

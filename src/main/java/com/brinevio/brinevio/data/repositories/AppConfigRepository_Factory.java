@@ -8,23 +8,23 @@ import com.brinevio.brinevio.data.syncmanagers.AppConfigSyncManager;
 import com.brinevio.brinevio.db.dao.AppConfigDao;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.xy7;
 
 /**
  * Factory for AppConfigRepository; seven dependencies are resolved at construction and two are
  * handed over as providers.
  */
-public final class AppConfigRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mIoDispatcherProvider;
-    private Provider mActiveRestTimerRepositoryProvider;
-    private Provider mAppConfigDaoProvider;
-    private Provider mAppConfigPullManagerProvider;
-    private Provider mAppConfigPushManagerProvider;
-    private Provider mAppConfigSyncManagerProvider;
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mGymProfileRepositoryProvider;
+public final class AppConfigRepository_Factory implements xy7 {
+    private xy7 mContextProvider;
+    private xy7 mIoDispatcherProvider;
+    private xy7 mActiveRestTimerRepositoryProvider;
+    private xy7 mAppConfigDaoProvider;
+    private xy7 mAppConfigPullManagerProvider;
+    private xy7 mAppConfigPushManagerProvider;
+    private xy7 mAppConfigSyncManagerProvider;
+    private xy7 mContextlessKeyValueRepositoryProvider;
+    private xy7 mGymProfileRepositoryProvider;
 
     /**
      * Passing the providers instead of calling get() means those repositories are only resolved
@@ -33,6 +33,6 @@ public final class AppConfigRepository_Factory implements Provider {
     @Override
     public Object get() {
         // Rest timer and gym profile repositories are passed as providers
-        return new AppConfigRepository((Context) mContextProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), mActiveRestTimerRepositoryProvider, (AppConfigDao) mAppConfigDaoProvider.get(), (AppConfigPullManager) mAppConfigPullManagerProvider.get(), (AppConfigPushManager) mAppConfigPushManagerProvider.get(), (AppConfigSyncManager) mAppConfigSyncManagerProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), mGymProfileRepositoryProvider);
+        return new AppConfigRepository((Context) mContextProvider.get(), (ay1) mIoDispatcherProvider.get(), mActiveRestTimerRepositoryProvider, (AppConfigDao) mAppConfigDaoProvider.get(), (AppConfigPullManager) mAppConfigPullManagerProvider.get(), (AppConfigPushManager) mAppConfigPushManagerProvider.get(), (AppConfigSyncManager) mAppConfigSyncManagerProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), mGymProfileRepositoryProvider);
     }
 }

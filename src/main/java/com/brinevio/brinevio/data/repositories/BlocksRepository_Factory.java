@@ -12,32 +12,32 @@ import com.brinevio.brinevio.myplan.trainingsplit.usecases.FocusExerciseRecommen
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.ky1;
+import unnamed.xy7;
 
 /**
  * Factory for BlocksRepository with seventeen dependencies; sixteen are resolved on every get(),
  * so each call can trigger their creation too.
  */
-public final class BlocksRepository_Factory implements Provider {
-    private Provider mAnalyticsLoggerProvider;
-    private Provider mAppDatabaseProvider;
-    private Provider mBlockDaoProvider;
-    private Provider mBlockSyncManagerProvider;
-    private Provider mEquipmentProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mFindReplacementFocusExercisesForEquipmentUseCaseProvider;
-    private Provider mFocusExerciseDaoProvider;
-    private Provider mFocusExerciseRecommendationUseCaseProvider;
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mPlanCriticalChangeUseCaseProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider mWorkoutParametersLiveDataProvider;
-    private Provider mAppScopeProvider;
-    private Provider mIoDispatcherProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+public final class BlocksRepository_Factory implements xy7 {
+    private xy7 mAnalyticsLoggerProvider;
+    private xy7 mAppDatabaseProvider;
+    private xy7 mBlockDaoProvider;
+    private xy7 mBlockSyncManagerProvider;
+    private xy7 mEquipmentProvider;
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mFindReplacementFocusExercisesForEquipmentUseCaseProvider;
+    private xy7 mFocusExerciseDaoProvider;
+    private xy7 mFocusExerciseRecommendationUseCaseProvider;
+    private xy7 mPastWorkoutRepositoryProvider;
+    private xy7 mPlanCriticalChangeUseCaseProvider;
+    private xy7 mWorkoutConfigRepositoryProvider;
+    private xy7 mWorkoutParametersLiveDataProvider;
+    private xy7 mAppScopeProvider;
+    private xy7 mIoDispatcherProvider;
+    private xy7 mKeyValueRepositoryProvider;
+    private xy7 mPlanLayerEnrollmentAccessorProvider;
 
     /**
      * Arguments follow the constructor signature, which differs from the field order (app scope
@@ -46,6 +46,6 @@ public final class BlocksRepository_Factory implements Provider {
     @Override
     public Object get() {
         // Workout parameters live data is passed as a provider
-        return new BlocksRepository((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (AppDatabase) mAppDatabaseProvider.get(), (BlockDao) mBlockDaoProvider.get(), (BlockSyncManager) mBlockSyncManagerProvider.get(), (EquipmentProvider) mEquipmentProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FindReplacementFocusExercisesForEquipmentUseCase) mFindReplacementFocusExercisesForEquipmentUseCaseProvider.get(), (FocusExerciseDao) mFocusExerciseDaoProvider.get(), (FocusExerciseRecommendationUseCase) mFocusExerciseRecommendationUseCaseProvider.get(), (PastWorkoutRepository) mPastWorkoutRepositoryProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), mWorkoutParametersLiveDataProvider, (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get());
+        return new BlocksRepository((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (AppDatabase) mAppDatabaseProvider.get(), (BlockDao) mBlockDaoProvider.get(), (BlockSyncManager) mBlockSyncManagerProvider.get(), (EquipmentProvider) mEquipmentProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FindReplacementFocusExercisesForEquipmentUseCase) mFindReplacementFocusExercisesForEquipmentUseCaseProvider.get(), (FocusExerciseDao) mFocusExerciseDaoProvider.get(), (FocusExerciseRecommendationUseCase) mFocusExerciseRecommendationUseCaseProvider.get(), (PastWorkoutRepository) mPastWorkoutRepositoryProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), mWorkoutParametersLiveDataProvider, (ky1) mAppScopeProvider.get(), (ay1) mIoDispatcherProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get());
     }
 }

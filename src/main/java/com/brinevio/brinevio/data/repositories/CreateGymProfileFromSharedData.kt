@@ -8,7 +8,7 @@ import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.equipment.Equipment
-import java.util.UUID
+import com.brinevio.brinevio.util.FormatUtils
 import kotlinx.coroutines.launch
 
 suspend fun GymProfileRepository.createGymProfileFromSharedData(
@@ -28,7 +28,7 @@ suspend fun GymProfileRepository.createGymProfileFromSharedData(
 
     // The id returned by the update becomes the workout config id for the new gym and the cardio
     // selection.
-    val workoutConfigId = workoutConfigDao.insert(workoutConfigDB).toInt()
+    val workoutConfigId = workoutConfigDao.update(workoutConfigDB).toInt()
 
     val selectedCardioExercisesDB = cardioExerciseDB
         ?: selectedCardioExerciseDao.getByWorkoutConfigOfflineId(appConfigDb.workoutConfigOfflineId)?.copy(
@@ -37,7 +37,7 @@ suspend fun GymProfileRepository.createGymProfileFromSharedData(
         )
         ?: return
 
-    val gymOfflineId = UUID.randomUUID().toString()
+    val gymOfflineId = FormatUtils.generateUuid()
     val newGymDb = GymDB(
         workoutConfigId = workoutConfigId,
         offlineId = gymOfflineId,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * @see CustomWeightRepository#getForGymByEquipmentExtIdMap
@@ -29,6 +29,6 @@ public final class CustomWeightEquipmentMapper implements Function1 {
         list.getClass();
         // Returns the launched block itself, with no dispatcher given, rather than a computed
         // value.
-        return CoroutineLiveDataKt.liveData(null, new CustomWeightRepository$getForGymByEquipmentExtIdMap$1$1(list, repository, equipmentExtId, null), 3);
+        return BackgroundKt.launch(null, new CustomWeightRepository$getForGymByEquipmentExtIdMap$1$1(list, repository, equipmentExtId, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
@@ -19,14 +20,14 @@ internal suspend fun CustomWeightRepository.emitExtIdMap(
     // Verify each value on the list is of a CustomWeightDB type. Fast fail.
     customWeights.forEach {
         if (it !is CustomWeightDB) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
     }
 
     // Metric keeps KG weights, otherwise LB. Weights whose server id is missing from equipmentMap
     // have no unit and are dropped.
-    val configUnit = if (config.isMetric) "KG" else "LB"
+    val configUnit = if (config.metric) "KG" else "LB"
     val equipmentMap = equipmentWeightRepository.getMapByServerId()
 
     val filtered = (customWeights as List<CustomWeightDB>).filter {

@@ -8,22 +8,22 @@ import com.brinevio.brinevio.db.dao.GymEquipmentDao;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymDraft;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for CustomWeightRepository; it depends on AppConfigRepository, EquipmentRepository and
  * EquipmentWeightRepository, so those are built or fetched first.
  */
-public final class CustomWeightRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mAppDatabaseProvider;
-    private Provider mCustomWeightDaoProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mEquipmentWeightRepositoryProvider;
-    private Provider mGymEquipmentDaoProvider;
-    private Provider mCustomEquipmentHelperProvider;
-    private Provider mGymDraftProvider;
+public final class CustomWeightRepository_Factory implements xy7 {
+    private xy7 mContextProvider;
+    private xy7 mAppConfigRepositoryProvider;
+    private xy7 mAppDatabaseProvider;
+    private xy7 mCustomWeightDaoProvider;
+    private xy7 mEquipmentRepositoryProvider;
+    private xy7 mEquipmentWeightRepositoryProvider;
+    private xy7 mGymEquipmentDaoProvider;
+    private xy7 mCustomEquipmentHelperProvider;
+    private xy7 mGymDraftProvider;
 
     @Override
     public Object get() {

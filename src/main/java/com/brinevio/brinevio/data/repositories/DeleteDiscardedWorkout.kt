@@ -17,7 +17,7 @@ internal suspend fun deleteDiscardedWorkout(
     // lifecycle.
     if (!stillWanted()) return false
 
-    val workout = repository.uncompletedWorkoutDao.getAll().firstOrNull()
+    val workout = repository.uncompletedWorkoutDao.getAllWorkouts()
     if (workout == null) return false
 
     // The lifecycle is told the workout ended before the delete, even when the transaction later

@@ -12,7 +12,7 @@ suspend fun UncompletedWorkoutRepository.deleteUnbegunPlanCopy(
     if (!stillWanted()) return false
 
     // These checks run outside the transaction and return false without ending the lifecycle.
-    val pendingWorkout = uncompletedWorkoutDao.getAll().firstOrNull() ?: return false
+    val pendingWorkout = uncompletedWorkoutDao.getAllWorkouts() ?: return false
     if (pendingWorkout.coachSessionId == null) return false
     if (pendingWorkout.isWorkoutStarted) return false
 
@@ -21,7 +21,7 @@ suspend fun UncompletedWorkoutRepository.deleteUnbegunPlanCopy(
     // The workout may have changed since the first read. It is read again and deleted only if the
     // same coach session is still unstarted.
     return appDatabase.withTransaction {
-        val current = uncompletedWorkoutDao.getAll().firstOrNull()
+        val current = uncompletedWorkoutDao.getAllWorkouts()
         val shouldDelete = current != null &&
             current.coachSessionId == pendingWorkout.coachSessionId &&
             !current.isWorkoutStarted

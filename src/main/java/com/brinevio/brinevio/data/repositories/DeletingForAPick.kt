@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.repositories
 import androidx.room.withTransaction
 
 internal suspend fun deletingForAPick(repository: UncompletedWorkoutRepository, sessionId: String): Boolean {
-    val current = repository.uncompletedWorkoutDao.getAll().firstOrNull()
+    val current = repository.uncompletedWorkoutDao.getAllWorkouts()
     // A null workout gives a null session id, so showsIt is false unless sessionId matches a
     // stored row.
     val showsIt = current?.coachSessionId == sessionId

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
@@ -24,25 +25,25 @@ internal suspend fun PastWorkoutRepository.emitRecoveryWorkouts(
     val listOfWorkouts: List<Any?>? = datas[0] as? List<Any?> ?: return
     // Any item of another type, including null, stops the function after logging.
     if (listOfWorkouts?.any { !(it is PastWorkoutDB) } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 
     val listOfSetGroups: List<Any?>? = datas[1] as? List<Any?> ?: return
     if (listOfSetGroups?.any { !(it is PastSetGroupDB) } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 
     val listOfSets: List<Any?>? = datas[2] as? List<Any?> ?: return
     if (listOfSets?.any { !(it is PastSetDB) } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 
     val listOfExerciseGroups: List<Any?>? = datas[3] as? List<Any?> ?: return
     if (listOfExerciseGroups?.any { !(it is PastExerciseGroupDB) } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 

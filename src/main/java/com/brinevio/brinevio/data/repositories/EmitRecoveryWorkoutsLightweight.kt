@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.dao.SetGroupRecoveryProjection
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.shared.models.PastWorkoutForRecovery
@@ -21,14 +22,14 @@ internal suspend fun PastWorkoutRepository.emitRecoveryWorkoutsLightweight(
     // Extract and validate each list
     val listOfWorkouts: List<Any?>? = datas[0] as? List<Any?> ?: return
     if (listOfWorkouts?.any { !(it is PastWorkoutDB) } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 
     val listOfProjections: List<Any?>? = datas[1] as? List<Any?> ?: return
     // Validate projections
     if (listOfProjections?.any { it !is SetGroupRecoveryProjection } == true) {
-        error("List items have a different data type that the one expected.")
+        m.l("List items have a different data type that the one expected.")
         return
     }
 

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
@@ -55,19 +56,19 @@ internal suspend fun PastWorkoutRepository.emitWorkout(
         // Any item of another type, including null, ends the function without emitting; a null or
         // non-list slot passes and becomes an empty list below.
         if (listOfSetGroups?.any { !(it is PastSetGroupDB) } == true) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
 
         val listOfSets: List<Any?>? = datas[2] as? List<Any?>
         if (listOfSets?.any { !(it is PastSetDB) } == true) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
 
         val listOfExercises: List<Any?>? = datas[3] as? List<Any?>
         if (listOfExercises?.any { !(it is PastExerciseGroupDB) } == true) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return
         }
 

@@ -10,32 +10,32 @@ import com.brinevio.brinevio.overrides.usecases.GymIdFlowUseCase;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.ky1;
+import unnamed.xy7;
 
 /**
  * Factory for EquipmentBandsRepository; the field order is not the argument order used in get().
  */
-public final class EquipmentBandsRepository_Factory implements Provider {
-    private Provider mBandCollectionDaoProvider;
-    private Provider mContextProvider;
-    private Provider mGymDraftProvider;
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
-    private Provider mGymEquipmentDaoProvider;
-    private Provider mGymIdFlowUseCaseProvider;
-    private Provider mGymIdUseCaseProvider;
-    private Provider mResistanceBandRepositoryProvider;
-    private Provider mStringGetterProvider;
-    private Provider mAppScopeProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mIODispatcherProvider;
+public final class EquipmentBandsRepository_Factory implements xy7 {
+    private xy7 mBandCollectionDaoProvider;
+    private xy7 mContextProvider;
+    private xy7 mGymDraftProvider;
+    private xy7 mGymAndGymEquipmentSyncManagerProvider;
+    private xy7 mGymEquipmentDaoProvider;
+    private xy7 mGymIdFlowUseCaseProvider;
+    private xy7 mGymIdUseCaseProvider;
+    private xy7 mResistanceBandRepositoryProvider;
+    private xy7 mStringGetterProvider;
+    private xy7 mAppScopeProvider;
+    private xy7 mEquipmentRepositoryProvider;
+    private xy7 mIODispatcherProvider;
 
     @Override
     public Object get() {
         // Arguments are reordered to match the constructor; for example the app scope comes third
         // even though its field is declared near the end. Keep this order in step with the
         // constructor.
-        return new EquipmentBandsRepository((BandCollectionDao) mBandCollectionDaoProvider.get(), (Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(), (GymEquipmentDao) mGymEquipmentDaoProvider.get(), (GymIdUseCase) mGymIdUseCaseProvider.get(), (GymIdFlowUseCase) mGymIdFlowUseCaseProvider.get(), (CoroutineDispatcher) mIODispatcherProvider.get(), (ResistanceBandRepository) mResistanceBandRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get(), (MyPlanGymDraft) mGymDraftProvider.get());
+        return new EquipmentBandsRepository((BandCollectionDao) mBandCollectionDaoProvider.get(), (Context) mContextProvider.get(), (ky1) mAppScopeProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(), (GymEquipmentDao) mGymEquipmentDaoProvider.get(), (GymIdUseCase) mGymIdUseCaseProvider.get(), (GymIdFlowUseCase) mGymIdFlowUseCaseProvider.get(), (ay1) mIODispatcherProvider.get(), (ResistanceBandRepository) mResistanceBandRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get(), (MyPlanGymDraft) mGymDraftProvider.get());
     }
 }

@@ -9,19 +9,19 @@ import com.brinevio.brinevio.data.parsers.EquipmentParser;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.workouts.models.version.AppVersion;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for EquipmentRepository; the logger field lacks the m prefix used by the other fields.
  */
-public final class EquipmentRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mAppVersionProvider;
-    private Provider mEquipmentCacheProvider;
-    private Provider mEquipmentParserProvider;
-    private Provider mLocalEquipmentLoaderProvider;
-    private Provider mCustomEquipmentHelperProvider;
-    private Provider loggerProvider;
+public final class EquipmentRepository_Factory implements xy7 {
+    private xy7 mContextProvider;
+    private xy7 mAppVersionProvider;
+    private xy7 mEquipmentCacheProvider;
+    private xy7 mEquipmentParserProvider;
+    private xy7 mLocalEquipmentLoaderProvider;
+    private xy7 mCustomEquipmentHelperProvider;
+    private xy7 loggerProvider;
 
     @Override
     public Object get() {

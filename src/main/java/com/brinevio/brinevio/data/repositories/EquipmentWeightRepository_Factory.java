@@ -8,19 +8,19 @@ import com.brinevio.brinevio.db.AppDatabase;
 import com.brinevio.brinevio.db.dao.EquipmentWeightDao;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for EquipmentWeightRepository; all six dependencies are taken from their providers when
  * get() runs.
  */
-public final class EquipmentWeightRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mAppDatabaseProvider;
-    private Provider mLocalEquipmentWeightLoaderProvider;
-    private Provider mEquipmentWeightDaoProvider;
-    private Provider mEquipmentWeightParserProvider;
-    private Provider mCustomEquipmentHelperProvider;
+public final class EquipmentWeightRepository_Factory implements xy7 {
+    private xy7 mContextProvider;
+    private xy7 mAppDatabaseProvider;
+    private xy7 mLocalEquipmentWeightLoaderProvider;
+    private xy7 mEquipmentWeightDaoProvider;
+    private xy7 mEquipmentWeightParserProvider;
+    private xy7 mCustomEquipmentHelperProvider;
 
     @Override
     public Object get() {

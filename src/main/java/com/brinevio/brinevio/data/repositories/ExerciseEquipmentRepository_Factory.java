@@ -6,19 +6,19 @@ import com.brinevio.brinevio.data.loaders.LocalExerciseEquipmentLoader;
 import com.brinevio.brinevio.db.dao.ExerciseEquipmentDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Factory for ExerciseEquipmentRepository; both the equipment and exercise repositories are
  * resolved eagerly on each get().
  */
-public final class ExerciseEquipmentRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mExerciseEquipmentDaoProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mLocalExerciseEquipmentLoaderProvider;
-    private Provider mNautilusAPIInterfaceWrapperProvider;
+public final class ExerciseEquipmentRepository_Factory implements xy7 {
+    private xy7 mContextProvider;
+    private xy7 mEquipmentRepositoryProvider;
+    private xy7 mExerciseEquipmentDaoProvider;
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mLocalExerciseEquipmentLoaderProvider;
+    private xy7 mNautilusAPIInterfaceWrapperProvider;
 
     @Override
     public Object get() {

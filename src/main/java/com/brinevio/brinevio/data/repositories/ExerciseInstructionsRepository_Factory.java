@@ -4,23 +4,23 @@ import com.brinevio.brinevio.data.loaders.LocalExerciseInstructionsLoader;
 import com.brinevio.brinevio.data.parsers.LocalizedStringHelper;
 import com.brinevio.brinevio.db.AppDatabase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.xy7;
 
 /**
  * Factory for ExerciseInstructionsRepository; the exercise repository alone is handed over
  * unresolved.
  */
-public final class ExerciseInstructionsRepository_Factory implements Provider {
-    private Provider mAppDatabaseProvider;
-    private Provider mIoDispatcherProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mLocalExerciseInstructionsLoaderProvider;
-    private Provider mLocalizedStringHelperProvider;
+public final class ExerciseInstructionsRepository_Factory implements xy7 {
+    private xy7 mAppDatabaseProvider;
+    private xy7 mIoDispatcherProvider;
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mLocalExerciseInstructionsLoaderProvider;
+    private xy7 mLocalizedStringHelperProvider;
 
     @Override
     public Object get() {
         // The exercise repository is passed as a provider
-        return new ExerciseInstructionsRepository((AppDatabase) mAppDatabaseProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), mExerciseRepositoryProvider, (LocalExerciseInstructionsLoader) mLocalExerciseInstructionsLoaderProvider.get(), (LocalizedStringHelper) mLocalizedStringHelperProvider.get());
+        return new ExerciseInstructionsRepository((AppDatabase) mAppDatabaseProvider.get(), (ay1) mIoDispatcherProvider.get(), mExerciseRepositoryProvider, (LocalExerciseInstructionsLoader) mLocalExerciseInstructionsLoaderProvider.get(), (LocalizedStringHelper) mLocalizedStringHelperProvider.get());
     }
 }

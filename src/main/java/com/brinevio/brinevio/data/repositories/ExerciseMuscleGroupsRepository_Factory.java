@@ -7,23 +7,23 @@ import com.brinevio.brinevio.data.loaders.LocalExerciseSecondaryMuscleGroupsLoad
 import com.brinevio.brinevio.db.dao.ExerciseMuscleGroupsDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an ExerciseMuscleGroupsRepository on each get() call. Every dependency is resolved
  * eagerly through its provider, so each call may produce a new repository with fresh dependencies,
  * depending on how those providers are scoped.
  */
-public final class ExerciseMuscleGroupsRepository_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ExerciseMuscleGroupsRepository_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mExerciseMuscleGroupsDaoProvider;
+  private Provider3 mExerciseMuscleGroupsDaoProvider;
 
-  private Provider mLocalExercisePrimaryMuscleGroupsLoaderProvider;
+  private Provider3 mLocalExercisePrimaryMuscleGroupsLoaderProvider;
 
-  private Provider mLocalExerciseSecondaryMuscleGroupsLoaderProvider;
+  private Provider3 mLocalExerciseSecondaryMuscleGroupsLoaderProvider;
 
-  private Provider mNautilusAPIInterfaceWrapperProvider;
+  private Provider3 mNautilusAPIInterfaceWrapperProvider;
 
   @Override
   public final Object get() {

@@ -6,27 +6,27 @@ import com.brinevio.brinevio.data.syncmanagers.ExerciseRatingsPullManager;
 import com.brinevio.brinevio.data.syncmanagers.ExerciseRatingsSyncManager;
 import com.brinevio.brinevio.db.dao.ExerciseRatingDao;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds an ExerciseRatingsRepository. Most dependencies are resolved now, but two are passed on
  * as providers so the repository resolves them itself, later.
  */
-public final class ExerciseRatingsRepository_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ExerciseRatingsRepository_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mIODispatcherProvider;
+  private Provider3 mIODispatcherProvider;
 
-  private Provider mExerciseRatingDaoProvider;
+  private Provider3 mExerciseRatingDaoProvider;
 
-  private Provider mExerciseRatingsPullManagerProvider;
+  private Provider3 mExerciseRatingsPullManagerProvider;
 
-  private Provider mExerciseRatingsSyncManagerProvider;
+  private Provider3 mExerciseRatingsSyncManagerProvider;
 
-  private Provider mPlanAnchorRatingProvider;
+  private Provider3 mPlanAnchorRatingProvider;
 
-  private Provider mKeptPlanCopyProvider;
+  private Provider3 mKeptPlanCopyProvider;
 
   @Override
   public final Object get() {
@@ -38,8 +38,8 @@ public final class ExerciseRatingsRepository_Factory implements Provider {
     // The plan-anchor-rating and kept-plan-copy providers are handed over without calling get().
     // Their instances are created only when the repository asks for them, which defers their
     // construction.
-    Provider planAnchorRatingProvider = mPlanAnchorRatingProvider;
-    Provider keptPlanCopyProvider = mKeptPlanCopyProvider;
+    Provider3 planAnchorRatingProvider = mPlanAnchorRatingProvider;
+    Provider3 keptPlanCopyProvider = mKeptPlanCopyProvider;
     return new ExerciseRatingsRepository(context, ioDispatcher, ratingDao, pullManager, syncManager, planAnchorRatingProvider, keptPlanCopyProvider);
   }
 }

@@ -10,40 +10,40 @@ import com.brinevio.brinevio.exerciselist.datasources.SearchRemoteDataSource;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.workouts.models.version.AppVersion;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds an ExerciseRepository from thirteen dependencies. Four of them (equipment,
  * categorizations, exercise-equipment and search-local) are passed as providers instead of
  * instances.
  */
-public final class ExerciseRepository_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ExerciseRepository_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mIODispatcherProvider;
+  private Provider3 mIODispatcherProvider;
 
-  private Provider mAppVersionProvider;
+  private Provider3 mAppVersionProvider;
 
-  private Provider mCustomExerciseRemoteDataSourceProvider;
+  private Provider3 mCustomExerciseRemoteDataSourceProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private Provider3 mEquipmentRepositoryProvider;
 
-  private Provider mExerciseCategorizationsRepositoryProvider;
+  private Provider3 mExerciseCategorizationsRepositoryProvider;
 
-  private Provider mExerciseDaoProvider;
+  private Provider3 mExerciseDaoProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mLocalExercisesLoaderProvider;
+  private Provider3 mLocalExercisesLoaderProvider;
 
-  private Provider mLocalizedStringHelperProvider;
+  private Provider3 mLocalizedStringHelperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mSearchLocalDataSourceProvider;
+  private Provider3 mSearchLocalDataSourceProvider;
 
-  private Provider mSearchRemoteDataSourceProvider;
+  private Provider3 mSearchRemoteDataSourceProvider;
 
   @Override
   public final Object get() {
@@ -54,14 +54,14 @@ public final class ExerciseRepository_Factory implements Provider {
     // These repositories are passed as providers so that get() is not called during this
     // construction. Any cost or dependency cycle they carry is deferred until the repository
     // actually uses them.
-    Provider equipmentRepositoryProvider = mEquipmentRepositoryProvider;
-    Provider categorizationsRepositoryProvider = mExerciseCategorizationsRepositoryProvider;
+    Provider3 equipmentRepositoryProvider = mEquipmentRepositoryProvider;
+    Provider3 categorizationsRepositoryProvider = mExerciseCategorizationsRepositoryProvider;
     ExerciseDao exerciseDao = (ExerciseDao) mExerciseDaoProvider.get();
-    Provider exerciseEquipmentRepositoryProvider = mExerciseEquipmentRepositoryProvider;
+    Provider3 exerciseEquipmentRepositoryProvider = mExerciseEquipmentRepositoryProvider;
     LocalExercisesLoader exercisesLoader = (LocalExercisesLoader) mLocalExercisesLoaderProvider.get();
     LocalizedStringHelper stringHelper = (LocalizedStringHelper) mLocalizedStringHelperProvider.get();
     NetworkUtil networkUtil = (NetworkUtil) mNetworkUtilProvider.get();
-    Provider searchLocalDataSourceProvider = mSearchLocalDataSourceProvider;
+    Provider3 searchLocalDataSourceProvider = mSearchLocalDataSourceProvider;
     SearchRemoteDataSource searchRemoteSource = (SearchRemoteDataSource) mSearchRemoteDataSourceProvider.get();
     // Arguments are positional and several share the Provider3 type. Swapping two providers would
     // still compile but wire the wrong dependency, so keep this order aligned with the

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
  */
 internal fun PastWorkoutRepository.getPastSetGroupsForExerciseInfos(setGroups: List<PastSetGroupDB>): Map<String, Pair<PastSetGroupDB, PastExerciseGroupDB>> {
     val sgsWithEgs = setGroups.map { sg ->
-        val eg = pastExerciseGroupDao.getById(sg.exerciseGroupOfflineId)
+        val eg = pastExerciseGroupDao.getExerciseGroupByOfflineId(sg.exerciseGroupOfflineId)
         Pair(sg, eg)
     }.associateBy { it.first.offlineId }
     return sgsWithEgs

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * @see GymEquipmentRepository#get
@@ -24,6 +24,6 @@ public final class GymEquipmentListMapper implements Function1 {
         List list = (List) obj;
         // Null input throws here before anything is launched.
         list.getClass();
-        return CoroutineLiveDataKt.liveData(null, new GymEquipmentRepository$get$1$1(list, enabled, null), 3);
+        return BackgroundKt.launch(null, new GymEquipmentRepository$get$1$1(list, enabled, null), 3);
     }
 }

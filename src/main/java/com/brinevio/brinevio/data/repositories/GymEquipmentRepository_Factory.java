@@ -4,26 +4,26 @@ import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentPushManager;
 import com.brinevio.brinevio.db.dao.GymEquipmentDao;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a GymEquipmentRepository. The bands and overrides repositories stay as providers, and the
  * other five dependencies are resolved on every get().
  */
-public final class GymEquipmentRepository_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class GymEquipmentRepository_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mEquipmentBandsRepositoryProvider;
+  private Provider3 mEquipmentBandsRepositoryProvider;
 
-  private Provider mGymAndGymEquipmentPushManagerProvider;
+  private Provider3 mGymAndGymEquipmentPushManagerProvider;
 
-  private Provider mGymEquipmentDaoProvider;
+  private Provider3 mGymEquipmentDaoProvider;
 
-  private Provider mGymIdUseCaseProvider;
+  private Provider3 mGymIdUseCaseProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
   @Override
   public final Object get() {
@@ -31,11 +31,11 @@ public final class GymEquipmentRepository_Factory implements Provider {
     CustomWeightRepository customWeightRepository = (CustomWeightRepository) mCustomWeightRepositoryProvider.get();
     // Left unresolved here, so the bands repository is created only when GymEquipmentRepository
     // first asks for it.
-    Provider equipmentBandsRepositoryProvider = mEquipmentBandsRepositoryProvider;
+    Provider3 equipmentBandsRepositoryProvider = mEquipmentBandsRepositoryProvider;
     GymAndGymEquipmentPushManager pushManager = (GymAndGymEquipmentPushManager) mGymAndGymEquipmentPushManagerProvider.get();
     GymEquipmentDao gymEquipmentDao = (GymEquipmentDao) mGymEquipmentDaoProvider.get();
     GymIdUseCase gymIdUseCase = (GymIdUseCase) mGymIdUseCaseProvider.get();
-    Provider overridesRepositoryProvider = mWorkoutConfigOverridesRepositoryProvider;
+    Provider3 overridesRepositoryProvider = mWorkoutConfigOverridesRepositoryProvider;
     // The three Provider3 arguments are interchangeable to the compiler, so their positions must
     // match the constructor exactly.
     return new GymEquipmentRepository(appConfigRepository, customWeightRepository, equipmentBandsRepositoryProvider, pushManager, gymEquipmentDao, gymIdUseCase, overridesRepositoryProvider);

@@ -6,8 +6,8 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import java.util.UUID
 import kotlinx.coroutines.withContext
+import unnamed.FormatUtils
 
 // Checks the local database for missing records and recreates them with defaults.
 internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
@@ -59,7 +59,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
             // no gym for the app config, create a default one locally
             val tmpGym = GymDB(
                 workoutConfigOfflineId = appConfig.workoutConfigOfflineId,
-                offlineId = UUID.randomUUID().toString(),
+                offlineId = FormatUtils.newOfflineId(),
                 name = context.getString(R.string.default_gym_profile_name),
                 null,
                 false,
@@ -76,7 +76,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
         // get a list of gyms
         val gyms = repository.gymDao.deleteAll()
 
-        val workoutConfigs = repository.workoutConfigDao.getAll()
+        val workoutConfigs = repository.workoutConfigDao.deleteAllConfigs()
         for (gym in gyms) {
             // A gym whose workoutConfigOfflineId matches none of the listed configs gets its own
             // config.
@@ -119,7 +119,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
         }
 
         // check cardio exercises
-        val allWC = repository.workoutConfigDao.getAll()
+        val allWC = repository.workoutConfigDao.deleteAllConfigs()
         // Reloaded after the loop above so that selections just refilled with defaults count as
         // present.
         val allCardio = repository.selectedCardioExerciseDao.getAll()

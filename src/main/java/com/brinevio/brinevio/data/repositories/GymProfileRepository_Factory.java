@@ -14,76 +14,76 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a GymProfileRepository from twenty-five dependencies: DAOs, the database, sync and pull
  * managers, remote flags, the API service, live workout parameters, two dispatchers and an app
  * scope. Eight of them are passed as providers rather than resolved instances.
  */
-public final class GymProfileRepository_Factory implements Provider {
-  private Provider mAppConfigDaoProvider;
+public final class GymProfileRepository_Factory implements Provider3 {
+  private Provider3 mAppConfigDaoProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mAppConfigSyncManagerProvider;
+  private Provider3 mAppConfigSyncManagerProvider;
 
-  private Provider mAppDatabaseProvider;
+  private Provider3 mAppDatabaseProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mSelectedCardioExercisesSyncManagerProvider;
+  private Provider3 mSelectedCardioExercisesSyncManagerProvider;
 
-  private Provider mWorkoutParametersLiveDataProvider;
+  private Provider3 mWorkoutParametersLiveDataProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mBandCollectionDaoProvider;
+  private Provider3 mBandCollectionDaoProvider;
 
-  private Provider mCustomWeightDaoProvider;
+  private Provider3 mCustomWeightDaoProvider;
 
-  private Provider mGymDaoProvider;
+  private Provider3 mGymDaoProvider;
 
-  private Provider mGymEquipmentDaoProvider;
+  private Provider3 mGymEquipmentDaoProvider;
 
-  private Provider mWorkoutConfigDaoProvider;
+  private Provider3 mWorkoutConfigDaoProvider;
 
-  private Provider mWorkoutConfigOverridesDaoProvider;
+  private Provider3 mWorkoutConfigOverridesDaoProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mGymAndGymEquipmentPullManagerProvider;
+  private Provider3 mGymAndGymEquipmentPullManagerProvider;
 
-  private Provider mGymAndGymEquipmentSyncManagerProvider;
+  private Provider3 mGymAndGymEquipmentSyncManagerProvider;
 
-  private Provider mSelectedCardioExerciseDaoProvider;
+  private Provider3 mSelectedCardioExerciseDaoProvider;
 
-  private Provider mWorkoutConfigSyncManagerProvider;
+  private Provider3 mWorkoutConfigSyncManagerProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
   @Override
   public final Object get() {
     // The app scope is resolved first, though the field is declared last. Field declaration order
     // has no effect; only the constructor argument order below matters.
-    CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
+    CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
     AppConfigDao appConfigDao = (AppConfigDao) mAppConfigDaoProvider.get();
     // The app-config repository and sync manager are passed as providers. Nothing is built for
     // them now, and construction happens only on the repository's first lookup.
-    Provider appConfigRepositoryProvider = mAppConfigRepositoryProvider;
-    Provider appConfigSyncManagerProvider = mAppConfigSyncManagerProvider;
+    Provider3 appConfigRepositoryProvider = mAppConfigRepositoryProvider;
+    Provider3 appConfigSyncManagerProvider = mAppConfigSyncManagerProvider;
     AppDatabase appDatabase = (AppDatabase) mAppDatabaseProvider.get();
     BandCollectionDao bandCollectionDao = (BandCollectionDao) mBandCollectionDaoProvider.get();
     BlocksRepository blocksRepository = (BlocksRepository) mBlocksRepositoryProvider.get();
@@ -91,25 +91,25 @@ public final class GymProfileRepository_Factory implements Provider {
     GymAndGymEquipmentPullManager pullManager = (GymAndGymEquipmentPullManager) mGymAndGymEquipmentPullManagerProvider.get();
     // The gym sync manager stays a provider, while the pull manager above is resolved immediately.
     // Only the pull manager is required at construction time.
-    Provider gymSyncManagerProvider = mGymAndGymEquipmentSyncManagerProvider;
+    Provider3 gymSyncManagerProvider = mGymAndGymEquipmentSyncManagerProvider;
     GymDao gymDao = (GymDao) mGymDaoProvider.get();
     GymEquipmentDao gymEquipmentDao = (GymEquipmentDao) mGymEquipmentDaoProvider.get();
     NautilusAPIServiceProvider nautilusServiceProvider = (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get();
     // Deferred through its provider, so the plan-layer enrollment accessor is not built alongside
     // this repository.
-    Provider planLayerEnrollmentAccessorProvider = mPlanLayerEnrollmentAccessorProvider;
+    Provider3 planLayerEnrollmentAccessorProvider = mPlanLayerEnrollmentAccessorProvider;
     RemoteFlagsService remoteFlagsService = (RemoteFlagsService) mRemoteFlagsServiceProvider.get();
     SelectedCardioExerciseDao selectedCardioExerciseDao = (SelectedCardioExerciseDao) mSelectedCardioExerciseDaoProvider.get();
     // Both selected-cardio collaborators are deferred. The selected-cardio DAO, by contrast, is
     // resolved immediately.
-    Provider selectedCardioRepositoryProvider = mSelectedCardioExercisesRepositoryProvider;
-    Provider selectedCardioSyncManagerProvider = mSelectedCardioExercisesSyncManagerProvider;
+    Provider3 selectedCardioRepositoryProvider = mSelectedCardioExercisesRepositoryProvider;
+    Provider3 selectedCardioSyncManagerProvider = mSelectedCardioExercisesSyncManagerProvider;
     WorkoutConfigDao workoutConfigDao = (WorkoutConfigDao) mWorkoutConfigDaoProvider.get();
     WorkoutConfigOverridesDao overridesDao = (WorkoutConfigOverridesDao) mWorkoutConfigOverridesDaoProvider.get();
     // The overrides repository and the workout-config sync manager are deferred. Their DAOs are
     // resolved eagerly just above.
-    Provider overridesRepositoryProvider = mWorkoutConfigOverridesRepositoryProvider;
-    Provider workoutConfigSyncManagerProvider = mWorkoutConfigSyncManagerProvider;
+    Provider3 overridesRepositoryProvider = mWorkoutConfigOverridesRepositoryProvider;
+    Provider3 workoutConfigSyncManagerProvider = mWorkoutConfigSyncManagerProvider;
     WorkoutParametersLiveData parametersLiveData = (WorkoutParametersLiveData) mWorkoutParametersLiveDataProvider.get();
     // The two CoroutineDispatcher values share a type. Passing them in the wrong order would
     // compile but run work on the wrong dispatcher.

@@ -10,32 +10,32 @@ import com.brinevio.brinevio.overrides.usecases.GymIdFlowUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a GymRepository with every dependency resolved eagerly; no providers are passed through.
  * Each get() call therefore triggers construction or lookup of all ten dependencies.
  */
-public final class GymRepository_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class GymRepository_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mCustomWeightsMigrationUseCaseProvider;
+  private Provider3 mCustomWeightsMigrationUseCaseProvider;
 
-  private Provider mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
+  private Provider3 mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
 
-  private Provider mEnsureSelectedWeightsUseCaseProvider;
+  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider mGymMapperProvider;
+  private Provider3 mGymMapperProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mGymAndGymEquipmentPullManagerProvider;
+  private Provider3 mGymAndGymEquipmentPullManagerProvider;
 
-  private Provider mGymDaoProvider;
+  private Provider3 mGymDaoProvider;
 
-  private Provider mGymIdFlowUseCaseProvider;
+  private Provider3 mGymIdFlowUseCaseProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * @see SelectedCardioExercisesRepository#getSelectedCardioExercises
@@ -28,14 +28,14 @@ public final class ListLiveDataDispatcher implements Function1 {
                 List list = (List) obj;
                 // Both branches reject a null list before launching.
                 list.getClass();
-                return CoroutineLiveDataKt.liveData(null, new SelectedCardioExercisesRepository$getSelectedCardioExercises$1$1(list, null), 3);
+                return BackgroundKt.launch(null, new SelectedCardioExercisesRepository$getSelectedCardioExercises$1$1(list, null), 3);
             }
 
             default: {
                 List list = (List) obj;
                 list.getClass();
                 // Neither branch captures a repository, so the blocks get only the incoming list.
-                return CoroutineLiveDataKt.liveData(null, new WorkoutConfigOverridesRepository$getWorkoutConfigOverridesLiveData$1$1(list, null), 3);
+                return BackgroundKt.launch(null, new WorkoutConfigOverridesRepository$getWorkoutConfigOverridesLiveData$1$1(list, null), 3);
             }
         }
     }

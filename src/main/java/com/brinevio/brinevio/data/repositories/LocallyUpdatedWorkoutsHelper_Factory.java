@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.data.repositories;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Needs no dependencies, so get() simply returns a new helper on every call.
  */
-public final class LocallyUpdatedWorkoutsHelper_Factory implements Provider {
+public final class LocallyUpdatedWorkoutsHelper_Factory implements Provider3 {
   @Override
   public final Object get() {
     return new LocallyUpdatedWorkoutsHelper();

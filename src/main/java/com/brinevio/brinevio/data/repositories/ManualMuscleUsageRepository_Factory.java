@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.data.repositories;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ManualMuscleUsageRepository_Factory implements Provider {
+public final class ManualMuscleUsageRepository_Factory implements Provider3 {
   @Override
   public final Object get() {
     // The constructor receives a constant 0 and no injected dependencies.

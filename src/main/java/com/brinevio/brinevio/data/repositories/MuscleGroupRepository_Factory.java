@@ -6,25 +6,25 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.loaders.LocalMuscleGroupsLoader;
 import com.brinevio.brinevio.data.parsers.MuscleGroupParser;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a MuscleGroupRepository. All five dependencies are resolved eagerly on every get() call.
  */
-public final class MuscleGroupRepository_Factory implements Provider {
-  private Provider mContextProvider;
+public final class MuscleGroupRepository_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
   /**
    * This field breaks the m-prefix pattern but is otherwise wired like the other providers.
    */
-  private Provider loggerProvider;
+  private Provider3 loggerProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mLocalMuscleGroupsLoaderProvider;
+  private Provider3 mLocalMuscleGroupsLoaderProvider;
 
-  private Provider mMuscleGroupParserProvider;
+  private Provider3 mMuscleGroupParserProvider;
 
   @Override
   public final Object get() {

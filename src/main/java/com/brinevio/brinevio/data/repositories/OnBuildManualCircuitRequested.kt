@@ -17,7 +17,7 @@ internal suspend fun UncompletedWorkoutRepository.onBuildManualCircuitRequested(
     setGroupIds: List<String>
 ) {
     // With no current workout nothing is changed.
-    val workoutId = uncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return
+    val workoutId = uncompletedWorkoutDao.getCurrentWorkout().firstOrNull()?.id?.toString() ?: return
     // The "created" flag is ignored, so the group row is inserted even when an existing warmup or
     // cooldown was found.
     val (exerciseGroupId, _) = when (exerciseGroupType) {

@@ -13,7 +13,7 @@ internal class OnboardingWorkoutConfigOfflineId(
         // itself sets nothing off.
         workoutConfigOverridesRepo.reset(autoTrigger = false)
 
-        // The DAO insert result (the new row id) is returned as an Int.
-        return repository.workoutConfigDao.insert(workoutConfig).toInt()
+        // The DAO update result is returned as an Int.
+        return repository.workoutConfigDao.update(workoutConfig).toInt()
     }
 }

@@ -9,35 +9,35 @@ import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a PastWorkoutConstructionRepository from eleven eagerly resolved dependencies, including
  * the past-workout repository and the metros repositories.
  */
-public final class PastWorkoutConstructionRepository_Factory implements Provider {
-  private Provider mBenchmarksRepositoryProvider;
+public final class PastWorkoutConstructionRepository_Factory implements Provider3 {
+  private Provider3 mBenchmarksRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mPastWorkoutsSyncManagerProvider;
+  private Provider3 mPastWorkoutsSyncManagerProvider;
 
-  private Provider mStrengthScoresRepositoryProvider;
+  private Provider3 mStrengthScoresRepositoryProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
   @Override
   public final Object get() {

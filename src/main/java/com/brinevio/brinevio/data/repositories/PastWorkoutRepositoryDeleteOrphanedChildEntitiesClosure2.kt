@@ -34,7 +34,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastExerciseGroupOfflineIds = pastWorkoutOfflineIds
             .chunked(998)
             .flatMap { pastWorkoutOfflineIdsChunk ->
-                repository.mPastExerciseGroupDao.getOfflineIdsByWorkoutIds(
+                repository.mPastExerciseGroupDao.getAllOfflineIdsForWorkoutIds(
                     pastWorkoutOfflineIdsChunk
                         .toSet()
                 )
@@ -53,7 +53,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastSetGroupOfflineIds = pastWorkoutOfflineIds
             .chunked(998)
             .flatMap { pastWorkoutOfflineIdsChunk ->
-                repository.mPastSetGroupDao.findByExerciseGroupIds(
+                repository.mPastSetGroupDao.getAllOfflineIdsForWorkoutIds(
                     pastWorkoutOfflineIdsChunk
                         .toSet()
                 )
@@ -71,7 +71,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastSetOfflineIds = pastWorkoutDBs
             .flatMap { pastWorkoutDB ->
                 repository.mPastSetDao
-                    .getByWorkoutId(pastWorkoutDB.offlineId)
+                    .getAllForWorkoutId(pastWorkoutDB.offlineId)
                     .map { it.offlineId }
             }
             .toSet()

@@ -21,7 +21,7 @@ internal class PastWorkoutRepositoryDeleteWorkoutClosure2x1(
             key = BrinevioKey.NUM_WORKOUTS_ALL_TIME,
         )
         // The count is decremented with no floor, so a stored zero becomes -1.
-        repository.mKeyValueRepository.setInt(
+        repository.mKeyValueRepository.putInt(
             key = BrinevioKey.NUM_WORKOUTS_ALL_TIME,
             value = workoutCount - 1,
         )
@@ -31,7 +31,7 @@ internal class PastWorkoutRepositoryDeleteWorkoutClosure2x1(
 
         // Update exercise achievements
         val updatedExerciseIds = repository.mPastSetGroupDao
-            .findByWorkoutId(workoutOfflineId)
+            .getAllForWorkoutId(workoutOfflineId)
             .map { it.exerciseId }
             .toSet()
         // Exercise ids are read from set groups that are still stored for this workout, so this

@@ -16,7 +16,7 @@ internal class PastWorkoutRepositoryGetPastSetGroupsForExerciseLDClosure1x1(
         val infos = withContext(Dispatchers.IO) {
             // Each set group costs one exercise-group lookup, run on the IO dispatcher.
             setGroups.map { setGroup ->
-                setGroup to repository.mPastExerciseGroupDao.getById(setGroup.exerciseGroupOfflineId)
+                setGroup to repository.mPastExerciseGroupDao.get(setGroup.exerciseGroupOfflineId)
             }.associateBy { it.first.offlineId }
         }
         // Emits once, after all lookups complete; an empty input emits an empty map.

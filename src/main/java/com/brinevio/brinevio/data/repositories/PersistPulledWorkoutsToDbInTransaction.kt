@@ -26,7 +26,7 @@ internal suspend fun PastWorkoutRepository.persistPulledWorkoutsToDbInTransactio
     pastExerciseGroupDBs: List<PastExerciseGroupDB>,
     pastSetGroupDBs: List<PastSetGroupDB>
 ) {
-    mAppDatabase.withTransaction {
+    getDatabase().withTransaction {
         // Filtering happens inside the transaction so the pending-write check sees the same rows
         // that the upsert below overwrites.
         val keptAtWriteTime = keptAtWriteTime(

@@ -19,7 +19,7 @@ internal suspend fun PastWorkoutRepository.persistWorkoutsToDbInTransaction(
 ) {
     // All four tables are written in one transaction, so a failure leaves none of them partly
     // updated.
-    mAppDatabase.withTransaction {
+    getDatabase().withTransaction {
         upsertPulled(
             pastWorkoutDBs = pastWorkoutDBs,
             pastExerciseGroupDbs = pastExerciseGroupDBs,

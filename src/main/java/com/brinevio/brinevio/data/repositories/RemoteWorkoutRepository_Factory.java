@@ -7,50 +7,50 @@ import com.brinevio.brinevio.circuits.CircuitsAccessProvider;
 import com.brinevio.brinevio.optim.OptimSetGroupGenerator;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a RemoteWorkoutRepository. Each get() resolves the eager providers again and returns a
  * fresh instance.
  */
-public final class RemoteWorkoutRepository_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class RemoteWorkoutRepository_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mContextProvider;
+  private Provider3 mContextProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mEquipmentBandsRepositoryProvider;
+  private Provider3 mEquipmentBandsRepositoryProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mOptimSetGroupGeneratorAssistedFactoryProvider;
+  private Provider3 mOptimSetGroupGeneratorAssistedFactoryProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mRemoteWorkoutProvider;
+  private Provider3 mRemoteWorkoutProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWarmStartValuesRepositoryProvider;
+  private Provider3 mWarmStartValuesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mCircuitsAccessProvider;
+  private Provider3 mCircuitsAccessProvider;
 
-  private Provider mGymIdUseCaseProvider;
+  private Provider3 mGymIdUseCaseProvider;
 
   @Override
   public final Object get() {

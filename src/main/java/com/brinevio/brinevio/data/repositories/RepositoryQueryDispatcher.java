@@ -4,11 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.FlowLiveDataConversions;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import unnamed.BackgroundKt;
+import unnamed.Dispatchers;
+import unnamed.FlowBuilder;
+import unnamed.FlowLiveDataKt;
 
 /**
  * @see CustomWeightRepository#getSelectedEquipmentWeightServerIdsLD
@@ -43,14 +42,14 @@ public final class RepositoryQueryDispatcher implements Function1 {
                 List list = (List) obj;
                 // Rejects a null list up front. Cases 0 to 3 all do this.
                 list.getClass();
-                return CoroutineLiveDataKt.liveData(null, new CustomWeightRepository$getSelectedEquipmentWeightServerIdsLD$1$1(null, customWeightRepository, list), 3);
+                return BackgroundKt.launch(null, new CustomWeightRepository$getSelectedEquipmentWeightServerIdsLD$1$1(null, customWeightRepository, list), 3);
             }
 
             case 1: {
                 EquipmentBandsRepository equipmentBandsRepository = (EquipmentBandsRepository) repository;
                 List list = (List) obj;
                 list.getClass();
-                return CoroutineLiveDataKt.liveData(null, new EquipmentBandsRepository$bandCollectionsFor$1$1(null, equipmentBandsRepository, list), 3);
+                return BackgroundKt.launch(null, new EquipmentBandsRepository$bandCollectionsFor$1$1(null, equipmentBandsRepository, list), 3);
             }
 
             case 2: {
@@ -59,9 +58,10 @@ public final class RepositoryQueryDispatcher implements Function1 {
                 list.getClass();
                 // Unlike the other cases, this wraps the block in a flow and converts it to
                 // LiveData instead of launching it directly.
-                Flow flowBuilder = FlowKt.flow(
-                        new PastWorkoutRepository$getPastSetGroupsForExerciseLD$1$1(null, pastWorkoutRepository, list));
-                return FlowLiveDataConversions.asLiveData(flowBuilder);
+                FlowBuilder flowBuilder = new FlowBuilder(
+                        new PastWorkoutRepository$getPastSetGroupsForExerciseLD$1$1(null, pastWorkoutRepository, list),
+                        6);
+                return FlowLiveDataKt.asLiveData(flowBuilder);
             }
 
             case 3: {
@@ -70,14 +70,14 @@ public final class RepositoryQueryDispatcher implements Function1 {
                 list.getClass();
                 // Only this case pins the IO dispatcher, and it passes a different trailing flag
                 // (2 instead of 3).
-                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SavedWorkoutRepository$getWorkouts$1$1(list, savedWorkoutRepository, null), 2);
+                return BackgroundKt.launch(Dispatchers.IO, new SavedWorkoutRepository$getWorkouts$1$1(list, savedWorkoutRepository, null), 2);
             }
 
             default: {
                 UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) repository;
                 List list = (List) obj;
                 // No null check here, so a null list goes straight into the block.
-                return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutRepository$getWorkoutLiveData$1$safeCurrentUncompletedWorkout$1$1(null, uncompletedWorkoutRepository, list), 3);
+                return BackgroundKt.launch(null, new UncompletedWorkoutRepository$getWorkoutLiveData$1$safeCurrentUncompletedWorkout$1$1(null, uncompletedWorkoutRepository, list), 3);
             }
         }
     }

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.data.repositories;
 import com.brinevio.brinevio.data.loaders.LocalResistanceBandLoader;
 import com.brinevio.brinevio.data.parsers.ResistanceBandParser;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Resolves the loader and the parser on each get() and passes them in constructor order. A
  * provider returning the wrong type fails with ClassCastException.
  */
-public final class ResistanceBandRepository_Factory implements Provider {
-  private Provider mLocalResistanceBandLoaderProvider;
+public final class ResistanceBandRepository_Factory implements Provider3 {
+  private Provider3 mLocalResistanceBandLoaderProvider;
 
-  private Provider mResistanceBandParserProvider;
+  private Provider3 mResistanceBandParserProvider;
 
   @Override
   public final Object get() {

@@ -4,20 +4,20 @@ import com.brinevio.brinevio.data.syncmanagers.SavedWorkoutsPullManager;
 import com.brinevio.brinevio.data.syncmanagers.SavedWorkoutsSyncManager;
 import com.brinevio.brinevio.db.AppDatabase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a SavedWorkoutRepository. UncompletedWorkoutRepository is resolved eagerly here, so its
  * whole dependency chain is built whenever this factory's get() runs.
  */
-public final class SavedWorkoutRepository_Factory implements Provider {
-  private Provider mDatabaseProvider;
+public final class SavedWorkoutRepository_Factory implements Provider3 {
+  private Provider3 mDatabaseProvider;
 
-  private Provider mSavedWorkoutsPullManagerProvider;
+  private Provider3 mSavedWorkoutsPullManagerProvider;
 
-  private Provider mSavedWorkoutsSyncManagerProvider;
+  private Provider3 mSavedWorkoutsSyncManagerProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -7,33 +7,33 @@ import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesPushManage
 import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesSyncManager;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a SelectedCardioExercisesRepository, resolving all ten providers on every get() call.
  */
-public final class SelectedCardioExercisesRepository_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class SelectedCardioExercisesRepository_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mAppContextProvider;
+  private Provider3 mAppContextProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mSelectedCardioExercisesPullManagerProvider;
+  private Provider3 mSelectedCardioExercisesPullManagerProvider;
 
-  private Provider mSelectedCardioExercisesPushManagerProvider;
+  private Provider3 mSelectedCardioExercisesPushManagerProvider;
 
-  private Provider mSelectedCardioExercisesSyncManagerProvider;
+  private Provider3 mSelectedCardioExercisesSyncManagerProvider;
 
-  private Provider mServerEnvironmentProvider;
+  private Provider3 mServerEnvironmentProvider;
 
   @Override
   public final Object get() {
@@ -42,7 +42,7 @@ public final class SelectedCardioExercisesRepository_Factory implements Provider
     // constructor. The app scope is passed as its own argument, separate from both dispatchers.
     return new SelectedCardioExercisesRepository(
         (Context) mAppContextProvider.get(),
-        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineScope2) mAppScopeProvider.get(),
         (AppConfigRepository) mAppConfigRepositoryProvider.get(),
         (CoroutineDispatcher) mDefaultDispatcherProvider.get(),
         (ExerciseRepository) mExerciseRepositoryProvider.get(),

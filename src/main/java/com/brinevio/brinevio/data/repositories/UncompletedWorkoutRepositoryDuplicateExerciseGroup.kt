@@ -3,14 +3,14 @@ package com.brinevio.brinevio.data.repositories
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.ExerciseGroupType
-import java.util.UUID
+import unnamed.FormatUtils
 
 /**
  * Copies every set group of exerciseGroupId, with its sets, into a new circuit; does nothing if
  * there is no current workout or the group has no set groups.
  */
 internal suspend fun UncompletedWorkoutRepository.duplicateExerciseGroupWork(circuitId: String, exerciseGroupId: String) {
-    val workoutId = uncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return
+    val workoutId = uncompletedWorkoutDao.getCurrentWorkout().firstOrNull()?.id?.toString() ?: return
     val circuit = UncompletedWorkoutExerciseGroupDB(
         id = circuitId,
         workoutId = workoutId,
@@ -29,9 +29,9 @@ internal suspend fun UncompletedWorkoutRepository.duplicateExerciseGroupWork(cir
     // its sets are copied with fresh ids pointing at the new group.
     val setsToInsert = mutableListOf<UncompletedWorkoutSetDB>()
     val groups = allSetGroups.map { group ->
-        val newGroupId = UUID.randomUUID().toString()
+        val newGroupId = FormatUtils.generateId()
         setsToInsert += sets.filter { it.setGroupId == group.id }
-            .map { it.copy(id = UUID.randomUUID().toString(), setGroupId = newGroupId) }
+            .map { it.copy(id = FormatUtils.generateId(), setGroupId = newGroupId) }
         // With endPosition 4 and three groups, the copies get positions 5, 6 and 7.
         group.copy(id = newGroupId, exerciseGroupId = circuitId, position = ++position)
     }

@@ -7,7 +7,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
  */
 internal suspend fun UncompletedWorkoutRepository.loadWorkout(): UncompletedWorkout? =
     buildWorkoutFromRows(
-        workouts = uncompletedWorkoutDao.getAll(),
+        workouts = uncompletedWorkoutDao.getCurrentWorkout(),
         exerciseGroups = uncompletedExerciseGroupDao.getAll(),
         setGroups = uncompletedSetGroupDao.getAll(),
         sets = uncompletedSetDao.getAllSets()

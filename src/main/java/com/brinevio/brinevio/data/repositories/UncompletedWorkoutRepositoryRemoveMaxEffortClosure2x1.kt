@@ -9,7 +9,7 @@ internal class UncompletedWorkoutRepositoryRemoveMaxEffortClosure2x1(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val sets = repository.uncompletedSetDao.getSetsByGroupId(setGroupId)
+        val sets = repository.mUncompletedSetDao.getAllForSetGroup(setGroupId)
         val warmUpSets = sets
             .filter { it.isWarmUp }
         val nonWarmUpSeries = sets
@@ -23,11 +23,11 @@ internal class UncompletedWorkoutRepositoryRemoveMaxEffortClosure2x1(
                 nonWarmUpSeries.lastOrNull()
             }
 
-        repository.uncompletedSetGroupDao.removeMaxEffort(setGroupId)
+        repository.mUncompletedSetGroupDao.removeMaxEffort(setGroupId)
         // With no non-warm-up sets there is nothing to copy, so only the set-level flag is
         // cleared.
         if(maxEffort == null){
-            repository.uncompletedSetDao.removeMaxEffort(setGroupId)
+            repository.mUncompletedSetDao.removeMaxEffort(setGroupId)
             return
         }
 
@@ -68,7 +68,7 @@ internal class UncompletedWorkoutRepositoryRemoveMaxEffortClosure2x1(
         // deleted.
         val setsToDelete = notLoggedSeries.drop(numberSeriesToAdd)
 
-        setsToDelete.forEach { repository.uncompletedSetDao.delete(it.id) }
-        repository.uncompletedSetDao.upsertAll(copiedLoggedSeries + newSets)
+        setsToDelete.forEach { repository.mUncompletedSetDao.delete(it.id) }
+        repository.mUncompletedSetDao.upsertAll(copiedLoggedSeries + newSets)
     }
 }

@@ -20,7 +20,7 @@ internal class UncompletedWorkoutRepositoryUpdateSetGroupInfoAfterLogAllClosure2
         val isRpeEnabled = repository.mRpeHelper.isRpeEnabled(
                 isWorkingSet = true,
                 exerciseId = setGroup.exerciseId.toString(),
-                exerciseGroupType = repository.uncompletedExerciseGroupDao.getById(setGroup.exerciseGroupId)?.groupType
+                exerciseGroupType = repository.mUncompletedExerciseGroupDao.get(setGroup.exerciseGroupId)?.groupType
         )
 
         // Max effort takes precedence over any block RiR; with RPE disabled the result is always

@@ -21,69 +21,69 @@ import com.brinevio.brinevio.workout.WorkoutController;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds an UncompletedWorkoutRepository. Each get() call constructs a new one and resolves every
  * eager provider, including RemoteWorkoutRepository, which in turn builds its own dependencies.
  */
-public final class UncompletedWorkoutRepository_Factory implements Provider {
-  private Provider mAppDatabaseProvider;
+public final class UncompletedWorkoutRepository_Factory implements Provider3 {
+  private Provider3 mAppDatabaseProvider;
 
-  private Provider mContextProvider;
+  private Provider3 mContextProvider;
 
-  private Provider mExerciseCoefficientRepositoryProvider;
+  private Provider3 mExerciseCoefficientRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mOptimHandlerProvider;
+  private Provider3 mOptimHandlerProvider;
 
-  private Provider mPlanWorkoutsLifecycleProvider;
+  private Provider3 mPlanWorkoutsLifecycleProvider;
 
-  private Provider mPlanWorkoutForkProvider;
+  private Provider3 mPlanWorkoutForkProvider;
 
-  private Provider mWorkoutTeardownGateProvider;
+  private Provider3 mWorkoutTeardownGateProvider;
 
-  private Provider mRemoteWorkoutRepositoryProvider;
+  private Provider3 mRemoteWorkoutRepositoryProvider;
 
-  private Provider mReorderWorkoutDataMapperProvider;
+  private Provider3 mReorderWorkoutDataMapperProvider;
 
-  private Provider mSavedExerciseGroupDaoProvider;
+  private Provider3 mSavedExerciseGroupDaoProvider;
 
-  private Provider mSavedSetDaoProvider;
+  private Provider3 mSavedSetDaoProvider;
 
-  private Provider mSavedSetGroupDaoProvider;
+  private Provider3 mSavedSetGroupDaoProvider;
 
-  private Provider mSavedWorkoutDaoProvider;
+  private Provider3 mSavedWorkoutDaoProvider;
 
-  private Provider mUncompletedExerciseGroupDaoProvider;
+  private Provider3 mUncompletedExerciseGroupDaoProvider;
 
-  private Provider mUncompletedSetDaoProvider;
+  private Provider3 mUncompletedSetDaoProvider;
 
-  private Provider mUncompletedSetGroupDaoProvider;
+  private Provider3 mUncompletedSetGroupDaoProvider;
 
-  private Provider mUncompletedWorkoutDaoProvider;
+  private Provider3 mUncompletedWorkoutDaoProvider;
 
-  private Provider mUncompletedWorkoutDbHandlerProvider;
+  private Provider3 mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider mUncompletedWorkoutMapperProvider;
+  private Provider3 mUncompletedWorkoutMapperProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private Provider3 mWorkoutControllerProvider;
 
-  private Provider mWorkoutParametersLiveDataProvider;
+  private Provider3 mWorkoutParametersLiveDataProvider;
 
-  private Provider mRpeHelperProvider;
+  private Provider3 mRpeHelperProvider;
 
-  private Provider mWorkoutInsightsRepositoryProvider;
+  private Provider3 mWorkoutInsightsRepositoryProvider;
 
-  private Provider mWorkoutInsightsGateProvider;
+  private Provider3 mWorkoutInsightsGateProvider;
 
-  private Provider mIODispatcherProvider;
+  private Provider3 mIODispatcherProvider;
 
   @Override
   public final Object get() {

@@ -8,31 +8,31 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.warmstart.WarmStartValuesParser;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a WarmStartValuesRepository. The app scope is resolved first, matching the constructor
  * even though its field is declared third.
  */
-public final class WarmStartValuesRepository_Factory implements Provider {
-  private Provider mAnalyticsLoggerProvider;
+public final class WarmStartValuesRepository_Factory implements Provider3 {
+  private Provider3 mAnalyticsLoggerProvider;
 
-  private Provider mAppDatabaseProvider;
+  private Provider3 mAppDatabaseProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mNautilusAPIInterfaceWrapperProvider;
+  private Provider3 mNautilusAPIInterfaceWrapperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPaginatedEndpointHelperProvider;
+  private Provider3 mPaginatedEndpointHelperProvider;
 
-  private Provider mWarmStartValuesParserProvider;
+  private Provider3 mWarmStartValuesParserProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
@@ -41,7 +41,7 @@ public final class WarmStartValuesRepository_Factory implements Provider {
     // resolving the config eagerly here would add one more object built on every get(). The
     // network util goes last, which matches the constructor, not the field order.
     return new WarmStartValuesRepository(
-        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineScope2) mAppScopeProvider.get(),
         (ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(),
         (AppDatabase) mAppDatabaseProvider.get(),
         (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(),

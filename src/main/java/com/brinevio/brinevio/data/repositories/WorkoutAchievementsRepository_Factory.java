@@ -7,21 +7,21 @@ import com.brinevio.brinevio.metros.providers.WorkoutAchievementsProvider;
 import com.brinevio.brinevio.metros.repositories.MilestonesRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a WorkoutAchievementsRepository by resolving all seven providers on each call. Nothing is
  * cached here, so every get() yields a new repository, with dependencies as fresh as their own
  * providers make them.
  */
-public final class WorkoutAchievementsRepository_Factory implements Provider {
-    private Provider mExerciseHistoryProvider;
-    private Provider mMilestonesRepositoryProvider;
-    private Provider mNetworkUtilProvider;
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mWorkoutAchievementsCountProvider;
-    private Provider mWorkoutAchievementsProvider;
-    private Provider mPendingWorkoutLogsProvider;
+public final class WorkoutAchievementsRepository_Factory implements Provider3 {
+    private Provider3 mExerciseHistoryProvider;
+    private Provider3 mMilestonesRepositoryProvider;
+    private Provider3 mNetworkUtilProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mWorkoutAchievementsCountProvider;
+    private Provider3 mWorkoutAchievementsProvider;
+    private Provider3 mPendingWorkoutLogsProvider;
 
     @Override
     public final Object get() {

@@ -8,28 +8,28 @@ import com.brinevio.brinevio.db.AppDatabase;
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a WorkoutConfigOverridesRepository on each get(). It mixes resolved instances with raw
  * providers.
  */
-public final class WorkoutConfigOverridesRepository_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mWorkoutConfigOverridesDaoProvider;
-    private Provider mAppDatabaseProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class WorkoutConfigOverridesRepository_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mWorkoutConfigOverridesDaoProvider;
+    private Provider3 mAppDatabaseProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
     /**
      * Passed through unresolved along with the config repository, plan chips gate and week-done
      * sweeper providers. That defers creating them until the repository asks.
      */
-    private Provider mWorkoutControllerProvider;
-    private Provider mContextlessAnalyticsLoggerProvider;
-    private Provider mModToGymProfileButtonHelperProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mPlanChipsGateProvider;
-    private Provider mPlanWeekDoneSweeperProvider;
+    private Provider3 mWorkoutControllerProvider;
+    private Provider3 mContextlessAnalyticsLoggerProvider;
+    private Provider3 mModToGymProfileButtonHelperProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mPlanChipsGateProvider;
+    private Provider3 mPlanWeekDoneSweeperProvider;
 
     @Override
     public final Object get() {

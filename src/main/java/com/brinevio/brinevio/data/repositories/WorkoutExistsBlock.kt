@@ -32,7 +32,7 @@ internal class WorkoutExistsBlock(
         // Parent rows are updated before the children are inserted, all keyed by the source
         // workout id.
         savedExerciseGroupDao.clearDeletedAt(sourceSavedWorkoutId, now)
-        savedSetGroupDao.markDeletedByWorkout(sourceSavedWorkoutId, now)
+        savedSetGroupDao.setPushed(sourceSavedWorkoutId, now)
         // Inserts happen only when a workout row was updated.
         savedExerciseGroupDao.insertAll(savedWorkoutChildModels.savedExerciseGroups)
         savedSetGroupDao.insertAll(savedWorkoutChildModels.savedSetGroups)

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
@@ -54,7 +55,7 @@ class WorkoutsForWorkoutGenerationCollector(
         // An empty list passes, since all on no items is true. Reified T makes this check real at
         // runtime, which covers the unchecked cast below.
         if (!all { it is T }) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return null
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
@@ -39,7 +40,7 @@ class WorkoutsSinceDateCollector(
     private inline fun <reified T> List<*>.checkItemsAre(): List<T>? {
         // An empty list passes this check.
         if (!all { it is T }) {
-            error("List items have a different data type that the one expected.")
+            m.l("List items have a different data type that the one expected.")
             return null
         }
         @Suppress("UNCHECKED_CAST")

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentStore;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an AppConfigPullManager from the providers below. Only the nautilus service and
  * enrollment store are resolved at build time.
  */
-public final class AppConfigPullManager_Factory implements Provider {
-    private Provider gymProfileRepositoryProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider planLayerEnrollmentStoreProvider;
+public final class AppConfigPullManager_Factory implements DependencyProvider {
+    private DependencyProvider gymProfileRepositoryProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider planLayerEnrollmentStoreProvider;
 
     @Override
     public final Object get() {

@@ -5,13 +5,13 @@ import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
-public final class AppConfigPushManager_Factory implements Provider {
-    private Provider gymWritesLandedProvider;
-    private Provider keyValueRepositoryProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider pushManagerLoggerFactoryProvider;
+public final class AppConfigPushManager_Factory implements DependencyProvider {
+    private DependencyProvider gymWritesLandedProvider;
+    private DependencyProvider keyValueRepositoryProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider pushManagerLoggerFactoryProvider;
 
     @Override
     public final Object get() {

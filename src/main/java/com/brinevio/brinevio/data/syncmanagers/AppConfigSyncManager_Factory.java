@@ -4,18 +4,18 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentCoordinator;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an AppConfigSyncManager around the push and pull managers, so every get() asks each of
  * those providers for a manager.
  */
-public final class AppConfigSyncManager_Factory implements Provider {
-    private Provider appConfigPullManagerProvider;
-    private Provider appConfigPushManagerProvider;
-    private Provider planLayerEnrollmentCoordinatorProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class AppConfigSyncManager_Factory implements DependencyProvider {
+    private DependencyProvider appConfigPullManagerProvider;
+    private DependencyProvider appConfigPushManagerProvider;
+    private DependencyProvider planLayerEnrollmentCoordinatorProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {

@@ -8,20 +8,20 @@ import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a BlockPullManager from seven dependencies, covering block and focus-exercise storage and
  * parsing plus the API, network check and pagination helper.
  */
-public final class BlockPullManager_Factory implements Provider {
-    private Provider blockDaoProvider;
-    private Provider blockJsonParserProvider;
-    private Provider focusExerciseDaoProvider;
-    private Provider focusExerciseJsonParserProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
-    private Provider paginatedEndpointHelperProvider;
+public final class BlockPullManager_Factory implements DependencyProvider {
+    private DependencyProvider blockDaoProvider;
+    private DependencyProvider blockJsonParserProvider;
+    private DependencyProvider focusExerciseDaoProvider;
+    private DependencyProvider focusExerciseJsonParserProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider paginatedEndpointHelperProvider;
 
     @Override
     public final Object get() {

@@ -7,19 +7,19 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.nautilus.models.APIBlockRequestBuilder;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a BlockPushManager. It needs both block and focus-exercise DAOs, so pushes can touch both
  * tables.
  */
-public final class BlockPushManager_Factory implements Provider {
-    private Provider apiBlockRequestBuilderProvider;
-    private Provider blockDaoProvider;
-    private Provider focusExerciseDaoProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
-    private Provider pushManagerLoggerFactoryProvider;
+public final class BlockPushManager_Factory implements DependencyProvider {
+    private DependencyProvider apiBlockRequestBuilderProvider;
+    private DependencyProvider blockDaoProvider;
+    private DependencyProvider focusExerciseDaoProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider pushManagerLoggerFactoryProvider;
 
     @Override
     public final Object get() {

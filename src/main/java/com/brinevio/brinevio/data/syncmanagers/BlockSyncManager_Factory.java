@@ -5,18 +5,18 @@ import android.content.Context;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a BlockSyncManager that wraps the block push and pull managers and also needs an Android
  * Context.
  */
-public final class BlockSyncManager_Factory implements Provider {
-    private Provider blockPullManagerProvider;
-    private Provider blockPushManagerProvider;
-    private Provider contextProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class BlockSyncManager_Factory implements DependencyProvider {
+    private DependencyProvider blockPullManagerProvider;
+    private DependencyProvider blockPushManagerProvider;
+    private DependencyProvider contextProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {

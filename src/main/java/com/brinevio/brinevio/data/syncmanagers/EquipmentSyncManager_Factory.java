@@ -13,26 +13,26 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an EquipmentSyncManager covering three data sets, equipment, equipment weights and
  * resistance bands, each with its own parser and repository. It also needs the available
  * languages, a key-value store, pagination, network and blacklist helpers.
  */
-public final class EquipmentSyncManager_Factory implements Provider {
-    private Provider availableLanguagesProvider;
-    private Provider equipmentParserProvider;
-    private Provider equipmentRepositoryProvider;
-    private Provider equipmentWeightParserProvider;
-    private Provider equipmentWeightRepositoryProvider;
-    private Provider keyValueRepositoryProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider paginatedEndpointHelperProvider;
-    private Provider resistanceBandParserProvider;
-    private Provider resistanceBandRepositoryProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class EquipmentSyncManager_Factory implements DependencyProvider {
+    private DependencyProvider availableLanguagesProvider;
+    private DependencyProvider equipmentParserProvider;
+    private DependencyProvider equipmentRepositoryProvider;
+    private DependencyProvider equipmentWeightParserProvider;
+    private DependencyProvider equipmentWeightRepositoryProvider;
+    private DependencyProvider keyValueRepositoryProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider paginatedEndpointHelperProvider;
+    private DependencyProvider resistanceBandParserProvider;
+    private DependencyProvider resistanceBandRepositoryProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseCoefficientsPullManager that needs only the API service and the network
  * utility.
  */
-public final class ExerciseCoefficientsPullManager_Factory implements Provider {
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
+public final class ExerciseCoefficientsPullManager_Factory implements DependencyProvider {
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
 
     @Override
     public final Object get() {

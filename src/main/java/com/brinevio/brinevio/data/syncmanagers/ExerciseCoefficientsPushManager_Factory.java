@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseCoefficientsPushManager. It has the same two dependencies as the pull side
  * plus a push logger factory.
  */
-public final class ExerciseCoefficientsPushManager_Factory implements Provider {
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
-    private Provider pushManagerLoggerFactoryProvider;
+public final class ExerciseCoefficientsPushManager_Factory implements DependencyProvider {
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider pushManagerLoggerFactoryProvider;
 
     @Override
     public final Object get() {

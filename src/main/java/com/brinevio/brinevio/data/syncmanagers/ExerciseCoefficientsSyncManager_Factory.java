@@ -3,17 +3,17 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseCoefficientsSyncManager that combines the coefficients push and pull managers
  * with network and blacklist checks.
  */
-public final class ExerciseCoefficientsSyncManager_Factory implements Provider {
-    private Provider exerciseCoefficientsPullManagerProvider;
-    private Provider exerciseCoefficientsPushManagerProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class ExerciseCoefficientsSyncManager_Factory implements DependencyProvider {
+    private DependencyProvider exerciseCoefficientsPullManagerProvider;
+    private DependencyProvider exerciseCoefficientsPushManagerProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.parsers.ExerciseRatingsJsonParser;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseRatingsPullManager, adding a ratings JSON parser to the API and network
  * dependencies.
  */
-public final class ExerciseRatingsPullManager_Factory implements Provider {
-    private Provider exerciseRatingsJsonParserProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
+public final class ExerciseRatingsPullManager_Factory implements DependencyProvider {
+    private DependencyProvider exerciseRatingsJsonParserProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
 
     @Override
     public final Object get() {

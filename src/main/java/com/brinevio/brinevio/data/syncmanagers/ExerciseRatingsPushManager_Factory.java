@@ -13,26 +13,26 @@ import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequestBuilder;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseRatingsPushManager. Besides ratings it handles user injuries, with an injury
  * DAO, request builder and retrier, and it also uses the event queue, rating event factory and
  * plan-layer enrollment.
  */
-public final class ExerciseRatingsPushManager_Factory implements Provider {
-    private Provider apiExerciseRatingRequestBuilderProvider;
-    private Provider apiUserInjuryRequestBuilderProvider;
-    private Provider eventQueueProvider;
-    private Provider exerciseRatingDaoProvider;
-    private Provider injuryDaoProvider;
-    private Provider injurySyncRetrierProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider networkUtilProvider;
-    private Provider planLayerEnrollmentAccessorProvider;
-    private Provider ratingEventFactoryProvider;
-    private Provider syncBlacklistHelperProvider;
-    private Provider pushManagerLoggerFactoryProvider;
+public final class ExerciseRatingsPushManager_Factory implements DependencyProvider {
+    private DependencyProvider apiExerciseRatingRequestBuilderProvider;
+    private DependencyProvider apiUserInjuryRequestBuilderProvider;
+    private DependencyProvider eventQueueProvider;
+    private DependencyProvider exerciseRatingDaoProvider;
+    private DependencyProvider injuryDaoProvider;
+    private DependencyProvider injurySyncRetrierProvider;
+    private DependencyProvider nautilusAPIServiceProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider planLayerEnrollmentAccessorProvider;
+    private DependencyProvider ratingEventFactoryProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
+    private DependencyProvider pushManagerLoggerFactoryProvider;
 
     @Override
     public final Object get() {

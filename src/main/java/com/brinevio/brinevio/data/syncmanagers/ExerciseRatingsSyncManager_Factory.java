@@ -7,20 +7,20 @@ import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds an ExerciseRatingsSyncManager. It shares the event queue and enrollment accessor types
  * with the push manager, but each is fetched from its own provider here.
  */
-public final class ExerciseRatingsSyncManager_Factory implements Provider {
-    private Provider contextProvider;
-    private Provider eventQueueProvider;
-    private Provider exerciseRatingsPullManagerProvider;
-    private Provider exerciseRatingsPushManagerProvider;
-    private Provider planLayerEnrollmentAccessorProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class ExerciseRatingsSyncManager_Factory implements DependencyProvider {
+    private DependencyProvider contextProvider;
+    private DependencyProvider eventQueueProvider;
+    private DependencyProvider exerciseRatingsPullManagerProvider;
+    private DependencyProvider exerciseRatingsPushManagerProvider;
+    private DependencyProvider planLayerEnrollmentAccessorProvider;
+    private DependencyProvider networkUtilProvider;
+    private DependencyProvider syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {

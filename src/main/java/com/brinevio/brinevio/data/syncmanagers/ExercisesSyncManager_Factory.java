@@ -15,41 +15,41 @@ import com.brinevio.brinevio.planworkouts.serve.PlanCatalogWait;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an ExercisesSyncManager from fourteen injected providers. Each call to get asks every
  * provider anew, so whether the parts are shared or fresh depends on the providers, not on this
  * factory.
  */
-public final class ExercisesSyncManager_Factory implements Provider {
-  private Provider networkUtilProvider;
+public final class ExercisesSyncManager_Factory implements Provider3 {
+  private Provider3 networkUtilProvider;
 
-  private Provider syncBlacklistHelperProvider;
+  private Provider3 syncBlacklistHelperProvider;
 
-  private Provider mAvailableLanguagesProvider;
+  private Provider3 mAvailableLanguagesProvider;
 
-  private Provider mExerciseCategorizationsRepositoryProvider;
+  private Provider3 mExerciseCategorizationsRepositoryProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mExerciseInstructionsRepositoryProvider;
+  private Provider3 mExerciseInstructionsRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLocalExerciseAliasDataSourceProvider;
+  private Provider3 mLocalExerciseAliasDataSourceProvider;
 
-  private Provider mLocalExerciseCategoriesLoaderProvider;
+  private Provider3 mLocalExerciseCategoriesLoaderProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mPlanCatalogWaitProvider;
+  private Provider3 mPlanCatalogWaitProvider;
 
   @Override
   public final Object get() {

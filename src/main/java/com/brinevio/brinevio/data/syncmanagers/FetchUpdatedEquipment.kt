@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIEquipmentResponse
-import retrofit2.Response
+import unnamed.ApiResult
 
 /**
  * Asks for equipment in the given locale changed after equipmentSyncTs, an ISO 8601 string.
@@ -11,7 +11,7 @@ private suspend fun fetchUpdatedEquipment(
     nautilusApiInterfaceWrapper: NautilusAPIInterfaceWrapper,
     localeId: Int,
     equipmentSyncTs: String
-): Response<APIEquipmentResponse> = nautilusApiInterfaceWrapper.getUpdatedEquipment(
+): ApiResult<APIEquipmentResponse> = nautilusApiInterfaceWrapper.getUpdatedEquipment(
     localeId = localeId,
     after = equipmentSyncTs
 )

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightResponse
-import retrofit2.Response
+import unnamed.ApiResult
 
 /**
  * Asks for weights in the given locale changed after equipmentWeightSyncTs, an ISO 8601 string.
@@ -11,7 +11,7 @@ private suspend fun fetchUpdatedEquipmentWeights(
     nautilusApiInterfaceWrapper: NautilusAPIInterfaceWrapper,
     localeId: Int,
     equipmentWeightSyncTs: String
-): Response<APIEquipmentWeightResponse> = nautilusApiInterfaceWrapper
+): ApiResult<APIEquipmentWeightResponse> = nautilusApiInterfaceWrapper
     .getUpdatedEquipmentWeights(
         localeId = localeId,
         after = equipmentWeightSyncTs

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
-import retrofit2.Response
+import unnamed.ApiResult
 
 /**
  * Asks for bands in the given locale changed after resistanceBandSyncTs, an ISO 8601 string.
@@ -11,7 +11,7 @@ private suspend fun fetchUpdatedResistanceBands(
     nautilusApiInterfaceWrapper: NautilusAPIInterfaceWrapper,
     localeId: Int,
     resistanceBandSyncTs: String
-): Response<APIResistanceBandResponse> = nautilusApiInterfaceWrapper.getUpdatedResistanceBands(
+): ApiResult<APIResistanceBandResponse> = nautilusApiInterfaceWrapper.getUpdatedResistanceBands(
     localeId = localeId,
     after = resistanceBandSyncTs
 )

@@ -12,34 +12,34 @@ import com.brinevio.brinevio.db.dao.GymEquipmentDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a GymAndGymEquipmentPullManager from eleven providers. Every get call resolves each
  * provider again and passes the results in constructor order.
  */
-public final class GymAndGymEquipmentPullManager_Factory implements Provider {
-  private Provider mBandCollectionDaoProvider;
+public final class GymAndGymEquipmentPullManager_Factory implements Provider3 {
+  private Provider3 mBandCollectionDaoProvider;
 
-  private Provider mCustomBandParserProvider;
+  private Provider3 mCustomBandParserProvider;
 
-  private Provider mCustomWeightDaoProvider;
+  private Provider3 mCustomWeightDaoProvider;
 
-  private Provider mCustomWeightParserProvider;
+  private Provider3 mCustomWeightParserProvider;
 
-  private Provider mGymDaoProvider;
+  private Provider3 mGymDaoProvider;
 
-  private Provider mGymEquipmentDaoProvider;
+  private Provider3 mGymEquipmentDaoProvider;
 
-  private Provider mGymEquipmentParserProvider;
+  private Provider3 mGymEquipmentParserProvider;
 
-  private Provider mGymParserProvider;
+  private Provider3 mGymParserProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPaginatedEndpointHelperProvider;
+  private Provider3 mPaginatedEndpointHelperProvider;
 
   @Override
   public final Object get() {

@@ -20,54 +20,54 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a GymAndGymEquipmentPushManager from twenty-one providers. The logger factory provider is
  * declared first but passed in a different position than its declaration order.
  */
-public final class GymAndGymEquipmentPushManager_Factory implements Provider {
-  private Provider pushManagerLoggerFactoryProvider;
+public final class GymAndGymEquipmentPushManager_Factory implements Provider3 {
+  private Provider3 pushManagerLoggerFactoryProvider;
 
-  private Provider mAppConfigDaoProvider;
+  private Provider3 mAppConfigDaoProvider;
 
-  private Provider mBandCollectionDaoProvider;
+  private Provider3 mBandCollectionDaoProvider;
 
-  private Provider mBFFGymRequestBuilderProvider;
+  private Provider3 mBFFGymRequestBuilderProvider;
 
-  private Provider mBFFGymWriterProvider;
+  private Provider3 mBFFGymWriterProvider;
 
-  private Provider mContextlessAnalyticsLoggerProvider;
+  private Provider3 mContextlessAnalyticsLoggerProvider;
 
-  private Provider mCustomBandSyncHelperProvider;
+  private Provider3 mCustomBandSyncHelperProvider;
 
-  private Provider mCustomWeightDaoProvider;
+  private Provider3 mCustomWeightDaoProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mCustomWeightSyncHelperProvider;
+  private Provider3 mCustomWeightSyncHelperProvider;
 
-  private Provider mEquipmentBandsRepositoryProvider;
+  private Provider3 mEquipmentBandsRepositoryProvider;
 
-  private Provider mGymDaoProvider;
+  private Provider3 mGymDaoProvider;
 
-  private Provider mGymEquipmentDaoProvider;
+  private Provider3 mGymEquipmentDaoProvider;
 
-  private Provider mGymEquipmentParserProvider;
+  private Provider3 mGymEquipmentParserProvider;
 
-  private Provider mGymEquipmentSyncHelperProvider;
+  private Provider3 mGymEquipmentSyncHelperProvider;
 
-  private Provider mGymWritesLandedProvider;
+  private Provider3 mGymWritesLandedProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mWorkoutConfigDaoProvider;
+  private Provider3 mWorkoutConfigDaoProvider;
 
   /**
    * Nineteen arguments are resolved eagerly on every call. The remaining two are passed through

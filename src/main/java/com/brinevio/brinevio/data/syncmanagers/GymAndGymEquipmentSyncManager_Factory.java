@@ -4,23 +4,23 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.data.workers.usecases.EnsureSelectedWeightsUseCase;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the gym sync manager on top of the push and pull managers. Each get call pulls those two
  * managers from their providers again, so any sharing between calls comes only from how those
  * providers are scoped.
  */
-public final class GymAndGymEquipmentSyncManager_Factory implements Provider {
-  private Provider mGymAndGymEquipmentPushManagerProvider;
+public final class GymAndGymEquipmentSyncManager_Factory implements Provider3 {
+  private Provider3 mGymAndGymEquipmentPushManagerProvider;
 
-  private Provider mGymAndGymEquipmentPullManagerProvider;
+  private Provider3 mGymAndGymEquipmentPullManagerProvider;
 
-  private Provider mEnsureSelectedWeightsUseCaseProvider;
+  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider networkUtilProvider;
+  private Provider3 networkUtilProvider;
 
-  private Provider syncBlacklistHelperProvider;
+  private Provider3 syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

@@ -7,24 +7,24 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an InjuryPullManager from six providers. Each one is resolved on every get call and cast
  * to the type the constructor expects in that position.
  */
-public final class InjuryPullManager_Factory implements Provider {
-  private Provider mAvailableLanguagesProvider;
+public final class InjuryPullManager_Factory implements Provider3 {
+  private Provider3 mAvailableLanguagesProvider;
 
-  private Provider mInjuryJsonParserProvider;
+  private Provider3 mInjuryJsonParserProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPaginatedEndpointHelperProvider;
+  private Provider3 mPaginatedEndpointHelperProvider;
 
   @Override
   public final Object get() {

@@ -18,7 +18,7 @@ internal suspend fun InjuryPushManager.pushInjuryDeletionBody(
     // are removed before the injury is stored again with no pending action and needsPush false.
     if (!ratingsTravelOnTheQueue) {
         // Clear any exercise ratings tied to this injury.
-        exerciseRatingDao.getAll().filter { it.injuryOfflineId == injuryDB.offlineId }.forEach { exerciseRatingDao.deleteByOfflineUUID(it.offlineUUID) }
+        exerciseRatingDao.clearExercise(injuryOfflineId = injuryDB.offlineId)
     }
 
     // Keep the first ten fields, reset the trailing pending state.

@@ -10,30 +10,30 @@ import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequestBuilder;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an InjuryPushManager. The logger factory provider is declared first but passed last, so
  * field order is no guide to argument order.
  */
-public final class InjuryPushManager_Factory implements Provider {
-  private Provider pushManagerLoggerFactoryProvider;
+public final class InjuryPushManager_Factory implements Provider3 {
+  private Provider3 pushManagerLoggerFactoryProvider;
 
-  private Provider mAPIUserInjuryRequestBuilderProvider;
+  private Provider3 mAPIUserInjuryRequestBuilderProvider;
 
-  private Provider mEventQueueProvider;
+  private Provider3 mEventQueueProvider;
 
-  private Provider mExerciseRatingDaoProvider;
+  private Provider3 mExerciseRatingDaoProvider;
 
-  private Provider mInjuryDaoProvider;
+  private Provider3 mInjuryDaoProvider;
 
-  private Provider mInjurySyncRetrierProvider;
+  private Provider3 mInjurySyncRetrierProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
   @Override
   public final Object get() {

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an InjurySyncManager. The Context is resolved from a provider like every other part,
  * along with the injury push and pull managers.
  */
-public final class InjurySyncManager_Factory implements Provider {
-  private Provider mContextProvider;
+public final class InjurySyncManager_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mInjuryPushManagerProvider;
+  private Provider3 mInjuryPushManagerProvider;
 
-  private Provider mInjuryPullManagerProvider;
+  private Provider3 mInjuryPullManagerProvider;
 
-  private Provider networkUtilProvider;
+  private Provider3 networkUtilProvider;
 
-  private Provider syncBlacklistHelperProvider;
+  private Provider3 syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

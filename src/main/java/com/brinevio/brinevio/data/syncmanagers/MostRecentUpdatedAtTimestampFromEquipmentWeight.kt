@@ -18,22 +18,22 @@ private suspend fun mostRecentUpdatedAtTimestampFromEquipmentWeight(
     // A language change skips the stored timestamps and returns the epoch, so the next fetch pulls
     // every record again in the new language.
     if (equipmentSyncManager.isLanguageChanged()) {
-        return formatIso8601DateInDefaultZone(Date(0))
+        return Date(0).formatIso8601DateInDefaultZone()
     }
-    val database = AppDatabase.getInstance(context)
+    val database = AppDatabase.getDatabase(context)
     val equipmentWeightDAO = database.getEquipmentWeightDao()
     val equipmentWeight: List<EquipmentWeightDB> = equipmentWeightDAO.getAll()
 
     // Rows whose updatedAt fails to parse rank as the epoch, so they never win over a parsable
     // row; an empty table also yields the epoch.
     val lastSyncTimeMillis = equipmentWeight.maxByOrNull {
-        val updatedAt = parseIso8601DateInDefaultZone(it.updatedAt)
+        val updatedAt = it.updatedAt.parseIso8601DateInDefaultZone()
         updatedAt ?: Date(0)
     }?.updatedAt
-        ?.let { parseIso8601DateInDefaultZone(it) }
+        ?.parseIso8601DateInDefaultZone()
         ?: Date(0)
 
     // Adding one second keeps the newest stored row out of the next fetch, e.g. 10:00:00 becomes
     // 10:00:01.
-    return formatIso8601DateInDefaultZone(Date(lastSyncTimeMillis.time + 1000))
+    return Date(lastSyncTimeMillis.time + 1000).formatIso8601DateInDefaultZone()
 }

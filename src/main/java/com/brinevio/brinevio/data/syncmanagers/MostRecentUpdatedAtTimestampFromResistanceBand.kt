@@ -17,18 +17,18 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
     // The epoch is returned on a language change so every band is fetched again in the new
     // language.
     if (equipmentSyncManager.isLanguageChanged()) {
-        return formatIso8601DateInDefaultZone(Date(0))
+        return Date(0).formatIso8601DateInDefaultZone()
     }
-    val database = AppDatabase.getInstance(context)
+    val database = AppDatabase.getDatabase(context)
     val resistanceBandDao = database.getResistanceBandDao()
     // Unparsable updatedAt values rank as the epoch, and an empty table falls back to the epoch.
     val lastSyncResTimeMillis = resistanceBandDao.getAll().maxByOrNull {
-        val updatedAt = parseIso8601DateInDefaultZone(it.updatedAt)
+        val updatedAt = it.updatedAt.parseIso8601DateInDefaultZone()
         updatedAt ?: Date(0)
     }?.updatedAt
-        ?.let { parseIso8601DateInDefaultZone(it) }
+        ?.parseIso8601DateInDefaultZone()
         ?: Date(0)
 
     // One second past the newest band, so that band is not pulled again next time.
-    return formatIso8601DateInDefaultZone(Date(lastSyncResTimeMillis.time + 1000))
+    return Date(lastSyncResTimeMillis.time + 1000).formatIso8601DateInDefaultZone()
 }

@@ -9,28 +9,28 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a MuscleGroupsSyncManager from eight providers. Every get call resolves all of them
  * again.
  */
-public final class MuscleGroupsSyncManager_Factory implements Provider {
-  private Provider mAvailableLanguagesProvider;
+public final class MuscleGroupsSyncManager_Factory implements Provider3 {
+  private Provider3 mAvailableLanguagesProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mMuscleGroupParserProvider;
+  private Provider3 mMuscleGroupParserProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
-  private Provider mPaginatedEndpointHelperProvider;
+  private Provider3 mPaginatedEndpointHelperProvider;
 
-  private Provider networkUtilProvider;
+  private Provider3 networkUtilProvider;
 
-  private Provider syncBlacklistHelperProvider;
+  private Provider3 syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

@@ -4,17 +4,17 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an Onboarding1RMPushManager from three providers, each resolved anew on every get call.
  */
-public final class Onboarding1RMPushManager_Factory implements Provider {
-  private Provider mExerciseRepositoryProvider;
+public final class Onboarding1RMPushManager_Factory implements Provider3 {
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private Provider3 mNautilusAPIServiceProvider;
 
   @Override
   public final Object get() {

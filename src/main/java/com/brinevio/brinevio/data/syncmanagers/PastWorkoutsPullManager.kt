@@ -48,7 +48,7 @@ class PastWorkoutsPullManager @Inject constructor() {
         var epochTimeDate : Date = Date(0L)
 
         // Get up to date or initial value of all table
-        val db = AppDatabase.getInstance(context)
+        val db = AppDatabase.getDbInstance(context)
         // When a table has no stored updated_at, the epoch is used so the pull starts from the
         // beginning.
         var workoutsUpdatedAt: Date = withContext(Dispatchers.IO) { PastWorkoutRepository.workoutsMostRecentUpdatedAt(db)?.toDate() ?: epochTimeDate}

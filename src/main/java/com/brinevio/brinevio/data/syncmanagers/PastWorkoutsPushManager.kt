@@ -64,7 +64,7 @@ class PastWorkoutsPushManager @Inject constructor() {
         if (!locallyUpdatedWorkouts.isDataLocallyUpdated()) {
             return true
         }
-        val db = AppDatabase.getInstance(context)
+        val db = AppDatabase.getDbInstance(context)
 
         // -- Collect and Validate all data
         val directlyUpdatedWorkouts = locallyUpdatedWorkouts.workouts
@@ -296,7 +296,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             locallyUpdated = locallyUpdatedPersistValue
         )
 
-        val db = AppDatabase.getInstance(context)
+        val db = AppDatabase.getDbInstance(context)
         withContext(Dispatchers.IO) {
             updateWorkoutInDb(db, updatedWorkoutData)
         }
@@ -415,8 +415,8 @@ class PastWorkoutsPushManager @Inject constructor() {
         exerciseGroupDB: PastExerciseGroupDB,
         workoutServerId: String
     ): Boolean {
-        val db = AppDatabase.getInstance(context)
-        val pastExerciseGroupDao = db.getPastExerciseGroupDao()
+        val db = AppDatabase.getDbInstance(context)
+        val pastExerciseGroupDao = db.pastExerciseGroupDao()
         val requestedDelete = exerciseGroupDB.deletedAt.isNotEmpty()
         val doesServerAssumeItExists = exerciseGroupDB.serverId.isNotEmpty()
         // A deleted group that never reached the server is removed from the local database without
@@ -496,8 +496,8 @@ class PastWorkoutsPushManager @Inject constructor() {
             deletedAt = newDeletedAt,
             locallyUpdated = false
         )
-        val savableDB = AppDatabase.getInstance(context)
-        val savableDao = savableDB.getPastExerciseGroupDao()
+        val savableDB = AppDatabase.getDbInstance(context)
+        val savableDao = savableDB.pastExerciseGroupDao()
         savableDao.update(updatedDB)
 
         return true
@@ -596,8 +596,8 @@ class PastWorkoutsPushManager @Inject constructor() {
             updatedAt = updatedAtServerDate,
             locallyUpdated = false
         )
-        val updatedSetGroupDB = AppDatabase.getInstance(context)
-        val pastSetGroupDao = updatedSetGroupDB.getPastSetGroupDao()
+        val updatedSetGroupDB = AppDatabase.getDbInstance(context)
+        val pastSetGroupDao = updatedSetGroupDB.pastSetGroupDao()
         pastSetGroupDao.update(updatedSetGroup)
         return true
     }
@@ -609,9 +609,9 @@ class PastWorkoutsPushManager @Inject constructor() {
         context: Context,
         setGroupOfflineId: String
     ): Boolean {
-        val db = AppDatabase.getInstance(context)
-        val pastSetDao = db.getPastSetDao()
-        val pastSetGroupDao = db.getPastSetGroupDao()
+        val db = AppDatabase.getDbInstance(context)
+        val pastSetDao = db.pastSetDao()
+        val pastSetGroupDao = db.pastSetGroupDao()
         val serverIdsMapSetGroup =
             pastSetGroupDao.getAllForOfflineIds(setOf(setGroupOfflineId))
         val correctSetGroup = serverIdsMapSetGroup.firstOrNull()

@@ -14,7 +14,7 @@ internal class PastWorkoutsPushManagerPushUpdatedWorkoutsToServerWorkoutOfflineI
      * groups in one workout repeat that workout's id.
      */
     override suspend fun invoke(scope: CoroutineScope): List<String> {
-        return db.getPastSetDao()
+        return db.pastSetDao()
                 .getSetGroupsForSets(sets.map{it.offlineId}.toSet())
                 .map{it.workoutId}
     }

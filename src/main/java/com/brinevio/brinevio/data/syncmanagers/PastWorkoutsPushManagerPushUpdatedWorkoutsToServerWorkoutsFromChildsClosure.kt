@@ -15,5 +15,5 @@ internal class PastWorkoutsPushManagerPushUpdatedWorkoutsToServerWorkoutsFromChi
     /**
      * An empty id set yields an empty list.
      */
-    override suspend fun invoke(scope: CoroutineScope): List<PastWorkoutDB> = db.getPastWorkoutDao().getAllForOfflineIds(workoutsOfflineIdForChilds)
+    override suspend fun invoke(scope: CoroutineScope): List<PastWorkoutDB> = db.pastWorkoutDao().getAllForOfflineIds(workoutsOfflineIdForChilds)
 }

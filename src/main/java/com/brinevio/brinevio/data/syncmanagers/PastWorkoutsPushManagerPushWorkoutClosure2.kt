@@ -13,6 +13,6 @@ internal class PastWorkoutsPushManagerPushWorkoutClosure2(
      * accepted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        db.getPastWorkoutDao().update(returnedWorkout)
+        db.pastWorkoutDao().update(returnedWorkout)
     }
 }

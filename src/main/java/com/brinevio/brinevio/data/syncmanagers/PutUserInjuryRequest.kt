@@ -3,7 +3,8 @@ package com.brinevio.brinevio.data.syncmanagers
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
-import retrofit2.Response
+import unnamed.ApiResponse
+
 /**
  * Send the [request] for the injury with [serverId] to the server.
  */
@@ -11,7 +12,7 @@ internal suspend fun putUserInjuryRequest(
     apiService: NautilusAPIInterfaceWrapper,
     serverId: String,
     request: APIUserInjuryRequest
-): Response<APIUserInjuryResponseSingle> = apiService.putUserInjury(
+): ApiResponse<APIUserInjuryResponseSingle> = apiService.putUserInjury(
     injuryId = serverId,
     updateInjuryRequest = request
 )

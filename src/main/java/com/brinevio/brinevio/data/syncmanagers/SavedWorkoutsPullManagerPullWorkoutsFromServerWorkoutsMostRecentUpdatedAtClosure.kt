@@ -13,5 +13,5 @@ internal class SavedWorkoutsPullManagerPullWorkoutsFromServerWorkoutsMostRecentU
      * Null when no workouts are stored yet.
      */
     override suspend fun invoke(scope: CoroutineScope): String? =
-        db.getSavedWorkoutDao().getMostRecentUpdatedAt()
+        db.savedWorkoutDao().getMostRecentUpdatedAt()
 }

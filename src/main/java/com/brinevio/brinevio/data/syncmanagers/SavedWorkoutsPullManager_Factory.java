@@ -7,19 +7,19 @@ import com.brinevio.brinevio.data.parsers.SavedSetBreakdownsJsonParser;
 import com.brinevio.brinevio.data.parsers.SavedWorkoutsJsonParser;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for SavedWorkoutsPullManager that wires an analytics logger, the API service and the
  * four saved-workout JSON parsers.
  */
-public final class SavedWorkoutsPullManager_Factory implements Provider {
-  private Provider mLoggerProvider;
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mSavedExerciseGroupsJsonParserProvider;
-  private Provider mSavedExerciseSetsJsonParserProvider;
-  private Provider mSavedSetBreakdownsJsonParserProvider;
-  private Provider mSavedWorkoutsJsonParserProvider;
+public final class SavedWorkoutsPullManager_Factory implements Provider3 {
+  private Provider3 mLoggerProvider;
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mSavedExerciseGroupsJsonParserProvider;
+  private Provider3 mSavedExerciseSetsJsonParserProvider;
+  private Provider3 mSavedSetBreakdownsJsonParserProvider;
+  private Provider3 mSavedWorkoutsJsonParserProvider;
   
   @Override
   public final Object get() {

@@ -12,6 +12,6 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerExerciseGroups
     private val db: AppDatabase
 ) : suspend (CoroutineScope) -> List<SavedExerciseGroupDB> {
     override suspend fun invoke(scope: CoroutineScope): List<SavedExerciseGroupDB> {
-        return db.getSavedExerciseGroupDao().getAllUpdated()
+        return db.savedExerciseGroupDao().getAllUpdated()
     }
 }

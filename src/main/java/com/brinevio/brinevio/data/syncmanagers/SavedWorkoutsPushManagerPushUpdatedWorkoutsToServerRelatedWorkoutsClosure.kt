@@ -14,6 +14,6 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerRelatedWorkout
 ) : suspend (CoroutineScope) -> List<SavedWorkoutDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<SavedWorkoutDB> = database
-        .getSavedWorkoutDao()
+        .savedWorkoutDao()
         .getAllForOfflineIds(relatedWorkoutOfflineIds)
 }

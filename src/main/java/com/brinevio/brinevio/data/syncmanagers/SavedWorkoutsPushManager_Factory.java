@@ -4,17 +4,17 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Factory for SavedWorkoutsPushManager built from injected providers.
  */
-public final class SavedWorkoutsPushManager_Factory implements Provider {
-  private Provider mIODispatcherProvider;
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mNautilusAPIServiceProvider;
-  private Provider pushManagerLoggerFactoryProvider;
+public final class SavedWorkoutsPushManager_Factory implements Provider3 {
+  private Provider3 mIODispatcherProvider;
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 pushManagerLoggerFactoryProvider;
   
   @Override
   public final Object get() {

@@ -3,13 +3,13 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SavedWorkoutsSyncManager_Factory implements Provider {
-  private Provider mSavedWorkoutsPullManagerProvider;
-  private Provider mSavedWorkoutsPushManagerProvider;
-  private Provider networkUtilProvider;
-  private Provider syncBlacklistHelperProvider;
+public final class SavedWorkoutsSyncManager_Factory implements Provider3 {
+  private Provider3 mSavedWorkoutsPullManagerProvider;
+  private Provider3 mSavedWorkoutsPushManagerProvider;
+  private Provider3 networkUtilProvider;
+  private Provider3 syncBlacklistHelperProvider;
   
   @Override
   public final Object get() {

@@ -5,16 +5,16 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for SelectedCardioExercisesPullManager that uses four injected providers.
  */
-public final class SelectedCardioExercisesPullManager_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
-  private Provider mSelectedCardioExercisesJsonParserProvider;
+public final class SelectedCardioExercisesPullManager_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
+  private Provider3 mSelectedCardioExercisesJsonParserProvider;
   
   @Override
   public final Object get() {

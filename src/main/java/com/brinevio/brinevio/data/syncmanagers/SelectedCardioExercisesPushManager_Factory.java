@@ -4,12 +4,12 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SelectedCardioExercisesPushManager_Factory implements Provider {
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
-  private Provider pushManagerLoggerFactoryProvider;
+public final class SelectedCardioExercisesPushManager_Factory implements Provider3 {
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
+  private Provider3 pushManagerLoggerFactoryProvider;
   
   @Override
   public final Object get() {

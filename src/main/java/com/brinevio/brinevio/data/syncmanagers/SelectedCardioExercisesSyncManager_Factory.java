@@ -3,13 +3,13 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SelectedCardioExercisesSyncManager_Factory implements Provider {
-  private Provider mSelectedCardioExercisesPullManagerProvider;
-  private Provider mSelectedCardioExercisesPushManagerProvider;
-  private Provider networkUtilProvider;
-  private Provider syncBlacklistHelperProvider;
+public final class SelectedCardioExercisesSyncManager_Factory implements Provider3 {
+  private Provider3 mSelectedCardioExercisesPullManagerProvider;
+  private Provider3 mSelectedCardioExercisesPushManagerProvider;
+  private Provider3 networkUtilProvider;
+  private Provider3 syncBlacklistHelperProvider;
   
   @Override
   public final Object get() {

@@ -3,11 +3,11 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class UserProfilePullManager_Factory implements Provider {
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
+public final class UserProfilePullManager_Factory implements Provider3 {
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
   
   @Override
   public final Object get() {

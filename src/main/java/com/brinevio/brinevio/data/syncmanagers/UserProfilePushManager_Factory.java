@@ -5,16 +5,16 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for UserProfilePushManager that wires four injected providers.
  */
-public final class UserProfilePushManager_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
-  private Provider pushManagerLoggerFactoryProvider;
+public final class UserProfilePushManager_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
+  private Provider3 pushManagerLoggerFactoryProvider;
   
   @Override
   public final Object get() {

@@ -3,13 +3,13 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class UserProfileSyncManager_Factory implements Provider {
-  private Provider mUserProfilePullManagerProvider;
-  private Provider mUserProfilePushManagerProvider;
-  private Provider networkUtilProvider;
-  private Provider syncBlacklistHelperProvider;
+public final class UserProfileSyncManager_Factory implements Provider3 {
+  private Provider3 mUserProfilePullManagerProvider;
+  private Provider3 mUserProfilePushManagerProvider;
+  private Provider3 networkUtilProvider;
+  private Provider3 syncBlacklistHelperProvider;
   
   @Override
   public final Object get() {

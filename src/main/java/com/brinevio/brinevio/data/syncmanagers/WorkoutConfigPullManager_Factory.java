@@ -4,12 +4,12 @@ import com.brinevio.brinevio.data.parsers.WorkoutConfigJsonParser;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class WorkoutConfigPullManager_Factory implements Provider {
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
-  private Provider mWorkoutConfigParserProvider;
+public final class WorkoutConfigPullManager_Factory implements Provider3 {
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
+  private Provider3 mWorkoutConfigParserProvider;
   
   @Override
   public final Object get() {

@@ -6,17 +6,17 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for WorkoutConfigPushManager, the only push factory here that also takes a BlockDao.
  */
-public final class WorkoutConfigPushManager_Factory implements Provider {
-  private Provider mBlockDaoProvider;
-  private Provider mKeyValueRepositoryProvider;
-  private Provider mNautilusAPIServiceProvider;
-  private Provider mNetworkUtilProvider;
-  private Provider pushManagerLoggerFactoryProvider;
+public final class WorkoutConfigPushManager_Factory implements Provider3 {
+  private Provider3 mBlockDaoProvider;
+  private Provider3 mKeyValueRepositoryProvider;
+  private Provider3 mNautilusAPIServiceProvider;
+  private Provider3 mNetworkUtilProvider;
+  private Provider3 pushManagerLoggerFactoryProvider;
   
   @Override
   public final Object get() {

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class WorkoutConfigSyncManager_Factory implements Provider {
-  private Provider mContextProvider;
-  private Provider mWorkoutConfigsPullManagerProvider;
-  private Provider mWorkoutConfigsPushManagerProvider;
-  private Provider networkUtilProvider;
-  private Provider syncBlacklistHelperProvider;
+public final class WorkoutConfigSyncManager_Factory implements Provider3 {
+  private Provider3 mContextProvider;
+  private Provider3 mWorkoutConfigsPullManagerProvider;
+  private Provider3 mWorkoutConfigsPushManagerProvider;
+  private Provider3 networkUtilProvider;
+  private Provider3 syncBlacklistHelperProvider;
   
   @Override
   public final Object get() {

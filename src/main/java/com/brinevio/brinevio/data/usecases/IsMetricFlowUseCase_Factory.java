@@ -3,18 +3,17 @@ package com.brinevio.brinevio.data.usecases;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
-import dagger.internal.Provider;
 
 /**
  * Builds a new IsMetricFlowUseCase on every get() call, resolving each of its three providers
  * afresh; the instance is not cached here.
  */
-public final class IsMetricFlowUseCase_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class IsMetricFlowUseCase_Factory implements unnamed.xy7 {
+  private unnamed.xy7 mAppConfigRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private unnamed.xy7 mKeyValueRepositoryProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private unnamed.xy7 mOnboardingCacheProvider;
 
   @Override
   public final Object get() {

@@ -8,38 +8,37 @@ import com.brinevio.brinevio.metros.repositories.MilestonesRepository;
 import com.brinevio.brinevio.planworkouts.copy.PlanWorkoutRetitle;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ky1;
 
 /**
  * Builds a SetAppLanguageUseCase from eight providers; each get() resolves every provider and
  * yields a new instance.
  */
-public final class SetAppLanguageUseCase_Factory implements Provider {
+public final class SetAppLanguageUseCase_Factory implements unnamed.xy7 {
   /**
    * Provider of the ky1 value passed first to the use case constructor; its code is not shown
    * here.
    */
-  private Provider mAppScopeProvider;
+  private unnamed.xy7 mAppScopeProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private unnamed.xy7 mEquipmentRepositoryProvider;
 
-  private Provider mExerciseInstructionsRepositoryProvider;
+  private unnamed.xy7 mExerciseInstructionsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private unnamed.xy7 mExerciseRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private unnamed.xy7 mMuscleGroupRepositoryProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private unnamed.xy7 mWorkoutControllerProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private unnamed.xy7 mMilestonesRepositoryProvider;
 
-  private Provider mPlanWorkoutRetitleProvider;
+  private unnamed.xy7 mPlanWorkoutRetitleProvider;
 
   @Override
   public final Object get() {
     // Constructor arguments follow field order except that the workout controller comes before
     // milestones and plan retitle; keep this order if the constructor changes.
-    return new SetAppLanguageUseCase((CoroutineScope) mAppScopeProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) mExerciseInstructionsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PlanWorkoutRetitle) mPlanWorkoutRetitleProvider.get());
+    return new SetAppLanguageUseCase((ky1) mAppScopeProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) mExerciseInstructionsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (MuscleGroupRepository) mMuscleGroupRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PlanWorkoutRetitle) mPlanWorkoutRetitleProvider.get());
   }
 }

@@ -3,18 +3,17 @@ package com.brinevio.brinevio.data.usecases;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
-import dagger.internal.Provider;
 
 /**
  * Builds a new SetIsMetricUseCase on each get() from the same three dependencies as the metric
  * read use cases.
  */
-public final class SetIsMetricUseCase_Factory implements Provider {
-  private Provider mAppConigRepositoryProvider;
+public final class SetIsMetricUseCase_Factory implements unnamed.xy7 {
+  private unnamed.xy7 mAppConigRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private unnamed.xy7 mKeyValueRepositoryProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private unnamed.xy7 mOnboardingCacheProvider;
 
   @Override
   public final Object get() {

@@ -4,20 +4,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
-import dagger.internal.Provider;
 
 /**
  * Builds a new AsyncMigrator on each get(); all four providers are resolved eagerly before
  * construction.
  */
-public final class AsyncMigrator_Factory implements Provider {
-  private Provider mGatekeeperAPIServiceProvider;
+public final class AsyncMigrator_Factory implements unnamed.xy7 {
+  private unnamed.xy7 mGatekeeperAPIServiceProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private unnamed.xy7 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private unnamed.xy7 mLoggerProvider;
 
-  private Provider mNetworkUtilProvider;
+  private unnamed.xy7 mNetworkUtilProvider;
 
   @Override
   public final Object get() {

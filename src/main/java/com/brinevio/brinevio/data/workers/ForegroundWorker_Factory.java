@@ -5,22 +5,21 @@ import com.brinevio.brinevio.data.workers.foregroundtasks.AsyncMigratorTask;
 import com.brinevio.brinevio.data.workers.foregroundtasks.DrainEventQueueForegroundTask;
 import com.brinevio.brinevio.data.workers.foregroundtasks.SyncBillingForegroundTask;
 import com.brinevio.brinevio.data.workers.foregroundtasks.SyncNautilusForegroundTask;
-import dagger.internal.Provider;
 
 /**
  * Builds a ForegroundWorker from four foreground tasks plus a logger, resolving every provider on
  * each get() call.
  */
-public final class ForegroundWorker_Factory implements Provider {
-  private Provider asyncMigratorTaskProvider;
+public final class ForegroundWorker_Factory implements unnamed.xy7 {
+  private unnamed.xy7 asyncMigratorTaskProvider;
 
-  private Provider syncBillingForegroundTaskProvider;
+  private unnamed.xy7 syncBillingForegroundTaskProvider;
 
-  private Provider syncNautilusForegroundTaskProvider;
+  private unnamed.xy7 syncNautilusForegroundTaskProvider;
 
-  private Provider drainEventQueueForegroundTaskProvider;
+  private unnamed.xy7 drainEventQueueForegroundTaskProvider;
 
-  private Provider mLoggerProvider;
+  private unnamed.xy7 mLoggerProvider;
 
   @Override
   public final Object get() {

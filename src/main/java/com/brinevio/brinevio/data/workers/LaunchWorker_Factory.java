@@ -14,53 +14,52 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.ay1;
 
 /**
  * Builds a LaunchWorker from sixteen providers on each get(); all are resolved immediately except
  * the subscription provider.
  */
-public final class LaunchWorker_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class LaunchWorker_Factory implements unnamed.xy7 {
+  private unnamed.xy7 mAppConfigRepositoryProvider;
 
-  private Provider mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
+  private unnamed.xy7 mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
 
-  private Provider mCustomWeightsMigrationUseCaseProvider;
+  private unnamed.xy7 mCustomWeightsMigrationUseCaseProvider;
 
-  private Provider mEnsureSelectedWeightsUseCaseProvider;
+  private unnamed.xy7 mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider mGymProfileRepositoryProvider;
+  private unnamed.xy7 mGymProfileRepositoryProvider;
 
   /**
    * Kept as a provider and passed unresolved, so the worker decides when, and whether, to read the
    * subscription state.
    */
-  private Provider mIsUserSubscribedProvider;
+  private unnamed.xy7 mIsUserSubscribedProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private unnamed.xy7 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private unnamed.xy7 mLoggerProvider;
 
-  private Provider mMigrateDeprecatesSortSelectionsUseCaseProvider;
+  private unnamed.xy7 mMigrateDeprecatesSortSelectionsUseCaseProvider;
 
-  private Provider mNautilusAPIServiceProvider;
+  private unnamed.xy7 mNautilusAPIServiceProvider;
 
-  private Provider mNotificationPermissionManagerProvider;
+  private unnamed.xy7 mNotificationPermissionManagerProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private unnamed.xy7 mRemoteFlagsServiceProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private unnamed.xy7 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mWorkoutConfigDaoProvider;
+  private unnamed.xy7 mWorkoutConfigDaoProvider;
 
   /**
    * Both dispatcher providers yield ay1 values and differ only by position, so swapping them would
    * still compile while changing which dispatcher each role receives.
    */
-  private Provider mIODispatcherProvider;
+  private unnamed.xy7 mIODispatcherProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private unnamed.xy7 mDefaultDispatcherProvider;
 
   /**
    * Argument order must match the LaunchWorker constructor exactly; several arguments share types,
@@ -69,6 +68,6 @@ public final class LaunchWorker_Factory implements Provider {
   @Override
   public final Object get() {
     // The subscription provider is handed over as is, not resolved here
-    return new LaunchWorker((AppConfigRepository) mAppConfigRepositoryProvider.get(), (CustomBarbellAndPlateWeightsMigrationUseCase) mCustomBarbellAndPlateWeightsMigrationUseCaseProvider.get(), (CustomWeightsMigrationUseCase) mCustomWeightsMigrationUseCaseProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymProfileRepository) mGymProfileRepositoryProvider.get(), mIsUserSubscribedProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MigrateDeprecatesSortSelectionsUseCase) mMigrateDeprecatesSortSelectionsUseCaseProvider.get(), (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigDao) mWorkoutConfigDaoProvider.get(), (CoroutineDispatcher) mIODispatcherProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get());
+    return new LaunchWorker((AppConfigRepository) mAppConfigRepositoryProvider.get(), (CustomBarbellAndPlateWeightsMigrationUseCase) mCustomBarbellAndPlateWeightsMigrationUseCaseProvider.get(), (CustomWeightsMigrationUseCase) mCustomWeightsMigrationUseCaseProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymProfileRepository) mGymProfileRepositoryProvider.get(), mIsUserSubscribedProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MigrateDeprecatesSortSelectionsUseCase) mMigrateDeprecatesSortSelectionsUseCaseProvider.get(), (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigDao) mWorkoutConfigDaoProvider.get(), (ay1) mIODispatcherProvider.get(), (ay1) mDefaultDispatcherProvider.get());
   }
 }

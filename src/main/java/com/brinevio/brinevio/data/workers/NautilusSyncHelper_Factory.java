@@ -19,63 +19,62 @@ import com.brinevio.brinevio.healthconnect.HealthConnectSyncManager;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
-import dagger.internal.Provider;
 
 /**
  * Builds a NautilusSyncHelper from nineteen providers, one per sync manager or support service,
  * and resolves all of them on each get() call, so each helper receives fresh lookups from its
  * providers.
  */
-public final class NautilusSyncHelper_Factory implements Provider {
-  private Provider mAppConfigSyncManagerProvider;
+public final class NautilusSyncHelper_Factory implements unnamed.xy7 {
+  private unnamed.xy7 mAppConfigSyncManagerProvider;
 
-  private Provider mBlockSyncManagerProvider;
+  private unnamed.xy7 mBlockSyncManagerProvider;
 
-  private Provider mEquipmentSyncManagerProvider;
+  private unnamed.xy7 mEquipmentSyncManagerProvider;
 
-  private Provider mExerciseCoefficientsSyncManagerProvider;
+  private unnamed.xy7 mExerciseCoefficientsSyncManagerProvider;
 
-  private Provider mExerciseRatingsSyncManagerProvider;
+  private unnamed.xy7 mExerciseRatingsSyncManagerProvider;
 
-  private Provider mExercisesSyncManagerProvider;
+  private unnamed.xy7 mExercisesSyncManagerProvider;
 
-  private Provider mGymAndGymEquipmentSyncManagerProvider;
+  private unnamed.xy7 mGymAndGymEquipmentSyncManagerProvider;
 
-  private Provider mHealthConnectSyncManagerProvider;
+  private unnamed.xy7 mHealthConnectSyncManagerProvider;
 
-  private Provider mInjurySyncManagerProvider;
+  private unnamed.xy7 mInjurySyncManagerProvider;
 
-  private Provider mMuscleGroupsSyncManagerProvider;
+  private unnamed.xy7 mMuscleGroupsSyncManagerProvider;
 
   /**
    * Supplies the Nautilus API service used alongside the sync managers; it is resolved in the same
    * call as the others.
    */
-  private Provider mNautilusAPIServiceProvider;
+  private unnamed.xy7 mNautilusAPIServiceProvider;
 
   /**
    * Network utility passed with the API service, between the muscle group and past workout
    * managers in the constructor order.
    */
-  private Provider mNetworkUtilProvider;
+  private unnamed.xy7 mNetworkUtilProvider;
 
-  private Provider mPastWorkoutsSyncManagerProvider;
+  private unnamed.xy7 mPastWorkoutsSyncManagerProvider;
 
-  private Provider mSavedWorkoutsSyncManagerProvider;
+  private unnamed.xy7 mSavedWorkoutsSyncManagerProvider;
 
-  private Provider mSelectedCardioExercisesSyncManagerProvider;
+  private unnamed.xy7 mSelectedCardioExercisesSyncManagerProvider;
 
   /**
    * Strava connection repository, passed between the selected cardio exercises manager and the
    * user profile manager.
    */
-  private Provider mStravaConnectionRepositoryProvider;
+  private unnamed.xy7 mStravaConnectionRepositoryProvider;
 
-  private Provider mUserProfileSyncManagerProvider;
+  private unnamed.xy7 mUserProfileSyncManagerProvider;
 
-  private Provider mWarmStartValuesRepositoryProvider;
+  private unnamed.xy7 mWarmStartValuesRepositoryProvider;
 
-  private Provider mWorkoutConfigSyncManagerProvider;
+  private unnamed.xy7 mWorkoutConfigSyncManagerProvider;
 
   @Override
   public final Object get() {

@@ -6,5 +6,5 @@ package com.brinevio.brinevio.data.workers
 suspend fun syncAllDataWarmStartValuesJob(
     nautilusSyncHelper: NautilusSyncHelper,
 ) {
-    nautilusSyncHelper.warmStartValuesRepository.sync(true)
+    nautilusSyncHelper.warmStartValuesRepository.sync(forceSync = true)
 }

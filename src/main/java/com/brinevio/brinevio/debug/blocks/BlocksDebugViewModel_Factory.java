@@ -2,14 +2,14 @@ package com.brinevio.brinevio.debug.blocks;
 
 import com.brinevio.brinevio.data.repositories.BlocksRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a fresh BlocksDebugViewModel on every get(), pulling the repository from its provider
  * each time.
  */
-public final class BlocksDebugViewModel_Factory implements Provider {
-  private Provider blocksRepositoryProvider;
+public final class BlocksDebugViewModel_Factory implements Provider2 {
+  private Provider2 blocksRepositoryProvider;
 
   @Override
   public final Object get() {

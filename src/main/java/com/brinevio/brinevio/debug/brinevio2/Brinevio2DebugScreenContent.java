@@ -7,9 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
 import unnamed.DispatchingFunction;
+import unnamed.EmptyMarker;
+import unnamed.FunctionReferenceAdapter;
 
 /**
  * Composable toolbar content for Brinevio2DebugFragment; remembers the back and coach-chat callbacks
@@ -30,11 +32,11 @@ public final class Brinevio2DebugScreenContent implements Function2 {
       int changed = (Integer)var2;
       // Bit 0 and whether (changed & 3) != 2 decide if the body runs; e.g. changed = 2 skips if
       // unchanged, 3 runs.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Brinevio2DebugFragment fragment = this.fragment;
          boolean fragmentChanged = composer.changed(fragment);
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         EmptyMarker empty = ComposerNoValue.EMPTY;
          // Makes a new callback only on first composition or when the fragment changed, so
          // recompositions reuse the stored lambda.
          if (fragmentChanged || remembered == empty) {
@@ -52,7 +54,7 @@ public final class Brinevio2DebugScreenContent implements Function2 {
             composer.updateRememberedValue(rememberedReference);
          }
 
-         Function0 openCoachChat = (Function0)((KFunction)rememberedReference);
+         Function0 openCoachChat = (Function0)((FunctionReferenceAdapter)rememberedReference);
          Brinevio2DebugScreenKt.Brinevio2DebugToolbar(this.iconType, onBackClick, openCoachChat, composer, 0);
       } else {
          // Skipping keeps the earlier output when inputs are unchanged.

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
 
 /**
  * Same attach and context logic as Hilt_BlocksDebugFragment, but for EventQueueDebugFragment.
  */
 public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implements
-    GeneratedComponentManagerHolder {
+    Tagged {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,20 +43,9 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
   public final void initComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
-          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = new FragmentContextWrapper(parentContext, this);
+          disableGetContextFix = Updater.isBaseContext(super.getContext());
     }
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // The same lazily built manager that generatedComponent() reads.
-    synchronized (componentManagerLock) {
-      if (componentManager == null) {
-        componentManager = new FragmentComponentManager(this);
-      }
-    }
-    return componentManager;
   }
 
   @Override
@@ -78,7 +67,7 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to another activity fails here; these fragments must not be kept across
     // activities.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    HiltUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -104,13 +93,13 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
   }
 }

@@ -8,15 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.activity.compose.BackHandlerKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.BackHandlerKt;
+import unnamed.CallableFunction;
+import unnamed.ComposeUtils;
+import unnamed.EmptyMarker;
+import unnamed.EmptyValue;
 import unnamed.FragmentCallback;
 import unnamed.StateHolder;
+import unnamed.UiComposer;
 import unnamed.UiUtils;
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
+import unnamed.ViewEffectFlow;
 
 /**
  * Composable body for the weight picker; useV2Screen chooses which screen is drawn.
@@ -32,16 +34,16 @@ public final class CustomWeightPickerContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // Skip to the end of the group when nothing changed
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          CustomWeightPickerFragment fragment = this.fragment;
-         StateHolder screenState = SnapshotStateKt.collectAsState(fragment.getViewModel().getScreenState(), composer);
+         StateHolder screenState = ComposeUtils.collectAsState(fragment.getViewModel().getScreenState(), composer);
          ComposeViewModel viewModel = fragment.getViewModel();
          boolean fragmentChanged = composer.changedInstance(fragment);
          Object effectHandler = composer.rememberedValue();
-         Composer.Companion empty = Composer.Companion.getEmpty();
+         EmptyValue empty = EmptyMarker.EMPTY;
          // Rebuilds the effect handler only when the fragment instance changes or nothing is
          // remembered yet, so recomposition keeps the same lambda.
          if (fragmentChanged || effectHandler == empty) {
@@ -51,7 +53,7 @@ public final class CustomWeightPickerContent implements Function2 {
 
          Function2 handler = (Function2)effectHandler;
          ViewEffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-         SharedFlow viewEffects = viewModel.getViewEffects();
+         ViewEffectFlow viewEffects = viewModel.getViewEffects();
          // Uses a bitwise OR rather than ||, so every changed call runs and each keeps its slot in
          // the composer's bookkeeping.
          boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(emitter) | composer.changedInstance(handler);
@@ -91,7 +93,7 @@ public final class CustomWeightPickerContent implements Function2 {
                onEvent = eventHandler;
             }
 
-            KFunction eventFunction = (KFunction)onEvent;
+            CallableFunction eventFunction = (CallableFunction)onEvent;
             CustomWeightPickerScreenV2Kt.customWeightPickerScreenV2(state, fragment.getViewModel(), (Function1)eventFunction, composer, 0, 0);
             composer.endGroup(false);
          } else {
@@ -107,7 +109,7 @@ public final class CustomWeightPickerContent implements Function2 {
                onEvent = eventHandler;
             }
 
-            CustomWeightPickerScreenKt.CustomWeightPickerScreen(state, (Function1)(KFunction)onEvent, composer, 0);
+            CustomWeightPickerScreenKt.CustomWeightPickerScreen(state, (Function1)(CallableFunction)onEvent, composer, 0);
             composer.endGroup(false);
          }
       } else {

@@ -41,7 +41,7 @@ private class CustomWeightPickerItem(
         // Animates the row background between the selected and unselected colors instead of
         // switching instantly.
         val textColor by animateColorAsState(
-            targetValue = if (isSelected) Daybreak.currentColors.backgroundTertiary else Daybreak.currentColors.backgroundSecondary
+            targetValue = if (isSelected) Daybreak.currentColors.selectedBackground else Daybreak.currentColors.unselectedBackground
         )
         Row(
             modifier = Modifier
@@ -52,14 +52,14 @@ private class CustomWeightPickerItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DaybreakTextCaption(
-                text = displayableCustomWeight.weightAndUnit,
+                text = displayableCustomWeight.getWeightAndUnit(),
                 modifier = Modifier.padding(vertical = 16.dp)
             )
 
             // Takes all spare width, pushing the count and checkbox to the row's end.
             Spacer(modifier = Modifier.weight(1f))
 
-            val weightCount = displayableCustomWeight.weightCount
+            val weightCount = displayableCustomWeight.getWeightCount()
             // Qualified so the plain overload is used instead of the RowScope one
             androidx.compose.animation.AnimatedVisibility(
                 visible = supportsEditingWeightCount && isSelected,

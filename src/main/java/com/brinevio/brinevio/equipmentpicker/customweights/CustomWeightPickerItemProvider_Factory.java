@@ -4,15 +4,15 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.CustomWeightRepository;
 import com.brinevio.brinevio.data.repositories.EquipmentWeightRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the item provider from three repositories, each fetched when get is called.
  */
-public final class CustomWeightPickerItemProvider_Factory implements Provider {
-   private Provider mAppConfigRepositoryProvider;
-   private Provider mCustomWeightRepositoryProvider;
-   private Provider mEquipmentWeightRepositoryProvider;
+public final class CustomWeightPickerItemProvider_Factory implements Provider3 {
+   private Provider3 mAppConfigRepositoryProvider;
+   private Provider3 mCustomWeightRepositoryProvider;
+   private Provider3 mEquipmentWeightRepositoryProvider;
 
    @Override
    public final Object get() {

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.equipmentpicker.customweights;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.appsflyer.internal.m;
 import com.brinevio.brinevio.equipment.EquipmentWeight;
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight;
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource;
@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlin.collections.EmptyList;
+import unnamed.BackgroundKt;
+import unnamed.EmptyCollections;
 
 /**
  * Combines the two source lists into live data of picker items, or returns null while the input is
@@ -53,15 +53,15 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
                Iterator iterator = equipmentWeights.iterator();
 
                while(iterator.hasNext()) {
-                  // A single element of the wrong type rejects the whole input: it throws.
+                  // A single element of the wrong type rejects the whole input and returns null.
                   if (!(iterator.next() instanceof EquipmentWeight)) {
-                     Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
+                     m.l("List items have a different data type that the one expected.");
                      return null;
                   }
                }
             }
          } else {
-            equipmentWeights = EmptyList.EMPTY_LIST;
+            equipmentWeights = EmptyCollections.EMPTY_LIST;
          }
 
          Object second = list.get(1);
@@ -78,17 +78,17 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
 
                while(iterator.hasNext()) {
                   if (!(iterator.next() instanceof CustomWeight)) {
-                     Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
+                     m.l("List items have a different data type that the one expected.");
                      return null;
                   }
                }
             }
          } else {
-            customWeights = EmptyList.EMPTY_LIST;
+            customWeights = EmptyCollections.EMPTY_LIST;
          }
 
          // The first and last arguments are the default markers; only the block is passed in.
-         return CoroutineLiveDataKt.liveData(
+         return BackgroundKt.liveData(
             null, new CustomWeightPickerItemProvider$get$2$1(this.itemProvider, this.context, customWeights, equipmentWeights, this.source, null), 3
          );
       }

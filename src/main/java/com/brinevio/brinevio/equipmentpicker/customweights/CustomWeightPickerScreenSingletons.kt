@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.equipmentpicker.customweights
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.Composer
 import unnamed.ComposableBlock
 import unnamed.ComposableDispatcher
+import unnamed.ComposableFunction2
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
 
 // Shared instances of the screen's composable lambdas
 object `ComposableSingletons$CustomWeightPickerScreenKt` {
@@ -12,7 +12,7 @@ object `ComposableSingletons$CustomWeightPickerScreenKt` {
      * The instance is built once and kept for the object's lifetime, so every call to the getter
      * returns the same lambda. Its key, 1918431601, matches the number in the name.
      */
-    private val lambda1918431601: ComposableLambda = ComposableLambdaImpl(
+    private val lambda1918431601: ComposableFunction2 = ComposableLambdaImpl(
         ComposableDispatcher(4),
         false,
         1918431601
@@ -33,7 +33,7 @@ object `ComposableSingletons$CustomWeightPickerScreenKt` {
     )
 
     @JvmStatic
-    fun getLambda1918431601(): ComposableLambda {
+    fun getLambda1918431601(): ComposableFunction2 {
         return lambda1918431601
     }
 }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.equipmentpicker.customweights
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.Composer
 import unnamed.ComposableBlock
 import unnamed.ComposableDispatcher
+import unnamed.ComposableFunction2
+import unnamed.ComposableLambdaImpl
+import unnamed.Composer
 
 // Shared instances of the screen's composable lambdas
 object `ComposableSingletons$CustomWeightPickerScreenV2Kt` {
@@ -12,7 +12,7 @@ object `ComposableSingletons$CustomWeightPickerScreenV2Kt` {
      * The instance is created once, so repeated getter calls hand out the same lambda. Its key
      * equals the number in its name.
      */
-    private val lambda1972167713: ComposableLambda = ComposableLambdaImpl(
+    private val lambda1972167713: ComposableFunction2 = ComposableLambdaImpl(
         ComposableDispatcher(5),
         false,
         1972167713
@@ -40,7 +40,7 @@ object `ComposableSingletons$CustomWeightPickerScreenV2Kt` {
     )
 
     @JvmStatic
-    fun getLambda1972167713(): ComposableLambda {
+    fun getLambda1972167713(): ComposableFunction2 {
         return lambda1972167713
     }
 

@@ -36,7 +36,7 @@ internal class CustomWeightPickerViewModelSaveAndCloseClosure(
         } else {
             // During onboarding the selection goes to the onboarding cache instead of the
             // repository, keyed by equipment alone.
-            model.mOnboardingCache.saveSelectedCustomWeights(model.mEquipmentExtResId, selectedWeights)
+            model.mOnboardingCache.saveCustomWeights(model.mEquipmentExtResId, selectedWeights)
         }
 
         model.dispatchViewEffect(CustomWeightPickerScreenViewEffect.CloseScreen)

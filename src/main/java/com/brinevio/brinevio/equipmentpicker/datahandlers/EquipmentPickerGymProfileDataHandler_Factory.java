@@ -8,22 +8,22 @@ import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentSyncManager;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymEquipmentDraftEditor;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.AppScope;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a new EquipmentPickerGymProfileDataHandler on every get(); each of the seven providers is
  * asked once per call, so any sharing of instances comes from the providers, not from this
  * factory.
  */
-public final class EquipmentPickerGymProfileDataHandler_Factory implements Provider {
-    private Provider mAppScopeProvider;
-    private Provider mBlocksRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mDraftEditorProvider;
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymPushGateProvider;
+public final class EquipmentPickerGymProfileDataHandler_Factory implements DependencyProvider {
+    private DependencyProvider mAppScopeProvider;
+    private DependencyProvider mBlocksRepositoryProvider;
+    private DependencyProvider mContextProvider;
+    private DependencyProvider mDraftEditorProvider;
+    private DependencyProvider mGymAndGymEquipmentSyncManagerProvider;
+    private DependencyProvider mGymEquipmentRepositoryProvider;
+    private DependencyProvider mGymPushGateProvider;
 
     @Override
     public final Object get() {
@@ -31,7 +31,7 @@ public final class EquipmentPickerGymProfileDataHandler_Factory implements Provi
         // until run time, so a provider wired to the wrong type fails here with a
         // ClassCastException rather than at compile time.
         return new EquipmentPickerGymProfileDataHandler(
-                (CoroutineScope) this.mAppScopeProvider.get(),
+                (AppScope) this.mAppScopeProvider.get(),
                 (Context) this.mContextProvider.get(),
                 (BlocksRepository) this.mBlocksRepositoryProvider.get(),
                 (MyPlanGymEquipmentDraftEditor) this.mDraftEditorProvider.get(),

@@ -12,23 +12,23 @@ import com.brinevio.brinevio.equipmentpicker.EquipmentPickerGymProfileFilterCach
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymEquipmentDraftEditor;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds the gym-profile displayables use case; eleven providers are resolved on each get().
  */
-public final class CreateGymProfileEquipmentPickerDisplayablesUseCase_Factory implements Provider {
-    private Provider customEquipmentHelperProvider;
-    private Provider equipmentWeightRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mCreateEquipmentPickerCategoryItemsUseCaseProvider;
-    private Provider mCustomWeightRepositoryProvider;
-    private Provider mDraftEditorProvider;
-    private Provider mEquipmentBandsRepositoryProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymIdUseCaseProvider;
-    private Provider mGymProfileFilterCacheProvider;
+public final class CreateGymProfileEquipmentPickerDisplayablesUseCase_Factory implements DependencyProvider {
+    private DependencyProvider customEquipmentHelperProvider;
+    private DependencyProvider equipmentWeightRepositoryProvider;
+    private DependencyProvider mContextProvider;
+    private DependencyProvider mCreateEquipmentPickerCategoryItemsUseCaseProvider;
+    private DependencyProvider mCustomWeightRepositoryProvider;
+    private DependencyProvider mDraftEditorProvider;
+    private DependencyProvider mEquipmentBandsRepositoryProvider;
+    private DependencyProvider mEquipmentRepositoryProvider;
+    private DependencyProvider mGymEquipmentRepositoryProvider;
+    private DependencyProvider mGymIdUseCaseProvider;
+    private DependencyProvider mGymProfileFilterCacheProvider;
 
     @Override
     public final Object get() {

@@ -9,21 +9,21 @@ import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Onboarding counterpart of the gym-profile displayables factory; it takes OnboardingCache and
  * StringGetter instead of the gym repositories, draft editor and filter cache.
  */
-public final class CreateOnboardingEquipmentPickerDisplayablesUseCase_Factory implements Provider {
-    private Provider customEquipmentHelperProvider;
-    private Provider equipmentBandsRepositoryProvider;
-    private Provider equipmentWeightRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mCreateEquipmentPickerCategoryItemsUseCaseProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mOnboardingCacheProvider;
-    private Provider mStringGetterProvider;
+public final class CreateOnboardingEquipmentPickerDisplayablesUseCase_Factory implements DependencyProvider {
+    private DependencyProvider customEquipmentHelperProvider;
+    private DependencyProvider equipmentBandsRepositoryProvider;
+    private DependencyProvider equipmentWeightRepositoryProvider;
+    private DependencyProvider mContextProvider;
+    private DependencyProvider mCreateEquipmentPickerCategoryItemsUseCaseProvider;
+    private DependencyProvider mEquipmentRepositoryProvider;
+    private DependencyProvider mOnboardingCacheProvider;
+    private DependencyProvider mStringGetterProvider;
 
     @Override
     public final Object get() {

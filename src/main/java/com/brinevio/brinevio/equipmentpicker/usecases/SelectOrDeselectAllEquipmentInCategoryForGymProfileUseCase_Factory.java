@@ -6,18 +6,18 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymEquipmentDraftEditor;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds the gym-profile select/deselect-all use case, pulling its five dependencies fresh from
  * the providers on each call.
  */
-public final class SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase_Factory implements Provider {
-    private Provider mBlocksRepositoryProvider;
-    private Provider mDraftEditorProvider;
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymIdUseCaseProvider;
+public final class SelectOrDeselectAllEquipmentInCategoryForGymProfileUseCase_Factory implements DependencyProvider {
+    private DependencyProvider mBlocksRepositoryProvider;
+    private DependencyProvider mDraftEditorProvider;
+    private DependencyProvider mEquipmentRepositoryProvider;
+    private DependencyProvider mGymEquipmentRepositoryProvider;
+    private DependencyProvider mGymIdUseCaseProvider;
 
     @Override
     public final Object get() {

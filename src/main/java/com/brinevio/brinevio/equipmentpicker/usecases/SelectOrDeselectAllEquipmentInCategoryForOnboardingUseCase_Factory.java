@@ -3,15 +3,15 @@ package com.brinevio.brinevio.equipmentpicker.usecases;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Onboarding variant of select/deselect-all; it needs only the equipment repository and the
  * onboarding cache.
  */
-public final class SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mOnboardingCacheProvider;
+public final class SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase_Factory implements DependencyProvider {
+    private DependencyProvider mEquipmentRepositoryProvider;
+    private DependencyProvider mOnboardingCacheProvider;
 
     @Override
     public final Object get() {

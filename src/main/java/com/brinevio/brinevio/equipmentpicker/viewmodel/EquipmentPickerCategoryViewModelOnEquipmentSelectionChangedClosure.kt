@@ -27,7 +27,7 @@ internal class EquipmentPickerCategoryViewModelOnEquipmentSelectionChangedClosur
                 )
                 // Runs after the click is recorded, so the cache is rebuilt from the new
                 // selection.
-                viewModel.mGymProfileFilterCache.requestUpdateForSelectedEquipment()
+                viewModel.mGymProfileFilterCache.updateListForSelectedEquipment()
             }
             // No custom equipment selected: the custom picker is opened afterwards
             else -> {
@@ -36,7 +36,7 @@ internal class EquipmentPickerCategoryViewModelOnEquipmentSelectionChangedClosur
                     isSelected,
                     viewModel.mSource == EquipmentPickerSource.PLATE_CALCULATOR
                 )
-                viewModel.mGymProfileFilterCache.requestUpdateForSelectedEquipment()
+                viewModel.mGymProfileFilterCache.updateListForSelectedEquipment()
                 // Opened only after the data handler and the cache have both been updated.
                 viewModel.openCustomEquipmentPickerFragment(equipmentId)
             }

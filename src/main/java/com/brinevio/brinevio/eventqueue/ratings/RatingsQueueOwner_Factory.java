@@ -2,14 +2,14 @@ package com.brinevio.brinevio.eventqueue.ratings;
 
 import com.brinevio.brinevio.data.syncmanagers.ExerciseRatingsPushManager;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a RatingsQueueOwner; each get() yields a new owner.
  */
-public final class RatingsQueueOwner_Factory implements Provider {
-    private Provider ackHandlerProvider;
-    private Provider pushManagerProvider;
+public final class RatingsQueueOwner_Factory implements Provider3 {
+    private Provider3 ackHandlerProvider;
+    private Provider3 pushManagerProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -39,7 +39,7 @@ internal suspend fun WorkoutsQueueOwner.convertFirstPushesFinished(
             OriginatorLookup.Absent -> {
                 // Nothing on the server yet: enqueue only for deleted or already tracked workouts,
                 // and track the workout once the event was enqueued.
-                if (workoutDB.deleted || originatorTracker.contains(workoutDB.offlineId)) {
+                if (workoutDB.isDeleted || originatorTracker.contains(workoutDB.offlineId)) {
                     // The tracker is updated only when the enqueue actually happened, so a held
                     // workout is retried on a later pass.
                     if (enqueueUnlessHeld(workoutDB.offlineId, type)) {

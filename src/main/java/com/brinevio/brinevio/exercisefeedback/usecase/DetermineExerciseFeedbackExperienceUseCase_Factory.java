@@ -2,15 +2,15 @@ package com.brinevio.brinevio.exercisefeedback.usecase;
 
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackHelper;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds DetermineExerciseFeedbackExperienceUseCase from the feedback helper and the eligibility
  * check.
  */
-public final class DetermineExerciseFeedbackExperienceUseCase_Factory implements Provider {
-    private Provider mExerciseFeedbackHelperProvider;
-    private Provider mIsFocusExerciseFeedbackEligibleUseCaseProvider;
+public final class DetermineExerciseFeedbackExperienceUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mExerciseFeedbackHelperProvider;
+    private InstanceProvider mIsFocusExerciseFeedbackEligibleUseCaseProvider;
 
     @Override
     public final Object get() {

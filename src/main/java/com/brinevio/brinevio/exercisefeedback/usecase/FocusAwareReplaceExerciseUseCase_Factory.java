@@ -3,16 +3,16 @@ package com.brinevio.brinevio.exercisefeedback.usecase;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.replace.usecases.ReplaceExerciseUseCase;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds FocusAwareReplaceExerciseUseCase from the exercise repository, the focus check and the
  * plain replace use case.
  */
-public final class FocusAwareReplaceExerciseUseCase_Factory implements Provider {
-    private Provider mExerciseRepositoryProvider;
-    private Provider mIsReplacementExerciseAFocusExerciseUseCaseProvider;
-    private Provider mReplaceExerciseUseCaseProvider;
+public final class FocusAwareReplaceExerciseUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mExerciseRepositoryProvider;
+    private InstanceProvider mIsReplacementExerciseAFocusExerciseUseCaseProvider;
+    private InstanceProvider mReplaceExerciseUseCaseProvider;
 
     @Override
     public final Object get() {

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.exercisefeedback.usecase;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the equipment lookup use case, which needs both equipment repositories.
  */
-public final class GetPrimaryAndSecondaryEquipmentForExerciseUseCase_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mExerciseEquipmentRepositoryProvider;
+public final class GetPrimaryAndSecondaryEquipmentForExerciseUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mEquipmentRepositoryProvider;
+    private InstanceProvider mExerciseEquipmentRepositoryProvider;
 
     @Override
     public final Object get() {

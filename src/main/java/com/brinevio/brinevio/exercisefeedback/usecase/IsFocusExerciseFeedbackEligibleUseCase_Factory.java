@@ -2,14 +2,14 @@ package com.brinevio.brinevio.exercisefeedback.usecase;
 
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the focus-feedback eligibility check, which needs only the uncompleted-workout
  * repository.
  */
-public final class IsFocusExerciseFeedbackEligibleUseCase_Factory implements Provider {
-    private Provider mUncompletedWorkoutRepositoryProvider;
+public final class IsFocusExerciseFeedbackEligibleUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mUncompletedWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

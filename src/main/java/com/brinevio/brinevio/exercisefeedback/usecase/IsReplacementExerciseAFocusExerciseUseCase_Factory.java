@@ -2,13 +2,13 @@ package com.brinevio.brinevio.exercisefeedback.usecase;
 
 import com.brinevio.brinevio.data.repositories.BlocksRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds the focus check for replacement exercises, which depends only on the blocks repository.
  */
-public final class IsReplacementExerciseAFocusExerciseUseCase_Factory implements Provider {
-    private Provider mBlocksRepositoryProvider;
+public final class IsReplacementExerciseAFocusExerciseUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mBlocksRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository;
 import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackHelper;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds ReplaceBlockExerciseBasedOnExerciseRatingUseCase from the blocks repository, the feedback
  * helper and the workout parameters.
  */
-public final class ReplaceBlockExerciseBasedOnExerciseRatingUseCase_Factory implements Provider {
-    private Provider mBlocksRepositoryProvider;
-    private Provider mExerciseFeedbackHelperProvider;
-    private Provider mWorkoutParametersLiveDataProvider;
+public final class ReplaceBlockExerciseBasedOnExerciseRatingUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mBlocksRepositoryProvider;
+    private InstanceProvider mExerciseFeedbackHelperProvider;
+    private InstanceProvider mWorkoutParametersLiveDataProvider;
 
     @Override
     public final Object get() {

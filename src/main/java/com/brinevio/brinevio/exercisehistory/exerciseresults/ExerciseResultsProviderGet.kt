@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.exercisehistory.exerciseresults
 
 import android.content.Context
+import com.appsflyer.internal.m
 import com.brinevio.brinevio.shared.models.ExerciseHistoryData
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.ui.LoadingDisplayable
@@ -26,7 +27,7 @@ internal suspend fun FlowCollector<List<Displayable>>.emitExerciseResults(
         if (it.isNotEmpty() && !it.all { entry ->
                 entry.key is String && entry.value is Pair<*, *>
             }) {
-            error("Map items are different from the types expected")
+            m.l("Map items are different from the types expected")
             return
         } else {
             // Only key and value classes were checked, so the Boolean pair inside is assumed, not

@@ -11,33 +11,33 @@ import com.brinevio.brinevio.rpe.RpeHelper;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a new ExerciseResultsProvider on each get() from eleven dependencies.
  */
-public final class ExerciseResultsProvider_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class ExerciseResultsProvider_Factory implements xy7 {
+  private xy7 mAppConfigRepositoryProvider;
 
-  private Provider mAvailableLanguagesProvider;
+  private xy7 mAvailableLanguagesProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private xy7 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mExerciseHistoryHelperProvider;
+  private xy7 mExerciseHistoryHelperProvider;
 
-  private Provider mExerciseHistoryProvider;
+  private xy7 mExerciseHistoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private xy7 mExerciseRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private xy7 mLoggerProvider;
 
-  private Provider mPastSetStringifierProvider;
+  private xy7 mPastSetStringifierProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private xy7 mPastWorkoutRepositoryProvider;
 
-  private Provider mRpeHelperProvider;
+  private xy7 mRpeHelperProvider;
 
-  private Provider mStringGetterProvider;
+  private xy7 mStringGetterProvider;
 
   @Override
   public final Object get() {

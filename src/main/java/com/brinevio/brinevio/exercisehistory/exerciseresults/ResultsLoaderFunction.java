@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.b34;
+import unnamed.br2;
 
 /**
  * Kotlin function object that loads exercise results for a fixed application, provider and
@@ -37,6 +37,6 @@ public final class ResultsLoaderFunction implements Function1 {
     List list = (List)param;
     // Runs the results build with the br2.a context and flag 2, capturing this instance's three
     // values along with the incoming list.
-    return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new ExerciseResultsProvider$get$1$1(list, this.application, this.provider, this.exerciseId, null), 2);
+    return b34.K(br2.a, new ExerciseResultsProvider$get$1$1(list, this.application, this.provider, this.exerciseId, null), 2);
   }
 }

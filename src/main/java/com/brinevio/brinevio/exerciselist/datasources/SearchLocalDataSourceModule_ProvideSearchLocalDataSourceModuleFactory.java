@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SearchLocalDataSourceModule_ProvideSearchLocalDataSourceModuleFactory implements Provider {
+public final class SearchLocalDataSourceModule_ProvideSearchLocalDataSourceModuleFactory implements Provider3 {
 
     private SearchLocalDataSourceModule module;
-    private Provider exerciseRepositoryProvider;
-    private Provider contextProvider;
+    private Provider3 exerciseRepositoryProvider;
+    private Provider3 contextProvider;
 
     @Override
     public final Object get() {

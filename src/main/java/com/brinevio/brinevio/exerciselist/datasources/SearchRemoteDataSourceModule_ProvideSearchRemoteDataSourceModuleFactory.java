@@ -6,16 +6,16 @@ import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.workouts.models.version.AppVersion;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SearchRemoteDataSourceModule_ProvideSearchRemoteDataSourceModuleFactory implements Provider {
+public final class SearchRemoteDataSourceModule_ProvideSearchRemoteDataSourceModuleFactory implements Provider3 {
 
     private SearchRemoteDataSourceModule module;
-    private Provider appVersionProvider;
-    private Provider loggerProvider;
-    private Provider localizedStringHelperProvider;
-    private Provider nautilusAPIInterfaceWrapperProvider;
-    private Provider remoteFlagsServiceProvider;
+    private Provider3 appVersionProvider;
+    private Provider3 loggerProvider;
+    private Provider3 localizedStringHelperProvider;
+    private Provider3 nautilusAPIInterfaceWrapperProvider;
+    private Provider3 remoteFlagsServiceProvider;
 
     @Override
     public final Object get() {

@@ -5,18 +5,18 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider for CreateExerciseListDisplayablesUseCase; every get() builds a new instance from the
  * current provider values.
  */
-public final class CreateExerciseListDisplayablesUseCase_Factory implements Provider {
+public final class CreateExerciseListDisplayablesUseCase_Factory implements Provider3 {
 
-    private Provider pastWorkoutRepositoryProvider;
-    private Provider exerciseRatingsRepositoryProvider;
-    private Provider mRemoteFlagsServiceProvider;
-    private Provider mStringGetterProvider;
+    private Provider3 pastWorkoutRepositoryProvider;
+    private Provider3 exerciseRatingsRepositoryProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider3 mStringGetterProvider;
 
     @Override
     public final Object get() {

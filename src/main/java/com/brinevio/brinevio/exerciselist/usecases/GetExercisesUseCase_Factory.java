@@ -8,20 +8,20 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provider for GetExercisesUseCase; each get() asks all six providers once and returns a fresh use
  * case.
  */
-public final class GetExercisesUseCase_Factory implements Provider {
+public final class GetExercisesUseCase_Factory implements Provider3 {
 
-    private Provider mExerciseRepositoryProvider;
-    private Provider mExerciseFilterApplierProvider;
-    private Provider pastWorkoutRepositoryProvider;
-    private Provider gymEquipmentRepositoryProvider;
-    private Provider exerciseRatingsRepositoryProvider;
-    private Provider mContextProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mExerciseFilterApplierProvider;
+    private Provider3 pastWorkoutRepositoryProvider;
+    private Provider3 gymEquipmentRepositoryProvider;
+    private Provider3 exerciseRatingsRepositoryProvider;
+    private Provider3 mContextProvider;
 
     @Override
     public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.gymprofile.cardio;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a CardioAccessProvider from the repository provider; each call asks the provider again,
  * so it decides whether instances are shared.
  */
-public final class CardioAccessProvider_Factory implements Provider {
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class CardioAccessProvider_Factory implements DependencyProvider {
+    private DependencyProvider mWorkoutConfigRepositoryProvider;
 
     @Override
     public Object get() {

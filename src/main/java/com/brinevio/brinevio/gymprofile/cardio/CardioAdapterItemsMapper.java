@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.AppDispatchers;
+import unnamed.BackgroundKt;
 
 /**
  * Maps a list to LiveData that is computed on the background dispatcher.
@@ -27,6 +27,6 @@ public final class CardioAdapterItemsMapper implements Function1 {
         List list = (List) obj;
         // The list and context are handed to the generator coroutine; the trailing 2 is passed
         // unchanged to liveData.
-        return CoroutineLiveDataKt.liveData(Dispatchers.background, new GymProfileCardioViewModel$generateAdapterItemsLiveData$1$1(null, this.context, list), 2);
+        return BackgroundKt.liveData(AppDispatchers.background, new GymProfileCardioViewModel$generateAdapterItemsLiveData$1$1(null, this.context, list), 2);
     }
 }

@@ -8,18 +8,18 @@ import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.workouts.models.version.AppVersion;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a GymProfileCardioViewModel from six providers, each resolved on every call to get().
  */
-public final class GymProfileCardioViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppVersionProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mLoggerProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class GymProfileCardioViewModel_Factory implements DependencyProvider {
+    private DependencyProvider applicationProvider;
+    private DependencyProvider mAppVersionProvider;
+    private DependencyProvider mExerciseRepositoryProvider;
+    private DependencyProvider mLoggerProvider;
+    private DependencyProvider mSelectedCardioExercisesRepositoryProvider;
+    private DependencyProvider mWorkoutConfigRepositoryProvider;
 
     @Override
     public Object get() {

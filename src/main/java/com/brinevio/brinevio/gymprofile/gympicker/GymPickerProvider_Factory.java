@@ -3,15 +3,15 @@ package com.brinevio.brinevio.gymprofile.gympicker;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.GymRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a GymPickerProvider from the app config and gym repositories, both fetched anew on every
  * call.
  */
-public final class GymPickerProvider_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mGymRepositoryProvider;
+public final class GymPickerProvider_Factory implements DependencyProvider {
+    private DependencyProvider mAppConfigRepositoryProvider;
+    private DependencyProvider mGymRepositoryProvider;
 
     @Override
     public Object get() {

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.brinevio.brinevio.data.repositories.GymRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a SingleGymBottomSheetViewModel from the Application and the gym repository.
  */
-public final class SingleGymBottomSheetViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mGymRepositoryProvider;
+public final class SingleGymBottomSheetViewModel_Factory implements DependencyProvider {
+    private DependencyProvider applicationProvider;
+    private DependencyProvider mGymRepositoryProvider;
 
     @Override
     public Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.gymprofile.musclerecovery;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a MuscleRecoveryEditItemsProvider from the key-value repository provider on every call.
  */
-public final class MuscleRecoveryEditItemsProvider_Factory implements Provider {
-    private Provider mKeyValueRepositoryProvider;
+public final class MuscleRecoveryEditItemsProvider_Factory implements DependencyProvider {
+    private DependencyProvider mKeyValueRepositoryProvider;
 
     @Override
     public Object get() {

@@ -9,20 +9,20 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.DependencyProvider;
 
 /**
  * Builds a MuscleRecoveryEditViewModel from eight providers.
  */
-public final class MuscleRecoveryEditViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mExerciseMuscleGroupsRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mItemsProvider;
-    private Provider mManualMuscleUsageRepositoryProvider;
-    private Provider mMuscleGroupRepositoryProvider;
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class MuscleRecoveryEditViewModel_Factory implements DependencyProvider {
+    private DependencyProvider applicationProvider;
+    private DependencyProvider mExerciseMuscleGroupsRepositoryProvider;
+    private DependencyProvider mExerciseRepositoryProvider;
+    private DependencyProvider mItemsProvider;
+    private DependencyProvider mManualMuscleUsageRepositoryProvider;
+    private DependencyProvider mMuscleGroupRepositoryProvider;
+    private DependencyProvider mPastWorkoutRepositoryProvider;
+    private DependencyProvider mWorkoutConfigRepositoryProvider;
 
     @Override
     public Object get() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * Callback that receives the loaded item list and hands it to a coroutine on the view model.
@@ -21,6 +21,6 @@ public final class SelectorSettingItemsHandler implements Function1 {
     // Throws ClassCastException if the argument is not a List.
     List items = (List) p1;
     // Launches the update as a background job; the returned job is the callback's result.
-    return CoroutineLiveDataKt.liveData(null, new SelectorSettingViewModel$getItems$1$1(items, viewModel, null), 3);
+    return BackgroundKt.launch(null, new SelectorSettingViewModel$getItems$1$1(items, viewModel, null), 3);
   }
 }

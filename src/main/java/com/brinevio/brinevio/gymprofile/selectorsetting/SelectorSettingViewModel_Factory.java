@@ -5,20 +5,20 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new SelectorSettingViewModel per get(); constructor argument order must match the view
  * model's constructor exactly.
  */
-public final class SelectorSettingViewModel_Factory implements Provider<SelectorSettingViewModel> {
-  private Provider<Application> applicationProvider;
+public final class SelectorSettingViewModel_Factory implements Provider3<SelectorSettingViewModel> {
+  private Provider3<Application> applicationProvider;
 
-  private Provider<SelectorSettingProvider> mItemsProvider;
+  private Provider3<SelectorSettingProvider> mItemsProvider;
 
-  private Provider<ContextlessAnalyticsLogger> mLoggerProvider;
+  private Provider3<ContextlessAnalyticsLogger> mLoggerProvider;
 
-  private Provider<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
+  private Provider3<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
 
   @Override
   public SelectorSettingViewModel get() {

@@ -9,28 +9,28 @@ import com.brinevio.brinevio.shared.utils.Base64Helper;
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds AutoImportWorkoutRepository from its eight dependencies, each taken from its own provider
  * on every call.
  */
-public final class AutoImportWorkoutRepository_Factory implements Provider {
-  private Provider mLiftsnapAPIServiceWrapperProvider;
+public final class AutoImportWorkoutRepository_Factory implements Provider3 {
+  private Provider3 mLiftsnapAPIServiceWrapperProvider;
 
-  private Provider mBase64HelperProvider;
+  private Provider3 mBase64HelperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mUncompletedWorkoutMapperProvider;
+  private Provider3 mUncompletedWorkoutMapperProvider;
 
-  private Provider mSetInputTypeDeterminerProvider;
+  private Provider3 mSetInputTypeDeterminerProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -6,20 +6,20 @@ import com.brinevio.brinevio.linkvault.LinkVaultAPIInterfaceWrapper;
 import com.brinevio.brinevio.shared.utils.AAIDRetriever;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds LinkVaultRepository from context, advertising-ID retriever, key-value storage and the
  * LinkVault API wrapper.
  */
-public final class LinkVaultRepository_Factory implements Provider {
-  private Provider mContextProvider;
+public final class LinkVaultRepository_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAAIDRetrieverProvider;
+  private Provider3 mAAIDRetrieverProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLinkVaultAPIInterfaceWrapperProvider;
+  private Provider3 mLinkVaultAPIInterfaceWrapperProvider;
 
   @Override
   public final Object get() {

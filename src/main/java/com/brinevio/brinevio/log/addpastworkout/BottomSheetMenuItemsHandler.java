@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.BackgroundKt;
 
 /**
  * Adapts a list callback into a coroutine launch that builds the bottom-sheet menu items for the
@@ -20,6 +20,6 @@ public final class BottomSheetMenuItemsHandler implements Function1 {
     public final Object invoke(final Object list) {
         // The list argument is cast to List, so a caller passing anything else fails here with
         // ClassCastException. Null and 3 are passed on to launch unchanged.
-        return CoroutineLiveDataKt.liveData(null, new PastDateBottomSheetViewModel$getBottomSheetMenuItems$1$1((List) list, viewModel, null), 3);
+        return BackgroundKt.launch(null, new PastDateBottomSheetViewModel$getBottomSheetMenuItems$1$1((List) list, viewModel, null), 3);
     }
 }

@@ -5,16 +5,16 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.ValueProvider;
 
 /**
  * Each get() makes a new PastDateBottomSheetViewModel, resolving application, logger and
  * repository from their providers on that call.
  */
-public final class PastDateBottomSheetViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mLoggerProvider;
-    private Provider mPastWorkoutRepositoryProvider;
+public final class PastDateBottomSheetViewModel_Factory implements ValueProvider {
+    private ValueProvider applicationProvider;
+    private ValueProvider mLoggerProvider;
+    private ValueProvider mPastWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

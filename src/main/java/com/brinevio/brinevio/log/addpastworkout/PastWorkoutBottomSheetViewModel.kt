@@ -55,7 +55,7 @@ class PastWorkoutBottomSheetViewModel @Inject constructor(
                     add(
                         BottomSheetOptionItem(
                             options.getOrNull(0) ?: return@map emptyList(),
-                            leadingIconId = R.drawable.ic_save_workout
+                            iconResId = R.drawable.ic_save_workout
                         ) {
                             // Results are wrapped in Event so each request is handled once and a
                             // re-observing screen does not reopen the flow.
@@ -76,8 +76,8 @@ class PastWorkoutBottomSheetViewModel @Inject constructor(
                     add(
                         BottomSheetOptionItem(
                             options.getOrNull(1) ?: return@map emptyList(),
-                            leadingIconId = R.drawable.ic_trash,
-                            color = R.color.primary_red,
+                            iconResId = R.drawable.ic_trash,
+                            resTintColor = R.color.primary_red,
                         ) {
                             mShouldOpenDeletePastWorkoutDialog.postValue(
                                 Event(
@@ -93,7 +93,7 @@ class PastWorkoutBottomSheetViewModel @Inject constructor(
                     add(
                         BottomSheetOptionItem(
                             options.getOrNull(2) ?: return@map emptyList(),
-                            leadingIconId = R.drawable.ic_rest_timer
+                            iconResId = R.drawable.ic_rest_timer
                         ) {
                             mShouldOpenUpdatePastWorkoutDurationDialog.postValue(Event(workoutId))
                         }
@@ -102,7 +102,7 @@ class PastWorkoutBottomSheetViewModel @Inject constructor(
                     add(
                         BottomSheetOptionItem(
                             options.getOrNull(3) ?: return@map emptyList(),
-                            leadingIconId = R.drawable.ic_share
+                            iconResId = R.drawable.ic_share
                         ) {
                             mShouldOpenShareWorkoutFlow.postValue(Event(workoutId))
                         }

@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.reflect.KFunction;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EffectStream;
+import unnamed.EmptyMarker;
+import unnamed.ProcessedEvents;
+import unnamed.ReferencedFunction;
 import unnamed.UiUtils;
+import unnamed.f04;
 
 /**
  * Compose content for the passwordless screen: wires view effects, collects state and renders the
@@ -33,7 +35,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Composer composer = (Composer)object;
+        f04 composer = (f04)object;
         int changed = (Integer)object2;
         // renders only when the composer asks for it, otherwise skips the group
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -41,7 +43,7 @@ implements Function2 {
             ComposeViewModel viewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.i(fragment);
             Object effectHandler = composer.N();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             // Each remembered object is rebuilt only when its inputs change or nothing is stored
             // yet, so recomposition reuses the same handler.
             if (fragmentChanged || effectHandler == empty) {
@@ -49,8 +51,8 @@ implements Function2 {
                 composer.k0(effectHandler);
             }
             Function2 onViewEffect = (Function2)effectHandler;
-            SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            SharedFlow viewEffects = viewModel.getViewEffects();
+            ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            EffectStream viewEffects = viewModel.getViewEffects();
             // Bitwise or is used so every input check runs and records its value, not just until
             // the first true.
             boolean effectInputsChanged = composer.i(viewModel) | composer.g(processedEvents) | composer.i(onViewEffect);
@@ -60,7 +62,7 @@ implements Function2 {
                 composer.k0(effectCollector);
             }
             UiUtils.rememberCoroutineAction(composer, viewEffects, (Function2)effectCollector);
-            PasswordlessLoginViewState viewState = (PasswordlessLoginViewState)SnapshotStateKt.collectAsState(fragment.getViewModel().getViewState(), composer).getValue();
+            PasswordlessLoginViewState viewState = (PasswordlessLoginViewState)ComposeUtils.collectState(fragment.getViewModel().getViewState(), composer).getValue();
             PasswordlessLoginViewModel passwordlessViewModel = fragment.getViewModel();
             boolean viewModelChanged = composer.i(passwordlessViewModel);
             Object eventHandler = composer.N();
@@ -71,7 +73,7 @@ implements Function2 {
                 composer.k0(onEventReference);
                 eventHandler = onEventReference;
             }
-            Function1 onEvent = (Function1)(KFunction)eventHandler;
+            Function1 onEvent = (Function1)(ReferencedFunction)eventHandler;
             // The trailing 0 passes no changed flags to the screen.
             PasswordlessLoginScreenKt.PasswordlessLoginScreen(viewState, this.toolbarIconType, onEvent, composer, 0);
         } else {

@@ -6,22 +6,22 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.auth.AuthHandler;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 /**
  * Builds a new PasswordlessLoginViewModel on every get call, pulling each dependency from its
  * provider.
  */
 public final class PasswordlessLoginViewModel_Factory
-implements Provider {
-    private Provider mApplicationProvider;
-    private Provider mAuthHandlerProvider;
-    private Provider mDispatcherProvider;
-    private Provider mLoggerProvider;
-    private Provider mStringGetterProvider;
-    private Provider savedStateHandleProvider;
+implements Provider3 {
+    private Provider3 mApplicationProvider;
+    private Provider3 mAuthHandlerProvider;
+    private Provider3 mDispatcherProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mStringGetterProvider;
+    private Provider3 savedStateHandleProvider;
 
     /**
      * Arguments are passed in constructor order: application, auth handler, string getter, logger,
@@ -33,8 +33,8 @@ implements Provider {
         AuthHandler authHandler = (AuthHandler)this.mAuthHandlerProvider.get();
         StringGetter stringGetter = (StringGetter)this.mStringGetterProvider.get();
         ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger)this.mLoggerProvider.get();
-        CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher)this.mDispatcherProvider.get();
-        SavedStateHandle headerOption = (SavedStateHandle)this.savedStateHandleProvider.get();
+        ay1 coroutineDispatcher = (ay1)this.mDispatcherProvider.get();
+        HeaderOption headerOption = (HeaderOption)this.savedStateHandleProvider.get();
         return new PasswordlessLoginViewModel(application, authHandler, stringGetter, contextlessAnalyticsLogger, coroutineDispatcher, headerOption);
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.login.passwordless
 
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref
 import unnamed.DispatchingFunction1
+import unnamed.Ref
 import unnamed.ResendSecondsFunction
 
 /**
@@ -11,7 +11,7 @@ import unnamed.ResendSecondsFunction
  * returns once the count reaches zero.
  */
 suspend fun ComposeViewModel.startResendCountdown() {
-    val secondsRemaining = Ref.IntRef(0)
+    val secondsRemaining = Ref(0)
     secondsRemaining.value = 30
 
     updateViewState(DispatchingFunction1(secondsRemaining, 0))

@@ -6,19 +6,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * The provider fields are declared in a different order from the constructor arguments, so
  * matching is by type and position in the call below.
  */
-public final class BenchmarksRemoteDataSource_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mDispatcherProvider;
-    private Provider mLoggerProvider;
-    private Provider mMetrosAPIInterfaceWrapperProvider;
-    private Provider mNetworkUtilProvider;
+public final class BenchmarksRemoteDataSource_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mDispatcherProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mMetrosAPIInterfaceWrapperProvider;
+    private Provider3 mNetworkUtilProvider;
 
     @Override
     public final Object get() {

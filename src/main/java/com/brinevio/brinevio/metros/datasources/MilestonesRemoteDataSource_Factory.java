@@ -4,17 +4,17 @@ import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.metros.MilestonesLocalizer;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * A new data source on each get(), with dependencies resolved at that moment.
  */
-public final class MilestonesRemoteDataSource_Factory implements Provider {
-    private Provider mDispatcherProvider;
-    private Provider mMetrosAPIInterfaceWrapperProvider;
-    private Provider mMilestonesLocalizerProvider;
-    private Provider mNetworkUtilProvider;
+public final class MilestonesRemoteDataSource_Factory implements Provider3 {
+    private Provider3 mDispatcherProvider;
+    private Provider3 mMetrosAPIInterfaceWrapperProvider;
+    private Provider3 mMilestonesLocalizerProvider;
+    private Provider3 mNetworkUtilProvider;
 
     @Override
     public final Object get() {

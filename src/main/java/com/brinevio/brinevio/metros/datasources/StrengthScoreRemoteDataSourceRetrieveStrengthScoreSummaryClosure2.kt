@@ -20,7 +20,7 @@ internal class StrengthScoreRemoteDataSourceRetrieveStrengthScoreSummaryClosure2
 
     override suspend fun invoke(scope: CoroutineScope): RemoteDataSourceResult<StrengthSummary> {
         // Offline is reported before any request, so no call is made without a connection.
-        return if (!source.mNetworkUtil.isNetworkAvailable) {
+        return if (!source.mNetworkUtil.isOnline()) {
             RemoteDataSourceResult.Offline()
         } else {
             val response: Response<APIStrengthScoreDataWrapper> =

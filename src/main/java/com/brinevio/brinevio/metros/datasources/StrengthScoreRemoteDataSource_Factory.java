@@ -4,18 +4,18 @@ import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * The MuscleGroupLocalizer passed in here is what StrengthSummaryMapper later reads back to
  * localize group names.
  */
-public final class StrengthScoreRemoteDataSource_Factory implements Provider {
-    private Provider mDispatcherProvider;
-    private Provider mMetrosAPIInterfaceWrapperProvider;
-    private Provider mMuscleGroupLocalizerProvider;
-    private Provider mNetworkUtilProvider;
+public final class StrengthScoreRemoteDataSource_Factory implements Provider3 {
+    private Provider3 mDispatcherProvider;
+    private Provider3 mMetrosAPIInterfaceWrapperProvider;
+    private Provider3 mMuscleGroupLocalizerProvider;
+    private Provider3 mNetworkUtilProvider;
 
     @Override
     public final Object get() {

@@ -6,18 +6,18 @@ import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.remoteflags.Features;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * The remote targets source takes both the BFF API and the metros wrapper, plus feature flags.
  */
-public final class TargetsRemoteDataSource_Factory implements Provider {
+public final class TargetsRemoteDataSource_Factory implements Provider3 {
 
-    private Provider mBFFApiProvider;
-    private Provider mMetrosAPIInterfaceWrapperProvider;
-    private Provider mMuscleGroupRepositoryProvider;
-    private Provider mNetworkUtilProvider;
-    private Provider mFeaturesProvider;
+    private Provider3 mBFFApiProvider;
+    private Provider3 mMetrosAPIInterfaceWrapperProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider3 mNetworkUtilProvider;
+    private Provider3 mFeaturesProvider;
 
     @Override
     public final Object get() {

@@ -3,21 +3,21 @@ package com.brinevio.brinevio.metros.providers;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new BodyCompHistoryNetworkProvider and asks both providers again, so any
  * sharing of instances comes from those providers, not from this factory.
  */
 @SuppressWarnings("all")
-public final class BodyCompHistoryNetworkProvider_Factory implements Provider {
-  private Provider mMetricsRepositoryProvider;
+public final class BodyCompHistoryNetworkProvider_Factory implements Provider3 {
+  private Provider3 mMetricsRepositoryProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
   public BodyCompHistoryNetworkProvider_Factory(
-      Provider mMetricsRepositoryProvider,
-      Provider mNetworkUtilProvider) {
+      Provider3 mMetricsRepositoryProvider,
+      Provider3 mNetworkUtilProvider) {
     this.mMetricsRepositoryProvider = mMetricsRepositoryProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;
   }

@@ -3,23 +3,23 @@ package com.brinevio.brinevio.metros.providers;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Produces a fresh BodyCompSummaryNetworkProvider on every get(); nothing is cached here.
  */
 @SuppressWarnings("all")
-public final class BodyCompSummaryNetworkProvider_Factory implements Provider {
-  private Provider mNetworkUtilProvider;
+public final class BodyCompSummaryNetworkProvider_Factory implements Provider3 {
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mMetricsRepositoryProvider;
+  private Provider3 mMetricsRepositoryProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  public BodyCompSummaryNetworkProvider_Factory(Provider mNetworkUtilProvider,
-      Provider mMetricsRepositoryProvider,
-      Provider mDispatcherProvider) {
+  public BodyCompSummaryNetworkProvider_Factory(Provider3 mNetworkUtilProvider,
+      Provider3 mMetricsRepositoryProvider,
+      Provider3 mDispatcherProvider) {
     this.mNetworkUtilProvider = mNetworkUtilProvider;
     this.mMetricsRepositoryProvider = mMetricsRepositoryProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -29,6 +29,6 @@ public final class BodyCompSummaryNetworkProvider_Factory implements Provider {
   public final Object get() {
     // The argument order is network util, metrics repository, dispatcher, and it must match the
     // constructor; a mismatched provider only surfaces as a ClassCastException at get() time.
-    return new BodyCompSummaryNetworkProvider((NetworkUtil) mNetworkUtilProvider.get(), (MetricsRepository) mMetricsRepositoryProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
+    return new BodyCompSummaryNetworkProvider((NetworkUtil) mNetworkUtilProvider.get(), (MetricsRepository) mMetricsRepositoryProvider.get(), (Dispatcher) mDispatcherProvider.get());
   }
 }

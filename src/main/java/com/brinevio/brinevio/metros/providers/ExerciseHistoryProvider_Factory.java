@@ -5,27 +5,27 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelay
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() yields a new ExerciseHistoryProvider; the four dependencies are fetched from their
  * providers on every call.
  */
 @SuppressWarnings("all")
-public final class ExerciseHistoryProvider_Factory implements Provider {
-  private Provider mPastWorkoutRepositoryProvider;
+public final class ExerciseHistoryProvider_Factory implements Provider3 {
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
+  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider mMetrosAPIInterfaceWrapperProvider;
+  private Provider3 mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
   public ExerciseHistoryProvider_Factory(
-      Provider mPastWorkoutRepositoryProvider,
-      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider mMetrosAPIInterfaceWrapperProvider,
-      Provider mNetworkUtilProvider) {
+      Provider3 mPastWorkoutRepositoryProvider,
+      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider3 mMetrosAPIInterfaceWrapperProvider,
+      Provider3 mNetworkUtilProvider) {
     this.mPastWorkoutRepositoryProvider = mPastWorkoutRepositoryProvider;
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;

@@ -8,40 +8,40 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.shared.utils.DateFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() creates a new MetrosUserProvider, pulling all seven dependencies again; whether they
  * are shared depends only on the providers passed in.
  */
 @SuppressWarnings("all")
-public final class MetrosUserProvider_Factory implements Provider {
-  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
+public final class MetrosUserProvider_Factory implements Provider3 {
+  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider mWorkoutConfigSyncManagerProvider;
+  private Provider3 mWorkoutConfigSyncManagerProvider;
 
-  private Provider mDateFactoryProvider;
+  private Provider3 mDateFactoryProvider;
 
-  private Provider mMetrosAPIInterfaceWrapperProvider;
+  private Provider3 mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mWeekStartDayResolverProvider;
+  private Provider3 mWeekStartDayResolverProvider;
 
   /**
    * The seven providers must be supplied in this order, because get() casts each to the type at
    * the matching constructor position.
    */
   public MetrosUserProvider_Factory(
-      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider mWorkoutConfigSyncManagerProvider,
-      Provider mDateFactoryProvider,
-      Provider mMetrosAPIInterfaceWrapperProvider,
-      Provider mNetworkUtilProvider,
-      Provider mKeyValueRepositoryProvider,
-      Provider mWeekStartDayResolverProvider) {
+      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider3 mWorkoutConfigSyncManagerProvider,
+      Provider3 mDateFactoryProvider,
+      Provider3 mMetrosAPIInterfaceWrapperProvider,
+      Provider3 mNetworkUtilProvider,
+      Provider3 mKeyValueRepositoryProvider,
+      Provider3 mWeekStartDayResolverProvider) {
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mWorkoutConfigSyncManagerProvider = mWorkoutConfigSyncManagerProvider;
     this.mDateFactoryProvider = mDateFactoryProvider;

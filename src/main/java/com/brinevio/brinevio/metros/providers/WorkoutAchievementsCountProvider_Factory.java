@@ -6,26 +6,26 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelay
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new WorkoutAchievementsCountProvider; the Context comes from whatever the
  * app context provider returns and is not stored by this factory.
  */
 @SuppressWarnings("all")
-public final class WorkoutAchievementsCountProvider_Factory implements Provider {
-  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
+public final class WorkoutAchievementsCountProvider_Factory implements Provider3 {
+  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider mMetrosAPIInterfaceWrapperProvider;
+  private Provider3 mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mAppContextProvider;
+  private Provider3 mAppContextProvider;
 
   public WorkoutAchievementsCountProvider_Factory(
-      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider mMetrosAPIInterfaceWrapperProvider,
-      Provider mNetworkUtilProvider, Provider mAppContextProvider) {
+      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider3 mMetrosAPIInterfaceWrapperProvider,
+      Provider3 mNetworkUtilProvider, Provider3 mAppContextProvider) {
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;

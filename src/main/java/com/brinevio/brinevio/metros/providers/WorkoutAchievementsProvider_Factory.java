@@ -5,27 +5,27 @@ import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugAchievements;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() yields a new WorkoutAchievementsProvider; the debug achievements dependency is
  * resolved on every call like the others.
  */
 @SuppressWarnings("all")
-public final class WorkoutAchievementsProvider_Factory implements Provider {
-  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
+public final class WorkoutAchievementsProvider_Factory implements Provider3 {
+  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider mMetrosAPIInterfaceWrapperProvider;
+  private Provider3 mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mPostWorkoutDebugAchievementsProvider;
+  private Provider3 mPostWorkoutDebugAchievementsProvider;
 
   public WorkoutAchievementsProvider_Factory(
-      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider mMetrosAPIInterfaceWrapperProvider,
-      Provider mNetworkUtilProvider,
-      Provider mPostWorkoutDebugAchievementsProvider) {
+      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider3 mMetrosAPIInterfaceWrapperProvider,
+      Provider3 mNetworkUtilProvider,
+      Provider3 mPostWorkoutDebugAchievementsProvider) {
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;

@@ -8,46 +8,46 @@ import com.brinevio.brinevio.metros.datasources.BenchmarksRemoteDataSource;
 import com.brinevio.brinevio.metros.usecases.LocalizeBenchmarksUseCase;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new BenchmarksRepository from nine dependencies; eight are resolved
  * immediately and one is not.
  */
 @SuppressWarnings("all")
-public final class BenchmarksRepository_Factory implements Provider {
-  private Provider mBenchmarksRemoteDataSourceProvider;
+public final class BenchmarksRepository_Factory implements Provider3 {
+  private Provider3 mBenchmarksRemoteDataSourceProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mLocalizeBenchmarksUseCaseProvider;
+  private Provider3 mLocalizeBenchmarksUseCaseProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mPlanFocusExercisesReaderProvider;
+  private Provider3 mPlanFocusExercisesReaderProvider;
 
-  private Provider mBenchmarkSectionDisplayStoreProvider;
+  private Provider3 mBenchmarkSectionDisplayStoreProvider;
 
-  private Provider mDevLoggerProvider;
+  private Provider3 mDevLoggerProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   /**
    * The order of these parameters fixes which cast each provider receives in get(), so reordering
    * them without reordering the constructor call breaks it at runtime.
    */
   public BenchmarksRepository_Factory(
-      Provider mBenchmarksRemoteDataSourceProvider,
-      Provider mBlocksRepositoryProvider,
-      Provider mExerciseRepositoryProvider,
-      Provider mLocalizeBenchmarksUseCaseProvider,
-      Provider mPlanLayerEnrollmentAccessorProvider,
-      Provider mPlanFocusExercisesReaderProvider,
-      Provider mBenchmarkSectionDisplayStoreProvider,
-      Provider mDevLoggerProvider, Provider mDispatcherProvider) {
+      Provider3 mBenchmarksRemoteDataSourceProvider,
+      Provider3 mBlocksRepositoryProvider,
+      Provider3 mExerciseRepositoryProvider,
+      Provider3 mLocalizeBenchmarksUseCaseProvider,
+      Provider3 mPlanLayerEnrollmentAccessorProvider,
+      Provider3 mPlanFocusExercisesReaderProvider,
+      Provider3 mBenchmarkSectionDisplayStoreProvider,
+      Provider3 mDevLoggerProvider, Provider3 mDispatcherProvider) {
     this.mBenchmarksRemoteDataSourceProvider = mBenchmarksRemoteDataSourceProvider;
     this.mBlocksRepositoryProvider = mBlocksRepositoryProvider;
     this.mExerciseRepositoryProvider = mExerciseRepositoryProvider;
@@ -67,6 +67,6 @@ public final class BenchmarksRepository_Factory implements Provider {
   @Override
   public final Object get() {
     // The blocks repository is handed over as its provider, not as an instance
-    return new BenchmarksRepository((BenchmarksRemoteDataSource) mBenchmarksRemoteDataSourceProvider.get(), mBlocksRepositoryProvider, (ExerciseRepository) mExerciseRepositoryProvider.get(), (LocalizeBenchmarksUseCase) mLocalizeBenchmarksUseCaseProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PlanFocusExercisesReader) mPlanFocusExercisesReaderProvider.get(), (BenchmarkSectionDisplayStore) mBenchmarkSectionDisplayStoreProvider.get(), (DevLogger) mDevLoggerProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
+    return new BenchmarksRepository((BenchmarksRemoteDataSource) mBenchmarksRemoteDataSourceProvider.get(), mBlocksRepositoryProvider, (ExerciseRepository) mExerciseRepositoryProvider.get(), (LocalizeBenchmarksUseCase) mLocalizeBenchmarksUseCaseProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PlanFocusExercisesReader) mPlanFocusExercisesReaderProvider.get(), (BenchmarkSectionDisplayStore) mBenchmarkSectionDisplayStoreProvider.get(), (DevLogger) mDevLoggerProvider.get(), (Dispatcher) mDispatcherProvider.get());
   }
 }

@@ -3,21 +3,21 @@ package com.brinevio.brinevio.metros.repositories;
 import com.brinevio.brinevio.metros.MetricsLocalizer;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() creates a new MetricsRepository; the API wrapper and localizer are fetched again on
  * every call.
  */
 @SuppressWarnings("all")
-public final class MetricsRepository_Factory implements Provider {
-  private Provider mMetrosAPIInterfaceWrapperProvider;
+public final class MetricsRepository_Factory implements Provider3 {
+  private Provider3 mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider mMetricsLocalizerProvider;
+  private Provider3 mMetricsLocalizerProvider;
 
   public MetricsRepository_Factory(
-      Provider mMetrosAPIInterfaceWrapperProvider,
-      Provider mMetricsLocalizerProvider) {
+      Provider3 mMetrosAPIInterfaceWrapperProvider,
+      Provider3 mMetricsLocalizerProvider) {
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mMetricsLocalizerProvider = mMetricsLocalizerProvider;
   }

@@ -3,24 +3,24 @@ package com.brinevio.brinevio.metros.repositories;
 import com.brinevio.brinevio.metros.datasources.TargetsLocalDataSource;
 import com.brinevio.brinevio.metros.datasources.TargetsRemoteDataSource;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Each get() returns a new TargetsRepository; the scope passed in is whatever the app scope
  * provider yields.
  */
 @SuppressWarnings("all")
-public final class TargetsRepository_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class TargetsRepository_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mTargetsLocalDataSourceProvider;
+  private Provider3 mTargetsLocalDataSourceProvider;
 
-  private Provider mTargetsRemoteDataSourceProvider;
+  private Provider3 mTargetsRemoteDataSourceProvider;
 
-  public TargetsRepository_Factory(Provider mAppScopeProvider,
-      Provider mTargetsLocalDataSourceProvider,
-      Provider mTargetsRemoteDataSourceProvider) {
+  public TargetsRepository_Factory(Provider3 mAppScopeProvider,
+      Provider3 mTargetsLocalDataSourceProvider,
+      Provider3 mTargetsRemoteDataSourceProvider) {
     this.mAppScopeProvider = mAppScopeProvider;
     this.mTargetsLocalDataSourceProvider = mTargetsLocalDataSourceProvider;
     this.mTargetsRemoteDataSourceProvider = mTargetsRemoteDataSourceProvider;
@@ -30,6 +30,6 @@ public final class TargetsRepository_Factory implements Provider {
   public final Object get() {
     // The scope is resolved before both data sources, so a failing scope provider stops
     // construction before they are created.
-    return new TargetsRepository((CoroutineScope) mAppScopeProvider.get(), (TargetsLocalDataSource) mTargetsLocalDataSourceProvider.get(), (TargetsRemoteDataSource) mTargetsRemoteDataSourceProvider.get());
+    return new TargetsRepository((CoroutineScope2) mAppScopeProvider.get(), (TargetsLocalDataSource) mTargetsLocalDataSourceProvider.get(), (TargetsRemoteDataSource) mTargetsRemoteDataSourceProvider.get());
   }
 }

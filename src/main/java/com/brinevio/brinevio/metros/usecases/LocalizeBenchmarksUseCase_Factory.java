@@ -2,12 +2,12 @@ package com.brinevio.brinevio.metros.usecases;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class LocalizeBenchmarksUseCase_Factory implements Provider {
-    private Provider mExerciseRepositoryProvider;
+public final class LocalizeBenchmarksUseCase_Factory implements Provider3 {
+    private Provider3 mExerciseRepositoryProvider;
 
-    public LocalizeBenchmarksUseCase_Factory(Provider provider) {
+    public LocalizeBenchmarksUseCase_Factory(Provider3 provider) {
         this.mExerciseRepositoryProvider = provider;
     }
 

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.milestones.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ComposeContext
+import unnamed.ComposeLambda
 import unnamed.ProgressBarContentLambda
 
 /**
@@ -9,6 +9,6 @@ import unnamed.ProgressBarContentLambda
  */
 object `ComposableSingletons$ProgressBarWithInnerTextKt` {
     // The int passed to ProgressBarContentLambda selects which body runs.
-    private var `lambda$1423414270`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1423414270, false, ProgressBarContentLambda(23))
+    private var `lambda$1423414270`: Function2<ComposeContext, Int, Unit> =
+        ComposeLambda(ProgressBarContentLambda(23), false, 1423414270)
 }

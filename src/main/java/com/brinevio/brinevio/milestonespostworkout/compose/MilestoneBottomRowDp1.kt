@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.milestonespostworkout.compose
 
-import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.Dp
-import androidx.compose.animation.core.spring
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.Dp
 import unnamed.VisibilityThresholds
+import unnamed.spring
 
 /** Transition spec for the bottom row: a spring with a 0.4dp visibility threshold. */
-object MilestoneBottomRowDp1 : Function3 {
+object MilestoneBottomRowDp1 : ComposableFunction {
   override fun invoke(segment: Any?, composer: Any?, changed: Any?): Any? {
     val currentComposer = composer as Composer
     // Opens a replaceable group with a fixed key; it must be closed by the end call below before

@@ -7,10 +7,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
 import unnamed.ComposeScope;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope2;
+import unnamed.FontResolutionState;
 
 /**
  * Click handler for the continue action on the post-workout milestone screen.
@@ -21,13 +21,13 @@ public final class MilestoneContinueAction implements Function0 {
 
     public final ComposeScope pagerState;
 
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public final State expandedState;
+    public final FontResolutionState expandedState;
 
     public final MilestoneViewState.Complete state;
 
-    public MilestoneContinueAction(Function1 function1, MilestoneViewState.Complete complete, CoroutineScope coroutineScope2, State fontResolutionState, ComposeScope composeScope) {
+    public MilestoneContinueAction(Function1 function1, MilestoneViewState.Complete complete, CoroutineScope2 coroutineScope2, FontResolutionState fontResolutionState, ComposeScope composeScope) {
         this.onSelect = function1;
         this.state = complete;
         this.scope = coroutineScope2;
@@ -47,7 +47,7 @@ public final class MilestoneContinueAction implements Function0 {
         } else {
             // Scrolling the pager is a suspending step, so it is launched in the held scope; the
             // call returns at once without waiting for the scroll.
-            BuildersKt.launch(this.scope, null, null, new NewMilestonesPagerKt$NewMilestonesPager$2$2$1$1$1(this.pagerState, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, new NewMilestonesPagerKt$NewMilestonesPager$2$2$1$1$1(this.pagerState, null), 3);
         }
         return Unit.INSTANCE;
     }

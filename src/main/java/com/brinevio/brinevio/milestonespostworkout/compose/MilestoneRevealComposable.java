@@ -10,8 +10,8 @@ import com.brinevio.brinevio.metros.repositories.models.MilestonesUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
 import unnamed.ApplicationAccessor;
+import unnamed.Composer;
 import unnamed.ContinuationProbe;
 
 /**

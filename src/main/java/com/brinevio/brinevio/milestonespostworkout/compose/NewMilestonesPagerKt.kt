@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.milestonespostworkout.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ComposeContext
+import unnamed.ComposeLambda
 import unnamed.PreviewContentLambda
 
 /**
@@ -10,17 +10,17 @@ import unnamed.PreviewContentLambda
  */
 object `ComposableSingletons$NewMilestonesPagerKt` {
     // The int passed to PreviewContentLambda selects which body runs.
-    private var `lambda$1333456704`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1333456704, false, PreviewContentLambda(12)) as Function2<Composer, Int, Unit>
+    private var `lambda$1333456704`: Function2<ComposeContext, Int, Unit> =
+        ComposeLambda(PreviewContentLambda(12), false, 1333456704)
     /**
      * Not returned by any getter, unlike the lambda above, so only code inside this object can
      * reach it.
      */
-    private var `lambda$1287127980`: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(1287127980, false, PreviewContentLambda(13)) as Function2<Composer, Int, Unit>
+    private var `lambda$1287127980`: Function2<ComposeContext, Int, Unit> =
+        ComposeLambda(PreviewContentLambda(13), false, 1287127980)
 
     @JvmStatic
-    fun getLambda1333456704(): Function2<Composer, Int, Unit> {
+    fun getLambda1333456704(): Function2<ComposeContext, Int, Unit> {
         return `lambda$1333456704`
     }
 }

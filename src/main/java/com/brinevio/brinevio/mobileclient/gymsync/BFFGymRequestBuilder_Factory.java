@@ -7,20 +7,20 @@ import com.brinevio.brinevio.db.dao.GymEquipmentDao;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.brinevio.equipment.GymEquipmentOnTheWire;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a BFFGymRequestBuilder for each get() call.
  */
-public final class BFFGymRequestBuilder_Factory implements Provider {
-    private Provider mBandCollectionDaoProvider;
-    private Provider mCustomEquipmentHelperProvider;
-    private Provider mCustomWeightRepositoryProvider;
-    private Provider mEquipmentBandsRepositoryProvider;
-    private Provider mEquipmentWeightRepositoryProvider;
-    private Provider mGymDaoProvider;
-    private Provider mGymEquipmentDaoProvider;
-    private Provider mOnTheWireProvider;
+public final class BFFGymRequestBuilder_Factory implements xy7 {
+    private xy7 mBandCollectionDaoProvider;
+    private xy7 mCustomEquipmentHelperProvider;
+    private xy7 mCustomWeightRepositoryProvider;
+    private xy7 mEquipmentBandsRepositoryProvider;
+    private xy7 mEquipmentWeightRepositoryProvider;
+    private xy7 mGymDaoProvider;
+    private xy7 mGymEquipmentDaoProvider;
+    private xy7 mOnTheWireProvider;
 
     @Override
     public final Object get() {

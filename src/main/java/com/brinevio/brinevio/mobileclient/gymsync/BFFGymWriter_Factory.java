@@ -3,15 +3,15 @@ package com.brinevio.brinevio.mobileclient.gymsync;
 import com.brinevio.api.mobileclient.BFFApi;
 import com.brinevio.brinevio.db.AppDatabase;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a BFFGymWriter for each get() call.
  */
-public final class BFFGymWriter_Factory implements Provider {
-    private Provider mAppDatabaseProvider;
-    private Provider mBFFApiProvider;
-    private Provider mRequestBuilderProvider;
+public final class BFFGymWriter_Factory implements xy7 {
+    private xy7 mAppDatabaseProvider;
+    private xy7 mBFFApiProvider;
+    private xy7 mRequestBuilderProvider;
 
     @Override
     public final Object get() {

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the app settings use case from app config and key-value storage.
  */
-public final class CreateBFFAppSettingsUseCase_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
+public final class CreateBFFAppSettingsUseCase_Factory implements xy7 {
+    private xy7 mAppConfigRepositoryProvider;
+    private xy7 mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

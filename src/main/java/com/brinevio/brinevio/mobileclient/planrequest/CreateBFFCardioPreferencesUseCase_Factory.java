@@ -4,15 +4,15 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the cardio preferences use case.
  */
-public final class CreateBFFCardioPreferencesUseCase_Factory implements Provider {
-    private Provider mExerciseRepositoryProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class CreateBFFCardioPreferencesUseCase_Factory implements xy7 {
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mSelectedCardioExercisesRepositoryProvider;
+    private xy7 mWorkoutConfigRepositoryProvider;
 
     @Override
     public final Object get() {

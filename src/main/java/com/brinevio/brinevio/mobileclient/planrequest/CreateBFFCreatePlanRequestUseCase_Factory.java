@@ -2,22 +2,22 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the top-level plan request use case from the per-section builders and the analytics
  * logger.
  */
-public final class CreateBFFCreatePlanRequestUseCase_Factory implements Provider {
-    private Provider mCreateAppSettingsProvider;
-    private Provider mCreateCardioPreferencesProvider;
-    private Provider mCreateGymProvider;
-    private Provider mCreateMobilityPreferencesProvider;
-    private Provider mCreateSchedulePreferencesProvider;
-    private Provider mCreateTrainingFormatProvider;
-    private Provider mCreateTrainingProfileProvider;
-    private Provider mCreateUserProfileProvider;
-    private Provider mLoggerProvider;
+public final class CreateBFFCreatePlanRequestUseCase_Factory implements xy7 {
+    private xy7 mCreateAppSettingsProvider;
+    private xy7 mCreateCardioPreferencesProvider;
+    private xy7 mCreateGymProvider;
+    private xy7 mCreateMobilityPreferencesProvider;
+    private xy7 mCreateSchedulePreferencesProvider;
+    private xy7 mCreateTrainingFormatProvider;
+    private xy7 mCreateTrainingProfileProvider;
+    private xy7 mCreateUserProfileProvider;
+    private xy7 mLoggerProvider;
 
     @Override
     public final Object get() {

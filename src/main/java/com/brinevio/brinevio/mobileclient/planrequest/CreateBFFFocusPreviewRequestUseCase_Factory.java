@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.mobileclient.planrequest;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the focus preview request use case.
  */
-public final class CreateBFFFocusPreviewRequestUseCase_Factory implements Provider {
-    private Provider mResolveGymEquipmentExternalIdsUseCaseProvider;
+public final class CreateBFFFocusPreviewRequestUseCase_Factory implements xy7 {
+    private xy7 mResolveGymEquipmentExternalIdsUseCaseProvider;
 
     @Override
     public final Object get() {

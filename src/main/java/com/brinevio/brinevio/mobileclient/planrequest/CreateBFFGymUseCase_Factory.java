@@ -8,19 +8,19 @@ import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.equipment.GymEquipmentOnTheWire;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the gym section of the plan request.
  */
-public final class CreateBFFGymUseCase_Factory implements Provider {
-    private Provider mCustomWeightRepositoryProvider;
-    private Provider mEquipmentBandsRepositoryProvider;
-    private Provider mEquipmentWeightRepositoryProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymIdUseCaseProvider;
-    private Provider mGymRepositoryProvider;
-    private Provider mOnTheWireProvider;
+public final class CreateBFFGymUseCase_Factory implements xy7 {
+    private xy7 mCustomWeightRepositoryProvider;
+    private xy7 mEquipmentBandsRepositoryProvider;
+    private xy7 mEquipmentWeightRepositoryProvider;
+    private xy7 mGymEquipmentRepositoryProvider;
+    private xy7 mGymIdUseCaseProvider;
+    private xy7 mGymRepositoryProvider;
+    private xy7 mOnTheWireProvider;
 
     @Override
     public final Object get() {

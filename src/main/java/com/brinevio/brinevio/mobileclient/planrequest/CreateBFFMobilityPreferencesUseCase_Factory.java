@@ -2,13 +2,13 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the mobility preferences use case from workout config.
  */
-public final class CreateBFFMobilityPreferencesUseCase_Factory implements Provider {
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class CreateBFFMobilityPreferencesUseCase_Factory implements xy7 {
+    private xy7 mWorkoutConfigRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the training format use case from workout config.
  */
-public final class CreateBFFTrainingFormatUseCase_Factory implements Provider {
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class CreateBFFTrainingFormatUseCase_Factory implements xy7 {
+    private xy7 mWorkoutConfigRepositoryProvider;
 
     @Override
     public final Object get() {

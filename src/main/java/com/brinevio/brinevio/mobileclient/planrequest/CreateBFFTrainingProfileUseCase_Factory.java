@@ -4,15 +4,15 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the training profile use case.
  */
-public final class CreateBFFTrainingProfileUseCase_Factory implements Provider {
-    private Provider mExerciseRepositoryProvider;
-    private Provider mOnboardingCacheProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class CreateBFFTrainingProfileUseCase_Factory implements xy7 {
+    private xy7 mExerciseRepositoryProvider;
+    private xy7 mOnboardingCacheProvider;
+    private xy7 mWorkoutConfigRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds the resolver for gym equipment external ids.
  */
-public final class ResolveGymEquipmentExternalIdsUseCase_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mGymEquipmentRepositoryProvider;
+public final class ResolveGymEquipmentExternalIdsUseCase_Factory implements xy7 {
+    private xy7 mEquipmentRepositoryProvider;
+    private xy7 mGymEquipmentRepositoryProvider;
 
     @Override
     public final Object get() {

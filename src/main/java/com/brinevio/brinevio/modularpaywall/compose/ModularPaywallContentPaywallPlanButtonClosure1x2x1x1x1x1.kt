@@ -14,7 +14,7 @@ import com.brinevio.brinevio.R
  * numTrialDays fills the format argument of the string resource.
  */
 internal class ModularPaywallContentPaywallPlanButtonClosure1x2x1x1x1x1(private val numTrialDays: Int, private val textSecondaryColor: Color) :
-    @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable AnimatedVisibilityScope.() -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

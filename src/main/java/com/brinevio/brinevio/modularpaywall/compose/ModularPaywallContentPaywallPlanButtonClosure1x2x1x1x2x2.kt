@@ -17,7 +17,7 @@ import com.brinevio.brinevio.R
  * aligned to the end of the enclosing column.
  */
 internal class ModularPaywallContentPaywallPlanButtonClosure1x2x1x1x2x2(private val monthlyPrice: String, private val thisColumn: ColumnScope, private val textSecondaryColor: Color) :
-    @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable AnimatedVisibilityScope.() -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -11,14 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.FunctionAdapter;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeContext;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.FunctionAdapter;
+import unnamed.ProcessedEventsState;
+import unnamed.StringResources;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content for the cardio settings screen, taking the composer and a changed-flags int.
@@ -36,20 +38,20 @@ public final class CardioSettingsComposable implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object composer1) {
-    Composer composer2 = (Composer) composer;
+    ComposeContext composer2 = (ComposeContext) composer;
     int i = (Integer) composer1;
     // Bit 0 and the low two bits of the flags decide whether this group runs or is skipped.
-    if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
+    if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
       CardioSettingsFragment cardioSettingsFragment = fragment;
-      State state = SnapshotStateKt.collectAsState(cardioSettingsFragment.getViewModel().getStateFlow(), composer2);
-      final String helpUrl = StringResources_androidKt.stringResource(R.string.gym_profile_help_cardio_url, composer2);
-      final String helpTitle = StringResources_androidKt.stringResource(R.string.gym_profile_help_cardio_title, composer2);
+      FontResolutionState state = ComposeUtils.collectAsState(cardioSettingsFragment.getViewModel().getStateFlow(), composer2);
+      final String helpUrl = StringResources.stringResource(R.string.gym_profile_help_cardio_url, composer2);
+      final String helpTitle = StringResources.stringResource(R.string.gym_profile_help_cardio_title, composer2);
       ComposeViewModel viewModel = cardioSettingsFragment.getViewModel();
       // The help handler is rebuilt only when the fragment or either help string changes.
       // Otherwise the remembered one is reused.
       boolean helpChanged = composer2.changedInstance(cardioSettingsFragment) | composer2.changed(helpUrl) | composer2.changed(helpTitle);
       Object rememberedEffect = composer2.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposerNoValue empty = EmptyMarker.EMPTY;
       if (helpChanged || rememberedEffect == empty) {
         rememberedEffect = new CardioSettingsFragment$onCreateView$1$1$1$1$1$1(cardioSettingsFragment, helpUrl, helpTitle, null);
         composer2.updateRememberedValue(rememberedEffect);
@@ -57,8 +59,8 @@ public final class CardioSettingsComposable implements Function2 {
       Function2 onViewEffect = (Function2) rememberedEffect;
       // The processed-events state is remembered so each view effect is handled once across
       // recompositions.
-      SnapshotStateList processedEventsState = ViewEffectEmitterKt.rememberProcessedEventsState(new int[0], composer2);
-      SharedFlow viewEffects = viewModel.getViewEffects();
+      ProcessedEventsState processedEventsState = ViewEffectEmitterKt.rememberProcessedEventsState(new int[0], composer2);
+      ViewEffectFlow viewEffects = viewModel.getViewEffects();
       // Recreate the collector when the view model, the event state or the handler changes, so it
       // never calls a stale handler.
       boolean changed = false | composer2.changedInstance(viewModel) | composer2.changed(processedEventsState) | composer2.changedInstance(onViewEffect);

@@ -13,26 +13,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 import unnamed.IndexedZeroLambda;
 import unnamed.LambdaDispatcher;
 import unnamed.b69;
+import unnamed.bh7;
+import unnamed.f04;
+import unnamed.fp1;
 import unnamed.h15;
 import unnamed.i67;
 import unnamed.io_2;
 import unnamed.ji;
+import unnamed.kk6;
+import unnamed.lp0;
+import unnamed.nk6;
 import unnamed.o8c;
+import unnamed.ph6;
 import unnamed.qh9;
 import unnamed.rc9;
+import unnamed.rn1;
+import unnamed.rs0;
 import unnamed.tp6;
 import unnamed.x7c;
+import unnamed.ykb;
 import unnamed.za6;
+import unnamed.zn1;
 
 /**
  * Compose content for CustomDurationFragment: a full-size clickable background box, with the
@@ -47,13 +51,13 @@ public final class CustomDurationContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         // Only recompose when the inputs changed or skipping is not allowed.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = b.c;
             Object rememberedSource = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             // The interaction source is remembered once, so it survives recomposition instead of
             // being recreated.
             tp6 interactionSource = (tp6) (rememberedSource == empty ? h15.k(composer) : rememberedSource);
@@ -66,12 +70,12 @@ public final class CustomDurationContent implements Function2 {
                 onBackgroundClick = new LambdaDispatcher(fragment, 7);
                 composer.k0(onBackgroundClick);
             }
-            Modifier backgroundModifier = androidx.compose.foundation.b.b(fillMaxSize, interactionSource, null, false, null, null, (Function0) onBackgroundClick, 28);
-            za6 boxPolicy = BoxKt.d(Alignment.Companion.i, false);
+            nk6 backgroundModifier = androidx.compose.foundation.b.b(fillMaxSize, interactionSource, null, false, null, null, (Function0) onBackgroundClick, 28);
+            za6 boxPolicy = lp0.d(ph6.i, false);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            bh7 localMap = composer.m();
+            nk6 materializedModifier = ykb.J(composer, backgroundModifier);
+            fp1 nodeFactory = rn1.b;
             // Node emission order matters: when composer.S is set a new node is created, otherwise
             // the existing one is reused, and then measure policy, locals, key hash and modifier
             // are applied.
@@ -81,16 +85,16 @@ public final class CustomDurationContent implements Function2 {
             } else {
                 composer.n0();
             }
-            io_2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            io_2 setMeasurePolicy = rn1.f;
             o8c.F(composer, boxPolicy, setMeasurePolicy);
-            io_2 setLocalMap = ComposeUiNode.Companion.e;
+            io_2 setLocalMap = rn1.e;
             o8c.F(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            io_2 setKeyHash = ComposeUiNode.Companion.g;
+            io_2 setKeyHash = rn1.g;
             o8c.F(composer, keyHashValue, setKeyHash);
-            ji applyKeyHash = ComposeUiNode.Companion.h;
+            ji applyKeyHash = rn1.h;
             o8c.w(composer, applyKeyHash);
-            io_2 setModifier = ComposeUiNode.Companion.d;
+            io_2 setModifier = rn1.d;
             o8c.F(composer, materializedModifier, setModifier);
             // Reading the state holder here subscribes this content, so every new view state
             // triggers recomposition.
@@ -128,7 +132,7 @@ public final class CustomDurationContent implements Function2 {
                 // The two branches use distinct group keys; each Z call must be matched by
                 // q(false) so the composer's group stack stays balanced.
                 composer.Z(-296374451);
-                Modifier wrapContentModifier = b.s(Modifier.Companion, null, 3);
+                nk6 wrapContentModifier = b.s(kk6.a, null, 3);
                 Object rememberedPickerSource = composer.N();
                 tp6 pickerInteractionSource = (tp6) (rememberedPickerSource == empty ? h15.k(composer) : rememberedPickerSource);
                 Object onPickerClick = composer.N();
@@ -138,11 +142,11 @@ public final class CustomDurationContent implements Function2 {
                     onPickerClick = new IndexedZeroLambda(11);
                     composer.k0(onPickerClick);
                 }
-                Modifier pickerModifier = androidx.compose.foundation.b.b(wrapContentModifier, pickerInteractionSource, null, false, null, null, (Function0) onPickerClick, 28);
-                za6 pickerBoxPolicy = BoxKt.d(Alignment.Companion.c, false);
+                nk6 pickerModifier = androidx.compose.foundation.b.b(wrapContentModifier, pickerInteractionSource, null, false, null, null, (Function0) onPickerClick, 28);
+                za6 pickerBoxPolicy = lp0.d(ph6.c, false);
                 int pickerKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap pickerLocalMap = composer.m();
-                Modifier pickerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, pickerModifier);
+                bh7 pickerLocalMap = composer.m();
+                nk6 pickerMaterializedModifier = ykb.J(composer, pickerModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.l(nodeFactory);

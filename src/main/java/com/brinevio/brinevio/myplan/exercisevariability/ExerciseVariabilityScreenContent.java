@@ -11,13 +11,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Composer;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
 import unnamed.EffectEmitter;
+import unnamed.EmptyMarker;
+import unnamed.EventFlow;
+import unnamed.FontResolutionState;
+import unnamed.ReferencedFunction;
+import unnamed.StringResources;
 import unnamed.UiUtils;
 
 /**
@@ -39,19 +41,19 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Skips all work when bit 0 is clear and the low two bits equal 2, jumping to the group
         // end instead.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ExerciseVariabilityFragment fragment = this.fragment;
-            State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            FontResolutionState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // Help URL and title are resolved here so the effect handler is rebuilt whenever
             // either string changes.
-            String scheduledSessionVariabilityDialogUrl = StringResources_androidKt.stringResource(R.string.gym_profile_help_variability_url, composer);
-            String scheduledSessionVariabilityDialogTitle = StringResources_androidKt.stringResource(R.string.gym_profile_help_variability_title, composer);
+            String scheduledSessionVariabilityDialogUrl = StringResources.stringResource(R.string.gym_profile_help_variability_url, composer);
+            String scheduledSessionVariabilityDialogTitle = StringResources.stringResource(R.string.gym_profile_help_variability_title, composer);
             ComposeViewModel viewModel = fragment.getViewModel();
             // Non-short-circuit | so every changed() call runs, keeping the composer's slot reads
             // in a fixed order.
             boolean invalid = composer.changedInstance(fragment) | composer.changed(scheduledSessionVariabilityDialogUrl) | composer.changed(scheduledSessionVariabilityDialogTitle);
             Object handlerValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             // Rebuild the handler when inputs changed or nothing was remembered yet in this slot.
             if (invalid || handlerValue == empty) {
                 handlerValue = new ExerciseVariabilityFragment$onCreateView$1$1$1$1$1$1(fragment, scheduledSessionVariabilityDialogUrl, scheduledSessionVariabilityDialogTitle, null);
@@ -59,7 +61,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
             }
             Function2 handler = (Function2) handlerValue;
             EffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-            SharedFlow events = viewModel.getViewEffects();
+            EventFlow events = viewModel.getViewEffects();
             // The effect collector is recreated if the view model, the emitter or the handler
             // instance changes.
             boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(emitter) | composer.changedInstance(handler);
@@ -85,7 +87,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
                 composer.updateRememberedValue(reference);
                 onEventValue = reference;
             }
-            Function1 onEvent = (Function1) (KFunction) onEventValue;
+            Function1 onEvent = (Function1) (ReferencedFunction) onEventValue;
             // Last argument 0 passes no changed flags to the screen.
             ExerciseVariabilityScreenKt.ExerciseVariabilityScreen(this.toolbarIconType, value, onEvent, composer, 0);
         } else {

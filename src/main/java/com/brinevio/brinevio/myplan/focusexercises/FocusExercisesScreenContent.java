@@ -13,15 +13,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.Composer;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
 import unnamed.EffectEmitter;
+import unnamed.EmptyMarker;
+import unnamed.EventFlow;
+import unnamed.FontResolutionState;
+import unnamed.MutableStateHolder;
+import unnamed.ReferencedFunction;
 import unnamed.StateAction;
+import unnamed.StringResources;
 import unnamed.TripleStateAction;
 import unnamed.UiUtils;
 
@@ -42,38 +44,38 @@ public final class FocusExercisesScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skips the whole body when bit 0 is clear and the low two bits equal 2.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             FocusExercisesFragment fragment = this.fragment;
-            State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            FontResolutionState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // Four booleans are remembered in order; each starts false and is only created when
             // its slot is empty, so they survive recomposition.
             Object value1 = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             if (value1 == empty) {
-                value1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                value1 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value1);
             }
-            MutableState isFocusExercisesInfoBottomSheetVisible = (MutableState) value1;
+            MutableStateHolder isFocusExercisesInfoBottomSheetVisible = (MutableStateHolder) value1;
             Object value2 = composer.rememberedValue();
             if (value2 == empty) {
-                value2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                value2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value2);
             }
-            MutableState isFocusExercisesAroundInfoBottomSheetVisible = (MutableState) value2;
+            MutableStateHolder isFocusExercisesAroundInfoBottomSheetVisible = (MutableStateHolder) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
-                value3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                value3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value3);
             }
-            MutableState isSchedulingExplanationOpen = (MutableState) value3;
+            MutableStateHolder isSchedulingExplanationOpen = (MutableStateHolder) value3;
             Object value4 = composer.rememberedValue();
             if (value4 == empty) {
-                value4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                value4 = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value4);
             }
-            MutableState isNoReplacementsBottomSheetVisible = (MutableState) value4;
-            String sessionConfigHelpArticleUrl = StringResources_androidKt.stringResource(R.string.gym_profile_help_focus_exercises, composer);
-            String sessionConfigHelpArticleTitle = StringResources_androidKt.stringResource(R.string.gym_profile_help_focus_exercises_title, composer);
+            MutableStateHolder isNoReplacementsBottomSheetVisible = (MutableStateHolder) value4;
+            String sessionConfigHelpArticleUrl = StringResources.stringResource(R.string.gym_profile_help_focus_exercises, composer);
+            String sessionConfigHelpArticleTitle = StringResources.stringResource(R.string.gym_profile_help_focus_exercises_title, composer);
             ComposeViewModel viewModel = fragment.getViewModel();
             // Non-short-circuit | keeps every changed() call, and its slot read, happening on each
             // pass.
@@ -89,7 +91,7 @@ public final class FocusExercisesScreenContent implements Function2 {
             }
             Function2 handler = (Function2) handlerValue;
             EffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-            SharedFlow events = viewModel.getViewEffects();
+            EventFlow events = viewModel.getViewEffects();
             // Collector is rebuilt if the view model, emitter or handler instance changes.
             boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(emitter) | composer.changedInstance(handler);
             Object effectValue = composer.rememberedValue();
@@ -129,7 +131,7 @@ public final class FocusExercisesScreenContent implements Function2 {
                 composer.updateRememberedValue(reference);
                 onEventValue = reference;
             }
-            Function1 onEvent = (Function1) (KFunction) onEventValue;
+            Function1 onEvent = (Function1) (ReferencedFunction) onEventValue;
             // Visibility values are read here so the screen recomposes when any of them changes.
             boolean infoVisible = (Boolean) isFocusExercisesInfoBottomSheetVisible.getValue();
             boolean aroundInfoVisible = (Boolean) isFocusExercisesAroundInfoBottomSheetVisible.getValue();

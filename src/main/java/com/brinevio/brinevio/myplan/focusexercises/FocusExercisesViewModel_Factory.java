@@ -10,46 +10,46 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.ValidateFocusExercis
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
 
 /**
  * Builds a new view model on every get() from twelve separately provided dependencies.
  */
-public final class FocusExercisesViewModel_Factory implements Provider {
+public final class FocusExercisesViewModel_Factory implements Provider3 {
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider savedStateHandleProvider;
+  private Provider3 savedStateHandleProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mBlockFocusSurfaceProvider;
+  private Provider3 mBlockFocusSurfaceProvider;
 
-  private Provider mPlanFocusSurfaceProvider;
+  private Provider3 mPlanFocusSurfaceProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mValidateFocusExercisesEligibilityUseCaseProvider;
+  private Provider3 mValidateFocusExercisesEligibilityUseCaseProvider;
 
-  private Provider mEditorProvider;
+  private Provider3 mEditorProvider;
 
-  private Provider mCloseFocusSessionUseCaseProvider;
+  private Provider3 mCloseFocusSessionUseCaseProvider;
 
-  private Provider mOpenFocusSessionUseCaseProvider;
+  private Provider3 mOpenFocusSessionUseCaseProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
   @Override
   public final Object get() {
-    CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
+    CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
     // The value from savedStateHandleProvider is cast to HeaderOption and passed second to the
     // constructor.
-    SavedStateHandle savedStateHandle = (SavedStateHandle) savedStateHandleProvider.get();
+    HeaderOption savedStateHandle = (HeaderOption) savedStateHandleProvider.get();
     CoroutineDispatcher dispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
     BlockFocusSurface blockFocusSurface = (BlockFocusSurface) mBlockFocusSurfaceProvider.get();

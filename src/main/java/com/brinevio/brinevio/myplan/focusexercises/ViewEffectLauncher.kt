@@ -3,14 +3,14 @@ package com.brinevio.brinevio.myplan.focusexercises
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import unnamed.ProcessedEvents
 
 /**
  * Starts processing the view effects of [emitter] in a child coroutine of the given scope.
  */
 internal class ViewEffectLauncher<EFFECT : Any>(
     private val emitter: ViewEffectEmitter<EFFECT>,
-    private val processedEvents: SnapshotStateList,
+    private val processedEvents: ProcessedEvents,
     private val block: suspend (EFFECT) -> Unit,
 ) {
     /**

@@ -11,15 +11,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.MutableStateHolder;
 import unnamed.MutableStateLambda;
+import unnamed.ProcessedEvents;
+import unnamed.StringResources;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
+import unnamed.f04;
 
 /**
  * This composable body for the goal settings screen collects view state, wires view effects, and
@@ -38,23 +40,23 @@ public final class GoalSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        f04 composer = (f04) o;
         int changed = (Integer) o1;
         // When the composer reports no need to recompose, the else branch skips the body entirely.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             GoalSettingsFragment fragment = this.fragment;
-            State viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            FontResolutionState viewState = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // The dialog-open flag is remembered once as false and survives recomposition. It is
             // only created when the slot is empty.
             Object rememberedDialogOpen = composer.N();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.EMPTY;
             if (rememberedDialogOpen == empty) {
-                rememberedDialogOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                rememberedDialogOpen = ComposeUtils.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedDialogOpen);
             }
-            MutableState dialogOpen = (MutableState) rememberedDialogOpen;
-            String url = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_goals_url, composer);
-            String title = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_goals_title, composer);
+            MutableStateHolder dialogOpen = (MutableStateHolder) rememberedDialogOpen;
+            String url = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_goals_url, composer);
+            String title = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_goals_title, composer);
             ComposeViewModel viewModel = fragment.getViewModel();
             // The effect handler is rebuilt when the fragment, the url or the title changes. The |
             // operator evaluates all three checks, and every composer call must run so the slot
@@ -69,9 +71,9 @@ public final class GoalSettingsContent implements Function2 {
                 rememberedHandler = handler;
             }
             Function2 eventHandler = (Function2) rememberedHandler;
-            SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0],
+            ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0],
                     composer);
-            SharedFlow emitterFlow = viewModel.getViewEffects();
+            ViewEffectFlow emitterFlow = viewModel.getViewEffects();
             // The effect collector is recreated when the view model, the processed-event set or
             // the handler changes, so stale handlers do not consume effects.
             boolean effectInvalid = composer.i(viewModel) | composer.g(processedEvents) | composer.i(eventHandler);

@@ -8,9 +8,9 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.myplan.main.usecases.PlanCriticalChangeUseCase;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,31 +18,31 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GoalViewModel_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class GoalViewModel_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
   // This holds the dispatcher, which is typed only as ay1.
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mDraftStoreProvider;
+  private Provider3 mDraftStoreProvider;
 
-  private Provider mEditorProvider;
+  private Provider3 mEditorProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mPlanCriticalChangeUseCaseProvider;
+  private Provider3 mPlanCriticalChangeUseCaseProvider;
 
-  private Provider mSelectDisplayFitnessGoalUseCaseProvider;
+  private Provider3 mSelectDisplayFitnessGoalUseCaseProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
     // Arguments follow constructor order: scope, dispatcher, blocks repository, draft store,
     // editor, logger, critical-change use case, goal use case, config repository. The casts must
     // match each position.
-    return new GoalViewModel((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (MyPlanDraftStore) mDraftStoreProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (SelectDisplayFitnessGoalUseCase) mSelectDisplayFitnessGoalUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get());
+    return new GoalViewModel((CoroutineScope2) mAppScopeProvider.get(), (ay1) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (MyPlanDraftStore) mDraftStoreProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (SelectDisplayFitnessGoalUseCase) mSelectDisplayFitnessGoalUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get());
   }
 }

@@ -10,14 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import unnamed.BoundMethodRef;
+import unnamed.ComposeUtils;
+import unnamed.EffectFlow;
 import unnamed.EffectRegistry;
+import unnamed.EmptyMarker;
+import unnamed.ObservedState;
+import unnamed.StringResources;
 import unnamed.UiUtils;
+import unnamed.f04;
 
 /**
  * Root composable for the injuries chat screen: collects state, routes view effects to the
@@ -35,23 +36,23 @@ public final class InjuriesChatContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        f04 composer2 = (f04) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skip the body when nothing relevant changed
         if (composer2.Q(intValue & 1, (intValue & 3) != 2)) {
             InjuriesChatFragment injuriesChatFragment = this.fragment;
             InjuriesChatViewModel viewModel = injuriesChatFragment.getViewModel();
-            State state = SnapshotStateKt.collectAsState(viewModel.getStateFlow(), composer2);
+            ObservedState state = ComposeUtils.collectState(viewModel.getStateFlow(), composer2);
             // Both strings are read in composition so a locale change rebuilds the effect handler
             // with new values.
-            String helpUrl = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.injuries_help_url, composer2);
-            String helpTitle = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.injuries_help_title, composer2);
+            String helpUrl = StringResources.getString(com.brinevio.brinevio.R.string.injuries_help_url, composer2);
+            String helpTitle = StringResources.getString(com.brinevio.brinevio.R.string.injuries_help_title, composer2);
             ComposeViewModel viewModel2 = injuriesChatFragment.getViewModel();
             // The handler captures the fragment and both strings; a change in any of them replaces
             // it.
             boolean handlerChanged = composer2.i(injuriesChatFragment) | composer2.g(helpUrl) | composer2.g(helpTitle);
             Object effectHandler = composer2.N();
-            if (handlerChanged || effectHandler == Composer.Companion.getEmpty()) {
+            if (handlerChanged || effectHandler == EmptyMarker.NO_VALUE) {
                 Object injuriesChatFragment$onCreateView$1$1$1$1$1 = new InjuriesChatFragment$onCreateView$1$1$1$1$1(injuriesChatFragment, helpUrl, helpTitle, null);
                 composer2.k0(injuriesChatFragment$onCreateView$1$1$1$1$1);
                 effectHandler = injuriesChatFragment$onCreateView$1$1$1$1$1;
@@ -60,12 +61,12 @@ public final class InjuriesChatContent implements Function2 {
             // Remembered record of effects already handled, so they are not handled again after
             // recomposition.
             EffectRegistry rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer2);
-            SharedFlow viewEffects = viewModel2.getViewEffects();
+            EffectFlow viewEffects = viewModel2.getViewEffects();
             // A new view model, registry or handler forces a new collector; otherwise the
             // remembered one is reused.
             boolean collectorChanged = composer2.i(viewModel2) | composer2.g(rememberProcessedEvents) | composer2.i(function2);
             Object effectCollector = composer2.N();
-            if (collectorChanged || effectCollector == Composer.Companion.getEmpty()) {
+            if (collectorChanged || effectCollector == EmptyMarker.NO_VALUE) {
                 Object injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1 = new InjuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1(viewModel2, rememberProcessedEvents, function2, null);
                 composer2.k0(injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1);
                 effectCollector = injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1;
@@ -78,12 +79,12 @@ public final class InjuriesChatContent implements Function2 {
             Object eventHandler = composer2.N();
             // onEvent is bound to the current view model and rebuilt only when that instance
             // changes.
-            if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || eventHandler == EmptyMarker.NO_VALUE) {
                 InjuriesChatFragment$onCreateView$1$1$1$2$1 onEventReference = new InjuriesChatFragment$onCreateView$1$1$1$2$1(1, 0, InjuriesChatViewModel.class, eventViewModel, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/injuries/mvi/InjuriesChatEvent;)V");
                 composer2.k0(onEventReference);
                 eventHandler = onEventReference;
             }
-            Function1 onEvent = (Function1) (KFunction) eventHandler;
+            Function1 onEvent = (Function1) (BoundMethodRef) eventHandler;
             InjuriesChatScreenKt.InjuriesChatScreen(this.iconType, value, onEvent, composer2, 0);
         } else {
             composer2.T();

@@ -10,33 +10,33 @@ import com.brinevio.brinevio.db.dao.InjuryDao;
 import com.brinevio.brinevio.prism.PrismAPIServiceProvider;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 /**
  * Builds an InjuriesChatRepository from eleven providers, each resolved again on every get call.
  */
-public final class InjuriesChatRepository_Factory implements Provider {
+public final class InjuriesChatRepository_Factory implements Provider3 {
 
-    private Provider mAppScopeProvider;
-    private Provider mBlocksRepositoryProvider;
-    private Provider mExerciseRatingsRepositoryProvider;
-    private Provider mExerciseRatingsSyncManagerProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mGenderProvider;
-    private Provider mInjuryDaoProvider;
-    private Provider mInjurySyncManagerProvider;
-    private Provider mIoDispatcherProvider;
-    private Provider mPrismAPIServiceProvider;
-    private Provider mStringGetterProvider;
+    private Provider3 mAppScopeProvider;
+    private Provider3 mBlocksRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRatingsSyncManagerProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mGenderProvider;
+    private Provider3 mInjuryDaoProvider;
+    private Provider3 mInjurySyncManagerProvider;
+    private Provider3 mIoDispatcherProvider;
+    private Provider3 mPrismAPIServiceProvider;
+    private Provider3 mStringGetterProvider;
 
     @Override
     public final Object get() {
         // The application scope and the IO dispatcher come first; the constructor takes them ahead
         // of the repositories.
-        CoroutineScope coroutineScope2 = (CoroutineScope) mAppScopeProvider.get();
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) mIoDispatcherProvider.get();
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) mAppScopeProvider.get();
+        ay1 ioDispatcher = (ay1) mIoDispatcherProvider.get();
         BlocksRepository blocksRepository = (BlocksRepository) mBlocksRepositoryProvider.get();
         ExerciseRatingsRepository exerciseRatingsRepository = (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get();
         ExerciseRatingsSyncManager exerciseRatingsSyncManager = (ExerciseRatingsSyncManager) mExerciseRatingsSyncManagerProvider.get();

@@ -5,18 +5,18 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.helpers.AppOpenCountHelper;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an InjuriesCoachmarkHelper with key-value storage, remote flags, the coachmark shower and
  * the app open counter.
  */
-public final class InjuriesCoachmarkHelper_Factory implements Provider {
+public final class InjuriesCoachmarkHelper_Factory implements Provider3 {
 
-    private Provider mAppOpenCountHelperProvider;
-    private Provider mCoachmarkShowerProvider;
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mRemoteFlagsServiceProvider;
+    private Provider3 mAppOpenCountHelperProvider;
+    private Provider3 mCoachmarkShowerProvider;
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
 
     @Override
     public final Object get() {

@@ -11,17 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.reflect.KFunction;
 import unnamed.ActionLambda2;
+import unnamed.ComposeEffects;
+import unnamed.ComposeStateUtils;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerHandle;
 import unnamed.DataSerializer;
 import unnamed.DeferredValue;
+import unnamed.EffectStream;
+import unnamed.EmptyMarker;
+import unnamed.MutableStateHolder;
+import unnamed.ProcessedEvents;
+import unnamed.ReferencedFunction;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 
@@ -41,21 +42,21 @@ public final class MyPlanScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         int changedFlags = (Integer) obj2;
         // Runs the body unless this recomposition can be skipped
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             MyPlanFragment myPlanFragment = this.fragment;
-            StateHolder state = FlowExtKt.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
+            StateHolder state = ComposeStateUtils.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             // With no key, this boolean state is created once and survives recompositions; it
             // starts false.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState = (MutableState) remembered;
+            MutableStateHolder mutableState = (MutableStateHolder) remembered;
             ComposeViewModel composeViewModel = myPlanFragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(myPlanFragment);
             Object rememberedHandler = composer.rememberedValue();
@@ -65,8 +66,8 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function2 effectHandler = (Function2) rememberedHandler;
-            SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            SharedFlow viewEffects = composeViewModel.getViewEffects();
+            ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            EffectStream viewEffects = composeViewModel.getViewEffects();
             // Every check is evaluated by the non-short-circuit OR so each change slot stays in
             // step.
             boolean effectChanged = composer.changedInstance(composeViewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(effectHandler);
@@ -75,7 +76,7 @@ public final class MyPlanScreenContent implements Function2 {
                 rememberedEffect = new MyPlanFragment$onCreateView$lambda$1$0$0$0$$inlined$ViewEffect$1(composeViewModel, rememberProcessedEvents, effectHandler, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
+            ComposeEffects.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
             MyPlanViewState viewState = (MyPlanViewState) state.getValue();
             MyPlanViewModel viewModel = myPlanFragment.getViewModel();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -87,7 +88,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(onEvent);
                 rememberedOnEvent = onEvent;
             }
-            KFunction onEventFunction = (KFunction) rememberedOnEvent;
+            ReferencedFunction onEventFunction = (ReferencedFunction) rememberedOnEvent;
             MyPlanViewModel screenViewModel = myPlanFragment.getViewModel();
             // Each fragment method reference is re-created only when the fragment instance
             // changes, giving the screen stable callbacks.
@@ -100,7 +101,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(shareGym);
                 rememberedShare = shareGym;
             }
-            KFunction shareFunction = (KFunction) rememberedShare;
+            ReferencedFunction shareFunction = (ReferencedFunction) rememberedShare;
             boolean deleteChanged = composer.changedInstance(myPlanFragment);
             Object rememberedDelete = composer.rememberedValue();
             if (deleteChanged || rememberedDelete == empty) {
@@ -110,7 +111,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(showDelete);
                 rememberedDelete = showDelete;
             }
-            KFunction deleteFunction = (KFunction) rememberedDelete;
+            ReferencedFunction deleteFunction = (ReferencedFunction) rememberedDelete;
             boolean renameChanged = composer.changedInstance(myPlanFragment);
             Object rememberedRename = composer.rememberedValue();
             if (renameChanged || rememberedRename == empty) {
@@ -120,7 +121,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(showRename);
                 rememberedRename = showRename;
             }
-            KFunction renameFunction = (KFunction) rememberedRename;
+            ReferencedFunction renameFunction = (ReferencedFunction) rememberedRename;
             boolean newGymChanged = composer.changedInstance(myPlanFragment);
             Object rememberedNewGym = composer.rememberedValue();
             if (newGymChanged || rememberedNewGym == empty) {
@@ -129,7 +130,7 @@ public final class MyPlanScreenContent implements Function2 {
                         "onNewGym()V");
                 composer.updateRememberedValue(rememberedNewGym);
             }
-            KFunction newGymFunction = (KFunction) rememberedNewGym;
+            ReferencedFunction newGymFunction = (ReferencedFunction) rememberedNewGym;
             // Reading the value here subscribes this scope, so a change triggers recomposition.
             boolean stateValue = (Boolean) mutableState.getValue();
             boolean enabled = this.enabled;

@@ -23,66 +23,66 @@ import com.brinevio.brinevio.myplan.main.usecases.save.SaveMyPlanViewStateUseCas
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Creates a new view model for each get() call from twenty-four providers.
  */
-public final class MyPlanViewModel_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class MyPlanViewModel_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mCaptureMyPlanBaselineUseCaseProvider;
+  private Provider3 mCaptureMyPlanBaselineUseCaseProvider;
 
-  private Provider mDraftStoreProvider;
+  private Provider3 mDraftStoreProvider;
 
-  private Provider mEditorProvider;
+  private Provider3 mEditorProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mGymPushGateProvider;
+  private Provider3 mGymPushGateProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider devLoggerProvider;
+  private Provider3 devLoggerProvider;
 
-  private Provider mMyPlanBodyweightLoadUseCaseProvider;
+  private Provider3 mMyPlanBodyweightLoadUseCaseProvider;
 
-  private Provider mMyPlanGoalUseCaseProvider;
+  private Provider3 mMyPlanGoalUseCaseProvider;
 
-  private Provider mMyPlanGymNameUseCaseProvider;
+  private Provider3 mMyPlanGymNameUseCaseProvider;
 
-  private Provider mMyPlanPreferencesLoadUseCaseProvider;
+  private Provider3 mMyPlanPreferencesLoadUseCaseProvider;
 
-  private Provider mMyPlanTrainingFormatLoadUseCaseProvider;
+  private Provider3 mMyPlanTrainingFormatLoadUseCaseProvider;
 
-  private Provider mMyPlanTrainingProfileLoadUseCaseProvider;
+  private Provider3 mMyPlanTrainingProfileLoadUseCaseProvider;
 
-  private Provider mNewGymCreatedUseCaseProvider;
+  private Provider3 mNewGymCreatedUseCaseProvider;
 
-  private Provider mPlanCriticalChangeUseCaseProvider;
+  private Provider3 mPlanCriticalChangeUseCaseProvider;
 
-  private Provider mReadWeekForMyPlanGymsUseCaseProvider;
+  private Provider3 mReadWeekForMyPlanGymsUseCaseProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mSaveMyPlanDraftUseCaseProvider;
+  private Provider3 mSaveMyPlanDraftUseCaseProvider;
 
-  private Provider mSaveMyPlanViewStateUseCaseProvider;
+  private Provider3 mSaveMyPlanViewStateUseCaseProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mInjuriesChatRepositoryProvider;
+  private Provider3 mInjuriesChatRepositoryProvider;
 
   @Override
   public final Object get() {
     // The cast order must follow the constructor's parameter order exactly; adding a dependency
     // means a new field plus a new argument in the same position.
-    return new MyPlanViewModel((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (CaptureMyPlanBaselineUseCase) mCaptureMyPlanBaselineUseCaseProvider.get(), (MyPlanDraftStore) mDraftStoreProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (DevLogger) devLoggerProvider.get(), (MyPlanBodyweightLoadUseCase) mMyPlanBodyweightLoadUseCaseProvider.get(), (MyPlanGoalUseCase) mMyPlanGoalUseCaseProvider.get(), (MyPlanGymNameUseCase) mMyPlanGymNameUseCaseProvider.get(), (MyPlanPreferencesLoadUseCase) mMyPlanPreferencesLoadUseCaseProvider.get(), (MyPlanTrainingFormatLoadUseCase) mMyPlanTrainingFormatLoadUseCaseProvider.get(), (MyPlanTrainingProfileLoadUseCase) mMyPlanTrainingProfileLoadUseCaseProvider.get(), (NewGymCreatedUseCase) mNewGymCreatedUseCaseProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (ReadWeekForMyPlanGymsUseCase) mReadWeekForMyPlanGymsUseCaseProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (SaveMyPlanDraftUseCase) mSaveMyPlanDraftUseCaseProvider.get(), (SaveMyPlanViewStateUseCase) mSaveMyPlanViewStateUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (InjuriesChatRepository) mInjuriesChatRepositoryProvider.get());
+    return new MyPlanViewModel((CoroutineScope2) mAppScopeProvider.get(), (Dispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (CaptureMyPlanBaselineUseCase) mCaptureMyPlanBaselineUseCaseProvider.get(), (MyPlanDraftStore) mDraftStoreProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (DevLogger) devLoggerProvider.get(), (MyPlanBodyweightLoadUseCase) mMyPlanBodyweightLoadUseCaseProvider.get(), (MyPlanGoalUseCase) mMyPlanGoalUseCaseProvider.get(), (MyPlanGymNameUseCase) mMyPlanGymNameUseCaseProvider.get(), (MyPlanPreferencesLoadUseCase) mMyPlanPreferencesLoadUseCaseProvider.get(), (MyPlanTrainingFormatLoadUseCase) mMyPlanTrainingFormatLoadUseCaseProvider.get(), (MyPlanTrainingProfileLoadUseCase) mMyPlanTrainingProfileLoadUseCaseProvider.get(), (NewGymCreatedUseCase) mNewGymCreatedUseCaseProvider.get(), (PlanCriticalChangeUseCase) mPlanCriticalChangeUseCaseProvider.get(), (ReadWeekForMyPlanGymsUseCase) mReadWeekForMyPlanGymsUseCaseProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (SaveMyPlanDraftUseCase) mSaveMyPlanDraftUseCaseProvider.get(), (SaveMyPlanViewStateUseCase) mSaveMyPlanViewStateUseCaseProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (InjuriesChatRepository) mInjuriesChatRepositoryProvider.get());
   }
 }

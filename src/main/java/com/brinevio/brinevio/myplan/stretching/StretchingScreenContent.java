@@ -10,14 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposableEmptyValues;
+import unnamed.ComposeUtils;
+import unnamed.ComposerHandle;
+import unnamed.ComposerNoValue;
+import unnamed.FontResolutionState;
+import unnamed.FunctionReferenceCast;
+import unnamed.ProcessedEvents;
+import unnamed.StringResources;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content for the stretching settings screen. It wires view effects and events between the
@@ -34,21 +36,21 @@ public final class StretchingScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      ComposerHandle composer = (ComposerHandle) composerArg;
       int changed = (Integer) changedArg;
       // Skips the body when the changed flags show no input changed and the composer allows
       // skipping.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          StretchingSettingsFragment fragment = this.fragment;
          // Recomposes whenever the view model's state flow emits.
-         State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
-         String helpUrl = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_stretching_url, composer);
-         String helpTitle = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_stretching_title, composer);
+         FontResolutionState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+         String helpUrl = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_stretching_url, composer);
+         String helpTitle = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_stretching_title, composer);
          ComposeViewModel viewModel = fragment.getViewModel();
          // Recreate the view effect handler when the fragment or the help strings change
          boolean invalid = composer.changedInstance(fragment) | composer.changed(helpUrl) | composer.changed(helpTitle);
          Object effectHandler = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         ComposerNoValue empty = ComposableEmptyValues.EMPTY;
          StretchingViewState.Complete complete = null;
          // EMPTY marks a first composition with nothing remembered yet, so the handler is built
          // then as well as on an input change.
@@ -59,8 +61,8 @@ public final class StretchingScreenContent implements Function2 {
          Function2 onViewEffect = (Function2) effectHandler;
          // The empty array means the processed-event record has no keys and lives as long as this
          // composition.
-         SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-         SharedFlow viewEffects = viewModel.getViewEffects();
+         ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+         ViewEffectFlow viewEffects = viewModel.getViewEffects();
          // The collector is rebuilt when the view model, the processed-event record or the effect
          // handler changes; otherwise a stale handler would receive effects.
          boolean collectorInvalid = composer.changedInstance(viewModel) | composer.changed(processedEvents) | composer.changedInstance(onViewEffect);
@@ -94,7 +96,7 @@ public final class StretchingScreenContent implements Function2 {
                composer.updateRememberedValue(onEventReference);
                eventHandler = onEventReference;
             }
-            Function1 onEvent = (Function1) (KFunction) eventHandler;
+            Function1 onEvent = (Function1) (FunctionReferenceCast) eventHandler;
             StretchScreenKt.StretchScreen(this.toolbarIconType, complete, onEvent, composer, 0);
             composer.endReplaceableGroup(false);
          } else {

@@ -4,27 +4,27 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.myplan.stretching.usecases.WarmupCooldownLoadUseCase;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new StretchingSettingsViewModel on every get() call, pulling each dependency fresh from
  * its provider.
  */
-public final class StretchingSettingsViewModel_Factory implements Provider {
-  private Provider dispatcherProvider;
+public final class StretchingSettingsViewModel_Factory implements Provider3 {
+  private Provider3 dispatcherProvider;
 
-  private Provider editorProvider;
+  private Provider3 editorProvider;
 
-  private Provider loggerProvider;
+  private Provider3 loggerProvider;
 
-  private Provider stretchingLoadUseCaseProvider;
+  private Provider3 stretchingLoadUseCaseProvider;
 
   @Override
   public final Object get() {
     // The casts depend on each provider being bound to the matching type; a wrong binding fails
     // here with a ClassCastException.
-    CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
+    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     MyPlanSettingsEditor editor = (MyPlanSettingsEditor) editorProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) loggerProvider.get();
     WarmupCooldownLoadUseCase stretchingLoadUseCase = (WarmupCooldownLoadUseCase) stretchingLoadUseCaseProvider.get();

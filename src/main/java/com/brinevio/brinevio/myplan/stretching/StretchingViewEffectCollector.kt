@@ -3,13 +3,13 @@ package com.brinevio.brinevio.myplan.stretching
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEffect
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectId
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector3
 
 internal class StretchingViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (StretchingViewEffect) -> Unit,
-    private val emitter: ViewEffectEmitter<*>
-): FlowCollector<Pair<ViewEffectId, Any>> {
+    private val emitter: ViewEffectEmitter
+): FlowCollector3<Pair<ViewEffectId, Any>> {
     override suspend fun emit(value: Pair<ViewEffectId, Any>) {
         processViewEffect(value)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun CoroutineScope.collectViewEffects(
-    emitter: ViewEffectEmitter<*>,
+    emitter: ViewEffectEmitter,
     processedEventIds: MutableList<Int>,
     block: suspend (viewEffect: StretchingViewEffect) -> Unit
 ) {

@@ -10,14 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposableEmptyValues;
+import unnamed.ComposeUtils;
+import unnamed.ComposerHandle;
+import unnamed.ComposerNoValue;
+import unnamed.FontResolutionState;
+import unnamed.FunctionReferenceCast;
+import unnamed.ProcessedEvents;
+import unnamed.StringResources;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content for the training split screen. Unlike the stretching screen, it renders on every
@@ -34,19 +36,19 @@ public final class TrainingSplitScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      ComposerHandle composer = (ComposerHandle) composerArg;
       int changed = (Integer) changedArg;
       // Skips recomposition when no input changed and skipping is allowed.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          TrainingSplitFragment fragment = this.fragment;
-         State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
-         String helpUrl = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_split_url, composer);
-         String helpTitle = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_split_title, composer);
+         FontResolutionState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+         String helpUrl = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_split_url, composer);
+         String helpTitle = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_split_title, composer);
          ComposeViewModel viewModel = fragment.getViewModel();
          // Recreate the view effect handler when the fragment or the help strings change
          boolean invalid = composer.changedInstance(fragment) | composer.changed(helpUrl) | composer.changed(helpTitle);
          Object effectHandler = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         ComposerNoValue empty = ComposableEmptyValues.EMPTY;
          // The handler is rebuilt on first composition or when the fragment or the help URL or
          // title change, so it never opens outdated help.
          if (invalid || effectHandler == empty) {
@@ -54,8 +56,8 @@ public final class TrainingSplitScreenContent implements Function2 {
             composer.updateRememberedValue(effectHandler);
          }
          Function2 onViewEffect = (Function2) effectHandler;
-         SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-         SharedFlow viewEffects = viewModel.getViewEffects();
+         ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+         ViewEffectFlow viewEffects = viewModel.getViewEffects();
          // Recreating the collector on any dependency change keeps effects routed to the current
          // handler.
          boolean collectorInvalid = composer.changedInstance(viewModel) | composer.changed(processedEvents) | composer.changedInstance(onViewEffect);
@@ -80,7 +82,7 @@ public final class TrainingSplitScreenContent implements Function2 {
             composer.updateRememberedValue(onEventReference);
             eventHandler = onEventReference;
          }
-         Function1 onEvent = (Function1) (KFunction) eventHandler;
+         Function1 onEvent = (Function1) (FunctionReferenceCast) eventHandler;
          TrainingSplitScreenKt.SplitScreenToolbar(this.toolbarIconType, viewState, onEvent, composer, 0);
       } else {
          composer.skipToGroupEnd();

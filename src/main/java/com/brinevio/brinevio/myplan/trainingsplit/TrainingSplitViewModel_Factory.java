@@ -8,38 +8,38 @@ import com.brinevio.brinevio.myplan.main.usecases.PlanCriticalChangeUseCase;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.SplitRecommendationUseCase;
 import com.brinevio.brinevio.remoteflags.Features;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new TrainingSplitViewModel from nine providers on every get() call.
  */
-public final class TrainingSplitViewModel_Factory implements Provider {
-  private Provider appScopeProvider;
+public final class TrainingSplitViewModel_Factory implements Provider3 {
+  private Provider3 appScopeProvider;
 
-  private Provider dispatcherProvider;
+  private Provider3 dispatcherProvider;
 
-  private Provider editorProvider;
+  private Provider3 editorProvider;
 
-  private Provider loggerProvider;
+  private Provider3 loggerProvider;
 
-  private Provider planCriticalChangeUseCaseProvider;
+  private Provider3 planCriticalChangeUseCaseProvider;
 
-  private Provider splitRecommendationUseCaseProvider;
+  private Provider3 splitRecommendationUseCaseProvider;
 
-  private Provider blocksRepositoryProvider;
+  private Provider3 blocksRepositoryProvider;
 
-  private Provider draftStoreProvider;
+  private Provider3 draftStoreProvider;
 
-  private Provider featuresProvider;
+  private Provider3 featuresProvider;
 
   @Override
   public final Object get() {
     // Each cast assumes its provider is bound to the matching type; a mismatch throws
     // ClassCastException here.
-    CoroutineScope appScope = (CoroutineScope) appScopeProvider.get();
-    CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
+    CoroutineScope2 appScope = (CoroutineScope2) appScopeProvider.get();
+    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     MyPlanSettingsEditor editor = (MyPlanSettingsEditor) editorProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) loggerProvider.get();
     PlanCriticalChangeUseCase planCriticalChangeUseCase = (PlanCriticalChangeUseCase) planCriticalChangeUseCaseProvider.get();

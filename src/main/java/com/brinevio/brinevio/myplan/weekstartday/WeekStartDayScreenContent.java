@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.ProcessedEventsState;
+import unnamed.ReflectedFunction;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 public final class WeekStartDayScreenContent implements Function2 {
     public final WeekStartDaySettingsFragment fragment;
@@ -33,27 +35,27 @@ public final class WeekStartDayScreenContent implements Function2 {
         int intValue = ((Integer) object2).intValue();
         // Skips the whole body when the composer reports the inputs unchanged and the group may be
         // skipped, leaving the previous output.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         WeekStartDaySettingsFragment weekStartDaySettingsFragment = this.fragment;
-        State collectAsState = SnapshotStateKt.collectAsState(weekStartDaySettingsFragment.getViewModel().getViewState(), composer);
+        FontResolutionState collectAsState = ComposeUtils.collectAsState(weekStartDaySettingsFragment.getViewModel().getViewState(), composer);
         ComposeViewModel viewModel = weekStartDaySettingsFragment.getViewModel();
         final WeekStartDaySettingsFragment weekStartDaySettingsFragment2 = this.fragment;
         // The effect handler is rebuilt only when the fragment instance changes, otherwise the
         // remembered one is reused.
         boolean i2 = composer.changedInstance(weekStartDaySettingsFragment2);
         Object N = composer.rememberedValue();
-        Object emptyValue = Composer.Companion.getEmpty();
+        ComposerNoValue emptyValue = EmptyMarker.EMPTY;
         if (i2 || N == emptyValue) {
             N = new WeekStartDaySettingsFragment$onCreateView$1$1$1$1$1$1(weekStartDaySettingsFragment2, null);
             composer.updateRememberedValue(N);
         }
         Function2 function2 = (Function2) N;
         // Tracks which view effects were already handled, so recomposition does not replay them.
-        SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-        SharedFlow viewEffects = viewModel.getViewEffects();
+        ProcessedEventsState rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+        ViewEffectFlow viewEffects = viewModel.getViewEffects();
         boolean i3 = composer.changedInstance(viewModel) | composer.changed(rememberProcessedEvents);
         boolean i4 = composer.changedInstance(function2);
         Object N2 = composer.rememberedValue();
@@ -80,7 +82,7 @@ public final class WeekStartDayScreenContent implements Function2 {
                 N3 = new WeekStartDaySettingsFragment$onCreateView$1$1$1$1$2$1(1, 0, WeekStartDayViewModel.class, viewModel2, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/weekstartday/mvi/WeekStartDayViewEvent;)V");
                 composer.updateRememberedValue(N3);
             }
-            Function1 onEvent = (Function1) (KFunction) N3;
+            Function1 onEvent = (Function1) (ReflectedFunction) N3;
             WeekStartDayScreenKt.WeekStartDayToolbar(this.toolbarIconType, complete, onEvent, composer, 0);
             composer.end(false);
         } else {

@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
 import unnamed.UiUtils;
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
+import unnamed.ViewEffectFlow;
 
 /** Composable content of the workout duration screen. */
 public final class WorkoutDurationContent implements Function2 {
@@ -35,14 +37,14 @@ public final class WorkoutDurationContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips recomposition when nothing relevant has changed
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // State is read as Compose state, so each new view state triggers recomposition of
             // this body.
-            State state = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getState(), composer);
+            FontResolutionState state = ComposeUtils.collectAsState(this.fragment.getViewModel().getState(), composer);
             ComposeViewModel effectViewModel = this.fragment.getViewModel();
             boolean invalid = composer.changedInstance(this.fragment);
             Object handler = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.EMPTY;
             // The effect handler is rebuilt only when the fragment instance changes or nothing has
             // been remembered yet. Otherwise the same object is reused across recompositions.
             if (invalid || handler == empty) {
@@ -51,7 +53,7 @@ public final class WorkoutDurationContent implements Function2 {
             }
             Function2 effectHandler = (Function2) handler;
             ViewEffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-            SharedFlow viewEffects = effectViewModel.getViewEffects();
+            ViewEffectFlow viewEffects = effectViewModel.getViewEffects();
             // The collector is recreated if the view model, emitter or handler changes. Using |
             // instead of || makes every changed check run, which keeps the composer's slot reads
             // aligned.

@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.StringResources;
 import unnamed.UiUtils;
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
+import unnamed.ViewEffectFlow;
 
 /** Composable content of the experience level screen. */
 public final class ExperienceLevelContent implements Function2 {
@@ -36,24 +38,24 @@ public final class ExperienceLevelContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips recomposition when nothing relevant has changed
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            State state = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getState(), composer);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FontResolutionState state = ComposeUtils.collectAsState(this.fragment.getViewModel().getState(), composer);
             // Both help strings are resolved before the handler is built, because the handler
             // captures them and must be rebuilt when they change, for example on a locale change.
-            String learnMoreUrl = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_experience_url, composer);
-            String learnMoreTitle = StringResources_androidKt.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_experience_title, composer);
+            String learnMoreUrl = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_experience_url, composer);
+            String learnMoreTitle = StringResources.stringResource(com.brinevio.brinevio.R.string.gym_profile_help_experience_title, composer);
             ComposeViewModel effectViewModel = this.fragment.getViewModel();
             // Uses | so every changed check runs, which keeps the composer's slot reads aligned.
             boolean invalid = composer.changedInstance(this.fragment) | composer.changed(learnMoreUrl) | composer.changed(learnMoreTitle);
             Object handler = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.EMPTY;
             if (invalid || handler == empty) {
                 handler = new ExperienceLevelFragment$onCreateView$1$1$1$1$1$1(this.fragment, learnMoreUrl, learnMoreTitle, null);
                 composer.updateRememberedValue(handler);
             }
             Function2 effectHandler = (Function2) handler;
             ViewEffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-            SharedFlow viewEffects = effectViewModel.getViewEffects();
+            ViewEffectFlow viewEffects = effectViewModel.getViewEffects();
             boolean invalid2 = composer.changedInstance(effectViewModel) | composer.changed(emitter) | composer.changedInstance(effectHandler);
             Object collector = composer.rememberedValue();
             // The collector is recreated if the view model, emitter or handler changes, and is

@@ -13,28 +13,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Function;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ActionLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.AlignmentCompanion;
+import unnamed.ComposeLambdaNode;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetterAction;
+import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
+import unnamed.Composer;
 import unnamed.ComposerKtHelper;
+import unnamed.ComposerNoValue;
+import unnamed.CompositionDefaults;
+import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
+import unnamed.EmptyMarker;
+import unnamed.FunctionBase;
+import unnamed.MeasurePolicy2;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
 import unnamed.MultiActionFunction3;
+import unnamed.ProcessedEvents;
+import unnamed.StateFlowState;
+import unnamed.SuspendAction2;
 import unnamed.UiUtils;
 import unnamed.Updater;
+import unnamed.ViewEffectsFlow;
 
 /**
  * Compose content for the fragment. It draws a full-size clickable box and shows the picker only
@@ -53,12 +57,12 @@ public final class WorkoutPreviewPickerContent implements Function2 {
         int changed = (Integer) changedArg;
         // Skips when the composer reports nothing changed; otherwise skipToGroupEnd keeps the
         // group structure intact.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fillModifier = b.c;
             Object rememberedSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.empty;
             // Remembered once, so the interaction source survives recompositions.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerKtHelper.rememberAction(composer) : rememberedSource);
+            SuspendAction2 interactionSource = (SuspendAction2) (rememberedSource == empty ? ComposerKtHelper.rememberAction(composer) : rememberedSource);
             WorkoutPreviewPickerFragment fragment = this.fragment;
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object clickAction = composer.rememberedValue();
@@ -69,13 +73,13 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                 composer.updateRememberedValue(clickAction);
             }
 
-            Modifier outerModifier = androidx.compose.foundation.b.b(fillModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier2 outerModifier = androidx.compose.foundation.b.b(fillModifier, interactionSource, null, false, null, null, (Function0) clickAction, 28);
+            MeasurePolicy2 outerPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             CompositionLocals.nodeHolder.getClass();
-            ComposeUiNode.Companion nodeFactory = DefaultConstants2.primaryDefault;
+            ComposeLambdaNode nodeFactory = DefaultConstants2.primaryDefault;
             // Each startReusableNode must be closed by composer.end(true). This one is closed
             // after the if/else branch.
             composer.startReusableNode();
@@ -87,21 +91,21 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                 composer.useNode();
             }
 
-            ComposeUiNode.Companion setPolicy = DefaultConstants2.quinaryDefault;
+            ComposeNodeSetter setPolicy = DefaultConstants2.quinaryDefault;
             // The measure policy, locals, key hash and modifier are written to the node in that
             // order, before child content is emitted.
             Updater.set(composer, outerPolicy, setPolicy);
-            ComposeUiNode.Companion setLocalMap = DefaultConstants2.quaternaryDefault;
+            ComposeNodeSetter setLocalMap = DefaultConstants2.quaternaryDefault;
             Updater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion setKeyHash = DefaultConstants2.senaryDefault;
+            ComposeNodeSetter setKeyHash = DefaultConstants2.senaryDefault;
             Updater.set(composer, keyHashValue, setKeyHash);
-            Function1 keyHashAction = DefaultConstants2.septenaryDefault;
+            ComposeNodeSetterAction keyHashAction = DefaultConstants2.septenaryDefault;
             Updater.apply(composer, keyHashAction);
-            ComposeUiNode.Companion setModifier = DefaultConstants2.tertiaryDefault;
+            ComposeNodeSetter setModifier = DefaultConstants2.tertiaryDefault;
             Updater.set(composer, materializedModifier, setModifier);
             // Each new state flow value triggers recomposition of this block.
-            State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            StateFlowState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             ComposeViewModel viewModel = fragment.getViewModel();
             boolean fragmentChangedForEffect = composer.changedInstance(fragment);
             Object effectHandler = composer.rememberedValue();
@@ -112,8 +116,8 @@ public final class WorkoutPreviewPickerContent implements Function2 {
 
             Function2 onViewEffect = (Function2) effectHandler;
             // The empty int array is the key passed to rememberProcessedEvents.
-            SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            SharedFlow viewEffects = viewModel.getViewEffects();
+            ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            ViewEffectsFlow viewEffects = viewModel.getViewEffects();
             // Uses non-short-circuit | so that every changed() call runs and records its slot,
             // keeping the composer slot table aligned.
             boolean effectKeysChanged = composer.changedInstance(viewModel) | composer.changed(processedEvents) | composer.changedInstance(onViewEffect);
@@ -140,9 +144,9 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                 // The two branches use distinct replace-group keys so Compose does not reuse slots
                 // across them. Each branch must end its own group.
                 composer.startReplaceGroup(-531127493);
-                Modifier wrapModifier = b.s(Modifier.Companion, null, 3);
+                Modifier2 wrapModifier = b.s(ModifierCompanion.INSTANCE, null, 3);
                 Object rememberedInnerSource = composer.rememberedValue();
-                MutableInteractionSource innerSource = (MutableInteractionSource) (rememberedInnerSource == empty ? ComposerKtHelper.rememberAction(composer) : rememberedInnerSource);
+                SuspendAction2 innerSource = (SuspendAction2) (rememberedInnerSource == empty ? ComposerKtHelper.rememberAction(composer) : rememberedInnerSource);
                 Object innerClickAction = composer.rememberedValue();
                 // Remembered without keys, so this click action is created only once.
                 if (innerClickAction == empty) {
@@ -150,11 +154,11 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                     composer.updateRememberedValue(innerClickAction);
                 }
 
-                Modifier innerModifier = androidx.compose.foundation.b.b(wrapModifier, innerSource, null, false, null, null, (Function0) innerClickAction, 28);
-                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier2 innerModifier = androidx.compose.foundation.b.b(wrapModifier, innerSource, null, false, null, null, (Function0) innerClickAction, 28);
+                MeasurePolicy2 innerPolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.contentAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
+                Modifier2 innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -180,7 +184,7 @@ public final class WorkoutPreviewPickerContent implements Function2 {
                     eventHandler = onEvent;
                 }
 
-                WorkoutPreviewPickerKt.WorkoutPreviewPicker(complete, (Function1) (Function) eventHandler, composer, 0);
+                WorkoutPreviewPickerKt.WorkoutPreviewPicker(complete, (Function1) (FunctionBase) eventHandler, composer, 0);
                 // The first end closes the inner reusable node and the second closes the replace
                 // group.
                 composer.end(true);

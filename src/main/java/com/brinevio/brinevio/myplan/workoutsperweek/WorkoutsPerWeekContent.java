@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlin.Lazy;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
 import unnamed.EffectContext;
+import unnamed.EmptyMarker;
+import unnamed.UiComposer;
 import unnamed.UiUtils;
+import unnamed.ValueHolder;
+import unnamed.ViewEffectFlow;
 
 /**
  * Root content composable for [WorkoutsPerWeekFragment].
@@ -34,18 +36,18 @@ public final class WorkoutsPerWeekContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object integer) {
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         int flags = (Integer) integer;
         // Runs the body when a parameter may have changed ((flags & 3) != 2) or when bit 0 forces
         // it. Otherwise the whole group is skipped.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             final WorkoutsPerWeekFragment fragment = this.fragment;
             // Recomposes whenever the view model's state flow emits.
-            final Lazy viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            final ValueHolder viewState = ComposeUtils.collectState(fragment.getViewModel().getStateFlow(), composer);
             ComposeViewModel effectViewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object onViewEffect = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             // Remembered values are recreated only when their inputs change
             if (fragmentChanged || onViewEffect == empty) {
                 // The handler is keyed only on the fragment instance, so a new fragment gets a new
@@ -55,7 +57,7 @@ public final class WorkoutsPerWeekContent implements Function2 {
             }
             Function2 effectHandler = (Function2) onViewEffect;
             EffectContext effectContext = ViewEffectEmitterKt.rememberEffectContext(new int[0], composer);
-            SharedFlow viewEffects = effectViewModel.getViewEffects();
+            ViewEffectFlow viewEffects = effectViewModel.getViewEffects();
             // Uses | rather than || so that every changed() call runs. Each call consumes a
             // composer slot, and short-circuiting would shift the slots read after it.
             boolean effectChanged = composer.changedInstance(effectViewModel) | composer.changed(effectContext) | composer.changedInstance(effectHandler);

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.nautilus.models;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds an APIBlockRequestBuilder around the exercise repository.
  */
-public final class APIBlockRequestBuilder_Factory implements Provider {
-    private Provider mExerciseRepositoryProvider;
+public final class APIBlockRequestBuilder_Factory implements InstanceProvider {
+    private InstanceProvider mExerciseRepositoryProvider;
 
     @Override
     public final Object get() {

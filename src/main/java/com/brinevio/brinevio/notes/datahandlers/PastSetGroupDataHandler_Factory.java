@@ -2,13 +2,13 @@ package com.brinevio.brinevio.notes.datahandlers;
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a handler for set groups of past workouts.
  */
-public final class PastSetGroupDataHandler_Factory implements Provider {
-    private Provider mPastWorkoutRepositoryProvider;
+public final class PastSetGroupDataHandler_Factory implements InstanceProvider {
+    private InstanceProvider mPastWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

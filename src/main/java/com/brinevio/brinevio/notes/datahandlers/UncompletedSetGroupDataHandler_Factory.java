@@ -2,13 +2,13 @@ package com.brinevio.brinevio.notes.datahandlers;
 
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a handler for set groups of the uncompleted workout.
  */
-public final class UncompletedSetGroupDataHandler_Factory implements Provider {
-    private Provider mUncompletedWorkoutRepositoryProvider;
+public final class UncompletedSetGroupDataHandler_Factory implements InstanceProvider {
+    private InstanceProvider mUncompletedWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,22 +1,22 @@
 package com.brinevio.brinevio.onboarding.compose
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CanvasState
 import unnamed.DraggableFloatState
+import unnamed.LayoutCoords
+import unnamed.MutableStateHolder
+import unnamed.TaskScope
 import unnamed.launchTask
 
 /**
  * Scrolls the input fields row into view when selected and keyboard is visible.
  */
-internal fun CoroutineScope.scrollInputFieldsRow(
+internal fun TaskScope.scrollInputFieldsRow(
   isSelected: Boolean,
   isKeyboardVisible: Boolean,
-  coroutineScope: CoroutineScope,
-  rowCoordinates: MutableState<LayoutCoordinates?>,
+  coroutineScope: TaskScope,
+  rowCoordinates: MutableStateHolder<LayoutCoords?>,
   ctaButtonTop: Float,
-  density: Density,
+  density: CanvasState,
   scrollState: DraggableFloatState,
 ) {
   // Scrolling is launched only when both flags hold; otherwise nothing is scheduled and the

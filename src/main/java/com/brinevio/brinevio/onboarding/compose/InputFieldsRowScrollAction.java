@@ -3,26 +3,26 @@ package com.brinevio.brinevio.onboarding.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.ScrollState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.unit.Density;
+import unnamed.cr6;
 import unnamed.fu8;
+import unnamed.ky1;
+import unnamed.y24;
+import unnamed.yj2;
 
 /**
  * Click handler for the input row: it runs the caller's action first, then may start a scroll.
  */
 public final class InputFieldsRowScrollAction implements Function0 {
-    public final Density $density;
+    public final yj2 $density;
     public final boolean $hasInputFocus;
     public final fu8 $listState;
     public final Function0 $onAction;
     public final float $scrollOffset;
-    public final CoroutineScope $scope;
-    public final ScrollState $scrollState;
+    public final ky1 $scope;
+    public final cr6 $scrollState;
     public final boolean $scrollEnabled;
 
-    public InputFieldsRowScrollAction(Function0 onAction, boolean scrollEnabled, boolean hasInputFocus, CoroutineScope scope, ScrollState scrollState, float scrollOffset, Density density, fu8 listState) {
+    public InputFieldsRowScrollAction(Function0 onAction, boolean scrollEnabled, boolean hasInputFocus, ky1 scope, cr6 scrollState, float scrollOffset, yj2 density, fu8 listState) {
         this.$onAction = onAction;
         this.$scrollEnabled = scrollEnabled;
         this.$hasInputFocus = hasInputFocus;
@@ -41,7 +41,7 @@ public final class InputFieldsRowScrollAction implements Function0 {
         if (this.$scrollEnabled && this.$hasInputFocus) {
             // The scroll runs as a coroutine in the given scope, so this handler returns before
             // the scroll ends.
-            BuildersKt.launch(this.$scope, null, null, new Onboarding1RMDetailKt$InputFieldsRow$scrollToPosition$1(this.$scrollState, this.$hasInputFocus, this.$scrollOffset, this.$density, this.$listState, null), 3);
+            y24.w0(this.$scope, null, null, new Onboarding1RMDetailKt$InputFieldsRow$scrollToPosition$1(this.$scrollState, this.$hasInputFocus, this.$scrollOffset, this.$density, this.$listState, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,35 +9,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.ComposedModifierKt;
 import unnamed.a34;
+import unnamed.bd6;
+import unnamed.bh7;
+import unnamed.cr6;
 import unnamed.e23;
 import unnamed.ej0;
+import unnamed.f04;
 import unnamed.fb3;
+import unnamed.fp1;
 import unnamed.hp1;
 import unnamed.i67;
 import unnamed.j23;
+import unnamed.kbb;
+import unnamed.kk6;
+import unnamed.lp0;
+import unnamed.nk6;
 import unnamed.np6;
 import unnamed.o8c;
+import unnamed.ph6;
 import unnamed.qh9;
 import unnamed.qz1;
+import unnamed.rn1;
+import unnamed.rs0;
 import unnamed.tr3;
 import unnamed.ux3;
 import unnamed.x7c;
+import unnamed.yj2;
+import unnamed.ykb;
 import unnamed.yp0;
 import unnamed.za6;
 import unnamed.zb7;
+import unnamed.zn1;
 
 /**
  * Composable body for the one-rep-max detail screen: a full-size box holding the body content and
@@ -54,17 +57,17 @@ public final class Onboarding1RMDetailContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        f04 composer = (f04) obj;
         int changed = (Integer) obj2;
         // Skip check: the body is recomposed only when the composer reports a change or cannot
         // skip; otherwise the skip call below reuses the prior output.
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            za6 measurePolicy = BoxKt.d(Alignment.Companion.c, false);
+            za6 measurePolicy = lp0.d(ph6.c, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            bh7 localMap = composer.m();
+            nk6 modifier = ykb.J(composer, fillElement);
+            fp1 nodeFactory = rn1.b;
             composer.d0();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused.
@@ -75,24 +78,24 @@ public final class Onboarding1RMDetailContent implements Function2 {
             }
             // These setters push measure policy, locals, key hash and modifier onto the node; they
             // must stay between node start and the closing call below.
-            o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f);
-            o8c.F(composer, localMap, ComposeUiNode.Companion.e);
-            o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            o8c.w(composer, ComposeUiNode.Companion.h);
-            o8c.F(composer, modifier, ComposeUiNode.Companion.d);
+            o8c.F(composer, measurePolicy, rn1.f);
+            o8c.F(composer, localMap, rn1.e);
+            o8c.F(composer, compositeKeyHash, rn1.g);
+            o8c.w(composer, rn1.h);
+            o8c.F(composer, modifier, rn1.d);
             qh9 imeInfoState = Onboarding1RMDetailKt.rememberImeInfo(composer);
             boolean imeVisible = ((ImeInfo) imeInfoState.getValue()).isVisible();
-            float imeHeight = ((Density) composer.k(hp1.h)).Q(((ImeInfo) imeInfoState.getValue()).getHeight());
+            float imeHeight = ((yj2) composer.k(hp1.h)).Q(((ImeInfo) imeInfoState.getValue()).getHeight());
             // Remembered slots are read in a fixed order: flag state, effect, offset state.
             // Reordering them would mismatch cached values across recompositions.
             Object cachedFlag = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             // The flag state is created once, starting false, and kept across recompositions.
             if (cachedFlag == empty) {
                 cachedFlag = i67.H(Boolean.FALSE);
                 composer.k0(cachedFlag);
             }
-            ScrollState booleanState = (ScrollState) cachedFlag;
+            cr6 booleanState = (cr6) cachedFlag;
             tr3 focusManager = (tr3) composer.k(hp1.i);
             Boolean imeVisibleKey = imeVisible;
             // The effect is rebuilt only when keyboard visibility, focus manager or value callback
@@ -127,10 +130,10 @@ public final class Onboarding1RMDetailContent implements Function2 {
             // showing and hiding the row match.
             j23 enterTransition = e23.f(a34.D(0.0F, 1500.0F, null, 5), 0.0F, 6);
             fb3 exitTransition = e23.g(a34.D(0.0F, 1500.0F, null, 5), 0.0F, 6);
-            ej0 alignment = Alignment.Companion.H;
+            ej0 alignment = ph6.H;
             // CTA row whose visibility follows the keyboard, padded by the keyboard height.
-            qz1.c(imeVisible, PaddingKt.V(yp0.a.a(Modifier.Companion, alignment), 0.0F, 0.0F, 0.0F, imeHeight, 7), enterTransition, exitTransition, null,
-                    ComposableLambdaKt.c0(-294403995, new ux3(focusManager, ctaButtonState, ctaTextResId, onValueChange, maxOffsetState), composer), composer, 200064, 16);
+            qz1.c(imeVisible, kbb.V(yp0.a.a(kk6.a, alignment), 0.0F, 0.0F, 0.0F, imeHeight, 7), enterTransition, exitTransition, null,
+                    bd6.c0(-294403995, new ux3(focusManager, ctaButtonState, ctaTextResId, onValueChange, maxOffsetState), composer), composer, 200064, 16);
             // Closes the node opened above; it must pair with the earlier start call.
             composer.q(true);
         } else {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.compose
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.delay
+import unnamed.CanvasState
 import unnamed.DraggableFloatState
+import unnamed.LayoutCoords
+import unnamed.MutableStateHolder
 import unnamed.ScrollAnimationSpec
+import unnamed.delayMillis
 import unnamed.smoothScrollBy
 import kotlin.math.roundToInt
 
@@ -13,17 +13,17 @@ import kotlin.math.roundToInt
  * Waits briefly, then scrolls the input fields row above the CTA button when the keyboard is visible.
  */
 internal suspend fun scrollToPosition(
-  rowCoordinates: MutableState<LayoutCoordinates?>,
+  rowCoordinates: MutableStateHolder<LayoutCoords?>,
   isKeyboardVisible: Boolean,
   ctaButtonTop: Float,
-  density: Density,
+  density: CanvasState,
   scrollState: DraggableFloatState,
 ) {
   // With no coordinates recorded yet there is nothing to measure, so the scroll is skipped without
   // waiting.
   val coords = rowCoordinates.value ?: return
   // The pause lets layout settle, for example after the keyboard opens, before positions are read.
-  delay(200L)
+  delayMillis(200L)
   // Offsets and sizes are packed into longs; the low 32 bits hold the vertical part.
   val y = Float.fromBits((coords.mapLocalOffset(0L) and 0xffffffffL).toInt())
   val h = (coords.size() and 0xffffffffL).toInt().toFloat()

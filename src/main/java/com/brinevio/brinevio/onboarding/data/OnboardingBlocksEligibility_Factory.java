@@ -2,16 +2,16 @@ package com.brinevio.brinevio.onboarding.data;
 
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Provider that builds the eligibility check from the onboarding cache and the shared gym profile
  * repository.
  */
-public final class OnboardingBlocksEligibility_Factory implements Provider {
-  private Provider mOnboardingCacheProvider;
+public final class OnboardingBlocksEligibility_Factory implements xy7 {
+  private xy7 mOnboardingCacheProvider;
 
-  private Provider mShareGymProfileRepositoryProvider;
+  private xy7 mShareGymProfileRepositoryProvider;
 
   @Override
   public Object get() {

@@ -13,43 +13,43 @@ import com.brinevio.brinevio.onboarding.usecase.Get1RMDisplayDataUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.ay1;
+import unnamed.xy7;
 
 /**
  * Provider for the onboarding cache, wiring thirteen dependencies in constructor order.
  */
-public final class OnboardingCache_Factory implements Provider {
-  private Provider mContextProvider;
+public final class OnboardingCache_Factory implements xy7 {
+  private xy7 mContextProvider;
 
-  private Provider mContextlessKeyValueRepositoryProvider;
+  private xy7 mContextlessKeyValueRepositoryProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private xy7 mDefaultDispatcherProvider;
 
-  private Provider mEquipmentBandsRepositoryProvider;
+  private xy7 mEquipmentBandsRepositoryProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private xy7 mEquipmentRepositoryProvider;
 
-  private Provider mEquipmentWeightRepositoryProvider;
+  private xy7 mEquipmentWeightRepositoryProvider;
 
-  private Provider mCustomWeightPickerItemProvider;
+  private xy7 mCustomWeightPickerItemProvider;
 
-  private Provider mGet1RMDisplayDataUseCaseProvider;
+  private xy7 mGet1RMDisplayDataUseCaseProvider;
 
-  private Provider mGoogleBillingServiceProvider;
+  private xy7 mGoogleBillingServiceProvider;
 
-  private Provider mLoggerProvider;
+  private xy7 mLoggerProvider;
 
-  private Provider mNetworkUtilProvider;
+  private xy7 mNetworkUtilProvider;
 
-  private Provider mOnboardingTrainingSplitMapperProvider;
+  private xy7 mOnboardingTrainingSplitMapperProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private xy7 mRemoteFlagsServiceProvider;
 
   @Override
   public Object get() {
     // Argument order must match the constructor; the casts fail at runtime if a provider is bound
     // to the wrong type.
-    return new OnboardingCache((Context) mContextProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (EquipmentWeightRepository) mEquipmentWeightRepositoryProvider.get(), (CustomWeightPickerItemProvider) mCustomWeightPickerItemProvider.get(), (Get1RMDisplayDataUseCase) mGet1RMDisplayDataUseCaseProvider.get(), (GoogleBillingService) mGoogleBillingServiceProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (OnboardingTrainingSplitMapper) mOnboardingTrainingSplitMapperProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get());
+    return new OnboardingCache((Context) mContextProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (ay1) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (EquipmentWeightRepository) mEquipmentWeightRepositoryProvider.get(), (CustomWeightPickerItemProvider) mCustomWeightPickerItemProvider.get(), (Get1RMDisplayDataUseCase) mGet1RMDisplayDataUseCaseProvider.get(), (GoogleBillingService) mGoogleBillingServiceProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (OnboardingTrainingSplitMapper) mOnboardingTrainingSplitMapperProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get());
   }
 }

@@ -26,76 +26,76 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.ky1;
+import unnamed.xy7;
 
 /**
  * Provider for the chat data persister, which takes twenty-nine dependencies, including an
  * application-level coroutine scope.
  */
-public final class OnboardingChatDataPersister_Factory implements Provider {
-  private Provider mContextProvider;
+public final class OnboardingChatDataPersister_Factory implements xy7 {
+  private xy7 mContextProvider;
 
-  private Provider mAppScopeProvider;
+  private xy7 mAppScopeProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private xy7 mAppConfigRepositoryProvider;
 
-  private Provider mContextlessKeyValueRepositoryProvider;
+  private xy7 mContextlessKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private xy7 mLoggerProvider;
 
-  private Provider mBrinevioKeyValueCoachmarkWrapperProvider;
+  private xy7 mBrinevioKeyValueCoachmarkWrapperProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private xy7 mGymEquipmentRepositoryProvider;
 
-  private Provider mGymRepositoryProvider;
+  private xy7 mGymRepositoryProvider;
 
-  private Provider mLogoutUserHandlerProvider;
+  private xy7 mLogoutUserHandlerProvider;
 
-  private Provider mOnboarding1RMPushManagerProvider;
+  private xy7 mOnboarding1RMPushManagerProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private xy7 mOnboardingCacheProvider;
 
-  private Provider mOnboardingTrainingSplitMapperProvider;
+  private xy7 mOnboardingTrainingSplitMapperProvider;
 
-  private Provider mBlocksEligibilityProvider;
+  private xy7 mBlocksEligibilityProvider;
 
-  private Provider mPersistGymMembershipUseCaseProvider;
+  private xy7 mPersistGymMembershipUseCaseProvider;
 
-  private Provider mPlateCalculatorHighlightHelperProvider;
+  private xy7 mPlateCalculatorHighlightHelperProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private xy7 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mShareGymProfileRepositoryProvider;
+  private xy7 mShareGymProfileRepositoryProvider;
 
-  private Provider mOnboardingChatUserDataFetcherProvider;
+  private xy7 mOnboardingChatUserDataFetcherProvider;
 
-  private Provider mUserProfilePushManagerProvider;
+  private xy7 mUserProfilePushManagerProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private xy7 mWorkoutConfigRepositoryProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private xy7 mBlocksRepositoryProvider;
 
-  private Provider mRemoteFlagServiceInitializerProvider;
+  private xy7 mRemoteFlagServiceInitializerProvider;
 
-  private Provider mCreateBFFCreatePlanRequestProvider;
+  private xy7 mCreateBFFCreatePlanRequestProvider;
 
-  private Provider mCreatePlanClientProvider;
+  private xy7 mCreatePlanClientProvider;
 
-  private Provider mPlanWorkoutsRefresherProvider;
+  private xy7 mPlanWorkoutsRefresherProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private xy7 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mPlanLayerEnrollmentCoordinatorProvider;
+  private xy7 mPlanLayerEnrollmentCoordinatorProvider;
 
-  private Provider mMarkBFFPlanSyncedUseCaseProvider;
+  private xy7 mMarkBFFPlanSyncedUseCaseProvider;
 
-  private Provider mWorkoutTabAnnouncementSeenStoreProvider;
+  private xy7 mWorkoutTabAnnouncementSeenStoreProvider;
 
   @Override
   public Object get() {
     // Casts follow constructor order exactly; a mismatched binding fails at runtime here, not at
     // compile time. The scope argument is an application-level scope, not one tied to a screen.
-    return new OnboardingChatDataPersister((Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (GymRepository) mGymRepositoryProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (Onboarding1RMPushManager) mOnboarding1RMPushManagerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (OnboardingTrainingSplitMapper) mOnboardingTrainingSplitMapperProvider.get(), (OnboardingBlocksEligibility) mBlocksEligibilityProvider.get(), (PersistGymMembershipUseCase) mPersistGymMembershipUseCaseProvider.get(), (PlateCalculatorHighlightHelper) mPlateCalculatorHighlightHelperProvider.get(), (SelectedCardioExercisesRepository) mSelectedCardioExercisesRepositoryProvider.get(), (ShareGymProfileRepository) mShareGymProfileRepositoryProvider.get(), (OnboardingChatUserDataFetcher) mOnboardingChatUserDataFetcherProvider.get(), (UserProfilePushManager) mUserProfilePushManagerProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (RemoteFlagServiceInitializer) mRemoteFlagServiceInitializerProvider.get(), (CreateBFFCreatePlanRequestUseCase) mCreateBFFCreatePlanRequestProvider.get(), (CreatePlanClient) mCreatePlanClientProvider.get(), (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PlanLayerEnrollmentCoordinator) mPlanLayerEnrollmentCoordinatorProvider.get(), (MarkBFFPlanSyncedUseCase) mMarkBFFPlanSyncedUseCaseProvider.get(), (WorkoutTabAnnouncementSeenStore) mWorkoutTabAnnouncementSeenStoreProvider.get());
+    return new OnboardingChatDataPersister((Context) mContextProvider.get(), (ky1) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (GymRepository) mGymRepositoryProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (Onboarding1RMPushManager) mOnboarding1RMPushManagerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (OnboardingTrainingSplitMapper) mOnboardingTrainingSplitMapperProvider.get(), (OnboardingBlocksEligibility) mBlocksEligibilityProvider.get(), (PersistGymMembershipUseCase) mPersistGymMembershipUseCaseProvider.get(), (PlateCalculatorHighlightHelper) mPlateCalculatorHighlightHelperProvider.get(), (SelectedCardioExercisesRepository) mSelectedCardioExercisesRepositoryProvider.get(), (ShareGymProfileRepository) mShareGymProfileRepositoryProvider.get(), (OnboardingChatUserDataFetcher) mOnboardingChatUserDataFetcherProvider.get(), (UserProfilePushManager) mUserProfilePushManagerProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (RemoteFlagServiceInitializer) mRemoteFlagServiceInitializerProvider.get(), (CreateBFFCreatePlanRequestUseCase) mCreateBFFCreatePlanRequestProvider.get(), (CreatePlanClient) mCreatePlanClientProvider.get(), (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PlanLayerEnrollmentCoordinator) mPlanLayerEnrollmentCoordinatorProvider.get(), (MarkBFFPlanSyncedUseCase) mMarkBFFPlanSyncedUseCaseProvider.get(), (WorkoutTabAnnouncementSeenStore) mWorkoutTabAnnouncementSeenStoreProvider.get());
   }
 }

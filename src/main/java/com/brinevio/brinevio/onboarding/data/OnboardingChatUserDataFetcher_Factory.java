@@ -36,52 +36,52 @@ import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager;
 import com.brinevio.brinevio.wear.WearDataSender;
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an OnboardingChatUserDataFetcher from thirty-four providers, one per constructor
  * argument. Nothing is cached here, so every get() call yields a new fetcher and asks each
  * provider for its value again.
  */
-public final class OnboardingChatUserDataFetcher_Factory implements Provider {
+public final class OnboardingChatUserDataFetcher_Factory implements Provider3 {
     /**
      * Provider fields are listed alphabetically. The constructor call below does not follow this
      * order, so match each field to its argument by name, never by position.
      */
-    private Provider mAnalyticsLoggerProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mBlockSyncManagerProvider;
-    private Provider mBlocksRepositoryProvider;
-    private Provider mClubsRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mEquipmentSyncManagerProvider;
-    private Provider mExerciseCoefficientRepositoryProvider;
-    private Provider mExerciseFilterApplierProvider;
-    private Provider mExerciseRatingsRepositoryProvider;
-    private Provider mExercisesSyncManagerProvider;
-    private Provider mFirebaseLogsUploaderProvider;
-    private Provider mBrinevioBillingServiceProvider;
-    private Provider mGoogleBillingServiceProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymProfileRepositoryProvider;
-    private Provider mGymRepositoryProvider;
-    private Provider mHealthConnectPermissionsManagerProvider;
-    private Provider mHealthConnectSyncManagerProvider;
-    private Provider mInjurySyncManagerProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mMuscleGroupsSyncManagerProvider;
-    private Provider mPastWorkoutsSyncManagerProvider;
-    private Provider mPlanLayerEnrollmentAccessorProvider;
-    private Provider mRemoteFlagServiceInitializerProvider;
-    private Provider mSavedWorkoutRepositoryProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mTimedTrialReferralManagerProvider;
-    private Provider mUserEmailVerificationManagerProvider;
-    private Provider mUserProfilePullManagerProvider;
-    private Provider mWarmStartValuesRepositoryProvider;
-    private Provider mWearDataSenderProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider mWorkoutTabAnnouncementSeenStoreProvider;
+    private Provider3 mAnalyticsLoggerProvider;
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mBlockSyncManagerProvider;
+    private Provider3 mBlocksRepositoryProvider;
+    private Provider3 mClubsRepositoryProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mEquipmentSyncManagerProvider;
+    private Provider3 mExerciseCoefficientRepositoryProvider;
+    private Provider3 mExerciseFilterApplierProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider3 mExercisesSyncManagerProvider;
+    private Provider3 mFirebaseLogsUploaderProvider;
+    private Provider3 mBrinevioBillingServiceProvider;
+    private Provider3 mGoogleBillingServiceProvider;
+    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider3 mGymProfileRepositoryProvider;
+    private Provider3 mGymRepositoryProvider;
+    private Provider3 mHealthConnectPermissionsManagerProvider;
+    private Provider3 mHealthConnectSyncManagerProvider;
+    private Provider3 mInjurySyncManagerProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mMuscleGroupsSyncManagerProvider;
+    private Provider3 mPastWorkoutsSyncManagerProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+    private Provider3 mRemoteFlagServiceInitializerProvider;
+    private Provider3 mSavedWorkoutRepositoryProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mTimedTrialReferralManagerProvider;
+    private Provider3 mUserEmailVerificationManagerProvider;
+    private Provider3 mUserProfilePullManagerProvider;
+    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider3 mWearDataSenderProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider3 mWorkoutTabAnnouncementSeenStoreProvider;
 
     /**
      * Each cast fails with ClassCastException if a provider yields an object of another type. The

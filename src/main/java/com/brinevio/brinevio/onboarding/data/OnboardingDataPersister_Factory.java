@@ -27,47 +27,47 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds an OnboardingDataPersister from twenty-six providers. Each get() creates a fresh
  * persister and pulls a value from every provider again. The class keeps no instance of its own.
  */
-public final class OnboardingDataPersister_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mBlocksRepositoryProvider;
+public final class OnboardingDataPersister_Factory implements Provider3 {
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mBlocksRepositoryProvider;
     /**
      * Fields are alphabetical, but the constructor order below differs. BlocksRepository, for
      * instance, comes near the end of the argument list, so pair fields and arguments by name.
      */
-    private Provider mContextProvider;
-    private Provider mContextlessKeyValueRepositoryProvider;
-    private Provider mCreateBFFCreatePlanRequestProvider;
-    private Provider mCreatePlanClientProvider;
-    private Provider mBrinevioKeyValueCoachmarkWrapperProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mGymRepositoryProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider3 mCreateBFFCreatePlanRequestProvider;
+    private Provider3 mCreatePlanClientProvider;
+    private Provider3 mBrinevioKeyValueCoachmarkWrapperProvider;
+    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider3 mGymRepositoryProvider;
     /**
      * This logger provider feeds the ContextlessAnalyticsLogger parameter, the fourth argument,
      * even though the field name does not say so.
      */
-    private Provider mLoggerProvider;
-    private Provider mLogoutUserHandlerProvider;
-    private Provider mMarkBFFPlanSyncedUseCaseProvider;
-    private Provider mOnboarding1RMConfigurationProvider;
-    private Provider mOnboarding1RMPushManagerProvider;
-    private Provider mOnboardingCacheProvider;
-    private Provider mPersistGymMembershipUseCaseProvider;
-    private Provider mPlanLayerEnrollmentCoordinatorProvider;
-    private Provider mPlanWorkoutsRefresherProvider;
-    private Provider mPlateCalculatorHighlightHelperProvider;
-    private Provider mRemoteFlagServiceInitializerProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mShareGymProfileRepositoryProvider;
-    private Provider mUserDataFetcherProvider;
-    private Provider mUserProfilePushManagerProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider mWorkoutTabAnnouncementSeenStoreProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mLogoutUserHandlerProvider;
+    private Provider3 mMarkBFFPlanSyncedUseCaseProvider;
+    private Provider3 mOnboarding1RMConfigurationProvider;
+    private Provider3 mOnboarding1RMPushManagerProvider;
+    private Provider3 mOnboardingCacheProvider;
+    private Provider3 mPersistGymMembershipUseCaseProvider;
+    private Provider3 mPlanLayerEnrollmentCoordinatorProvider;
+    private Provider3 mPlanWorkoutsRefresherProvider;
+    private Provider3 mPlateCalculatorHighlightHelperProvider;
+    private Provider3 mRemoteFlagServiceInitializerProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mShareGymProfileRepositoryProvider;
+    private Provider3 mUserDataFetcherProvider;
+    private Provider3 mUserProfilePushManagerProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider3 mWorkoutTabAnnouncementSeenStoreProvider;
 
     /**
      * A provider returning the wrong type throws ClassCastException at this point.

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new OnboardingFitnessGoalItemsProvider from a context, a logger and the
  * onboarding cache. Nothing is cached here.
  */
-public final class OnboardingFitnessGoalItemsProvider_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mLoggerProvider;
-    private Provider mOnboardingCacheProvider;
+public final class OnboardingFitnessGoalItemsProvider_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mOnboardingCacheProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.onboarding.data;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() creates a new OnboardingHabitItemsProvider from a context and the onboarding cache.
  */
-public final class OnboardingHabitItemsProvider_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mOnboardingCacheProvider;
+public final class OnboardingHabitItemsProvider_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mOnboardingCacheProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -4,19 +4,19 @@ import com.brinevio.brinevio.healthconnect.HCEnabledHelper;
 import com.brinevio.brinevio.onboarding.ui.Onboarding1RMConfiguration;
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Each get() creates a new OnboardingItemsProvider. The dispatcher provider must yield a
  * CoroutineDispatcher, or the cast throws. Arguments follow the constructor's order, which here
  * matches field order.
  */
-public final class OnboardingItemsProvider_Factory implements Provider {
-    private Provider mDefaultDispatcherProvider;
-    private Provider mHCEnabledHelperProvider;
-    private Provider mOnboarding1RMConfigurationProvider;
-    private Provider mShareGymProfileRepositoryProvider;
+public final class OnboardingItemsProvider_Factory implements Provider3 {
+    private Provider3 mDefaultDispatcherProvider;
+    private Provider3 mHCEnabledHelperProvider;
+    private Provider3 mOnboarding1RMConfigurationProvider;
+    private Provider3 mShareGymProfileRepositoryProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.onboarding.data;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class OnboardingTrainingSplitMapper_Factory implements Provider {
+public final class OnboardingTrainingSplitMapper_Factory implements Provider3 {
 
     /**
      * Holder idiom: INSTANCE is created only when InstanceHolder is first touched. JVM class

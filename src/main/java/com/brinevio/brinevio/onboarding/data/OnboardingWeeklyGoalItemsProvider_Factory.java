@@ -2,15 +2,15 @@ package com.brinevio.brinevio.onboarding.data;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() creates a new OnboardingWeeklyGoalItemsProvider. Its Context comes from the provider
  * named for the application context.
  */
-public final class OnboardingWeeklyGoalItemsProvider_Factory implements Provider {
-    private Provider mApplicationContextProvider;
-    private Provider mOnboardingCacheProvider;
+public final class OnboardingWeeklyGoalItemsProvider_Factory implements Provider3 {
+    private Provider3 mApplicationContextProvider;
+    private Provider3 mOnboardingCacheProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -13,5 +13,5 @@ internal suspend fun OnboardingChatUserDataFetcher.syncWorkoutData() {
     if (!exerciseRatingsRepository.pullRatings()) { throwErrorFetchingData("exerciseRatingsSync") }
     if (!appConfigRepository.onLoginFetchAndPersist(context)) { throwErrorFetchingData("appConfigSync") }
     // This result is ignored, and forceSync makes it run regardless of any earlier sync.
-    warmStartValuesRepository.sync(true)
+    warmStartValuesRepository.sync(forceSync = true)
 }

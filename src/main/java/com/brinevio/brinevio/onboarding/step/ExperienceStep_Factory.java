@@ -2,14 +2,14 @@ package com.brinevio.brinevio.onboarding.step;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new ExperienceStep on every get call and never caches it, so each caller receives its
  * own instance.
  */
-public final class ExperienceStep_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class ExperienceStep_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.onboarding.step;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class GymTypeStep_Factory implements Provider {
-  private Provider mOnboardingCacheProvider;
+public final class GymTypeStep_Factory implements Provider3 {
+  private Provider3 mOnboardingCacheProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.onboarding.step;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get call yields a new HdyhauSourceStep, paired with whatever event-properties object its
  * provider returns.
  */
-public final class HdyhauSourceStep_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class HdyhauSourceStep_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
-  private Provider mEventPropertiesProvider;
+  private Provider3 mEventPropertiesProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.step;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * The factory holds no state, so the single shared INSTANCE can serve every caller.
  */
-public final class LoadingStep_Factory implements Provider {
+public final class LoadingStep_Factory implements Provider3 {
   @Override
   public final Object get() {
     return new LoadingStep();

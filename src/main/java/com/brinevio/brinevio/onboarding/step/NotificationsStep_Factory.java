@@ -4,18 +4,18 @@ import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.onboarding.data.OnboardingTrainingSplitMapper;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Fetches three dependencies for each new NotificationsStep, in the same order the constructor
  * declares them.
  */
-public final class NotificationsStep_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class NotificationsStep_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
-  private Provider mTrainingSplitMapperProvider;
+  private Provider3 mTrainingSplitMapperProvider;
 
-  private Provider mBlocksEligibilityProvider;
+  private Provider3 mBlocksEligibilityProvider;
 
   @Override
   public final Object get() {

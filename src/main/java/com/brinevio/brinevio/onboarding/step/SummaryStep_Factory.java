@@ -9,28 +9,28 @@ import com.brinevio.brinevio.onboarding.data.OnboardingTrainingSplitMapper;
 import com.brinevio.brinevio.remoteflags.Features;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * SummaryStep has the widest dependency set of the onboarding steps: the cache, three
  * repositories, feature flags, the split mapper and the eligibility.
  */
-public final class SummaryStep_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class SummaryStep_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private Provider3 mOnboardingCacheProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mFeaturesProvider;
+  private Provider3 mFeaturesProvider;
 
-  private Provider mTrainingSplitMapperProvider;
+  private Provider3 mTrainingSplitMapperProvider;
 
-  private Provider mBlocksEligibilityProvider;
+  private Provider3 mBlocksEligibilityProvider;
 
   /**
    * Every provider is queried each time, so any provider not bound as a singleton supplies fresh

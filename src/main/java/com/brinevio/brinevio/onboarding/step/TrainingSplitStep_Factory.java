@@ -3,16 +3,16 @@ package com.brinevio.brinevio.onboarding.step;
 import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new TrainingSplitStep for each request, using the StringGetter and the eligibility
  * object from the providers.
  */
-public final class TrainingSplitStep_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class TrainingSplitStep_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
-  private Provider mBlocksEligibilityProvider;
+  private Provider3 mBlocksEligibilityProvider;
 
   @Override
   public final Object get() {

@@ -6,22 +6,22 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.ay1;
+import unnamed.Provider3;
 
 /**
  * Builds a new Get1RMDisplayDataUseCase on every get call; instances are not cached here.
  */
-public final class Get1RMDisplayDataUseCase_Factory implements Provider {
-    private Provider mContextProvider;
+public final class Get1RMDisplayDataUseCase_Factory implements Provider3 {
+    private Provider3 mContextProvider;
 
-    private Provider mEquipmentRepositoryProvider;
+    private Provider3 mEquipmentRepositoryProvider;
 
-    private Provider mExerciseRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
 
-    private Provider mExerciseEquipmentRepositoryProvider;
+    private Provider3 mExerciseEquipmentRepositoryProvider;
 
-    private Provider mDispatcherProvider;
+    private Provider3 mDispatcherProvider;
 
     public Get1RMDisplayDataUseCase_Factory() {
     }
@@ -34,6 +34,6 @@ public final class Get1RMDisplayDataUseCase_Factory implements Provider {
     public final Object get() {
         // Argument order must match the use case constructor: context, equipment, exercise,
         // exercise-equipment repositories, then dispatcher.
-        return new Get1RMDisplayDataUseCase((Context) this.mContextProvider.get(), (EquipmentRepository) this.mEquipmentRepositoryProvider.get(), (ExerciseRepository) this.mExerciseRepositoryProvider.get(), (ExerciseEquipmentRepository) this.mExerciseEquipmentRepositoryProvider.get(), (CoroutineDispatcher) this.mDispatcherProvider.get());
+        return new Get1RMDisplayDataUseCase((Context) this.mContextProvider.get(), (EquipmentRepository) this.mEquipmentRepositoryProvider.get(), (ExerciseRepository) this.mExerciseRepositoryProvider.get(), (ExerciseEquipmentRepository) this.mExerciseEquipmentRepositoryProvider.get(), (ay1) this.mDispatcherProvider.get());
     }
 }

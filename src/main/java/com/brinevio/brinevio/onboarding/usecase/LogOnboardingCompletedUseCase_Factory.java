@@ -5,19 +5,19 @@ import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.onboarding.data.OnboardingTrainingSplitMapper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new LogOnboardingCompletedUseCase on every get call from four provided dependencies.
  */
-public final class LogOnboardingCompletedUseCase_Factory implements Provider {
-    private Provider mLoggerProvider;
+public final class LogOnboardingCompletedUseCase_Factory implements Provider3 {
+    private Provider3 mLoggerProvider;
 
-    private Provider mOnboardingCacheProvider;
+    private Provider3 mOnboardingCacheProvider;
 
-    private Provider mTrainingSplitMapperProvider;
+    private Provider3 mTrainingSplitMapperProvider;
 
-    private Provider mBlocksEligibilityProvider;
+    private Provider3 mBlocksEligibilityProvider;
 
     public LogOnboardingCompletedUseCase_Factory() {
     }

@@ -23,7 +23,7 @@ internal suspend fun OnboardingChatViewModel.onResponseSelectedGymType(
     // Both the ordinal and the enum are cached, so reordering GymLocation entries changes what the
     // stored ordinal means.
     onboardingCache.setGymLocationOrdinal(gymLocation.ordinal)
-    onboardingCache.setDefaultEquipmentForGymLocation(gymLocation)
+    onboardingCache.setGymLocation(gymLocation)
     // The context is advanced before logging, so the logged step event reflects the updated
     // context.
     setOnboardingContext(applyResponse(response, onboardingContext))

@@ -21,7 +21,7 @@ internal suspend fun OnboardingChatViewModel.onSocialAccountReceivedSignIn(
     } catch (throwable: AuthenticationError) {
         logger.logEvent(
             "Google signup failure",
-            listOf(
+            mapOf(
                 "exception type" to "Syncing with gatekeeper: $throwable ${throwable.localizedMessage}",
             ),
         )

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.onboarding.viewmodel;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new Onboarding1RMIntroViewModel from a logger and the onboarding cache on each call.
  */
-public final class Onboarding1RMIntroViewModel_Factory implements Provider {
-    private Provider mLoggerProvider;
+public final class Onboarding1RMIntroViewModel_Factory implements Provider3 {
+    private Provider3 mLoggerProvider;
 
-    private Provider mOnboardingCacheProvider;
+    private Provider3 mOnboardingCacheProvider;
 
     public Onboarding1RMIntroViewModel_Factory() {
     }

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new Onboarding1RMViewModel on every get call.
  */
-public final class Onboarding1RMViewModel_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
+public final class Onboarding1RMViewModel_Factory implements Provider3 {
+    private Provider3 mEquipmentRepositoryProvider;
 
-    private Provider mLoggerProvider;
+    private Provider3 mLoggerProvider;
 
-    private Provider mOnboardingCacheProvider;
+    private Provider3 mOnboardingCacheProvider;
 
-    private Provider mStringGetterProvider;
+    private Provider3 mStringGetterProvider;
 
     public Onboarding1RMViewModel_Factory() {
     }

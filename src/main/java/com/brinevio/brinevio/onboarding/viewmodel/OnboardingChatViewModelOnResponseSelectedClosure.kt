@@ -21,7 +21,7 @@ internal class OnboardingChatViewModelOnResponseSelectedClosure(
         // callers must only dispatch gym type responses here.
         val gymLocation = (response as OnboardingChatResponse.GymTypeResponse).gymTypeOption.toGymLocation()
 
-        model.mOnboardingCache.setGymLocationOrdinal(gymLocation.ordinal)
+        model.mOnboardingCache.selectGymLocation(gymLocation.ordinal)
 
         // Set default equipment based on the gym location
         model.mOnboardingCache.setDefaultEquipmentForGymLocation(gymLocation)

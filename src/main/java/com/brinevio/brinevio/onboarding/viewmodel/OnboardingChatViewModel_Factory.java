@@ -36,7 +36,7 @@ import com.brinevio.brinevio.remoteflags.Features;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new OnboardingChatViewModel from thirty-four providers on each get call; every provider
@@ -51,78 +51,78 @@ import dagger.internal.Provider;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class OnboardingChatViewModel_Factory implements Provider {
+public final class OnboardingChatViewModel_Factory implements Provider3 {
     // The first fifteen providers supply the onboarding step objects, in the same order as the
     // constructor's first parameters.
-    private Provider bodyProfileStepProvider;
+    private Provider3 bodyProfileStepProvider;
 
-    private Provider consistencyStepProvider;
+    private Provider3 consistencyStepProvider;
 
-    private Provider createAccountStepProvider;
+    private Provider3 createAccountStepProvider;
 
-    private Provider daysPerWeekStepProvider;
+    private Provider3 daysPerWeekStepProvider;
 
-    private Provider experienceStepProvider;
+    private Provider3 experienceStepProvider;
 
-    private Provider goalStepProvider;
+    private Provider3 goalStepProvider;
 
-    private Provider gymTypeStepProvider;
+    private Provider3 gymTypeStepProvider;
 
-    private Provider hdyhauDetailStepProvider;
+    private Provider3 hdyhauDetailStepProvider;
 
-    private Provider hdyhauSourceStepProvider;
+    private Provider3 hdyhauSourceStepProvider;
 
-    private Provider healthConnectStepProvider;
+    private Provider3 healthConnectStepProvider;
 
-    private Provider loadingStepProvider;
+    private Provider3 loadingStepProvider;
 
-    private Provider notificationsStepProvider;
+    private Provider3 notificationsStepProvider;
 
-    private Provider oneRepMaxStepProvider;
+    private Provider3 oneRepMaxStepProvider;
 
-    private Provider summaryStepProvider;
+    private Provider3 summaryStepProvider;
 
-    private Provider trainingSplitStepProvider;
+    private Provider3 trainingSplitStepProvider;
 
     // The remaining providers supply the use cases, managers, repositories, services and context
     // the view model takes after its steps.
-    private Provider mLogOnboardingCompletedUseCaseProvider;
+    private Provider3 mLogOnboardingCompletedUseCaseProvider;
 
-    private Provider mNotificationPermissionManagerProvider;
+    private Provider3 mNotificationPermissionManagerProvider;
 
-    private Provider mHealthConnectPermissionsManagerProvider;
+    private Provider3 mHealthConnectPermissionsManagerProvider;
 
-    private Provider mHealthConnectDataManagerProvider;
+    private Provider3 mHealthConnectDataManagerProvider;
 
-    private Provider mLoggerProvider;
+    private Provider3 mLoggerProvider;
 
-    private Provider mOnboardingChatDataPersisterProvider;
+    private Provider3 mOnboardingChatDataPersisterProvider;
 
-    private Provider mOnboardingCacheProvider;
+    private Provider3 mOnboardingCacheProvider;
 
-    private Provider mShouldShowClubsOnboardingUseCaseProvider;
+    private Provider3 mShouldShowClubsOnboardingUseCaseProvider;
 
-    private Provider mFeaturesProvider;
+    private Provider3 mFeaturesProvider;
 
-    private Provider mAuthHandlerProvider;
+    private Provider3 mAuthHandlerProvider;
 
-    private Provider mKeyValueRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
 
-    private Provider mExistingOnboardingDataProbeProvider;
+    private Provider3 mExistingOnboardingDataProbeProvider;
 
-    private Provider mUserDataFetcherProvider;
+    private Provider3 mUserDataFetcherProvider;
 
-    private Provider mShouldShowFocusExercisesOnboardingUseCaseProvider;
+    private Provider3 mShouldShowFocusExercisesOnboardingUseCaseProvider;
 
-    private Provider mProductDetailsProvider;
+    private Provider3 mProductDetailsProvider;
 
-    private Provider mNetworkUtilProvider;
+    private Provider3 mNetworkUtilProvider;
 
-    private Provider mRemoteFlagsServiceProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
 
-    private Provider mHdyhauEventPropertiesProvider;
+    private Provider3 mHdyhauEventPropertiesProvider;
 
-    private Provider mContextProvider;
+    private Provider3 mContextProvider;
 
     public OnboardingChatViewModel_Factory() {
     }

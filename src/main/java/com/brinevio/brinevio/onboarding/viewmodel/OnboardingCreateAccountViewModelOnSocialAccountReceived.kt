@@ -21,7 +21,7 @@ internal suspend fun OnboardingCreateAccountViewModel.onSocialAccountReceived(ac
 	try {
 		authHandler.socialSignUpAndLogin(context, account, SocialLoginType.GOOGLE)
 	} catch (e: AuthenticationError) {
-		logger.logEvent("Google signup failure", listOf("exception type" to "Syncing with gatekeeper: $e ${e.localizedMessage}"))
+		logger.logEvent("Google signup failure", mapOf("exception type" to "Syncing with gatekeeper: $e ${e.localizedMessage}"))
 		updateViewState { copy(createAccountState = CreateAccountState.Initial) }
 		OnboardingLoadingState.shouldShowLoadingState = false
 		shouldShowError.n(Event(e))
@@ -44,7 +44,7 @@ internal suspend fun OnboardingCreateAccountViewModel.onSocialAccountReceived(ac
 			else -> {
 				updateViewState { copy(createAccountState = CreateAccountState.Initial) }
 				OnboardingLoadingState.shouldShowLoadingState = false
-				logger.logEvent("Google signup failure", listOf("exception type" to "Persisting data to disk and server failed"))
+				logger.logEvent("Google signup failure", mapOf("exception type" to "Persisting data to disk and server failed"))
 				shouldShowError.n(Event(buildSignUpError("Create social account")))
 			}
 		}
@@ -59,7 +59,7 @@ internal suspend fun OnboardingCreateAccountViewModel.onSocialAccountReceived(ac
 		if (state is OnboardingChatDataPersister.PersistState.Failed) {
 			updateViewState { copy(createAccountState = CreateAccountState.Initial) }
 			OnboardingLoadingState.shouldShowLoadingState = false
-			logger.logEvent("Google signup failure", listOf("exception type" to "Persisting data to disk and server failed"))
+			logger.logEvent("Google signup failure", mapOf("exception type" to "Persisting data to disk and server failed"))
 			shouldShowError.n(Event(buildFailureError(state, "Create social account")))
 			chatOnboardingDataPersister.resetState()
 		} else {

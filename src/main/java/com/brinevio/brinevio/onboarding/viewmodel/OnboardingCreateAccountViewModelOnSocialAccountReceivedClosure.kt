@@ -42,9 +42,9 @@ internal class OnboardingCreateAccountViewModelOnSocialAccountReceivedClosure(
         // Names and email are cached only after sign-up succeeded, before either persister reads
         // them.
         model.mOnboardingCache.apply {
-            setFirstName(account.firstName)
-            setLastName(account.lastName)
-            setEmail(account.email)
+            setUserFirstName(account.firstName)
+            setUserLastName(account.lastName)
+            setUserEmail(account.email)
         }
 
         if (!model.mIsChatOnboarding) {

@@ -22,13 +22,13 @@ internal class OnboardingCreateAccountViewModelStartEmailSignUpClosure(
         model.setState { model.viewState.value.copy(showEmailSignUp = false) }
         OnboardingLoadingState.showLoadingState(true)
 
-        val email: String? = model.mOnboardingCache.getEmail()
+        val email: String? = model.mOnboardingCache.userEmail
         // A missing email or password returns with the form hidden and loading still shown.
         if (email == null) {
             return
         }
 
-        val password: String? = model.mOnboardingCache.getPassword()
+        val password: String? = model.mOnboardingCache.userPassword
         if (password == null) {
             return
         }

@@ -9,26 +9,26 @@ import com.brinevio.brinevio.onboarding.data.OnboardingChatDataPersister;
 import com.brinevio.brinevio.onboarding.data.OnboardingDataPersister;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Supplies a fresh OnboardingCreateAccountViewModel on each get call, pulling every dependency
  * from its own provider.
  */
-public final class OnboardingCreateAccountViewModel_Factory implements Provider {
-  private Provider mContextProvider;
+public final class OnboardingCreateAccountViewModel_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAuthHandlerProvider;
+  private Provider3 mAuthHandlerProvider;
 
-  private Provider mChatOnboardingDataPersisterProvider;
+  private Provider3 mChatOnboardingDataPersisterProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private Provider3 mOnboardingCacheProvider;
 
-  private Provider mOnboardingDataPersisterProvider;
+  private Provider3 mOnboardingDataPersisterProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

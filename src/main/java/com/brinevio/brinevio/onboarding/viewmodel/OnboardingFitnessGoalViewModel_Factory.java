@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.brinevio.brinevio.onboarding.data.OnboardingFitnessGoalItemsProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new OnboardingFitnessGoalViewModel per get call from the application and the items
  * provider.
  */
-public final class OnboardingFitnessGoalViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class OnboardingFitnessGoalViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mOnboardingFitnessGoalItemsProvider;
+  private Provider3 mOnboardingFitnessGoalItemsProvider;
 
   @Override
   public final Object get() {

@@ -5,18 +5,18 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.onboarding.data.OnboardingGymLocationItemsProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new OnboardingGymLocationViewModel per get call from the application, logger and items
  * provider.
  */
-public final class OnboardingGymLocationViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class OnboardingGymLocationViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mOnboardingGymLocationItemsProvider;
+  private Provider3 mOnboardingGymLocationItemsProvider;
 
   @Override
   public final Object get() {

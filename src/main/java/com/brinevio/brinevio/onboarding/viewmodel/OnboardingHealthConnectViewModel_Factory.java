@@ -6,20 +6,20 @@ import com.brinevio.brinevio.healthconnect.HealthConnectDataManager;
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new OnboardingHealthConnectViewModel per get call from the application, both Health
  * Connect managers and the onboarding cache.
  */
-public final class OnboardingHealthConnectViewModel_Factory implements Provider {
-  private Provider applicationProvider;
+public final class OnboardingHealthConnectViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
 
-  private Provider mHealthConnectPermissionsManagerProvider;
+  private Provider3 mHealthConnectPermissionsManagerProvider;
 
-  private Provider mHealthConnectDataManagerProvider;
+  private Provider3 mHealthConnectDataManagerProvider;
 
-  private Provider mOnboardingCacheProvider;
+  private Provider3 mOnboardingCacheProvider;
 
   @Override
   public final Object get() {

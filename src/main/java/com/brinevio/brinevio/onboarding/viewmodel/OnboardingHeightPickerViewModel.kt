@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.R
@@ -46,7 +46,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
     /**
      * The picker range follows the unit setting: 91 to 272 cm in metric, 3 to 8 ft otherwise.
      */
-    override val firstPickerParams = mOnboardingCache.isAppSettingMetric.map {
+    override val firstPickerParams = Transformations.map(mOnboardingCache.isAppSettingMetric()) {
         NumberPickerParams(if (it) {
             (CM_MIN..CM_MAX).map { application.getString(R.string.body_stats_cm, it) }
         } else {
@@ -76,7 +76,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
      * The inches picker is shown only for imperial units.
      */
     override val isSecondPickerVisible =
-        mOnboardingCache.isAppSettingMetric.map {
+        Transformations.map(mOnboardingCache.isAppSettingMetric()) {
             !it
         }
 
@@ -88,7 +88,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
      * changes.
      */
     override val spinnerInitialIndex by lazy {
-        if (mOnboardingCache.isAppSettingMetric.value == true) {
+        if (mOnboardingCache.isAppSettingMetric().value == true) {
             1
         } else {
             0
@@ -107,7 +107,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
         // second picker is hidden.
         firstPickerValue.value?.let { first ->
             secondPickerValue.value?.let { second ->
-                val cm = if (mOnboardingCache.isAppSettingMetric.value == true) {
+                val cm = if (mOnboardingCache.isAppSettingMetric().value == true) {
                     first.toDouble()
                 } else {
                     // Imperial height is flattened to total inches before converting, e.g. 5 ft 6
@@ -152,11 +152,11 @@ class OnboardingHeightPickerViewModel @Inject constructor(
     }
 
     private fun initPickers() {
-        val isMetric = mOnboardingCache.isAppSettingMetric.value == true
+        val isMetric = mOnboardingCache.isAppSettingMetric().value == true
         // In imperial mode the first picker holds feet, so the default is DEFAULT_FEET rather than
         // a centimetre count.
         val defaultCm = if (isMetric) DEFAULT_CM else DEFAULT_FEET
-        val cm = mOnboardingCache.userHeightCm.value
+        val cm = mOnboardingCache.getUserHeightCm().value
         val cmRounded = cm?.let { if (isMetric) it.roundToInt() else mMeasurementUtils.cmToFeetAndInches(it).first }
         // Inches are only taken from the stored height in imperial mode
         val inches = if (isMetric) null else cm?.let { mMeasurementUtils.cmToFeetAndInches(it).second }

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.brinevio.brinevio.onboarding.data.OnboardingWeeklyGoalItemsProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new view model on every get call; nothing is cached here.
  */
-public final class OnboardingWeeklyGoalViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mItemsProvider;
+public final class OnboardingWeeklyGoalViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mItemsProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.onboarding.viewmodel;
 
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * A fresh view model is created on each get, with a cache resolved from its provider.
  */
-public final class OnboardingWorkoutPreviewViewModel_Factory implements Provider {
-    private Provider mOnboardingCacheProvider;
+public final class OnboardingWorkoutPreviewViewModel_Factory implements Provider3 {
+    private Provider3 mOnboardingCacheProvider;
 
     @Override
     public final Object get() {

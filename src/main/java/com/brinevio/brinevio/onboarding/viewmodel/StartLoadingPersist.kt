@@ -27,7 +27,7 @@ internal suspend fun OnboardingChatViewModel.startLoadingPersist(scope: Coroutin
                     // Retry is offered only while offline, per networkUtil at the time of failure.
                     dispatchViewEffect(
                         OnboardingChatViewEffect.ShowPersistError(
-                            allowRetry = !networkUtil.isNetworkAvailable,
+                            allowRetry = !networkUtil.isConnected(),
                             createPlanFailed = false,
                         ),
                     )

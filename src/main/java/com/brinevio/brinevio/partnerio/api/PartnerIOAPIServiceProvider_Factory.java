@@ -4,18 +4,18 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new PartnerIOAPIServiceProvider. The casts must match the constructor's
  * parameter order: key-value repository, server environment, then language interceptor.
  */
-public final class PartnerIOAPIServiceProvider_Factory implements Provider {
-  private Provider mContextlessKeyValueRepositoryProvider;
+public final class PartnerIOAPIServiceProvider_Factory implements Provider3 {
+  private Provider3 mContextlessKeyValueRepositoryProvider;
 
-  private Provider mServerEnvironmentProvider;
+  private Provider3 mServerEnvironmentProvider;
 
-  private Provider mLanguageInterceptorProvider;
+  private Provider3 mLanguageInterceptorProvider;
 
   @Override
   public Object get() {

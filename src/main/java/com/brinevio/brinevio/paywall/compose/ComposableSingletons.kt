@@ -111,7 +111,7 @@ object `ComposableSingletons$PaywallContentKt` {
     internal val `lambda$-1237341123`: @Composable AnimatedContentScope.(String) -> Unit = { animatedText ->
         ButtonText(
             text = animatedText,
-            textAlign = TextAlign.Center
+            textAlignment = TextAlign.Center
         )
     }
 
@@ -122,9 +122,9 @@ object `ComposableSingletons$PaywallContentKt` {
     internal val `lambda$773054644`: @Composable RowScope.() -> Unit = {
         ButtonText(
             text = stringResource(R.string.paywall_footer_play_store_btn),
-            color = Daybreak.color.textSecondary,
-            textAlign = TextAlign.Center,
-            overflow = TextOverflow.Ellipsis,
+            textColor = Daybreak.color.textSecondary,
+            textAlignment = TextAlign.Center,
+            textOverFlow = TextOverflow.Ellipsis,
             maxLines = 1
         )
     }
@@ -136,7 +136,7 @@ object `ComposableSingletons$PaywallContentKt` {
     internal val `lambda$-1492163990`: @Composable RowScope.() -> Unit = {
         Body3(
             text = stringResource(R.string.paywall_footer_have_a_sub),
-            color = Daybreak.color.textSecondary,
+            textColor = Daybreak.color.textSecondary,
             textDecoration = TextDecoration.Underline
         )
     }
@@ -149,7 +149,7 @@ object `ComposableSingletons$PaywallContentKt` {
         Body3(
             text = stringResource(R.string.paywall_footer_privacy),
             modifier = Modifier.padding(end = 8.dp),
-            color = Daybreak.color.textSecondary,
+            textColor = Daybreak.color.textSecondary,
             textDecoration = TextDecoration.Underline
         )
     }
@@ -161,7 +161,7 @@ object `ComposableSingletons$PaywallContentKt` {
     internal val `lambda$1413911858`: @Composable RowScope.() -> Unit = {
         Body3(
             text = stringResource(R.string.paywall_footer_terms),
-            color = Daybreak.color.textSecondary,
+            textColor = Daybreak.color.textSecondary,
             textDecoration = TextDecoration.Underline
         )
     }

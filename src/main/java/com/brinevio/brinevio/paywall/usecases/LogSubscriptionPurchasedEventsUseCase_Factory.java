@@ -8,24 +8,24 @@ import com.brinevio.brinevio.billing.GoogleBillingService;
 import com.brinevio.brinevio.billing.ProductDetailsProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new LogSubscriptionPurchasedEventsUseCase on each get(), resolving all six dependencies
  * from their providers at that moment.
  */
-public final class LogSubscriptionPurchasedEventsUseCase_Factory implements Provider {
-    private Provider mContextProvider;
+public final class LogSubscriptionPurchasedEventsUseCase_Factory implements Provider3 {
+    private Provider3 mContextProvider;
 
-    private Provider mBrinevioBillingServiceProvider;
+    private Provider3 mBrinevioBillingServiceProvider;
 
-    private Provider mGoogleBillingServiceProvider;
+    private Provider3 mGoogleBillingServiceProvider;
 
-    private Provider mLoggerProvider;
+    private Provider3 mLoggerProvider;
 
-    private Provider mProductDetailsProvider;
+    private Provider3 mProductDetailsProvider;
 
-    private Provider mRemoteFlagsServiceProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
 
     @Override
     public final Object get() {

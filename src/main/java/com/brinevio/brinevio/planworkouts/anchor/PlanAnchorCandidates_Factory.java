@@ -7,22 +7,22 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a fresh PlanAnchorCandidates on every get(); the instance is never cached here, so any
  * sharing depends on how this factory itself is scoped.
  */
-public final class PlanAnchorCandidates_Factory implements Provider {
-    private Provider mEnrolledPlanCopyProvider;
-    private Provider mProvider;
-    private Provider mNetworkUtilProvider;
-    private Provider mBFFApiProvider;
-    private Provider mCreateBFFFocusPreviewRequestUseCaseProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mPlanAnchorOffersProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorCandidates_Factory implements Provider3 {
+    private Provider3 mEnrolledPlanCopyProvider;
+    private Provider3 mProvider;
+    private Provider3 mNetworkUtilProvider;
+    private Provider3 mBFFApiProvider;
+    private Provider3 mCreateBFFFocusPreviewRequestUseCaseProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mPlanAnchorOffersProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.planworkouts.anchor;
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorNextCandidate per call from the exercise ratings and exercise
  * repositories.
  */
-public final class PlanAnchorNextCandidate_Factory implements Provider {
-    private Provider mExerciseRatingsRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
+public final class PlanAnchorNextCandidate_Factory implements Provider3 {
+    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.planworkouts.anchor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Has no dependencies, so a single shared factory instance lives in InstanceHolder.
  */
-public final class PlanAnchorOffers_Factory implements Provider {
+public final class PlanAnchorOffers_Factory implements Provider3 {
     @Override
     public final Object get() {
         // Each call still returns a new PlanAnchorOffers built with 0.

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.planworkouts.anchor;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorPickSheet per call, which receives the candidates and offers produced by
  * their own providers.
  */
-public final class PlanAnchorPickSheet_Factory implements Provider {
-    private Provider mPlanAnchorCandidatesProvider;
-    private Provider mPlanAnchorOffersProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorPickSheet_Factory implements Provider3 {
+    private Provider3 mPlanAnchorCandidatesProvider;
+    private Provider3 mPlanAnchorOffersProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

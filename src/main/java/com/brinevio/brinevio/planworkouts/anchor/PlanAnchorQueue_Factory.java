@@ -3,14 +3,14 @@ package com.brinevio.brinevio.planworkouts.anchor;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorQueue per call over the injected EventQueue and logger.
  */
-public final class PlanAnchorQueue_Factory implements Provider {
-    private Provider mEventQueueProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorQueue_Factory implements Provider3 {
+    private Provider3 mEventQueueProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.planworkouts.anchor;
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorRating per call; mProvider is handed over unresolved.
  */
-public final class PlanAnchorRating_Factory implements Provider {
-    private Provider mEnrolledPlanCopyProvider;
-    private Provider mProvider;
-    private Provider mPlanAnchorQueueProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorRating_Factory implements Provider3 {
+    private Provider3 mEnrolledPlanCopyProvider;
+    private Provider3 mProvider;
+    private Provider3 mPlanAnchorQueueProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.planworkouts.anchor;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorRefreshResolver per call that pairs the candidates with a next-candidate
  * lookup.
  */
-public final class PlanAnchorRefreshResolver_Factory implements Provider {
-    private Provider mPlanAnchorCandidatesProvider;
-    private Provider mPlanAnchorNextCandidateProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorRefreshResolver_Factory implements Provider3 {
+    private Provider3 mPlanAnchorCandidatesProvider;
+    private Provider3 mPlanAnchorNextCandidateProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

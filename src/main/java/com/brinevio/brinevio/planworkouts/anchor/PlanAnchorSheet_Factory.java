@@ -4,20 +4,20 @@ import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.copy.KeptPlanCopy;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanAnchorSheet per call from plan copy, week source, queue, rating, kept copy and
  * logger.
  */
-public final class PlanAnchorSheet_Factory implements Provider {
-    private Provider mEnrolledPlanCopyProvider;
-    private Provider mWeekSourceProvider;
-    private Provider mPlanAnchorQueueProvider;
-    private Provider mPlanAnchorRatingProvider;
-    private Provider mKeptPlanCopyProvider;
-    private Provider mProvider;
-    private Provider mLoggerProvider;
+public final class PlanAnchorSheet_Factory implements Provider3 {
+    private Provider3 mEnrolledPlanCopyProvider;
+    private Provider3 mWeekSourceProvider;
+    private Provider3 mPlanAnchorQueueProvider;
+    private Provider3 mPlanAnchorRatingProvider;
+    private Provider3 mKeptPlanCopyProvider;
+    private Provider3 mProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.planworkouts.copy;
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new KeptPlanCopy per call.
  */
-public final class KeptPlanCopy_Factory implements Provider {
-    private Provider mEnrolledPlanCopyProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mLoggerProvider;
+public final class KeptPlanCopy_Factory implements Provider3 {
+    private Provider3 mEnrolledPlanCopyProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mLoggerProvider;
 
     @Override
     public final Object get() {

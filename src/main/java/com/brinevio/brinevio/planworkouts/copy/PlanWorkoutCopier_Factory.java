@@ -10,23 +10,23 @@ import com.brinevio.brinevio.remoteworkout.RemoteWorkoutParser;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanWorkoutCopier per call, with all ten dependencies resolved eagerly.
  */
-public final class PlanWorkoutCopier_Factory implements Provider {
-    private Provider mContextProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mRemoteWorkoutParserProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mWorkoutConfigOverridesRepositoryProvider;
-    private Provider mWorkoutInsightsRepositoryProvider;
-    private Provider mTitleProvider;
-    private Provider mLoggerProvider;
-    private Provider mDispatcherProvider;
+public final class PlanWorkoutCopier_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mRemoteWorkoutParserProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+    private Provider3 mWorkoutInsightsRepositoryProvider;
+    private Provider3 mTitleProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mDispatcherProvider;
 
     @Override
     public final Object get() {
@@ -46,6 +46,6 @@ public final class PlanWorkoutCopier_Factory implements Provider {
         Object dispatcher = mDispatcherProvider.get();
         // Argument order must match the constructor exactly, since each Object is cast to a
         // specific type and a mismatch throws ClassCastException at runtime.
-        return new PlanWorkoutCopier((Context) context, (ExerciseRepository) exerciseRepository, (RemoteWorkoutParser) remoteWorkoutParser, (UncompletedWorkoutRepository) uncompletedWorkoutRepository, (ContextlessKeyValueRepository) keyValueRepository, (WorkoutConfigOverridesRepository) workoutConfigOverridesRepository, (WorkoutInsightsRepository) workoutInsightsRepository, (PlanSessionTitle) title, (PlanWorkoutsLogger) logger, (CoroutineDispatcher) dispatcher);
+        return new PlanWorkoutCopier((Context) context, (ExerciseRepository) exerciseRepository, (RemoteWorkoutParser) remoteWorkoutParser, (UncompletedWorkoutRepository) uncompletedWorkoutRepository, (ContextlessKeyValueRepository) keyValueRepository, (WorkoutConfigOverridesRepository) workoutConfigOverridesRepository, (WorkoutInsightsRepository) workoutInsightsRepository, (PlanSessionTitle) title, (PlanWorkoutsLogger) logger, (Dispatcher) dispatcher);
     }
 }

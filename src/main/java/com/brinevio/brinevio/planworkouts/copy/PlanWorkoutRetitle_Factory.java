@@ -2,16 +2,16 @@ package com.brinevio.brinevio.planworkouts.copy;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new PlanWorkoutRetitle per call.
  */
-public final class PlanWorkoutRetitle_Factory implements Provider {
-    private Provider mAvailabilityProvider;
-    private Provider mProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mTitleProvider;
+public final class PlanWorkoutRetitle_Factory implements Provider3 {
+    private Provider3 mAvailabilityProvider;
+    private Provider3 mProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mTitleProvider;
 
     @Override
     public final Object get() {

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanMesocycleEnd_Factory implements Provider {
-	private Provider mAvailabilityProvider;
+public final class PlanMesocycleEnd_Factory implements Provider3 {
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mPlanMilestonesProvider;
+	private Provider3 mPlanMilestonesProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRefresherProvider;
+	private Provider3 mRefresherProvider;
 
 	@Override
 	public final Object get() {

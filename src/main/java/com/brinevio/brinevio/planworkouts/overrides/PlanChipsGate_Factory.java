@@ -3,23 +3,23 @@ package com.brinevio.brinevio.planworkouts.overrides;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
-public final class PlanChipsGate_Factory implements Provider {
-	private Provider mAvailabilityProvider;
+public final class PlanChipsGate_Factory implements Provider3 {
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mForkProvider;
+	private Provider3 mForkProvider;
 
-	private Provider mIoDispatcherProvider;
+	private Provider3 mIoDispatcherProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mSessionOnScreenProvider;
+	private Provider3 mSessionOnScreenProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {

@@ -2,12 +2,12 @@ package com.brinevio.brinevio.planworkouts.overrides;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanEchoGym_Factory implements Provider {
-	private Provider mGymRepositoryProvider;
+public final class PlanEchoGym_Factory implements Provider3 {
+	private Provider3 mGymRepositoryProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
 	@Override
 	public final Object get() {

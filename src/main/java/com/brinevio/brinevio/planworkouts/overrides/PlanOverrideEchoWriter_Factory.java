@@ -3,27 +3,27 @@ package com.brinevio.brinevio.planworkouts.overrides;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanOverrideEchoWriter_Factory implements Provider {
-	private Provider mAppScopeProvider;
+public final class PlanOverrideEchoWriter_Factory implements Provider3 {
+	private Provider3 mAppScopeProvider;
 
-	private Provider mAvailabilityProvider;
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mChipsGateProvider;
+	private Provider3 mChipsGateProvider;
 
-	private Provider mInFlightProvider;
+	private Provider3 mInFlightProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRowProvider;
+	private Provider3 mRowProvider;
 
-	private Provider mTeardownGateProvider;
+	private Provider3 mTeardownGateProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -38,6 +38,6 @@ public final class PlanOverrideEchoWriter_Factory implements Provider {
 				mChipsGateProvider,
 				mTeardownGateProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
-				(CoroutineScope) mAppScopeProvider.get());
+				(CoroutineScope2) mAppScopeProvider.get());
 	}
 }

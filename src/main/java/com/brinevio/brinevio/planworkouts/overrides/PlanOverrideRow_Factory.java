@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.planworkouts.overrides;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanOverrideRow_Factory implements Provider {
-	private Provider mGymProvider;
+public final class PlanOverrideRow_Factory implements Provider3 {
+	private Provider3 mGymProvider;
 
-	private Provider mOverridesDaoProvider;
+	private Provider3 mOverridesDaoProvider;
 
 	@Override
 	public final Object get() {

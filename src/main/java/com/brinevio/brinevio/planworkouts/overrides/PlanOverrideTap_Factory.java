@@ -4,32 +4,32 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanOverrideTap_Factory implements Provider {
-	private Provider mAnalyticsLoggerProvider;
+public final class PlanOverrideTap_Factory implements Provider3 {
+	private Provider3 mAnalyticsLoggerProvider;
 
-	private Provider mGateProvider;
+	private Provider3 mGateProvider;
 
-	private Provider mGymProvider;
+	private Provider3 mGymProvider;
 
-	private Provider mInFlightProvider;
+	private Provider3 mInFlightProvider;
 
-	private Provider mLoadingProvider;
+	private Provider3 mLoadingProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mOverridesRepositoryProvider;
+	private Provider3 mOverridesRepositoryProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRowProvider;
+	private Provider3 mRowProvider;
 
-	private Provider mTeardownGateProvider;
+	private Provider3 mTeardownGateProvider;
 
-	private Provider mToastProvider;
+	private Provider3 mToastProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.planworkouts.serve;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanCatalogWait_Factory implements Provider {
-	private Provider mRefresherProvider;
+public final class PlanCatalogWait_Factory implements Provider3 {
+	private Provider3 mRefresherProvider;
 
 	@Override
 	public final Object get() {

@@ -3,29 +3,29 @@ package com.brinevio.brinevio.planworkouts.serve;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanCopyCollector_Factory implements Provider {
-	private Provider mAppScopeProvider;
+public final class PlanCopyCollector_Factory implements Provider3 {
+	private Provider3 mAppScopeProvider;
 
-	private Provider mAvailabilityProvider;
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mCatalogWaitProvider;
+	private Provider3 mCatalogWaitProvider;
 
-	private Provider mCopierProvider;
+	private Provider3 mCopierProvider;
 
-	private Provider mGateProvider;
+	private Provider3 mGateProvider;
 
-	private Provider mLoadingProvider;
+	private Provider3 mLoadingProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRetitleProvider;
+	private Provider3 mRetitleProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -41,6 +41,6 @@ public final class PlanCopyCollector_Factory implements Provider {
 				(PlanCopyLoading) mLoadingProvider.get(),
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
 				(PlanCatalogWait) mCatalogWaitProvider.get(),
-				(CoroutineScope) mAppScopeProvider.get());
+				(CoroutineScope2) mAppScopeProvider.get());
 	}
 }

@@ -2,18 +2,18 @@ package com.brinevio.brinevio.planworkouts.serve;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanCopyLoading_Factory implements Provider {
-	private Provider mAppScopeProvider;
+public final class PlanCopyLoading_Factory implements Provider3 {
+	private Provider3 mAppScopeProvider;
 
-	private Provider mDispatcherProvider;
+	private Provider3 mDispatcherProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mRemoteWorkoutRepositoryProvider;
+	private Provider3 mRemoteWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -21,7 +21,7 @@ public final class PlanCopyLoading_Factory implements Provider {
 		// dispatcher are resolved at construction time.
 		return new PlanCopyLoading(mRemoteWorkoutRepositoryProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
-				(CoroutineScope) mAppScopeProvider.get(),
+				(CoroutineScope2) mAppScopeProvider.get(),
 				(CoroutineDispatcher) mDispatcherProvider.get());
 	}
 }

@@ -4,24 +4,24 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class PlanRefreshTap_Factory implements Provider {
-	private Provider mAvailabilityProvider;
+public final class PlanRefreshTap_Factory implements Provider3 {
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mCopierProvider;
+	private Provider3 mCopierProvider;
 
-	private Provider mForkProvider;
+	private Provider3 mForkProvider;
 
-	private Provider mLoadingProvider;
+	private Provider3 mLoadingProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRefresherProvider;
+	private Provider3 mRefresherProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {

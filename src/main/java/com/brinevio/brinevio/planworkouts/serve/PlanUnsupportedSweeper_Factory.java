@@ -3,23 +3,23 @@ package com.brinevio.brinevio.planworkouts.serve;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanUnsupportedSweeper_Factory implements Provider {
-	private Provider mAppScopeProvider;
+public final class PlanUnsupportedSweeper_Factory implements Provider3 {
+	private Provider3 mAppScopeProvider;
 
-	private Provider mAvailabilityProvider;
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRefresherProvider;
+	private Provider3 mRefresherProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-	private Provider mWorkoutControllerProvider;
+	private Provider3 mWorkoutControllerProvider;
 
 	@Override
 	public final Object get() {
@@ -32,6 +32,6 @@ public final class PlanUnsupportedSweeper_Factory implements Provider {
 				mWorkoutControllerProvider,
 				mRefresherProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
-				(CoroutineScope) mAppScopeProvider.get());
+				(CoroutineScope2) mAppScopeProvider.get());
 	}
 }

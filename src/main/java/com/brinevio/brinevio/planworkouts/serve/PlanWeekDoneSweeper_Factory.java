@@ -4,27 +4,27 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanWeekDoneSweeper_Factory implements Provider {
-	private Provider mAnalyticsLoggerProvider;
+public final class PlanWeekDoneSweeper_Factory implements Provider3 {
+	private Provider3 mAnalyticsLoggerProvider;
 
-	private Provider mAppScopeProvider;
+	private Provider3 mAppScopeProvider;
 
-	private Provider mAvailabilityProvider;
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRemoteWorkoutRepositoryProvider;
+	private Provider3 mRemoteWorkoutRepositoryProvider;
 
-	private Provider mToastProvider;
+	private Provider3 mToastProvider;
 
-	private Provider mUncompletedWorkoutRepositoryProvider;
+	private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-	private Provider mWorkoutConfigOverridesRepositoryProvider;
+	private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -38,6 +38,6 @@ public final class PlanWeekDoneSweeper_Factory implements Provider {
 				mToastProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
 				(ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(),
-				(CoroutineScope) mAppScopeProvider.get());
+				(CoroutineScope2) mAppScopeProvider.get());
 	}
 }

@@ -3,25 +3,25 @@ package com.brinevio.brinevio.planworkouts.serve;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class PlanWorkoutFork_Factory implements Provider {
-	private Provider mAppScopeProvider;
+public final class PlanWorkoutFork_Factory implements Provider3 {
+	private Provider3 mAppScopeProvider;
 
-	private Provider mAvailabilityProvider;
+	private Provider3 mAvailabilityProvider;
 
-	private Provider mCopySourceProvider;
+	private Provider3 mCopySourceProvider;
 
-	private Provider mLoadingProvider;
+	private Provider3 mLoadingProvider;
 
-	private Provider mLoggerProvider;
+	private Provider3 mLoggerProvider;
 
-	private Provider mOverridesRepositoryProvider;
+	private Provider3 mOverridesRepositoryProvider;
 
-	private Provider mProvider;
+	private Provider3 mProvider;
 
-	private Provider mRefresherProvider;
+	private Provider3 mRefresherProvider;
 
 	@Override
 	public final Object get() {
@@ -34,6 +34,6 @@ public final class PlanWorkoutFork_Factory implements Provider {
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
 				mRefresherProvider,
 				mLoadingProvider,
-				(CoroutineScope) mAppScopeProvider.get());
+				(CoroutineScope2) mAppScopeProvider.get());
 	}
 }

@@ -17,7 +17,7 @@ internal class StartCollectLambda(
         } catch (e: Exception) {
             // Mark collecting as stopped.
             collector.started().set(false)
-            PlanWorkoutsLogger.log("collecting the plan's copy requests", e)
+            PlanWorkoutsLogger.logFailure("collecting the plan's copy requests", e)
         }
     }
 }

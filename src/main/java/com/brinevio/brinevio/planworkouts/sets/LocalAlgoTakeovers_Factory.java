@@ -3,22 +3,22 @@ package com.brinevio.brinevio.planworkouts.sets;
 import com.brinevio.brinevio.debug.IsDebugOrStagingBuild;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Resolves four dependencies eagerly and passes the toast dependency through as a provider.
  */
-public final class LocalAlgoTakeovers_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class LocalAlgoTakeovers_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIsDebugOrStagingBuildProvider;
+  private Provider3 mIsDebugOrStagingBuildProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mToastProvider;
+  private Provider3 mToastProvider;
 
-  private Provider mToastSwitchProvider;
+  private Provider3 mToastSwitchProvider;
 
   @Override
   public final Object get() {
@@ -29,10 +29,10 @@ public final class LocalAlgoTakeovers_Factory implements Provider {
         (LocalAlgoTakeoverToastSwitch) mToastSwitchProvider.get();
     // The toast is passed as the provider itself, not an instance, so it is only built when
     // LocalAlgoTakeovers calls get() on it.
-    final Provider toast =
+    final Provider3 toast =
         mToastProvider;
-    final CoroutineScope appScope =
-        (CoroutineScope) mAppScopeProvider.get();
+    final CoroutineScope2 appScope =
+        (CoroutineScope2) mAppScopeProvider.get();
     return new LocalAlgoTakeovers(logger, isDebugOrStagingBuild, toastSwitch, toast, appScope);
   }
 }

@@ -3,26 +3,26 @@ package com.brinevio.brinevio.planworkouts.sets;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Mixes eager and deferred dependencies: availability, logger and takeovers are resolved now, the
  * rest are handed over as providers.
  */
-public final class PlanAddSets_Factory implements Provider {
-  private Provider mAvailabilityProvider;
+public final class PlanAddSets_Factory implements Provider3 {
+  private Provider3 mAvailabilityProvider;
 
-  private Provider mBFFApiProvider;
+  private Provider3 mBFFApiProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mRemoteWorkoutParserProvider;
+  private Provider3 mRemoteWorkoutParserProvider;
 
-  private Provider mRemoteWorkoutRepositoryProvider;
+  private Provider3 mRemoteWorkoutRepositoryProvider;
 
-  private Provider mTakeoversProvider;
+  private Provider3 mTakeoversProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {
@@ -30,13 +30,13 @@ public final class PlanAddSets_Factory implements Provider {
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
     // These four providers are forwarded unresolved, so their objects are created only if and when
     // PlanAddSets asks for them.
-    final Provider bffApi =
+    final Provider3 bffApi =
         mBFFApiProvider;
-    final Provider uncompletedWorkoutRepository =
+    final Provider3 uncompletedWorkoutRepository =
         mUncompletedWorkoutRepositoryProvider;
-    final Provider remoteWorkoutParser =
+    final Provider3 remoteWorkoutParser =
         mRemoteWorkoutParserProvider;
-    final Provider remoteWorkoutRepository =
+    final Provider3 remoteWorkoutRepository =
         mRemoteWorkoutRepositoryProvider;
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     final LocalAlgoTakeovers takeovers = (LocalAlgoTakeovers) mTakeoversProvider.get();

@@ -3,47 +3,47 @@ package com.brinevio.brinevio.planworkouts.sets;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Nine constructor arguments, six of them forwarded as providers so their construction waits until
  * PlanReplaceSets uses them.
  */
-public final class PlanReplaceSets_Factory implements Provider {
-  private Provider mAvailabilityProvider;
+public final class PlanReplaceSets_Factory implements Provider3 {
+  private Provider3 mAvailabilityProvider;
 
-  private Provider mBFFApiProvider;
+  private Provider3 mBFFApiProvider;
 
-  private Provider mProvider;
+  private Provider3 mProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mUncompletedWorkoutDbHandlerProvider;
+  private Provider3 mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider mRemoteWorkoutParserProvider;
+  private Provider3 mRemoteWorkoutParserProvider;
 
-  private Provider mRemoveExerciseLoggerProvider;
+  private Provider3 mRemoveExerciseLoggerProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mTakeoversProvider;
+  private Provider3 mTakeoversProvider;
 
   @Override
   public final Object get() {
     final PlanWorkoutsAvailability availability =
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
-    final Provider bffApi =
+    final Provider3 bffApi =
         mBFFApiProvider;
     // mProvider is forwarded under its own name; its target type is fixed only by the
     // PlanReplaceSets constructor.
-    final Provider provider = mProvider;
-    final Provider uncompletedWorkoutRepository =
+    final Provider3 provider = mProvider;
+    final Provider3 uncompletedWorkoutRepository =
         mUncompletedWorkoutRepositoryProvider;
-    final Provider uncompletedWorkoutDbHandler =
+    final Provider3 uncompletedWorkoutDbHandler =
         mUncompletedWorkoutDbHandlerProvider;
-    final Provider remoteWorkoutParser =
+    final Provider3 remoteWorkoutParser =
         mRemoteWorkoutParserProvider;
-    final Provider removeExerciseLogger =
+    final Provider3 removeExerciseLogger =
         mRemoveExerciseLoggerProvider;
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     final LocalAlgoTakeovers takeovers = (LocalAlgoTakeovers) mTakeoversProvider.get();

@@ -4,20 +4,20 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Availability, refresher and logger are resolved eagerly; the save-log dependency stays a
  * provider.
  */
-public final class PlanWorkoutLogSync_Factory implements Provider {
-  private Provider mAvailabilityProvider;
+public final class PlanWorkoutLogSync_Factory implements Provider3 {
+  private Provider3 mAvailabilityProvider;
 
-  private Provider mRefresherProvider;
+  private Provider3 mRefresherProvider;
 
-  private Provider mProvider;
+  private Provider3 mProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
   @Override
   public final Object get() {
@@ -27,7 +27,7 @@ public final class PlanWorkoutLogSync_Factory implements Provider {
         (PlanWorkoutsRefresher) mRefresherProvider.get();
     // mProvider is forwarded as the save-remote-workout-log argument and is resolved only when
     // PlanWorkoutLogSync asks for it.
-    final Provider saveRemoteWorkoutLog =
+    final Provider3 saveRemoteWorkoutLog =
         mProvider;
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     return new PlanWorkoutLogSync(availability, refresher, saveRemoteWorkoutLog, logger);

@@ -6,5 +6,5 @@ import com.brinevio.brinevio.planworkouts.weekcomplete.model.WeekCompleteState
 private suspend fun MetrosWeekCompleteStateProvider.emitCarriedWeek(carriedWeek: WeekCompleteState) {
     // Stores the state tagged with the current memberId, not bare, so each carried week stays tied
     // to its member.
-    lastFrameShown = MetrosWeekCompleteStateProvider.CarriedWeek(memberId(), carriedWeek)
+    lastFrameShown = MetrosWeekCompleteStateProvider.CarriedWeek(memberId, carriedWeek)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import androidx.lifecycle.asFlow
+import unnamed.x18
 
 /**
  * A null current state yields a null user instead of failing. The current member is emitted before
@@ -14,7 +14,7 @@ import androidx.lifecycle.asFlow
  */
 private fun MetrosWeekCompleteStateProvider.memberChanges(): Flow<MetrosUser?> = flow {
     // The current member, if any.
-    emit((metrosUserProvider.userState().value as MetrosUserState?)?.user)
+    emit((metrosUserProvider.userState().e() as MetrosUserState?)?.user)
     // Then every later member from the same source.
-    emitAll(metrosUserProvider.userState().asFlow().map { it.user })
+    emitAll(x18.f(metrosUserProvider.userState()).map { it.user })
 }

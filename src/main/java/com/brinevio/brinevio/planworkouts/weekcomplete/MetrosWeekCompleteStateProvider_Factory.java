@@ -9,31 +9,31 @@ import com.brinevio.brinevio.planworkouts.weekcomplete.metros.WeekRecapMetrosUse
 import com.brinevio.brinevio.shared.utils.DateFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Every one of the nine dependencies is resolved eagerly, including the Android Context and the
  * app coroutine scope.
  */
-public final class MetrosWeekCompleteStateProvider_Factory implements Provider {
-  private Provider mAvailabilityProvider;
+public final class MetrosWeekCompleteStateProvider_Factory implements Provider3 {
+  private Provider3 mAvailabilityProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mWeekRecapMetrosUseCaseProvider;
+  private Provider3 mWeekRecapMetrosUseCaseProvider;
 
-  private Provider mRefreshSignalProvider;
+  private Provider3 mRefreshSignalProvider;
 
-  private Provider mWeekStartDayResolverProvider;
+  private Provider3 mWeekStartDayResolverProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mDateFactoryProvider;
+  private Provider3 mDateFactoryProvider;
 
-  private Provider mContextProvider;
+  private Provider3 mContextProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
   @Override
   public final Object get() {
@@ -55,7 +55,7 @@ public final class MetrosWeekCompleteStateProvider_Factory implements Provider {
     // The Context comes from the graph as-is; this factory does not choose between an application
     // context and an activity context.
     final Context context = (Context) mContextProvider.get();
-    final CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
+    final CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
     // The argument order must match the MetrosWeekCompleteStateProvider constructor; each argument
     // is a distinct type, so a mismatch fails to compile.
     return new MetrosWeekCompleteStateProvider(availability, metrosUserProvider, recapMetrosUseCase, refreshSignal, weekStartDayResolver, keyValueRepository, dateFactory, context, appScope);

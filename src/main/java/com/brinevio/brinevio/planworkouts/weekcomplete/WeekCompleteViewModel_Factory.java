@@ -4,26 +4,26 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.root.PendingPostWorkoutActionsRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 /**
  * Every dependency is resolved eagerly when the view model is built.
  */
-public final class WeekCompleteViewModel_Factory implements Provider {
-  private Provider mStateProvider;
+public final class WeekCompleteViewModel_Factory implements Provider3 {
+  private Provider3 mStateProvider;
 
-  private Provider mWeekDoneSourceProvider;
+  private Provider3 mWeekDoneSourceProvider;
 
-  private Provider mRefreshSignalProvider;
+  private Provider3 mRefreshSignalProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mPendingPostWorkoutActionsRepositoryProvider;
+  private Provider3 mPendingPostWorkoutActionsRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
   @Override
   public final Object get() {
@@ -42,7 +42,7 @@ public final class WeekCompleteViewModel_Factory implements Provider {
     final PendingPostWorkoutActionsRepository pendingPostWorkoutActionsRepository =
         (PendingPostWorkoutActionsRepository) mPendingPostWorkoutActionsRepositoryProvider.get();
     final StringGetter stringGetter = (StringGetter) mStringGetterProvider.get();
-    final CoroutineDispatcher dispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
+    final ay1 dispatcher = (ay1) mDispatcherProvider.get();
     return new WeekCompleteViewModel(stateProvider, weekDoneSource, refreshSignal, logger, pendingPostWorkoutActionsRepository, stringGetter, dispatcher);
   }
 }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.postworkout.recap;
 
 import com.brinevio.brinevio.myplan.focusexercises.usecases.PreviousBlockFocusExercisesUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a new BlockRecapSource from the previous-block focus exercises use case on every call.
  */
-public final class BlockRecapSource_Factory implements Provider {
-	private Provider mPreviousBlockFocusExercisesUseCaseProvider;
+public final class BlockRecapSource_Factory implements Provider3 {
+	private Provider3 mPreviousBlockFocusExercisesUseCaseProvider;
 
 	public BlockRecapSource_Factory() {
 	}

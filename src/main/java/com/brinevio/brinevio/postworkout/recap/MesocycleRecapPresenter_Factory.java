@@ -4,20 +4,20 @@ import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones;
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState;
 import com.brinevio.brinevio.root.PendingPostWorkoutActionsRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Arguments are read in the reverse of field declaration order. Only the constructor's parameter
  * order matters here: milestones, presentation, pending actions repository, resolution state.
  */
-public final class MesocycleRecapPresenter_Factory implements Provider {
-	private Provider mPostWorkoutResolutionStateProvider;
+public final class MesocycleRecapPresenter_Factory implements Provider3 {
+	private Provider3 mPostWorkoutResolutionStateProvider;
 
-	private Provider mPendingPostWorkoutActionsRepositoryProvider;
+	private Provider3 mPendingPostWorkoutActionsRepositoryProvider;
 
-	private Provider mPresentationProvider;
+	private Provider3 mPresentationProvider;
 
-	private Provider mPlanMilestonesProvider;
+	private Provider3 mPlanMilestonesProvider;
 
 	public MesocycleRecapPresenter_Factory() {
 	}

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new PlanNextFocusSource. The constructor order is milestones, exercise
  * repository, enrollment accessor, string getter.
  */
-public final class PlanNextFocusSource_Factory implements Provider {
-	private Provider mPlanMilestonesProvider;
+public final class PlanNextFocusSource_Factory implements Provider3 {
+	private Provider3 mPlanMilestonesProvider;
 
-	private Provider mExerciseRepositoryProvider;
+	private Provider3 mExerciseRepositoryProvider;
 
-	private Provider mPlanLayerEnrollmentAccessorProvider;
+	private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-	private Provider mStringGetterProvider;
+	private Provider3 mStringGetterProvider;
 
 	public PlanNextFocusSource_Factory() {
 	}

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.pastworkout.carousel.blockrecap.usecases.BlockRecap
 import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * The string getter is passed before the block recap performances use case, which differs from the
  * field order. Keep the constructor order when editing this factory.
  */
-public final class PlanRecapSource_Factory implements Provider {
-	private Provider mPlanMilestonesProvider;
+public final class PlanRecapSource_Factory implements Provider3 {
+	private Provider3 mPlanMilestonesProvider;
 
-	private Provider mExerciseRepositoryProvider;
+	private Provider3 mExerciseRepositoryProvider;
 
-	private Provider mBlockRecapPerformancesUseCaseProvider;
+	private Provider3 mBlockRecapPerformancesUseCaseProvider;
 
-	private Provider mStringGetterProvider;
+	private Provider3 mStringGetterProvider;
 
 	public PlanRecapSource_Factory() {
 	}

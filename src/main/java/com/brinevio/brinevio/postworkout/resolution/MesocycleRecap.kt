@@ -2,14 +2,14 @@ package com.brinevio.brinevio.postworkout.resolution
 
 import android.util.Log
 import com.brinevio.api.planworkouts.provider.MesocycleMilestone
-import kotlin.jvm.internal.Ref
+import unnamed.BooleanFlag
 
 /** Resolves the mesocycle milestone for the block recap once the push of the past workout is known: without a push there is none, otherwise it is read from PlanMesocycleEnd. answered is set either way */
 suspend fun recapMesocycle(
     pastWorkoutPushed: suspend () -> Boolean,
     useCase: PostWorkoutResolutionUseCase,
     pastWorkoutId: String,
-    answered: Ref.BooleanRef,
+    answered: BooleanFlag,
 ): MesocycleMilestone? {
     // Suspends until the push result is known. A failed push returns here without reading
     // PlanMesocycleEnd.

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.postworkout.resolution
 
 import android.content.Context
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
@@ -44,7 +44,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       // A null or empty cloud id is passed as true, marking the workout as never uploaded.
       val held = pendingWorkoutLogs.isHeldByEventQueue(pastWorkoutId, cloudId.isNullOrEmpty())
       if (held) {
-        SentryLogcatAdapter.w(
+        k0.q(
           "PastWorkoutEditResolution",
           "Past workout $pastWorkoutId is still held by the event queue and will not be pushed to Nautilus; reporting the edit as not pushed rather than as succeeded",
         )
@@ -53,7 +53,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       // Launched in applicationScope, so the push keeps running after the timeout below gives up
       // waiting on it.
       val push =
-        applicationScope.async(ioDispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
+        applicationScope.async(ioDispatcher + CoroutineExceptionHandlerProvider.exceptionHandler) {
           syncServerWorkoutUseCase(context)
         }
       // A push that does not finish within 10 s counts as not pushed.
@@ -67,7 +67,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       throw e
     } catch (e: Exception) {
       // Handled here so a failure of the push doesn't skip the enrichment re-fetch.
-      SentryLogcatAdapter.w("PastWorkoutEditResolution", "Push of the edit to past workout $pastWorkoutId threw", e)
+      k0.s("PastWorkoutEditResolution", "Push of the edit to past workout $pastWorkoutId threw", e)
     }
   } finally {
     // No-op when the push already reported its outcome.
@@ -99,7 +99,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      SentryLogcatAdapter.w(
+      k0.s(
         "PastWorkoutEditResolution",
         "Enrichment re-fetch for past workout $pastWorkoutId threw",
         e,

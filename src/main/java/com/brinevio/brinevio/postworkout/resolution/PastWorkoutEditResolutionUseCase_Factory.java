@@ -11,43 +11,43 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.workoutlog.WorkoutEditSubmitter;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.WorkDispatcher;
 
 /**
  * Builds the use case from twelve providers, each resolved on every get call, so the scoping of
  * each binding decides whether instances are shared.
  */
-public final class PastWorkoutEditResolutionUseCase_Factory implements Provider {
-  private Provider mAnalyticsLoggerProvider;
+public final class PastWorkoutEditResolutionUseCase_Factory implements Provider3 {
+  private Provider3 mAnalyticsLoggerProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private Provider3 mPastWorkoutDaoProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mPastWorkoutsSyncManagerProvider;
+  private Provider3 mPastWorkoutsSyncManagerProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mPendingWorkoutLogsProvider;
+  private Provider3 mPendingWorkoutLogsProvider;
 
-  private Provider mWorkoutEditSubmitterProvider;
+  private Provider3 mWorkoutEditSubmitterProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
   @Override
   public final Object get() {
     // Argument order must match the constructor exactly; several parameters share no type, but a
     // reordering would still fail the casts at runtime rather than at compile time.
-    return new PastWorkoutEditResolutionUseCase((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PastWorkoutDao) mPastWorkoutDaoProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PastWorkoutsSyncManager) mPastWorkoutsSyncManagerProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (PendingWorkoutLogs) mPendingWorkoutLogsProvider.get(), (WorkoutEditSubmitter) mWorkoutEditSubmitterProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get());
+    return new PastWorkoutEditResolutionUseCase((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PastWorkoutDao) mPastWorkoutDaoProvider.get(), (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get(), (PastWorkoutsSyncManager) mPastWorkoutsSyncManagerProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (PendingWorkoutLogs) mPendingWorkoutLogsProvider.get(), (WorkoutEditSubmitter) mWorkoutEditSubmitterProvider.get(), (WorkDispatcher) mDefaultDispatcherProvider.get());
   }
 }

@@ -14,48 +14,48 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.planworkouts.milestone.PlanMesocycleEnd;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.WorkDispatcher;
 
 /**
  * Supplies the post-workout use case from fifteen providers, pulling each one anew per get call.
  */
-public final class PostWorkoutResolutionUseCase_Factory implements Provider {
-  private Provider mAnalyticsLoggerProvider;
+public final class PostWorkoutResolutionUseCase_Factory implements Provider3 {
+  private Provider3 mAnalyticsLoggerProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mBenchmarksRepositoryProvider;
+  private Provider3 mBenchmarksRepositoryProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mHealthConnectSyncManagerProvider;
+  private Provider3 mHealthConnectSyncManagerProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mMilestonesRepositoryProvider;
+  private Provider3 mMilestonesRepositoryProvider;
 
-  private Provider mPastWorkoutDaoProvider;
+  private Provider3 mPastWorkoutDaoProvider;
 
-  private Provider mPastWorkoutsSyncManagerProvider;
+  private Provider3 mPastWorkoutsSyncManagerProvider;
 
-  private Provider mPlanMesocycleEndProvider;
+  private Provider3 mPlanMesocycleEndProvider;
 
-  private Provider mStrengthScoresRepositoryProvider;
+  private Provider3 mStrengthScoresRepositoryProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mDefaultDispatcherProvider;
+  private Provider3 mDefaultDispatcherProvider;
 
   @Override
   public final Object get() {
     // The casts and their order must track the constructor signature; any mismatch surfaces only
     // as a class cast failure when the use case is first requested.
-    return new PostWorkoutResolutionUseCase((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (BenchmarksRepository) mBenchmarksRepositoryProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (HealthConnectSyncManager) mHealthConnectSyncManagerProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PastWorkoutDao) mPastWorkoutDaoProvider.get(), (PastWorkoutsSyncManager) mPastWorkoutsSyncManagerProvider.get(), (PlanMesocycleEnd) mPlanMesocycleEndProvider.get(), (StrengthScoresRepository) mStrengthScoresRepositoryProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get());
+    return new PostWorkoutResolutionUseCase((ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (BenchmarksRepository) mBenchmarksRepositoryProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (HealthConnectSyncManager) mHealthConnectSyncManagerProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (MilestonesRepository) mMilestonesRepositoryProvider.get(), (PastWorkoutDao) mPastWorkoutDaoProvider.get(), (PastWorkoutsSyncManager) mPastWorkoutsSyncManagerProvider.get(), (PlanMesocycleEnd) mPlanMesocycleEndProvider.get(), (StrengthScoresRepository) mStrengthScoresRepositoryProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (WorkDispatcher) mDefaultDispatcherProvider.get());
   }
 }

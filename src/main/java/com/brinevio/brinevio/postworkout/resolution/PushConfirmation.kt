@@ -2,7 +2,7 @@ package com.brinevio.brinevio.postworkout.resolution
 
 import com.brinevio.brinevio.workoutlog.WorkoutLogSubmission
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlin.jvm.internal.Ref
+import unnamed.BooleanFlag
 import unnamed.CacheBox
 
 /** Awaits the push of the past workout and records its result. The push counts as confirmed only
@@ -12,7 +12,7 @@ import unnamed.CacheBox
 suspend fun confirmPush(
     pastWorkoutPushed: suspend () -> Boolean,
     pushResult: CacheBox<Boolean?>,
-    pushConfirmedByServerId: Ref.BooleanRef,
+    pushConfirmedByServerId: BooleanFlag,
     useCase: PostWorkoutResolutionUseCase,
     pastWorkoutId: String,
     bffSubmit: (suspend () -> WorkoutLogSubmission)?,

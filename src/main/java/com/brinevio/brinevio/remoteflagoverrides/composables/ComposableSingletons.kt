@@ -43,12 +43,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.BooleanFlag(
-                    key = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
+                    remoteFlagKey = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
                     isOverridden = false,
-                    value = true
+                    remoteValue = true
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -75,12 +75,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.BooleanFlag(
-                    key = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
+                    remoteFlagKey = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
                     isOverridden = true,
-                    value = false
+                    remoteValue = false
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -96,12 +96,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.IntFlag(
-                    key = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
+                    remoteFlagKey = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
                     isOverridden = false,
-                    value = 8
+                    remoteValue = 8
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -128,12 +128,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.IntFlag(
-                    key = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
+                    remoteFlagKey = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
                     isOverridden = true,
-                    value = 60
+                    remoteValue = 60
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -159,12 +159,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.StringFlag(
-                    key = RemoteFlagKeys.WORKOUT_SERVICE,
+                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
                     isOverridden = false,
-                    value = "control"
+                    remoteValue = "control"
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -191,12 +191,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.StringFlag(
-                    key = RemoteFlagKeys.WORKOUT_SERVICE,
+                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
                     isOverridden = true,
-                    value = "override"
+                    remoteValue = "override"
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }
@@ -223,10 +223,11 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.NonOverridableFlag(
-                    key = RemoteFlagKeys.WORKOUT_SERVICE,
+                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
+                    remoteValue = "Key cannot be overridden locally"
                 ),
-                onChange = remember {
-                    { _: RemoteFlagItem ->
+                onEvent = remember {
+                    { event: RemoteFlagsOverrideViewEvent ->
                         // No-op
                     }
                 }

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.remoteflagoverrides.mvi.RemoteFlagsOverrideViewEven
 internal class RemoteFlagOverrideScreenRemoteFlagOverrideScreenContentLambdaInlinedItemsDefaultClosure4x0x0x4(
     private val items: List<RemoteFlagItem>,
     private val onEvent: (RemoteFlagsOverrideViewEvent) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : @Composable LazyItemScope.(Int) -> Unit {
 
     @Composable
     override fun invoke(

@@ -21,65 +21,65 @@ import com.brinevio.brinevio.remoteworkout.RemoteWorkoutParser;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.workout.WorkoutSourceDeterminer;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new RemoteWorkoutProvider on every get() call; nothing here caches the instance, so any
  * sharing is up to whoever holds this factory.
  */
-public final class RemoteWorkoutProvider_Factory implements Provider {
+public final class RemoteWorkoutProvider_Factory implements Provider3 {
 
-    private Provider mAppConfigRepositoryProvider;
+    private Provider3 mAppConfigRepositoryProvider;
 
     /**
      * Passed on unresolved, so the bands repository is only obtained when RemoteWorkoutProvider
      * itself asks for it.
      */
-    private Provider mEquipmentBandsRepositoryProvider;
+    private Provider3 mEquipmentBandsRepositoryProvider;
 
-    private Provider mEquipmentProvider;
+    private Provider3 mEquipmentProvider;
 
-    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
-    private Provider mExerciseRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
 
-    private Provider mFindReplacementFocusExercisesForEquipmentUseCaseProvider;
+    private Provider3 mFindReplacementFocusExercisesForEquipmentUseCaseProvider;
 
-    private Provider mFocusExerciseDaoProvider;
+    private Provider3 mFocusExerciseDaoProvider;
 
-    private Provider mKeyValueRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
 
-    private Provider mMuscleGroupRepositoryProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
 
-    private Provider mNetworkUtilProvider;
+    private Provider3 mNetworkUtilProvider;
 
-    private Provider mPyserveApiServiceProvider;
+    private Provider3 mPyserveApiServiceProvider;
 
-    private Provider mRemoteFlagsServiceProvider;
+    private Provider3 mRemoteFlagsServiceProvider;
 
-    private Provider mRemoteWorkoutParserProvider;
+    private Provider3 mRemoteWorkoutParserProvider;
 
     /**
      * Also passed as a provider rather than an instance, which defers creation of the remote
      * workout repository until it is needed.
      */
-    private Provider mRemoteWorkoutRepositoryProvider;
+    private Provider3 mRemoteWorkoutRepositoryProvider;
 
-    private Provider mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-    private Provider mWorkoutConfigDaysOfWeekParserProvider;
+    private Provider3 mWorkoutConfigDaysOfWeekParserProvider;
 
-    private Provider mWorkoutSourceDeterminerProvider;
+    private Provider3 mWorkoutSourceDeterminerProvider;
 
-    private Provider mBlocksRepositoryProvider;
+    private Provider3 mBlocksRepositoryProvider;
 
-    private Provider mFeaturesProvider;
+    private Provider3 mFeaturesProvider;
 
-    private Provider mDevLoggerProvider;
+    private Provider3 mDevLoggerProvider;
 
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-    private Provider mPlanMembershipProvider;
+    private Provider3 mPlanMembershipProvider;
 
     /**
      * Each get() resolves every dependency provider again, so scoping is decided by those

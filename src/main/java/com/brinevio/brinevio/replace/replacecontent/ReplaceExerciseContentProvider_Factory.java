@@ -10,30 +10,30 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Yields a new ReplaceExerciseContentProvider per get() call, with no caching here.
  */
-public final class ReplaceExerciseContentProvider_Factory implements Provider {
+public final class ReplaceExerciseContentProvider_Factory implements Provider3 {
 
-    private Provider mEquipmentRepositoryProvider;
+    private Provider3 mEquipmentRepositoryProvider;
 
-    private Provider mExerciseEquipmentRepositoryProvider;
+    private Provider3 mExerciseEquipmentRepositoryProvider;
 
-    private Provider mExerciseFilterApplierProvider;
+    private Provider3 mExerciseFilterApplierProvider;
 
-    private Provider mExerciseMuscleGroupsRepositoryProvider;
+    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider3 mExerciseRatingsRepositoryProvider;
 
-    private Provider mExerciseRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
 
-    private Provider mGymEquipmentRepositoryProvider;
+    private Provider3 mGymEquipmentRepositoryProvider;
 
-    private Provider mPastWorkoutRepositoryProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
 
-    private Provider mMuscleGroupRepositoryProvider;
+    private Provider3 mMuscleGroupRepositoryProvider;
 
     /**
      * Arguments follow the constructor order, starting with the past workout repository and ending

@@ -8,15 +8,15 @@ import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 import com.brinevio.brinevio.timers.InputTimerRepository;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ReplaceExerciseUseCase_Factory implements Provider {
-    private Provider mActiveRestTimerRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mExerciseSetsRepositoryProvider;
-    private Provider mInputTimerRepositoryProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mWorkoutControllerProvider;
+public final class ReplaceExerciseUseCase_Factory implements Provider3 {
+    private Provider3 mActiveRestTimerRepositoryProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mExerciseSetsRepositoryProvider;
+    private Provider3 mInputTimerRepositoryProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mWorkoutControllerProvider;
 
     /**
      * Scoping of what is returned is left to the providers. This factory adds no caching of its

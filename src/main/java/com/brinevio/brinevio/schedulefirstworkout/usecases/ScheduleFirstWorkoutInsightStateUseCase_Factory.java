@@ -4,17 +4,17 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the insight state use case from remote flags, past workouts and key-value storage.
  */
-public final class ScheduleFirstWorkoutInsightStateUseCase_Factory implements Provider {
-  private Provider mRemoteFlagsServiceProvider;
+public final class ScheduleFirstWorkoutInsightStateUseCase_Factory implements Provider3 {
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

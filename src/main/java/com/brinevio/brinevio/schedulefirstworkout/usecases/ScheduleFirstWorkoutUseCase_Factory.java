@@ -11,32 +11,32 @@ import com.brinevio.brinevio.notifications.WorkoutPreviewNotificationSender;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds ScheduleFirstWorkoutUseCase from ten providers, each resolved once per get call.
  */
-public final class ScheduleFirstWorkoutUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ScheduleFirstWorkoutUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mMuscleGroupRepositoryProvider;
+  private Provider3 mMuscleGroupRepositoryProvider;
 
-  private Provider mExerciseMuscleGroupsRepositoryProvider;
+  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mWorkoutPreviewNotificationSenderProvider;
+  private Provider3 mWorkoutPreviewNotificationSenderProvider;
 
   @Override
   public final Object get() {

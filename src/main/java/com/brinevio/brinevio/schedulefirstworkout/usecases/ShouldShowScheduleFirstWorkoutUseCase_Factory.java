@@ -3,16 +3,16 @@ package com.brinevio.brinevio.schedulefirstworkout.usecases;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the use case that decides whether to show the schedule-first-workout screen, from remote
  * flags and past workouts.
  */
-public final class ShouldShowScheduleFirstWorkoutUseCase_Factory implements Provider {
-  private Provider mRemoteFlagsServiceProvider;
+public final class ShouldShowScheduleFirstWorkoutUseCase_Factory implements Provider3 {
+  private Provider3 mRemoteFlagsServiceProvider;
 
-  private Provider mPastWorkoutRepositoryProvider;
+  private Provider3 mPastWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

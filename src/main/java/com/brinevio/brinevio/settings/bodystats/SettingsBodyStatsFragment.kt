@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsBodyStatsFragment : Hilt_SettingsBodyStatsFragment(), BackPressedFragment {
+class SettingsBodyStatsFragment : Fragment(), BackPressedFragment {
 
     private var mBinding: SettingsBodyStatsFragmentBinding? = null
 

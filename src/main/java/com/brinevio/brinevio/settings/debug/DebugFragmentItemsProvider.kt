@@ -82,30 +82,30 @@ class DebugFragmentItemsProvider @Inject constructor(private val mSocialAuthServ
             DisplayableSimpleDebugItem(
                 "Billing Disabled",
                 CHANGE_IS_BILLING_DISABLED,
-                switchValue = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_BILLING_DISABLED)
+                isBillingDisabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_BILLING_DISABLED)
             )
         )
         result.add(
             DisplayableSimpleDebugItem(
                 "Gym Profile Sharing Enabled",
                 CHANGE_IS_GYM_SHARING_ENABLED,
-                switchValue = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
+                isBillingDisabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
             )
         )
         result.add(
             DisplayableSimpleDebugItem(
                 "All Social Auths Enabled",
                 CHANGE_SOCIAL_LOGINS_ENABLED,
-                value = "Enables all social logins: google, facebook and apple. Enables google sign up.",
-                switchValue = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED)
+                subtitle = "Enables all social logins: google, facebook and apple. Enables google sign up.",
+                isBillingDisabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED)
             )
         )
         result.add(
             DisplayableSimpleDebugItem(
                 "Exercise ratings (like/dislike/exclude)",
                 CHANGE_EXERCISE_RATINGS,
-                value = "Enables exercise ratings (like/dislike/exclude)",
-                switchValue = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.EXERCISE_RATINGS_ENABLED)
+                subtitle = "Enables exercise ratings (like/dislike/exclude)",
+                isBillingDisabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.EXERCISE_RATINGS_ENABLED)
             )
         )
         result.add(

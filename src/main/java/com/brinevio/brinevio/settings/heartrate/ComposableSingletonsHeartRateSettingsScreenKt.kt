@@ -12,7 +12,7 @@ internal object `ComposableSingletons$HeartRateSettingsScreenKt` {
 
     // Sample heart rate settings screen with no-op callbacks
     val `lambda$1914157221`: @Composable () -> Unit = {
-        HeartRateSettingsContent(
+        HeartRateSettingsScreen(
             ToolbarIconType.BACK_ARROW,
             HeartRateSettingsState("Heart Rate", "Show Heart Rate in Workouts", true),
             {},

@@ -8,22 +8,22 @@ import com.brinevio.brinevio.data.workers.usecases.EnsureSelectedWeightsUseCase;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a new MeasurementUnitViewModel on each get().
  */
-public final class MeasurementUnitViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mWorkoutControllerProvider;
-    private Provider mBodyCompSummaryNetworkProvider;
-    private Provider mEnsureSelectedWeightsUseCaseProvider;
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
-    private Provider mAppScopeProvider;
-    private Provider mIoDispatcherProvider;
+public final class MeasurementUnitViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mWorkoutControllerProvider;
+    private Provider3 mBodyCompSummaryNetworkProvider;
+    private Provider3 mEnsureSelectedWeightsUseCaseProvider;
+    private Provider3 mGymAndGymEquipmentSyncManagerProvider;
+    private Provider3 mAppScopeProvider;
+    private Provider3 mIoDispatcherProvider;
 
     @Override
     public final Object get() {
@@ -38,7 +38,7 @@ public final class MeasurementUnitViewModel_Factory implements Provider {
             (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(),
             (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(),
             (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(),
-            (CoroutineScope) mAppScopeProvider.get(),
+            (CoroutineScope2) mAppScopeProvider.get(),
             (CoroutineDispatcher) mIoDispatcherProvider.get());
     }
 }

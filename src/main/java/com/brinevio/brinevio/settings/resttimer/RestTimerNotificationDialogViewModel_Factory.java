@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds a new RestTimerNotificationDialogViewModel on each get().
  */
-public final class RestTimerNotificationDialogViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mAppScopeProvider;
+public final class RestTimerNotificationDialogViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mAppScopeProvider;
 
     @Override
     public final Object get() {
@@ -22,6 +22,6 @@ public final class RestTimerNotificationDialogViewModel_Factory implements Provi
         return new RestTimerNotificationDialogViewModel(
             (Application) applicationProvider.get(),
             (AppConfigRepository) mAppConfigRepositoryProvider.get(),
-            (CoroutineScope) mAppScopeProvider.get());
+            (CoroutineScope2) mAppScopeProvider.get());
     }
 }

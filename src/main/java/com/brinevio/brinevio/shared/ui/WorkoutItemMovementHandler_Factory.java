@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.ui;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Stateless factory; each get() returns a new WorkoutItemMovementHandler, with no sharing.
  */
-public final class WorkoutItemMovementHandler_Factory implements Provider {
+public final class WorkoutItemMovementHandler_Factory implements Provider3 {
     @Override
     public final Object get() {
         return new WorkoutItemMovementHandler();

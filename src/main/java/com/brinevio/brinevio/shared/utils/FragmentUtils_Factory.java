@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.utils;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Stateless factory that returns a fresh FragmentUtils on each get().
  */
-public final class FragmentUtils_Factory implements Provider {
+public final class FragmentUtils_Factory implements Provider3 {
     @Override
     public final Object get() {
         return new FragmentUtils();

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.shared.utils;
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class SetInputTypeDeterminer_Factory implements Provider {
-    private Provider mExerciseEquipmentRepositoryProvider;
+public final class SetInputTypeDeterminer_Factory implements Provider3 {
+    private Provider3 mExerciseEquipmentRepositoryProvider;
 
-    private Provider mEquipmentBandsRepositoryProvider;
+    private Provider3 mEquipmentBandsRepositoryProvider;
 
     @Override
     public final Object get() {

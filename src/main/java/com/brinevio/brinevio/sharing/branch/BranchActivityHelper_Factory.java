@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.sharing.branch;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class BranchActivityHelper_Factory implements Provider {
+public final class BranchActivityHelper_Factory implements Provider3 {
   @Override
   public BranchActivityHelper get() {
     // Always passes 0 to the constructor, so every helper built here starts from that same

@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionAdapter;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FunctionAdapter;
+import unnamed.ObservedState;
+import unnamed.ProcessedEvents;
+import unnamed.UiComposer;
 import unnamed.UiUtils;
+import unnamed.ViewEffects;
 
 /**
  * Compose content for the Strava connection screen, taking the composer and change flags.
@@ -33,26 +35,26 @@ public final class StravaConnectionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+        UiComposer $composer = (UiComposer) p1;
         int $changed = (Integer) p2;
         // Bit 0 of $changed forces execution, and the value 2 in the low two bits means the inputs
         // are unchanged, so the body can be skipped.
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             StravaConnectionFragment connectionFragment = this.$fragment;
             // Collecting the state flow recomposes this block whenever the view state emits.
-            State viewState = SnapshotStateKt.collectAsState(connectionFragment.getViewModel().getStateFlow(), $composer);
+            ObservedState viewState = ComposeUtils.collectAsState(connectionFragment.getViewModel().getStateFlow(), $composer);
             ComposeViewModel viewModel = connectionFragment.getViewModel();
             boolean invalid = $composer.changedInstance(connectionFragment);
             Object it = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.EMPTY;
             // Remembered values are only recreated when their inputs change
             if (invalid || it == empty) {
                 it = new StravaConnectionFragment$onCreateView$1$1$1$1$1(connectionFragment, null);
                 $composer.updateRememberedValue(it);
             }
             Function2 effectHandler = (Function2) it;
-            SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], $composer);
-            SharedFlow viewEffects = viewModel.getViewEffects();
+            ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], $composer);
+            ViewEffects viewEffects = viewModel.getViewEffects();
             // The effect is rebuilt if any of the view model, the processed-events holder or the
             // handler changes; bitwise OR evaluates all three checks.
             boolean effectInvalid = $composer.changedInstance(viewModel) | $composer.changed(processedEvents) | $composer.changedInstance(effectHandler);

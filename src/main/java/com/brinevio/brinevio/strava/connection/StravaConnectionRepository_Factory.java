@@ -3,23 +3,23 @@ package com.brinevio.brinevio.strava.connection;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.TaskDispatcher;
 
 /**
  * Builds the repository from five providers, resolved fresh on each get().
  */
-public final class StravaConnectionRepository_Factory implements Provider {
-  private Provider mRemoteDataSourceProvider;
+public final class StravaConnectionRepository_Factory implements Provider3 {
+  private Provider3 mRemoteDataSourceProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
   /**
    * The cast order follows the provider fields, and the constructor arguments must stay in that
@@ -30,8 +30,8 @@ public final class StravaConnectionRepository_Factory implements Provider {
     StravaRemoteDataSource mRemoteDataSource = (StravaRemoteDataSource) mRemoteDataSourceProvider.get();
     ContextlessKeyValueRepository mKeyValueRepository = (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
     ContextlessAnalyticsLogger mLogger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
-    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
-    CoroutineDispatcher mIoDispatcher = (CoroutineDispatcher) mIoDispatcherProvider.get();
+    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+    TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
     return new StravaConnectionRepository(mRemoteDataSource, mKeyValueRepository, mLogger, mAppScope, mIoDispatcher);
   }
 }

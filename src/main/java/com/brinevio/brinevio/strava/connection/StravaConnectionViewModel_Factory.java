@@ -3,17 +3,17 @@ package com.brinevio.brinevio.strava.connection;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the Strava connection view model from its repository, logger and remote flags.
  */
-public final class StravaConnectionViewModel_Factory implements Provider {
-  private Provider mRepositoryProvider;
+public final class StravaConnectionViewModel_Factory implements Provider3 {
+  private Provider3 mRepositoryProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mRemoteFlagsServiceProvider;
+  private Provider3 mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.strava.connection;
 
 import com.brinevio.brinevio.partnerio.api.PartnerIOAPIServiceProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Wraps the partner API service provider in a new remote data source on each get().
  */
-public final class StravaRemoteDataSource_Factory implements Provider {
-  private Provider mPartnerIOAPIServiceProvider;
+public final class StravaRemoteDataSource_Factory implements Provider3 {
+  private Provider3 mPartnerIOAPIServiceProvider;
 
   @Override
   public final Object get() {

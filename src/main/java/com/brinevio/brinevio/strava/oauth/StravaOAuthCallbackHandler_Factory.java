@@ -3,29 +3,29 @@ package com.brinevio.brinevio.strava.oauth;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.TaskDispatcher;
 
 /**
  * Builds the OAuth callback handler from the app scope, IO dispatcher, token exchange, repository
  * and string getter.
  */
-public final class StravaOAuthCallbackHandler_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class StravaOAuthCallbackHandler_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mTokenExchangeProvider;
+  private Provider3 mTokenExchangeProvider;
 
-  private Provider mRepositoryProvider;
+  private Provider3 mRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {
-    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
-    CoroutineDispatcher mIoDispatcher = (CoroutineDispatcher) mIoDispatcherProvider.get();
+    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+    TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
     StravaTokenExchangeInterface mTokenExchange = (StravaTokenExchangeInterface) mTokenExchangeProvider.get();
     StravaConnectionRepository mRepository = (StravaConnectionRepository) mRepositoryProvider.get();
     StringGetter mStringGetter = (StringGetter) mStringGetterProvider.get();

@@ -7,11 +7,13 @@ import com.brinevio.brinevio.streakspostworkout.mvi.StreakState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 import unnamed.ApplicationAccessor;
+import unnamed.Composer;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.ModifierCompanion;
+import unnamed.MutableStateHolder;
 import unnamed.ScopeHolder2;
 import unnamed.UiUtils;
 
@@ -27,7 +29,7 @@ public final class ComposablePreviewLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     // Variant 0 previews the checkbox; every other value falls to the hexagon branch.
     int currentVariant = variant;
-    Object empty = Composer.Companion.getEmpty();
+    EmptyMarker empty = ComposerNoValue.EMPTY;
     switch (currentVariant) {
     case 0:
       {
@@ -35,16 +37,16 @@ public final class ComposablePreviewLambda implements Function2 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed and whether the low two bits equal 2 tell the composer if this group
         // can be skipped.
-        if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+        if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
           Object remembered = composer.rememberedValue();
           // The state is created only on first composition and then reused from the composer slot.
           if (remembered == empty) {
             // Starts from ANIMATION_FINISHED so the preview opens in its end state before the
             // effect runs.
-            remembered = SnapshotStateKt.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
+            remembered = ComposeUtils.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
             composer.updateRememberedValue(remembered);
           }
-          MutableState animationState = (MutableState) remembered;
+          MutableStateHolder animationState = (MutableStateHolder) remembered;
           ScopeHolder2 transition = ApplicationAccessor.updateTransition((StreakAnimationState) animationState.getValue(), "Preview", composer, 48, 0);
           // A constant key runs the effect once per entry into composition, not on each
           // recomposition.
@@ -59,7 +61,7 @@ public final class ComposablePreviewLambda implements Function2 {
           UiUtils.launchedEffect(composer, effectKey, (Function2) effect);
           // Size 48 for the checkbox preview; 48 and 4 are the composer's changed and default
           // masks.
-          StreakCheckboxKt.StreakCheckbox(transition, b.j(Modifier.Companion, 48.0F), null, composer, 48, 4);
+          StreakCheckboxKt.StreakCheckbox(transition, b.j(ModifierCompanion.INSTANCE, 48.0F), null, composer, 48, 4);
         } else {
           composer.skipToGroupEnd();
         }
@@ -70,13 +72,13 @@ public final class ComposablePreviewLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Same skip test as the checkbox branch.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Object remembered = composer.rememberedValue();
           if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
+            remembered = ComposeUtils.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
             composer.updateRememberedValue(remembered);
           }
-          MutableState animationState = (MutableState) remembered;
+          MutableStateHolder animationState = (MutableStateHolder) remembered;
           ScopeHolder2 transition = ApplicationAccessor.updateTransition((StreakAnimationState) animationState.getValue(), "Preview", composer, 48, 0);
           Unit effectKey = Unit.INSTANCE;
           Object effect = composer.rememberedValue();

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.streakspostworkout.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new use case on each get() from the workouts-this-week provider.
  */
-public final class DaysWorkedOutThisWeekUseCase_Factory implements Provider {
-  private Provider mWorkoutsThisWeekUseCaseProvider;
+public final class DaysWorkedOutThisWeekUseCase_Factory implements Provider3 {
+  private Provider3 mWorkoutsThisWeekUseCaseProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.strengthscoresresults.compose
 
-import androidx.compose.runtime.State
+import unnamed.x6a
 
 /**
  * Reads animateValue.d.value on every call, so callers always see its current value.
  */
-class CollapsibleMuscleGroupCollapsibleMuscleGroupAnimateColor1(private val animateValue: State) :
+class CollapsibleMuscleGroupCollapsibleMuscleGroupAnimateColor1(private val animateValue: x6a) :
     Function0<Boolean> {
     override fun invoke(): Boolean {
         return animateValue.d.value

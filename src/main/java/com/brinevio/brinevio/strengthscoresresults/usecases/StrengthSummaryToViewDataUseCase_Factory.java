@@ -3,16 +3,16 @@ package com.brinevio.brinevio.strengthscoresresults.usecases;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresEnabled;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the use case from three providers, each asked once per call, so a call never reuses a
  * dependency from an earlier call.
  */
-public final class StrengthSummaryToViewDataUseCase_Factory implements Provider {
-   private Provider mKeyValueRepositoryProvider;
-   private Provider mStrengthScoresDisplayedMuscleGroupIdsUseCaseProvider;
-   private Provider mStrengthScoresEnabledProvider;
+public final class StrengthSummaryToViewDataUseCase_Factory implements Provider3 {
+   private Provider3 mKeyValueRepositoryProvider;
+   private Provider3 mStrengthScoresDisplayedMuscleGroupIdsUseCaseProvider;
+   private Provider3 mStrengthScoresEnabledProvider;
 
    @Override
    public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.uncompletedworkout.mappers;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * The mapper takes no dependencies, so one shared factory instance is enough.
  */
-public final class UncompletedWorkoutSetMapper_Factory implements Provider {
+public final class UncompletedWorkoutSetMapper_Factory implements Provider2 {
   @Override
   public Object get() {
     return new UncompletedWorkoutSetMapper(0);

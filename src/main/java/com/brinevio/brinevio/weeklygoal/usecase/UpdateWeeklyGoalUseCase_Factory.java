@@ -9,37 +9,37 @@ import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager;
 import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.AppDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Resolves nine providers per call, including an app scope and dispatcher, for a new use case each
  * time.
  */
-public final class UpdateWeeklyGoalUseCase_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class UpdateWeeklyGoalUseCase_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mContextProvider;
+  private Provider3 mContextProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutConfigSyncManagerProvider;
+  private Provider3 mWorkoutConfigSyncManagerProvider;
 
   @Override
   public final Object get() {
     // Argument order follows the constructor, not the field order; a swapped cast of two
     // repository types would fail at runtime with ClassCastException.
-    return new UpdateWeeklyGoalUseCase((CoroutineScope) mAppScopeProvider.get(), (Context) mContextProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutConfigSyncManager) mWorkoutConfigSyncManagerProvider.get());
+    return new UpdateWeeklyGoalUseCase((CoroutineScope2) mAppScopeProvider.get(), (Context) mContextProvider.get(), (AppDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutConfigSyncManager) mWorkoutConfigSyncManagerProvider.get());
   }
 }

@@ -4,30 +4,30 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new UpdateWorkoutDurationUseCase from the five providers, so sharing an
  * instance depends on how the providers scope it.
  */
-public final class UpdateWorkoutDurationUseCase_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class UpdateWorkoutDurationUseCase_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutConfigSyncManagerProvider;
+  private Provider3 mWorkoutConfigSyncManagerProvider;
 
-  public UpdateWorkoutDurationUseCase_Factory(Provider mAppScopeProvider,
-      Provider mDispatcherProvider,
-      Provider mTargetsRepositoryProvider,
-      Provider mWorkoutConfigRepositoryProvider,
-      Provider mWorkoutConfigSyncManagerProvider) {
+  public UpdateWorkoutDurationUseCase_Factory(Provider3 mAppScopeProvider,
+      Provider3 mDispatcherProvider,
+      Provider3 mTargetsRepositoryProvider,
+      Provider3 mWorkoutConfigRepositoryProvider,
+      Provider3 mWorkoutConfigSyncManagerProvider) {
     this.mAppScopeProvider = mAppScopeProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mTargetsRepositoryProvider = mTargetsRepositoryProvider;
@@ -40,6 +40,6 @@ public final class UpdateWorkoutDurationUseCase_Factory implements Provider {
     // Arguments are passed in constructor order: scope, dispatcher, targets, config repository,
     // sync manager. Reordering the casts here must match the constructor or it fails at runtime
     // with ClassCastException.
-    return new UpdateWorkoutDurationUseCase((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutConfigSyncManager) mWorkoutConfigSyncManagerProvider.get());
+    return new UpdateWorkoutDurationUseCase((CoroutineScope2) mAppScopeProvider.get(), (CoroutineDispatcher2) mDispatcherProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutConfigSyncManager) mWorkoutConfigSyncManagerProvider.get());
   }
 }

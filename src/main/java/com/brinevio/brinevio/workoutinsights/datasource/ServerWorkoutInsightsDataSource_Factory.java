@@ -5,26 +5,26 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao;
 import com.brinevio.brinevio.pyserve.PyserveApiServiceProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the server-backed insights source from key-value storage, the pyserve API and two workout
  * DAOs.
  */
-public final class ServerWorkoutInsightsDataSource_Factory implements Provider {
-  private Provider mKeyValueRepositoryProvider;
+public final class ServerWorkoutInsightsDataSource_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mPyserveApiServiceProvider;
+  private Provider3 mPyserveApiServiceProvider;
 
-  private Provider mUncompletedWorkoutDaoProvider;
+  private Provider3 mUncompletedWorkoutDaoProvider;
 
-  private Provider mSetGroupDaoProvider;
+  private Provider3 mSetGroupDaoProvider;
 
   public ServerWorkoutInsightsDataSource_Factory(
-      Provider mKeyValueRepositoryProvider,
-      Provider mPyserveApiServiceProvider,
-      Provider mUncompletedWorkoutDaoProvider,
-      Provider mSetGroupDaoProvider) {
+      Provider3 mKeyValueRepositoryProvider,
+      Provider3 mPyserveApiServiceProvider,
+      Provider3 mUncompletedWorkoutDaoProvider,
+      Provider3 mSetGroupDaoProvider) {
     this.mKeyValueRepositoryProvider = mKeyValueRepositoryProvider;
     this.mPyserveApiServiceProvider = mPyserveApiServiceProvider;
     this.mUncompletedWorkoutDaoProvider = mUncompletedWorkoutDaoProvider;

@@ -4,30 +4,30 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate;
 
-import dagger.Lazy;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
+import unnamed.LazyRef;
+import unnamed.LazyRefs;
+import unnamed.Provider3;
 
 /**
  * Unlike the other factories, one dependency here is handed over lazily instead of being resolved
  * in get().
  */
-public final class StaticWorkoutInsightsDataSource_Factory implements Provider {
-  private Provider mStringGetterProvider;
+public final class StaticWorkoutInsightsDataSource_Factory implements Provider3 {
+  private Provider3 mStringGetterProvider;
 
-  private Provider mInsightsGateProvider;
+  private Provider3 mInsightsGateProvider;
 
-  private Provider mFirstWorkoutInsightEvaluatorProvider;
+  private Provider3 mFirstWorkoutInsightEvaluatorProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  public StaticWorkoutInsightsDataSource_Factory(Provider mStringGetterProvider,
-      Provider mInsightsGateProvider,
-      Provider mFirstWorkoutInsightEvaluatorProvider,
-      Provider mKeyValueRepositoryProvider,
-      Provider mWorkoutConfigRepositoryProvider) {
+  public StaticWorkoutInsightsDataSource_Factory(Provider3 mStringGetterProvider,
+      Provider3 mInsightsGateProvider,
+      Provider3 mFirstWorkoutInsightEvaluatorProvider,
+      Provider3 mKeyValueRepositoryProvider,
+      Provider3 mWorkoutConfigRepositoryProvider) {
     this.mStringGetterProvider = mStringGetterProvider;
     this.mInsightsGateProvider = mInsightsGateProvider;
     this.mFirstWorkoutInsightEvaluatorProvider = mFirstWorkoutInsightEvaluatorProvider;
@@ -44,7 +44,7 @@ public final class StaticWorkoutInsightsDataSource_Factory implements Provider {
     FirstWorkoutInsightEvaluator evaluator = (FirstWorkoutInsightEvaluator) mFirstWorkoutInsightEvaluatorProvider.get();
     ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
     // The workout config repository is resolved lazily
-    Lazy workoutConfigRepository = DoubleCheck.of(mWorkoutConfigRepositoryProvider);
+    LazyRef workoutConfigRepository = LazyRefs.of(mWorkoutConfigRepositoryProvider);
     return new StaticWorkoutInsightsDataSource(stringGetter, insightsGate, evaluator, keyValueRepository, workoutConfigRepository);
   }
 }

@@ -2,24 +2,24 @@ package com.brinevio.brinevio.workoutinsights.feedback;
 
 import com.brinevio.brinevio.pyserve.PyserveApiServiceProvider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Builds the feedback manager with the pyserve API, an app scope and an IO dispatcher.
  */
-public final class InsightFeedbackManager_Factory implements Provider {
-  private Provider mPyserveApiServiceProvider;
+public final class InsightFeedbackManager_Factory implements Provider3 {
+  private Provider3 mPyserveApiServiceProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
   public InsightFeedbackManager_Factory(
-      Provider mPyserveApiServiceProvider,
-      Provider mAppScopeProvider,
-      Provider mIoDispatcherProvider) {
+      Provider3 mPyserveApiServiceProvider,
+      Provider3 mAppScopeProvider,
+      Provider3 mIoDispatcherProvider) {
     this.mPyserveApiServiceProvider = mPyserveApiServiceProvider;
     this.mAppScopeProvider = mAppScopeProvider;
     this.mIoDispatcherProvider = mIoDispatcherProvider;
@@ -27,6 +27,6 @@ public final class InsightFeedbackManager_Factory implements Provider {
 
   @Override
   public final Object get() {
-    return new InsightFeedbackManager((PyserveApiServiceProvider) mPyserveApiServiceProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
+    return new InsightFeedbackManager((PyserveApiServiceProvider) mPyserveApiServiceProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (CoroutineDispatcher2) mIoDispatcherProvider.get());
   }
 }

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.workouttab.wtrannouncement
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.animation.core.MutableTransitionState
+import unnamed.DpValue
+import unnamed.TransitionState
 
 /**
  * This supplies the current animated Dp value on each read, not a snapshot taken once.
  */
-internal class AnimatedCopyCrossfadeDp1(private val thisAnimateValue: MutableTransitionState) :
-    () -> Dp {
-    override fun invoke(): Dp {
+internal class AnimatedCopyCrossfadeDp1(private val thisAnimateValue: TransitionState) :
+    () -> DpValue {
+    override fun invoke(): DpValue {
         return thisAnimateValue.valueState.value
     }
 

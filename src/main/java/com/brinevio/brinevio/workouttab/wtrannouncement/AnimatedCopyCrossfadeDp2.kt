@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.workouttab.wtrannouncement
 
-import androidx.compose.animation.core.MutableTransitionState
-import androidx.compose.ui.unit.Dp
+import unnamed.TransitionState
+import unnamed.TransitionTarget
 
 /**
  * This supplies the transition's target value each time it is invoked.
  */
-internal class AnimatedCopyCrossfadeDp2(private val thisAnimateValue: MutableTransitionState) :
-    () -> Dp {
-    override fun invoke(): Dp {
+internal class AnimatedCopyCrossfadeDp2(private val thisAnimateValue: TransitionState) :
+    () -> TransitionTarget {
+    override fun invoke(): TransitionTarget {
         return thisAnimateValue.targetValue()
     }
 

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.workouttab.wtrannouncement;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import dagger.internal.Provider;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a new controller on every get(), so each caller receives its own instance rather than a
  * shared one.
  */
-public final class WorkoutTabAnnouncementController_Factory implements Provider {
-  private Provider mRemoteFlagsServiceProvider;
+public final class WorkoutTabAnnouncementController_Factory implements InstanceProvider {
+  private InstanceProvider mRemoteFlagsServiceProvider;
 
-  private Provider mSeenStoreProvider;
+  private InstanceProvider mSeenStoreProvider;
 
   @Override
   public final Object get() {

@@ -3,10 +3,10 @@ package com.brinevio.daybreak.app.modal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import unnamed.CancellableFlag;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope2;
+import unnamed.MutableStateHolder;
 import unnamed.SwitchingFunction;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.SwitchingFunction;
  * only once that job completes runs the completion handler with sheetState and onDismissed.
  */
 public final class BottomSheetDismissAction implements Function0 {
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
-    public final MutableState onDismissed;
+    public final CoroutineScope2 scope;
+    public final CancellableFlag sheetState;
+    public final MutableStateHolder onDismissed;
 
-    public BottomSheetDismissAction(CoroutineScope coroutineScope, SheetState cancellableFlag, MutableState mutableStateHolder) {
+    public BottomSheetDismissAction(CoroutineScope2 coroutineScope, CancellableFlag cancellableFlag, MutableStateHolder mutableStateHolder) {
         this.scope = coroutineScope;
         this.sheetState = cancellableFlag;
         this.onDismissed = mutableStateHolder;
@@ -26,12 +26,12 @@ public final class BottomSheetDismissAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SheetState sheetState = this.sheetState;
+        CancellableFlag sheetState = this.sheetState;
         DaybreakBottomSheetKt$DaybreakBottomSheet$dismiss$1$1$1 daybreakBottomSheetKt$DaybreakBottomSheet$dismiss$1$1$1 = new DaybreakBottomSheetKt$DaybreakBottomSheet$dismiss$1$1$1(sheetState, null);
         // The completion handler fires on normal finish and on cancellation alike, so onDismissed
         // still gets updated if the hide coroutine is cancelled. The final 3 is a default-argument
         // mask for the two nulls.
-        BuildersKt.launch(this.scope, null, null, daybreakBottomSheetKt$DaybreakBottomSheet$dismiss$1$1$1, 3).invokeOnCompletion(new SwitchingFunction(23, sheetState, this.onDismissed));
+        CoroutineBuilders.launch(this.scope, null, null, daybreakBottomSheetKt$DaybreakBottomSheet$dismiss$1$1$1, 3).invokeOnCompletion(new SwitchingFunction(23, sheetState, this.onDismissed));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.brinevio.daybreak.generated.resources
 
 import org.jetbrains.compose.resources.FontResource
+import unnamed.FontFactory
 import java.util.LinkedHashMap
 
 private const val MD = "composeResources/com.brinevio.daybreak.generated.resources/"
@@ -8,91 +9,91 @@ private const val MD = "composeResources/com.brinevio.daybreak.generated.resourc
 /**
  * Each font is created lazily on first use and then shared by every caller of that property.
  */
-private val comic_sans by lazy { FontResource(
+private val comic_sans by lazy { FontFactory(
     file = "font/comic_sans.ttf"
 ) }
 
-private val ll_akkurat_black by lazy { FontResource(
+private val ll_akkurat_black by lazy { FontFactory(
     file = "font/ll_akkurat_black.otf"
 ) }
 
-private val ll_akkurat_black_italic by lazy { FontResource(
+private val ll_akkurat_black_italic by lazy { FontFactory(
     file = "font/ll_akkurat_black_italic.otf"
 ) }
 
-private val ll_akkurat_bold by lazy { FontResource(
+private val ll_akkurat_bold by lazy { FontFactory(
     file = "font/ll_akkurat_bold.otf"
 ) }
 
-private val ll_akkurat_bold_italic by lazy { FontResource(
+private val ll_akkurat_bold_italic by lazy { FontFactory(
     file = "font/ll_akkurat_bold_italic.otf"
 ) }
 
-private val ll_akkurat_italic by lazy { FontResource(
+private val ll_akkurat_italic by lazy { FontFactory(
     file = "font/ll_akkurat_italic.otf"
 ) }
 
-private val ll_akkurat_light by lazy { FontResource(
+private val ll_akkurat_light by lazy { FontFactory(
     file = "font/ll_akkurat_light.otf"
 ) }
 
-private val ll_akkurat_light_italic by lazy { FontResource(
+private val ll_akkurat_light_italic by lazy { FontFactory(
     file = "font/ll_akkurat_light_italic.otf"
 ) }
 
-private val ll_akkurat_mono by lazy { FontResource(
+private val ll_akkurat_mono by lazy { FontFactory(
     file = "font/ll_akkurat_mono.ttf"
 ) }
 
-private val ll_akkurat_mono_bold by lazy { FontResource(
+private val ll_akkurat_mono_bold by lazy { FontFactory(
     file = "font/ll_akkurat_mono_bold.ttf"
 ) }
 
-private val ll_akkurat_mono_bold_italic by lazy { FontResource(
+private val ll_akkurat_mono_bold_italic by lazy { FontFactory(
     file = "font/ll_akkurat_mono_bold_italic.ttf"
 ) }
 
-private val ll_akkurat_mono_italic by lazy { FontResource(
+private val ll_akkurat_mono_italic by lazy { FontFactory(
     file = "font/ll_akkurat_mono_italic.ttf"
 ) }
 
-private val ll_akkurat_regular by lazy { FontResource(
+private val ll_akkurat_regular by lazy { FontFactory(
     file = "font/ll_akkurat_regular.otf"
 ) }
 
-private val ll_akkurat_thin by lazy { FontResource(
+private val ll_akkurat_thin by lazy { FontFactory(
     file = "font/ll_akkurat_thin.otf"
 ) }
 
-private val ll_akkurat_thin_italic by lazy { FontResource(
+private val ll_akkurat_thin_italic by lazy { FontFactory(
     file = "font/ll_akkurat_thin_italic.otf"
 ) }
 
-private val roobert_bold by lazy { FontResource(
+private val roobert_bold by lazy { FontFactory(
     file = "font/roobert_bold.ttf"
 ) }
 
-private val roobert_bold_italic by lazy { FontResource(
+private val roobert_bold_italic by lazy { FontFactory(
     file = "font/roobert_bold_italic.ttf"
 ) }
 
-private val roobert_heavy by lazy { FontResource(
+private val roobert_heavy by lazy { FontFactory(
     file = "font/roobert_heavy.ttf"
 ) }
 
-private val roobert_heavy_italic by lazy { FontResource(
+private val roobert_heavy_italic by lazy { FontFactory(
     file = "font/roobert_heavy_italic.ttf"
 ) }
 
-private val roobert_medium by lazy { FontResource(
+private val roobert_medium by lazy { FontFactory(
     file = "font/roobert_medium.ttf"
 ) }
 
-private val roobert_regular by lazy { FontResource(
+private val roobert_regular by lazy { FontFactory(
     file = "font/roobert_regular.ttf"
 ) }
 
-private val roobert_semi_bold by lazy { FontResource(
+private val roobert_semi_bold by lazy { FontFactory(
     file = "font/roobert_semi_bold.ttf"
 ) }
 

@@ -1,8 +1,7 @@
-@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
-
 package com.brinevio.daybreak.generated.resources
 
 import org.jetbrains.compose.resources.StringResource
+import unnamed.StringFactory
 
 private const val MD = "composeResources/com.brinevio.daybreak.generated.resources/"
 
@@ -10,7 +9,7 @@ private const val MD = "composeResources/com.brinevio.daybreak.generated.resourc
  * Looks the string up by index 22; the index must match the position of its entry in the string
  * data.
  */
-private val closeButtonContentDesc by lazy { StringResource(
+private val closeButtonContentDesc by lazy { StringFactory(
     index = 22
 ) }
 

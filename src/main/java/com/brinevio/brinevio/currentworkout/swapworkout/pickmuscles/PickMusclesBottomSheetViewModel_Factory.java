@@ -4,30 +4,30 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
 /**
  * Creates the pick muscles view model from five providers, resolved again on every get().
  */
-public final class PickMusclesBottomSheetViewModel_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class PickMusclesBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIODispatcherProvider;
+  private Provider3 mIODispatcherProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
     // Argument order follows the constructor: scope, dispatcher, logger, then the overrides and
     // config repositories.
     return new PickMusclesBottomSheetViewModel(
-        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineScope2) mAppScopeProvider.get(),
         (CoroutineDispatcher) mIODispatcherProvider.get(),
         (ContextlessAnalyticsLogger) mLoggerProvider.get(),
         (WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get(),

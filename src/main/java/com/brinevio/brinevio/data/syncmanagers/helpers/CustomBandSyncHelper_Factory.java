@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.data.syncmanagers.helpers;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class CustomBandSyncHelper_Factory implements Provider {
-    private Provider mResistanceBandRepositoryProvider;
+public final class CustomBandSyncHelper_Factory implements Provider3 {
+    private Provider3 mResistanceBandRepositoryProvider;
 
     @Override
     public final Object get() {
-        Provider provider3 = this.mResistanceBandRepositoryProvider;
+        Provider3 provider3 = this.mResistanceBandRepositoryProvider;
         return new CustomBandSyncHelper(provider3);
     }
 }

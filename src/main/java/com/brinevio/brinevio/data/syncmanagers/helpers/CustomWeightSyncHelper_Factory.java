@@ -2,16 +2,16 @@ package com.brinevio.brinevio.data.syncmanagers.helpers;
 
 import com.brinevio.brinevio.db.dao.CustomWeightDao;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class CustomWeightSyncHelper_Factory implements Provider {
-    private Provider mCustomWeightDaoProvider;
-    private Provider mEquipmentWeightRepositoryProvider;
+public final class CustomWeightSyncHelper_Factory implements Provider3 {
+    private Provider3 mCustomWeightDaoProvider;
+    private Provider3 mEquipmentWeightRepositoryProvider;
 
     @Override
     public final Object get() {
         CustomWeightDao customWeightDao = (CustomWeightDao) this.mCustomWeightDaoProvider.get();
-        Provider provider3 = this.mEquipmentWeightRepositoryProvider;
+        Provider3 provider3 = this.mEquipmentWeightRepositoryProvider;
         return new CustomWeightSyncHelper(customWeightDao, provider3);
     }
 }

@@ -3,11 +3,11 @@ package com.brinevio.brinevio.data.syncmanagers.helpers;
 import com.brinevio.brinevio.data.syncmanagers.ExerciseCoefficientsSyncManager;
 import com.brinevio.brinevio.db.dao.ExerciseCoefficientDao;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ExerciseCoefficientSyncHelper_Factory implements Provider {
-    private Provider mExerciseCoefficientDaoProvider;
-    private Provider mExerciseCoefficientsSyncManagerProvider;
+public final class ExerciseCoefficientSyncHelper_Factory implements Provider3 {
+    private Provider3 mExerciseCoefficientDaoProvider;
+    private Provider3 mExerciseCoefficientsSyncManagerProvider;
 
     @Override
     public final Object get() {

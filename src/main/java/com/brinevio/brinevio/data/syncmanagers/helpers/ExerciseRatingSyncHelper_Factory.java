@@ -5,13 +5,13 @@ import com.brinevio.brinevio.db.dao.ExerciseRatingDao;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ExerciseRatingSyncHelper_Factory implements Provider {
-    private Provider mEventQueueProvider;
-    private Provider mExerciseRatingDaoProvider;
-    private Provider mExerciseRatingsSyncManagerProvider;
-    private Provider mPlanLayerEnrollmentAccessorProvider;
+public final class ExerciseRatingSyncHelper_Factory implements Provider3 {
+    private Provider3 mEventQueueProvider;
+    private Provider3 mExerciseRatingDaoProvider;
+    private Provider3 mExerciseRatingsSyncManagerProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.data.syncmanagers.helpers;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class GymEquipmentSyncHelper_Factory implements Provider {
+public final class GymEquipmentSyncHelper_Factory implements Provider3 {
     public static final class InstanceHolder {
         static final GymEquipmentSyncHelper_Factory INSTANCE = new GymEquipmentSyncHelper_Factory();
     }

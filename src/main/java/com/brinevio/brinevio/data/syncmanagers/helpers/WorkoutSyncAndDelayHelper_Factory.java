@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class WorkoutSyncAndDelayHelper_Factory implements Provider {
-    private Provider mAppContextProvider;
-    private Provider mPastWorkoutsSyncManagerProvider;
+public final class WorkoutSyncAndDelayHelper_Factory implements Provider3 {
+    private Provider3 mAppContextProvider;
+    private Provider3 mPastWorkoutsSyncManagerProvider;
 
     @Override
     public final Object get() {

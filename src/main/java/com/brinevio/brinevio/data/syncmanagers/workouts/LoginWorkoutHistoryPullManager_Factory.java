@@ -5,21 +5,21 @@ import com.brinevio.api.mobileclient.BFFApi;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
 
-public final class LoginWorkoutHistoryPullManager_Factory implements Provider {
-    private Provider accountReaderProvider;
-    private Provider appScopeProvider;
-    private Provider bffApiProvider;
-    private Provider devLoggerProvider;
-    private Provider legacyPullManagerProvider;
-    private Provider nautilusAPIServiceProvider;
-    private Provider pastWorkoutRepositoryProvider;
+public final class LoginWorkoutHistoryPullManager_Factory implements Provider3 {
+    private Provider3 accountReaderProvider;
+    private Provider3 appScopeProvider;
+    private Provider3 bffApiProvider;
+    private Provider3 devLoggerProvider;
+    private Provider3 legacyPullManagerProvider;
+    private Provider3 nautilusAPIServiceProvider;
+    private Provider3 pastWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {
-        CoroutineScope coroutineScope2 = (CoroutineScope) this.appScopeProvider.get();
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.appScopeProvider.get();
         DevLogger devLogger = (DevLogger) this.devLoggerProvider.get();
         BFFApi bffApi = (BFFApi) this.bffApiProvider.get();
         CurrentWorkoutHistoryAccountReader currentWorkoutHistoryAccountReader = (CurrentWorkoutHistoryAccountReader) this.accountReaderProvider.get();

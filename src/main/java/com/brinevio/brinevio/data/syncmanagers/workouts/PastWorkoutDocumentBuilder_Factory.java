@@ -5,22 +5,22 @@ import com.brinevio.brinevio.db.dao.PastSetDao;
 import com.brinevio.brinevio.db.dao.PastSetGroupDao;
 import com.brinevio.brinevio.planworkouts.sync.PlanWorkoutLogSync;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.IoDispatcher;
+import unnamed.Provider3;
 
-public final class PastWorkoutDocumentBuilder_Factory implements Provider {
-    private Provider mIODispatcherProvider;
-    private Provider mPastExerciseGroupDaoProvider;
-    private Provider mPastSetDaoProvider;
-    private Provider mPastSetGroupDaoProvider;
-    private Provider mPlanWorkoutLogSyncProvider;
+public final class PastWorkoutDocumentBuilder_Factory implements Provider3 {
+    private Provider3 mIODispatcherProvider;
+    private Provider3 mPastExerciseGroupDaoProvider;
+    private Provider3 mPastSetDaoProvider;
+    private Provider3 mPastSetGroupDaoProvider;
+    private Provider3 mPlanWorkoutLogSyncProvider;
 
     @Override
     public final Object get() {
         PastExerciseGroupDao pastExerciseGroupDao = (PastExerciseGroupDao) this.mPastExerciseGroupDaoProvider.get();
         PastSetDao pastSetDao = (PastSetDao) this.mPastSetDaoProvider.get();
         PastSetGroupDao pastSetGroupDao = (PastSetGroupDao) this.mPastSetGroupDaoProvider.get();
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.mIODispatcherProvider.get();
+        IoDispatcher ioDispatcher = (IoDispatcher) this.mIODispatcherProvider.get();
         PlanWorkoutLogSync planWorkoutLogSync = (PlanWorkoutLogSync) this.mPlanWorkoutLogSyncProvider.get();
         return new PastWorkoutDocumentBuilder(pastExerciseGroupDao, pastSetDao, pastSetGroupDao, ioDispatcher, planWorkoutLogSync);
     }

@@ -46,7 +46,7 @@ class PastWorkoutsPullManager @Inject constructor(
 
     suspend fun pullWorkoutsFromServer(context: Context, validateResourcesBeforePersisting: Boolean): Boolean {
         val minDate = Date(0)
-        val database = AppDatabase.getInstance(context)
+        val database = AppDatabase.getDbInstance(context)
         // Each cursor is the newest updated-at stored locally for its table, fetched on IO. If the
         // table is empty the cursor falls back to Date(0), which asks for the full history.
         val workoutsUpdatedAfterDate = AtomicReference<Date?>()

@@ -11,5 +11,5 @@ internal class PastWorkoutsPullManagerPullWorkoutsFromServerSetGroupsMostRecentU
      * Same shape as the sets lookup, but for past set groups. The scope argument is ignored, and a
      * null result is passed through unchanged.
      */
-    override suspend fun invoke(scope: CoroutineScope): String? = db.getPastSetGroupDao().getMostRecentUpdatedAt()
+    override suspend fun invoke(scope: CoroutineScope): String? = db.pastSetGroupDao().getMostRecentUpdatedAt()
 }

@@ -14,5 +14,5 @@ internal class PastWorkoutsPullManagerPullWorkoutsFromServerSetsMostRecentUpdate
      * The scope argument is ignored, so the lookup runs in the caller's context. It returns null
      * when the DAO yields null, for example when no past sets are stored yet.
      */
-    override suspend fun invoke(scope: CoroutineScope): String? = db.getPastSetDao().getMostRecentUpdatedAt()
+    override suspend fun invoke(scope: CoroutineScope): String? = db.pastSetDao().getMostRecentUpdatedAt()
 }

@@ -11,5 +11,5 @@ internal class PastWorkoutsPullManagerPullWorkoutsFromServerWorkoutsMostRecentUp
      * Same shape as the sets lookup, but for past workouts. The scope argument is ignored, and a
      * null result is passed through unchanged.
      */
-    override suspend fun invoke(scope: CoroutineScope): String? = db.getPastWorkoutDao().getMostRecentUpdatedAt()
+    override suspend fun invoke(scope: CoroutineScope): String? = db.pastWorkoutDao().getMostRecentUpdatedAt()
 }

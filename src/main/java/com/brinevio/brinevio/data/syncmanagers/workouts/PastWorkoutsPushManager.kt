@@ -56,7 +56,7 @@ class PastWorkoutsPushManager @Inject constructor(
             return true
         }
 
-        val db = AppDatabase.getInstance(context)
+        val db = AppDatabase.getDbInstance(context)
         val localWorkouts = localInfo.workouts
         val localExerciseGroups = localInfo.exerciseGroups
         val localSetGroups = localInfo.setGroups
@@ -260,7 +260,7 @@ class PastWorkoutsPushManager @Inject constructor(
             }
 
             // save the update after request success
-        val db = AppDatabase.getInstance(context)
+        val db = AppDatabase.getDbInstance(context)
         val updatedWorkout = workout.copy(
             serverId = workoutServerId, updatedAt = workoutUpdatedAt, locallyUpdated = locallyUpdatedPersistValue
         )
@@ -375,8 +375,8 @@ class PastWorkoutsPushManager @Inject constructor(
 
         // if no data on server and marked deleted, can hard delete
         if (deletedAt.isNotEmpty() && serverId.isEmpty()) {
-            val db = AppDatabase.getInstance(context)
-            db.getPastExerciseGroupDao().hardDelete(offlineId)
+            val db = AppDatabase.getDbInstance(context)
+            db.pastExerciseGroupDao().hardDelete(offlineId)
             return true
         }
 
@@ -465,8 +465,8 @@ class PastWorkoutsPushManager @Inject constructor(
             deletedAt = newAttr.attributes.deletedAt ?: "",
             locallyUpdated = false
         )
-        val db = AppDatabase.getInstance(context)
-        db.getPastExerciseGroupDao().update(updated)
+        val db = AppDatabase.getDbInstance(context)
+        db.pastExerciseGroupDao().update(updated)
 
         return true
     }
@@ -548,8 +548,8 @@ class PastWorkoutsPushManager @Inject constructor(
         val updatedGroup = setGroup.copy(
             serverId = newServerId, updatedAt = newUpdatedAt, locallyUpdated = false
         )
-        val db = AppDatabase.getInstance(context)
-        val dao = db.getPastSetGroupDao()
+        val db = AppDatabase.getDbInstance(context)
+        val dao = db.pastSetGroupDao()
         dao.update(updatedGroup)
 
         return true
@@ -560,9 +560,9 @@ class PastWorkoutsPushManager @Inject constructor(
      * from the sets themselves.
      */
     internal suspend fun pushSets(context: Context, setGroupOfflineId: String): Boolean {
-        val db = AppDatabase.getInstance(context)
-        val dao = db.getPastSetDao()
-        val setGroupDao = db.getPastSetGroupDao()
+        val db = AppDatabase.getDbInstance(context)
+        val dao = db.pastSetDao()
+        val setGroupDao = db.pastSetGroupDao()
 
         val setGroup = setGroupDao.getAllForOfflineIds(setOf(setGroupOfflineId)).firstOrNull() ?: return mLogger.logAndReturnFalse(context, "25")
         val setGroupServerId = setGroup.serverId

@@ -14,5 +14,5 @@ internal class PastWorkoutsPushManagerPushSetGroupsInParallelExerciseGroupsInWor
      * with server ids.
      */
     override suspend fun invoke(scope: CoroutineScope): List<PastExerciseGroupDB> =
-        db.getPastExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
+        db.pastExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
 }

@@ -13,5 +13,5 @@ internal class PastWorkoutsPushManagerPushSetsInParallelAllSetGroupIdsForWorkout
 ) : suspend (CoroutineScope) -> List<String> {
 
     override suspend fun invoke(scope: CoroutineScope): List<String> =
-        db.getPastSetGroupDao().getAllOfflineIdsForWorkoutId(workoutOfflineId)
+        db.pastSetGroupDao().getAllOfflineIdsForWorkoutId(workoutOfflineId)
 }

@@ -14,5 +14,5 @@ internal class PastWorkoutsPushManagerPushUpdatedWorkoutsToServerUpdatedWorkoutC
      * deleted or missing workout.
      */
     override suspend fun invoke(scope: CoroutineScope): PastWorkoutDB? =
-        db.getPastWorkoutDao().get(workoutOfflineId)
+        db.pastWorkoutDao().get(workoutOfflineId)
 }

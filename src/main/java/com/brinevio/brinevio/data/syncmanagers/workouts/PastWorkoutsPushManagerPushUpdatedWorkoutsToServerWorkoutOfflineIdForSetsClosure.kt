@@ -15,6 +15,6 @@ internal class PastWorkoutsPushManagerPushUpdatedWorkoutsToServerWorkoutOfflineI
         // group, not one per set, and it may hold repeats.
         val setIds = sets.map { it.offlineId }.toSet()
 
-        return db.getPastSetDao().getSetGroupsForSets(setIds).map { it.workoutId }
+        return db.pastSetDao().getSetGroupsForSets(setIds).map { it.workoutId }
     }
 }

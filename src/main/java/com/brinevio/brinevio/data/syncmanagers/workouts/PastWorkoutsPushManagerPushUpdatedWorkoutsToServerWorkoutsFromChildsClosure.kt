@@ -14,6 +14,6 @@ internal class PastWorkoutsPushManagerPushUpdatedWorkoutsToServerWorkoutsFromChi
 ) : suspend (CoroutineScope) -> List<PastWorkoutDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<PastWorkoutDB> {
-        return database.getPastWorkoutDao().getAllForOfflineIds(workoutsOfflineIdForChilds)
+        return database.pastWorkoutDao().getAllForOfflineIds(workoutsOfflineIdForChilds)
     }
 }

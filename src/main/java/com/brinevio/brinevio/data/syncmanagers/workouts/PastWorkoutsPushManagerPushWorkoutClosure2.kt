@@ -14,6 +14,6 @@ internal class PastWorkoutsPushManagerPushWorkoutClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        database.getPastWorkoutDao().update(returnedWorkout)
+        database.pastWorkoutDao().update(returnedWorkout)
     }
 }

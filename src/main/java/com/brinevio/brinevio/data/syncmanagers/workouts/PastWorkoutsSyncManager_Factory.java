@@ -5,31 +5,31 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.Lazy;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import dagger.internal.DoubleCheck;
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+import unnamed.Supplier;
+import unnamed.SupplierRef;
 
-public final class PastWorkoutsSyncManager_Factory implements Provider {
-    private Provider mAppScopeProvider;
-    private Provider mDevLoggerProvider;
-    private Provider mLoginWorkoutHistoryPullManagerProvider;
-    private Provider mPlanLayerEnrollmentAccessorProvider;
-    private Provider mSinglePastWorkoutsPullManagerProvider;
-    private Provider mSinglePastWorkoutsPushManagerProvider;
-    private Provider mWorkoutsQueueOwnerProvider;
-    private Provider networkUtilProvider;
-    private Provider syncBlacklistHelperProvider;
+public final class PastWorkoutsSyncManager_Factory implements Provider3 {
+    private Provider3 mAppScopeProvider;
+    private Provider3 mDevLoggerProvider;
+    private Provider3 mLoginWorkoutHistoryPullManagerProvider;
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+    private Provider3 mSinglePastWorkoutsPullManagerProvider;
+    private Provider3 mSinglePastWorkoutsPushManagerProvider;
+    private Provider3 mWorkoutsQueueOwnerProvider;
+    private Provider3 networkUtilProvider;
+    private Provider3 syncBlacklistHelperProvider;
 
     @Override
     public final Object get() {
-        CoroutineScope coroutineScope2 = (CoroutineScope) this.mAppScopeProvider.get();
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.mAppScopeProvider.get();
         DevLogger devLogger = (DevLogger) this.mDevLoggerProvider.get();
         LoginWorkoutHistoryPullManager loginWorkoutHistoryPullManager = (LoginWorkoutHistoryPullManager) this.mLoginWorkoutHistoryPullManagerProvider.get();
         PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) this.mPlanLayerEnrollmentAccessorProvider.get();
         SinglePastWorkoutsPullManager singlePastWorkoutsPullManager = (SinglePastWorkoutsPullManager) this.mSinglePastWorkoutsPullManagerProvider.get();
         SinglePastWorkoutsPushManager singlePastWorkoutsPushManager = (SinglePastWorkoutsPushManager) this.mSinglePastWorkoutsPushManagerProvider.get();
-        Lazy supplier = DoubleCheck.lazy(this.mWorkoutsQueueOwnerProvider);
+        Supplier supplier = SupplierRef.of(this.mWorkoutsQueueOwnerProvider);
         NetworkUtil networkUtil = (NetworkUtil) this.networkUtilProvider.get();
         SyncBlacklistHelper syncBlacklistHelper = (SyncBlacklistHelper) this.syncBlacklistHelperProvider.get();
         return new PastWorkoutsSyncManager(coroutineScope2, devLogger, loginWorkoutHistoryPullManager, planLayerEnrollmentAccessor, singlePastWorkoutsPullManager, singlePastWorkoutsPushManager, supplier, networkUtil, syncBlacklistHelper);

@@ -15,7 +15,7 @@ internal class SinglePastWorkoutsPullManagerPullWorkoutsFromServerWorkoutsJobClo
     private val workoutsMostRecentUpdatedAt: AtomicReference<Date?>
 ) : suspend (Int) -> Response<APIPastWorkoutList> {
     override suspend operator fun invoke(page: Int): Response<APIPastWorkoutList> =
-        manager.mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
+        manager.mNautilusAPIServiceProvider.getAPIService().getUpdatedWholeWorkouts(
             page,
             workoutsMostRecentUpdatedAt.get().toTimestampString()
         )

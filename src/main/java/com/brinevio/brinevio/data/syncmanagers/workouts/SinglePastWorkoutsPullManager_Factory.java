@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.parsers.SinglePastWorkoutsParser;
 import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import dagger.Lazy;
-import dagger.internal.Provider;
-import dagger.internal.DoubleCheck;
+import unnamed.Provider3;
+import unnamed.Supplier;
+import unnamed.SupplierRef;
 
-public final class SinglePastWorkoutsPullManager_Factory implements Provider {
-    private Provider mNautilusAPIServiceProvider;
-    private Provider mPastWorkoutDaoProvider;
-    private Provider mPendingWorkoutLogsProvider;
-    private Provider mSinglePastWorkoutsParserProvider;
-    private Provider mSkippedPulledWorkoutsProvider;
+public final class SinglePastWorkoutsPullManager_Factory implements Provider3 {
+    private Provider3 mNautilusAPIServiceProvider;
+    private Provider3 mPastWorkoutDaoProvider;
+    private Provider3 mPendingWorkoutLogsProvider;
+    private Provider3 mSinglePastWorkoutsParserProvider;
+    private Provider3 mSkippedPulledWorkoutsProvider;
 
     @Override
     public final Object get() {
@@ -21,7 +21,7 @@ public final class SinglePastWorkoutsPullManager_Factory implements Provider {
         PastWorkoutDao pastWorkoutDao = (PastWorkoutDao) this.mPastWorkoutDaoProvider.get();
         SinglePastWorkoutsParser singlePastWorkoutsParser = (SinglePastWorkoutsParser) this.mSinglePastWorkoutsParserProvider.get();
         SkippedPulledWorkouts skippedPulledWorkouts = (SkippedPulledWorkouts) this.mSkippedPulledWorkoutsProvider.get();
-        Lazy supplier = DoubleCheck.lazy(this.mPendingWorkoutLogsProvider);
+        Supplier supplier = SupplierRef.of(this.mPendingWorkoutLogsProvider);
         return new SinglePastWorkoutsPullManager(nautilusAPIServiceProvider, pastWorkoutDao, singlePastWorkoutsParser, skippedPulledWorkouts, supplier);
     }
 }

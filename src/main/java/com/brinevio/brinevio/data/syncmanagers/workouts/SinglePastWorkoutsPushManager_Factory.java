@@ -12,23 +12,23 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planworkouts.sync.PlanWorkoutLogSync;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.IoDispatcher;
+import unnamed.Provider3;
 
-public final class SinglePastWorkoutsPushManager_Factory implements Provider {
-    private Provider mAppDatabaseProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mIoDispatcherProvider;
-    private Provider mLocallyUpdatedWorkoutsHelperProvider;
-    private Provider mNautilusAPIServiceProvider;
-    private Provider mNetworkUtilProvider;
-    private Provider mPastExerciseGroupDaoProvider;
-    private Provider mPastSetDaoProvider;
-    private Provider mPastSetGroupDaoProvider;
-    private Provider mPastWorkoutDaoProvider;
-    private Provider mPastWorkoutDocumentBuilderProvider;
-    private Provider mPlanWorkoutLogSyncProvider;
-    private Provider pushManagerLoggerFactoryProvider;
+public final class SinglePastWorkoutsPushManager_Factory implements Provider3 {
+    private Provider3 mAppDatabaseProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mIoDispatcherProvider;
+    private Provider3 mLocallyUpdatedWorkoutsHelperProvider;
+    private Provider3 mNautilusAPIServiceProvider;
+    private Provider3 mNetworkUtilProvider;
+    private Provider3 mPastExerciseGroupDaoProvider;
+    private Provider3 mPastSetDaoProvider;
+    private Provider3 mPastSetGroupDaoProvider;
+    private Provider3 mPastWorkoutDaoProvider;
+    private Provider3 mPastWorkoutDocumentBuilderProvider;
+    private Provider3 mPlanWorkoutLogSyncProvider;
+    private Provider3 pushManagerLoggerFactoryProvider;
 
     @Override
     public final Object get() {
@@ -43,7 +43,7 @@ public final class SinglePastWorkoutsPushManager_Factory implements Provider {
         PastSetGroupDao pastSetGroupDao = (PastSetGroupDao) this.mPastSetGroupDaoProvider.get();
         PastWorkoutDao pastWorkoutDao = (PastWorkoutDao) this.mPastWorkoutDaoProvider.get();
         PastWorkoutDocumentBuilder pastWorkoutDocumentBuilder = (PastWorkoutDocumentBuilder) this.mPastWorkoutDocumentBuilderProvider.get();
-        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.mIoDispatcherProvider.get();
+        IoDispatcher ioDispatcher = (IoDispatcher) this.mIoDispatcherProvider.get();
         PlanWorkoutLogSync planWorkoutLogSync = (PlanWorkoutLogSync) this.mPlanWorkoutLogSyncProvider.get();
         return new SinglePastWorkoutsPushManager(pushManagerLoggerFactory, appDatabase, exerciseRepository, locallyUpdatedWorkoutsHelper, nautilusAPIServiceProvider, networkUtil, pastExerciseGroupDao, pastSetDao, pastSetGroupDao, pastWorkoutDao, pastWorkoutDocumentBuilder, ioDispatcher, planWorkoutLogSync);
     }

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.data.workers.AsyncMigrator;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new AsyncMigratorTask on every get(); whatever scoping applies comes from the wrapped
  * provider.
  */
-public final class AsyncMigratorTask_Factory implements Provider {
-  private Provider mAsyncMigratorProvider;
+public final class AsyncMigratorTask_Factory implements Provider3 {
+  private Provider3 mAsyncMigratorProvider;
 
   @Override
   public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.billing.BrinevioBillingService;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new SyncBillingForegroundTask; the billing service instance depends on the
  * provider's scope.
  */
-public final class SyncBillingForegroundTask_Factory implements Provider {
-  private Provider mBrinevioBillingServiceProvider;
+public final class SyncBillingForegroundTask_Factory implements Provider3 {
+  private Provider3 mBrinevioBillingServiceProvider;
 
   @Override
   public final Object get() {

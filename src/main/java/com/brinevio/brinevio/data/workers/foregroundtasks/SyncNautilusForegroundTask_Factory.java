@@ -2,13 +2,13 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.data.workers.NautilusSyncHelper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new SyncNautilusForegroundTask around the helper the provider supplies.
  */
-public final class SyncNautilusForegroundTask_Factory implements Provider {
-  private Provider mNautilusSyncHelperProvider;
+public final class SyncNautilusForegroundTask_Factory implements Provider3 {
+  private Provider3 mNautilusSyncHelperProvider;
 
   @Override
   public final Object get() {

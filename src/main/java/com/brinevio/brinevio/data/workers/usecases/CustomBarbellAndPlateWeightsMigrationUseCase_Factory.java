@@ -11,34 +11,34 @@ import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Holds one provider per constructor argument; get() pulls all nine and builds a new use case each
  * call.
  */
-public final class CustomBarbellAndPlateWeightsMigrationUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class CustomBarbellAndPlateWeightsMigrationUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mCustomEquipmentHelperProvider;
+  private Provider3 mCustomEquipmentHelperProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private Provider3 mEquipmentRepositoryProvider;
 
-  private Provider mEquipmentWeightRepositoryProvider;
+  private Provider3 mEquipmentWeightRepositoryProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
-  private Provider mGymProfileRepositoryProvider;
+  private Provider3 mGymProfileRepositoryProvider;
 
   /**
    * This key-value dependency is the one the selected-weights factory lacks, so the two wirings
    * differ here.
    */
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
   /**
    * Dependencies are resolved eagerly in constructor order, so a failing provider stops creation

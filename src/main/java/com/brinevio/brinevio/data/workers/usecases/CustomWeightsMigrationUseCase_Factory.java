@@ -11,30 +11,30 @@ import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Same nine dependencies, in the same order, as the barbell-and-plate migration factory; keep both
  * in step when a constructor changes.
  */
-public final class CustomWeightsMigrationUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class CustomWeightsMigrationUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mCustomEquipmentHelperProvider;
+  private Provider3 mCustomEquipmentHelperProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private Provider3 mEquipmentRepositoryProvider;
 
-  private Provider mEquipmentWeightRepositoryProvider;
+  private Provider3 mEquipmentWeightRepositoryProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
-  private Provider mGymProfileRepositoryProvider;
+  private Provider3 mGymProfileRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
   /**
    * Every get() resolves all providers afresh and returns a new use case, so no instance is shared

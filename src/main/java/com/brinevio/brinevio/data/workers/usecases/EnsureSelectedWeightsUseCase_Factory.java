@@ -10,27 +10,27 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Takes eight dependencies, the migration factories' set without the key-value repository.
  */
-public final class EnsureSelectedWeightsUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class EnsureSelectedWeightsUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mCustomWeightRepositoryProvider;
+  private Provider3 mCustomWeightRepositoryProvider;
 
-  private Provider mCustomEquipmentHelperProvider;
+  private Provider3 mCustomEquipmentHelperProvider;
 
-  private Provider mEquipmentRepositoryProvider;
+  private Provider3 mEquipmentRepositoryProvider;
 
-  private Provider mEquipmentWeightRepositoryProvider;
+  private Provider3 mEquipmentWeightRepositoryProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
-  private Provider mGymProfileRepositoryProvider;
+  private Provider3 mGymProfileRepositoryProvider;
 
   /**
    * Resolves each dependency in constructor order and builds a new use case per call.

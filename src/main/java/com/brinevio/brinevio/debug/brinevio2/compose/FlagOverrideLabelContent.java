@@ -3,8 +3,8 @@ package com.brinevio.brinevio.debug.brinevio2.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
 import unnamed.MaterialTextKt;
+import unnamed.f04;
 
 /**
  * Composable lambda that draws one override option's label as text; the second argument is the
@@ -19,7 +19,7 @@ public final class FlagOverrideLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        f04 composer = (f04) p0;
         int changed = (Integer) p1;
         // Skips drawing and lets the composer reuse the previous output when the caller reports no
         // change.

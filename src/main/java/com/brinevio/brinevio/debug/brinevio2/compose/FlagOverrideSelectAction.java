@@ -6,15 +6,15 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.NoWhenBranchMatchedException;
+import unnamed.Assertions;
+import unnamed.MutableStateHolder;
 
 public final class FlagOverrideSelectAction implements Function0 {
     public final com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option;
     public final RemoteFlagsOverrideService service;
-    public final MutableState state;
+    public final MutableStateHolder state;
 
-    public FlagOverrideSelectAction(MutableState state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
+    public FlagOverrideSelectAction(MutableStateHolder state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
         this.option = option;
         this.service = service;
         this.state = state;
@@ -35,8 +35,10 @@ public final class FlagOverrideSelectAction implements Function0 {
                 service.setBooleanOverride(RemoteFlagKeys.COACH_INSIGHTS_BUTTON, false);
                 break;
             default:
-                // Any other ordinal is impossible: it throws before an override is written.
-                throw new NoWhenBranchMatchedException();
+                // Any other ordinal is treated as impossible, so no override is written and the
+                // menu stays open.
+                Assertions.unreachable();
+                return null;
         }
         // Closes the dropdown only after the override has been written.
         state.setValue(false);

@@ -5,11 +5,12 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatchers2;
+import unnamed.MutableStateHolder;
+import unnamed.br2;
 
 /**
  * Click handler that clears uncompleted workouts off the UI thread and reports the outcome through
@@ -17,11 +18,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class UncompletedWorkoutClearAction implements Function0 {
     public final UncompletedWorkoutDao dao;
-    public final MutableState resultState;
-    public final CoroutineScope scope;
-    public final MutableState workoutsState;
+    public final MutableStateHolder resultState;
+    public final CoroutineScope2 scope;
+    public final MutableStateHolder workoutsState;
 
-    public UncompletedWorkoutClearAction(CoroutineScope scope, UncompletedWorkoutDao dao, MutableState workoutsState, MutableState resultState) {
+    public UncompletedWorkoutClearAction(CoroutineScope2 scope, UncompletedWorkoutDao dao, MutableStateHolder workoutsState, MutableStateHolder resultState) {
         this.scope = scope;
         this.dao = dao;
         this.workoutsState = workoutsState;
@@ -31,9 +32,9 @@ public final class UncompletedWorkoutClearAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the shared dispatcher holder; the value itself is not used
-        CoroutineDispatcher unusedDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher2 unusedDispatcher = br2.a;
         // Fire and forget: the click returns before the clear has finished.
-        BuildersKt.launch(scope, Dispatchers.getIO(), null, new WorkoutInsightsDebugSectionKt$WorkoutInsightsDebugSection$2$2$1$1(dao, workoutsState, resultState, null), 2);
+        CoroutineBuilders.launch(scope, Dispatchers2.dispatcher, null, new WorkoutInsightsDebugSectionKt$WorkoutInsightsDebugSection$2$2$1$1(dao, workoutsState, resultState, null), 2);
         return Unit.INSTANCE;
     }
 }

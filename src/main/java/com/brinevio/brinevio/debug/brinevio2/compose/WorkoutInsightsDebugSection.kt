@@ -194,7 +194,7 @@ fun WorkoutInsightsDebugSection() {
 
         Spacer(modifier = Modifier.height(24.dp))
         DaybreakTextCaption("Plan-layer hide")
-        DaybreakTextOverline("Enrolled: ${planLayerEnrollmentAccessor.isEnrolled}")
+        DaybreakTextOverline("Enrolled: ${planLayerEnrollmentAccessor.isEnrolled()}")
         // This reads the gate's own check, which can differ from the raw enrollment shown above
         // it. Comparing the two shows whether the gate hides insights.
         DaybreakTextOverline("Insights hidden: ${workoutInsightsGate.isPlanLayerEnrolled()}")

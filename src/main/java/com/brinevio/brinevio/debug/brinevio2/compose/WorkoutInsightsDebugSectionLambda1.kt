@@ -12,7 +12,7 @@ class WorkoutInsightsDebugSectionLambda1(
     private val flags: List<String>,
     private val service: RemoteFlagsOverrideService,
     private val state: MutableState<String?>
-) : @Composable (ColumnScope) -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     /**
      * Kept composable so the flag list is emitted inside the caller's column, receiving its
      * ColumnScope as an argument.

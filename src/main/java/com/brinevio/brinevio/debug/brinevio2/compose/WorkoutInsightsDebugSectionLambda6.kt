@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-
 package com.brinevio.brinevio.debug.brinevio2.compose
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -12,7 +10,7 @@ class WorkoutInsightsDebugSectionLambda6(
     private val state: MutableState<String?>,
     private val flags: List<String>,
     private val service: RemoteFlagsOverrideService
-) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
+) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
     /**
      * Needs the dropdown box receiver so the menu content is laid out inside
      * ExposedDropdownMenuBox with its scope.

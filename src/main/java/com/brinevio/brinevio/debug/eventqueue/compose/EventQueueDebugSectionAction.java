@@ -5,11 +5,12 @@ import com.brinevio.brinevio.eventqueue.EventQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatchers;
+import unnamed.Dispatchers2;
+import unnamed.MutableStateHolder;
 
 /**
  * One class for three buttons; actionId picks which coroutine runs, 0, 1 and anything else the
@@ -17,11 +18,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class EventQueueDebugSectionAction implements Function0 {
    public final int actionId;
-   public final CoroutineScope scope;
+   public final CoroutineScope2 scope;
    public final EventQueue eventQueue;
-   public final MutableState state;
+   public final MutableStateHolder state;
 
-   public EventQueueDebugSectionAction(CoroutineScope scope, EventQueue eventQueue, MutableState state, int actionId) {
+   public EventQueueDebugSectionAction(CoroutineScope2 scope, EventQueue eventQueue, MutableStateHolder state, int actionId) {
       this.actionId = actionId;
       this.scope = scope;
       this.eventQueue = eventQueue;
@@ -36,17 +37,17 @@ public final class EventQueueDebugSectionAction implements Function0 {
          case 0:
             {
                // Reading this field initializes Dispatchers before the IO dispatcher is used.
-               CoroutineDispatcher dispatcher = Dispatchers.getIO();
+               CoroutineDispatcher2 dispatcher = Dispatchers.dispatcher;
                // The trailing 2 is a default-argument mask; the null start argument is replaced by
                // its default.
-               BuildersKt.launch(this.scope, Dispatchers.getIO(), null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$4$1$1(this.eventQueue, this.state, null), 2);
+               CoroutineBuilders.launch(this.scope, Dispatchers2.IO, null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$4$1$1(this.eventQueue, this.state, null), 2);
                return Unit.INSTANCE;
             }
          case 1:
             {
                // Reading this field initializes Dispatchers before the IO dispatcher is used.
-               CoroutineDispatcher dispatcher = Dispatchers.getIO();
-               BuildersKt.launch(this.scope, Dispatchers.getIO(), null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$5$1$1(this.eventQueue, this.state, null), 2);
+               CoroutineDispatcher2 dispatcher = Dispatchers.dispatcher;
+               CoroutineBuilders.launch(this.scope, Dispatchers2.IO, null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$5$1$1(this.eventQueue, this.state, null), 2);
                return Unit.INSTANCE;
             }
          // Any id besides 0 and 1 lands here, so an unexpected id still launches the third
@@ -54,8 +55,8 @@ public final class EventQueueDebugSectionAction implements Function0 {
          default:
             {
                // Reading this field initializes Dispatchers before the IO dispatcher is used.
-               CoroutineDispatcher dispatcher = Dispatchers.getIO();
-               BuildersKt.launch(this.scope, Dispatchers.getIO(), null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$6$1$1(this.eventQueue, this.state, null), 2);
+               CoroutineDispatcher2 dispatcher = Dispatchers.dispatcher;
+               CoroutineBuilders.launch(this.scope, Dispatchers2.IO, null, new EventQueueDebugSectionKt$EventQueueDebugSection$3$6$1$1(this.eventQueue, this.state, null), 2);
                return Unit.INSTANCE;
             }
       }

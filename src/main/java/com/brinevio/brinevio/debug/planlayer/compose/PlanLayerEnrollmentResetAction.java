@@ -6,21 +6,22 @@ import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentCo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ColorTheme;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScope2;
+import unnamed.MutableStateHolder;
 
 /**
  * Click handler that clears a flag and then resets the enrollment in the background.
  */
 public final class PlanLayerEnrollmentResetAction implements Function0 {
-    public final CoroutineScope scope;
-    public final MutableState state;
+    public final CoroutineScope2 scope;
+    public final MutableStateHolder state;
     public final PlanLayerEnrollmentCoordinator coordinator;
     public final PlanLayerEnrollment enrollment;
-    public final MutableState onDone;
+    public final ColorTheme onDone;
 
-    public PlanLayerEnrollmentResetAction(CoroutineScope coroutineScope2, MutableState mutableState, PlanLayerEnrollmentCoordinator planLayerEnrollmentCoordinator, PlanLayerEnrollment planLayerEnrollment, MutableState colorTheme) {
+    public PlanLayerEnrollmentResetAction(CoroutineScope2 coroutineScope2, MutableStateHolder mutableState, PlanLayerEnrollmentCoordinator planLayerEnrollmentCoordinator, PlanLayerEnrollment planLayerEnrollment, ColorTheme colorTheme) {
         this.scope = coroutineScope2;
         this.state = mutableState;
         this.coordinator = planLayerEnrollmentCoordinator;
@@ -33,10 +34,10 @@ public final class PlanLayerEnrollmentResetAction implements Function0 {
         // Set first, on the caller's thread, so the UI updates before the coroutine starts.
         this.state.setValue(Boolean.FALSE);
         PlanLayerEnrollmentDebugSectionKt$PlanLayerEnrollmentDebugSection$1$2$4$1$2$1$1 planLayerEnrollmentDebugSectionKt$PlanLayerEnrollmentDebugSection$1$2$4$1$2$1$1 = new PlanLayerEnrollmentDebugSectionKt$PlanLayerEnrollmentDebugSection$1$2$4$1$2$1$1(this.coordinator, this.enrollment, this.onDone, null);
-        CoroutineScope coroutineScope2 = this.scope;
+        CoroutineScope2 coroutineScope2 = this.scope;
         // The flags value 3 leaves both context and start mode at their defaults, so the job runs
         // in the scope's own context.
-        BuildersKt.launch(coroutineScope2, null, null, planLayerEnrollmentDebugSectionKt$PlanLayerEnrollmentDebugSection$1$2$4$1$2$1$1, 3);
+        CoroutineBuilders.launch(coroutineScope2, null, null, planLayerEnrollmentDebugSectionKt$PlanLayerEnrollmentDebugSection$1$2$4$1$2$1$1, 3);
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ internal fun PlanWorkoutsDiagnosticsBody(
     val readsStillOut = refreshesOut.value > 0
 
     val reread: suspend () -> Unit = {
-        val read = attempt { provider.readDebugInfo() }
+        val read = attempt { provider.debugInfo() }
         if (active) {
             read.onSuccess { debugInfo = it }
                 .onFailure { statusLine = "Could not read the plan workouts: ${it.message}" }

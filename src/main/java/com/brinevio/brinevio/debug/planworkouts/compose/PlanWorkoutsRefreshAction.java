@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
 import unnamed.DispatcherHolder;
+import unnamed.Dispatchers;
+import unnamed.MutableStateHolder;
 
 /**
  * Click handler that refreshes plan workouts in a coroutine and reports through the callback.
@@ -19,11 +19,11 @@ import unnamed.DispatcherHolder;
 public final class PlanWorkoutsRefreshAction implements Function0 {
     public final PlanWorkoutsDebugCalls calls;
     public final Function1 callback;
-    public final MutableState state;
+    public final MutableStateHolder state;
     public final PlanWorkoutsProvider provider;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public PlanWorkoutsRefreshAction(PlanWorkoutsDebugCalls planWorkoutsDebugCalls, Function1 function1, MutableState mutableState, PlanWorkoutsProvider planWorkoutsProvider, CoroutineScope coroutineScope2) {
+    public PlanWorkoutsRefreshAction(PlanWorkoutsDebugCalls planWorkoutsDebugCalls, Function1 function1, MutableStateHolder mutableState, PlanWorkoutsProvider planWorkoutsProvider, CoroutineScope2 coroutineScope2) {
         this.calls = planWorkoutsDebugCalls;
         this.callback = function1;
         this.state = mutableState;
@@ -34,11 +34,11 @@ public final class PlanWorkoutsRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$8$1$1 planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$8$1$1 = new PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$8$1$1(this.calls, this.callback, this.state, this.provider, null);
-        CoroutineScope coroutineScope2 = this.scope;
-        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getIO();
+        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.dispatcher;
         // The flags value 2 keeps the default start mode and uses the given dispatcher, so the
         // work leaves the caller's thread.
-        BuildersKt.launch(coroutineScope2, DispatcherHolder.instance.dispatcher, null, planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$8$1$1, 2);
+        CoroutineBuilders.launch(coroutineScope2, DispatcherHolder.instance.dispatcher, null, planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$8$1$1, 2);
         return Unit.INSTANCE;
     }
 }

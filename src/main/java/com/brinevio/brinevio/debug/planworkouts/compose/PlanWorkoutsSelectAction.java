@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope2;
 import unnamed.DispatcherHolder;
+import unnamed.Dispatchers;
+import unnamed.MutableStateHolder;
 
 /**
  * Selection handler: the argument must be a String, because the cast below throws on any other
@@ -24,13 +24,13 @@ public final class PlanWorkoutsSelectAction implements Function1 {
     public final PlanWorkoutsDebugCalls calls;
     public final Function0 onDismiss;
     public final PlanWorkoutsAvailability availability;
-    public final MutableState selectedState;
+    public final MutableStateHolder selectedState;
     public final PlanWorkoutsProvider provider;
-    public final MutableState busyState;
+    public final MutableStateHolder busyState;
     public final PlanWorkoutsStartup startup;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public PlanWorkoutsSelectAction(Function1 function1, PlanWorkoutsDebugCalls planWorkoutsDebugCalls, Function0 function0, PlanWorkoutsAvailability planWorkoutsAvailability, MutableState mutableState, PlanWorkoutsProvider planWorkoutsProvider, MutableState mutableState2, PlanWorkoutsStartup planWorkoutsStartup, CoroutineScope coroutineScope2) {
+    public PlanWorkoutsSelectAction(Function1 function1, PlanWorkoutsDebugCalls planWorkoutsDebugCalls, Function0 function0, PlanWorkoutsAvailability planWorkoutsAvailability, MutableStateHolder mutableState, PlanWorkoutsProvider planWorkoutsProvider, MutableStateHolder mutableState2, PlanWorkoutsStartup planWorkoutsStartup, CoroutineScope2 coroutineScope2) {
         this.onSelect = function1;
         this.calls = planWorkoutsDebugCalls;
         this.onDismiss = function0;
@@ -48,11 +48,11 @@ public final class PlanWorkoutsSelectAction implements Function1 {
         // holders.
         String str = (String) obj;
         PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$10$1$1 planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$10$1$1 = new PlanWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$10$1$1(this.onSelect, this.calls, str, this.onDismiss, this.availability, this.selectedState, this.provider, this.busyState, this.startup, null);
-        CoroutineScope coroutineScope2 = this.scope;
-        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getIO();
+        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineDispatcher2 coroutineDispatcher2 = Dispatchers.dispatcher;
         // The flags value 2 keeps the default start mode and uses the given dispatcher. Each
         // selection starts its own job, and earlier jobs are not cancelled.
-        BuildersKt.launch(coroutineScope2, DispatcherHolder.instance.dispatcher, null, planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$10$1$1, 2);
+        CoroutineBuilders.launch(coroutineScope2, DispatcherHolder.instance.dispatcher, null, planWorkoutsDiagnosticsSectionKt$PlanWorkoutsDiagnosticsSection$10$1$1, 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.debug.planworkouts.compose
 
 import kotlinx.coroutines.flow.filter
-import androidx.compose.runtime.snapshotFlow
+import unnamed.ComposeUtils
 import unnamed.FlowAdapter
 import unnamed.LazyValue
 import unnamed.TaggedFunction0
@@ -16,7 +16,7 @@ internal suspend fun watchAdvancingAndReread(
 ) {
     // Re-reads each time the watched state turns false, so every advance or refresh that settles
     // triggers one re-read; a true value is dropped.
-    FlowAdapter(snapshotFlow(TaggedFunction0(18, advancing, refreshesOut)), 3)
+    FlowAdapter(ComposeUtils.snapshotFlow(TaggedFunction0(18, advancing, refreshesOut)), 3)
         .filter { busy -> !busy }
         .collect { reread() }
 }

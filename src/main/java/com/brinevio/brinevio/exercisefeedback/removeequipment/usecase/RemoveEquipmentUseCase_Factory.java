@@ -10,28 +10,28 @@ import com.brinevio.brinevio.exercisefeedback.usecase.GetPrimaryAndSecondaryEqui
 import com.brinevio.brinevio.workout.WorkoutController;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
+import unnamed.AppScope;
+import unnamed.InstanceProvider;
 
 /**
  * Builds a RemoveEquipmentUseCase from nine providers, creating a new one on each get().
  */
-public final class RemoveEquipmentUseCase_Factory implements Provider {
-    private Provider mAppScopeProvider;
-    private Provider mBlocksRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mGetPrimaryAndSecondaryEquipmentForExerciseUseCaseProvider;
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
-    private Provider mGymEquipmentRepositoryProvider;
-    private Provider mUncompletedWorkoutRepositoryProvider;
-    private Provider mWorkoutControllerProvider;
-    private Provider mWorkoutParametersLiveDataProvider;
+public final class RemoveEquipmentUseCase_Factory implements InstanceProvider {
+    private InstanceProvider mAppScopeProvider;
+    private InstanceProvider mBlocksRepositoryProvider;
+    private InstanceProvider mContextProvider;
+    private InstanceProvider mGetPrimaryAndSecondaryEquipmentForExerciseUseCaseProvider;
+    private InstanceProvider mGymAndGymEquipmentSyncManagerProvider;
+    private InstanceProvider mGymEquipmentRepositoryProvider;
+    private InstanceProvider mUncompletedWorkoutRepositoryProvider;
+    private InstanceProvider mWorkoutControllerProvider;
+    private InstanceProvider mWorkoutParametersLiveDataProvider;
 
     @Override
     public final Object get() {
         // The fetch order differs from the field order. What counts is that the constructor
         // receives its arguments in the right positions.
-        CoroutineScope appScope = (CoroutineScope) this.mAppScopeProvider.get();
+        AppScope appScope = (AppScope) this.mAppScopeProvider.get();
         Context context = (Context) this.mContextProvider.get();
         BlocksRepository blocksRepository = (BlocksRepository) this.mBlocksRepositoryProvider.get();
         GetPrimaryAndSecondaryEquipmentForExerciseUseCase getEquipmentUseCase = (GetPrimaryAndSecondaryEquipmentForExerciseUseCase) this.mGetPrimaryAndSecondaryEquipmentForExerciseUseCaseProvider.get();

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.login.passwordless.compose
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ComposableFunction3
+import unnamed.ComposeLambda
 import unnamed.SwitchedComposableLambda
 
 /**
@@ -9,7 +9,7 @@ import unnamed.SwitchedComposableLambda
  * allocated again on each recomposition.
  */
 object `ComposableSingletons$PasswordlessLoginScreenKt` {
-    private val `lambda$1616382504`: ComposableLambda = composableLambdaInstance(1616382504, false, SwitchedComposableLambda(17))
+    private val `lambda$1616382504`: ComposableFunction3 = ComposeLambda(SwitchedComposableLambda(17), false, 1616382504)
 
     fun getLambda1() = `lambda$1616382504`
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
 import com.brinevio.brinevio.shared.models.CardioWorkoutPosition
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.myplan.cardio.mvi.CardioViewState
@@ -30,7 +30,7 @@ object ComposableSingletons {
 				horizontalAlignment = Alignment.Start,
 			) {
 				Spacer(Modifier.height(24.dp))
-				ExplainerSection(stringResource(id = R.string.gym_profile_cardio_recommendations_explainer))
+				GymProfileExplainerSection(stringResource(id = R.string.gym_profile_cardio_recommendations_explainer))
 				Spacer(Modifier.height(40.dp))
 			}
 		}

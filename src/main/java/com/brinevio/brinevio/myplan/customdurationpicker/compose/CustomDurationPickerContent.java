@@ -7,29 +7,32 @@ import com.brinevio.brinevio.myplan.customdurationpicker.mvi.CustomDurationViewS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
 import unnamed.NumberPickerBinder;
+import unnamed.b0a;
+import unnamed.bh7;
 import unnamed.dj0;
+import unnamed.dl8;
 import unnamed.el8;
+import unnamed.f04;
+import unnamed.fp1;
+import unnamed.kbb;
+import unnamed.kk6;
+import unnamed.ky3;
 import unnamed.la2;
+import unnamed.nk6;
 import unnamed.o8c;
+import unnamed.ph6;
+import unnamed.rn1;
+import unnamed.rs0;
+import unnamed.ykb;
+import unnamed.zn1;
+import unnamed.zx;
 
 /**
  * Draws a padded row with two number pickers of the same layout; each gets its own label and a
  * NumberPickerBinder indexed 0 or 1.
  */
-public final class CustomDurationPickerContent implements Function3 {
+public final class CustomDurationPickerContent implements ky3 {
     public final CustomDurationViewState.Complete viewState;
     public final Function1 onEvent;
 
@@ -40,39 +43,39 @@ public final class CustomDurationPickerContent implements Function3 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        f04 composer = (f04) composerArg;
         int changed = (Integer) changedArg;
         // Only recompose when the inputs changed or skipping is not allowed.
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            dj0 verticalAlignment = Alignment.Companion.J;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            dj0 verticalAlignment = ph6.J;
+            kk6 modifierCompanion = kk6.a;
             // Padding is 48 horizontally and 16 vertically, while each picker below is 64 wide.
-            Modifier paddedModifier = PaddingKt.S(modifierCompanion, 48.0F, 16.0F);
-            el8 rowPolicy = RowKt.a(Arrangement.e, verticalAlignment, composer, 54);
+            nk6 paddedModifier = kbb.S(modifierCompanion, 48.0F, 16.0F);
+            el8 rowPolicy = dl8.a(zx.e, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            bh7 localMap = composer.m();
+            nk6 materializedModifier = ykb.J(composer, paddedModifier);
+            fp1 nodeFactory = rn1.b;
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            o8c.F(composer, rowPolicy, ComposeUiNode.Companion.f);
-            o8c.F(composer, localMap, ComposeUiNode.Companion.e);
-            o8c.F(composer, keyHash, ComposeUiNode.Companion.g);
-            o8c.w(composer, ComposeUiNode.Companion.h);
-            o8c.F(composer, materializedModifier, ComposeUiNode.Companion.d);
+            o8c.F(composer, rowPolicy, rn1.f);
+            o8c.F(composer, localMap, rn1.e);
+            o8c.F(composer, keyHash, rn1.g);
+            o8c.w(composer, rn1.h);
+            o8c.F(composer, materializedModifier, rn1.d);
             Object firstLabel = composer.N();
-            Composer.Companion empty = Composer.Companion.getEmpty();
+            rs0 empty = zn1.a;
             if (firstLabel == empty) {
                 // Label lambdas are singletons, so they are remembered once without any keys.
                 firstLabel = CustomDurationPickerKt$CustomDurationPicker$1$1$1$1.INSTANCE;
                 composer.k0(firstLabel);
             }
-            Function3 firstLabelContent = (Function3) firstLabel;
-            Modifier firstPickerModifier = b.t(b.b(modifierCompanion, 64.0F, 0.0F, 2));
+            ky3 firstLabelContent = (ky3) firstLabel;
+            nk6 firstPickerModifier = b.t(b.b(modifierCompanion, 64.0F, 0.0F, 2));
             CustomDurationViewState.Complete viewState = this.viewState;
             boolean stateChanged = composer.i(viewState);
             Function1 onEvent = this.onEvent;
@@ -86,14 +89,14 @@ public final class CustomDurationPickerContent implements Function3 {
             }
             la2.a(firstLabelContent, firstPickerModifier, (Function1) firstOnChange, composer, 54, 0);
             // Fixed 16-wide spacer between the two pickers.
-            SpacerKt.d(composer, b.j(modifierCompanion, 16.0F));
+            b0a.d(composer, b.j(modifierCompanion, 16.0F));
             Object secondLabel = composer.N();
             if (secondLabel == empty) {
                 secondLabel = CustomDurationPickerKt$CustomDurationPicker$1$1$3$1.INSTANCE;
                 composer.k0(secondLabel);
             }
-            Function3 secondLabelContent = (Function3) secondLabel;
-            Modifier secondPickerModifier = b.t(b.b(modifierCompanion, 64.0F, 0.0F, 2));
+            ky3 secondLabelContent = (ky3) secondLabel;
+            nk6 secondPickerModifier = b.t(b.b(modifierCompanion, 64.0F, 0.0F, 2));
             boolean secondInputsChanged = composer.i(viewState) | composer.g(onEvent);
             Object secondOnChange = composer.N();
             if (secondInputsChanged || secondOnChange == empty) {

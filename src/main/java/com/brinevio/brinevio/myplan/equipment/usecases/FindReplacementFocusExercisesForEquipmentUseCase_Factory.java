@@ -4,19 +4,19 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.ExerciseEquipmentValidator;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.FocusExerciseRecommendationUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new use case on every get(), pulling each dependency from its own provider, so scoping
  * is decided by those providers.
  */
-public final class FindReplacementFocusExercisesForEquipmentUseCase_Factory implements Provider {
+public final class FindReplacementFocusExercisesForEquipmentUseCase_Factory implements Provider3 {
 
-  private Provider mExerciseEquipmentValidatorProvider;
+  private Provider3 mExerciseEquipmentValidatorProvider;
 
-  private Provider mFocusExerciseRecommendationUseCaseProvider;
+  private Provider3 mFocusExerciseRecommendationUseCaseProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

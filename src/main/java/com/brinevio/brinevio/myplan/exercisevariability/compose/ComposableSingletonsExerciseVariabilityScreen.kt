@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
 import com.brinevio.brinevio.myplan.exercisevariability.mvi.ExerciseVariabilityViewState
-import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 // Shared composable lambdas used by ExerciseVariabilityScreen.kt
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$ExerciseVariabilityScreenKt` {
 		key = 276041553,
 		tracked = false,
 		block = @Composable { _: LazyItemScope ->
-			ExplainerSection(stringResource(R.string.gym_profile_setting_variability_modifier_description))
+			GymProfileExplainerSection(stringResource(R.string.gym_profile_setting_variability_modifier_description))
 		},
 	) as @Composable (LazyItemScope) -> Unit
 	/**
@@ -59,11 +59,11 @@ internal object `ComposableSingletons$ExerciseVariabilityScreenKt` {
 		block = @Composable {
 			ExerciseVariabilityScreen(
 				ToolbarIconType.BACK_ARROW,
-				state = ExerciseVariabilityViewState.Complete(
-					options = WorkoutVariabilityType.entries,
-					selected = WorkoutVariabilityType.SUGGESTED,
+				exerciseVariabilityViewState = ExerciseVariabilityViewState.Complete(
+					availableVariabilityTypes = WorkoutVariabilityType.entries,
+					previewType = WorkoutVariabilityType.SUGGESTED,
 				),
-				actionHandler = {
+				onEvent = {
 					//no-op
 				},
 			)

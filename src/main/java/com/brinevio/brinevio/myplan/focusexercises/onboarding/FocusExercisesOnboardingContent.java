@@ -9,13 +9,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.FunctionReference;
+import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content lambda for the onboarding fragment: collects state, wires view effects and
@@ -35,17 +37,17 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         // changed.
         int i = (Integer) changedArg;
         // Skip the group when nothing has to be recomposed
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         final FocusExercisesOnboardingFragment focusExercisesOnboardingFragment = this.$this_apply;
         // State is collected before the effect wiring so the screen below reads the latest value.
-        State state = SnapshotStateKt.collectAsState(focusExercisesOnboardingFragment.getViewModel().getStateFlow(), composer);
+        FontResolutionState state = ComposeUtils.collectAsState(focusExercisesOnboardingFragment.getViewModel().getStateFlow(), composer);
         final ComposeViewModel viewModel = focusExercisesOnboardingFragment.getViewModel();
         boolean changed = composer.changedInstance(focusExercisesOnboardingFragment);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerNoValue.EMPTY;
         // The effect callback is rebuilt only when the fragment instance changes or on first
         // composition; otherwise the remembered one is reused.
         if (changed || rememberedValue == empty) {
@@ -55,8 +57,8 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         Function2 onViewEffect = (Function2) rememberedValue;
         // Processed events are remembered with no keys, so they survive recomposition and an
         // effect is not handled twice.
-        SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-        SharedFlow viewEffects = viewModel.getViewEffects();
+        ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+        ViewEffectFlow viewEffects = viewModel.getViewEffects();
         // Any change of view model, processed-events holder or callback creates a new handler; the
         // remembered slots must be read in this same order on every pass.
         boolean changedInstance = composer.changedInstance(viewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(onViewEffect);

@@ -18,7 +18,7 @@ internal class FocusExercisesOnboardingViewModelClosure(
         model.mBlocksRepository.migrateExistingUserToBlocks()
         // The shown flag is written before any state is emitted, so it is set even if loading the
         // config below fails.
-        model.mKeyValueRepository.setBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+        model.mKeyValueRepository.putBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
         val sampleRows = model.computeCarouselExerciseExtIds()
         // The introduction state is set before the config load, so the first screen does not wait
         // on it.

@@ -10,33 +10,33 @@ import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerW
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new FocusExercisesOnboardingViewModel on every get(); each dependency comes from its
  * own provider, so scoping is decided by those providers, not here.
  */
-public final class FocusExercisesOnboardingViewModel_Factory implements Provider {
-  private Provider mDispatcherProvider;
+public final class FocusExercisesOnboardingViewModel_Factory implements Provider3 {
+  private Provider3 mDispatcherProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mFocusExercisesListUseCaseProvider;
+  private Provider3 mFocusExercisesListUseCaseProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mRecommendedDaysPerWeekUseCaseProvider;
+  private Provider3 mRecommendedDaysPerWeekUseCaseProvider;
 
-  private Provider mSplitRecommendationUseCaseProvider;
+  private Provider3 mSplitRecommendationUseCaseProvider;
 
-  private Provider analyticsLoggerProvider;
+  private Provider3 analyticsLoggerProvider;
 
   @Override
   public final Object get() {

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.myplan.focusexercises.replace.usecases.FEReplaceExercisesUseCase;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new CanOpenFEReplaceExercisesFragment on every get() from four providers.
  */
-public final class CanOpenFEReplaceExercisesFragment_Factory implements Provider {
-  private Provider mExerciseRepositoryProvider;
+public final class CanOpenFEReplaceExercisesFragment_Factory implements Provider3 {
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mFEReplaceExercisesUseCaseProvider;
+  private Provider3 mFEReplaceExercisesUseCaseProvider;
 
-  private Provider mNetworkUtilProvider;
+  private Provider3 mNetworkUtilProvider;
 
-  private Provider mUncompletedWorkoutRepositoryProvider;
+  private Provider3 mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

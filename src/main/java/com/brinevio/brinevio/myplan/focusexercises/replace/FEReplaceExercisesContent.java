@@ -10,13 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.FunctionReference;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.EmptyMarker;
+import unnamed.FontResolutionState;
+import unnamed.FunctionReference;
+import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content for the replace fragment; same wiring as onboarding plus a toolbar icon fixed
@@ -41,16 +43,16 @@ public final class FEReplaceExercisesContent implements Function2 {
         // may be skipped.
         int i = (Integer) changedArg;
         // Skip the group when nothing has to be recomposed
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         final FEReplaceExercisesFragment fEReplaceExercisesFragment = this.$this_apply;
-        State state = SnapshotStateKt.collectAsState(fEReplaceExercisesFragment.getViewModel().getStateFlow(), composer);
+        FontResolutionState state = ComposeUtils.collectAsState(fEReplaceExercisesFragment.getViewModel().getStateFlow(), composer);
         final ComposeViewModel viewModel = fEReplaceExercisesFragment.getViewModel();
         boolean changed = composer.changedInstance(fEReplaceExercisesFragment);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerNoValue.EMPTY;
         // The effect callback is recreated only when the fragment instance changes or on first
         // composition.
         if (changed || rememberedValue == empty) {
@@ -58,8 +60,8 @@ public final class FEReplaceExercisesContent implements Function2 {
             composer.updateRememberedValue(rememberedValue);
         }
         Function2 onViewEffect = (Function2) rememberedValue;
-        SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-        SharedFlow viewEffects = viewModel.getViewEffects();
+        ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+        ViewEffectFlow viewEffects = viewModel.getViewEffects();
         // The handler is rebuilt if the view model, processed events or callback changed;
         // remembered slots are read in a fixed order that must not change between passes.
         boolean changedInstance = composer.changedInstance(viewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(onViewEffect);

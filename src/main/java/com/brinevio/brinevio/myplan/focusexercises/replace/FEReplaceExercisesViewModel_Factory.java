@@ -21,67 +21,67 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 import com.brinevio.brinevio.replace.usecases.ReplaceExerciseUseCase;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope2;
+import unnamed.HeaderOption;
+import unnamed.Provider3;
 
 /**
  * Builds a new FEReplaceExercisesViewModel on every get(); the first argument comes from
  * savedStateHandleProvider, so each instance gets the saved state it is handed.
  */
-public final class FEReplaceExercisesViewModel_Factory implements Provider {
-  private Provider savedStateHandleProvider;
+public final class FEReplaceExercisesViewModel_Factory implements Provider3 {
+  private Provider3 savedStateHandleProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mExerciseDaoProvider;
+  private Provider3 mExerciseDaoProvider;
 
-  private Provider mExerciseFeedbackHelperProvider;
+  private Provider3 mExerciseFeedbackHelperProvider;
 
-  private Provider mDetermineExerciseFeedbackExperienceUseCaseProvider;
+  private Provider3 mDetermineExerciseFeedbackExperienceUseCaseProvider;
 
-  private Provider mExerciseRatingsRepositoryProvider;
+  private Provider3 mExerciseRatingsRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mFEReplaceExercisesUseCaseProvider;
+  private Provider3 mFEReplaceExercisesUseCaseProvider;
 
-  private Provider mFEReplacedExerciseUseCaseProvider;
+  private Provider3 mFEReplacedExerciseUseCaseProvider;
 
-  private Provider mEditorProvider;
+  private Provider3 mEditorProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
-  private Provider mReplaceExerciseUseCaseProvider;
+  private Provider3 mReplaceExerciseUseCaseProvider;
 
-  private Provider mUncompletedWorkoutSetGroupDaoProvider;
+  private Provider3 mUncompletedWorkoutSetGroupDaoProvider;
 
-  private Provider mWorkoutParametersLiveDataProvider;
+  private Provider3 mWorkoutParametersLiveDataProvider;
 
-  private Provider mRemoveExerciseLoggerProvider;
+  private Provider3 mRemoveExerciseLoggerProvider;
 
-  private Provider mOpenFocusSessionUseCaseProvider;
+  private Provider3 mOpenFocusSessionUseCaseProvider;
 
-  private Provider mCloseFocusSessionUseCaseProvider;
+  private Provider3 mCloseFocusSessionUseCaseProvider;
 
-  private Provider mPlanAnchorCandidatesProvider;
+  private Provider3 mPlanAnchorCandidatesProvider;
 
-  private Provider mPlanAnchorSheetProvider;
+  private Provider3 mPlanAnchorSheetProvider;
 
-  private Provider mPlanWorkoutsLoggerProvider;
+  private Provider3 mPlanWorkoutsLoggerProvider;
 
   @Override
   public final Object get() {
     // Twenty-three arguments in constructor order, each cast from Object; providers of the same
     // type swapped by mistake would compile and run with the wrong objects, and of different types
     // throw ClassCastException.
-    return new FEReplaceExercisesViewModel((SavedStateHandle) savedStateHandleProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (ExerciseDao) mExerciseDaoProvider.get(), (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FEReplacedExerciseUseCase) mFEReplacedExerciseUseCaseProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MyPlanDraftStore) mStoreProvider.get(), (ReplaceExerciseUseCase) mReplaceExerciseUseCaseProvider.get(), (UncompletedWorkoutSetGroupDao) mUncompletedWorkoutSetGroupDaoProvider.get(), (WorkoutParametersLiveData) mWorkoutParametersLiveDataProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (OpenFocusSessionUseCase) mOpenFocusSessionUseCaseProvider.get(), (CloseFocusSessionUseCase) mCloseFocusSessionUseCaseProvider.get(), (PlanAnchorCandidates) mPlanAnchorCandidatesProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (PlanWorkoutsLogger) mPlanWorkoutsLoggerProvider.get());
+    return new FEReplaceExercisesViewModel((HeaderOption) savedStateHandleProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (BlocksRepository) mBlocksRepositoryProvider.get(), (ExerciseDao) mExerciseDaoProvider.get(), (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FEReplacedExerciseUseCase) mFEReplacedExerciseUseCaseProvider.get(), (MyPlanSettingsEditor) mEditorProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MyPlanDraftStore) mStoreProvider.get(), (ReplaceExerciseUseCase) mReplaceExerciseUseCaseProvider.get(), (UncompletedWorkoutSetGroupDao) mUncompletedWorkoutSetGroupDaoProvider.get(), (WorkoutParametersLiveData) mWorkoutParametersLiveDataProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (OpenFocusSessionUseCase) mOpenFocusSessionUseCaseProvider.get(), (CloseFocusSessionUseCase) mCloseFocusSessionUseCaseProvider.get(), (PlanAnchorCandidates) mPlanAnchorCandidatesProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (PlanWorkoutsLogger) mPlanWorkoutsLoggerProvider.get());
   }
 }

@@ -29,7 +29,7 @@ internal suspend fun FEReplaceExercisesViewModel.loadReplacements() {
                     val setGroupId = source.setGroupId
                     // A missing set group or exercise throws instead of falling back, so the load
                     // fails rather than showing candidates for the wrong exercise.
-                    val setGroup = uncompletedWorkoutSetGroupDao.getById(setGroupId)
+                    val setGroup = uncompletedWorkoutSetGroupDao.getGroupsByExerciseId(setGroupId)
                         ?: throw Exception("SetGroup not found for id: $setGroupId")
                     val exercise = exerciseDao.findById(setGroup.exerciseId.toString())
                         ?: throw Exception("Exercise not found for id: ${setGroup.exerciseId}")

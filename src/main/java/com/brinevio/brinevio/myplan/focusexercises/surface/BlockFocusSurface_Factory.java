@@ -6,8 +6,8 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUs
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesToggleUseCase;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Provider3;
+import unnamed.ay1;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,24 +15,24 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BlockFocusSurface_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class BlockFocusSurface_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
-  private Provider mFEReplaceExercisesUseCaseProvider;
+  private Provider3 mFEReplaceExercisesUseCaseProvider;
 
-  private Provider mFocusExercisesListUseCaseProvider;
+  private Provider3 mFocusExercisesListUseCaseProvider;
 
-  private Provider mFocusExercisesToggleUseCaseProvider;
+  private Provider3 mFocusExercisesToggleUseCaseProvider;
 
-  private Provider mGymEquipmentRepositoryProvider;
+  private Provider3 mGymEquipmentRepositoryProvider;
 
   // This field is typed only as ay1 and is passed last, where the constructor expects it.
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
   @Override
   public final Object get() {
     // Every get() resolves all six providers again, so each BlockFocusSurface picks up whatever
     // scope those providers carry.
-    return new BlockFocusSurface((MyPlanSettingsEditor) mEditorProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FocusExercisesListUseCase) mFocusExercisesListUseCaseProvider.get(), (FocusExercisesToggleUseCase) mFocusExercisesToggleUseCaseProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
+    return new BlockFocusSurface((MyPlanSettingsEditor) mEditorProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FocusExercisesListUseCase) mFocusExercisesListUseCaseProvider.get(), (FocusExercisesToggleUseCase) mFocusExercisesToggleUseCaseProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (ay1) mIoDispatcherProvider.get());
   }
 }

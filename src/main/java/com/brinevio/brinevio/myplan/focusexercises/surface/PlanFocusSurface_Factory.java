@@ -4,7 +4,7 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUs
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PlanFocusSurface_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class PlanFocusSurface_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
-  private Provider mFocusExercisesListUseCaseProvider;
+  private Provider3 mFocusExercisesListUseCaseProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
   @Override
   public final Object get() {

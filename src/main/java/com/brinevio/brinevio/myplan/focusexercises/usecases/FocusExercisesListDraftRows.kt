@@ -17,7 +17,7 @@ internal class FocusExercisesListDraftRows(
         val allExercisesByExtResId = useCase.exerciseRepository.getAllExercisesByExtResId()
         // Recomputes the groups whenever either the projection state or the draft edits change. A
         // null draft is treated as having no picks.
-        combine(useCase.store.focusProjection, useCase.store.edits) { state, draft ->
+        combine(useCase.store.focusProjectionState, useCase.store.draftEdits) { state, draft ->
             val picks = draft?.focusPicks.orEmpty()
             val groups = useCase.buildGroups(state.projection, picks, allExercisesByExtResId)
             FocusExercisesList(

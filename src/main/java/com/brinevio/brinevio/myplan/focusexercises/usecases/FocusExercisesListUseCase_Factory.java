@@ -5,7 +5,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,14 +13,14 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FocusExercisesListUseCase_Factory implements Provider {
-  private Provider mBlocksRepositoryProvider;
+public final class FocusExercisesListUseCase_Factory implements Provider3 {
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FocusExercisesToggleUseCase_Factory implements Provider {
-  private Provider mWorkoutConfigRepositoryProvider;
+public final class FocusExercisesToggleUseCase_Factory implements Provider3 {
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.usecases.load.CaptureMyPlanBaselineUseCase;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OpenFocusSessionUseCase_Factory implements Provider {
-  private Provider mCaptureMyPlanBaselineUseCaseProvider;
+public final class OpenFocusSessionUseCase_Factory implements Provider3 {
+  private Provider3 mCaptureMyPlanBaselineUseCaseProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
   @Override
   public final Object get() {

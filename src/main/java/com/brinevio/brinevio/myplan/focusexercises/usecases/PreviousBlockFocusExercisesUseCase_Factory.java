@@ -6,7 +6,7 @@ import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 import com.brinevio.brinevio.pastworkout.carousel.blockrecap.usecases.BlockRecapPerformancesUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,16 +14,16 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PreviousBlockFocusExercisesUseCase_Factory implements Provider {
-  private Provider mBlockDaoProvider;
+public final class PreviousBlockFocusExercisesUseCase_Factory implements Provider3 {
+  private Provider3 mBlockDaoProvider;
 
-  private Provider mFocusExerciseDaoProvider;
+  private Provider3 mFocusExerciseDaoProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
-  private Provider mBlockRecapPerformancesUseCaseProvider;
+  private Provider3 mBlockRecapPerformancesUseCaseProvider;
 
   @Override
   public final Object get() {

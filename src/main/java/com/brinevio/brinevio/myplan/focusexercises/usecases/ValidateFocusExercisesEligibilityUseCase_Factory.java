@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.focusexercises.usecases;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +11,10 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ValidateFocusExercisesEligibilityUseCase_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class ValidateFocusExercisesEligibilityUseCase_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
   @Override
   public final Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.gymedit.compose
 
 import androidx.compose.runtime.Composable
-import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.Composer
-import androidx.compose.material3.Surface
+import unnamed.ComposableFunction
+import unnamed.ComposableLambdaImpl3
+import unnamed.ComposeSurface
 import unnamed.ExercisesScreenLambdaSecond
 import unnamed.PreviewComposableLambda2
+import unnamed.f04
 
 /**
  * Draws the surface with sectionLambda, a file-level value created once, so every call passes the
@@ -14,7 +14,7 @@ import unnamed.PreviewComposableLambda2
  */
 @Composable
 fun GymEditSheetSection() {
-    Surface(
+    ComposeSurface(
         content = sectionLambda
     )
 }
@@ -24,7 +24,7 @@ fun GymEditSheetSection() {
  */
 @Composable
 fun GymEditSheetHeader() {
-    Surface(
+    ComposeSurface(
         content = headerLambda
     )
 }
@@ -33,51 +33,51 @@ fun GymEditSheetHeader() {
  * Top-level values are created once, in declaration order, when this file's class is first loaded.
  * Each is then shared by all callers rather than rebuilt per composition.
  */
-val sheetLambda : Function3 =
-    composableLambdaInstance(
-        -1834653457,
+val sheetLambda : ComposableFunction =
+    ComposableLambdaImpl3(
+        ExercisesScreenLambdaSecond(23),
         false,
-        ExercisesScreenLambdaSecond(23)
+        -1834653457
         )
 
-val sheetLambdaTwo : Function3 =
-    composableLambdaInstance(
-        1263604499,
+val sheetLambdaTwo : ComposableFunction =
+    ComposableLambdaImpl3(
+        ExercisesScreenLambdaSecond(24),
         false,
-        ExercisesScreenLambdaSecond(24)
+        1263604499
         )
 
-val sheetLambdaThree : Function3 =
-    composableLambdaInstance(
-        364059448,
+val sheetLambdaThree : ComposableFunction =
+    ComposableLambdaImpl3(
+        ExercisesScreenLambdaSecond(22),
         false,
-        ExercisesScreenLambdaSecond(22)
+        364059448
         )
 
-private val headerLambda : (Composer, Int) -> Unit =
-    composableLambdaInstance(
-        -1288446975,
+private val headerLambda : (f04, Int) -> Unit =
+    ComposableLambdaImpl3(
+        PreviewComposableLambda2(23),
         false,
-        PreviewComposableLambda2(23)
+        -1288446975
         )
 
-private val headerLambdaTwo : (Composer, Int) -> Unit =
-    composableLambdaInstance(
-        587261606,
+private val headerLambdaTwo : (f04, Int) -> Unit =
+    ComposableLambdaImpl3(
+        PreviewComposableLambda2(24),
         false,
-        PreviewComposableLambda2(24)
+        587261606
         )
 
-private val sectionLambda : (Composer, Int) -> Unit =
-    composableLambdaInstance(
-        -427812414,
+private val sectionLambda : (f04, Int) -> Unit =
+    ComposableLambdaImpl3(
+        PreviewComposableLambda2(25),
         false,
-        PreviewComposableLambda2(25)
+        -427812414
         )
 
-private val sectionLambdaTwo : (Composer, Int) -> Unit =
-    composableLambdaInstance(
-        -1891326339,
+private val sectionLambdaTwo : (f04, Int) -> Unit =
+    ComposableLambdaImpl3(
+        PreviewComposableLambda2(26),
         false,
-        PreviewComposableLambda2(26)
+        -1891326339
         )

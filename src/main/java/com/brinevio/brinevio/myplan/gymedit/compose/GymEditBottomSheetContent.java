@@ -9,26 +9,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.reflect.KFunction;
-import kotlin.jvm.functions.Function4;
+import unnamed.CompositionComposer;
+import unnamed.CompositionDefaults;
+import unnamed.ContentLambda;
+import unnamed.EffectFlow;
+import unnamed.EffectLauncher;
+import unnamed.EmptyMarker;
+import unnamed.FlowStateCollector;
+import unnamed.LifecycleHolder;
+import unnamed.MethodReference;
 
 /**
  * Content lambda for the gym edit bottom sheet; the view model, lifecycle holder and three
  * callbacks are fixed at construction.
  */
-public final class GymEditBottomSheetContent implements Function4 {
+public final class GymEditBottomSheetContent implements ContentLambda {
     public final GymEditViewModel viewModel;
-    public final LifecycleOwner lifecycleHolder;
+    public final LifecycleHolder lifecycleHolder;
     public final Function1 primaryCallback;
     public final Function1 secondaryCallback;
     public final Function1 tertiaryCallback;
     
-    public GymEditBottomSheetContent(final GymEditViewModel viewModel, final LifecycleOwner lifecycleHolder, final Function1 primaryCallback, final Function1 secondaryCallback, final Function1 tertiaryCallback) {
+    public GymEditBottomSheetContent(final GymEditViewModel viewModel, final LifecycleHolder lifecycleHolder, final Function1 primaryCallback, final Function1 secondaryCallback, final Function1 tertiaryCallback) {
         this.viewModel = viewModel;
         this.lifecycleHolder = lifecycleHolder;
         this.primaryCallback = primaryCallback;
@@ -39,7 +41,7 @@ public final class GymEditBottomSheetContent implements Function4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final Function0 onClose = (Function0)o2;
-        final Composer composer = (Composer)o3;
+        final CompositionComposer composer = (CompositionComposer)o3;
         // Bit 0 means forced recomposition; bits 0x30 carry the change state of onClose, and 0x0
         // means not yet known.
         int changedFlags = (int)o4;
@@ -56,7 +58,7 @@ public final class GymEditBottomSheetContent implements Function4 {
             changedFlags |= n;
         }
         // Skip the content when nothing relevant changed
-        if (!composer.shouldExecute((changedFlags & 0x91) != 0x90, changedFlags & 0x1)) {
+        if (!composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x91) != 0x90)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -71,7 +73,7 @@ public final class GymEditBottomSheetContent implements Function4 {
         // Remembered values are read in a fixed order each composition; adding or reordering reads
         // shifts every slot after it.
         Object rememberedValue = composer.rememberedValue();
-        final Object empty = Composer.Companion.getEmpty();
+        final EmptyMarker empty = CompositionDefaults.EMPTY;
         // Rebuilds the effect handler when onClose or any callback changed, or on first
         // composition when the slot is empty.
         if (changed3 || rememberedValue == empty) {
@@ -80,9 +82,9 @@ public final class GymEditBottomSheetContent implements Function4 {
         }
         final Function2 function2 = (Function2)rememberedValue;
         final ComposeViewModel composeViewModel = this.viewModel;
-        final SharedFlow viewEffects = composeViewModel.getViewEffects();
+        final EffectFlow viewEffects = composeViewModel.getViewEffects();
         final boolean changed4 = composer.changedInstance((Object)composeViewModel);
-        final LifecycleOwner lifecycleHolder = this.lifecycleHolder;
+        final LifecycleHolder lifecycleHolder = this.lifecycleHolder;
         // The effect collector is rebuilt when the view model, lifecycle holder or handler
         // instance changes.
         final boolean b2 = changed4 | composer.changed((Object)lifecycleHolder) | composer.changedInstance((Object)function2);
@@ -92,10 +94,10 @@ public final class GymEditBottomSheetContent implements Function4 {
             composer.updateRememberedValue(rememberedValue2);
         }
         // Collects view effects and passes each one to the remembered handler.
-        EffectsKt.launch(composer, viewEffects, (Function2)rememberedValue2);
+        EffectLauncher.launch(composer, viewEffects, (Function2)rememberedValue2);
         // The current view state is read each composition, so new state emissions cause
         // recomposition.
-        final GymEditViewState gymEditViewState = (GymEditViewState)SnapshotStateKt.collectAsState(composeViewModel.getStateFlow(), composer).getValue();
+        final GymEditViewState gymEditViewState = (GymEditViewState)FlowStateCollector.collectAsState(composeViewModel.getStateFlow(), composer).getValue();
         final boolean b4 = composer.changedInstance((Object)composeViewModel);
         Object rememberedValue3 = composer.rememberedValue();
         // The onEvent method reference is only recreated when the view model instance changes,
@@ -104,7 +106,7 @@ public final class GymEditBottomSheetContent implements Function4 {
             rememberedValue3 = new GymEditBottomSheetKt$GymEditBottomSheet$2$2$1(1, 0, GymEditViewModel.class, composeViewModel, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/gymedit/mvi/GymEditEvent;)V");
             composer.updateRememberedValue(rememberedValue3);
         }
-        GymEditBottomSheetKt.GymEditContent(gymEditViewState, (Function1)(KFunction)rememberedValue3, composer, 0);
+        GymEditBottomSheetKt.GymEditContent(gymEditViewState, (Function1)(MethodReference)rememberedValue3, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.myplan.gymswitcher.compose
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.ComposableFunction3
+import unnamed.ComposeLambda
 import unnamed.ComposeSlotLambda
 
 object ComposableSingletonsGymSwitcherBottomSheetKt {
@@ -9,5 +9,5 @@ object ComposableSingletonsGymSwitcherBottomSheetKt {
    * Kept as a singleton so the same lambda instance is reused on every recomposition.
    */
   @JvmStatic
-  val `lambda-1024993729`: ComposableLambda = composableLambdaInstance(-1024993729, false, ComposeSlotLambda(29))
+  val `lambda-1024993729`: ComposableFunction3 = ComposeLambda(ComposeSlotLambda(29), false, -1024993729)
 }

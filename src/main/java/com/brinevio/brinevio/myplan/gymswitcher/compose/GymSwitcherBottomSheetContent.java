@@ -11,21 +11,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.Composer;
+import unnamed.BoundMethodRef;
+import unnamed.ComposableFunction2;
+import unnamed.ComposableScope;
+import unnamed.ComposeUtils;
+import unnamed.ComposerNoValue;
+import unnamed.EffectFlow;
 import unnamed.EffectRegistry;
+import unnamed.EmptyMarker;
 import unnamed.UiUtils;
+import unnamed.f04;
 import unnamed.zz2;
 
 /**
  * Composable body for the gym switcher sheet: wires view effects to the dismiss handler, then
  * renders the gym picker from the current state.
  */
-public final class GymSwitcherBottomSheetContent implements ComposableLambda {
+public final class GymSwitcherBottomSheetContent implements ComposableFunction2 {
 
     public final GymSwitcherViewModel viewModel;
     public final EffectRegistry effects;
@@ -39,9 +41,9 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScopeInstance composableScope = (ColumnScopeInstance) obj;
+        ComposableScope composableScope = (ComposableScope) obj;
         Function0 onDismissRequest = (Function0) obj2;
-        Composer composer2 = (Composer) obj3;
+        f04 composer2 = (f04) obj3;
         // Bit flags from the caller; bits 32 and 16 (mask 48) record whether the dismiss callback
         // is known changed or unchanged.
         int intValue = ((Integer) obj4).intValue();
@@ -59,7 +61,7 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
             Function0 dismiss = this.onDismiss;
             boolean handlerChanged = changeByEffectKeys | composer2.g(dismiss);
             Object effectHandler = composer2.N();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.NO_VALUE;
             // Rebuild when an input changed or nothing was remembered yet; otherwise reuse the
             // stored instance so the effect collector keeps its identity.
             if (handlerChanged || effectHandler == empty) {
@@ -68,7 +70,7 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
             }
             Function2 function2 = (Function2) effectHandler;
             ComposeViewModel viewModel = this.viewModel;
-            SharedFlow viewEffects = viewModel.getViewEffects();
+            EffectFlow viewEffects = viewModel.getViewEffects();
             // The collector depends on the handler too, so a new handler also forces a new
             // collector.
             boolean collectorChanged = composer2.i(viewModel) | composer2.g(this.effects) | composer2.i(function2);
@@ -80,7 +82,7 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
             // Collects view effects in a coroutine tied to this composition.
             UiUtils.rememberCoroutineAction(composer2, viewEffects, (Function2) effectCollector);
             GymSwitcherViewState.Complete complete = null;
-            GymSwitcherViewState state = (GymSwitcherViewState) SnapshotStateKt.collectAsState(viewModel.getStateFlow(), composer2).getValue();
+            GymSwitcherViewState state = (GymSwitcherViewState) ComposeUtils.collectState(viewModel.getStateFlow(), composer2).getValue();
             if (state instanceof GymSwitcherViewState.Complete) {
                 complete = (GymSwitcherViewState.Complete) state;
             }
@@ -98,7 +100,7 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
                 eventHandler = new GymSwitcherBottomSheetKt$GymSwitcherBottomSheet$2$2$1(1, 0, GymSwitcherViewModel.class, viewModel, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/gymswitcher/mvi/GymSwitcherEvent;)V");
                 composer2.k0(eventHandler);
             }
-            GymSwitcherBottomSheetKt.PickerBottomSheetContent(gyms, (Function1) (KFunction) eventHandler, composer2, 0);
+            GymSwitcherBottomSheetKt.PickerBottomSheetContent(gyms, (Function1) (BoundMethodRef) eventHandler, composer2, 0);
         } else {
             composer2.T();
         }

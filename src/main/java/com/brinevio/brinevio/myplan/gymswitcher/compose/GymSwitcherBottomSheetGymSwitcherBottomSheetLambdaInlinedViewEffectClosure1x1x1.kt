@@ -8,7 +8,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import kotlinx.coroutines.CoroutineScope
 
 class GymSwitcherBottomSheetGymSwitcherBottomSheetLambdaInlinedViewEffectClosure1x1x1(
-    private val viewEffectEmitter: ViewEffectEmitter<*>,
+    private val viewEffectEmitter: ViewEffectEmitter,
     private val processedEventIds: SnapshotStateList<Int>,
     private val block: suspend (GymSwitcherEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

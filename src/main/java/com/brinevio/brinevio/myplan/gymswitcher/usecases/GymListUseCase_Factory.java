@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.overrides.usecases.GymIdFlowUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a GymListUseCase, asking each provider for a fresh dependency on every call.
  */
-public final class GymListUseCase_Factory implements Provider {
+public final class GymListUseCase_Factory implements Provider3 {
 
-    private Provider mGymIdFlowUseCaseProvider;
-    private Provider mGymRepositoryProvider;
-    private Provider mStoreProvider;
+    private Provider3 mGymIdFlowUseCaseProvider;
+    private Provider3 mGymRepositoryProvider;
+    private Provider3 mStoreProvider;
 
     @Override
     public final Object get() {

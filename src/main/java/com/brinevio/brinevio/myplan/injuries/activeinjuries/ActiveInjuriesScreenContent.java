@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.SharedFlow;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.reflect.KFunction;
+import unnamed.ComposeEffects;
+import unnamed.ComposeStateUtils;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerHandle;
+import unnamed.EffectStream;
+import unnamed.EmptyMarker;
+import unnamed.ProcessedEvents;
+import unnamed.ReferencedFunction;
 import unnamed.StateHolder;
 
 /**
@@ -33,20 +35,20 @@ public final class ActiveInjuriesScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         // Bit 0 tells whether the caller forces execution; bits 0 and 1 together equal 2 only when
         // nothing changed.
         int changedFlags = (Integer) obj2;
         // Runs the body unless this recomposition can be skipped
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ActiveInjuriesFragment activeInjuriesFragment = this.fragment;
             // State is collected with lifecycle awareness, so updates stop while the owner is not
             // started.
-            StateHolder state = FlowExtKt.collectAsStateWithLifecycle(activeInjuriesFragment.getViewModel().getStateFlow(), composer);
+            StateHolder state = ComposeStateUtils.collectAsStateWithLifecycle(activeInjuriesFragment.getViewModel().getStateFlow(), composer);
             ComposeViewModel composeViewModel = activeInjuriesFragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(activeInjuriesFragment);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.empty;
             // The effect handler is rebuilt only when the fragment instance changes or nothing was
             // stored yet; otherwise the remembered one is reused across recompositions.
             if (fragmentChanged || remembered == empty) {
@@ -56,8 +58,8 @@ public final class ActiveInjuriesScreenContent implements Function2 {
             Function2 effectHandler = (Function2) remembered;
             // The empty key array means the processed-events holder is never reset by a key
             // change.
-            SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            SharedFlow viewEffects = composeViewModel.getViewEffects();
+            ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            EffectStream viewEffects = composeViewModel.getViewEffects();
             // Bitwise OR evaluates every changed check, so each input's slot is recorded even
             // after an earlier one reports a change.
             boolean effectChanged = composer.changedInstance(composeViewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(effectHandler);
@@ -70,7 +72,7 @@ public final class ActiveInjuriesScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the effect stream, so a new stream restarts collection.
-            EffectsKt.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
+            ComposeEffects.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
             ActiveInjuriesViewState viewState = (ActiveInjuriesViewState) state.getValue();
             ActiveInjuriesViewModel viewModel = activeInjuriesFragment.getViewModel();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -84,7 +86,7 @@ public final class ActiveInjuriesScreenContent implements Function2 {
                 composer.updateRememberedValue(onEvent);
                 rememberedOnEvent = onEvent;
             }
-            Function1 onEventCallback = (Function1) (KFunction) rememberedOnEvent;
+            Function1 onEventCallback = (Function1) (ReferencedFunction) rememberedOnEvent;
             ActiveInjuriesScreenKt.ActiveInjuriesScreen(this.toolbarIconType, viewState, onEventCallback, composer, 0);
         } else {
             // Skipping reuses the previous output for this group when its inputs are unchanged.

@@ -6,32 +6,32 @@ import com.brinevio.brinevio.myplan.injuries.InjuriesChatRepository;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a new view model on every get() call, pulling each dependency fresh from its provider.
  */
-public final class ActiveInjuriesViewModel_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class ActiveInjuriesViewModel_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mDispatcherProvider;
+  private Provider3 mDispatcherProvider;
 
-  private Provider mLoggerProvider;
+  private Provider3 mLoggerProvider;
 
-  private Provider mAvailableLanguagesProvider;
+  private Provider3 mAvailableLanguagesProvider;
 
-  private Provider mGenderProvider;
+  private Provider3 mGenderProvider;
 
-  private Provider mRepositoryProvider;
+  private Provider3 mRepositoryProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {
     // The argument order must match the view model constructor exactly; every provider is read
     // once per call and cast to the type that constructor expects.
-    return new ActiveInjuriesViewModel((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (AvailableLanguages) mAvailableLanguagesProvider.get(), (GenderProvider) mGenderProvider.get(), (InjuriesChatRepository) mRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get());
+    return new ActiveInjuriesViewModel((CoroutineScope2) mAppScopeProvider.get(), (Dispatcher) mDispatcherProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (AvailableLanguages) mAvailableLanguagesProvider.get(), (GenderProvider) mGenderProvider.get(), (InjuriesChatRepository) mRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get());
   }
 }

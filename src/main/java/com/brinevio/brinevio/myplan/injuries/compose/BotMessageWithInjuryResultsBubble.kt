@@ -22,8 +22,7 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuryGroup
-import androidx.compose.material3.Surface
-import androidx.compose.ui.tooling.preview.Preview
+import unnamed.imageBackground
 
 /**
  * Message bubble showing injury results with a fade-in animation,
@@ -98,7 +97,7 @@ fun InjuryGroupContent(
                 modifier = Modifier
                     .size(32.dp)
                     .background(
-                        Daybreak.color.backgroundTertiary,
+                        Daybreak.imageBackground,
                         androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
                     )
             )
@@ -107,21 +106,21 @@ fun InjuryGroupContent(
             // long titles wrap instead of pushing out of the row.
             Column(modifier = Modifier.weight(1f)) {
                 DaybreakTextSmall(
-                    text = group.title,
+                    text = group.getTitle(),
                     color = Daybreak.currentColors.textPrimary
                 )
             }
         }
 
         // Avoid/Focus-on summaries
-        if (group.avoidSummary.isNotEmpty() || group.replaceSummary.isNotEmpty()) {
+        if (group.getAvoidSummary().isNotEmpty() || group.getReplaceSummary().isNotEmpty()) {
             // The 24dp gap and the summaries block appear only when at least one summary is
             // non-empty; a group with neither shows just its image and title.
             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
 
             Column {
                 // Avoid section
-                if (group.avoidSummary.isNotEmpty()) {
+                if (group.getAvoidSummary().isNotEmpty()) {
                     // Top alignment keeps the icon level with the caption when the summary body
                     // wraps to several lines.
                     Row(
@@ -135,17 +134,17 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_rating_exclude),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.warning
+                            tint = Daybreak.currentColors.negative
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_avoid),
-                                color = Daybreak.currentColors.warning
+                                color = Daybreak.currentColors.negative
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.avoidSummary,
+                                text = group.getAvoidSummary(),
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }
@@ -153,14 +152,14 @@ fun InjuryGroupContent(
                 }
 
                 // Spacer between sections
-                if (group.avoidSummary.isNotEmpty() && group.replaceSummary.isNotEmpty()) {
+                if (group.getAvoidSummary().isNotEmpty() && group.getReplaceSummary().isNotEmpty()) {
                     // Inserted only when both sections show, so a lone section has no stray gap
                     // below or above it.
                     androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
                 }
 
                 // Focus-on section
-                if (group.replaceSummary.isNotEmpty()) {
+                if (group.getReplaceSummary().isNotEmpty()) {
                     // Driven by the replace summary but labelled "Focus on"; the order is fixed
                     // with Avoid first.
                     Row(
@@ -172,17 +171,17 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_tailed_arrow_up),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.confirmation
+                            tint = Daybreak.currentColors.positive
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_focus_on),
-                                color = Daybreak.currentColors.confirmation
+                                color = Daybreak.currentColors.positive
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.replaceSummary,
+                                text = group.getReplaceSummary(),
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }
@@ -191,25 +190,4 @@ fun InjuryGroupContent(
             }
         }
     }
-}
-
-/**
- * TooLongMethod is suppressed so the lint check does not flag this preview.
- */
-@Suppress("TooLongMethod")
-@Preview(showBackground = true, name = "Bot message with follow up questions")
-@Composable
-private fun showFirstSample() {
-    Surface { }
-}
-
-
-/**
- * Same suppression applies here; each suppression covers only the function it annotates.
- */
-@Suppress("TooLongMethod")
-@Preview(showBackground = true, name = "Bot message with some selected and other can't combine warning")
-@Composable
-private fun showSecondSample() {
-    Surface { }
 }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.injuries.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
-import androidx.compose.ui.Modifier
+import unnamed.kk6
 import unnamed.rm5
 
 /**
@@ -17,7 +17,7 @@ class ChatItemContent(
     @Composable
     override fun invoke(scope: rm5, index: Int) {
         val item = items[index]
-        val baseModifier = Modifier
+        val baseModifier = kk6.a
 
         // Wrap each item in an animation modifier for subtle appear animation
         val modifierAppearAnimationLarge =

@@ -34,6 +34,7 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
 import com.brinevio.brinevio.myplan.shared.MyPlanGymInfo
+import unnamed.textColor
 
 @Composable
 fun LocationItem(
@@ -46,7 +47,7 @@ fun LocationItem(
         DaybreakTextHint(
             text = label,
             modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            color = Daybreak.color.textPrimary,
+            color = Daybreak.textColor,
         )
         // Pushes the gym chip to the far end of the row.
         Spacer(Modifier.weight(1f))
@@ -97,7 +98,7 @@ fun GymLocationRow(
         DaybreakTextLabel(
             text = info?.name ?: "",
             modifier = Modifier.padding(start = 8.dp, end = 68.dp),
-            color = Daybreak.color.textPrimary,
+            color = Daybreak.textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

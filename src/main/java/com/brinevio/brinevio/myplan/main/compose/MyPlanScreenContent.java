@@ -11,44 +11,45 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SheetState;
-import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.AlignmentCompanion;
 import unnamed.CompositionDefaults;
+import unnamed.CompositionLocalMap;
+import unnamed.ComposableFunction;
+import unnamed.ComposeLambdaNode;
+import unnamed.ComposeUtils;
 import unnamed.ComposedModifierKt;
+import unnamed.ComposerNoValue;
+import unnamed.Composer;
 import unnamed.CompositionLocals;
+import unnamed.CoroutineScope2;
 import unnamed.DefaultConstants2;
+import unnamed.EmptyMarker;
 import unnamed.EventDispatchAction;
 import unnamed.KeyBase;
+import unnamed.LazyListState;
+import unnamed.LazyListStateKt;
+import unnamed.MeasurePolicy2;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier2;
 import unnamed.MultiCaseFunction1;
+import unnamed.MutableStateHolder;
 import unnamed.PaddingKt;
+import unnamed.PaddingValues;
 import unnamed.ScaleProvider;
+import unnamed.SheetState;
 import unnamed.StateLambda;
 import unnamed.StringFormatter2;
 import unnamed.UiUtils;
 import unnamed.Updater;
+import unnamed.ViewEffectFlow;
 
 /**
  * Content of the My Plan screen: the state-dependent body, the plan list and the
  * gym switcher / gym edit bottom sheets, plus collection of view effects.
  */
-public final class MyPlanScreenContent implements Function3 {
+public final class MyPlanScreenContent implements ComposableFunction {
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final MyPlanViewState viewState;
 
@@ -68,9 +69,9 @@ public final class MyPlanScreenContent implements Function3 {
 
     public final ViewEffectEmitter viewEffectEmitter;
 
-    public final CoroutineScope coroutineScope;
+    public final CoroutineScope2 coroutineScope;
 
-    public MyPlanScreenContent(Modifier modifier, MyPlanViewState myPlanViewState, Function1 function1, Function0 function0, SheetState sheetState, Function1 function12, Function1 function13, Function1 function14, SheetState sheetState2, ViewEffectEmitter viewEffectEmitter, CoroutineScope coroutineScope) {
+    public MyPlanScreenContent(Modifier2 modifier, MyPlanViewState myPlanViewState, Function1 function1, Function0 function0, SheetState sheetState, Function1 function12, Function1 function13, Function1 function14, SheetState sheetState2, ViewEffectEmitter viewEffectEmitter, CoroutineScope2 coroutineScope) {
         this.modifier = modifier;
         this.viewState = myPlanViewState;
         this.onMyPlanIntent = function1;
@@ -102,20 +103,20 @@ public final class MyPlanScreenContent implements Function3 {
         }
         // The work is skipped only when the scope is known unchanged (bits 19 masked equal 18) and
         // the composer allows skipping; otherwise the whole body recomposes.
-        if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (!composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer2.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         float defaultScale = scale.getDefaultScale();
         // Only the top padding is set, to the scope's default scale; mask 13 leaves start, end and
         // bottom at their defaults.
-        Modifier paddedModifier = PaddingKt.padding(this.modifier, 0.0f, defaultScale, 0.0f, 0.0f, 13);
-        MeasurePolicy measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.centerAlignment, false);
+        Modifier2 paddedModifier = PaddingKt.padding(this.modifier, 0.0f, defaultScale, 0.0f, 0.0f, 13);
+        MeasurePolicy2 measurePolicy = CompositionDefaults.resolveDelegate(AlignmentCompanion.centerAlignment, false);
         int hashCode = Long.hashCode(composer2.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materialize(composer2, paddedModifier);
+        Modifier2 materializedModifier = ComposedModifierKt.materialize(composer2, paddedModifier);
         CompositionLocals.LOCALS.getClass();
-        ComposeUiNode.Companion composeLambdaNode = DefaultConstants2.primaryDefault;
+        ComposeLambdaNode composeLambdaNode = DefaultConstants2.primaryDefault;
         // The node setup must run in this order: start, then create or reuse, then apply the
         // updaters, because a node is created only while inserting and otherwise the existing one
         // is reused.
@@ -133,7 +134,7 @@ public final class MyPlanScreenContent implements Function3 {
         MyPlanViewState myPlanViewState = this.viewState;
         boolean isInitial = myPlanViewState instanceof MyPlanViewState.Initial;
         Function1 function1 = this.onMyPlanIntent;
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerNoValue.EMPTY;
         // Each view state branch opens its own keyed group so that switching between states does
         // not mix up remembered slots.
         if (isInitial) {
@@ -171,20 +172,20 @@ public final class MyPlanScreenContent implements Function3 {
         // and each is created once for the lifetime of this composition.
         Object rememberedValue3 = composer2.rememberedValue();
         if (rememberedValue3 == empty) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedValue3 = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedValue3);
         }
-        MutableState mutableStateHolder = (MutableState) rememberedValue3;
+        MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue3;
         Object rememberedValue4 = composer2.rememberedValue();
         if (rememberedValue4 == empty) {
-            rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedValue4 = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedValue4);
         }
-        MutableState mutableStateHolder2 = (MutableState) rememberedValue4;
+        MutableStateHolder mutableStateHolder2 = (MutableStateHolder) rememberedValue4;
         LazyListState lazyListStateRememberLazyListState = LazyListStateKt.rememberLazyListState(0, composer2, 0, 3);
         // A horizontal padding of 16 is applied to the list; the content padding takes the scale's
         // base value on one side only (mask 7).
-        Modifier listModifier = PaddingKt.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2);
+        Modifier2 listModifier = PaddingKt.symmetricPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
         PaddingValues paddingValuesPaddingValues = PaddingKt.paddingValues(0.0f, scale.getBaseScale(), 7);
         // The list content builder depends on both the view state and the intent callback, so a
         // change to either one rebuilds it.
@@ -200,7 +201,7 @@ public final class MyPlanScreenContent implements Function3 {
         if (((Boolean) mutableStateHolder.getValue()).booleanValue()) {
             composer2.startGroup(-1039685385);
             Object rememberedValue6 = composer2.rememberedValue();
-            MutableState mutableStateHolder3 = mutableStateHolder;
+            MutableStateHolder mutableStateHolder3 = mutableStateHolder;
             if (rememberedValue6 == empty) {
                 StateLambda stateLambda = new StateLambda(mutableStateHolder3, 12);
                 composer2.updateRememberedValue(stateLambda);
@@ -219,7 +220,7 @@ public final class MyPlanScreenContent implements Function3 {
             composer2.startGroup(-1039441632);
             Object rememberedValue7 = composer2.rememberedValue();
             Composer composer3 = composer2;
-            MutableState mutableStateHolder4 = mutableStateHolder2;
+            MutableStateHolder mutableStateHolder4 = mutableStateHolder2;
             if (rememberedValue7 == empty) {
                 StateLambda stateLambda2 = new StateLambda(mutableStateHolder4, 13);
                 composer3.updateRememberedValue(stateLambda2);
@@ -227,7 +228,7 @@ public final class MyPlanScreenContent implements Function3 {
                 rememberedValue7 = stateLambda2;
             }
             Composer composer4 = composer3;
-            MutableState mutableStateHolder5 = mutableStateHolder4;
+            MutableStateHolder mutableStateHolder5 = mutableStateHolder4;
             GymEditBottomSheetKt.GymEditBottomSheet((Function0) rememberedValue7, this.onGymEditChange, this.onGymEditSelect, this.onGymEditConfirm, this.gymEditState, composer4, 6);
             composer4.endGroup(false);
             composer2 = composer4;
@@ -241,7 +242,7 @@ public final class MyPlanScreenContent implements Function3 {
         // emitted instead, so the slot structure stays the same.
         if (viewEffectEmitter != null) {
             composer2.startGroup(1351952190);
-            CoroutineScope coroutineScope = this.coroutineScope;
+            CoroutineScope2 coroutineScope = this.coroutineScope;
             // The effect handler captures the coroutine scope, the list state and both sheet
             // flags; it is recreated only when the scope or the list state changes.
             boolean zChanged2 = composer2.changedInstance(coroutineScope) | composer2.changed(lazyListStateRememberLazyListState);
@@ -255,7 +256,7 @@ public final class MyPlanScreenContent implements Function3 {
             // The processed-events state is remembered with no keys, so it persists for the whole
             // composition and an already handled effect is not replayed on recomposition.
             SheetState sheetStateRememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer2);
-            SharedFlow viewEffects = viewEffectEmitter.getViewEffects();
+            ViewEffectFlow viewEffects = viewEffectEmitter.getViewEffects();
             boolean effectChanged = composer2.changedInstance(viewEffectEmitter) | composer2.changed(sheetStateRememberProcessedEvents) | composer2.changedInstance(function2);
             Object rememberedValue9 = composer2.rememberedValue();
             if (effectChanged || rememberedValue9 == empty) {

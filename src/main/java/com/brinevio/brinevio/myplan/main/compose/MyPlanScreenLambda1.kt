@@ -13,7 +13,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class MyPlanScreenLambda1(
   val type: ToolbarIconType,
   val state: MyPlanViewState,
-  val emitter: ViewEffectEmitter<*>,
+  val emitter: ViewEffectEmitter,
   val callback: EventHandler<MyPlanInteractions>,
   val callback1: () -> Unit,
   val callback2: EventHandler<MyPlanInteractions>,

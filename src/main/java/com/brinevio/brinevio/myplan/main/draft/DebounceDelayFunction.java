@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.main.draft;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Ref;
+import unnamed.BooleanFlag;
 
 /**
  * Delay in milliseconds for a question: 0 for the first one, 300 for every later one.
@@ -11,16 +11,16 @@ public final class DebounceDelayFunction implements Function1 {
     /**
      * This flag is shared across invocations, and its first use permanently flips it to true.
      */
-    public final Ref.BooleanRef firstQuestion;
+    public final BooleanFlag firstQuestion;
 
-    public DebounceDelayFunction(Ref.BooleanRef firstQuestion) {
+    public DebounceDelayFunction(BooleanFlag firstQuestion) {
         this.firstQuestion = firstQuestion;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((FocusPreviewProjector.Question) obj).getClass();
-        Ref.BooleanRef booleanFlag = this.firstQuestion;
+        BooleanFlag booleanFlag = this.firstQuestion;
         boolean seen = booleanFlag.value;
         long millis = 0;
         // Only the very first question is delayed by 0 ms; for example, three questions in a row

@@ -7,21 +7,21 @@ import com.brinevio.brinevio.mobileclient.gymsync.BFFGymRequestBuilder;
 import com.brinevio.brinevio.mobileclient.gymsync.BFFGymWriter;
 import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Dependency provider for MyPlanGymPushGate. The blocks repository and push manager are passed as
  * providers rather than resolved values.
  */
-public final class MyPlanGymPushGate_Factory implements Provider {
-    private Provider mBlocksRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mGymAndGymEquipmentPushManagerProvider;
-    private Provider mGymAndGymEquipmentSyncManagerProvider;
-    private Provider mGymWritesLandedProvider;
-    private Provider mRequestBuilderProvider;
-    private Provider mStoreProvider;
-    private Provider mWriterProvider;
+public final class MyPlanGymPushGate_Factory implements Provider3 {
+    private Provider3 mBlocksRepositoryProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mGymAndGymEquipmentPushManagerProvider;
+    private Provider3 mGymAndGymEquipmentSyncManagerProvider;
+    private Provider3 mGymWritesLandedProvider;
+    private Provider3 mRequestBuilderProvider;
+    private Provider3 mStoreProvider;
+    private Provider3 mWriterProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -16,28 +16,28 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.weeklygoal.usecase.UpdateWeeklyGoalUseCase;
 import com.brinevio.brinevio.workoutconfig.usecase.UpdateWorkoutDurationUseCase;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Dependency provider for MyPlanSettingsEditor. It resolves fifteen dependencies on every get()
  * and passes them to the constructor.
  */
-public final class MyPlanSettingsEditor_Factory implements Provider {
-    private Provider mAppConfigRepositoryProvider;
-    private Provider mContextProvider;
-    private Provider mFocusExercisesToggleUseCaseProvider;
-    private Provider mGymRepositoryProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mOnWeekStartDayChangedUseCaseProvider;
-    private Provider mSelectGymUseCaseProvider;
-    private Provider mSelectedCardioExercisesRepositoryProvider;
-    private Provider mStoreProvider;
-    private Provider mUpdateWeeklyGoalUseCaseProvider;
-    private Provider mUpdateWorkoutDurationUseCaseProvider;
-    private Provider mUserProfileSyncManagerProvider;
-    private Provider mWarmupCooldownSaveUseCaseProvider;
-    private Provider mWeekStartDayResolverProvider;
-    private Provider mWorkoutConfigRepositoryProvider;
+public final class MyPlanSettingsEditor_Factory implements Provider3 {
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mFocusExercisesToggleUseCaseProvider;
+    private Provider3 mGymRepositoryProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mOnWeekStartDayChangedUseCaseProvider;
+    private Provider3 mSelectGymUseCaseProvider;
+    private Provider3 mSelectedCardioExercisesRepositoryProvider;
+    private Provider3 mStoreProvider;
+    private Provider3 mUpdateWeeklyGoalUseCaseProvider;
+    private Provider3 mUpdateWorkoutDurationUseCaseProvider;
+    private Provider3 mUserProfileSyncManagerProvider;
+    private Provider3 mWarmupCooldownSaveUseCaseProvider;
+    private Provider3 mWeekStartDayResolverProvider;
+    private Provider3 mWorkoutConfigRepositoryProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.myplan.main.draft
 
 import kotlinx.coroutines.flow.combine
-import androidx.lifecycle.asFlow
 import unnamed.CacheBox
+import unnamed.toFlow
 
 /**
  * Invalidate the draft's gym edits if the selected gym changes or the draft's gym is deleted.
@@ -12,8 +12,8 @@ internal suspend fun MyPlanDraftStore.watchForGymOverrideInvalidation(
 ) {
     // Emits only after both sources have produced a value, then again whenever either changes.
     combine(
-        appConfigRepository.appConfig().asFlow(),
-        gymRepository.gyms().asFlow()
+        appConfigRepository.appConfig().toFlow(),
+        gymRepository.gyms().toFlow()
     ) { config, gyms -> transformGyms(config, gyms) }
         .collect(
             WatchForGymOverrideInvalidationCollector(lastKnownGymUuid, this)

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.myplan.stretching.usecases;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Creates a WarmupCooldownLoadUseCase from the settings editor on each call.
  */
-public final class WarmupCooldownLoadUseCase_Factory implements Provider {
-  private Provider editorProvider;
+public final class WarmupCooldownLoadUseCase_Factory implements Provider3 {
+  private Provider3 editorProvider;
 
   @Override
   public final Object get() {

@@ -2,26 +2,26 @@ package com.brinevio.brinevio.myplan.stretching.usecases;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Builds a WarmupCooldownSaveUseCase with an app-level scope, a dispatcher and the workout config
  * repository.
  */
-public final class WarmupCooldownSaveUseCase_Factory implements Provider {
-  private Provider appScopeProvider;
+public final class WarmupCooldownSaveUseCase_Factory implements Provider3 {
+  private Provider3 appScopeProvider;
 
-  private Provider dispatcherProvider;
+  private Provider3 dispatcherProvider;
 
-  private Provider workoutConfigRepositoryProvider;
+  private Provider3 workoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
     // The scope is app-level, so work the use case starts there can outlive the screen.
-    CoroutineScope appScope = (CoroutineScope) appScopeProvider.get();
-    CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
+    CoroutineScope2 appScope = (CoroutineScope2) appScopeProvider.get();
+    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
     WorkoutConfigRepository workoutConfigRepository = (WorkoutConfigRepository) workoutConfigRepositoryProvider.get();
     // Constructor order is scope, dispatcher, repository; swapping bindings fails at the casts
     // above.

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Hands out the shared app-data adapter as the block history provider, so this binding and its
  * sibling factories all resolve to whatever instance the adapter provider supplies.
  */
-public final class FocusExerciseRecommendationModule_ProvideBlockHistoryProviderFactory implements Provider {
-    private Provider adapterProvider;
+public final class FocusExerciseRecommendationModule_ProvideBlockHistoryProviderFactory implements Provider3 {
+    private Provider3 adapterProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Serves the same app-data adapter as the exercise equipment validator, so validation reads
  * through that one object.
  */
-public final class FocusExerciseRecommendationModule_ProvideExerciseEquipmentValidatorFactory implements Provider {
-    private Provider adapterProvider;
+public final class FocusExerciseRecommendationModule_ProvideExerciseEquipmentValidatorFactory implements Provider3 {
+    private Provider3 adapterProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Serves the same app-data adapter as the exercise rating provider; ratings come from that single
  * adapter.
  */
-public final class FocusExerciseRecommendationModule_ProvideExerciseRatingProviderFactory implements Provider {
-    private Provider adapterProvider;
+public final class FocusExerciseRecommendationModule_ProvideExerciseRatingProviderFactory implements Provider3 {
+    private Provider3 adapterProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Collaborators are fetched in the constructor's parameter order: history, ratings, equipment,
  * then validator.
  */
-public final class FocusExerciseRecommendationUseCase_Factory implements Provider {
-    private Provider blockHistoryProvider;
-    private Provider equipmentProvider;
-    private Provider exerciseEquipmentValidatorProvider;
-    private Provider exerciseRatingProvider;
+public final class FocusExerciseRecommendationUseCase_Factory implements Provider3 {
+    private Provider3 blockHistoryProvider;
+    private Provider3 equipmentProvider;
+    private Provider3 exerciseEquipmentValidatorProvider;
+    private Provider3 exerciseRatingProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

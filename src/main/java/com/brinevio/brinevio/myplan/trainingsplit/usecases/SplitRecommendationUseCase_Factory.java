@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Takes no dependencies, so a single holder instance can serve every request.
  */
-public final class SplitRecommendationUseCase_Factory implements Provider {
+public final class SplitRecommendationUseCase_Factory implements Provider3 {
 
     public static final class InstanceHolder {
         static final SplitRecommendationUseCase_Factory INSTANCE = new SplitRecommendationUseCase_Factory();

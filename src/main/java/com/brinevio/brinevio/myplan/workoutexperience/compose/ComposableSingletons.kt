@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
 import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEvent
 import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
          * remember so the same no-op instance is passed on each recomposition.
          */
         internal val `lambda$_270695656`: @Composable () -> Unit = {
-            experienceScreen(
+            ExperienceScreen(
                 ToolbarIconType.BACK_ARROW,
                 ExperienceViewState.Complete(
                     ExperienceLevel.entries.toList(),
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
          * Places the gym-profile explainer text as a single lazy-list item.
          */
         internal val `lambda$183983026`: @Composable LazyItemScope.() -> Unit = {
-            ExplainerSection(
+            GymProfileExplainerSection(
                 stringResource(R.string.gym_profile_experience_explainer)
             )
         }

@@ -7,33 +7,35 @@ import com.brinevio.brinevio.myplan.workoutpreviewpicker.mvi.WorkoutPreviewViewS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Function;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentCompanion;
+import unnamed.ArrangementSpace;
+import unnamed.ComposableFunction;
+import unnamed.ComposableScope;
+import unnamed.ComposeLambdaNode;
 import unnamed.ComposedModifierKt;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
+import unnamed.EmptyMarker;
+import unnamed.FunctionBase;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
 import unnamed.PaddingKt;
 import unnamed.PreviewOptionClick;
 import unnamed.PreviewOptionKt;
+import unnamed.RowKt;
+import unnamed.RowMeasurePolicy;
+import unnamed.SpacerKt;
 import unnamed.Updater;
+import unnamed.VerticalAlignment;
 
 /**
  * Lays out a padded row of three preview options with 16dp spacers between them. Clicks send
  * events through onEvent using indexes 0, 1 and 2.
  */
-public final class WorkoutPreviewCompleteContent implements Function3 {
+public final class WorkoutPreviewCompleteContent implements ComposableFunction {
     public final WorkoutPreviewViewState.Complete completeState;
     public final Function1 onEvent;
 
@@ -44,7 +46,7 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
+        ComposableScope scope = (ComposableScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null-checks the scope; a null scope throws before any composition happens.
@@ -52,17 +54,17 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
 
         // Mask 17 combines the force bit with the scope's changed bits. The function skips only
         // when the result is exactly 16.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            Modifier.Companion modifier = Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            VerticalAlignment rowAlignment = AlignmentCompanion.rowAlignment;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // 32 horizontal and 16 vertical padding.
-            Modifier paddedModifier = PaddingKt.padding(modifier, 32.0F, 16.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, rowAlignment, composer, 54);
+            Modifier2 paddedModifier = PaddingKt.padding(modifier, 32.0F, 16.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpace.rowArrangement, rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier2 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             CompositionLocals.nodeHolder.getClass();
-            ComposeUiNode.Companion nodeFactory = DefaultConstants2.primaryDefault;
+            ComposeLambdaNode nodeFactory = DefaultConstants2.primaryDefault;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -78,17 +80,17 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
             Updater.apply(composer, DefaultConstants2.septenaryDefault);
             Updater.set(composer, materializedModifier, DefaultConstants2.tertiaryDefault);
             Object firstContent = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerNoValue empty = EmptyMarker.empty;
             // The option content lambdas are singletons, so they are remembered without keys.
             if (firstContent == empty) {
                 firstContent = WorkoutPreviewPickerKt$WorkoutPreviewPicker$1$1$1$1.INSTANCE;
                 composer.updateRememberedValue(firstContent);
             }
 
-            Function3 firstOptionContent = (Function3) (Function) firstContent;
+            ComposableFunction firstOptionContent = (ComposableFunction) (FunctionBase) firstContent;
             // The first two options are limited to 64 width through b.b and then passed through
             // b.t. The third option skips b.t.
-            Modifier firstModifier = b.t(b.b(modifier, 64.0F, 0.0F, 2));
+            Modifier2 firstModifier = b.t(b.b(modifier, 64.0F, 0.0F, 2));
             WorkoutPreviewViewState.Complete completeState = this.completeState;
             boolean stateChanged = composer.changed(completeState);
             Function1 onEvent = this.onEvent;
@@ -111,8 +113,8 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
                 composer.updateRememberedValue(secondContent);
             }
 
-            Function3 secondOptionContent = (Function3) (Function) secondContent;
-            Modifier secondModifier = b.t(b.b(modifier, 64.0F, 0.0F, 2));
+            ComposableFunction secondOptionContent = (ComposableFunction) (FunctionBase) secondContent;
+            Modifier2 secondModifier = b.t(b.b(modifier, 64.0F, 0.0F, 2));
             boolean secondKeysChanged = composer.changed(completeState) | composer.changed(onEvent);
             Object secondClick = composer.rememberedValue();
             if (secondKeysChanged || secondClick == empty) {
@@ -128,8 +130,8 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
                 composer.updateRememberedValue(thirdContent);
             }
 
-            Function3 thirdOptionContent = (Function3) (Function) thirdContent;
-            Modifier thirdModifier = b.b(modifier, 64.0F, 0.0F, 2);
+            ComposableFunction thirdOptionContent = (ComposableFunction) (FunctionBase) thirdContent;
+            Modifier2 thirdModifier = b.b(modifier, 64.0F, 0.0F, 2);
             boolean thirdKeysChanged = composer.changed(completeState) | composer.changed(onEvent);
             Object thirdClick = composer.rememberedValue();
             if (thirdKeysChanged || thirdClick == empty) {

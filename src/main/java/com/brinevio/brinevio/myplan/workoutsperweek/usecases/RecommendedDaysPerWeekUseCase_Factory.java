@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.workoutsperweek.usecases;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,8 +10,8 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RecommendedDaysPerWeekUseCase_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class RecommendedDaysPerWeekUseCase_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
   // Creates a new use case on every call, built with whatever editor the provider returns at that
   // moment.

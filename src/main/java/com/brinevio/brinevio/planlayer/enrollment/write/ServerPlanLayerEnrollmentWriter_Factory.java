@@ -4,16 +4,16 @@ import com.brinevio.api.mobileclient.BFFApi;
 import com.brinevio.brinevio.db.dao.AppConfigDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * The writer needs the BFF API, the app config DAO and the Nautilus service provider, all resolved
  * at construction time.
  */
-public final class ServerPlanLayerEnrollmentWriter_Factory implements Provider {
-    private Provider mAppConfigDaoProvider;
-    private Provider mBFFApiProvider;
-    private Provider mNautilusAPIServiceProvider;
+public final class ServerPlanLayerEnrollmentWriter_Factory implements Provider3 {
+    private Provider3 mAppConfigDaoProvider;
+    private Provider3 mBFFApiProvider;
+    private Provider3 mNautilusAPIServiceProvider;
 
     @Override
     public final Object get() {

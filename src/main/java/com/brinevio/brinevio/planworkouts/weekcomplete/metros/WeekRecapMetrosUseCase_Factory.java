@@ -3,18 +3,18 @@ package com.brinevio.brinevio.planworkouts.weekcomplete.metros;
 import com.brinevio.brinevio.data.usecases.IsMetricUseCase;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() builds a new WeekRecapMetrosUseCase from the three providers; a provider field left
  * unset makes get() throw a NullPointerException.
  */
-public final class WeekRecapMetrosUseCase_Factory implements Provider {
-	private Provider mMetrosApiProvider;
+public final class WeekRecapMetrosUseCase_Factory implements Provider3 {
+	private Provider3 mMetrosApiProvider;
 
-	private Provider mWeekRecordCountUseCaseProvider;
+	private Provider3 mWeekRecordCountUseCaseProvider;
 
-	private Provider mIsMetricUseCaseProvider;
+	private Provider3 mIsMetricUseCaseProvider;
 
 	public WeekRecapMetrosUseCase_Factory() {
 	}

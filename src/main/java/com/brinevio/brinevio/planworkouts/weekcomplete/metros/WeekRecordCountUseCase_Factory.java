@@ -3,16 +3,16 @@ package com.brinevio.brinevio.planworkouts.weekcomplete.metros;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.metros.providers.WorkoutAchievementsCountProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get() call builds a fresh WeekRecordCountUseCase; both provider fields must be set before
  * get() runs.
  */
-public final class WeekRecordCountUseCase_Factory implements Provider {
-	private Provider mPastWorkoutRepositoryProvider;
+public final class WeekRecordCountUseCase_Factory implements Provider3 {
+	private Provider3 mPastWorkoutRepositoryProvider;
 
-	private Provider mWorkoutAchievementsCountProvider;
+	private Provider3 mWorkoutAchievementsCountProvider;
 
 	public WeekRecordCountUseCase_Factory() {
 	}

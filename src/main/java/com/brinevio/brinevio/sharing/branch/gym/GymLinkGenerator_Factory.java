@@ -5,18 +5,18 @@ import android.content.Context;
 import com.brinevio.brinevio.appsflyer.AppsFlyerLinkGenerator;
 import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get fetches all three dependencies from their providers and passes them in this order to
  * the constructor.
  */
-public final class GymLinkGenerator_Factory implements Provider {
-  private Provider mContextProvider;
+public final class GymLinkGenerator_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppsFlyerLinkGeneratorProvider;
+  private Provider3 mAppsFlyerLinkGeneratorProvider;
 
-  private Provider mLinkVaultRepositoryProvider;
+  private Provider3 mLinkVaultRepositoryProvider;
 
   @Override
   public GymLinkGenerator get() {

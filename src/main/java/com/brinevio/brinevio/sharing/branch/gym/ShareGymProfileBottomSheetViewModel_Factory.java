@@ -5,17 +5,17 @@ import android.content.Context;
 import com.brinevio.brinevio.myplan.gymedit.usecases.CreateGymShareDataUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Each get builds a new view model from a context, the share-data use case and a string getter.
  */
-public final class ShareGymProfileBottomSheetViewModel_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ShareGymProfileBottomSheetViewModel_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mCreateGymShareDataUseCaseProvider;
+  private Provider3 mCreateGymShareDataUseCaseProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public ShareGymProfileBottomSheetViewModel get() {

@@ -5,12 +5,12 @@ import android.app.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineLaunchers;
+import unnamed.CoroutineScopeHandle;
 import unnamed.DispatcherHolder;
-import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.DispatcherRegistry;
+import unnamed.TaskDispatcher;
+import unnamed.ViewModelScopes;
 
 /**
  * Called when link generation fails; the argument passed in is ignored.
@@ -30,13 +30,13 @@ public final class LinkGenerateFailedHandler implements Function1 {
         ReferralLinkViewModel referralLinkViewModel = this.viewModel;
         // Tying the launch to the view model's scope cancels the toast work once the view model is
         // cleared.
-        CoroutineScope scope = ViewModelKt.getViewModelScope(referralLinkViewModel);
+        CoroutineScopeHandle scope = ViewModelScopes.getViewModelScope(referralLinkViewModel);
         // This value is read but not used; the launch below takes its dispatcher from
         // DispatcherHolder.
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
         // The trailing 2 is the default-argument mask, so only the start mode falls back to its
         // default while the given dispatcher is kept.
-        BuildersKt.launch(scope, DispatcherHolder.dispatcher, null, new ReferralLinkViewModel$generateLinkFailedToast$1(this.application, null), 2);
+        CoroutineLaunchers.launch(scope, DispatcherHolder.dispatcher, null, new ReferralLinkViewModel$generateLinkFailedToast$1(this.application, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ object ReferralGiftingManager {
     fun canUserGiveReferral(context: Context): Boolean {
         // The remote flag is checked before the subscription lookup, so when the flag is off, the
         // subscription state is never queried.
-        val featureEnabled: Boolean = RemoteFlagsService.getBoolean(RemoteFlagKeys.REFERRAL_GIFTING_ENABLED)
+        val featureEnabled: Boolean = RemoteFlagsService.getBooleanValue(RemoteFlagKeys.REFERRAL_GIFTING_ENABLED)
 
         if (!featureEnabled) {
             return false

@@ -5,15 +5,15 @@ import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ReferralLinkGenerator_Factory implements Provider {
-    private Provider mAppsFlyerLinkGeneratorProvider;
-    private Provider mKeyValueRepositoryProvider;
-    private Provider mLinkVaultRepositoryProvider;
-    private Provider mReferralDescriptionGeneratorProvider;
-    private Provider mReferrerNameGeneratorProvider;
-    private Provider mStringGetterProvider;
+public final class ReferralLinkGenerator_Factory implements Provider3 {
+    private Provider3 mAppsFlyerLinkGeneratorProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mLinkVaultRepositoryProvider;
+    private Provider3 mReferralDescriptionGeneratorProvider;
+    private Provider3 mReferrerNameGeneratorProvider;
+    private Provider3 mStringGetterProvider;
 
     @Override
     public final Object get() {

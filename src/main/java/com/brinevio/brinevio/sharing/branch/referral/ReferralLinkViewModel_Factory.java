@@ -5,17 +5,17 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.sharing.BrinevioTextSharer;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ReferralLinkViewModel_Factory implements Provider {
-    private Provider applicationProvider;
-    private Provider mBrinevioTextSharerProvider;
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mReferralDescriptionGeneratorProvider;
-    private Provider mReferralLinkGeneratorProvider;
-    private Provider referralGiftManagerProvider;
-    private Provider referralRemoteFlagDataProvider;
-    private Provider referrerNameGeneratorProvider;
+public final class ReferralLinkViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mBrinevioTextSharerProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mReferralDescriptionGeneratorProvider;
+    private Provider3 mReferralLinkGeneratorProvider;
+    private Provider3 referralGiftManagerProvider;
+    private Provider3 referralRemoteFlagDataProvider;
+    private Provider3 referrerNameGeneratorProvider;
 
     @Override
     public final Object get() {

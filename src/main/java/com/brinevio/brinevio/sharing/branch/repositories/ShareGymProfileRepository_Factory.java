@@ -3,11 +3,11 @@ package com.brinevio.brinevio.sharing.branch.repositories;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ShareGymProfileRepository_Factory implements Provider {
-    private Provider mEquipmentRepositoryProvider;
-    private Provider mGymProfileRepositoryProvider;
+public final class ShareGymProfileRepository_Factory implements Provider3 {
+    private Provider3 mEquipmentRepositoryProvider;
+    private Provider3 mGymProfileRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -5,13 +5,13 @@ import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ShareWorkoutRepository_Factory implements Provider {
-    private Provider mEquipmentBandsRepositoryProvider;
-    private Provider mExerciseEquipmentRepositoryProvider;
-    private Provider mExerciseRepositoryProvider;
-    private Provider mWorkoutControllerProvider;
+public final class ShareWorkoutRepository_Factory implements Provider3 {
+    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mWorkoutControllerProvider;
 
     @Override
     public final Object get() {

@@ -3,10 +3,8 @@ package com.brinevio.brinevio.sharing.branch.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.CoroutineLaunchers;
+import unnamed.ViewModelScopes;
 
 /**
  * Holds one view model and an action id so that one class can serve as either menu item callback.
@@ -29,14 +27,14 @@ public final class BottomSheetMenuAction implements Function0 {
         // the second.
         switch (i) {
             case 0:
-                // An empty context and the default start, so the coroutine runs in the scope's own
-                // context.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(shareWorkoutBottomSheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shareWorkoutBottomSheetViewModel.shareWorkoutLink(continuation));
+                // Mask 3 leaves both context and start mode at their defaults, so the coroutine
+                // runs in the scope's own context.
+                CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                        new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$1$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(shareWorkoutBottomSheetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> shareWorkoutBottomSheetViewModel.copyWorkoutLink(continuation));
+                CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                        new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$2$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

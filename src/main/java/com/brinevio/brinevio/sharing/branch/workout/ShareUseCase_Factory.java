@@ -3,11 +3,11 @@ package com.brinevio.brinevio.sharing.branch.workout;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class ShareUseCase_Factory implements Provider {
-    private Provider mPastWorkoutRepositoryProvider;
-    private Provider mPegasusServiceProvider;
+public final class ShareUseCase_Factory implements Provider3 {
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mPegasusServiceProvider;
 
     @Override
     public final Object get() {

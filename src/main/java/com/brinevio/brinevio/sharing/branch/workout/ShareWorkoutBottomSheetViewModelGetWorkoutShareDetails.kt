@@ -5,7 +5,6 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.brinevio.shared.models.SavedWorkout
 import unnamed.CacheBox
-import com.brinevio.brinevio.data.repositories.getTotalWorkoutCount
 
 /**
  * Loads the workout for this source and publishes share details only when it has no custom
@@ -15,7 +14,7 @@ internal suspend fun ShareWorkoutBottomSheetViewModel.getWorkoutShareDetails(
     workoutDetails: CacheBox<ShareWorkoutDetails?>
 ) {
     val selectedWorkout = loadWorkoutForSource() ?: return
-    val allExercises = mExerciseRepository.getAllExercises()
+    val allExercises = exerciseRepository.getAllExercises()
 
     // Uncompleted workouts are checked on their own data, while past and saved workouts need the
     // full exercise list.
@@ -41,6 +40,6 @@ internal suspend fun ShareWorkoutBottomSheetViewModel.getWorkoutShareDetails(
     }
 
     val workoutName = getWorkoutName(selectedWorkout)
-    val pastWorkoutCount = mPastWorkoutRepository.getTotalWorkoutCount()
-    workoutDetails.value = ShareWorkoutDetails(branchWorkout, workoutName, pastWorkoutCount, mSource)
+    val pastWorkoutCount = pastWorkoutRepository.getTotalWorkoutCount()
+    workoutDetails.value = ShareWorkoutDetails(branchWorkout, workoutName, pastWorkoutCount, source)
 }

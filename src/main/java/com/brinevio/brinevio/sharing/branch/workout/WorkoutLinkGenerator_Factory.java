@@ -5,12 +5,12 @@ import android.content.Context;
 import com.brinevio.brinevio.appsflyer.AppsFlyerLinkGenerator;
 import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
-public final class WorkoutLinkGenerator_Factory implements Provider {
-    private Provider mAppsFlyerLinkGeneratorProvider;
-    private Provider mContextProvider;
-    private Provider mLinkVaultRepositoryProvider;
+public final class WorkoutLinkGenerator_Factory implements Provider3 {
+    private Provider3 mAppsFlyerLinkGeneratorProvider;
+    private Provider3 mContextProvider;
+    private Provider3 mLinkVaultRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.strava.connection.compose
 
-import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.im1
+import unnamed.ky3
+import unnamed.yk1
 
 /** Composable lambda singletons for StravaConnectedScreen.kt. */
 object `ComposableSingletons$StravaConnectedScreenKt` {
@@ -10,8 +10,8 @@ object `ComposableSingletons$StravaConnectedScreenKt` {
     /**
      * Built once at class load and shared, so every read returns the same lambda instance.
      */
-    private val connectedScreenLambda: Function3 = ComposableLambdaImpl(im1(18), false, -546160604)
+    private val connectedScreenLambda: ky3 = yk1(im1(18), false, -546160604)
 
     @JvmStatic
-    fun getConnectedScreenLambda(): Function3 = connectedScreenLambda
+    fun getConnectedScreenLambda(): ky3 = connectedScreenLambda
 }

@@ -11,14 +11,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.ComposeUtils;
+import unnamed.Composer2;
 import unnamed.DispatchFunction0;
+import unnamed.EmptyMarker;
+import unnamed.EventFunctionReference;
 import unnamed.LazyValue;
+import unnamed.Marker;
+import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
+import unnamed.ViewEffectFlow;
 
 /**
  * Compose content lambda for the coach feedback screen; invoke takes the composer and change flags
@@ -35,21 +37,21 @@ public final class CoachFeedbackContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      Composer2 composer = (Composer2) composerArg;
       int changed = (Integer) changedArg;
       // Bit 0 of changed feeds shouldExecute. When bits 0–1 equal 2 (for example changed = 2), the
       // call may be skipped and the else branch jumps to the group end.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          CoachFeedbackFragment fragment = this.fragment;
          // The state is collected before any remembered slot is read, and slot reads must happen
          // in the same order on every composition.
-         LazyValue state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+         LazyValue state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
          ComposeViewModel viewModel = fragment.getViewModel();
          boolean fragmentChanged = composer.changedInstance(fragment);
          // Each rememberedValue call reads the next slot. Adding, removing or reordering these
          // blocks shifts every later slot and hands out the wrong cached object.
          Object effectHandler = composer.rememberedValue();
-         Composer.Companion empty = Composer.Companion.getEmpty();
+         Marker empty = EmptyMarker.value;
          // Each remembered object is rebuilt only when its inputs changed or nothing is stored yet
          if (fragmentChanged || effectHandler == empty) {
             effectHandler = new CoachFeedbackFragment$onCreateView$1$1$1$1$1(fragment, null);
@@ -59,8 +61,8 @@ public final class CoachFeedbackContent implements Function2 {
          Function2 onViewEffect = (Function2) effectHandler;
          // The empty int array is the key set, so the processed-events holder is remembered
          // without extra keys.
-         SnapshotStateList processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-         SharedFlow viewEffects = viewModel.getViewEffects();
+         ProcessedEvents processedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+         ViewEffectFlow viewEffects = viewModel.getViewEffects();
          // Bitwise | instead of || so that every changed/changedInstance call runs and records its
          // input, even when an earlier one already reports a change.
          boolean effectInputsChanged = composer.changedInstance(viewModel) | composer.changed(processedEvents) | composer.changedInstance(onViewEffect);
@@ -85,7 +87,7 @@ public final class CoachFeedbackContent implements Function2 {
             eventHandler = onEventReference;
          }
 
-         Function1 onEvent = (Function1) (KFunction) eventHandler;
+         Function1 onEvent = (Function1) (EventFunctionReference) eventHandler;
          // Checked again because this is a separate remembered slot; it cannot reuse
          // fragmentChanged from the first block.
          boolean fragmentChangedAgain = composer.changedInstance(fragment);

@@ -3,23 +3,23 @@ package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager;
 
-import dagger.internal.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import unnamed.Provider3;
+import unnamed.SavedStateHandle2;
 
 /**
  * The SavedStateHandle provider is supplied per view model, so each get() gets the handle of the
  * screen being created.
  */
-public final class CoachFeedbackViewModel_Factory implements Provider {
-  private Provider savedStateHandleProvider;
+public final class CoachFeedbackViewModel_Factory implements Provider3 {
+  private Provider3 savedStateHandleProvider;
 
-  private Provider mInsightFeedbackManagerProvider;
+  private Provider3 mInsightFeedbackManagerProvider;
 
-  private Provider mAnalyticsLoggerProvider;
+  private Provider3 mAnalyticsLoggerProvider;
 
-  public CoachFeedbackViewModel_Factory(Provider savedStateHandleProvider,
-      Provider mInsightFeedbackManagerProvider,
-      Provider mAnalyticsLoggerProvider) {
+  public CoachFeedbackViewModel_Factory(Provider3 savedStateHandleProvider,
+      Provider3 mInsightFeedbackManagerProvider,
+      Provider3 mAnalyticsLoggerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.mInsightFeedbackManagerProvider = mInsightFeedbackManagerProvider;
     this.mAnalyticsLoggerProvider = mAnalyticsLoggerProvider;
@@ -27,6 +27,6 @@ public final class CoachFeedbackViewModel_Factory implements Provider {
 
   @Override
   public final Object get() {
-    return new CoachFeedbackViewModel((SavedStateHandle) savedStateHandleProvider.get(), (InsightFeedbackManager) mInsightFeedbackManagerProvider.get(), (ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get());
+    return new CoachFeedbackViewModel((SavedStateHandle2) savedStateHandleProvider.get(), (InsightFeedbackManager) mInsightFeedbackManagerProvider.get(), (ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get());
   }
 }

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.providers;
 
-import dagger.internal.Provider;
+import unnamed.xy7;
 
 /**
  * Builds a new ExercisesTypeBottomSheetProvider per get() from the overrides repository and button
  * helper.
  */
-public final class ExercisesTypeBottomSheetProvider_Factory implements Provider {
-  private Provider mWorkoutConfigOverridesRepositoryProvider;
+public final class ExercisesTypeBottomSheetProvider_Factory implements xy7 {
+  private xy7 mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider mModToGymProfileButtonHelperProvider;
+  private xy7 mModToGymProfileButtonHelperProvider;
 
   @Override
   public final Object get() {

@@ -8,16 +8,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope;
+import unnamed.Dispatchers;
+import unnamed.DispatchersKt;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.JobContext;
+import unnamed.KFunctionType;
+import unnamed.MainDispatcherHolder;
 
 /**
  * Composable body that renders the equipment page with preview data and a locally created
@@ -30,24 +32,24 @@ public final class EquipmentPageContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Bit 0 of the changed flags forces execution; when the low two bits equal 2, nothing
         // changed and the body may be skipped.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.Empty;
             // The interactor is created only on first composition and then kept in the remembered
             // slot, so recomposition keeps the same scope and state.
             if (rememberedValue == empty) {
                 CreateCustomExerciseEquipmentPagePreviewData.INSTANCE.getClass();
                 CreateCustomExerciseEquipmentPagePreviewData$dummyEquipmentProvider$1 equipmentProvider = new CreateCustomExerciseEquipmentPagePreviewData$dummyEquipmentProvider$1();
-                CompletableJob job = JobKt.Job();
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                JobContext job = DispatchersKt.createJob();
+                CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
                 // The scope runs on the main immediate dispatcher under a fresh job; the default
                 // dispatcher read above is not used.
-                CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
                 rememberedValue = new CreateCustomExerciseEquipmentPageInteractor(equipmentProvider, scopeOf);
                 composer.updateRememberedValue(rememberedValue);
             }
             CreateCustomExercisePageInteractor createCustomExerciseEquipmentPageInteractor = (CreateCustomExerciseEquipmentPageInteractor) rememberedValue;
-            CreateCustomExercisesPageState.EquipmentSelectionPageState equipmentSelectionPageState = (CreateCustomExercisesPageState.EquipmentSelectionPageState) SnapshotStateKt.collectAsState(createCustomExerciseEquipmentPageInteractor.getViewState(),
+            CreateCustomExercisesPageState.EquipmentSelectionPageState equipmentSelectionPageState = (CreateCustomExercisesPageState.EquipmentSelectionPageState) ComposeUtils.collectAsState(createCustomExerciseEquipmentPageInteractor.getViewState(),
                     composer).getValue();
             boolean changed = composer.changed(createCustomExerciseEquipmentPageInteractor);
             Object rememberedValue2 = composer.rememberedValue();
@@ -61,7 +63,7 @@ public final class EquipmentPageContent implements Function2 {
                 rememberedValue2 = onEvent;
             }
             // The trailing 0 and 4 are flags passed through to the page function as they stand.
-            CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(equipmentSelectionPageState, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
+            CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(equipmentSelectionPageState, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
         } else {
             // Nothing changed, so the composer skips over this group's content.
             composer.skipToGroupEnding();

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.customexercises.wizard.pages.equipment;
 
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds the equipment provider for the wizard page: a new provider object wrapping the repository
  * fetched on each call.
  */
-public final class EquipmentProviderModule_ProvideEquipmentProviderModuleFactory implements Provider {
-    private Provider equipmentRepositoryProvider;
+public final class EquipmentProviderModule_ProvideEquipmentProviderModuleFactory implements Provider3 {
+    private Provider3 equipmentRepositoryProvider;
     private EquipmentProviderModule module;
 
     @Override

@@ -8,16 +8,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope;
+import unnamed.Dispatchers;
+import unnamed.DispatchersKt;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.JobContext;
+import unnamed.KFunctionType;
+import unnamed.MainDispatcherHolder;
 
 /**
  * Composable body that renders the laterality page with preview data and an interactor created by
@@ -30,21 +32,21 @@ public final class LateralityPageContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Bit 0 forces execution; a low-bits value of 2 marks unchanged input, so the body can be
         // skipped.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.Empty;
             // The interactor and its job-scoped main-immediate scope are built once and remembered
             // across recompositions.
             if (rememberedValue == empty) {
                 CreateCustomExerciseLateralityPagePreviewData.INSTANCE.getClass();
-                CompletableJob job = JobKt.Job();
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                JobContext job = DispatchersKt.createJob();
+                CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
                 rememberedValue = new CreateCustomExerciseLateralityPageInteractor(scopeOf);
                 composer.updateRememberedValue(rememberedValue);
             }
             CreateCustomExercisePageInteractor createCustomExerciseLateralityPageInteractor = (CreateCustomExerciseLateralityPageInteractor) rememberedValue;
-            CreateCustomExercisesPageState.Laterality laterality = (CreateCustomExercisesPageState.Laterality) SnapshotStateKt.collectAsState(createCustomExerciseLateralityPageInteractor.getViewState(),
+            CreateCustomExercisesPageState.Laterality laterality = (CreateCustomExercisesPageState.Laterality) ComposeUtils.collectAsState(createCustomExerciseLateralityPageInteractor.getViewState(),
                     composer).getValue();
             boolean changed = composer.changed(createCustomExerciseLateralityPageInteractor);
             Object rememberedValue2 = composer.rememberedValue();
@@ -57,7 +59,7 @@ public final class LateralityPageContent implements Function2 {
                 composer.updateRememberedValue(onEvent);
                 rememberedValue2 = onEvent;
             }
-            CreateCustomExerciseLateralityPageKt.CreateCustomExerciseLateralityPage(laterality, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
+            CreateCustomExerciseLateralityPageKt.CreateCustomExerciseLateralityPage(laterality, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnding();
         }

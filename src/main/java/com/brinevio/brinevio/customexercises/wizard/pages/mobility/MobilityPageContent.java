@@ -8,16 +8,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope;
+import unnamed.Dispatchers;
+import unnamed.DispatchersKt;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.JobContext;
+import unnamed.KFunctionType;
+import unnamed.MainDispatcherHolder;
 
 /**
  * Composable body that renders the mobility page with preview data and an interactor created by
@@ -29,21 +31,21 @@ public final class MobilityPageContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Skipping is only possible when bit 0 is clear and the low two bits read 2.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerNoValue.Empty;
             // On first composition an interactor is created with its own job and main immediate
             // dispatcher, then remembered.
             if (rememberedValue == empty) {
                 CreateCustomExerciseMobilityPagePreviewData.INSTANCE.getClass();
-                CompletableJob job = JobKt.Job();
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                JobContext job = DispatchersKt.createJob();
+                CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
+                CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
                 rememberedValue = new CreateCustomExerciseMobilityPageInteractor(scopeOf);
                 composer.updateRememberedValue(rememberedValue);
             }
             CreateCustomExercisePageInteractor createCustomExerciseMobilityPageInteractor = (CreateCustomExerciseMobilityPageInteractor) rememberedValue;
-            CreateCustomExercisesPageState.MobilityType mobilityType = (CreateCustomExercisesPageState.MobilityType) SnapshotStateKt.collectAsState(createCustomExerciseMobilityPageInteractor.getViewState(),
+            CreateCustomExercisesPageState.MobilityType mobilityType = (CreateCustomExercisesPageState.MobilityType) ComposeUtils.collectAsState(createCustomExerciseMobilityPageInteractor.getViewState(),
                     composer).getValue();
             boolean changed = composer.changed(createCustomExerciseMobilityPageInteractor);
             Object rememberedValue2 = composer.rememberedValue();
@@ -56,7 +58,7 @@ public final class MobilityPageContent implements Function2 {
                 composer.updateRememberedValue(onEvent);
                 rememberedValue2 = onEvent;
             }
-            CreateCustomExerciseMobilityPageKt.MobilityPage(mobilityType, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
+            CreateCustomExerciseMobilityPageKt.MobilityPage(mobilityType, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
         } else {
             composer.skipToGroupEnding();
         }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.customexercises.wizard.pages.musclegroups;
 
 import com.brinevio.brinevio.bodyprofile.datahandlers.BodyProfileSettingsDataHandler;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Provides the handler that serves as the gender provider, started before it is handed out.
  */
-public final class GenderProviderModule_ProvideGenderProviderModuleFactory implements Provider {
-    private Provider bodyProfileDataHandlerProvider;
+public final class GenderProviderModule_ProvideGenderProviderModuleFactory implements Provider3 {
+    private Provider3 bodyProfileDataHandlerProvider;
     private GenderProviderModule module;
 
     @Override

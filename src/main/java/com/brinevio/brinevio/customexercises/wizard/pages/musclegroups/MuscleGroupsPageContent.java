@@ -9,18 +9,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerNoValue;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineScope;
+import unnamed.Dispatchers;
+import unnamed.DispatchersKt;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.JobContext;
+import unnamed.KFunctionType;
+import unnamed.MainDispatcherHolder;
+import unnamed.MutableStateFlow2;
+import unnamed.MutableStateFlowFactory;
 
 /**
  * One class serves both muscle group pages; the variant picks which one the invoke call renders.
@@ -37,7 +39,7 @@ public final class MuscleGroupsPageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Both branches compare against the same empty marker to detect first composition.
-        Object empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerNoValue.Empty;
         boolean fallback = false;
         switch (variant) {
             case 0:
@@ -46,21 +48,21 @@ public final class MuscleGroupsPageContent implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // The fallback is false, so this condition reduces to the low-bits test: skip
                     // only when they equal 2 and bit 0 is clear.
-                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The primary page interactor gets a preview gender provider and a
                         // job-scoped main-immediate scope, and is created once.
                         if (rememberedValue == empty) {
                             CreateCustomExercisePmgPagePreviewData.INSTANCE.getClass();
                             CreateCustomExercisePmgPagePreviewData$getPreviewGenderProvider$1 genderProvider = new CreateCustomExercisePmgPagePreviewData$getPreviewGenderProvider$1();
-                            CompletableJob job = JobKt.Job();
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                            CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                            JobContext job = DispatchersKt.createJob();
+                            CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
+                            CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
                             rememberedValue = new CreateCustomExercisePmgPageInteractor(genderProvider, scopeOf);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         CreateCustomExercisePageInteractor createCustomExercisePmgPageInteractor = (CreateCustomExercisePmgPageInteractor) rememberedValue;
-                        CreateCustomExercisesPageState.PrimaryMuscleGroup primaryMuscleGroup = (CreateCustomExercisesPageState.PrimaryMuscleGroup) SnapshotStateKt.collectAsState(createCustomExercisePmgPageInteractor.getViewState(),
+                        CreateCustomExercisesPageState.PrimaryMuscleGroup primaryMuscleGroup = (CreateCustomExercisesPageState.PrimaryMuscleGroup) ComposeUtils.collectAsState(createCustomExercisePmgPageInteractor.getViewState(),
                                 composer).getValue();
                         boolean changed = composer.changed(createCustomExercisePmgPageInteractor);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -73,7 +75,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             composer.updateRememberedValue(onEvent);
                             rememberedValue2 = onEvent;
                         }
-                        CreateCustomExercisePmgPageKt.PrimaryMuscleGroupPage(primaryMuscleGroup, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
+                        CreateCustomExercisePmgPageKt.PrimaryMuscleGroupPage(primaryMuscleGroup, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnding();
                     }
@@ -84,7 +86,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
                             CreateCustomExerciseSmgPagePreviewData.INSTANCE.getClass();
@@ -93,10 +95,10 @@ public final class MuscleGroupsPageContent implements Function2 {
                             // The secondary page takes the chosen primary group as a flow; here it
                             // starts at TRAPEZIUS, so the secondary choices are computed against
                             // that group.
-                            MutableStateFlow primaryMuscleGroupFlow = StateFlowKt.create(MuscleGroupId.TRAPEZIUS);
-                            CompletableJob job = JobKt.Job();
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                            CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
+                            MutableStateFlow2 primaryMuscleGroupFlow = MutableStateFlowFactory.create(MuscleGroupId.TRAPEZIUS);
+                            JobContext job = DispatchersKt.createJob();
+                            CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
+                            CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
                             // It shares the preview gender provider type with the primary page,
                             // and gets its own job and scope.
                             CreateCustomExerciseSmgPageInteractor createCustomExerciseSmgPageInteractor = new CreateCustomExerciseSmgPageInteractor(primaryMuscleGroupFlow,
@@ -105,7 +107,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             rememberedValue = createCustomExerciseSmgPageInteractor;
                         }
                         CreateCustomExercisePageInteractor createCustomExerciseSmgPageInteractor2 = (CreateCustomExerciseSmgPageInteractor) rememberedValue;
-                        CreateCustomExercisesPageState.SecondaryMuscleGroup secondaryMuscleGroup = (CreateCustomExercisesPageState.SecondaryMuscleGroup) SnapshotStateKt.collectAsState(createCustomExerciseSmgPageInteractor2.getViewState(),
+                        CreateCustomExercisesPageState.SecondaryMuscleGroup secondaryMuscleGroup = (CreateCustomExercisesPageState.SecondaryMuscleGroup) ComposeUtils.collectAsState(createCustomExerciseSmgPageInteractor2.getViewState(),
                                 composer).getValue();
                         boolean changed = composer.changed(createCustomExerciseSmgPageInteractor2);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -118,7 +120,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             composer.updateRememberedValue(onEvent);
                             rememberedValue2 = onEvent;
                         }
-                        CreateCustomExerciseSmgPageKt.SecondaryMuscleGroupPage(secondaryMuscleGroup, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
+                        CreateCustomExerciseSmgPageKt.SecondaryMuscleGroupPage(secondaryMuscleGroup, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnding();
                     }

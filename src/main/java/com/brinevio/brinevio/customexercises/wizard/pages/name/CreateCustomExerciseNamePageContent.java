@@ -8,15 +8,17 @@ import kotlin.coroutines.e;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CompletableJob;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.SupervisorKt;
+import unnamed.CompletableJob;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.CoroutineScope;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.MainDispatcherLoader;
+import unnamed.SupervisorKt;
 
 public final class CreateCustomExerciseNamePageContent implements Function2 {
   @Override
@@ -25,9 +27,9 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Bit 0 of $changed says whether to force running; the body is skipped only when the low two
     // bits equal 2, meaning the caller reports nothing changed.
-    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerCompanion.Empty;
       // The interactor and its coroutine scope are built once per composition slot; later
       // recompositions reuse the remembered one instead of creating a new scope each time.
       if (rememberedInteractor == empty) {
@@ -41,10 +43,10 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
         // scope.
         CompletableJob coroutineContext = SupervisorKt.supervisorJob();
         // Reading the field makes sure the dispatchers are initialized.
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // The scope runs on the immediate main dispatcher, so state updates posted from the main
         // thread apply without another dispatch.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
+        CoroutineScope scope = FlowUtilsKt.createScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
         CreateCustomExerciseNamePageInteractor interactorFromUseCase = new CreateCustomExerciseNamePageInteractor(useCase, "Unhinged Bench Press", scope);
         $composer.updateRememberedValue(interactorFromUseCase);
         rememberedInteractor = interactorFromUseCase;
@@ -52,7 +54,7 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
       CreateCustomExercisePageInteractor interactor = (CreateCustomExerciseNamePageInteractor) rememberedInteractor;
       // The cast assumes this interactor only ever emits Name states; another page state would
       // throw here.
-      CreateCustomExercisesPageState.Name state = (CreateCustomExercisesPageState.Name) SnapshotStateKt.collectAsState(interactor.getState(), $composer).getValue();
+      CreateCustomExercisesPageState.Name state = (CreateCustomExercisesPageState.Name) ComposeUtils.collectAsState(interactor.getState(), $composer).getValue();
       // The onEvent wrapper must be remembered after the interactor read, in this order, because
       // slots are read back in the order they were written.
       boolean interactorChanged = $composer.changed(interactor);

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import kotlinx.coroutines.CoroutineScope
 
 class CreateCustomExerciseNamePageCreateCustomExerciseNamePageInlinedViewEffectClosure1x1(
-  private val viewEffectEmitter: ViewEffectEmitter<*>,
+  private val viewEffectEmitter: ViewEffectEmitter,
   private val processedEvents: SnapshotStateList<Int>,
   private val block: suspend (CreateCustomExerciseNamePageViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 class CreateCustomExerciseNamePageLambda2(
     val name: CreateCustomExercisesPageState.Name,
     val function: (String) -> Unit,
-    val viewEffectEmitter: ViewEffectEmitter<*>,
+    val viewEffectEmitter: ViewEffectEmitter,
     val snapshotStateList: SnapshotStateList<Int>,
     val changed: Int,
     val defaults: Int,

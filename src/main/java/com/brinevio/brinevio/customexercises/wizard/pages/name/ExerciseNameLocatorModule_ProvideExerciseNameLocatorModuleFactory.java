@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard.pages.name;
 import com.brinevio.brinevio.data.datasources.LocalExerciseAliasDataSource;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 public final class ExerciseNameLocatorModule_ProvideExerciseNameLocatorModuleFactory implements Provider {
   private ExerciseNameLocatorModule module;

@@ -8,15 +8,17 @@ import kotlin.coroutines.e;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CompletableJob;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.SupervisorKt;
+import unnamed.CompletableJob;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.CoroutineScope;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.MainDispatcherLoader;
+import unnamed.SupervisorKt;
 
 public final class CreateCustomExerciseTypePageContent implements Function2 {
   @Override
@@ -25,25 +27,25 @@ public final class CreateCustomExerciseTypePageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Same skip rule as the other pages: the body is skipped only when the low two bits of
     // $changed equal 2.
-    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerCompanion.Empty;
       // Interactor and scope are created once and remembered, so recomposition keeps the same page
       // state.
       if (rememberedInteractor == empty) {
         CreateCustomExerciseTypePagePreviewData.INSTANCE.getClass();
         CompletableJob coroutineContext = SupervisorKt.supervisorJob();
         // Reading the field makes sure the dispatchers are initialized.
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // The supervisor job plus the immediate main dispatcher lets one failure leave sibling
         // coroutines running and applies updates from the main thread straight away.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
+        CoroutineScope scope = FlowUtilsKt.createScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
         rememberedInteractor = new CreateCustomExerciseTypePageInteractor(scope);
         $composer.updateRememberedValue(rememberedInteractor);
       }
       CreateCustomExercisePageInteractor interactor = (CreateCustomExerciseTypePageInteractor) rememberedInteractor;
       // The emitted state is assumed to be Type; any other state kind causes a ClassCastException.
-      CreateCustomExercisesPageState.Type state = (CreateCustomExercisesPageState.Type) SnapshotStateKt.collectAsState(interactor.getState(), $composer).getValue();
+      CreateCustomExercisesPageState.Type state = (CreateCustomExercisesPageState.Type) ComposeUtils.collectAsState(interactor.getState(), $composer).getValue();
       boolean interactorChanged = $composer.changed(interactor);
       Object onEvent$delegate = $composer.rememberedValue();
       // The callback slot is read right after the interactor slot; changing that order would mix

@@ -8,15 +8,17 @@ import kotlin.coroutines.e;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CompletableJob;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.SupervisorKt;
+import unnamed.CompletableJob;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.CoroutineScope;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers;
+import unnamed.EmptyMarker;
+import unnamed.FlowUtilsKt;
+import unnamed.MainDispatcherLoader;
+import unnamed.SupervisorKt;
 
 public final class CreateCustomExerciseWeightPageContent implements Function2 {
   @Override
@@ -25,25 +27,25 @@ public final class CreateCustomExerciseWeightPageContent implements Function2 {
     int $changed = (Integer) changedArg;
     // Skips recomposition only when the low two bits of $changed equal 2 and no run is forced by
     // bit 0.
-    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      EmptyMarker empty = ComposerCompanion.Empty;
       // Built only on the first composition; the remembered interactor keeps its scope and state
       // across recompositions.
       if (rememberedInteractor == empty) {
         CreateCustomExerciseWeightPagePreviewData.INSTANCE.getClass();
         CompletableJob coroutineContext = SupervisorKt.supervisorJob();
         // Reading the field makes sure the dispatchers are initialized.
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // The scope uses a supervisor job on the immediate main dispatcher, like the other wizard
         // pages.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
+        CoroutineScope scope = FlowUtilsKt.createScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
         rememberedInteractor = new CreateCustomExerciseWeightPageInteractor(scope);
         $composer.updateRememberedValue(rememberedInteractor);
       }
       CreateCustomExercisePageInteractor interactor = (CreateCustomExerciseWeightPageInteractor) rememberedInteractor;
       // The state is assumed to be WeightCount; any other state kind fails the cast.
-      CreateCustomExercisesPageState.WeightCount weightCountState$delegate = (CreateCustomExercisesPageState.WeightCount) SnapshotStateKt.collectAsState(interactor.getState(),
+      CreateCustomExercisesPageState.WeightCount weightCountState$delegate = (CreateCustomExercisesPageState.WeightCount) ComposeUtils.collectAsState(interactor.getState(),
           $composer).getValue();
       boolean interactorChanged = $composer.changed(interactor);
       Object onEvent$delegate = $composer.rememberedValue();

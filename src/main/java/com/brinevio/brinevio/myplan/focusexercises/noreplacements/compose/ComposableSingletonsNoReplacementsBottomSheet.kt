@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.myplan.focusexercises.noreplacements.compose
 
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposableBlockLambdas
 import unnamed.ComposableContentLambdas
+import unnamed.f04
+import unnamed.ly3
+import unnamed.yk1
 
 object `ComposableSingletons$NoReplacementsBottomSheetKt` {
   @JvmStatic
-  val `lambda-1907460809`: Function2 = ComposableLambdaImpl(ComposableContentLambdas(13), false, -1907460809)
+  val `lambda-1907460809`: ly3 = yk1(ComposableContentLambdas(13), false, -1907460809)
 
-  private val `lambda-1892471586`: (Composer, Int) -> Unit =
-      ComposableLambdaImpl(ComposableBlockLambdas(14), false, 1892471586)
+  private val `lambda-1892471586`: (f04, Int) -> Unit =
+      yk1(ComposableBlockLambdas(14), false, 1892471586)
 }

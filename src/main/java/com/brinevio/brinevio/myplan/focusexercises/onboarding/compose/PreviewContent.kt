@@ -23,6 +23,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 import com.brinevio.workouts.models.TrainingSplit
+import unnamed.textAccentTertiary
 
 @Composable
 internal fun previewContent(
@@ -41,22 +42,22 @@ internal fun previewContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_preview_title),
-            color = Daybreak.color.accent,
+            color = Daybreak.textAccentTertiary(),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_preview_subtitle_part1,
-            style = Daybreak.typography.body2,
-            boldStyle = Daybreak.typography.body2Bold,
+            style = Daybreak.typography.subtitle,
+            boldStyle = Daybreak.typography.subtitleBold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )
         Spacer(modifier = Modifier.height(24.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_preview_subtitle_part2,
-            style = Daybreak.typography.body2,
-            boldStyle = Daybreak.typography.body2Bold.copy(color = Daybreak.colors.textSecondary),
+            style = Daybreak.typography.subtitle,
+            boldStyle = Daybreak.typography.subtitleBold.copy(color = Daybreak.colors.textSecondary),
             boldEffect = BoldEffect.None,
             modifier = Modifier.align(Alignment.Start)
         )

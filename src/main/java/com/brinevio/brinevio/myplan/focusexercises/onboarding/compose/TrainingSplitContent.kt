@@ -27,6 +27,8 @@ import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercises
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 import com.brinevio.workouts.models.TrainingSplit
+import unnamed.textAccentTertiary
+import unnamed.textTertiary
 
 @Composable
 internal fun trainingSplitContent(
@@ -45,14 +47,14 @@ internal fun trainingSplitContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_training_split_title),
-            color = Daybreak.color.accent,
+            color = Daybreak.textAccentTertiary(),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_training_split_subtitle,
-            style = Daybreak.typography.body2,
-            boldStyle = Daybreak.typography.body2Bold,
+            style = Daybreak.typography.subtitle,
+            boldStyle = Daybreak.typography.subtitleBold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )
@@ -89,7 +91,7 @@ internal fun splitOptions(
                     workoutsPerWeekText
                 ).toUpperCase(Locale.current),
                 modifier = Modifier.padding(vertical = 8.dp),
-                color = Daybreak.color.textSecondary
+                color = Daybreak.textTertiary()
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -115,7 +117,7 @@ internal fun splitOptions(
                 text = stringResource(R.string.gym_profile_training_optimized_split_other_splits_title)
                     .toUpperCase(Locale.current),
                 modifier = Modifier.padding(vertical = 8.dp),
-                color = Daybreak.color.textSecondary
+                color = Daybreak.textTertiary()
             )
             Spacer(modifier = Modifier.height(8.dp))
             Surface(shape = RoundedCornerShape(8.dp)) {

@@ -23,6 +23,7 @@ import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercises
 import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerWeekUseCase
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
+import unnamed.textAccentTertiary
 
 @Composable
 internal fun weeklyGoalContent(
@@ -41,14 +42,14 @@ internal fun weeklyGoalContent(
         Spacer(modifier = Modifier.height(8.dp))
         DaybreakTextDetail(
             text = stringResource(R.string.focus_exercises_onboarding_weekly_goal_title),
-            color = Daybreak.color.accent,
+            color = Daybreak.textAccentTertiary(),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(40.dp))
         resourceStyledText(
             resourceId = R.string.focus_exercises_onboarding_weekly_goal_subtitle,
-            style = Daybreak.typography.body2,
-            boldStyle = Daybreak.typography.body2Bold,
+            style = Daybreak.typography.subtitle,
+            boldStyle = Daybreak.typography.subtitleBold,
             boldEffect = BoldEffect.Gradient.default(),
             modifier = Modifier.align(Alignment.Start)
         )

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Builds a new ShouldShowFocusExercisesOnboardingUseCase on every get().
  */
-public final class ShouldShowFocusExercisesOnboardingUseCase_Factory implements Provider {
-  private Provider mBlocksRepositoryProvider;
+public final class ShouldShowFocusExercisesOnboardingUseCase_Factory implements Provider3 {
+  private Provider3 mBlocksRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mPlanLayerEnrollmentAccessorProvider;
+  private Provider3 mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -21,7 +21,7 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.exercisethumbnails.R as ExerciseThumbnailsR
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
-import com.brinevio.brinevio.myplan.shared.compose.ExplainerSurface
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -64,7 +64,7 @@ object ComposableSingletons {
                 // The explainer text is passed as the cached lambda above rather than an inline
                 // lambda, so the same instance is reused on every recomposition of this header
                 // item.
-                ExplainerSurface(lambdaMinus1962580313)
+                GymProfileExplainerSection(explainerText = lambdaMinus1962580313)
 
                 Spacer(Modifier.height(32.dp))
 

@@ -39,7 +39,7 @@ object ExercisesScreenSingletons {
             Spacer(modifier = Modifier.height(32.dp))
             DaybreakTextSmall(
                 text = stringResource(id = R.string.gym_profile_focus_exercises_replace_with_title),
-                color = Daybreak.currentColors.textPrimary
+                color = Daybreak.currentColors.text
             )
             Spacer(modifier = Modifier.height(16.dp))
         }

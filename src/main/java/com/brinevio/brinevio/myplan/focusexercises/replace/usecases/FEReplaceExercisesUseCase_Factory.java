@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FEReplaceExercisesUseCase_Factory implements Provider {
-  private Provider mEquipmentRepositoryProvider;
+public final class FEReplaceExercisesUseCase_Factory implements Provider3 {
+  private Provider3 mEquipmentRepositoryProvider;
 
-  private Provider mExerciseEquipmentRepositoryProvider;
+  private Provider3 mExerciseEquipmentRepositoryProvider;
 
-  private Provider mBlocksRepositoryProvider;
+  private Provider3 mBlocksRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.focusexercises.replace.usecases;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,8 +10,8 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FEReplacedExerciseUseCase_Factory implements Provider {
-  private Provider mExerciseRepositoryProvider;
+public final class FEReplacedExerciseUseCase_Factory implements Provider3 {
+  private Provider3 mExerciseRepositoryProvider;
 
   @Override
   public final Object get() {

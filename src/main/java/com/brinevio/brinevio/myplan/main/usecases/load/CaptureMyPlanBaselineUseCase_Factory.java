@@ -5,20 +5,20 @@ import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for CaptureMyPlanBaselineUseCase. The four providers are read in constructor order on
  * each get(); reordering arguments here must match the constructor signature exactly.
  */
-public final class CaptureMyPlanBaselineUseCase_Factory implements Provider {
-  private Provider mAppConfigRepositoryProvider;
+public final class CaptureMyPlanBaselineUseCase_Factory implements Provider3 {
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.myplan.cardio.usecases.EnabledCardioExerciseUseCase
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for MyPlanPreferencesLoadUseCase; the editor, enabled cardio use case and string getter
  * are all fetched anew per get() call.
  */
-public final class MyPlanPreferencesLoadUseCase_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class MyPlanPreferencesLoadUseCase_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
-  private Provider mEnabledCardioExerciseUseCaseProvider;
+  private Provider3 mEnabledCardioExerciseUseCaseProvider;
 
-  private Provider mStringGetterProvider;
+  private Provider3 mStringGetterProvider;
 
   @Override
   public final Object get() {

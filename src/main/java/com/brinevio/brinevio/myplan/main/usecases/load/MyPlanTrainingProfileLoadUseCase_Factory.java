@@ -2,13 +2,13 @@ package com.brinevio.brinevio.myplan.main.usecases.load;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for MyPlanTrainingProfileLoadUseCase; it needs only the settings editor.
  */
-public final class MyPlanTrainingProfileLoadUseCase_Factory implements Provider {
-  private Provider mEditorProvider;
+public final class MyPlanTrainingProfileLoadUseCase_Factory implements Provider3 {
+  private Provider3 mEditorProvider;
 
   @Override
   public final Object get() {

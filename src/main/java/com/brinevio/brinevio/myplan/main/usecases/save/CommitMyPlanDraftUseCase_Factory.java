@@ -15,44 +15,44 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Factory for CommitMyPlanDraftUseCase, the widest constructor here with fifteen dependencies,
  * including an application scope and an IO dispatcher.
  */
-public final class CommitMyPlanDraftUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class CommitMyPlanDraftUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mBodyCompSummaryNetworkProvider;
+  private Provider3 mBodyCompSummaryNetworkProvider;
 
-  private Provider mEnsureSelectedWeightsUseCaseProvider;
+  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider mGymPushGateProvider;
+  private Provider3 mGymPushGateProvider;
 
-  private Provider mMetrosUserProvider;
+  private Provider3 mMetrosUserProvider;
 
-  private Provider mOnWeekStartDayChangedUseCaseProvider;
+  private Provider3 mOnWeekStartDayChangedUseCaseProvider;
 
-  private Provider mSelectedCardioExercisesRepositoryProvider;
+  private Provider3 mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider mTargetsRepositoryProvider;
+  private Provider3 mTargetsRepositoryProvider;
 
-  private Provider mWarmStartValuesRepositoryProvider;
+  private Provider3 mWarmStartValuesRepositoryProvider;
 
-  private Provider mWorkoutAchievementsRepositoryProvider;
+  private Provider3 mWorkoutAchievementsRepositoryProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private Provider3 mWorkoutControllerProvider;
 
   @Override
   public final Object get() {
@@ -60,6 +60,6 @@ public final class CommitMyPlanDraftUseCase_Factory implements Provider {
     // providers), so swapping two of them would compile only if their types matched and would
     // otherwise throw at the cast. Keep this list aligned with the constructor whenever a
     // dependency is added or removed.
-    return new CommitMyPlanDraftUseCase((Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (OnWeekStartDayChangedUseCase) mOnWeekStartDayChangedUseCaseProvider.get(), (SelectedCardioExercisesRepository) mSelectedCardioExercisesRepositoryProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WarmStartValuesRepository) mWarmStartValuesRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
+    return new CommitMyPlanDraftUseCase((Context) mContextProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (Dispatcher) mIoDispatcherProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (OnWeekStartDayChangedUseCase) mOnWeekStartDayChangedUseCaseProvider.get(), (SelectedCardioExercisesRepository) mSelectedCardioExercisesRepositoryProvider.get(), (TargetsRepository) mTargetsRepositoryProvider.get(), (WarmStartValuesRepository) mWarmStartValuesRepositoryProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
   }
 }

@@ -6,20 +6,20 @@ import com.brinevio.brinevio.data.syncmanagers.AppConfigPullManager;
 import com.brinevio.brinevio.data.syncmanagers.UserProfilePullManager;
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigPullManager;
 
-import dagger.internal.Provider;
+import unnamed.Provider3;
 
 /**
  * Factory for ReconcileProfileUseCase, wiring the context with the app config, user profile and
  * workout config pull managers.
  */
-public final class ReconcileProfileUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class ReconcileProfileUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppConfigPullManagerProvider;
+  private Provider3 mAppConfigPullManagerProvider;
 
-  private Provider mUserProfilePullManagerProvider;
+  private Provider3 mUserProfilePullManagerProvider;
 
-  private Provider mWorkoutConfigPullManagerProvider;
+  private Provider3 mWorkoutConfigPullManagerProvider;
 
   @Override
   public final Object get() {

@@ -9,47 +9,47 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 import com.brinevio.brinevio.reauth.ShowReauthFragmentProvider;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Factory for SaveMyPlanDraftUseCase. It depends on CommitMyPlanDraftUseCase,
  * ReadWeekForMyPlanGymsUseCase and ReconcileProfileUseCase, so building one resolves those
  * factories too.
  */
-public final class SaveMyPlanDraftUseCase_Factory implements Provider {
-  private Provider mAppScopeProvider;
+public final class SaveMyPlanDraftUseCase_Factory implements Provider3 {
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mBFFApiProvider;
+  private Provider3 mBFFApiProvider;
 
-  private Provider mCreateBFFUpdateProfileRequestUseCaseProvider;
+  private Provider3 mCreateBFFUpdateProfileRequestUseCaseProvider;
 
-  private Provider mCommitMyPlanDraftUseCaseProvider;
+  private Provider3 mCommitMyPlanDraftUseCaseProvider;
 
-  private Provider mExerciseRepositoryProvider;
+  private Provider3 mExerciseRepositoryProvider;
 
-  private Provider mGymPushGateProvider;
+  private Provider3 mGymPushGateProvider;
 
-  private Provider mKeyValueRepositoryProvider;
+  private Provider3 mKeyValueRepositoryProvider;
 
-  private Provider mPlanWorkoutsRefresherProvider;
+  private Provider3 mPlanWorkoutsRefresherProvider;
 
-  private Provider mReadWeekForMyPlanGymsUseCaseProvider;
+  private Provider3 mReadWeekForMyPlanGymsUseCaseProvider;
 
-  private Provider mReconcileProfileUseCaseProvider;
+  private Provider3 mReconcileProfileUseCaseProvider;
 
-  private Provider mShowReauthFragmentProvider;
+  private Provider3 mShowReauthFragmentProvider;
 
-  private Provider mStoreProvider;
+  private Provider3 mStoreProvider;
 
   @Override
   public final Object get() {
     // The gym push gate and draft store are also reached via the commit and read-week paths;
     // whether they share an instance depends on the providers' scoping. Constructor argument order
     // must be kept in step with this call.
-    return new SaveMyPlanDraftUseCase((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), (BFFApi) mBFFApiProvider.get(), (CreateBFFUpdateProfileRequestUseCase) mCreateBFFUpdateProfileRequestUseCaseProvider.get(), (CommitMyPlanDraftUseCase) mCommitMyPlanDraftUseCaseProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (ReadWeekForMyPlanGymsUseCase) mReadWeekForMyPlanGymsUseCaseProvider.get(), (ReconcileProfileUseCase) mReconcileProfileUseCaseProvider.get(), (ShowReauthFragmentProvider) mShowReauthFragmentProvider.get(), (MyPlanDraftStore) mStoreProvider.get());
+    return new SaveMyPlanDraftUseCase((CoroutineScope2) mAppScopeProvider.get(), (Dispatcher) mIoDispatcherProvider.get(), (BFFApi) mBFFApiProvider.get(), (CreateBFFUpdateProfileRequestUseCase) mCreateBFFUpdateProfileRequestUseCaseProvider.get(), (CommitMyPlanDraftUseCase) mCommitMyPlanDraftUseCaseProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (MyPlanGymPushGate) mGymPushGateProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (ReadWeekForMyPlanGymsUseCase) mReadWeekForMyPlanGymsUseCaseProvider.get(), (ReconcileProfileUseCase) mReconcileProfileUseCaseProvider.get(), (ShowReauthFragmentProvider) mShowReauthFragmentProvider.get(), (MyPlanDraftStore) mStoreProvider.get());
   }
 }

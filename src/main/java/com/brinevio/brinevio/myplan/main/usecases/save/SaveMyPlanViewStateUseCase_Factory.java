@@ -9,37 +9,37 @@ import com.brinevio.brinevio.data.workers.usecases.EnsureSelectedWeightsUseCase;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dagger.internal.Provider;
+import unnamed.CoroutineScope2;
+import unnamed.Dispatcher;
+import unnamed.Provider3;
 
 /**
  * Factory for SaveMyPlanViewStateUseCase; it overlaps with CommitMyPlanDraftUseCase's dependencies
  * but adds the gym and gym equipment sync manager.
  */
-public final class SaveMyPlanViewStateUseCase_Factory implements Provider {
-  private Provider mContextProvider;
+public final class SaveMyPlanViewStateUseCase_Factory implements Provider3 {
+  private Provider3 mContextProvider;
 
-  private Provider mAppScopeProvider;
+  private Provider3 mAppScopeProvider;
 
-  private Provider mIoDispatcherProvider;
+  private Provider3 mIoDispatcherProvider;
 
-  private Provider mAppConfigRepositoryProvider;
+  private Provider3 mAppConfigRepositoryProvider;
 
-  private Provider mBodyCompSummaryNetworkProvider;
+  private Provider3 mBodyCompSummaryNetworkProvider;
 
-  private Provider mEnsureSelectedWeightsUseCaseProvider;
+  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider mGymAndGymEquipmentSyncManagerProvider;
+  private Provider3 mGymAndGymEquipmentSyncManagerProvider;
 
-  private Provider mWorkoutConfigRepositoryProvider;
+  private Provider3 mWorkoutConfigRepositoryProvider;
 
-  private Provider mWorkoutControllerProvider;
+  private Provider3 mWorkoutControllerProvider;
 
   @Override
   public final Object get() {
     // Each get() resolves nine providers in this order and builds a new instance; the argument
     // sequence must track the constructor exactly, since only the casts catch a mismatch.
-    return new SaveMyPlanViewStateUseCase((Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
+    return new SaveMyPlanViewStateUseCase((Context) mContextProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (Dispatcher) mIoDispatcherProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) mBodyCompSummaryNetworkProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymAndGymEquipmentSyncManager) mGymAndGymEquipmentSyncManagerProvider.get(), (WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get());
   }
 }
