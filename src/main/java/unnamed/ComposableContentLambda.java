@@ -13,6 +13,8 @@ import com.brinevio.musclegroups.MuscleGroupId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one of five composable bodies, picked by kind; content and flag hold that
@@ -69,7 +71,7 @@ public final class ComposableContentLambda
                 int stable = BottomSheetRpeMenuItemViewHolder.$stable;
                 // Bit 0 of changed is passed on, and the body is skipped only when bits 0-1 equal
                 // 2; for example changed 2 skips, while 0, 1 or 3 run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both branches open and close a replaceable group, so the group structure
                     // stays the same whether or not the chip is shown.
                     if (flag) {
@@ -92,14 +94,14 @@ public final class ComposableContentLambda
                 ((Integer) second).getClass();
                 // The incoming changed value is unboxed only to check its type; the row always
                 // gets fresh flags built from 1.
-                SlotItemContent.SlotItemRow(slotItem, flag, composer, ComposeUtils.updateChangedFlags(1));
+                SlotItemContent.SlotItemRow(slotItem, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CustomWeightPickerFragment fragment = (CustomWeightPickerFragment) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     ThemeKt.Theme(ComposableLambdas.rememberLambda(1486088408,
                             new CustomWeightPickerContentLambda(fragment, flag), composer), composer, 6);
                 } else {
@@ -111,7 +113,7 @@ public final class ComposableContentLambda
                 MuscleGroupId id = (MuscleGroupId) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     ComposableSingletons$MuscleGroupItemKt.INSTANCE.getClass();
                     ComposableContent itemContent = ComposableSingletons$MuscleGroupItemKt.getItemContent();
                     // The muscle group is always drawn with false as its second argument; only the
@@ -127,7 +129,7 @@ public final class ComposableContentLambda
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The swap section receives flag and the captured Integer, which may be null.
-                SwapWorkoutBottomSheetContentKt.SwapWorkoutSection(flag, value, composer, ComposeUtils.updateChangedFlags(1));
+                SwapWorkoutBottomSheetContentKt.SwapWorkoutSection(flag, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,15 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArraySet;
 
-public abstract class ListenerRegistry {
-    public static final LinkedHashSet entries = new LinkedHashSet<>();
+public final class ListenerRegistry {
+
+   public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+   public final ConcurrentLinkedQueue pending = new ConcurrentLinkedQueue();
+
+   public volatile boolean active = false;
+
+   public final Object lock = new Object();
 }

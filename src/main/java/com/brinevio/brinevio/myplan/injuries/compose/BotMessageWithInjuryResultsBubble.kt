@@ -22,7 +22,8 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuryGroup
-import unnamed.imageBackground
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Message bubble showing injury results with a fade-in animation,
@@ -97,7 +98,7 @@ fun InjuryGroupContent(
                 modifier = Modifier
                     .size(32.dp)
                     .background(
-                        Daybreak.imageBackground,
+                        Daybreak.color.backgroundTertiary,
                         androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
                     )
             )
@@ -106,21 +107,21 @@ fun InjuryGroupContent(
             // long titles wrap instead of pushing out of the row.
             Column(modifier = Modifier.weight(1f)) {
                 DaybreakTextSmall(
-                    text = group.getTitle(),
+                    text = group.title,
                     color = Daybreak.currentColors.textPrimary
                 )
             }
         }
 
         // Avoid/Focus-on summaries
-        if (group.getAvoidSummary().isNotEmpty() || group.getReplaceSummary().isNotEmpty()) {
+        if (group.avoidSummary.isNotEmpty() || group.replaceSummary.isNotEmpty()) {
             // The 24dp gap and the summaries block appear only when at least one summary is
             // non-empty; a group with neither shows just its image and title.
             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
 
             Column {
                 // Avoid section
-                if (group.getAvoidSummary().isNotEmpty()) {
+                if (group.avoidSummary.isNotEmpty()) {
                     // Top alignment keeps the icon level with the caption when the summary body
                     // wraps to several lines.
                     Row(
@@ -134,17 +135,17 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_rating_exclude),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.negative
+                            tint = Daybreak.currentColors.warning
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_avoid),
-                                color = Daybreak.currentColors.negative
+                                color = Daybreak.currentColors.warning
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.getAvoidSummary(),
+                                text = group.avoidSummary,
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }
@@ -152,14 +153,14 @@ fun InjuryGroupContent(
                 }
 
                 // Spacer between sections
-                if (group.getAvoidSummary().isNotEmpty() && group.getReplaceSummary().isNotEmpty()) {
+                if (group.avoidSummary.isNotEmpty() && group.replaceSummary.isNotEmpty()) {
                     // Inserted only when both sections show, so a lone section has no stray gap
                     // below or above it.
                     androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
                 }
 
                 // Focus-on section
-                if (group.getReplaceSummary().isNotEmpty()) {
+                if (group.replaceSummary.isNotEmpty()) {
                     // Driven by the replace summary but labelled "Focus on"; the order is fixed
                     // with Avoid first.
                     Row(
@@ -171,17 +172,17 @@ fun InjuryGroupContent(
                             painter = androidx.compose.ui.res.painterResource(R.drawable.ic_tailed_arrow_up),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = Daybreak.currentColors.positive
+                            tint = Daybreak.currentColors.confirmation
                         )
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier.size(16.dp))
                         Column(modifier = Modifier.weight(1f)) {
                             DaybreakTextCaption(
                                 text = stringResource(R.string.injury_results_focus_on),
-                                color = Daybreak.currentColors.positive
+                                color = Daybreak.currentColors.confirmation
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.getReplaceSummary(),
+                                text = group.replaceSummary,
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }
@@ -190,4 +191,25 @@ fun InjuryGroupContent(
             }
         }
     }
+}
+
+/**
+ * TooLongMethod is suppressed so the lint check does not flag this preview.
+ */
+@Suppress("TooLongMethod")
+@Preview(showBackground = true, name = "Bot message with follow up questions")
+@Composable
+private fun showFirstSample() {
+    Surface { }
+}
+
+
+/**
+ * Same suppression applies here; each suppression covers only the function it annotates.
+ */
+@Suppress("TooLongMethod")
+@Preview(showBackground = true, name = "Bot message with some selected and other can't combine warning")
+@Composable
+private fun showSecondSample() {
+    Surface { }
 }
