@@ -20,7 +20,7 @@ internal class UserDataFetcher @Inject constructor() {
 
             // Unlike the other launches, this one adds the provider object itself rather than
             // calling getHandler().
-            launch(dispatcher + CoroutineExceptionHandlerProvider.getHandler()) {
+            launch(dispatcher + CoroutineExceptionHandlerProvider) {
                 userProfileSyncManager.initialFetchNoThrow()
             }
 

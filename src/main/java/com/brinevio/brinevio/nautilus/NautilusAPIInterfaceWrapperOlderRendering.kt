@@ -19,7 +19,7 @@ import com.brinevio.brinevio.nautilus.models.APIUserProfileRequest
 import com.brinevio.brinevio.nautilus.models.APIUserProfileResponseSingle
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigRequest
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigResponseSingle
-import retrofit2.Response
+import unnamed.ApiResult
 
 /**
  * Thin pass-through over NautilusAPIInterface; each method forwards its arguments unchanged except
@@ -84,13 +84,13 @@ class NautilusAPIInterfaceWrapper(
 
     suspend fun hardDeleteSavedExerciseSet(savedExerciseSetId: String) = underlyingInterface.deleteSavedExerciseSet(savedExerciseSetId)
 
-    suspend fun postDevice(body: APIDevice): Response<APIDevice> = getUnderlyingInterface.createDevice(body)
+    suspend fun postDevice(body: APIDevice): ApiResult<APIDevice> = getUnderlyingInterface.createDevice(body)
 
     /**
      * Arguments are passed by name, so reordering the parameters of updateDevice cannot swap the
      * id and the body.
      */
-    suspend fun putDevice(existingDeviceId: String, body: APIDevice): Response<APIDevice> = getUnderlyingInterface.updateDevice(existingDeviceId = existingDeviceId, device = body)
+    suspend fun putDevice(existingDeviceId: String, body: APIDevice): ApiResult<APIDevice> = getUnderlyingInterface.updateDevice(existingDeviceId = existingDeviceId, device = body)
 
     /**
      * Unlike its neighbours this method has no declared return type, so its type is whatever
@@ -98,34 +98,34 @@ class NautilusAPIInterfaceWrapper(
      */
     suspend fun postBlock(body: APIBlockRequest) = getUnderlyingInterface.createBlock(body)
 
-    suspend fun putBlock(blockId: String, request: APIBlockRequest): Response<APIBlockResponseSingle> = getUnderlyingInterface.updateBlock(blockId = blockId, request = request)
+    suspend fun putBlock(blockId: String, request: APIBlockRequest): ApiResult<APIBlockResponseSingle> = getUnderlyingInterface.updateBlock(blockId = blockId, request = request)
 
     /**
      * Positional forwarding: if updateAppConfig ever reorders its parameters, the id and request
      * could be passed in the wrong slots without a compile error only when their types match.
      */
-    suspend fun putAppConfig(appConfigId: String, appConfig: APIAppConfigRequest): Response<APIAppConfigResponseSingle> = getUnderlyingInterface.updateAppConfig(appConfigId, appConfig)
+    suspend fun putAppConfig(appConfigId: String, appConfig: APIAppConfigRequest): ApiResult<APIAppConfigResponseSingle> = getUnderlyingInterface.updateAppConfig(appConfigId, appConfig)
 
-    suspend fun postWorkoutConfig(workoutConfig: APIWorkoutConfigRequest): Response<APIWorkoutConfigResponseSingle> = getUnderlyingInterface.createWorkoutConfig(workoutConfig)
+    suspend fun postWorkoutConfig(workoutConfig: APIWorkoutConfigRequest): ApiResult<APIWorkoutConfigResponseSingle> = getUnderlyingInterface.createWorkoutConfig(workoutConfig)
 
-    suspend fun putAppConfigEnrollment(appConfigId: String, enrollment: APIAppConfigEnrollmentRequest): Response<APIAppConfigResponseSingle> {
+    suspend fun putAppConfigEnrollment(appConfigId: String, enrollment: APIAppConfigEnrollmentRequest): ApiResult<APIAppConfigResponseSingle> {
         return getUnderlyingInterface.updateAppConfigEnrollment(appConfigId, enrollment)
     }
 
-    suspend fun postSelectedCardioExercise(apiSelectedCardioExercisePost: APISelectedCardioExercisePost): Response<APISelectedCardioExerciseResponse> = getUnderlyingInterface.createSelectedCardioExercise(apiSelectedCardioExercisePost)
+    suspend fun postSelectedCardioExercise(apiSelectedCardioExercisePost: APISelectedCardioExercisePost): ApiResult<APISelectedCardioExerciseResponse> = getUnderlyingInterface.createSelectedCardioExercise(apiSelectedCardioExercisePost)
 
     /**
      * The same APIPastWorkout type is used for both the request and the response.
      */
-    suspend fun postWholeWorkout(workout: APIPastWorkout): Response<APIPastWorkout> = getUnderlyingInterface.createPastWorkout(workout)
+    suspend fun postWholeWorkout(workout: APIPastWorkout): ApiResult<APIPastWorkout> = getUnderlyingInterface.createPastWorkout(workout)
 
     /**
      * The parameter is named workout but carries a user profile request; it is forwarded to
      * createUserProfile untouched.
      */
-    suspend fun postUserProfile(workout: APIUserProfileRequest): Response<APIUserProfileResponseSingle> = getUnderlyingInterface.createUserProfile(workout)
+    suspend fun postUserProfile(workout: APIUserProfileRequest): ApiResult<APIUserProfileResponseSingle> = getUnderlyingInterface.createUserProfile(workout)
 
-    suspend fun putExerciseCoefficient(exerciseCoefficientId: String, exerciseCoefficient: APIExerciseCoefficientRequest): Response<APIExerciseCoefficientResponseSingle> = getUnderlyingInterface.updateExerciseCoefficient(exerciseCoefficientId, exerciseCoefficient)
+    suspend fun putExerciseCoefficient(exerciseCoefficientId: String, exerciseCoefficient: APIExerciseCoefficientRequest): ApiResult<APIExerciseCoefficientResponseSingle> = getUnderlyingInterface.updateExerciseCoefficient(exerciseCoefficientId, exerciseCoefficient)
 
-    suspend fun postUserInjury(request: APIUserInjuryRequest): Response<APIUserInjuryResponseSingle> = getUnderlyingInterface.createUserInjury(request)
+    suspend fun postUserInjury(request: APIUserInjuryRequest): ApiResult<APIUserInjuryResponseSingle> = getUnderlyingInterface.createUserInjury(request)
 }

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 
 import kotlinx.coroutines.launch
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import unnamed.p86
 
 public class PaywallEffectBinder {
 
@@ -63,7 +63,7 @@ public class PaywallEffectBinder {
         // Support details are read before the dialog is shown, so the negative button passes the
         // values captured at that moment rather than reading them on click.
         val supportDetails = supportDetailsProvider.getSupportDetails()
-        val dialogBuilder = MaterialAlertDialogBuilder(safeContext, R.style.BrinevioDialogTheme)
+        val dialogBuilder = p86(safeContext, R.style.BrinevioDialogTheme)
         // Title and message are written straight into the builder's alert parameters.
         val params = dialogBuilder.a
         params.d = params.a.getText(R.string.settings_restore_subscription_unsuccessful_dialog_title)

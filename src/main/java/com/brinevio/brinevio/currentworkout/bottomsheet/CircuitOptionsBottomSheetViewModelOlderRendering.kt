@@ -55,7 +55,7 @@ class CircuitOptionsBottomSheetViewModel : ViewModel() {
                 // With no circuit id the coroutine returns here, so nothing is posted to items,
                 // not even the title and add option built above.
                 val currentCircuitId = circuitId ?: return@launch
-                val currentWorkout = uncompletedWorkoutRepository.getWorkout(false)
+                val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
                 val circuitViewDatas = currentWorkout?.exerciseGroupList?.firstOrNull { it.offlineId == currentCircuitId }
                 // A circuit that is not found, or has no set groups, gives false, which leaves the
                 // log all option enabled. An empty set group list gives true through all().

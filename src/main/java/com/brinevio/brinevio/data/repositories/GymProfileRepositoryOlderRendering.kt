@@ -10,8 +10,8 @@ import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.upsertAll
-import java.util.UUID
 import javax.inject.Inject
+import unnamed.StringFormatter
 
 class GymProfileRepository @Inject constructor(
 
@@ -38,13 +38,13 @@ class GymProfileRepository @Inject constructor(
         var selectedCardioExercises =
             selectedCardioExerciseDao.getSelectedCardioExercisesSync(appConfig.workoutConfigOfflineId)
 
-        val newGymOfflineUUID = UUID.randomUUID().toString()
+        val newGymOfflineUUID = StringFormatter.generateUuid()
         // The copy keeps the source gym's other fields but gets a new UUID, is undeleted, marked
         // unsynced, and has equipment and credits cleared. It links to the app config's workout
         // config, not the source gym's. A fresh GymDB is used if the reread returns null.
         val gymUpdated = previousGym?.copy(
             offlineUUID = newGymOfflineUUID,
-            deleted = false,
+            isDeleted = false,
             hasNeverBeenSynced = true,
             name = gymName,
             equipment = null,
@@ -63,7 +63,7 @@ class GymProfileRepository @Inject constructor(
                 id = 0,
                 lastModified = null,
                 hasNeverBeenSynced = true,
-                deleted = gymEquipment.deleted
+                isDeleted = gymEquipment.isDeleted
             )
         })
 
@@ -79,7 +79,7 @@ class GymProfileRepository @Inject constructor(
             // Each custom weight gets a new UUID so the copies do not collide with the source
             // gym's rows.
             it.copy(
-                offlineUUID = UUID.randomUUID().toString(),
+                offlineUUID = StringFormatter.generateUuid(),
                 equipmentOfflineId = newGymOfflineUUID,
                 lastModified = null,
                 hasNeverBeenSynced = true

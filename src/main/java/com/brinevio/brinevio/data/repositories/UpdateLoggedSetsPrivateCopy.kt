@@ -8,5 +8,5 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 private suspend inline fun UncompletedWorkoutRepository.updateLoggedSets(
     loggedSets: List<UncompletedWorkoutSetDB>,
 ) {
-    uncompletedSetDao.updateAll(loggedSets)
+    getUncompletedSetDao().updateAll(loggedSets)
 }

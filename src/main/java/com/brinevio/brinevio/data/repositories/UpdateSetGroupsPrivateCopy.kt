@@ -9,7 +9,7 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 private suspend inline fun UncompletedWorkoutRepository.updateSetGroups(
     updatedSetGroups: List<UncompletedWorkoutSetGroupDB>,
 ) {
-    val uncompletedSetGroupDao = uncompletedSetGroupDao
+    val uncompletedSetGroupDao = getUncompletedSetGroupDao()
 
     uncompletedSetGroupDao.updateAll(updateSetGroupInfoAfterLogAll(updatedSetGroups))
 }

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.brinevio.brinevio.workoutlog.PastWorkoutEditEvents
 import dagger.Lazy
 import dagger.hilt.android.qualifiers.ApplicationContext
-import io.sentry.android.core.SentryLogcatAdapter
+import io.sentry.android.core.k0
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
@@ -56,7 +56,7 @@ class WorkoutEditEventAckHandler @Inject constructor(
                 queueSupplier.get().awaitRemoved(eventId)
                 val response = nautilusSupplier.get().getWholeWorkoutWithOriginatorId(pastWorkoutOfflineId)
                 if (!response.response.isSuccessful) {
-                    SentryLogcatAdapter.w(logTag, "could not re-read $pastWorkoutOfflineId after its edit was refused (${response.response.errorMessage})")
+                    k0.q(logTag, "could not re-read $pastWorkoutOfflineId after its edit was refused (${response.response.errorMessage})")
                     return@guarded
                 }
 
@@ -64,7 +64,7 @@ class WorkoutEditEventAckHandler @Inject constructor(
                 // answer with no workouts.
                 val serverWorkouts = response.body?.data.orEmpty()
                 if (serverWorkouts.isEmpty()) {
-                    SentryLogcatAdapter.w(logTag, "re-read of $pastWorkoutOfflineId after a conflict found nothing; leaving the row as it is")
+                    k0.q(logTag, "re-read of $pastWorkoutOfflineId after a conflict found nothing; leaving the row as it is")
                     return@guarded
                 }
 

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
-import com.brinevio.brinevio.data.repositories.getSetsForSetGroupId
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 
 class PastWorkoutDataHandler(private val exerciseRepository: ExerciseRepository, private val pastWorkoutRepository: PastWorkoutRepository, private val pastWorkoutsSyncManager: PastWorkoutsSyncManager) {

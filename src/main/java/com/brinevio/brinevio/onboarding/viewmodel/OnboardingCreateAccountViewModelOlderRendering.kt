@@ -87,7 +87,7 @@ class OnboardingCreateAccountViewModel(private val context: Context) : BaseOnboa
             } catch (e: AuthenticationError) {
                 logger.logEvent(
                     "Email signup failure",
-                    listOf("exception type" to "${e.javaClass.getName()}: ${e.message}"))
+                    mapOf("exception type" to "${e.javaClass.getName()}: ${e.message}"))
 
                 updateViewState(AUTHENTICATION_FAILED)
                 OnboardingLoadingState.shouldShowLoadingState = false

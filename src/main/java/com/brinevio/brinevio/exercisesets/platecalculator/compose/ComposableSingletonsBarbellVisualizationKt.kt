@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.exercisesets.platecalculator.compose
 
 import com.brinevio.daybreak.theme.Daybreak
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.Composer
 import unnamed.BodyLambdaSwitch
+import unnamed.ComposableLambdaHolder
 import unnamed.ContentLambdaSwitch
+import unnamed.ScopedContentLambda
 import unnamed.ScopedLambdaSwitch
 import unnamed.SingleContentLambda
 import unnamed.SurfaceComposable
 import unnamed.ThemeColors
+import unnamed.UiComposer
 
 // Holds the composable lambdas of the barbell visualization; each surface wrapper draws its content
 // on a surface filled with the theme's color and skips the group when nothing changed.
@@ -19,21 +19,21 @@ object `ComposableSingletons$BarbellVisualizationKt` {
      * lambda instance; the integer passed last is the key the holder is created with and is kept
      * unique among these holders.
      */
-    private var `lambda$921899913`: Function3 = ComposableLambdaImpl(ScopedLambdaSwitch(11), false, 921899913)
-    private var `_lambda$_553448629`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(ContentLambdaSwitch(28), false, -553448629)
-    private var `_lambda$_1942006610`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SingleContentLambda(), false, -1942006610)
-    private var `_lambda$_66298029`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(BodyLambdaSwitch(0), false, -66298029)
-    private var `_lambda$_2039670212`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(BodyLambdaSwitch(1), false, -2039670212)
-    private var `lambda$1864109623`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(BodyLambdaSwitch(2), false, 1864109623)
-    private var `_lambda$_12270737`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(BodyLambdaSwitch(3), false, -12270737)
-    private var `lambda$1904638506`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(BodyLambdaSwitch(4), false, 1904638506)
-    private var `_lambda$_521816019`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(ContentLambdaSwitch(24), false, -521816019)
-    private var `lambda$236274578`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(ContentLambdaSwitch(25), false, 236274578)
-    private var `lambda$459954329`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(ContentLambdaSwitch(26), false, 459954329)
-    private var `_lambda$_1809040940`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(ContentLambdaSwitch(27), false, -1809040940)
+    private var `lambda$921899913`: ScopedContentLambda = ComposableLambdaHolder(ScopedLambdaSwitch(11), false, 921899913)
+    private var `_lambda$_553448629`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(ContentLambdaSwitch(28), false, -553448629)
+    private var `_lambda$_1942006610`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SingleContentLambda(), false, -1942006610)
+    private var `_lambda$_66298029`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(BodyLambdaSwitch(0), false, -66298029)
+    private var `_lambda$_2039670212`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(BodyLambdaSwitch(1), false, -2039670212)
+    private var `lambda$1864109623`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(BodyLambdaSwitch(2), false, 1864109623)
+    private var `_lambda$_12270737`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(BodyLambdaSwitch(3), false, -12270737)
+    private var `lambda$1904638506`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(BodyLambdaSwitch(4), false, 1904638506)
+    private var `_lambda$_521816019`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(ContentLambdaSwitch(24), false, -521816019)
+    private var `lambda$236274578`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(ContentLambdaSwitch(25), false, 236274578)
+    private var `lambda$459954329`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(ContentLambdaSwitch(26), false, 459954329)
+    private var `_lambda$_1809040940`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(ContentLambdaSwitch(27), false, -1809040940)
 
     @JvmStatic
-    fun themedSurfaceWithLambda_12270737(changed: Int, composer: Composer): Unit {
+    fun themedSurfaceWithLambda_12270737(changed: Int, composer: UiComposer): Unit {
         // The low bit of changed goes to shouldRender as is; (changed and 3) != 2 is true unless
         // the two low bits are exactly binary 10, so a value such as 2 lets the composer skip when
         // it allows, while 0, 1 or 3 force the check to render.
@@ -51,7 +51,7 @@ object `ComposableSingletons$BarbellVisualizationKt` {
     }
 
     @JvmStatic
-    fun themedSurfaceWithLambda_521816019(changed: Int, composer: Composer): Unit {
+    fun themedSurfaceWithLambda_521816019(changed: Int, composer: UiComposer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, ThemeColors.surfaceColor(Daybreak, composer), 0L, 0.0f, 0.0f, null, `_lambda$_521816019`, composer, 12582912, 123)
         } else {
@@ -61,7 +61,7 @@ object `ComposableSingletons$BarbellVisualizationKt` {
     }
 
     @JvmStatic
-    fun themedSurfaceWithLambda_1942006610(changed: Int, composer: Composer): Unit {
+    fun themedSurfaceWithLambda_1942006610(changed: Int, composer: UiComposer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, ThemeColors.surfaceColor(Daybreak, composer), 0L, 0.0f, 0.0f, null, `_lambda$_1942006610`, composer, 12582912, 123)
         } else {
@@ -71,7 +71,7 @@ object `ComposableSingletons$BarbellVisualizationKt` {
     }
 
     @JvmStatic
-    fun themedSurfaceWithLambda459954329(changed: Int, composer: Composer): Unit {
+    fun themedSurfaceWithLambda459954329(changed: Int, composer: UiComposer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, ThemeColors.surfaceColor(Daybreak, composer), 0L, 0.0f, 0.0f, null, `lambda$459954329`, composer, 12582912, 123)
         } else {
@@ -81,7 +81,7 @@ object `ComposableSingletons$BarbellVisualizationKt` {
     }
 
     @JvmStatic
-    fun themedSurfaceWithLambda_2039670212(changed: Int, composer: Composer): Unit {
+    fun themedSurfaceWithLambda_2039670212(changed: Int, composer: UiComposer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, ThemeColors.surfaceColor(Daybreak, composer), 0L, 0.0f, 0.0f, null, `_lambda$_2039670212`, composer, 12582912, 123)
         } else {
@@ -91,12 +91,12 @@ object `ComposableSingletons$BarbellVisualizationKt` {
     }
 
     @JvmStatic
-    fun getLambda_553448629(): Function2<Composer, Int, Unit> {
+    fun getLambda_553448629(): Function2<UiComposer, Int, Unit> {
         return `_lambda$_553448629`
     }
 
     @JvmStatic
-    fun getLambda921899913(): Function3 {
+    fun getLambda921899913(): ScopedContentLambda {
         return `lambda$921899913`
     }
 }
