@@ -10,6 +10,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.File
 import java.io.FileFilter
 import java.io.IOException
@@ -29,7 +30,7 @@ class BenchmarksRemoteDataSource(
     private val mDispatcher: CoroutineDispatcher
 ) {
 
-    private val mAdapter = Moshi.Builder().build().adapter(APIBenchmarkResponseItemList::class.java)
+    private val mAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(APIBenchmarkResponseItemList::class.java)
 
     private fun loadCachedResponse(requestKey: String): APIBenchmarkResponseItemList? {
         val cacheFile = getCacheFile(requestKey)

@@ -1,0 +1,70 @@
+package com.brinevio.brinevio
+
+import android.os.Looper
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import com.brinevio.brinevio.extensions.addFragmentIfMissing
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.main.MainApplication
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app for job tests the way the launcher does: Robolectric creates the manifest's MainApplication (the real
+ * Hilt component), then MainActivity is created, started and resumed, and the main looper runs what that posted.
+ */
+object AppStart {
+
+    /** The application the manifest names, as Robolectric created it for this test. */
+    val application: MainApplication
+        get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    /** A new user (no refresh token stored): MainActivity shows the landing page. */
+    fun newUser(): ActivityController<MainActivity> = launch()
+
+    /**
+     * A user who logged in on an earlier run: the refresh token stands under the app's own key, as sign-in leaves it
+     * once persisted; MainActivity then opens RootFragment.
+     */
+    fun loggedInUser(refreshToken: String = "host-refresh-token"): ActivityController<MainActivity> {
+        BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, refreshToken)
+        return launch()
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller
+    }
+
+    /** Opens [fragment] into R.id.root_fragment_container on top of what is shown, as the app's screens do. */
+    fun <F : Fragment> open(activity: MainActivity, fragment: F, tag: String): F {
+        activity.supportFragmentManager.addFragmentIfMissing(tag) { fragment }
+        idle()
+        return fragment
+    }
+
+    /** Runs what is due on the main looper, then one frame's time (16 ms) of it, so that views draw. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /**
+     * Runs the main looper until [done] holds: work that the app's coroutines do on background dispatchers comes
+     * back to the main looper later. Fails after [timeoutMillis].
+     */
+    fun idleUntil(timeoutMillis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "$what not reached in $timeoutMillis ms" }
+            Thread.sleep(10)
+        }
+    }
+}
