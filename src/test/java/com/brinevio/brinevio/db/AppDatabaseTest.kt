@@ -1,0 +1,265 @@
+package com.brinevio.brinevio.db
+
+import android.app.Application
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.brinevio.brinevio.db.dao.LogWorkoutProjection
+import com.brinevio.brinevio.db.models.ExerciseDB
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.BandColor
+import com.brinevio.workouts.models.BandTension
+import com.brinevio.workouts.models.Rpe
+import com.brinevio.workouts.models.RiR
+import com.brinevio.workouts.models.TheoreticalMaxType
+import com.brinevio.workouts.models.WorkoutSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/**
+ * Opens the app's database the way the app does (the Hilt module's provider, file brinevio_db) and
+ * runs the round trips the workout jobs rest on through the DAOs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+
+    private lateinit var context: Context
+    private lateinit var database: AppDatabase
+
+    @Before
+    fun openDatabase() {
+        context = RuntimeEnvironment.getApplication()
+        database = AppDatabaseHiltModule().provideAppDatabase(context)
+    }
+
+    @After
+    fun closeDatabase() {
+        closeAndForget()
+    }
+
+    // getInstance keeps one database per process; each test has its own files dir, so the next
+    // test must build its own.
+    private fun closeAndForget() {
+        database.close()
+        AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    // Room refuses blocking queries on the main thread, which is the test thread here.
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    @Test
+    fun uncompletedWorkoutWithGroupsAndSetsReadsBack() {
+        val module = AppDatabaseHiltModule()
+        val workoutDao = module.provideInProgressWorkoutDao(database)
+        val exerciseGroupDao = module.provideInProgressExerciseGroupDao(database)
+        val setGroupDao = module.provideInProgressSetGroupDao(database)
+        val setDao = module.provideInProgressSetDao(database)
+
+        val workoutId = io {
+            workoutDao.insertWorkout(
+                UncompletedWorkoutDB(workoutName = "Push day", sourceVersion = WorkoutSource.Optim(), blockFocusExerciseRir = RiR(2)),
+            )
+        }.toString()
+        io {
+            exerciseGroupDao.insertAllSync(listOf(UncompletedWorkoutExerciseGroupDB("eg-1", workoutId, "superset")))
+            setGroupDao.insertAll(
+                listOf(
+                    UncompletedWorkoutSetGroupDB(
+                        id = "sg-1", exerciseId = 12, optimRecommendedTheoMax = 100.0, ssaTheoreticalMax = 95.5,
+                        ssaTheoreticalMaxType = TheoreticalMaxType.HISTORY, position = 0, workoutId = workoutId,
+                        isMaxEffort = false, exerciseGroupId = "eg-1", notes = "slow", rpe = Rpe(8f),
+                        blockIsFocusExercise = true, blockAppliedRiR = RiR(1), isAnchor = true,
+                    ),
+                ),
+            )
+            setDao.insertAll(
+                listOf(
+                    UncompletedWorkoutSetDB("set-2", "sg-1", 90, 1, false, null, null, null, null, 8, null, null, null, 60.0),
+                    UncompletedWorkoutSetDB("set-1", "sg-1", 90, 0, true, Band(BandColor.BLUE, BandTension.LIGHT), null, null, null, 10, null, null, null, 40.0)
+                        .copy(isLogged = true, weightUpdated = true),
+                ),
+            )
+        }
+
+        val workout = io { workoutDao.getAll() }.single()
+        assertEquals("Push day", workout.workoutName)
+        assertEquals(WorkoutSource.Optim(), workout.sourceVersion)
+        assertEquals(RiR(2), workout.blockFocusExerciseRir)
+        assertFalse(workout.isWorkoutStarted)
+        assertEquals(listOf("eg-1"), io { exerciseGroupDao.getByWorkoutId(workoutId) }.map { it.id })
+        val setGroup = io { setGroupDao.getGroupsByWorkoutId(workoutId) }.single()
+        assertEquals(TheoreticalMaxType.HISTORY, setGroup.ssaTheoreticalMaxType)
+        assertEquals(Rpe(8f), setGroup.rpe)
+        assertEquals(RiR(1), setGroup.blockAppliedRiR)
+        assertTrue(setGroup.isAnchor && setGroup.blockIsFocusExercise)
+        val sets = io { setDao.getSetsByGroupIdOrdered("sg-1") }
+        assertEquals(listOf("set-1", "set-2"), sets.map { it.id })
+        assertEquals(Band(BandColor.BLUE, BandTension.LIGHT), sets[0].band)
+        assertTrue(sets[0].isLogged && sets[0].weightUpdated && sets[0].isWarmUp)
+        assertEquals(8, sets[1].reps)
+        assertEquals(60.0, sets[1].weight!!, 0.0)
+
+        // Starting the workout marks the row, and deleting the set group takes its sets along.
+        io { workoutDao.updateStartWorkoutTime(1_000L) }
+        assertTrue(io { workoutDao.currentWorkoutMarks() }!!.isWorkoutStarted)
+        io { setGroupDao.deleteById("sg-1") }
+        assertEquals(0, io { setDao.getSetCount() })
+    }
+
+    @Test
+    fun pastWorkoutIsSavedListedAndUpdated() {
+        val module = AppDatabaseHiltModule()
+        val pastWorkoutDao = module.providePastWorkoutDao(database)
+        val exerciseGroupDao = module.providePastExerciseGroupDao(database)
+        val setGroupDao = module.providePastSetGroupDao(database)
+        val setDao = module.providePastSetDao(database)
+        val performed = formatIso8601DateInDefaultZone(Date(1_700_000_000_000L))
+        val workout = PastWorkoutDB(
+            offlineId = "pw-1", caloriesBurned = 210.0, datePerformed = performed, externalId = 0L,
+            healthConnectId = null, workoutDuration = 1800, workoutFinalized = true, workoutName = "Legs",
+            source = PastWorkoutDB.Source.BRINEVIO,
+        )
+
+        io {
+            database.getExerciseDao().insertAll(listOf(exercise("ex-1", null)))
+            // The same order and calls as the finishing of a workout.
+            pastWorkoutDao.upsertAll(listOf(workout))
+            exerciseGroupDao.upsertAll(listOf(PastExerciseGroupDB("peg-1", "pw-1", "superset", 0)))
+            setGroupDao.upsertAll(
+                listOf(
+                    PastSetGroupDB(
+                        offlineId = "psg-1", exerciseId = "ex-1", optimRecommendedTheoMax = 120.0, position = 0,
+                        workoutId = "pw-1", isMaxEffort = false, notes = "", rpe = Rpe(7.5f), blockIsFocusExercise = false,
+                        blockAppliedRiR = null, exerciseGroupOfflineId = "peg-1",
+                    ),
+                ),
+            )
+            setDao.upsertAll(
+                listOf(
+                    PastSetDB(
+                        restTime = 60, position = 0, band = null, distance = null, elevation = null, incline = null,
+                        resistance = null, weight = 50.0, reps = 10, steps = null, time = null, offlineId = "ps-1",
+                        setGroupId = "psg-1", setBreakdownId = "", updatedAt = "", deletedAt = "", isWarmUp = false,
+                        isAmrap = false, locallyUpdated = false,
+                    ),
+                ),
+            )
+        }
+
+        assertEquals(workout, io { pastWorkoutDao.get("pw-1") })
+        assertEquals(listOf("pw-1"), io { pastWorkoutDao.getAllSinceDate(formatIso8601DateInDefaultZone(Date(0L))) }.map { it.offlineId })
+        assertEquals(listOf("psg-1"), io { setGroupDao.findByWorkoutId("pw-1") }.map { it.offlineId })
+        assertEquals(Rpe(7.5f), io { setGroupDao.findByWorkoutId("pw-1") }.single().rpe)
+        assertEquals(listOf("ps-1"), io { setDao.getByWorkoutId("pw-1") }.map { it.offlineId })
+        assertEquals(listOf("peg-1"), io { exerciseGroupDao.getByOfflineWorkoutIds(setOf("pw-1")) }.map { it.offlineId })
+
+        // The log list: one row per workout with its exercise count and lifted volume.
+        val listed = awaitValue(pastWorkoutDao.getLogProjectionWithLimitLD(10)).single()
+        assertEquals("Legs", listed.workoutName)
+        assertEquals(1, listed.exerciseCount)
+        assertEquals(500.0, listed.totalVolumeKg, 0.0)
+
+        // A second upsert of the same workout updates it in place.
+        io { pastWorkoutDao.upsertAll(listOf(workout.copy(workoutName = "Legs again", locallyUpdated = true))) }
+        assertEquals("Legs again", io { pastWorkoutDao.get("pw-1") }!!.workoutName)
+        assertEquals(1, io { pastWorkoutDao.getTotalCount() })
+        assertEquals(1, io { pastWorkoutDao.getUnsyncedCount() })
+    }
+
+    @Test
+    fun customExerciseIsStoredAndOnlyItCanBeDeleted() {
+        val exerciseDao = AppDatabaseHiltModule().provideExerciseDao(database)
+
+        io { exerciseDao.insertAll(listOf(exercise("std", null), exercise("custom", "user-1"))) }
+
+        val custom = io { exerciseDao.getById("custom") }
+        assertEquals("user-1", custom.userId)
+        assertEquals("Curl custom", custom.name)
+        assertTrue(custom.isUnilateral)
+        assertEquals(setOf("std", "custom"), io { exerciseDao.getAll() }.map { it.id }.toSet())
+        assertEquals(listOf(900, 900), io { exerciseDao.getExternalResourceIdPairs(listOf("std", "custom")) }.map { it.externalResourceId })
+        assertEquals(0, io { exerciseDao.deleteCustomExercise("std") })
+        assertEquals(1, io { exerciseDao.deleteCustomExercise("custom") })
+        assertEquals(listOf("std"), io { exerciseDao.getAll() }.map { it.id })
+    }
+
+    @Test
+    fun existingFileReopensAndMigratesFrom156() {
+        val pastWorkoutDao = database.getPastWorkoutDao()
+        io {
+            pastWorkoutDao.insert(
+                PastWorkoutDB(
+                    offlineId = "kept", caloriesBurned = 0.0, datePerformed = "2024-01-01T10:00:00Z", externalId = 0L,
+                    healthConnectId = null, workoutDuration = 60, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO,
+                ),
+            )
+        }
+        val path = io { database.openHelper.writableDatabase.path!! }
+        closeAndForget()
+
+        // The file as version 156 left it: appconfig without restTimerBetweenSets, one row, and the
+        // old rest timer preference set.
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { file ->
+            file.execSQL("ALTER TABLE appconfig DROP COLUMN restTimerBetweenSets")
+            file.execSQL(
+                "INSERT INTO appconfig (gymOfflineUUID, isMetric, locallyUpdated, numFreeWorkouts, restTimerNotificationsEnabled, workoutConfigOfflineId, workoutPreviewEnabled) VALUES ('gym', 1, 0, 3, 1, 1, 0)",
+            )
+            file.version = 156
+        }
+        BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED, false, persist = true)
+
+        database = AppDatabase.getInstance(context)
+
+        assertEquals("kept", io { database.getPastWorkoutDao().get("kept") }!!.offlineId)
+        val config = io { database.getAppConfigDao().getFirstConfig() }!!
+        assertFalse(config.restTimerBetweenSets)
+        assertEquals(3, config.numFreeWorkouts)
+        assertFalse(BrinevioKeyValueDataRepository.isStored(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED))
+        assertNull(io { database.getPastWorkoutDao().get("missing") })
+    }
+
+    private fun exercise(id: String, userId: String?) = ExerciseDB(
+        id, false, 1, 0, 900, 0, 1.0, 1, null, 1, 1, "Curl $id", "NONE", 0, "", 3, "", 1, "", 0, 5, 0,
+        false, false, true, false, false, "curl-$id", 0, 0, 99, 99, "2024-01-01", "2024-01-02", null, userId,
+    )
+
+    // Room computes a LiveData off the main thread and posts the value to it.
+    private fun <T> awaitValue(liveData: LiveData<T>): T {
+        var value: T? = null
+        val observer = androidx.lifecycle.Observer<T> { value = it }
+        liveData.observeForever(observer)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        liveData.removeObserver(observer)
+        return value ?: error("no value within 10 s")
+    }
+}
