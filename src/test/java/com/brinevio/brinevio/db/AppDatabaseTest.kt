@@ -51,11 +51,12 @@ class AppDatabaseTest {
 
     private lateinit var context: Context
     private lateinit var database: AppDatabase
+    private val module = AppDatabaseHiltModule()
 
     @Before
     fun openDatabase() {
         context = RuntimeEnvironment.getApplication()
-        database = AppDatabaseHiltModule().provideAppDatabase(context)
+        database = module.provideAppDatabase(context)
     }
 
     @After
@@ -75,55 +76,35 @@ class AppDatabaseTest {
 
     @Test
     fun uncompletedWorkoutWithGroupsAndSetsReadsBack() {
-        val module = AppDatabaseHiltModule()
         val workoutDao = module.provideInProgressWorkoutDao(database)
-        val exerciseGroupDao = module.provideInProgressExerciseGroupDao(database)
         val setGroupDao = module.provideInProgressSetGroupDao(database)
         val setDao = module.provideInProgressSetDao(database)
+        val workout = UncompletedWorkoutDB(
+            workoutName = "Push day", sourceVersion = WorkoutSource.Optim(), blockFocusExerciseRir = RiR(2),
+            workoutInsightMessage = "Go", coachSessionId = "session-1", coachGenerationId = "generation-1",
+        )
 
-        val workoutId = io {
-            workoutDao.insertWorkout(
-                UncompletedWorkoutDB(workoutName = "Push day", sourceVersion = WorkoutSource.Optim(), blockFocusExerciseRir = RiR(2)),
-            )
-        }.toString()
+        val workoutId = io { workoutDao.insertWorkout(workout) }.toString()
+        val exerciseGroup = UncompletedWorkoutExerciseGroupDB("eg-1", workoutId, "superset")
+        val setGroup = UncompletedWorkoutSetGroupDB(
+            id = "sg-1", exerciseId = 12, optimRecommendedTheoMax = 100.0, ssaTheoreticalMax = 95.5,
+            ssaTheoreticalMaxType = TheoreticalMaxType.HISTORY, position = 0, workoutId = workoutId,
+            isMaxEffort = false, exerciseGroupId = "eg-1", notes = "slow", rpe = Rpe(8f),
+            blockIsFocusExercise = true, blockAppliedRiR = RiR(1), exerciseInsightId = "insight-1", isAnchor = true,
+        )
+        val warmUp = UncompletedWorkoutSetDB("set-1", "sg-1", 90, 0, true, Band(BandColor.BLUE, BandTension.LIGHT), null, null, null, 10, null, null, null, 40.0)
+            .copy(isLogged = true, weightUpdated = true)
+        val workSet = UncompletedWorkoutSetDB("set-2", "sg-1", 90, 1, false, null, null, null, null, 8, null, null, null, 60.0)
         io {
-            exerciseGroupDao.insertAllSync(listOf(UncompletedWorkoutExerciseGroupDB("eg-1", workoutId, "superset")))
-            setGroupDao.insertAll(
-                listOf(
-                    UncompletedWorkoutSetGroupDB(
-                        id = "sg-1", exerciseId = 12, optimRecommendedTheoMax = 100.0, ssaTheoreticalMax = 95.5,
-                        ssaTheoreticalMaxType = TheoreticalMaxType.HISTORY, position = 0, workoutId = workoutId,
-                        isMaxEffort = false, exerciseGroupId = "eg-1", notes = "slow", rpe = Rpe(8f),
-                        blockIsFocusExercise = true, blockAppliedRiR = RiR(1), isAnchor = true,
-                    ),
-                ),
-            )
-            setDao.insertAll(
-                listOf(
-                    UncompletedWorkoutSetDB("set-2", "sg-1", 90, 1, false, null, null, null, null, 8, null, null, null, 60.0),
-                    UncompletedWorkoutSetDB("set-1", "sg-1", 90, 0, true, Band(BandColor.BLUE, BandTension.LIGHT), null, null, null, 10, null, null, null, 40.0)
-                        .copy(isLogged = true, weightUpdated = true),
-                ),
-            )
+            module.provideInProgressExerciseGroupDao(database).insertAllSync(listOf(exerciseGroup))
+            setGroupDao.insertAll(listOf(setGroup))
+            setDao.insertAll(listOf(workSet, warmUp))
         }
 
-        val workout = io { workoutDao.getAll() }.single()
-        assertEquals("Push day", workout.workoutName)
-        assertEquals(WorkoutSource.Optim(), workout.sourceVersion)
-        assertEquals(RiR(2), workout.blockFocusExerciseRir)
-        assertFalse(workout.isWorkoutStarted)
-        assertEquals(listOf("eg-1"), io { exerciseGroupDao.getByWorkoutId(workoutId) }.map { it.id })
-        val setGroup = io { setGroupDao.getGroupsByWorkoutId(workoutId) }.single()
-        assertEquals(TheoreticalMaxType.HISTORY, setGroup.ssaTheoreticalMaxType)
-        assertEquals(Rpe(8f), setGroup.rpe)
-        assertEquals(RiR(1), setGroup.blockAppliedRiR)
-        assertTrue(setGroup.isAnchor && setGroup.blockIsFocusExercise)
-        val sets = io { setDao.getSetsByGroupIdOrdered("sg-1") }
-        assertEquals(listOf("set-1", "set-2"), sets.map { it.id })
-        assertEquals(Band(BandColor.BLUE, BandTension.LIGHT), sets[0].band)
-        assertTrue(sets[0].isLogged && sets[0].weightUpdated && sets[0].isWarmUp)
-        assertEquals(8, sets[1].reps)
-        assertEquals(60.0, sets[1].weight!!, 0.0)
+        assertEquals(listOf(workout.copy(id = workoutId.toInt())), io { workoutDao.getAll() })
+        assertEquals(listOf(exerciseGroup), io { module.provideInProgressExerciseGroupDao(database).getByWorkoutId(workoutId) })
+        assertEquals(listOf(setGroup), io { setGroupDao.getGroupsByWorkoutId(workoutId) })
+        assertEquals(listOf(warmUp, workSet), io { setDao.getSetsByGroupIdOrdered("sg-1") })
 
         // Starting the workout marks the row, and deleting the set group takes its sets along.
         io { workoutDao.updateStartWorkoutTime(1_000L) }
@@ -134,7 +115,6 @@ class AppDatabaseTest {
 
     @Test
     fun pastWorkoutIsSavedListedAndUpdated() {
-        val module = AppDatabaseHiltModule()
         val pastWorkoutDao = module.providePastWorkoutDao(database)
         val exerciseGroupDao = module.providePastExerciseGroupDao(database)
         val setGroupDao = module.providePastSetGroupDao(database)
@@ -143,41 +123,34 @@ class AppDatabaseTest {
         val workout = PastWorkoutDB(
             offlineId = "pw-1", caloriesBurned = 210.0, datePerformed = performed, externalId = 0L,
             healthConnectId = null, workoutDuration = 1800, workoutFinalized = true, workoutName = "Legs",
-            source = PastWorkoutDB.Source.BRINEVIO,
+            source = PastWorkoutDB.Source.BRINEVIO, coachSessionId = "session-1", coachGenerationId = "generation-1",
+        )
+        val exerciseGroup = PastExerciseGroupDB("peg-1", "pw-1", "superset", 0)
+        val setGroup = PastSetGroupDB(
+            offlineId = "psg-1", exerciseId = "ex-1", optimRecommendedTheoMax = 120.0, position = 0, workoutId = "pw-1",
+            isMaxEffort = false, notes = "", rpe = Rpe(7.5f), blockIsFocusExercise = false, blockAppliedRiR = null,
+            exerciseGroupOfflineId = "peg-1", isAnchor = true,
+        )
+        val set = PastSetDB(
+            restTime = 60, position = 0, band = null, distance = null, elevation = null, incline = null, resistance = null,
+            weight = 50.0, reps = 10, steps = null, time = null, offlineId = "ps-1", setGroupId = "psg-1",
+            setBreakdownId = "", updatedAt = "", deletedAt = "", isWarmUp = false, isAmrap = false, locallyUpdated = false,
         )
 
         io {
             database.getExerciseDao().insertAll(listOf(exercise("ex-1", null)))
             // The same order and calls as the finishing of a workout.
             pastWorkoutDao.upsertAll(listOf(workout))
-            exerciseGroupDao.upsertAll(listOf(PastExerciseGroupDB("peg-1", "pw-1", "superset", 0)))
-            setGroupDao.upsertAll(
-                listOf(
-                    PastSetGroupDB(
-                        offlineId = "psg-1", exerciseId = "ex-1", optimRecommendedTheoMax = 120.0, position = 0,
-                        workoutId = "pw-1", isMaxEffort = false, notes = "", rpe = Rpe(7.5f), blockIsFocusExercise = false,
-                        blockAppliedRiR = null, exerciseGroupOfflineId = "peg-1",
-                    ),
-                ),
-            )
-            setDao.upsertAll(
-                listOf(
-                    PastSetDB(
-                        restTime = 60, position = 0, band = null, distance = null, elevation = null, incline = null,
-                        resistance = null, weight = 50.0, reps = 10, steps = null, time = null, offlineId = "ps-1",
-                        setGroupId = "psg-1", setBreakdownId = "", updatedAt = "", deletedAt = "", isWarmUp = false,
-                        isAmrap = false, locallyUpdated = false,
-                    ),
-                ),
-            )
+            exerciseGroupDao.upsertAll(listOf(exerciseGroup))
+            setGroupDao.upsertAll(listOf(setGroup))
+            setDao.upsertAll(listOf(set))
         }
 
         assertEquals(workout, io { pastWorkoutDao.get("pw-1") })
-        assertEquals(listOf("pw-1"), io { pastWorkoutDao.getAllSinceDate(formatIso8601DateInDefaultZone(Date(0L))) }.map { it.offlineId })
-        assertEquals(listOf("psg-1"), io { setGroupDao.findByWorkoutId("pw-1") }.map { it.offlineId })
-        assertEquals(Rpe(7.5f), io { setGroupDao.findByWorkoutId("pw-1") }.single().rpe)
-        assertEquals(listOf("ps-1"), io { setDao.getByWorkoutId("pw-1") }.map { it.offlineId })
-        assertEquals(listOf("peg-1"), io { exerciseGroupDao.getByOfflineWorkoutIds(setOf("pw-1")) }.map { it.offlineId })
+        assertEquals(listOf(workout), io { pastWorkoutDao.getAllSinceDate(formatIso8601DateInDefaultZone(Date(0L))) })
+        assertEquals(listOf(exerciseGroup), io { exerciseGroupDao.getByOfflineWorkoutIds(setOf("pw-1")) })
+        assertEquals(listOf(setGroup), io { setGroupDao.findByWorkoutId("pw-1") })
+        assertEquals(listOf(set), io { setDao.getByWorkoutId("pw-1") })
 
         // The log list: one row per workout with its exercise count and lifted volume.
         val listed = awaitValue(pastWorkoutDao.getLogProjectionWithLimitLD(10)).single()
@@ -186,15 +159,16 @@ class AppDatabaseTest {
         assertEquals(500.0, listed.totalVolumeKg, 0.0)
 
         // A second upsert of the same workout updates it in place.
-        io { pastWorkoutDao.upsertAll(listOf(workout.copy(workoutName = "Legs again", locallyUpdated = true))) }
-        assertEquals("Legs again", io { pastWorkoutDao.get("pw-1") }!!.workoutName)
+        val renamed = workout.copy(workoutName = "Legs again", locallyUpdated = true)
+        io { pastWorkoutDao.upsertAll(listOf(renamed)) }
+        assertEquals(renamed, io { pastWorkoutDao.get("pw-1") })
         assertEquals(1, io { pastWorkoutDao.getTotalCount() })
         assertEquals(1, io { pastWorkoutDao.getUnsyncedCount() })
     }
 
     @Test
     fun customExerciseIsStoredAndOnlyItCanBeDeleted() {
-        val exerciseDao = AppDatabaseHiltModule().provideExerciseDao(database)
+        val exerciseDao = module.provideExerciseDao(database)
 
         io { exerciseDao.insertAll(listOf(exercise("std", null), exercise("custom", "user-1"))) }
 

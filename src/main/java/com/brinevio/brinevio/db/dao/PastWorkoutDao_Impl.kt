@@ -5,6 +5,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
@@ -32,9 +33,9 @@ public class PastWorkoutDao_Impl(
     this.__insertAdapterOfPastWorkoutDB = object : EntityInsertAdapter<PastWorkoutDB>() {
       // OR IGNORE means a conflicting row, such as a duplicate offlineId, leaves the stored row
       // untouched. insertAndReturnId then yields -1 instead of throwing.
-      protected override fun createQuery(): String = "INSERT OR IGNORE INTO `pastworkout` (`offlineId`,`caloriesBurned`,`datePerformed`,`externalId`,`healthConnectId`,`workoutDuration`,`serverId`,`updatedAt`,`deleted`,`locallyUpdated`,`underConstruction`,`workoutName`,`workoutFinalized`,`source`,`blockId`,`blockPhaseIndex`,`blockPhaseStep`,`focusExerciseSplit`,`individualFocusExerciseSplit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR IGNORE INTO `pastworkout` (`offlineId`,`caloriesBurned`,`datePerformed`,`externalId`,`healthConnectId`,`workoutDuration`,`serverId`,`updatedAt`,`deleted`,`locallyUpdated`,`underConstruction`,`workoutName`,`workoutFinalized`,`source`,`blockId`,`blockPhaseIndex`,`blockPhaseStep`,`focusExerciseSplit`,`individualFocusExerciseSplit`,`coachSessionId`,`coachGenerationId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      // Bind positions 1–19 must follow the column order in the INSERT text exactly. Reordering
+      // Bind positions 1–21 must follow the column order in the INSERT text exactly. Reordering
       // either side silently writes values into the wrong columns.
       protected override fun bind(statement: SQLiteStatement, entity: PastWorkoutDB) {
         statement.bindText(1, entity.offlineId)
@@ -102,12 +103,14 @@ public class PastWorkoutDao_Impl(
           val _tmp_6: String = __IndividualFocusExerciseSplit_enumToString(_tmpIndividualFocusExerciseSplit)
           statement.bindText(19, _tmp_6)
         }
+        entity.coachSessionId?.let { statement.bindText(20, it) } ?: statement.bindNull(20)
+        entity.coachGenerationId?.let { statement.bindText(21, it) } ?: statement.bindNull(21)
       }
     }
     this.__updateAdapterOfPastWorkoutDB = object : EntityDeleteOrUpdateAdapter<PastWorkoutDB>() {
       // OR ABORT makes a constraint failure roll back this statement and throw. A row whose
       // offlineId is absent matches nothing and changes nothing.
-      protected override fun createQuery(): String = "UPDATE OR ABORT `pastworkout` SET `offlineId` = ?,`caloriesBurned` = ?,`datePerformed` = ?,`externalId` = ?,`healthConnectId` = ?,`workoutDuration` = ?,`serverId` = ?,`updatedAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`underConstruction` = ?,`workoutName` = ?,`workoutFinalized` = ?,`source` = ?,`blockId` = ?,`blockPhaseIndex` = ?,`blockPhaseStep` = ?,`focusExerciseSplit` = ?,`individualFocusExerciseSplit` = ? WHERE `offlineId` = ?"
+      protected override fun createQuery(): String = "UPDATE OR ABORT `pastworkout` SET `offlineId` = ?,`caloriesBurned` = ?,`datePerformed` = ?,`externalId` = ?,`healthConnectId` = ?,`workoutDuration` = ?,`serverId` = ?,`updatedAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`underConstruction` = ?,`workoutName` = ?,`workoutFinalized` = ?,`source` = ?,`blockId` = ?,`blockPhaseIndex` = ?,`blockPhaseStep` = ?,`focusExerciseSplit` = ?,`individualFocusExerciseSplit` = ?,`coachSessionId` = ?,`coachGenerationId` = ? WHERE `offlineId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: PastWorkoutDB) {
         statement.bindText(1, entity.offlineId)
@@ -171,9 +174,11 @@ public class PastWorkoutDao_Impl(
           val _tmp_6: String = __IndividualFocusExerciseSplit_enumToString(_tmpIndividualFocusExerciseSplit)
           statement.bindText(19, _tmp_6)
         }
+        entity.coachSessionId?.let { statement.bindText(20, it) } ?: statement.bindNull(20)
+        entity.coachGenerationId?.let { statement.bindText(21, it) } ?: statement.bindNull(21)
         // The WHERE key comes from the same entity as the SET values, so an update never moves a
         // row to a different offlineId.
-        statement.bindText(20, entity.offlineId)
+        statement.bindText(22, entity.offlineId)
       }
     }
   }
@@ -369,7 +374,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item_1)
         }
         _result
@@ -500,7 +505,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item_1)
         }
         _result
@@ -631,7 +636,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item_1)
         }
         _result
@@ -757,7 +762,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -887,7 +892,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -1012,7 +1017,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -1137,7 +1142,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
         } else {
           _result = null
         }
@@ -1265,7 +1270,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
         } else {
           _result = null
         }
@@ -1388,7 +1393,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
         } else {
           _result = null
         }
@@ -1513,7 +1518,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
         } else {
           _result = null
         }
@@ -1637,7 +1642,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _result = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
         } else {
           error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.brinevio.brinevio.db.models.PastWorkoutDB'.")
         }
@@ -1769,7 +1774,7 @@ public class PastWorkoutDao_Impl(
             _tmp_9 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_9)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -1918,7 +1923,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -2041,7 +2046,7 @@ public class PastWorkoutDao_Impl(
             _tmp_8 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_8)
           }
-          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item)
         }
         _result
@@ -2186,7 +2191,7 @@ public class PastWorkoutDao_Impl(
             _tmp_9 = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
             _tmpIndividualFocusExerciseSplit = __IndividualFocusExerciseSplit_stringToEnum(_tmp_9)
           }
-          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit)
+          _item_1 = PastWorkoutDB(_tmpOfflineId,_tmpCaloriesBurned,_tmpDatePerformed,_tmpExternalId,_tmpHealthConnectId,_tmpWorkoutDuration,_tmpServerId,_tmpUpdatedAt,_tmpDeleted,_tmpLocallyUpdated,_tmpUnderConstruction,_tmpWorkoutName,_tmpWorkoutFinalized,_tmpSource,_tmpBlockId,_tmpBlockPhaseIndex,_tmpBlockPhaseStep,_tmpFocusExerciseSplit,_tmpIndividualFocusExerciseSplit,_stmt.textOrNull("coachSessionId"),_stmt.textOrNull("coachGenerationId"))
           _result.add(_item_1)
         }
         _result
@@ -2984,3 +2989,7 @@ public class PastWorkoutDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
+
+// The coach columns are nullable text, read by name like the rows' other columns.
+private fun SQLiteStatement.textOrNull(column: String): String? =
+    getColumnIndex(this, column).let { if (it < 0 || isNull(it)) null else getText(it) }
