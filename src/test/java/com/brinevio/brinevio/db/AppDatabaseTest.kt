@@ -5,12 +5,24 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer
+import com.brinevio.brinevio.metros.repositories.models.TrendStyle
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.HistoricalGroupStrengthScore
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.MuscleGroupData
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthSummary
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.SummaryMetric
+import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.strengthscoresresults.data.StrengthScoresLocalDataSource
+import com.brinevio.brinevio.strengthscoresresults.data.overwriteCachedStrengthScores
+import com.brinevio.musclegroups.MuscleGroupId
 import com.brinevio.brinevio.db.dao.LogWorkoutProjection
 import com.brinevio.brinevio.db.models.ExerciseDB
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.models.QueuedEventDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
@@ -26,6 +38,7 @@ import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.TheoreticalMaxType
 import com.brinevio.workouts.models.WorkoutSource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import java.util.Date
 
 /**
@@ -181,6 +195,53 @@ class AppDatabaseTest {
         assertEquals(0, io { exerciseDao.deleteCustomExercise("std") })
         assertEquals(1, io { exerciseDao.deleteCustomExercise("custom") })
         assertEquals(listOf("std"), io { exerciseDao.getAll() }.map { it.id })
+    }
+
+    @Test
+    fun queuedEventsWaitInOrderAndAQuarantinedOneStepsAside() {
+        val queue = module.provideQueuedEventDao(database)
+        fun event(eventId: String, createdAt: String) =
+            QueuedEventDB(0, eventId, "workout_log", 1, "{}", "[]", createdAt, 0, null, null, null)
+
+        io {
+            queue.insert(event("second", "2024-01-02T00:00:00Z"))
+            queue.insert(event("first", "2024-01-01T00:00:00Z"))
+        }
+        val pending = io { queue.getPendingSnapshot() }
+        assertEquals(listOf("first", "second"), pending.map { it.eventId })
+
+        io { queue.recordAttempt("first", 1_000L) }
+        assertEquals(1, io { queue.getPendingSnapshot() }.first().attempts)
+        io { queue.markQuarantined(pending[0].id, "2024-01-03T00:00:00Z", "bad payload") }
+        assertEquals(listOf("second"), io { queue.getPendingSnapshot() }.map { it.eventId })
+        assertEquals(1, io { queue.getQuarantinedCount() })
+        assertEquals("bad payload", io { queue.observeQuarantined().first() }.single().quarantineReason)
+        io { queue.deleteByEventId("second") }
+        assertEquals(listOf("first"), io { queue.readAllSync() }.map { it.eventId })
+    }
+
+    @Test
+    fun strengthScoresCacheIsOverwrittenAndReadBack() {
+        val cache = StrengthScoresLocalDataSource(
+            MuscleGroupLocalizer(StringGetter(context)), module.provideStrengthScoreDao(database), Dispatchers.IO,
+        )
+        val chest = MuscleGroupData(
+            MuscleGroupId.CHEST, "Chest", StrengthScoresAggregateType.PUSH,
+            listOf(HistoricalGroupStrengthScore(Date(1_700_000_000_000L), 310.0)),
+        )
+        val summary = StrengthSummary(
+            420.0, false, 420.0, LocalDate.of(2024, 3, 1), listOf(chest),
+            listOf(SummaryMetric(StrengthScoresAggregateType.PUSH, 310.0, TrendStyle.UP)),
+        )
+
+        runBlocking {
+            cache.overwriteCachedStrengthScores(summary.copy(overallStrength = 1.0))
+            cache.overwriteCachedStrengthScores(summary)
+        }
+
+        val read = runBlocking { cache.getStrengthScores() }!!
+        assertEquals(summary.copy(muscleGroupData = read.muscleGroupData), read)
+        assertEquals(listOf(chest.copy(muscleGroupName = read.muscleGroupData.single().muscleGroupName)), read.muscleGroupData)
     }
 
     @Test

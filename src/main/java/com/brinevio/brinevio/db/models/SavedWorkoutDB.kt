@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Rows are keyed by offlineId, so a row exists before the server assigns serverId, which stays
  * null until then.
  */
-@Entity(tableName = "saved_workout")
+@Entity(tableName = "savedworkout")
 data class SavedWorkoutDB(
     @PrimaryKey
     val offlineId: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * A strength summary is the top level of a strength screen.
  */
-@Entity(tableName = "strength_summary")
+@Entity(tableName = "strengthsummary")
 data class StrengthSummaryDB(
     @PrimaryKey(autoGenerate = true)
     val id: Int,

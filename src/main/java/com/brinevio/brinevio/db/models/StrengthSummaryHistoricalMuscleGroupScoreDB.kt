@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Deleting a muscle group row cascades to all of its historical scores.
  */
 @Entity(
-    tableName = "strength_summary_historical_muscle_group_score",
+    tableName = "summarygroupstrengthscore",
     foreignKeys = [
         ForeignKey(
             entity = StrengthSummaryMuscleGroupDB::class,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Represents all the muscle groups from a strength summary.
  */
 @Entity(
-    tableName = "strength_summary_muscle_group",
+    tableName = "summarymusclegroupdata",
     foreignKeys = [
         ForeignKey(
             entity = StrengthSummaryDB::class,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Represents a metric of a strength summary.
  */
 @Entity(
-    tableName = "summary_metric",
+    tableName = "summarymetric",
     foreignKeys = [
         ForeignKey(
             entity = StrengthSummaryDB::class,
