@@ -23,6 +23,10 @@ import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.db.models.QueuedEventDB
+import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
+import com.brinevio.brinevio.db.models.SavedSetDB
+import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
@@ -178,6 +182,36 @@ class AppDatabaseTest {
         assertEquals(renamed, io { pastWorkoutDao.get("pw-1") })
         assertEquals(1, io { pastWorkoutDao.getTotalCount() })
         assertEquals(1, io { pastWorkoutDao.getUnsyncedCount() })
+    }
+
+    @Test
+    fun savedWorkoutTemplateIsStoredAndLoaded() {
+        val workoutDao = module.provideSavedWorkoutDao(database)
+        val setGroupDao = module.provideSavedSetGroupDao(database)
+        val setDao = module.provideSavedSetDao(database)
+        // The pull of saved workouts asks for the newest stamp before any template exists.
+        assertNull(io { workoutDao.getMaxOfflineId() })
+        val workout = SavedWorkoutDB("sw-1", "2024-01-01T00:00:00Z", false, true, null, "2024-01-02T00:00:00Z", 2700, "Upper")
+        val exerciseGroup = SavedExerciseGroupDB("seg-1", null, "superset", true, null, "sw-1", null)
+        val setGroup = SavedSetGroupDB("ssg-1", null, "seg-1", "12", true, 80.0, 0, null, "sw-1", null)
+        val set = SavedSetDB(
+            "ss-1", null, false, false, true, 0, 90, null, "ssg-1", null,
+            Band(BandColor.BLUE, BandTension.LIGHT), null, null, null, 12, null, null, null, 20.0,
+        )
+
+        io {
+            workoutDao.insert(workout)
+            module.provideSavedExerciseGroupDao(database).insertAll(listOf(exerciseGroup))
+            setGroupDao.insertAll(listOf(setGroup))
+            setDao.insertAll(listOf(set))
+        }
+
+        assertEquals(workout, io { workoutDao.findByOfflineId("sw-1") })
+        assertEquals(listOf(workout), io { workoutDao.getAll() })
+        assertEquals(listOf(exerciseGroup), io { module.provideSavedExerciseGroupDao(database).getByWorkoutOfflineId("sw-1") })
+        assertEquals(listOf(setGroup), io { setGroupDao.getByWorkoutId("sw-1") })
+        assertEquals(listOf(set), io { setDao.getByGroupId("sw-1") })
+        assertEquals("2024-01-02T00:00:00Z", io { workoutDao.getMaxOfflineId() })
     }
 
     @Test

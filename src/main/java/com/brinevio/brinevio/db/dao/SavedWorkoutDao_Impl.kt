@@ -153,10 +153,10 @@ class SavedWorkoutDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf<String>("savedworkout"), false, _statementProvider) as LiveData<List<SavedWorkoutDB>>
   }
 
-  override fun getMaxOfflineId(): String {
+  override fun getMaxOfflineId(): String? {
     val _statementProvider = SavedEntityQuery(11)
-    // The result is cast to a non-null String, so a null result throws here.
-    return performBlocking(__db, true, false, _statementProvider) as String
+    // Null when no saved workout is stored yet.
+    return performBlocking(__db, true, false, _statementProvider) as String?
   }
 
   companion object {
