@@ -279,10 +279,9 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun existingFileReopensAndMigratesFrom156() {
-        val pastWorkoutDao = database.getPastWorkoutDao()
+    fun existingFileOfVersion151OpensThroughTheMigrations() {
         io {
-            pastWorkoutDao.insert(
+            database.getPastWorkoutDao().insert(
                 PastWorkoutDB(
                     offlineId = "kept", caloriesBurned = 0.0, datePerformed = "2024-01-01T10:00:00Z", externalId = 0L,
                     healthConnectId = null, workoutDuration = 60, workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO,
@@ -292,25 +291,34 @@ class AppDatabaseTest {
         val path = io { database.openHelper.writableDatabase.path!! }
         closeAndForget()
 
-        // The file as version 156 left it: appconfig without restTimerBetweenSets, one row, and the
-        // old rest timer preference set.
+        // The file as version 151 left it: without the columns steps 152 to 157 add, with one
+        // appconfig row and the two old preferences set.
         SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { file ->
-            file.execSQL("ALTER TABLE appconfig DROP COLUMN restTimerBetweenSets")
+            listOf(
+                "appconfig" to "restTimerBetweenSets", "appconfig" to "workoutInsightsEnabled",
+                "WorkoutConfig" to "focusExercisesEnabled", "pastsetgroup" to "isAnchor",
+                "uncompletedworkoutsetgroup" to "isAnchor", "pastworkout" to "coachSessionId",
+                "pastworkout" to "coachGenerationId", "uncompletedworkout" to "coachSessionId",
+                "uncompletedworkout" to "coachGenerationId", "WorkoutConfigOverrides" to "splitSource",
+                "WorkoutConfigOverrides" to "memberWorkoutDuration", "WorkoutConfigOverrides" to "memberGymOfflineUUID",
+                "WorkoutConfigOverrides" to "durationSource", "WorkoutConfigOverrides" to "gymSource",
+            ).forEach { (table, column) -> file.execSQL("ALTER TABLE $table DROP COLUMN $column") }
             file.execSQL(
                 "INSERT INTO appconfig (gymOfflineUUID, isMetric, locallyUpdated, numFreeWorkouts, restTimerNotificationsEnabled, workoutConfigOfflineId, workoutPreviewEnabled) VALUES ('gym', 1, 0, 3, 1, 1, 0)",
             )
-            file.version = 156
+            file.version = 151
         }
-        BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED, false, persist = true)
+        BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.WORKOUT_INSIGHTS_ENABLED, false, persist = true)
+        BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED, true, persist = true)
 
         database = AppDatabase.getInstance(context)
 
         assertEquals("kept", io { database.getPastWorkoutDao().get("kept") }!!.offlineId)
         val config = io { database.getAppConfigDao().getFirstConfig() }!!
-        assertFalse(config.restTimerBetweenSets)
+        assertFalse(config.workoutInsightsEnabled)
+        assertTrue(config.restTimerBetweenSets)
         assertEquals(3, config.numFreeWorkouts)
         assertFalse(BrinevioKeyValueDataRepository.isStored(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED))
-        assertNull(io { database.getPastWorkoutDao().get("missing") })
     }
 
     private fun exercise(id: String, userId: String?) = ExerciseDB(
