@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.room.withTransaction
 import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer
 import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 import com.brinevio.brinevio.metros.repositories.models.strengthscores.HistoricalGroupStrengthScore
@@ -157,11 +158,13 @@ class AppDatabaseTest {
 
         io {
             database.getExerciseDao().insertAll(listOf(exercise("ex-1", null)))
-            // The same order and calls as the finishing of a workout.
-            pastWorkoutDao.upsertAll(listOf(workout))
-            exerciseGroupDao.upsertAll(listOf(exerciseGroup))
-            setGroupDao.upsertAll(listOf(setGroup))
-            setDao.upsertAll(listOf(set))
+            // The same transaction, order and calls as the finishing of a workout.
+            database.withTransaction {
+                pastWorkoutDao.upsertAll(listOf(workout))
+                exerciseGroupDao.upsertAll(listOf(exerciseGroup))
+                setGroupDao.upsertAll(listOf(setGroup))
+                setDao.upsertAll(listOf(set))
+            }
         }
 
         assertEquals(workout, io { pastWorkoutDao.get("pw-1") })
