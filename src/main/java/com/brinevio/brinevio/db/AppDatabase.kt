@@ -102,6 +102,7 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao
 import com.brinevio.brinevio.db.dao.WarmStartValueDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
+import com.brinevio.brinevio.db.migrations.MirrorTheMembersOwnOverrides
 import androidx.room.Room
 
 // The maximum number of SQL bind variables (?) used in a single query.
@@ -182,7 +183,7 @@ const val MAX_SQL_VARIABLES = 998
         AutoMigration(from = 152, to = 153),
         AutoMigration(from = 153, to = 154),
         AutoMigration(from = 154, to = 155),
-        AutoMigration(from = 155, to = 156),
+        AutoMigration(from = 155, to = 156, spec = MirrorTheMembersOwnOverrides::class),
     ],
     exportSchema = true
 )

@@ -309,6 +309,7 @@ class AppDatabaseTest {
             file.execSQL(
                 "INSERT INTO appconfig (gymOfflineUUID, isMetric, locallyUpdated, numFreeWorkouts, restTimerNotificationsEnabled, workoutConfigOfflineId, workoutPreviewEnabled) VALUES ('gym', 1, 0, 3, 1, 1, 0)",
             )
+            file.execSQL("INSERT INTO WorkoutConfigOverrides (id, workoutDuration, gymOfflineUUID) VALUES (1, 45, 'gym-1')")
             file.version = 151
         }
         BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.WORKOUT_INSIGHTS_ENABLED, false, persist = true)
@@ -322,6 +323,9 @@ class AppDatabaseTest {
         assertTrue(config.restTimerBetweenSets)
         assertEquals(3, config.numFreeWorkouts)
         assertFalse(BrinevioKeyValueDataRepository.isStored(context, BrinevioKey.REST_TIMER_ENABLED_DEPRECATED))
+        // The 155 to 156 step's spec copies the user's own overrides into the member columns.
+        val overrides = io { database.getWorkoutConfigOverridesDao().getAllOverrides() }.single()
+        assertEquals(45 to "gym-1", overrides.memberWorkoutDuration to overrides.memberGymOfflineUUID)
     }
 
     private fun exercise(id: String, userId: String?) = ExerciseDB(
