@@ -18,6 +18,7 @@ import com.brinevio.brinevio.strengthscoresresults.data.StrengthScoresLocalDataS
 import com.brinevio.brinevio.strengthscoresresults.data.overwriteCachedStrengthScores
 import com.brinevio.musclegroups.MuscleGroupId
 import com.brinevio.brinevio.db.dao.LogWorkoutProjection
+import com.brinevio.brinevio.db.models.CountdownTimerDB
 import com.brinevio.brinevio.db.models.ExerciseDB
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
 import com.brinevio.brinevio.db.models.PastSetDB
@@ -125,11 +126,20 @@ class AppDatabaseTest {
         assertEquals(listOf(setGroup), io { setGroupDao.getGroupsByWorkoutId(workoutId) })
         assertEquals(listOf(warmUp, workSet), io { setDao.getSetsByGroupIdOrdered("sg-1") })
 
-        // Starting the workout marks the row, and deleting the set group takes its sets along.
+        // The rest timer of the set group is stored once and updated in place when paused.
+        val timerDao = module.provideCountdownTimerDao(database)
+        io { timerDao.upsertAll(listOf(CountdownTimerDB(0, "sg-1", 90_000L, 5_000L, -1L, 0L))) }
+        val paused = io { timerDao.findTimerByName("sg-1") }!!.copy(pauseRestTimeMillis = 8_000L)
+        io { timerDao.upsertAll(listOf(paused)) }
+        assertEquals(listOf(paused), io { timerDao.getAllTimers() })
+
+        // Starting the workout marks the row, and deleting the set group takes its sets and its
+        // timer along.
         io { workoutDao.updateStartWorkoutTime(1_000L) }
         assertTrue(io { workoutDao.currentWorkoutMarks() }!!.isWorkoutStarted)
         io { setGroupDao.deleteById("sg-1") }
         assertEquals(0, io { setDao.getSetCount() })
+        assertEquals(emptyList<CountdownTimerDB>(), io { timerDao.getAllTimers() })
     }
 
     @Test
