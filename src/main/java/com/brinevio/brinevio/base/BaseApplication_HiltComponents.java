@@ -33,6 +33,7 @@ import com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment_Ge
 import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment_GeneratedInjector;
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordHeartRateHeadsUpBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordWorkoutHeartRateMonitoringBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.swapworkout.SwapWorkoutBottomSheetFragment_GeneratedInjector;
 import com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles.PickMusclesBottomSheetFragment_GeneratedInjector;
@@ -372,6 +373,7 @@ public final class BaseApplication_HiltComponents {
       FinishWorkoutBottomSheetFragment_GeneratedInjector,
       GymSelectionComposeBottomSheetFragment_GeneratedInjector,
       RecordFragment_GeneratedInjector,
+      RecordHeartRateHeadsUpBottomSheetFragment_GeneratedInjector,
       RecordWorkoutHeartRateMonitoringBottomSheetFragment_GeneratedInjector,
       SwapWorkoutBottomSheetFragment_GeneratedInjector,
       PickMusclesBottomSheetFragment_GeneratedInjector,

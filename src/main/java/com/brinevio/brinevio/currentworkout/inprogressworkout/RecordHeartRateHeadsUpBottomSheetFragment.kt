@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment
 import com.brinevio.heartrate.device.HeartRateHeadsUpSheet
+import dagger.hilt.android.AndroidEntryPoint
 
-class RecordHeartRateHeadsUpBottomSheetFragment : ComposableBottomSheetDialogFragment() {
+@AndroidEntryPoint
+class RecordHeartRateHeadsUpBottomSheetFragment : Hilt_RecordHeartRateHeadsUpBottomSheetFragment() {
     companion object {
         /**
          * Tag string for showing or finding this sheet through the fragment manager.
