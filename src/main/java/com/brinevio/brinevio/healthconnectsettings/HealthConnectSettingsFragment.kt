@@ -211,7 +211,7 @@ class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
             this.setTitle(R.string.health_connect_settings_title)
             setupGlassNavigationIcon(
                 iconRes = R.drawable.ic_back,
-            ) { findNavController().popBackStack() }
+            ) { activity?.supportFragmentManager?.popBackStack() }
         }
         // These observers are tied to viewLifecycleOwner, so they stop at onDestroyView, in step
         // with binding becoming null.

@@ -66,7 +66,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
         binding.contactUsButton.reserveNavigationBarInsetAsBottomMargin()
 
         binding.toolbar.setTitle(R.string.email_verification_title)
-        binding.toolbar.setupGlassNavigationIcon(R.drawable.ic_back) { findNavController().navigateUp() }
+        binding.toolbar.setupGlassNavigationIcon(R.drawable.ic_back) { parentFragmentManager.popBackStack() }
 
         binding.resendEmailButton.setOnClickListener { startResendingEmail() }
         // The trailing let discards the launch result so the lambda returns Unit.
@@ -88,7 +88,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
      */
     private fun setEmailVerified(isVerified: Boolean) {
         if (isVerified) {
-            findNavController().navigateUp()
+            parentFragmentManager.popBackStack()
         }
     }
 

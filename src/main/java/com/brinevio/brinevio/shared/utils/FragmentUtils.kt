@@ -4,9 +4,6 @@ import android.content.Context
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavDirections
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.NavHostFragment
 import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
 import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
@@ -44,23 +41,6 @@ class FragmentUtils @Inject constructor() {
 
     /** The fragment added last to [fragmentManager], or null while it holds none. */
     fun getTopFragment(fragmentManager: FragmentManager): Fragment? = fragmentManager.fragments.lastOrNull()
-
-    /**
-     * Follows [directions] from the screen the nav host of [fragmentManager] shows; [tag] names the move
-     * (callers describe it, "Navigate from X to Y").
-     */
-    fun navigateForward(fragmentManager: FragmentManager, tag: String, directions: NavDirections) {
-        navController(fragmentManager)?.navigate(directions)
-    }
-
-    /** As [navigateForward], then back leads to the start screen, not to the screens passed on the way. */
-    fun navigateForwardAndClearBackStack(fragmentManager: FragmentManager, tag: String, directions: NavDirections) {
-        val navController = navController(fragmentManager) ?: return
-        navController.navigate(
-            directions,
-            NavOptions.Builder().setPopUpTo(navController.graph.startDestinationId, false).build()
-        )
-    }
 
     /** Adds the sets screen for [data] into [containerId], on the back stack. */
     fun openExerciseSetsFragment(fragmentManager: FragmentManager, @IdRes containerId: Int, data: OpenExerciseSetsData) {
@@ -100,10 +80,6 @@ class FragmentUtils @Inject constructor() {
         RpePromptBottomSheetDialogFragment.newInstance(setGroupIdAndSource.second, setGroupIdAndSource.first)
             .show(fragmentManager, RpePromptBottomSheetDialogFragment::class.java.simpleName)
     }
-
-    private fun navController(fragmentManager: FragmentManager) =
-        (fragmentManager.primaryNavigationFragment ?: fragmentManager.fragments.lastOrNull())
-            ?.let { NavHostFragment.findNavController(it) }
 
     private companion object {
         const val METRIC_DETAILS_TAG = "MetricDetailsFragment"
