@@ -108,11 +108,13 @@ class GatekeeperAPIServiceProvider(
     }
 
     /**
-     * Read only at build time; changing the server environment later leaves an already stored
-     * wrapper on the old URL.
+     * Read only at build time: the debug override first, else the server environment; changing
+     * either later leaves an already stored wrapper on the old URL.
      */
-    val baseUrl: String get() = when (mServerEnvironment.serverEnvType) {
-        ServerEnvType.STAGING -> STAGING_URL
-        ServerEnvType.PRODUCTION -> PROD_URL
+    val baseUrl: String get() = mContextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL).ifEmpty {
+        when (mServerEnvironment.serverEnvType) {
+            ServerEnvType.STAGING -> STAGING_URL
+            ServerEnvType.PRODUCTION -> PROD_URL
+        }
     }
 }

@@ -37,6 +37,7 @@ import com.brinevio.brinevio.databinding.SignInFragmentBinding
 import com.brinevio.brinevio.firebaselogsuploader.FirebaseLogsUploader
 import com.brinevio.brinevio.gatekeeper.GatekeeperAPIServiceProvider
 import com.brinevio.brinevio.login.models.FunnelFoxLoginData
+import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginMode
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginResult
 import com.brinevio.brinevio.main.DeepLinkViewModel
@@ -426,7 +427,11 @@ class LoginFragment : Hilt_LoginFragment() {
             onSignInCompleted.observe(viewLifecycleOwner, EventObserver { restartApp(requireActivity(), false) })
             shouldShowOnboarding.observe(viewLifecycleOwner, EventObserver { handleRegisteredAccount(this@LoginFragment, it) })
             shouldOpenCodeScreen.observe(viewLifecycleOwner, EventObserver {
-                parentFragmentManager.popBackStack()
+                // The code screen answers through the LOGIN result listener set in onViewCreated.
+                parentFragmentManager.beginTransaction()
+                    .add(R.id.root_fragment_container, PasswordlessLoginFragment.newInstance(it, PasswordlessLoginMode.LOGIN), PasswordlessLoginFragment.TAG)
+                    .addToBackStack(PasswordlessLoginFragment.TAG)
+                    .commit()
             })
         }
 
