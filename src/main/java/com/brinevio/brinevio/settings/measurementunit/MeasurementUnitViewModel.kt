@@ -45,7 +45,7 @@ class MeasurementUnitViewModel @Inject constructor(
         // after the screen is closed.
         appScope.launch(Dispatchers.Default) {
             // Optimistic UI update
-            mutableIsMetric.value = isMetric
+            mutableIsMetric.postValue(isMetric)
 
             // Update local config
             val app = getApplication<Application>()
