@@ -2,9 +2,17 @@ package com.brinevio.brinevio
 
 import android.app.Application
 import android.app.Instrumentation
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -17,8 +25,9 @@ import org.robolectric.util.reflector.Reflector.reflector
 /**
  * The Robolectric host as a device, up to Application.onCreate: a device has an ANDROID_ID, has the app installed (an
  * install from a file: no installer) and creates the content providers of the app's manifest before onCreate (highest
- * initOrder first, e.g. the one that starts the default FirebaseApp); Robolectric gives none of these by itself.
- * Named in robolectric.properties (shadows).
+ * initOrder first, e.g. the one that starts the default FirebaseApp); Robolectric gives none of these by itself. And
+ * binding to a service of the manifest creates it once on the main thread and connects to its binder, as a device
+ * does (Robolectric connects to no binder). Named in robolectric.properties (shadows).
  */
 @Implements(Instrumentation::class)
 class HostDevice : ShadowInstrumentation() {
@@ -34,6 +43,21 @@ class HostDevice : ShadowInstrumentation() {
             info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
+    }
+
+    private val boundServices = HashMap<String, Service>()
+
+    override fun bindService(intent: Intent, serviceConnection: ServiceConnection, flags: Int): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.resolveService(intent, 0)?.serviceInfo
+        if (info == null || info.packageName != app.packageName) return super.bindService(intent, serviceConnection, flags)
+        Handler(Looper.getMainLooper()).post {
+            val service = boundServices.getOrPut(info.name) {
+                Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java), intent).create().get()
+            }
+            serviceConnection.onServiceConnected(ComponentName(info.packageName, info.name), service.onBind(intent))
+        }
+        return true
     }
 
     @ForType(Instrumentation::class)

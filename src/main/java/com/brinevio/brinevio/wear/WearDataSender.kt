@@ -110,8 +110,9 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
             mIsUserSubscribed.postValue(isUserSubscribed())
             mUserId.postValue(getUserId())
             // The combined source is (re)built on the current config and observed on the main
-            // thread; each params value it builds is sent to the watch, starting at try 0.
-            val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
+            // thread; each params value it builds is sent to the watch, starting at try 0. With no
+            // config yet (logged out, or configs not fetched) there is nothing to send.
+            val workoutConfig = mWorkoutConfigRepository.retrieveWorkoutConfig() ?: return@launch
             withContext(Dispatchers.Main) {
                 if (::mWearDataParamsLiveData.isInitialized) mWearDataParamsLiveData.removeObserver(mWearDataParamsObserver)
                 mWearDataParamsLiveData = combinedLiveData(context, workoutConfig, shouldUpdateUserData)

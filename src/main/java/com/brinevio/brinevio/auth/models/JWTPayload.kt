@@ -6,6 +6,6 @@ class JWTPayload {
   /**
    * Maps the JWT "exp" claim; null when the token carries no expiry.
    */
-  @field:Json(name = "exp")
+  @Json(name = "exp")
   val expiration: Long? = null
 }

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * "token".
  */
 data class APISubscriptionRequest(
-        @field:Json(name = "product") val skuProductId: String,
-        @field:Json(name = "token") val purchaseToken: String
+        @Json(name = "product") val skuProductId: String,
+        @Json(name = "token") val purchaseToken: String
 )

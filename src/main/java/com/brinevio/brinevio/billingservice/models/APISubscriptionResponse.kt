@@ -7,14 +7,14 @@ import com.squareup.moshi.Json
  * isPaused has no m35 name, unlike every other field here.
  */
 data class APISubscriptionResponse(
-    @field:Json(name = "source") override val source: String,
-    @field:Json(name = "isSubscribed") override val isSubscribed: Boolean,
-    @field:Json(name = "isInTrial") val isInTrial: Boolean,
-    @field:Json(name = "subscribedAt") val subscriptionTimeUTC: Long,
-    @field:Json(name = "expirationAt") override val expirationTimeUTC: Long,
-    @field:Json(name = "product") override val skuProductId: String?,
+    @Json(name = "source") override val source: String,
+    @Json(name = "isSubscribed") override val isSubscribed: Boolean,
+    @Json(name = "isInTrial") val isInTrial: Boolean,
+    @Json(name = "subscribedAt") val subscriptionTimeUTC: Long,
+    @Json(name = "expirationAt") override val expirationTimeUTC: Long,
+    @Json(name = "product") override val skuProductId: String?,
     override val isPaused: Boolean,
-    @field:Json(name = "resumesAt") val resumesAt: String?,
+    @Json(name = "resumesAt") val resumesAt: String?,
 ) : SubscriptionInterface {
     /**
      * Null when resumesAt is absent or does not parse; the string is read in the default zone, not

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 @Suppress("unused")
 data class APITrialSubscriptionResponse(
-        @field:Json(name = "data") val data: List<APISubscriptionResponse>?,
-        @field:Json(name = "error") val error: String?
+        @Json(name = "data") val data: List<APISubscriptionResponse>?,
+        @Json(name = "error") val error: String?
 )

@@ -8,13 +8,13 @@ import com.squareup.moshi.Json
  */
 @Suppress("PropertyName")
 data class APIV2SubscriptionsResponseDataSubscription(
-    @field:Json(name = "source") override val source: String,
-    @field:Json(name = "is_subscribed") override val isSubscribed: Boolean,
-    @field:Json(name = "subscribed_at") val subscriptionTimeUTC: Long,
-    @field:Json(name = "expiration_at") override val expirationTimeUTC: Long,
-    @field:Json(name = "product") override val skuProductId: String?,
-    @field:Json(name = "is_paused") override val isPaused: Boolean,
-    @field:Json(name = "resumes_at") val resumesAt: String?,
+    @Json(name = "source") override val source: String,
+    @Json(name = "is_subscribed") override val isSubscribed: Boolean,
+    @Json(name = "subscribed_at") val subscriptionTimeUTC: Long,
+    @Json(name = "expiration_at") override val expirationTimeUTC: Long,
+    @Json(name = "product") override val skuProductId: String?,
+    @Json(name = "is_paused") override val isPaused: Boolean,
+    @Json(name = "resumes_at") val resumesAt: String?,
 ) : SubscriptionInterface {
     /**
      * Same parsing as APISubscriptionResponse: null on a missing or unparseable resumes_at.

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Body of the dismiss call: the id of the banner the user closed.
  */
 data class BlimpAPIDismissRequest(
-    @field:Json(name = "blimp_id") val blimpId: String
+    @Json(name = "blimp_id") val blimpId: String
 )

@@ -9,7 +9,7 @@ data class BlimpAPIResponse (
     val id: String,
     val name: String,
     val priority: String,
-    @field:Json(name = "date_time") val dateTime: String,
+    @Json(name = "date_time") val dateTime: String,
     val dismissible: Boolean,
     val style: String,
     val content: BlimpAPIContent

@@ -20,7 +20,7 @@ data class APIAppConfigEnrollmentRequest(
     }
 
     data class Attributes(
-        @field:Json(name = "plan_layer_enrollment")
+        @Json(name = "plan_layer_enrollment")
         private val planLayerEnrollment: String
     )
 }

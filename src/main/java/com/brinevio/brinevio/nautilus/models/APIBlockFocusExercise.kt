@@ -5,10 +5,10 @@ import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
 import com.squareup.moshi.Json
 
 class APIBlockFocusExercise(
-    @field:Json(name = "individual_muscle_split_specialized")
+    @Json(name = "individual_muscle_split_specialized")
     val individualMuscleSplitSpecialized: String,
 
-    @field:Json(name = "exercise_id")
+    @Json(name = "exercise_id")
     val exerciseServerId: ExerciseServerId?,
 ) {
     /**

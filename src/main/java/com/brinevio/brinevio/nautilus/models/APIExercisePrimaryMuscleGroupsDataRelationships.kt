@@ -3,10 +3,10 @@ package com.brinevio.brinevio.nautilus.models
 import com.squareup.moshi.Json
 
 /**
- * Both links are required. The m35 names map "muscle_group" to muscleGroup, so renaming a property
+ * Both links are required. The Json names map "muscle_group" to muscleGroup, so renaming a property
  * leaves the field name unchanged.
  */
-data class APIExercisePrimaryMuscleGroupsDataRelationships(@field:Json(name = "exercise")
+data class APIExercisePrimaryMuscleGroupsDataRelationships(@Json(name = "exercise")
                                                            val exercise: APIRelationshipResponse,
-                                                           @field:Json(name = "muscle_group")
+                                                           @Json(name = "muscle_group")
                                                            val muscleGroup: APIRelationshipResponse)

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both links are required, and the m35 name maps "muscle_group" to muscleGroup.
  */
-data class APIExerciseSecondaryMuscleGroupsDataRelationships(@field:Json(name = "exercise")
+data class APIExerciseSecondaryMuscleGroupsDataRelationships(@Json(name = "exercise")
                                                              val exercise: APIRelationshipResponse,
-                                                             @field:Json(name = "muscle_group")
+                                                             @Json(name = "muscle_group")
                                                              val muscleGroup: APIRelationshipResponse)

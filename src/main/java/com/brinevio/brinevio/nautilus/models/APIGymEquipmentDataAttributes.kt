@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * property leaves the JSON key unchanged.
  */
 data class APIGymEquipmentDataAttributes(
-    @field:Json(name = "equipment_id")
+    @Json(name = "equipment_id")
     val equipmentId: String,
-    @field:Json(name = "gym_id")
+    @Json(name = "gym_id")
     val gymId: String,
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String,
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String
 )

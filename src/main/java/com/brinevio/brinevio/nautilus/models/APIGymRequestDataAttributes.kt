@@ -3,13 +3,13 @@ package com.brinevio.brinevio.nautilus.models
 import com.squareup.moshi.Json
 
 data class APIGymRequestDataAttributes private constructor(
-    @field:Json(name = "default_workout_config_id")
+    @Json(name = "default_workout_config_id")
     val workoutConfigId: String,
-    @field:Json(name = "deleted")
+    @Json(name = "deleted")
     val deleted: Boolean,
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     val originatorId: String
 ) {
     /**

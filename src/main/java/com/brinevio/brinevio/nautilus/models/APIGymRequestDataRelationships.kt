@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Every relationship is nullable, so any of the three may be absent from a request.
  */
 data class APIGymRequestDataRelationships(
-    @field:Json(name = "selected_equipment_weights")
+    @Json(name = "selected_equipment_weights")
     val selectedEquipmentWeights: APIGymRequestDataCustomWeights?,
-    @field:Json(name = "selected_resistance_bands")
+    @Json(name = "selected_resistance_bands")
     val selectedResistanceBands: APIGymRequestDataCustomBands?,
-    @field:Json(name = "gym_equipment")
+    @Json(name = "gym_equipment")
     val gymEquipment: APIGymRequestDataGymEquipment?
 )

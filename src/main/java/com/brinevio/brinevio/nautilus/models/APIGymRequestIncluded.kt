@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Serialized under the hyphenated key "temp-id", not snake_case like the other models.
  */
 data class APIGymRequestIncluded(
-    @field:Json(name = "temp-id")
+    @Json(name = "temp-id")
     val tempId: String,
     val type: String,
     val attributes: APIGymRequestIncludedAttributes?,

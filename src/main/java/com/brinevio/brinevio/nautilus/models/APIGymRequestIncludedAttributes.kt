@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Quantity is a non-null Int, so it is always serialized.
  */
 data class APIGymRequestIncludedAttributes(
-    @field:Json(name = "quantity")
+    @Json(name = "quantity")
     val quantity: Int
 )

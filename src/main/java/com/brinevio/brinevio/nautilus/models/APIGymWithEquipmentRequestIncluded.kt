@@ -3,7 +3,7 @@ package com.brinevio.brinevio.nautilus.models
 import com.squareup.moshi.Json
 
 data class APIGymWithEquipmentRequestIncluded(
-    @field:Json(name = "temp-id") val tempId: String,
+    @Json(name = "temp-id") val tempId: String,
     val type: String = "gym_equipment",
     val attributes: APIGymWithEquipmentRequestIncludedAttributes
 )

@@ -8,64 +8,64 @@ import com.squareup.moshi.Json
  * one at a time; equality and hashing are written out by hand below.
  */
 class APIIndividualWorkoutAttributes {
-    @field:Json(name = "calories_burned")
+    @Json(name = "calories_burned")
     var caloriesBurned: Double = 0.0
 
-    @field:Json(name = "date_performed")
+    @Json(name = "date_performed")
     var datePerformed: String? = null
 
-    @field:Json(name = "external_id")
+    @Json(name = "external_id")
     var externalId: Long = 0
 
-    @field:Json(name = "health_connect_id")
+    @Json(name = "health_connect_id")
     var healthConnectId: String? = null
 
-    @field:Json(name = "workout_duration")
+    @Json(name = "workout_duration")
     var workoutDuration: Int = 0
 
-    @field:Json(name = "deleted")
+    @Json(name = "deleted")
     var deleted: Boolean = false
 
     /**
      * The wire key "id" sits inside the attributes and maps to serverId.
      */
-    @field:Json(name = "id")
+    @Json(name = "id")
     var serverId: String? = null
 
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: String? = null
 
-    @field:Json(name = "workout_name")
+    @Json(name = "workout_name")
     var workoutName: String? = null
 
-    @field:Json(name = "workout_finalized")
+    @Json(name = "workout_finalized")
     var workoutFinalized: Boolean = false
 
-    @field:Json(name = "source_id")
+    @Json(name = "source_id")
     var sourceId: Int? = null
 
-    @field:Json(name = "block_id")
+    @Json(name = "block_id")
     var blockId: String? = null
 
-    @field:Json(name = "block_phase_index")
+    @Json(name = "block_phase_index")
     var blockPhaseIndex: Int? = null
 
-    @field:Json(name = "block_phase_step")
+    @Json(name = "block_phase_step")
     var blockPhaseStep: Int? = null
 
     /**
      * The property name differs from the wire key; the key is what the server sees.
      */
-    @field:Json(name = "workout_config_muscle_split")
+    @Json(name = "workout_config_muscle_split")
     var focusExerciseSplitServerId: String? = null
 
-    @field:Json(name = "individual_muscle_split_specialized")
+    @Json(name = "individual_muscle_split_specialized")
     var individualFocusExerciseSplitServerId: String? = null
 
-    @field:Json(name = "scheduled_session_id")
+    @Json(name = "scheduled_session_id")
     var scheduledSessionId: String? = null
 
-    @field:Json(name = "generation_id")
+    @Json(name = "generation_id")
     var generationId: String? = null
 
     override fun equals(other: Any?): Boolean {

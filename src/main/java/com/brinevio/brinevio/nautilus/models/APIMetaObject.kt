@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * deprecationAlert is nullable, so callers must handle its absence.
  */
 data class APIMetaObject(
-    @field:Json(name = "deprecation_alert")
+    @Json(name = "deprecation_alert")
     var deprecationAlert: APIDeprecationAlert?
 )

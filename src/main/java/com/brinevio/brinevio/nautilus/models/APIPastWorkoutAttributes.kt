@@ -10,41 +10,41 @@ import com.squareup.moshi.Json
  * caloriesBurned are required; the block, split, session and generation fields are nullable.
  */
 data class APIPastWorkoutAttributes(
-    @field:Json(name = "workout_duration")
+    @Json(name = "workout_duration")
     val workoutDuration: Int,
     val deleted: Boolean,
-    @field:Json(name = "external_id")
+    @Json(name = "external_id")
     val externalId: Long,
-    @field:Json(name = "health_connect_id")
+    @Json(name = "health_connect_id")
     val healthConnectId: String?,
-    @field:Json(name = "source_id")
+    @Json(name = "source_id")
     val sourceId: Int,
-    @field:Json(name = "date_performed")
+    @Json(name = "date_performed")
     val datePerformed: String,
-    @field:Json(name = "workout_name")
+    @Json(name = "workout_name")
     val workoutName: String?,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     val originatorId: String,
-    @field:Json(name = "calories_burned")
+    @Json(name = "calories_burned")
     val caloriesBurned: Double,
     val circuits: List<APIPastWorkoutCircuit>,
-    @field:Json(name = "exercise_sets")
+    @Json(name = "exercise_sets")
     val exerciseSets: List<APIPastWorkoutExerciseSet>,
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     val updatedAt: String?,
-    @field:Json(name = "block_id")
+    @Json(name = "block_id")
     val blockId: BlockServerId?,
-    @field:Json(name = "block_phase_index")
+    @Json(name = "block_phase_index")
     val blockPhaseIndex: Int?,
-    @field:Json(name = "block_phase_step")
+    @Json(name = "block_phase_step")
     val blockPhaseStep: Int?,
-    @field:Json(name = "workout_config_muscle_split")
+    @Json(name = "workout_config_muscle_split")
     val focusExerciseSplitServerId: String?,
-    @field:Json(name = "individual_muscle_split_specialized")
+    @Json(name = "individual_muscle_split_specialized")
     val individualFocusExerciseSplitServerId: String?,
-    @field:Json(name = "scheduled_session_id")
+    @Json(name = "scheduled_session_id")
     val scheduledSessionId: String?,
-    @field:Json(name = "generation_id")
+    @Json(name = "generation_id")
     val generationId: String?
 ) {
 

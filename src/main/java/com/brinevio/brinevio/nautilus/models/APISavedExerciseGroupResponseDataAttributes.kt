@@ -7,14 +7,14 @@ import com.squareup.moshi.Json
  * be null.
  */
 data class APISavedExerciseGroupResponseDataAttributes(
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: String,
-    @field:Json(name = "deleted_at")
+    @Json(name = "deleted_at")
     var deletedAt: String?,
-    @field:Json(name = "group_type")
+    @Json(name = "group_type")
     var groupType: String?,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     var originatorId: String,
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: String
 )

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * groupType may be null.
  */
 data class APISavedExerciseGroupsRequestDataAttributes(
-    @field:Json(name = "deleted_at")
+    @Json(name = "deleted_at")
     private val deletedAt: String?,
-    @field:Json(name = "group_type")
+    @Json(name = "group_type")
     private val groupType: String?,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     private val originatorId: String
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Serialized under the workout_template key. The workout template link is required, not nullable.
  */
 data class APISavedExerciseGroupsRequestDataRelationships(
-    @field:Json(name = "workout_template")
+    @Json(name = "workout_template")
     private val workoutTemplate: APISavedExerciseGroupsRequestDataRelationshipsWorkoutTemplate
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Response side of the workout_template link, read into the shared relationship response type.
  */
 data class APISavedExerciseGroupsResponseDataRelationships(
-    @field:Json(name = "workout_template")
+    @Json(name = "workout_template")
     var workoutTemplate: APIRelationshipResponse
 )

@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * false.
  */
 data class APISavedExerciseSetRequestDataAttributes(
-    @field:Json(name = "is_max_effort")
+    @Json(name = "is_max_effort")
     private val isMaxEffort: Boolean = false,
-    @field:Json(name = "list_position")
+    @Json(name = "list_position")
     private val listPosition: Int,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     private val originatorId: String,
-    @field:Json(name = "theoretical_max")
+    @Json(name = "theoretical_max")
     private val theoreticalMax: Double
 )

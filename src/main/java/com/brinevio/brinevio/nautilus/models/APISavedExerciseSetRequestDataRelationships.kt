@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * present, though its data may be null.
  */
 data class APISavedExerciseSetRequestDataRelationships(
-    @field:Json(name = "workout_template")
+    @Json(name = "workout_template")
     private val workoutTemplate: APISavedExerciseSetRequestDataRelationshipsWorkoutTemplate,
-    @field:Json(name = "circuit_template")
+    @Json(name = "circuit_template")
     private val circuitTemplate: APISavedExerciseSetRequestDataRelationshipsExerciseGroupTemplate,
     private val exercise: APISavedExerciseSetRequestDataRelationshipsExercise
 )

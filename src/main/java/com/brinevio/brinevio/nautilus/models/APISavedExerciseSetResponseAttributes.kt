@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * strings.
  */
 data class APISavedExerciseSetResponseAttributes(
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     var createdAt: String,
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     var updatedAt: String,
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     var originatorId: String,
-    @field:Json(name = "is_max_effort")
+    @Json(name = "is_max_effort")
     var isMaxEffort: Boolean,
-    @field:Json(name = "list_position")
+    @Json(name = "list_position")
     var listPosition: Int,
-    @field:Json(name = "theoretical_max")
+    @Json(name = "theoretical_max")
     var theoreticalMax: Double
 )

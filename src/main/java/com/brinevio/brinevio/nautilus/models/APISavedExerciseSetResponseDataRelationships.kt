@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * property name.
  */
 data class APISavedExerciseSetResponseDataRelationships(
-    @field:Json(name = "workout_template") val workoutTemplate: APIRelationshipResponse,
-    @field:Json(name = "circuit_template") val circuitTemplate: APIRelationshipResponse,
+    @Json(name = "workout_template") val workoutTemplate: APIRelationshipResponse,
+    @Json(name = "circuit_template") val circuitTemplate: APIRelationshipResponse,
     val exercise: APIRelationshipResponse
 )

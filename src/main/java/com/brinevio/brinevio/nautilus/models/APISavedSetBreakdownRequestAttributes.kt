@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Each individual set is sent as a loose map, so its keys and values are passed through unchecked.
  */
 data class APISavedSetBreakdownRequestAttributes(
-    @field:Json(name = "originator_id") private val originatorId: String,
-    @field:Json(name = "individual_sets") private val individualSets: List<Map<String, Any>>
+    @Json(name = "originator_id") private val originatorId: String,
+    @Json(name = "individual_sets") private val individualSets: List<Map<String, Any>>
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * The property is named exerciseSet, but the m35 annotation sends it as exercise_set_template.
  */
 data class APISavedSetBreakdownRequestRelationships(
-        @field:Json(name = "exercise_set_template") private val exerciseSet: APISavedSetBreakdownRequestRelationshipsExerciseSet
+        @Json(name = "exercise_set_template") private val exerciseSet: APISavedSetBreakdownRequestRelationshipsExerciseSet
 )

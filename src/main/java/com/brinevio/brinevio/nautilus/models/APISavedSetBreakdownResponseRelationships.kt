@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Links the breakdown back to the exercise set template it belongs to.
  */
 data class APISavedSetBreakdownResponseRelationships(
-        @field:Json(name = "exercise_set_template") val exerciseSetTemplate: APIRelationshipResponse
+        @Json(name = "exercise_set_template") val exerciseSetTemplate: APIRelationshipResponse
 )

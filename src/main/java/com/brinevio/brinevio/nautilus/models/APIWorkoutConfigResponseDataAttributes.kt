@@ -7,93 +7,93 @@ class APIWorkoutConfigResponseDataAttributes {
     /**
      * Primitive fields default to false or 0 when the key is absent.
      */
-    @field:Json(name = "cardio_enabled")
+    @Json(name = "cardio_enabled")
     val cardioEnabled: Boolean = false
 
-    @field:Json(name = "cardio_position")
+    @Json(name = "cardio_position")
     val cardioPosition: Int = 0
 
     /**
      * Private and lateinit; read only by equals, hashCode and toString, which fail if the key was
      * missing from the payload.
      */
-    @field:Json(name = "created_at")
+    @Json(name = "created_at")
     private lateinit var createdAt: String
 
-    @field:Json(name = "days_of_week")
+    @Json(name = "days_of_week")
     lateinit var workoutDaysOfWeek: String
 
-    @field:Json(name = "experience_level")
+    @Json(name = "experience_level")
     val experienceLevel: Int = 0
 
-    @field:Json(name = "fitness_goal")
+    @Json(name = "fitness_goal")
     val fitnessGoal: Int = 0
 
-    @field:Json(name = "display_fitness_goal")
+    @Json(name = "display_fitness_goal")
     lateinit var displayFitnessGoal: String
 
-    @field:Json(name = "is_bodyweight")
+    @Json(name = "is_bodyweight")
     val isBodyweight: Boolean = false
 
-    @field:Json(name = "muscle_split")
+    @Json(name = "muscle_split")
     val muscleSplit: Int = 0
 
-    @field:Json(name = "num_days_per_week")
+    @Json(name = "num_days_per_week")
     val numWorkoutDaysPerWeek: Int = 0
 
-    @field:Json(name = "originator_id")
+    @Json(name = "originator_id")
     private lateinit var originatorId: String
 
     /**
      * The JSON key is supersets_enabled while the property is circuitsEnabled; keep the annotation
      * if renaming.
      */
-    @field:Json(name = "supersets_enabled")
+    @Json(name = "supersets_enabled")
     val circuitsEnabled: Boolean = false
 
-    @field:Json(name = "updated_at")
+    @Json(name = "updated_at")
     lateinit var updatedAt: String
 
-    @field:Json(name = "warmup_sets_enabled")
+    @Json(name = "warmup_sets_enabled")
     val warmUpSetsEnabled: Boolean = false
 
-    @field:Json(name = "workout_time")
+    @Json(name = "workout_time")
     val workoutTime: Int = 0
 
-    @field:Json(name = "warmups_dynamic_stretching_enabled")
+    @Json(name = "warmups_dynamic_stretching_enabled")
     val warmupsDynamicStretchingEnabled: Boolean = false
 
-    @field:Json(name = "warmups_dynamic_position")
+    @Json(name = "warmups_dynamic_position")
     val warmupsDynamicStretchingPosition: Int = 0
 
-    @field:Json(name = "warmups_soft_tissue_enabled")
+    @Json(name = "warmups_soft_tissue_enabled")
     val warmupsSoftTissueEnabled: Boolean = false
 
-    @field:Json(name = "warmups_soft_tissue_position")
+    @Json(name = "warmups_soft_tissue_position")
     val warmupsSoftTissuePosition: Int = 0
 
-    @field:Json(name = "warmups_static_stretching_enabled")
+    @Json(name = "warmups_static_stretching_enabled")
     val warmupsStaticStretchingEnabled: Boolean = false
 
-    @field:Json(name = "warmups_static_position")
+    @Json(name = "warmups_static_position")
     val warmupsStaticStretchingPosition: Int = 0
 
-    @field:Json(name = "workout_variability")
+    @Json(name = "workout_variability")
     val workoutVariability: Int = 0
 
     /**
      * Nullable, so a missing current_block_id stays null rather than failing.
      */
-    @field:Json(name = "current_block_id")
+    @Json(name = "current_block_id")
     val currentBlockId: BlockServerId? = null
 
-    @field:Json(name = "blocks_enabled")
+    @Json(name = "blocks_enabled")
     val blockEnabled: Boolean = false
 
     /**
      * Nullable Boolean keeps "absent" distinct from false.
      */
-    @field:Json(name = "focus_exercises_enabled")
+    @Json(name = "focus_exercises_enabled")
     val focusExercisesEnabled: Boolean? = null
 
     /**

@@ -8,30 +8,30 @@ import com.squareup.moshi.Json
  */
 data class APINewWorkoutExerciseSetRequest(
 
-    @field:Json(name = "distance")
+    @Json(name = "distance")
     val distance: Double?,
-    @field:Json(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @field:Json(name = "elevation")
+    @Json(name = "elevation")
     val elevation: Double?,
-    @field:Json(name = "incline")
+    @Json(name = "incline")
     val incline: Double?,
-    @field:Json(name = "reps")
+    @Json(name = "reps")
     val reps: Int?,
-    @field:Json(name = "resistance")
+    @Json(name = "resistance")
     val resistance: Double?,
-    @field:Json(name = "rest_time")
+    @Json(name = "rest_time")
     val restTime: Int,
-    @field:Json(name = "steps")
+    @Json(name = "steps")
     val steps: Int?,
-    @field:Json(name = "tension")
+    @Json(name = "tension")
     val tension: Int?,
-    @field:Json(name = "weight")
+    @Json(name = "weight")
     val weight: Double?,
-    @field:Json(name = "is_warmup")
+    @Json(name = "is_warmup")
     val isWarmUpSet: Boolean,
-    @field:Json(name = "performed")
+    @Json(name = "performed")
     val performed: Boolean,
-    @field:Json(name = "is_amrap")
+    @Json(name = "is_amrap")
     val isAmrap: Boolean?
 )

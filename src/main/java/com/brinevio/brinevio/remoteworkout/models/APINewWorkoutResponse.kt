@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * workoutSections reads "exercise_groups". block is nullable and may be absent or null.
  */
 data class APINewWorkoutResponse(
-    @field:Json(name = "id")
+    @Json(name = "id")
     var id: String,
-    @field:Json(name = "exercise_groups")
+    @Json(name = "exercise_groups")
     var workoutSections: List<APINewWorkoutSectionResponse>,
-    @field:Json(name = "individual_muscle_split")
+    @Json(name = "individual_muscle_split")
     var individualMuscleSplit: Int,
-    @field:Json(name = "block")
+    @Json(name = "block")
     var block: APINewWorkoutBlockResponse?
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Each inner list is one exercise group; it is sent under the JSON key "exercises".
  */
 data class APINewWorkoutSectionRequest(
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String,
-    @field:Json(name = "exercises")
+    @Json(name = "exercises")
     val exerciseGroups: List<List<APINewWorkoutExerciseRequest>>
 )

@@ -8,6 +8,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -37,7 +38,7 @@ class StravaConnectionRepository(
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     internal val connectionAdapter: JsonAdapter<APIStravaConnection> =
-        Moshi.Builder().build().adapter(APIStravaConnection::class.java)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(APIStravaConnection::class.java)
 
     /**
      * Read synchronously at construction, so the initial status can already be Connected before

@@ -7,15 +7,15 @@ import com.squareup.moshi.Json
  * to empty instances.
  */
 data class ExerciseSets(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @field:Json(name = "relationships")
+    @Json(name = "relationships")
     val relationships: ExerciseSetRelationships? = ExerciseSetRelationships(),
 
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String? = "exercise_sets",
 
-    @field:Json(name = "attributes")
+    @Json(name = "attributes")
     val attributes: ExerciseSetAttributes? = ExerciseSetAttributes()
 )

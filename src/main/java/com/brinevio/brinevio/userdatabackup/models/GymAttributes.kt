@@ -6,12 +6,12 @@ import com.squareup.moshi.Json
  * All fields nullable with null defaults, so absent JSON keys stay null.
  */
 data class GymAttributes(
-    @field:Json(name = "name")
+    @Json(name = "name")
     val name: String? = null,
 
-    @field:Json(name = "deleted")
+    @Json(name = "deleted")
     val deleted: Boolean? = null,
 
-    @field:Json(name = "parse_id")
+    @Json(name = "parse_id")
     val parseId: String? = null
 )

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * instance.
  */
 data class GymEquipment(
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String? = "gym_equipment",
 
-    @field:Json(name = "relationships")
+    @Json(name = "relationships")
     val relationships: GymEquipmentRelationships? = GymEquipmentRelationships()
 )

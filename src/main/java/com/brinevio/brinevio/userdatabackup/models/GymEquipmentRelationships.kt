@@ -6,9 +6,9 @@ import com.squareup.moshi.Json
  * Links one gym to one equipment entry, each wrapped in a DataHolder.
  */
 data class GymEquipmentRelationships(
-    @field:Json(name = "gym")
+    @Json(name = "gym")
     val gym: DataHolder? = DataHolder(),
 
-    @field:Json(name = "equipment")
+    @Json(name = "equipment")
     val equipment: DataHolder? = DataHolder()
 )

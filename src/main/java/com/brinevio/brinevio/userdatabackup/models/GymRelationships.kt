@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Only holds the default_workout_config link, defaulting to an empty DataHolder.
  */
 data class GymRelationships(
-    @field:Json(name = "default_workout_config")
+    @Json(name = "default_workout_config")
     val defaultWorkoutConfig: DataHolder? = DataHolder()
 )

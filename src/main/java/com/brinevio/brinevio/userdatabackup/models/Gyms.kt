@@ -7,15 +7,15 @@ import com.squareup.moshi.Json
  * empty instances.
  */
 data class Gyms(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String? = null,
 
-    @field:Json(name = "relationships")
+    @Json(name = "relationships")
     val relationships: GymRelationships? = GymRelationships(),
 
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String? = "gyms",
 
-    @field:Json(name = "attributes")
+    @Json(name = "attributes")
     val attributes: GymAttributes? = GymAttributes()
 )

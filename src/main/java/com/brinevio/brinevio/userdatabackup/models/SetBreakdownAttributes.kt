@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * must null-check versions and sets.
  */
 data class SetBreakdownAttributes(
-    @field:Json(name = "schema_minor_ver")
+    @Json(name = "schema_minor_ver")
     val schemaMinorVer: Int? = null,
-    @field:Json(name = "individual_sets")
+    @Json(name = "individual_sets")
     val individualSets: List<IndividualSet>? = null,
-    @field:Json(name = "schema_major_ver")
+    @Json(name = "schema_major_ver")
     val schemaMajorVer: Int? = null
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Defaults to an empty DataHolder rather than null, so an omitted link still yields an object.
  */
 data class SetBreakdownRelationships(
-    @field:Json(name = "exercise_set")
+    @Json(name = "exercise_set")
     val exerciseSet: DataHolder? = DataHolder()
 )

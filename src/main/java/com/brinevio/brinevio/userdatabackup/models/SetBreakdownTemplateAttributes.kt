@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Same shape as SetBreakdownAttributes; all fields nullable and default to null when absent.
  */
 data class SetBreakdownTemplateAttributes(
-    @field:Json(name = "schema_minor_ver")
+    @Json(name = "schema_minor_ver")
     val schemaMinorVer: Int? = null,
-    @field:Json(name = "individual_sets")
+    @Json(name = "individual_sets")
     val individualSets: List<IndividualSet>? = null,
-    @field:Json(name = "schema_major_ver")
+    @Json(name = "schema_major_ver")
     val schemaMajorVer: Int? = null
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * An omitted "exercise_set_template" key leaves an empty DataHolder, not null.
  */
 data class SetBreakdownTemplateRelationships(
-    @field:Json(name = "exercise_set_template")
+    @Json(name = "exercise_set_template")
     val exerciseSetTemplate: DataHolder? = DataHolder()
 )

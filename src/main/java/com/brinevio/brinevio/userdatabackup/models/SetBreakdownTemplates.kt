@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * only id starts null.
  */
 data class SetBreakdownTemplates(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @field:Json(name = "relationships")
+    @Json(name = "relationships")
     val relationships: SetBreakdownTemplateRelationships? = SetBreakdownTemplateRelationships(),
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String? = "set_breakdown_templates",
-    @field:Json(name = "attributes")
+    @Json(name = "attributes")
     val attributes: SetBreakdownTemplateAttributes? = SetBreakdownTemplateAttributes()
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Moshi body for removing feedback; only the insight id is sent, as "insight_id".
  */
 data class APIDeleteInsightFeedbackRequest(
-    @field:Json(name = "insight_id") val insightId: String,
+    @Json(name = "insight_id") val insightId: String,
 )

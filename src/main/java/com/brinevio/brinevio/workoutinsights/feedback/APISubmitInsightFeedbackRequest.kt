@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * thumbs.
  */
 data class APISubmitInsightFeedbackRequest(
-    @field:Json(name = "insight_id") val insightId: String,
-    @field:Json(name = "type") val type: String,
-    @field:Json(name = "message") val message: String?,
+    @Json(name = "insight_id") val insightId: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "message") val message: String?,
 )

@@ -7,9 +7,9 @@ import com.squareup.moshi.Json
  * strings.
  */
 data class APISubmitInsightFeedbackResponse(
-    @field:Json(name = "insight_id") var insightId: String,
-    @field:Json(name = "type") var type: String,
-    @field:Json(name = "message") var message: String? = null,
-    @field:Json(name = "created_at") var createdAt: String,
-    @field:Json(name = "updated_at") var updatedAt: String,
+    @Json(name = "insight_id") var insightId: String,
+    @Json(name = "type") var type: String,
+    @Json(name = "message") var message: String? = null,
+    @Json(name = "created_at") var createdAt: String,
+    @Json(name = "updated_at") var updatedAt: String,
 )

@@ -7,11 +7,11 @@ import com.squareup.moshi.Json
  * that as an empty list.
  */
 class APIStrengthScoreDetailHistory(
-    @field:Json(name = "month")
+    @Json(name = "month")
     val month: List<APIStrengthScoreDetailHistoryItem>,
-    @field:Json(name = "workouts")
+    @Json(name = "workouts")
     val workouts: List<APIStrengthScoreDetailHistoryItem>?,
-    @field:Json(name = "year")
+    @Json(name = "year")
     val year: List<APIStrengthScoreDetailHistoryItem>,
 ) {
 

@@ -3,9 +3,9 @@ package com.brinevio.brinevio.metros.models.strengthscores
 import com.squareup.moshi.Json
 
 class APIStrengthScoreDetailHistoryItem(
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: String,
-    @field:Json(name = "strength_score")
+    @Json(name = "strength_score")
     val strengthScore: Double,
 ) {
 

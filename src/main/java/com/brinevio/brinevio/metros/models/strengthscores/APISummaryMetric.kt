@@ -3,11 +3,11 @@ package com.brinevio.brinevio.metros.models.strengthscores
 import com.squareup.moshi.Json
 
 class APISummaryMetric(
-    @field:Json(name = "type")
+    @Json(name = "type")
     val type: String,
-    @field:Json(name = "mstrength_score")
+    @Json(name = "mstrength_score")
     val score: Double,
-    @field:Json(name = "trend")
+    @Json(name = "trend")
     val trend: String?,
 ) {
 

@@ -9,16 +9,16 @@ import com.squareup.moshi.Json
  */
 @Keep
 internal class ReferralLinkData(
-    @field:Json(name = "benefit") val benefit: ReferralSourceDataBenefit,
-    @field:Json(name = "source") val source: ReferralSourceDataSource,
+    @Json(name = "benefit") val benefit: ReferralSourceDataBenefit,
+    @Json(name = "source") val source: ReferralSourceDataSource,
 ) {
 
     /**
      * Always "referral", marking the link payload as a referral link.
      */
-    @field:Json(name = "link_type")
+    @Json(name = "link_type")
     private val linkType: String = "referral"
 
-    @field:Json(name = "metrics")
+    @Json(name = "metrics")
     val metrics: ReferralSourceDataMetrics? = null
 }
