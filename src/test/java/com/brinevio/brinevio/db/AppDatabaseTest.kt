@@ -76,6 +76,7 @@ class AppDatabaseTest {
     @Before
     fun openDatabase() {
         context = RuntimeEnvironment.getApplication()
+        forgetInstance()
         database = module.provideAppDatabase(context)
     }
 
@@ -84,12 +85,15 @@ class AppDatabaseTest {
         closeAndForget()
     }
 
-    // getInstance keeps one database per process; each test has its own files dir, so the next
-    // test must build its own.
     private fun closeAndForget() {
         database.close()
-        AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        forgetInstance()
     }
+
+    // getInstance keeps one database per process, while each test has its own files dir: a test
+    // builds its own rather than one an earlier test opened.
+    private fun forgetInstance() =
+        AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 
     // Room refuses blocking queries on the main thread, which is the test thread here.
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
