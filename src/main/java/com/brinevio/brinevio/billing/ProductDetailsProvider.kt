@@ -61,14 +61,14 @@ class ProductDetailsProvider(
         // it fails.
         areProductPricesLoaded = false
 
-        mutableProductDetailsState.setValue(ProductDetailsState.Loading)
+        mutableProductDetailsState.postValue(ProductDetailsState.Loading)
 
         val productDetails = googleBillingService.getProductDetails(
             context = context,
             retry = isBasicUser
         )
         if (productDetails == null) {
-            mutableProductDetailsState.setValue(ProductDetailsState.Error)
+            mutableProductDetailsState.postValue(ProductDetailsState.Error)
             return ProductDetailsState.Error
         }
 
@@ -189,7 +189,7 @@ class ProductDetailsProvider(
                     currencyCode = yearlyCurrencyCode,
                 ).also { state ->
                     logger.setPriceTier(priceTier.tier)
-                    mutableProductDetailsState.setValue(state)
+                    mutableProductDetailsState.postValue(state)
                     // Eligible only with a positive number of trial days and no timed trial.
                     mutableIsEligibleForFreeTrial.value =
                         (state.numFreeTrialDays ?: 0) > 0 &&
@@ -206,7 +206,7 @@ class ProductDetailsProvider(
         // Error results from either branch are published here, since only the loaded branch sets
         // the value itself.
         if (productDetailsState == ProductDetailsState.Error) {
-            mutableProductDetailsState.setValue(ProductDetailsState.Error)
+            mutableProductDetailsState.postValue(ProductDetailsState.Error)
         }
 
         return productDetailsState

@@ -244,7 +244,8 @@ class RootFragment : Hilt_RootFragment() {
                 .commit()
         }
 
-        // The post-workout screen opens even when no syncing screen was found. The pop only
+        // The post-workout screen opens only in place of a syncing screen: the view model also
+        // signals a dismiss when no workout is being resolved (e.g. at start). The pop only
         // happens when the tagged fragment exists, so an unrelated back-stack entry is never
         // popped.
         val shouldDismissSyncingScreenEvent = EventObserver<Any> { workoutSummaryData ->
@@ -256,8 +257,8 @@ class RootFragment : Hilt_RootFragment() {
                     // This is immediate, so the syncing screen is gone before the post-workout
                     // screen opens on top of the same stack.
                     fragmentManager.popBackStackImmediate()
+                    mStreaksFragmentsOpener.openStreaksFragments(fragmentManager)
                 }
-                mStreaksFragmentsOpener.openStreaksFragments(fragmentManager)
             }
         }
 
@@ -390,18 +391,18 @@ class RootFragment : Hilt_RootFragment() {
             shouldShowPastWorkoutFragmentEvent,
         )
 
-        // An empty parent fragment manager means no tab fragment exists yet, as on first launch.
+        // An empty child fragment manager means no tab fragment exists yet, as on first launch.
         // After recreation the tab fragments are restored, and the tab state is rebuilt from the
         // first fragment's tag.
-        val noViewBeingCurrentlyShown: Boolean = parentFragmentManager.fragments.isEmpty()
+        val noViewBeingCurrentlyShown: Boolean = childFragmentManager.fragments.isEmpty()
         mRootFragmentViewModel.onRootViewCreated(noViewBeingCurrentlyShown)
         if (noViewBeingCurrentlyShown) {
-            mUnswipableTabsContainerHandler.showOnlyFragment(parentFragmentManager, "workout_tab")
+            mUnswipableTabsContainerHandler.showOnlyFragment(childFragmentManager, "workout_tab")
             mRootFragmentViewModel.onTabStateChanged(newTabState = RootTabState.WORKOUT)
         } else {
             // These tags must match the tags that BottomNavigationSelectionListener passes to
             // showOnlyFragment. An unknown or missing tag falls back to WORKOUT.
-            val tabState: RootTabState = when (parentFragmentManager.fragments.firstOrNull()?.tag) {
+            val tabState: RootTabState = when (childFragmentManager.fragments.firstOrNull()?.tag) {
                 "targets_fragment" -> RootTabState.TARGETS
                 "body_fragment" -> RootTabState.BODY
                 "clubs_tab" -> RootTabState.CLUBS
@@ -626,9 +627,9 @@ class RootFragment : Hilt_RootFragment() {
                 mLogger.logEvent(tab, emptyList())
             }
 
-            val fragmentManager = this@RootFragment.parentFragmentManager
-            // Tab fragments live in the parent fragment manager, not in this fragment's child
-            // manager. That is why the restore logic also reads parentFragmentManager.
+            val fragmentManager = this@RootFragment.childFragmentManager
+            // Tab fragments live in this fragment's child manager, in its tab container. That is
+            // why the restore logic also reads childFragmentManager.
             mUnswipableTabsContainerHandler.showOnlyFragment(fragmentManager, newTag)
             val tabState: RootTabState = when (newTag) {
                 "workout_tab" -> RootTabState.WORKOUT

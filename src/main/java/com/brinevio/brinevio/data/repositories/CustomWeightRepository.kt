@@ -126,8 +126,9 @@ class CustomWeightRepository(
                 .asLiveData()
         ) { values ->
             // The app config source only triggers an update, the weights come from the second source
+            // (none until it has emitted)
             @Suppress("UNCHECKED_CAST")
-            values[1] as List<CustomWeightDB>
+            values[1] as? List<CustomWeightDB> ?: emptyList()
         }
         return combinedLiveData.switchMap { dbWeights -> liveData {
             val equipmentWeightMap = mEquipmentWeightRepository.getMapByServerId()
@@ -318,8 +319,9 @@ class CustomWeightRepository(
         // Config changes re-emit the same weights, so subscribers refresh on a unit switch.
         val combinedLiveData = CombinedLiveData(appConfigLiveData, dbLiveData) { values ->
             // The app config source only triggers an update, the weights come from the second source
+            // (none until it has emitted)
             @Suppress("UNCHECKED_CAST")
-            values[1] as List<CustomWeightDB>
+            values[1] as? List<CustomWeightDB> ?: emptyList()
         }
         return combinedLiveData.map { allWeights ->
             val allMappedWeights = allWeights.mapNotNull { weight ->

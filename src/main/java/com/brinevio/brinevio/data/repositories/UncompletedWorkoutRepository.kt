@@ -610,10 +610,10 @@ class UncompletedWorkoutRepository(
                     @Suppress("UNCHECKED_CAST")
                     emit(
                         getWorkout(
-                            rows[0] as List<UncompletedWorkoutDB>?,
-                            rows[1] as List<UncompletedWorkoutExerciseGroupDB>?,
-                            rows[2] as List<UncompletedWorkoutSetGroupDB>?,
-                            rows[3] as List<UncompletedWorkoutSetDB>?,
+                            rows[0] as? List<UncompletedWorkoutDB>,
+                            rows[1] as? List<UncompletedWorkoutExerciseGroupDB>,
+                            rows[2] as? List<UncompletedWorkoutSetGroupDB>,
+                            rows[3] as? List<UncompletedWorkoutSetDB>,
                         )
                     )
                 }
