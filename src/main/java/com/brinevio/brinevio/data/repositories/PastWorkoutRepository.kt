@@ -217,9 +217,9 @@ class PastWorkoutRepository internal constructor(
     val todayPastWorkouts: LiveData<Boolean>
         get() = mPastWorkoutDao.getAllSinceDateLD(formatIso8601DateInDefaultZone(startOfToday())).map { workouts -> workouts.any { !it.deleted } }
 
-    /** The workouts recovery weighs (the last two weeks), read again whenever today's workouts change. */
+    /** The workouts recovery weighs (the last two weeks), read again whenever today's workouts change (off the main thread). */
     val workoutsLiveDataSinceToday: LiveData<List<PastWorkoutForRecovery>>
-        get() = todayPastWorkouts.switchMap { liveData { emit(fetchWorkoutsForRecoverySync()) } }
+        get() = todayPastWorkouts.switchMap { liveData(mIODispatcher) { emit(fetchWorkoutsForRecoverySync()) } }
 
     private fun startOfToday(): Date = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
