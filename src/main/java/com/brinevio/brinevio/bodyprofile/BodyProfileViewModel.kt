@@ -119,7 +119,7 @@ class BodyProfileViewModel(
         mBodyProfileDataHandler.startObserving()
         // The header is computed off the main thread, so headerData stays empty until
         // getHeaderData returns.
-        viewModelScope.launch(Dispatchers.Default) { mHeaderData.value = mBodyProfileDataHandler.getHeaderData() }
+        viewModelScope.launch(Dispatchers.Default) { mHeaderData.postValue(mBodyProfileDataHandler.getHeaderData()) }
     }
 
     override fun onCleared() {

@@ -99,7 +99,7 @@ class ExerciseDetailsViewModel(
 
     init {
         viewModelScope.launch(mDefaultDispatcher) {
-            mVideoSpeed.value = DEFAULT_VIDEO_SPEED
+            mVideoSpeed.postValue(DEFAULT_VIDEO_SPEED)
 
             val application = getApplication<Application>()
             // An unknown id leaves every LiveData except videoSpeed without a value.
@@ -128,7 +128,7 @@ class ExerciseDetailsViewModel(
     private suspend fun loadInstructions(exercise: Exercise) {
         // An exercise with no instructions entry leaves instructions without a value.
         mExerciseInstructionsRepository.getExerciseInstructions()[exercise.id]?.let { instructions ->
-            mInstructions.value = instructions.instructions
+            mInstructions.postValue(instructions.instructions)
         }
     }
 
@@ -141,7 +141,7 @@ class ExerciseDetailsViewModel(
             // Exercises with no angle list still get exactly one angle, so the angle UI never
             // receives an empty list from here.
             if (it.angles.isNotEmpty()) {
-                mAngles.value = it.angles
+                mAngles.postValue(it.angles)
             } else {
                 // fall back to a single angle built from the exercise's own video
                 val deprecatedVideoToListOfOne = ExerciseInstructionsAngle(
@@ -149,7 +149,7 @@ class ExerciseDetailsViewModel(
                 )
                 // The fallback angle uses index 0, which matches the starting value of
                 // mCurrentAngle.
-                mAngles.value = listOf(deprecatedVideoToListOfOne)
+                mAngles.postValue(listOf(deprecatedVideoToListOfOne))
             }
         }
     }
@@ -184,7 +184,7 @@ class ExerciseDetailsViewModel(
             )
         }
 
-        mEquipment.value = equipment
+        mEquipment.postValue(equipment)
     }
 
     private suspend fun loadMuscleGroups(application: Application, exercise: Exercise) {
@@ -251,12 +251,12 @@ class ExerciseDetailsViewModel(
             }
         }
 
-        mMuscleGroups.value = muscleGroups
+        mMuscleGroups.postValue(muscleGroups)
     }
 
     private suspend fun onExerciseLoaded(exercise: Exercise) {
-        mExerciseDetailsDisplayable.value =
-            mGetExerciseDetailsDisplayableUseCase(exercise)
+        mExerciseDetailsDisplayable.postValue(
+            mGetExerciseDetailsDisplayableUseCase(exercise))
 
         // Viewing is logged only for custom exercises. "source" is left out when mSource is null.
         if (exercise.isCustom) {

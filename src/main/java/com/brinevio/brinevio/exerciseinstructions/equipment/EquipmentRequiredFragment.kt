@@ -63,9 +63,9 @@ internal class EquipmentRequiredFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let {
-            // Scoped to the activity so this page shares the view model with the rest of the
-            // exercise details.
+        parentFragment?.let {
+            // Scoped to the details fragment that holds the pages, so this page shares the view
+            // model with the rest of the exercise details.
             val viewModelProvider = ViewModelProvider(it)
             val viewModel = viewModelProvider.get<ExerciseDetailsViewModel>()
             // Observing with viewLifecycleOwner stops updates once the view is destroyed.
