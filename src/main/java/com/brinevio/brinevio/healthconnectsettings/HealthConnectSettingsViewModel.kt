@@ -71,10 +71,10 @@ class HealthConnectSettingsViewModel(application: Application,
             if (!allAreGranted) {
                 // Wrapped in Event so the permission request is handled once and not relaunched
                 // when the flow is collected again.
-                mLaunchSyncHCPermissions.setValue(Event(Any()))
+                mLaunchSyncHCPermissions.postValue(Event(Any()))
             }
             else {
-                mOpenHCApp.setValue(Any())
+                mOpenHCApp.postValue(Any())
             }
         }
     }
@@ -113,14 +113,14 @@ class HealthConnectSettingsViewModel(application: Application,
             }
             // Each refresh replaces the whole state; concurrent refreshes may finish in any order
             // and the last one to finish wins.
-            mHealthConnectData.value = HealthConnectSettingsData(
+            mHealthConnectData.postValue(HealthConnectSettingsData(
                 allAreGranted,
                 syncBrinevioWorkouts,
                 syncHCWorkouts,
                 allAreGranted && impactMuscleRecovery,
                 lastSyncFullText,
                 mHealthConnectSyncManager.isSyncing || forceSyncLoading
-            )
+            ))
         }
     }
 

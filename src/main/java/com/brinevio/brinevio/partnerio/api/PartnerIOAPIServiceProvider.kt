@@ -14,6 +14,7 @@ import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -59,6 +60,7 @@ class PartnerIOAPIServiceProvider @Inject constructor(private val mKeyValueRepos
         val moshi = Moshi.Builder()
             .add(PrimitivesAdapter())
             .add(NullListJsonAdapter.getFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         // OkHttp runs application interceptors in the order added, so logging, added last, sees

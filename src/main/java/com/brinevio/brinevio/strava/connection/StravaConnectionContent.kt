@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.strava.connection.compose.StravaConnectionScreen
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewEvent
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 /**
  * The fragment's content: the screen drawn from the view model's state, recomposed whenever the
@@ -18,5 +19,6 @@ internal fun StravaConnectionContent(
     onEvent: (StravaConnectionViewEvent) -> Unit,
 ) {
     val state by fragment.mViewModel.stateFlow.collectAsState()
-    StravaConnectionScreen(state, toolbarIconType, onEvent)
+    // Daybreak's type scale has no default: the screen draws inside the theme that provides it.
+    DaybreakTheme { StravaConnectionScreen(state, toolbarIconType, onEvent) }
 }
