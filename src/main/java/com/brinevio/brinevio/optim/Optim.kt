@@ -749,6 +749,7 @@ class Optim @AssistedInject constructor(
         else getBalancedExerciseGroup(context, exerciseGroup, optimParams, inputIdCount)
 
     fun setIsWorkoutLoading(isWorkoutLoading: Boolean) {
-        mIsWorkoutLoading.setValue(isWorkoutLoading)
+        // Posted: workouts are generated on background dispatchers.
+        mIsWorkoutLoading.postValue(isWorkoutLoading)
     }
 }

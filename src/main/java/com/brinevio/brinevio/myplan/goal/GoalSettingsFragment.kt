@@ -23,6 +23,7 @@ import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 @AndroidEntryPoint
 class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
@@ -47,7 +48,8 @@ class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
             // when the view detaches, so state survives transient detaches, such as during
             // fragment transitions.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            // Daybreak's type scale has no default: the screen and its dialog draw inside its theme.
+            setContent { DaybreakTheme {
                 // Resolved here because openHelp runs in the effect handler, outside composable
                 // scope.
                 val helpUrl = stringResource(R.string.goal_settings_help_url)
@@ -91,7 +93,7 @@ class GoalSettingsFragment : Hilt_GoalSettingsFragment() {
                         }
                     )
                 }
-            }
+            } }
         }
     }
 
