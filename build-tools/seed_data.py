@@ -3,6 +3,8 @@
 warmstart/WarmStartValuesParser, ReplacementExercisesLoader, healthconnect/LocalBrinevio...Loader):
 a small catalogue of exercises over every muscle group and equipment kind, in the JSON:API form that
 the nautilus models decode, and the CSV files. Staging and production get the same catalogue.
+With them res/values/strings_seed.xml: the strings that data/parsers/LocalizedStringHelper looks up by
+name for that catalogue (exercise_name_<external id>, equipment_name_<external id>, ...).
 
   python3 build-tools/seed_data.py
 """
@@ -177,6 +179,23 @@ HC_NAMES = {1: "Arm curl", 2: "Back extension", 5: "Bench press", 10: "Crunch", 
             48: "Shoulder press", 51: "Squat", 54: "Stretching", 65: "Weightlifting"}
 
 
+def localized_strings(files):
+    """The names LocalizedStringHelper builds (db/models/ExerciseDB, data/parsers/EquipmentParser,
+    ExerciseInstructionsRepository) for each item of the catalogue that has a text to show."""
+    names = []
+    for e in files["exercises"]:
+        a = e["attributes"]
+        names += [(f"exercise_name_{e['id']}", a["name"]), (f"exercise_alias_{e['id']}", a["exercise_alias"])]
+    for e in files["exercise_instructions_metadata"]:
+        names.append((f"exercise_instructions_{e['relationships']['exercise']['data']['id']}", e["attributes"]["instructions"]))
+    for e in files["equipment"]:
+        a = e["attributes"]
+        names += [(f"equipment_name_{e['id']}", a["name"]), (f"equipment_description_{e['id']}", a["description"])]
+    esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace("'", "\\'").replace('"', '\\"')
+    return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- build-tools/seed_data.py -->\n<resources>\n'
+            + "".join(f'    <string name="{n}">{esc(t)}</string>\n' for n, t in names if t) + "</resources>\n")
+
+
 def main():
     def dump(name, obj):  # one item a line
         with open(os.path.join(RAW, name), "w") as f:
@@ -186,9 +205,11 @@ def main():
             else:
                 f.write('{"data": [\n' + ",\n".join(json.dumps(r) for r in rows) + "\n]}\n")
     os.makedirs(RAW, exist_ok=True)
-    for name, data in catalogue().items():
+    files = catalogue()
+    for name, data in files.items():
         for env in ("staging", "production"):
             dump(f"{name}_{env}.json", {"data": data})
+    open("src/main/res/values/strings_seed.xml", "w").write(localized_strings(files))
     ws = warmstart()
     for env in ("staging", "production"):
         open(os.path.join(RAW, f"truncated_warmstart_{env}.csv"), "w").write(ws)
