@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.data.loaders
+
+import android.app.Application
+import com.brinevio.brinevio.healthconnect.LocalBrinevioExercisesToHealthConnectExercisesLoader
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The bundled data files of res/raw load through the app's own loaders. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RawDataLoadersTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun replacementsFileMapsEachExerciseToItsBracketedList() {
+        val replacements = ReplacementExercisesLoader(context).loadReplacements()
+        assertEquals(listOf(6, 24), replacements[1])
+        assertEquals(listOf(12, 17), replacements[2])
+    }
+
+    @Test
+    fun healthConnectMapGivesEachExerciseItsSegment() {
+        val map = LocalBrinevioExercisesToHealthConnectExercisesLoader(context).loadExerciseMap()!!
+        assertEquals(5, map[1])
+        assertEquals(51, map[2])
+    }
+}
