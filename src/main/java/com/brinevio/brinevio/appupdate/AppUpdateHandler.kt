@@ -59,8 +59,9 @@ class AppUpdateHandler constructor(
             val noRootViewCreatedEvent = rootViewCreatedEvent?.getContentIfNotHandled() == null
             val noWorkoutFinishedEvent = workoutFinishedEvent?.getContentIfNotHandled() == null
 
-            // While a workout is in progress, or the stored state is NOT_DEPRECATED, nothing is
-            // shown even if a deprecation response arrives.
+            // A response is read (and its deprecation state stored) first, so the stored state
+            // below can leave NOT_DEPRECATED; while a workout is in progress nothing is shown.
+            response?.let { checkApiDeprecation(it) }
             val state = if (!shouldShowDialog()) {
                 ApiDeprecationState.NOT_DEPRECATED
             } else if (response != null) {

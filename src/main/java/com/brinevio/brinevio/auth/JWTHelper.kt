@@ -4,6 +4,7 @@ import android.util.Base64
 import com.brinevio.brinevio.auth.models.JWTPayload
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.EOFException
 import kotlin.text.Charsets
@@ -27,7 +28,7 @@ class JWTHelper {
                             val bytes = Base64.decode(it, Base64.URL_SAFE)
                             val decoded = String(bytes, Charsets.UTF_8)
 
-                            Moshi.Builder().build()
+                            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                                 .adapter(JWTPayload::class.java)
                                 .fromJson(decoded)
                                 ?.expiration

@@ -7,5 +7,5 @@ class JWTPayload {
    * Maps the JWT "exp" claim; null when the token carries no expiry.
    */
   @Json(name = "exp")
-  val expiration: Long? = null
+  var expiration: Long? = null
 }

@@ -18,6 +18,7 @@ import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 /**
  * Hosts the training split compose screen, forwards its events to the view model
@@ -49,7 +50,8 @@ class TrainingSplitFragment : Hilt_TrainingSplitFragment() {
             // The composition is disposed with the fragment's view lifecycle, not when the view
             // detaches, so the state survives detach while the view is kept on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            // Daybreak's type scale has no default: the screen draws inside its theme.
+            setContent { DaybreakTheme {
                 // The help strings are read inside composition so the OpenHelpEffect handler can
                 // use them without a Context lookup.
                 val helpUrl = stringResource(R.string.training_split_help_url)
@@ -70,7 +72,7 @@ class TrainingSplitFragment : Hilt_TrainingSplitFragment() {
                     viewState = mViewModel.stateFlow.collectAsState().value,
                     viewEvent = mViewModel::onEvent,
                 )
-            }
+            } }
         }
     }
 

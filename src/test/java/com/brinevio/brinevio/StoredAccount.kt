@@ -1,0 +1,35 @@
+package com.brinevio.brinevio
+
+import com.brinevio.brinevio.data.repositories.GymProfileRepository
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.AppConfigDB
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.util.Base64
+
+/**
+ * The settings a signed-in account has stored once sign-in has synced them: its app config (kilograms, both
+ * notifications on) pointing at the app's default workout config. The app keeps its database in a static that
+ * outlives one test, so the tables are emptied first.
+ */
+object StoredAccount {
+
+    val database: AppDatabase get() = AppDatabase.getInstance(AppStart.application)
+
+    fun store() {
+        runBlocking(Dispatchers.IO) {
+            database.clearAllTables()
+            val workoutConfig = database.getWorkoutConfigDao().insert(GymProfileRepository.defaultWorkoutConfig()).toInt()
+            database.getAppConfigDao().insert(AppConfigDB("gym-1", true, false, 3, true, "cfg-1", workoutConfig, true, null))
+        }
+        BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, true, true)
+    }
+
+    fun appConfig(): AppConfigDB? = runBlocking(Dispatchers.IO) { database.getAppConfigDao().getFirstConfig() }
+
+    /** A signed-in account's access token as the servers issue them: a JWT, here valid until 2100. */
+    val accessToken: String = listOf("""{"alg":"none"}""", """{"exp":4102444800}""")
+        .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+}
