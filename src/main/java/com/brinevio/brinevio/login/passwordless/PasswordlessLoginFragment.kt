@@ -22,6 +22,7 @@ import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginResult
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -60,11 +61,14 @@ class PasswordlessLoginFragment : Hilt_PasswordlessLoginFragment() {
         setContent {
             LaunchedEffect(Unit) { collectViewEffects(mViewModel) { effect -> handleEffect(effect) } }
             val viewState by mViewModel.stateFlow.collectAsState()
-            PasswordlessLoginScreen(
-                state = viewState,
-                navigationIconType = toolbarIconType,
-                dispatchEvent = mViewModel::onEvent,
-            )
+            // The design system's texts read their typography from the theme.
+            DaybreakTheme {
+                PasswordlessLoginScreen(
+                    state = viewState,
+                    navigationIconType = toolbarIconType,
+                    dispatchEvent = mViewModel::onEvent,
+                )
+            }
         }
     }
 

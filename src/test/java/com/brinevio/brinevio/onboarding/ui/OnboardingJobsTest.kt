@@ -1,0 +1,61 @@
+package com.brinevio.brinevio.onboarding.ui
+
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.landingpage.LandingPageFragment
+import com.brinevio.brinevio.landingpage.ShowOnboardingAction
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Get started on the landing page opens one of three onboarding flows, chosen by remote flag: the chat (job 8) wins
+ * over the web view (job 10), which opens the web onboarding page on the Pegasus host.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+
+    @After
+    fun resetFlags() {
+        // The flag client is an object: its flags outlive one test.
+        listOf(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+            .forEach { LDClient.get().upsertFlag(it.key, LDValue.of(false)) }
+    }
+
+    private fun getStarted(vararg flags: RemoteFlagKeys): MainActivity {
+        val activity = AppStart.newUser().get()
+        flags.forEach { LDClient.get().upsertFlag(it.key, LDValue.of(true)) }
+        val fm = activity.supportFragmentManager
+        AppStart.idleUntil { fm.findFragmentByTag(LandingPageFragment.TAG)?.isResumed == true }
+        ShowOnboardingAction(fm.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
+        AppStart.idle()
+        return activity
+    }
+
+    @Test
+    fun chatOnboardingWinsWhenItsFlagIsOn() {
+        val fm = getStarted(RemoteFlagKeys.ONBOARDING_CHAT_ENABLED, RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED).supportFragmentManager
+
+        AppStart.idleUntil { fm.findFragmentByTag("OnboardingChatFragment")?.isResumed == true }
+        assertNull(fm.findFragmentByTag(BrinevioWebViewFragment.tag))
+    }
+
+    @Test
+    fun webOnboardingOpensThePegasusPage() {
+        val activity = getStarted(RemoteFlagKeys.WEBVIEW_ONBOARDING_ENABLED)
+        val fm = activity.supportFragmentManager
+
+        AppStart.idleUntil { fm.findFragmentByTag(BrinevioWebViewFragment.tag)?.isResumed == true }
+        val web = fm.findFragmentByTag(BrinevioWebViewFragment.tag)!!.requireView().findViewById<android.webkit.WebView>(R.id.webview)
+        AppStart.idleUntil { web.url != null }
+        assertTrue(web.url!!, web.url!!.startsWith("https://app.backend.example/") && web.url!!.endsWith("onboarding"))
+    }
+}
