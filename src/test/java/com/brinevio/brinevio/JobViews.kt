@@ -1,0 +1,25 @@
+package com.brinevio.brinevio
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Device and view steps the job tests share. */
+object JobViews {
+
+    /** The device is online: its active network reaches the internet, as the app's servers need. */
+    fun online() {
+        val connectivity = AppStart.application.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** A user's tap: the design system's compound button runs the listener its composed button was given. */
+    fun tap(view: View) {
+        if (view is DaybreakCompoundButton) view.onClick!!.onClick(view) else check(view.performClick()) { "$view has no click listener" }
+    }
+}
