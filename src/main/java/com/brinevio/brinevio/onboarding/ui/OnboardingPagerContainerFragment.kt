@@ -75,7 +75,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
             @Suppress("UNCHECKED_CAST")
             OnboardingPagerContainerViewModelFactory(
                 mViewModelAssistedFactory,
-                OnboardingSource.entries.firstOrNull { it.name == arguments?.getString(SOURCE).orEmpty() },
+                OnboardingSource.entries.firstOrNull { it.name == (arguments?.getSerializable(SOURCE) as? OnboardingSource)?.name.orEmpty() },
                 null
             )
         }
