@@ -22,6 +22,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -29,6 +30,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.daybreak.DaybreakButtonType
@@ -38,11 +40,16 @@ import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.currentworkout.PlaySoundManager
 import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
 import com.brinevio.brinevio.databinding.ExerciseSetsContainerFragmentBinding
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
+import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogFragment
 import com.brinevio.brinevio.exercisesets.models.FabData
 import com.brinevio.brinevio.exercisesets.models.SecondaryFabData
 import com.brinevio.brinevio.exercisesets.models.TimerBottomSheetParams
 import com.brinevio.brinevio.exercisesets.ui.BottomSheetAnimator
+import com.brinevio.brinevio.notes.NoteDialogFragment
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
+import com.brinevio.brinevio.notifications.permissionrequestfragment.AlarmPermissionRequestDialogFragment
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.setSheetStatusBarAlpha
@@ -369,7 +376,8 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         })
         mViewModel.shouldPlaySoundEvent.observe(viewLifecycleOwner, EventObserver(mPlaySoundManager::play))
         mViewModel.shouldOpenOverrideTimedTimerDialog.observe(viewLifecycleOwner, EventObserver {
-            findNavControllerDirectlyFromFragment().navigate(
+            showDialog(
+                OverrideTimedTimerDialog(),
                 ExerciseSetsContainerFragmentDirections.actionExerciseSetsContainerFragmentToOverrideTimedTimerFragment(
                     it
                 )
@@ -379,28 +387,33 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
             if (it) mCoachmarkShower.enqueueCoachmark(requireActivity(), CoachmarkType.EDIT_REPS_WEIGHT, mViewModel.mCurrentSetGroupId.value)
         }
         mViewModel.shouldShowRestTimerDialog.observe(viewLifecycleOwner, EventObserver {
-            findNavControllerDirectlyFromFragment().navigate(
+            showDialog(
+                RestTimerDialogFragment(),
                 ExerciseSetsContainerFragmentDirections.actionExerciseSetsContainerFragmentToRestTimerFragment(
                     it
                 )
             )
         })
         mViewModel.shouldOpenMoreBottomSheet.observe(viewLifecycleOwner, EventObserver {
-            findNavControllerDirectlyFromFragment().navigate(
-                ExerciseSetsContainerFragmentDirections.openMoreBottomSheet(it)
-            )
+            // The sheet shares this screen's view model, so it opens as a child of this fragment.
+            val data = it ?: return@EventObserver
+            ExerciseOptionsBottomSheetFragment.newInstance(
+                if (mSource == ExerciseSetsSource.PAST_WORKOUT) ExerciseOptionsSource.EXERCISE_SETS_PAST_WORKOUT
+                else ExerciseOptionsSource.EXERCISE_SETS_CURRENT_WORKOUT,
+                data.exerciseId,
+                data.setGroupId
+            ).show(childFragmentManager, ExerciseOptionsBottomSheetFragment::class.java.simpleName)
         })
         mViewModel.shouldShowNotesDialog.observe(viewLifecycleOwner, EventObserver {
-            findNavControllerDirectlyFromFragment().navigate(
-                ExerciseSetsContainerFragmentDirections.openNotesDialog(it)
-            )
+            showDialog(NoteDialogFragment(), ExerciseSetsContainerFragmentDirections.openNotesDialog(it))
         })
         mViewModel.timerBottomSheetParams.observe(viewLifecycleOwner) {
                 bindTimerBottomSheet(this, it)
             }
 
         mViewModel.shouldRequestAlarmPermission.observe(viewLifecycleOwner, EventObserver {
-            findNavControllerDirectlyFromFragment().navigate(
+            showDialog(
+                AlarmPermissionRequestDialogFragment(),
                 ExerciseSetsContainerFragmentDirections.actionExerciseSetsContainerFragmentToAlarmPermissionFragment()
             )
         })
@@ -575,6 +588,15 @@ class ExerciseSetsContainerFragment : Hilt_ExerciseSetsContainerFragment(), Back
         }
 
         return didHandleBackPressed
+    }
+
+    /**
+     * Shows [dialog] over this screen with the arguments [directions] carry: this screen is placed by fragment
+     * transactions, so no nav host follows the moves of its directions.
+     */
+    private fun showDialog(dialog: DialogFragment, directions: NavDirections) {
+        dialog.arguments = directions.arguments
+        dialog.show(childFragmentManager, dialog::class.java.simpleName)
     }
 
     fun hideBottomSheet() {

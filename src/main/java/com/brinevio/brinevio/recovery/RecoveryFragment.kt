@@ -8,12 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.RecoveryFragmentBinding
+import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment
 import com.brinevio.brinevio.shared.ui.setOnSwipeListener
 import com.brinevio.livedata.EventObserver
 import com.brinevio.musclegroups.MuscleGroupId
@@ -235,9 +236,10 @@ class RecoveryFragment : Hilt_RecoveryFragment() {
             // EventObserver is used so the navigation fires once per event and is not repeated
             // when the observer resubscribes.
             getRecoveryViewModel().openEditRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
-                findNavController().navigate(
-                    RecoveryFragmentDirections.recoveryToEditRecoveryDirection()
-                )
+                // Opened over the root container, as the gym profile opened this screen.
+                activity?.supportFragmentManager?.commit {
+                    add(R.id.root_fragment_container, MuscleRecoveryEditFragment()).addToBackStack(null)
+                }
             })
             // A swipe down shows the front and a swipe up the back, while the flip icon toggles
             // between them.

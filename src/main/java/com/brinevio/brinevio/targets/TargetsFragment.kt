@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.BasicRecyclerViewWithSwipeToRefreshBinding
-import com.brinevio.brinevio.licenses.LicensesFragmentArgs
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
+import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -102,10 +102,10 @@ class TargetsFragment : Hilt_TargetsFragment() {
             return
         }
 
-        findNavController().navigate(
-            R.id.action_navigation_targets_to_navigation_licenses,
-            LicensesFragmentArgs(webViewData).toBundle()
-        )
+        // The web view opens over the root container, as the other screens open theirs.
+        activity?.supportFragmentManager?.commit {
+            add(R.id.root_fragment_container, BrinevioWebViewFragment.newInstance(webViewData)).addToBackStack(null)
+        }
     }
 
     companion object {

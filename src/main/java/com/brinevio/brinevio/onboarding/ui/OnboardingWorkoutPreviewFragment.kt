@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.OnboardingWorkoutPreviewFragmentBinding
 import com.brinevio.brinevio.onboarding.viewmodel.OnboardingWorkoutPreviewViewModel
+import com.brinevio.brinevio.picker.PickerDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -78,7 +78,9 @@ class OnboardingWorkoutPreviewFragment :
         }
 
         binding.previewTimeRow.setOnClickListener {
-            findNavController().navigate(R.id.action_set_reminder)
+            // The reminder time is picked in the onboarding time picker, which writes it to the onboarding cache.
+            PickerDialogFragment.newInstance(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.WORKOUT_PREVIEW_TIME)
+                .show(childFragmentManager, null)
         }
     }
 }
