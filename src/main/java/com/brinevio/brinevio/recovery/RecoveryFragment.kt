@@ -252,7 +252,7 @@ class RecoveryFragment : Hilt_RecoveryFragment() {
                 }
             )
             muscleGroupsClickableGroup.setOnClickListener {
-                getRecoveryViewModel().openEditRecoveryFragment
+                getRecoveryViewModel().onEditRecoveryClicked()
             }
             flipIcon.setOnClickListener {
                 getRecoveryViewModel().flipMuscleFigure()
