@@ -14,6 +14,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.fragment.compose.content
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 /**
  * The Clubs tab, rendered with Compose.
@@ -39,9 +40,11 @@ class ClubsFragment : Hilt_ClubsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = content {
-        ClubsRoute(
-            onNavigateToWorkoutTab = { navigateToWorkoutTab(this@ClubsFragment) }
-        )
+        DaybreakTheme {
+            ClubsRoute(
+                onNavigateToWorkoutTab = { navigateToWorkoutTab(this@ClubsFragment) }
+            )
+        }
     }
 
     /**

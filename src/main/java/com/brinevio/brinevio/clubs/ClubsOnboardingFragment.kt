@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.clubs
 
+import com.brinevio.daybreak.theme.DaybreakTheme
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -61,12 +62,14 @@ class ClubsOnboardingFragment : Hilt_ClubsOnboardingFragment() {
         // lifecycle is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
+            DaybreakTheme {
             ClubsOnboardingScreen(
                 type = ToolbarIconType.BACK_ARROW,
                 source = mSource,
                 viewState = mViewModel.stateFlow.collectAsState().value,
                 onEvent = mViewModel::handleEvent,
             )
+            }
 
             HandleViewEffects(this@ClubsOnboardingFragment)
         }
