@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import unnamed.BottomSheetShowListener
@@ -39,8 +41,9 @@ abstract class ComposableBottomSheetDialogFragment : BaseBottomSheetDialogFragme
             // Disposes the composition when the view leaves the window, so the fragment's view
             // lifecycle does not hold it.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+            // The sheet's content reads Daybreak's theme and sits on a surface of composeColor().
             setContent {
-                BottomSheetContent()
+                DaybreakTheme { Surface(color = composeColor()) { BottomSheetContent() } }
             }
         }
     }
