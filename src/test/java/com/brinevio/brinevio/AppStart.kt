@@ -6,8 +6,6 @@ import androidx.fragment.app.Fragment
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.main.MainApplication
-import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,15 +23,6 @@ object AppStart {
 
     /** A new user (no refresh token stored): MainActivity shows the landing page. */
     fun newUser(): ActivityController<MainActivity> = launch()
-
-    /**
-     * A user who logged in on an earlier run: the refresh token stands under the app's own key, as sign-in leaves it
-     * once persisted; MainActivity then opens RootFragment.
-     */
-    fun loggedInUser(refreshToken: String = "host-refresh-token"): ActivityController<MainActivity> {
-        BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, refreshToken)
-        return launch()
-    }
 
     fun launch(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -10,11 +10,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Device and view steps the job tests share. */
 object JobViews {
 
-    /** The device is online: its active network reaches the internet, as the app's servers need. */
-    fun online() {
+    /** The host's network: online means its active network reaches the internet, as the app's servers need. */
+    fun network(online: Boolean) {
         val connectivity = AppStart.application.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.exercisesets.models.OpenMoreBottomSheetData
 import com.brinevio.brinevio.exercisesets.models.OpenNotesData
 import com.brinevio.brinevio.exercisesets.models.OpenRestTimerDialogData
 import com.brinevio.brinevio.exercisesets.models.OverrideTimedTimerData
@@ -12,7 +11,7 @@ import com.brinevio.brinevio.exercisesets.models.OverrideTimedTimerData
 /**
  * The moves out of the sets container (what the navigation args plugin makes from the nav graph):
  * each action with the data its destination reads, under the argument names that destination reads
- * (OverrideTimedTimerDialog, RestTimerDialogFragment, the exercise options sheet, NoteDialogFragment).
+ * (OverrideTimedTimerDialog, RestTimerDialogFragment, NoteDialogFragment).
  */
 object ExerciseSetsContainerFragmentDirections {
 
@@ -38,8 +37,6 @@ object ExerciseSetsContainerFragmentDirections {
                 "is_exercise_in_circuit_arg" to data.isExerciseInCircuit, "rest_timer_enabled_arg" to data.restTimerEnabled
             )
         )
-
-    fun openMoreBottomSheet(data: OpenMoreBottomSheetData?): NavDirections = Direction(R.id.openMoreBottomSheet, bundleOf("exercise_id" to data?.exerciseId, "set_group_id" to data?.setGroupId))
 
     fun openNotesDialog(data: OpenNotesData): NavDirections = Direction(R.id.openNotesDialog, bundleOf("set_group_id_arg" to data.setGroupId, "note_source_arg" to data.source))
 

@@ -51,7 +51,7 @@ class LoginJobsTest {
     }
 
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
-        JobViews.online()
+        JobViews.network(online = true)
         val activity = AppStart.newUser().get()
         AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
         ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()

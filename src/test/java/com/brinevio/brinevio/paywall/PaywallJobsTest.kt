@@ -1,10 +1,9 @@
 package com.brinevio.brinevio.paywall
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.webkit.WebView
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
@@ -21,19 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 78-80: the paywall and subscription rows an unpaid user reaches from Settings. Play Billing finds no store here, so no prices load. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallJobsTest {
-
-    /** The host's network: online means the active network reaches the internet. */
-    private fun network(online: Boolean) {
-        val cm = AppStart.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** Without store prices the paywall is the web one, on the app's web host, signed with the user's token. */
     @Test
@@ -47,7 +37,7 @@ class PaywallJobsTest {
     @Test
     fun offlineShowsADialogInsteadOfThePaywall() {
         val activity = AppStart.newUser().get()
-        network(online = false)
+        JobViews.network(online = false)
         val settings = AppStart.open(activity, SettingsFragment(), "settings")
         val shown = activity.supportFragmentManager.fragments.size
         settings.AdapterListener().onSettingAction(Action.SHOW_PAYWALL)
@@ -75,7 +65,7 @@ class PaywallJobsTest {
     private fun openFromSettings(action: Action, trialEndsInDays: Int?): org.robolectric.shadows.ShadowWebView {
         val activity = AppStart.newUser().get()
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.REFRESH_TOKEN, "token-7")
-        network(online = true)
+        JobViews.network(online = true)
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_PEGASUS_ENDPOINT_URL, "https://web.test.example/")
         if (trialEndsInDays != null) {
             val end = Date(System.currentTimeMillis() + trialEndsInDays * 86_400_000L)
