@@ -21,6 +21,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.snackbar.SnackbarShower
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -35,7 +36,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
         // The toolbar icon type must be supplied before this fragment is shown; without it
         // creation fails immediately rather than rendering a screen with no navigation icon.
         val iconType = getToolbarIconType() ?: error("ToolbarIconType is not set")
-        return content {
+        return content { DaybreakTheme {
             val helpUrl = stringResource(R.string.injuries_help_url)
             val helpTitle = stringResource(R.string.injuries_help_title)
 
@@ -99,7 +100,7 @@ class InjuriesChatFragment : Hilt_InjuriesChatFragment() {
                 type = iconType,
                 onAction = mViewModel::onEvent,
             )
-        }
+        } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,6 +66,7 @@ class InjuriesChatViewModel (
                 is InjuriesChatEvent.ChooseAnswer -> selectAnswer(event.question, event.questionText, event.answer)
                 is InjuriesChatEvent.ChooseInitialAnswer -> setInitialSelectedChips(event.selectedChips)
                 is InjuriesChatEvent.SendMessage -> onSendMessage(event.text)
+                is InjuriesChatEvent.OpenActiveInjuries -> dispatchViewEffect(InjuriesChatEffect.OpenActiveInjuriesEffect)
                 is InjuriesChatEvent.TappedThumbsDown -> logThumbsDownFeedback()
                 is InjuriesChatEvent.TappedThumbsUp -> logThumbsUpFeedback()
             }
@@ -343,6 +344,10 @@ class InjuriesChatViewModel (
         // Keep the active injuries count in sync with the repository
         repository.getActiveInjuriesFlow().collect { injuries ->
             activeInjuriesCount = injuries.size
+            // The opening messages follow the count: the card shows once injuries are read.
+            updateViewState { state ->
+                (state as? InjuriesChatViewState.Complete)?.let { it.copy(messages = buildInitialMessages() + it.messages.filter { m -> m !is ChatMessage.InitialInfoCard && m !is ChatMessage.ActiveInjuriesCard }) } ?: state
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 import com.brinevio.brinevio.sharing.BrinevioTextSharer
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -135,14 +136,14 @@ class MyPlanFragment : Hilt_MyPlanFragment() {
             // Disposing with the view tree lifecycle ties the composition to the view, not the
             // fragment, which outlives it on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { DaybreakTheme {
                 MyPlanContent(
                     fragment = this@MyPlanFragment,
                     viewModel = mViewModel,
                     toolbarIconType = composeView,
                     shouldShowCreateGymDialog = showCreateDialog
                 )
-            }
+            } }
         }
     }
 

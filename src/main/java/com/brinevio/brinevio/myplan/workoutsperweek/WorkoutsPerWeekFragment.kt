@@ -16,6 +16,7 @@ import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -44,12 +45,12 @@ class WorkoutsPerWeekFragment : Hilt_WorkoutsPerWeekFragment() {
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
-                setContent {
+                setContent { DaybreakTheme {
                     mViewModel.ViewEffect<WeeklyGoalViewEffect> { effect ->
                         WorkoutsPerWeekEffectHandler(this@WorkoutsPerWeekFragment).handle(effect)
                     }
                     WeeklyGoalScaffold(iconType, mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
-                }
+                } }
             }
         } ?: error("ToolbarIconType is not set")
     }

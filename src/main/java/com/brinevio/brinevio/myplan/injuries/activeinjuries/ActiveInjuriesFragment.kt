@@ -11,6 +11,7 @@ import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEf
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -34,7 +35,7 @@ public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
         if(toolbarType != null) {
             return ComposeView(requireContext()).apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
+                setContent { DaybreakTheme {
                     // BackEffect pops this fragment off the parent back stack.
                     mViewModel.ViewEffect<ActiveInjuriesEffect> { effect ->
                         when (effect) {
@@ -45,7 +46,7 @@ public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
                         toolbarIconType = toolbarType,
                         onEvent = mViewModel::onEvent,
                     )
-                }
+                } }
             }
         } else {
             error("ToolbarIconType is not set")
