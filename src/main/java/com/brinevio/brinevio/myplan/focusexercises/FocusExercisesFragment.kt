@@ -22,6 +22,7 @@ import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
 import com.brinevio.brinevio.shared.ui.fragment.composeView
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 @AndroidEntryPoint
 class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
@@ -78,7 +79,7 @@ class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
     // Fails fast when no toolbar icon type was supplied, rather than rendering a toolbar without
     // one.
     val iconType = getToolbarIconType() ?: error("ToolbarIconType is not set")
-    return composeView {
+    return composeView { DaybreakTheme {
       // The effect handler raises these flags; the screen opens each dialog once and the sheet
       // shows while its flag is set.
       val showBodyweightOnly = remember { mutableStateOf(false) }
@@ -110,7 +111,7 @@ class FocusExercisesFragment : Hilt_FocusExercisesFragment() {
           showIncompatibleSplit.value = false
         },
       )
-    }
+    } }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

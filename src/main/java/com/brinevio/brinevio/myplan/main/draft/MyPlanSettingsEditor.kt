@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The one place the My Plan screens change settings through. While a draft is open
@@ -123,7 +125,10 @@ class MyPlanSettingsEditor(
         else mSelectedCardioExercisesRepository.updateSelectedCardioExercise(id, enabled)
     }
 
-    suspend fun persistGoal(goal: DisplayFitnessGoal) {
+    // The goal screen saves a goal and its migration at once; each reads the config the other wrote.
+    private val mGoalWrites = Mutex()
+
+    suspend fun persistGoal(goal: DisplayFitnessGoal) = mGoalWrites.withLock {
         if (store.isDrafting()) store.updateEdits {
             it.copy(fitnessGoal = goal.fitnessGoal.id, displayFitnessGoal = goal.displayName)
         }
@@ -131,9 +136,9 @@ class MyPlanSettingsEditor(
     }
 
     /** Stores the display goal for a config saved before display goals existed; its goal stays. */
-    suspend fun persistGoalMigration(fitnessGoal: FitnessGoal, goal: DisplayFitnessGoal) {
+    suspend fun persistGoalMigration(fitnessGoal: FitnessGoal, goal: DisplayFitnessGoal) = mGoalWrites.withLock {
         val config = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-        if (config.fitnessGoal != fitnessGoal.id || config.displayFitnessGoal != null) return
+        if (config.fitnessGoal != fitnessGoal.id || config.displayFitnessGoal != null) return@withLock
         mWorkoutConfigRepository.updateWorkoutConfig(
             config.copy(displayFitnessGoal = goal.displayName, locallyUpdated = true)
         )
