@@ -17,6 +17,7 @@ import com.brinevio.brinevio.myplan.cardio.mvi.CardioViewEvent
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -42,7 +43,7 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
-                setContent {
+                setContent { DaybreakTheme {
                     // Resolved inside the composition so the effect handler below can use them
                     // without a Context lookup.
                     val helpUrl = stringResource(R.string.cardio_help_url)
@@ -58,7 +59,7 @@ class CardioSettingsFragment : Hilt_CardioSettingsFragment() {
                         }
                     }
                     CardioToolbar(type, mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
-                }
+                } }
             }
         } ?: error("ToolbarIconType is not set")
     }

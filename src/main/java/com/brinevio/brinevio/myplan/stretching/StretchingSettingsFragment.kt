@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -37,9 +38,9 @@ class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { DaybreakTheme {
                 StretchingSettingsContent(viewModel = mViewModel, onEvent = StretchingViewEventHandler(viewModel = mViewModel), toolbarIconType = toolbarIconType)
-            }
+            } }
         }
     }
 

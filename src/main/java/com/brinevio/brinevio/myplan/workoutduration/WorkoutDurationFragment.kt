@@ -13,6 +13,7 @@ import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewEffect
 import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -32,7 +33,7 @@ class WorkoutDurationFragment : Hilt_WorkoutDurationFragment() {
             // Disposing the composition when the view lifecycle is destroyed keeps it from
             // outliving the fragment's view across back stack changes.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { DaybreakTheme {
                 // Effects are collected inside the composition, so they are only handled while the
                 // content is on screen.
                 mViewModel.ViewEffect { effect: DurationViewEffect ->
@@ -42,7 +43,7 @@ class WorkoutDurationFragment : Hilt_WorkoutDurationFragment() {
                     iconType,
                     mViewModel::onEvent,
                 )
-            }
+            } }
         }
     } ?: error("ToolbarIconType is not set")
 

@@ -12,6 +12,7 @@ import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEffect
 import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,7 +35,7 @@ class ExperienceLevelFragment : Hilt_ExperienceLevelFragment() {
                 // onDestroyView only until the fragment's view is destroyed, so it is not kept
                 // across back stack transitions.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
+                setContent { DaybreakTheme {
                     ExperienceLevelContent(
                         viewModel = mViewModel,
                         toolbarIconType = toolbarIconType,
@@ -45,7 +46,7 @@ class ExperienceLevelFragment : Hilt_ExperienceLevelFragment() {
                             ExperienceEffectHandler(this@ExperienceLevelFragment, helpUrl, helpTitle)(effect)
                         }
                     }
-                }
+                } }
             }
         }
     }
