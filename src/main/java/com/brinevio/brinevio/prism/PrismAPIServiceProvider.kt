@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -53,6 +54,8 @@ class PrismAPIServiceProvider(
         moshiBuilder.add(APIChatResponseAdapter)
         moshiBuilder.add(PrimitivesAdapter())
         moshiBuilder.add(NullListJsonAdapter.getFactory())
+        // The chat request and answer are Kotlin classes: Moshi reads them through their Kotlin constructors.
+        moshiBuilder.add(KotlinJsonAdapterFactory())
         val moshi = moshiBuilder.build()
 
         val clientBuilder = OkHttpClient.Builder()
