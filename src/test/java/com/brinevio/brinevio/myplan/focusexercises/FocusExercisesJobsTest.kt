@@ -2,10 +2,9 @@ package com.brinevio.brinevio.myplan.focusexercises
 
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEffect
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
-import com.brinevio.brinevio.myplan.main.MyPlanFragment
-import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,8 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 63: focus exercises from My Plan. With the default split (fresh muscle groups) focus exercises cannot be
- * turned on: the screen asks for another split and opens the training split screen.
+ * Job 63: focus exercises (the link's screen). With the default split (fresh muscle groups) they cannot be turned on:
+ * the screen asks for another split and, when the user agrees, opens the training split settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class FocusExercisesJobsTest {
@@ -23,17 +22,15 @@ class FocusExercisesJobsTest {
     fun focusNeedsASplitOtherThanFreshMuscleGroups() {
         val activity = AppStart.newUser().get()
         StoredAccount.store()
-        val myPlan = MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.FOCUS_EXERCISES)
-        AppStart.open(activity, myPlan.apply { applyBackSlideTransitions() }, MyPlanFragment.TAG)
-        val fm = activity.supportFragmentManager
-        AppStart.idleUntil(what = "focus exercises opened") { fm.findFragmentByTag(FocusExercisesFragment.TAG) != null }
-        val viewModel = (fm.findFragmentByTag(FocusExercisesFragment.TAG) as FocusExercisesFragment).mViewModel
+        val screen = FocusExercisesFragment.newInstance(FocusExercisesFragment.Source.MY_PLAN, null).apply { applyBackSlideTransitions() }
+        val viewModel = AppStart.open(activity, screen, FocusExercisesFragment.TAG).mViewModel
+        fun lastEffect() = viewModel.viewEffects.replayCache.lastOrNull()?.second
         AppStart.idleUntil(what = "focus exercises shown") { viewModel.stateFlow.value is FocusExercisesViewState.Complete }
 
         viewModel.onEvent(FocusExercisesViewEvent.ToggleClickedEvent)
-        AppStart.idle()
+        AppStart.idleUntil(what = "split dialog") { lastEffect() == FocusExercisesViewEffect.ShowIncompatibleSplitDialogEffect }
         viewModel.onEvent(FocusExercisesViewEvent.IncompatibleSplitDialogUpdateSplitEvent)
-        AppStart.idleUntil(what = "training split opened") { fm.findFragmentByTag("training-split-fragment") is TrainingSplitFragment }
+        AppStart.idleUntil(what = "split settings") { lastEffect() == FocusExercisesViewEffect.OpenTrainingSplitSettingsEffect }
         assertFalse((viewModel.stateFlow.value as FocusExercisesViewState.Complete).focusExercisesEnabled == true)
     }
 }
