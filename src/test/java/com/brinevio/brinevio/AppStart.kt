@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.main.MainApplication
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +25,16 @@ object AppStart {
 
     /** A new user (no refresh token stored): MainActivity shows the landing page. */
     fun newUser(): ActivityController<MainActivity> = launch()
+
+    /**
+     * A user who signed in on an earlier run: the refresh token under the app's own key and what sign-in's sync
+     * stored (StoredAccount); MainActivity then opens RootFragment.
+     */
+    fun loggedIn(): ActivityController<MainActivity> {
+        StoredAccount.store()
+        BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, "host-refresh-token")
+        return launch()
+    }
 
     fun launch(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

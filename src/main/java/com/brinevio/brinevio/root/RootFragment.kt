@@ -22,6 +22,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.body.BodyFragment
 import com.brinevio.brinevio.clubs.ClubsFragment
 import com.brinevio.brinevio.log.LogFragment
@@ -48,10 +49,13 @@ import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
+import androidx.transition.Fade
 import androidx.transition.Slide
 import com.brinevio.brinevio.postworkout.WorkoutSyncingFragment
 import com.brinevio.brinevio.root.model.LockedFabTextData
+import com.brinevio.brinevio.shared.ui.QUICK_FADE_DURATION
 import com.brinevio.brinevio.shared.ui.UnswipableTabsContainerHandler
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.livedata.EventObserver
 import com.google.android.material.navigation.NavigationBarView
 import java.lang.ref.WeakReference
@@ -459,9 +463,14 @@ class RootFragment : Hilt_RootFragment() {
     }
 
     private fun startWorkout() {
-        // The cast assumes the fragment context is a ContextWrapper; Activity and Hilt's fragment
-        // context both are.
-        context?.let { context -> mRootFragmentViewModel.onStartWorkoutFabClick(context as ContextWrapper) }
+        // The started workout opens in the record screen over the tabs, fading out when it closes.
+        val recordFragment = RecordFragment()
+        recordFragment.applyCloseSlideTransitions(false)
+        recordFragment.exitTransition = Fade().apply { duration = QUICK_FADE_DURATION }
+        parentFragmentManager.beginTransaction()
+            .add(R.id.root_fragment_container, recordFragment, RecordFragment.TAG)
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun applyForceAppUpdateState(forceAppUpdateState: ForceAppUpdateState?) {

@@ -18,7 +18,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
 
     // The start event is emitted before logging; a missing config below skips only the analytics,
     // the wearable event and the FAB completion.
-    mShouldStartWorkout.value = Event(Any())
+    mShouldStartWorkout.postValue(Event(Any()))
 
     val overrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
