@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.JsonDataException
 import unnamed.IdUtils
 
@@ -56,7 +57,7 @@ abstract class AppleAccountRetrieval(
                 return retrieval.onError("1 - Json contains error - $json")
             }
 
-            val moshi = Moshi.Builder().build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val appleAuthResponseAdapter = moshi.adapter(AppleAuthResponse::class.java)
             val appleAuthUserResponseAdapter = moshi.adapter(AppleAuthUserResponse::class.java)
 

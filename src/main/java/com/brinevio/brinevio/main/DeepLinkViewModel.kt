@@ -115,7 +115,7 @@ class DeepLinkViewModel(
      * Built lazily, so Moshi is only set up the first time referral data has to be parsed.
      */
     internal val referralLinkDataJsonAdapter by lazy {
-        Moshi.Builder().build().adapter(ReferralLinkData::class.java)
+        Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build().adapter(ReferralLinkData::class.java)
     }
 
     val timedTrialDialog = timedTrialReferralManager.dialogMessage

@@ -14,6 +14,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class LoginWorkoutHistoryPullManager(
     private val nautilusAPIServiceProvider: NautilusAPIServiceProvider,
     private val pastWorkoutRepository: PastWorkoutRepository,
 ) {
-    private val pageAdapter by lazy { Moshi.Builder().build().adapter(APIPastWorkoutList::class.java) }
+    private val pageAdapter by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(APIPastWorkoutList::class.java) }
 
     /**
      * Returns true only when history is reconciled and the count is stored for the same account
