@@ -13,6 +13,7 @@ import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Objects
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -59,7 +60,7 @@ class BillingAPIServiceProvider(
   fun createBillingAPIInterfaceWrapper(): BillingAPIInterfaceWrapper {
     // The null-list adapter factory is registered so list fields in responses go through
     // NullListJsonAdapter.
-    val moshi = Moshi.Builder().add(NullListJsonAdapter.getFactory()).build()
+    val moshi = Moshi.Builder().add(NullListJsonAdapter.getFactory()).add(KotlinJsonAdapterFactory()).build()
     val httpClient = OkHttpClient.Builder().run {
       // Interceptors run in the order added, so the logger sees the request after headers,
       // language and access token are attached.
