@@ -72,7 +72,6 @@ class PickerDialogFragment : Hilt_PickerDialogFragment() {
             val adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, spinnerItems)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding.spinner.adapter = adapter
-            binding.spinner.setSelection(viewModel.spinnerSelection, false)
             binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     viewModel.selectSpinnerItem(position)
@@ -80,6 +79,8 @@ class PickerDialogFragment : Hilt_PickerDialogFragment() {
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
+            // Selected once the listener is set: the first selection seeds the pickers from the stored value.
+            binding.spinner.setSelection(viewModel.spinnerSelection, false)
         }
 
         // The pickers write their values straight back into the view model.

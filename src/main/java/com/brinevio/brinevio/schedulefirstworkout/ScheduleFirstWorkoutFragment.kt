@@ -17,6 +17,7 @@ import com.brinevio.brinevio.schedulefirstworkout.mvi.ScheduleFirstWorkoutViewEv
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 @AndroidEntryPoint
 class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
@@ -71,7 +72,8 @@ class ScheduleFirstWorkoutFragment : Hilt_ScheduleFirstWorkoutFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             mViewModel.ViewEffect<ScheduleFirstWorkoutViewEffect> { effect -> handleEffect(effect) }
-            ScheduleFirstWorkoutScreen(mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent)
+            // Daybreak's type scale has no default: the screen draws inside its theme.
+            DaybreakTheme { ScheduleFirstWorkoutScreen(mViewModel.stateFlow.collectAsState().value, mViewModel::onEvent) }
         }
     }
 

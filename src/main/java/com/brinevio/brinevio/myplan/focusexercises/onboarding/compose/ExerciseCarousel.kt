@@ -41,6 +41,8 @@ fun ExerciseCarousel(
     modifier: Modifier,
     exerciseThumbnails: List<Int> = exercises.map { ExerciseThumbnailProvider.getThumbnailResId(it.id) },
 ) {
+    // Nothing to show until the exercises are known (the screen's steps before and after the introduction).
+    if (exerciseThumbnails.isEmpty()) return
     // The pager is effectively endless: starting mid-range leaves about a billion pages either
     // way, so auto-advancing never runs out and the thumbnails wrap by modulo.
     val pagerState = rememberPagerState(initialPage = Int.MAX_VALUE / 2, pageCount = { Int.MAX_VALUE })
@@ -85,7 +87,7 @@ fun ExerciseCarousel(
             ) { page ->
                 Box(modifier = Modifier.fillMaxWidth()) {
                     // Page index maps onto the thumbnail list cyclically, e.g. page 7 with 3
-                    // thumbnails shows index 1. An empty list makes this a division by zero.
+                    // thumbnails shows index 1.
                     val exerciseThumbnail = exerciseThumbnails[page % exerciseThumbnails.size]
                     Image(
                         painter = painterResource(id = exerciseThumbnail),
