@@ -24,6 +24,7 @@ import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.Event
+import com.brinevio.brinevio.login.onSocialAccountReceived as signInWithSocialAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -88,9 +89,8 @@ class LoginViewModel(
 
     fun onSocialAccountReceived(account: SocialAccount?, type: SocialLoginType) {
         viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
-            // Relies on LoginType having a constant with the same name as every SocialLoginType;
-            // otherwise valueOf throws IllegalArgumentException.
-            onSuccessLogin(account, LoginType.valueOf(type.name))
+            // Signs in with Gatekeeper through the social account, then goes on as every sign-in does.
+            signInWithSocialAccount(account ?: return@launch, type)
         }
     }
 

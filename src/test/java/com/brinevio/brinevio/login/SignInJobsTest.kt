@@ -1,10 +1,14 @@
 package com.brinevio.brinevio.login
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.appsflyer.deeplink.DeepLink
 import com.brinevio.brinevio.AppStart
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.api.Status
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -34,14 +38,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 /**
  * Jobs 4 and 5 and the email sign-in (issue 9) against Gatekeeper, which the app's debug override points at a local
  * server. A sign-in stores the session Gatekeeper issues; then the app pulls the account's data, which fails here (the
- * flag service lets no account sync) and signs the account out again, so the session is read as soon as it is stored.
+ * flag service lets no account sync) and signs the account out again within milliseconds, so a watcher thread notes
+ * each session the app holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
@@ -49,6 +54,9 @@ class SignInJobsTest {
     private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private val email = "lifter@mail.example"
+    private val sessions = ConcurrentHashMap.newKeySet<List<String>>()
+    @Volatile private var watching = true
+    private var activity: MainActivity? = null
 
     @Before
     fun startServer() {
@@ -67,19 +75,36 @@ class SignInJobsTest {
         server.start()
         BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.OVERRIDE_GATEKEEPER_ENDPOINT_URL, server.url("/").toString())
         JobViews.network(online = true)
+        // The login token is stored last of the session's keys.
+        val app = AppStart.application
+        thread(isDaemon = true) {
+            while (watching) {
+                val session = listOf(BrinevioKey.REFRESH_TOKEN, BrinevioKey.USER_ID, BrinevioKey.LLAT_TOKEN)
+                    .map { BrinevioKeyValueDataRepository.getString(app, it) }
+                if (session.last().isNotEmpty()) sessions += session
+            }
+        }
     }
 
     @After
     fun stopServer() {
+        watching = false
         // The flag client is an object: its flags outlive one test.
         LDClient.get().upsertFlag(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED.key, LDValue.of(false))
-        AppStart.idleUntil(what = "signed out after the failed pull") { token().isEmpty() }
-        server.shutdown()
-        BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
+        try {
+            // The sign-out ends with the login screen's error: the whole sign-out has run before the next test starts.
+            AppStart.idleUntil(what = "signed out after the failed pull") {
+                (activity?.supportFragmentManager?.findFragmentByTag(LoginFragment.TAG) as LoginFragment?)?.childFragmentManager?.fragments.orEmpty().isNotEmpty()
+            }
+            assertTrue(token().isEmpty())
+        } finally {
+            server.shutdown()
+            BrinevioKeyValueDataRepository.getInMemoryPreferences().clear()
+        }
     }
 
     private fun openLogin(): Pair<MainActivity, LoginFragment> {
-        val activity = AppStart.newUser().get()
+        val activity = AppStart.newUser().get().also { this.activity = it }
         AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
         ShowLoginFragmentAction(activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) as LandingPageFragment)()
         AppStart.idle()
@@ -88,29 +113,15 @@ class SignInJobsTest {
 
     private fun LoginFragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    /** Waits for the app's request to [path] without running the main looper. */
     private fun request(path: String): RecordedRequest {
-        val end = System.currentTimeMillis() + 10_000
-        while (requests.none { it.path == path }) check(System.currentTimeMillis() < end) { "$path not sent" }.also { Thread.sleep(5) }
+        AppStart.idleUntil(what = path) { requests.any { it.path == path } }
         return requests.first { it.path == path }
     }
 
     private fun token() = BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.REFRESH_TOKEN)
 
-    /**
-     * Runs the main looper one task at a time until the session is stored: the pull that fails and signs out again
-     * starts on the main thread after the session is stored.
-     */
-    private fun assertSignedIn() {
-        val end = System.currentTimeMillis() + 10_000
-        val looper = shadowOf(Looper.getMainLooper())
-        while (token() != StoredAccount.accessToken) {
-            check(System.currentTimeMillis() < end) { "session not stored" }
-            if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(16)).also { Thread.sleep(5) } else looper.runOneTask()
-        }
-        assertEquals("llat-1", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.LLAT_TOKEN))
-        assertEquals("user-1", BrinevioKeyValueDataRepository.getString(AppStart.application, BrinevioKey.USER_ID))
-    }
+    private fun assertSignedIn() =
+        AppStart.idleUntil(what = "session stored") { listOf(StoredAccount.accessToken, "user-1", "llat-1") in sessions }
 
     /** Issue 9: email and password sign-in stores the session Gatekeeper issues. */
     @Test
@@ -124,6 +135,21 @@ class SignInJobsTest {
         assertTrue(request("/users/login").body.readUtf8().contains("good-password"))
     }
 
+    /** Issue 9: Google sign-in through the Play services library: the account its sign-in screen returns signs in. */
+    @Test
+    fun googleAccountSignsInWithGatekeeper() {
+        val (activity, login) = openLogin()
+        JobViews.tap(login.requireView().findViewById(R.id.sign_in_google_button))
+        AppStart.idle()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zaa("g-1", "google-id-token", email, "Lee Lifter", "Lee", "Lifter", null, 4102444800L, "g-1", emptySet<Scope>())
+        val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, answer)
+
+        assertTrue(request("/users/login").body.readUtf8().contains("google-id-token"))
+        assertSignedIn()
+    }
+
     /** Job 4: with passwordless sign-in on, the email gets a code; the code typed on the code screen signs in. */
     @Test
     fun passwordlessCodeSignsIn() {
@@ -133,7 +159,6 @@ class SignInJobsTest {
         JobViews.tap(login.requireView().findViewById(R.id.sign_in_button))
 
         assertTrue(request("/users/login_code").body.readUtf8().contains(email))
-        AppStart.idle()
         val fm = activity.supportFragmentManager
         AppStart.idleUntil(what = "code screen") { fm.findFragmentByTag(PasswordlessLoginFragment.TAG)?.isResumed == true }
         val code = ViewModelProvider(fm.findFragmentByTag(PasswordlessLoginFragment.TAG)!!)[PasswordlessLoginViewModel::class.java]
@@ -149,7 +174,7 @@ class SignInJobsTest {
     /** Job 5: a web-to-app link opens the login and signs in with the link's FunnelFox token. */
     @Test
     fun webToAppLinkSignsIn() {
-        val activity = AppStart.newUser().get()
+        val activity = AppStart.newUser().get().also { this.activity = it }
         AppStart.idleUntil { activity.supportFragmentManager.findFragmentByTag(LandingPageFragment.TAG) != null }
         val link = DeepLink.AFInAppEventType(
             JSONObject(mapOf("deep_link_value" to "web_to_app", "deep_link_sub1" to "ff-token-9", "deep_link_sub2" to email)),
