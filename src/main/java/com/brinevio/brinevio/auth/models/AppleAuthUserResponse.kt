@@ -4,6 +4,6 @@ package com.brinevio.brinevio.auth.models
  * Both fields are optional, so callers must handle a missing email or name.
  */
 class AppleAuthUserResponse {
-  val email: String? = null
-  val name: AppleAuthName? = null
+  var email: String? = null
+  var name: AppleAuthName? = null
 }
