@@ -11931,6 +11931,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectWorkoutChipBottomSheetFragment(WorkoutChipBottomSheetFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mViewModelAssistedFactory = (WorkoutChipBottomSheetViewModelAssistedFactory) workoutChipBottomSheetViewModelAssistedFactoryProvider.get();
         }
 
@@ -11945,6 +11947,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectRemoveExerciseBottomSheetFragment(RemoveExerciseBottomSheetFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mViewModelAssistedFactory = (RemoveExerciseBottomSheetViewModelAssistedFactory) removeExerciseBottomSheetViewModelAssistedFactoryProvider.get();
         }
 
@@ -11962,6 +11966,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectExerciseOptionsBottomSheetFragment(ExerciseOptionsBottomSheetFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mExerciseSetsContainerViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
             fragment.mViewModelAssistedFactory = (ExerciseOptionsBottomSheetViewModelAssistedFactory) exerciseOptionsBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
@@ -12051,6 +12057,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public final void injectShareGymProfileBottomSheetFragment(ShareGymProfileBottomSheetFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
             fragment.mBrinevioTextSharer = new BrinevioTextSharer();
         }
 

@@ -294,7 +294,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         mCurrentWorkoutViewModel.workoutTransformationResult.observe(
             viewLifecycleOwner,
             Observer { result ->
-                val workoutTransformationResult = result as WorkoutTransformationResult?
+                val workoutTransformationResult = result as? WorkoutTransformationResult
                 setAdapterItems(workoutTransformationResult)
                 maybeTrackInsightViewEvent(workoutTransformationResult)
             }

@@ -9,8 +9,8 @@ internal class CurrentWorkoutProviderGetWorkoutInfoItemClosure1x1(
 ) : suspend (LiveDataScope<WorkoutInfoData>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<WorkoutInfoData>) {
-        // Throws if timer is null, so the caller must supply a non-null timer string.
-        val isDotVisible = provider.isLastDigitEven(timer!!)
+        // A null timer (no workout loaded yet) emits nothing.
+        val isDotVisible = provider.isLastDigitEven(timer ?: return)
         // Emits a single value per run of this block.
         scope.emit(
             WorkoutInfoData(

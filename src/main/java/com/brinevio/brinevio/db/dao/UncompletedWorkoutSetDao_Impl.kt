@@ -171,7 +171,7 @@ class UncompletedWorkoutSetDao_Impl(
   }
 
   public override suspend fun getAllSets(): List<UncompletedWorkoutSetDB> {
-    return performBlocking(__db, true, false) { _connection -> queryAllSets(this, _connection) }
+    return performSuspending(__db, true, false) { _connection -> queryAllSets(this, _connection) }
   }
 
   /**
