@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.brinevio.analytics.AnalyticsEventParams
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -36,7 +36,8 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
 
     private var mBinding: MusclePickerFragmentBinding? = null
 
-    val mMusclePickerViewModel: MusclePickerViewModel by viewModels()
+    // Shared with the hosting activity, as the muscle grid it holds reads and selects through the same instance.
+    val mMusclePickerViewModel: MusclePickerViewModel by activityViewModels()
 
     @Inject lateinit var mContextlessAnalyticsLogger: ContextlessAnalyticsLogger
     @Inject lateinit var mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository

@@ -129,7 +129,7 @@ class ReplaceExerciseFragment :
             // The recents and sections content and the searched exercise list take turns in the body.
             replaceExerciseViewModel.contentType.observe(viewLifecycleOwner) { contentType ->
                 val (tag, fragment) = when (contentType) {
-                    ReplaceContentType.MAIN_CONTENT -> ReplaceExerciseContentFragment.TAG to ReplaceExerciseContentFragment().apply { arguments = Bundle(requireArguments()) }
+                    ReplaceContentType.MAIN_CONTENT -> ReplaceExerciseContentFragment.TAG to ReplaceExerciseContentFragment().apply { arguments = Bundle(this@ReplaceExerciseFragment.requireArguments()) }
                     ReplaceContentType.EXERCISE_LIST -> "exercise-list-fragment" to ExerciseListFragment()
                 }
                 if (childFragmentManager.findFragmentByTag(tag) == null) {

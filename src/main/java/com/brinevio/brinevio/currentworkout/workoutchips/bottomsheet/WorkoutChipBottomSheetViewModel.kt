@@ -108,7 +108,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
                                 overrideDurationInMins = selectedTime,
                                 planTapOrigin = mPlanTapOrigin,
                                 hideSheet = ::dismissBottomSheet,
-                                handleClick = { selectCurrentOption(it) }
+                                handleClick = { apply -> selectCurrentOption(duration); apply() }
                         ))
                     }
 
@@ -121,7 +121,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
                                 overrideDurationInMins = selectedTime,
                                 planTapOrigin = mPlanTapOrigin,
                                 hideSheet = ::dismissBottomSheet,
-                                handleClick = { selectCurrentOption(it) }
+                                handleClick = { apply -> selectCurrentOption(workoutConfig.workoutDuration); apply() }
                         ))
                     }
                 }
