@@ -61,8 +61,8 @@ internal class ExerciseHistoryFragment : Hilt_ExerciseHistoryFragment() {
         // Built once per fragment instance, so a recreated view pager gets the same page fragments
         // back from createFragment.
         listOf(
-            TabPageData(R.string.exercise_history_results) { ExerciseResultsFragment().apply { arguments = Bundle(requireArguments()) } },
-            TabPageData(R.string.exercise_history_trends) { ExerciseTrendsFragment().apply { arguments = Bundle(requireArguments()) } },
+            TabPageData(R.string.exercise_history_results) { ExerciseResultsFragment().apply { arguments = Bundle(this@ExerciseHistoryFragment.requireArguments()) } },
+            TabPageData(R.string.exercise_history_trends) { ExerciseTrendsFragment().apply { arguments = Bundle(this@ExerciseHistoryFragment.requireArguments()) } },
         )
     }
 

@@ -336,7 +336,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
             PastDateBottomSheetFragment.newInstance(date).run {
                 // The sheet is shown on the child fragment manager, so its lifetime is tied to
                 // this fragment.
-                show(childFragmentManager, PastDateBottomSheetFragment.TAG)
+                show(this@LogFragment.childFragmentManager, PastDateBottomSheetFragment.TAG)
             }
         })
         mViewModel.showPaywall.observe(viewLifecycleOwner, EventObserver {
@@ -347,7 +347,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         })
         mViewModel.showPastWorkoutBottomSheet.observe(viewLifecycleOwner, EventObserver {
             PastWorkoutBottomSheetFragment.newInstance(it).run {
-                show(childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
+                show(this@LogFragment.childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
             }
         })
         mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { message ->

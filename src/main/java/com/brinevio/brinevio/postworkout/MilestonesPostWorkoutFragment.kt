@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.brinevio.brinevio.postworkout.compose.StreaksMilestones
+import com.brinevio.daybreak.theme.DaybreakTheme
 
 @AndroidEntryPoint
 class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
@@ -92,14 +93,16 @@ class MilestonesPostWorkoutFragment : Hilt_MilestonesPostWorkoutFragment() {
             // detach, so a back-stack round trip keeps it alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                StreaksMilestones(
-                    closeFragment,
-                    fragmentCallback,
-                    showWebView,
-                    replaceExerciseAction,
-                    replaceExercisesForPattern,
-                    shouldShowBlockPreview,
-                )
+                DaybreakTheme {
+                    StreaksMilestones(
+                        closeFragment,
+                        fragmentCallback,
+                        showWebView,
+                        replaceExerciseAction,
+                        replaceExercisesForPattern,
+                        shouldShowBlockPreview,
+                    )
+                }
             }
         }
     }

@@ -150,7 +150,7 @@ class RootFragment : Hilt_RootFragment() {
         val shouldShowStreaksMilestonesObserver = EventObserver { request: StreaksMilestonesRequest? ->
             if (request != null) {
                 mStreaksFragmentsOpener
-                    .openStreaksFragments(parentFragmentManager)
+                    .openStreaksFragments(parentFragmentManager, request)
             }
         }
         val shouldPresentMesocycleRecapObserver = EventObserver { recapKey: String? ->

@@ -284,14 +284,14 @@ class PostWorkoutStreaksViewModel(
     init {
 
         // Each signal is observed for the whole lifetime of the view model and turned into an
-        // event, and the observers are never removed here.
-        viewModelScope.launch(mDispatcher) {
+        // event, and the observers are never removed here. LiveData is observed on the main thread.
+        viewModelScope.launch {
             mMetrosUserProvider.metrosUserSignal.observeForever {
                 onEvent(OnUserRefresh(it?.user))
             }
         }
 
-        viewModelScope.launch(mDispatcher) {
+        viewModelScope.launch {
             // The streak that began latest among the loaded achievements wins.
             mAchievementsProvider.achievements.observeForever { achievements ->
                 onEvent(OnStreakRefresh(achievements.values.filterIsInstance<WorkoutAchievementsState.Success>()

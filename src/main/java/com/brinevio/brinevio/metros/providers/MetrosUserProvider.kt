@@ -3,7 +3,6 @@ package com.brinevio.brinevio.metros.providers
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager
 import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelayHelper
 import com.brinevio.brinevio.date.WeekStartDay
@@ -54,7 +53,7 @@ class MetrosUserProvider(
     val metrosUserSignal: LiveData<MetrosUserState>
         get() = userState
 
-    fun getUser(): LiveData<MetrosUser?> = userState.map { it.user }
+    fun getUser(): LiveData<MetrosUserState> = userState
 
     private fun setState(state: MetrosUserState) {
         mUser.value = state

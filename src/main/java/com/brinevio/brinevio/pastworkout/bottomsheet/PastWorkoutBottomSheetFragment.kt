@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -55,14 +56,14 @@ class PastWorkoutBottomSheetFragment : BaseBottomSheetDialogFragment() {
             // Ties disposal of the composition to the fragment's view lifecycle, which outlives
             // the dialog window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent { DaybreakTheme {
                 com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetContent(
                     onEditWorkoutDuration = pastWorkoutBottomSheetHost.editWorkoutDurationCallback(pastWorkoutId, this@PastWorkoutBottomSheetFragment),
                     onSendWorkoutLinkButtonClicked = pastWorkoutBottomSheetHost.sendWorkoutLinkCallback(pastWorkoutId, this@PastWorkoutBottomSheetFragment),
                     onDeleteWorkoutButtonClicked = pastWorkoutBottomSheetHost.deleteWorkoutCallback(pastWorkoutId, this@PastWorkoutBottomSheetFragment),
                     onSaveWorkoutButtonClicked = pastWorkoutBottomSheetHost.saveWorkoutCallback(pastWorkoutId, this@PastWorkoutBottomSheetFragment)
                 )
-            }
+            } }
         }
     }
 }
