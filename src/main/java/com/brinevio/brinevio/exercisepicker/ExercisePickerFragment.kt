@@ -28,6 +28,8 @@ import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.exercisepicker.models.AddExerciseFabData
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerHistory
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewPastWorkout
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
+import com.brinevio.brinevio.pastworkout.PastWorkoutSource
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewWorkout
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPastWorkout
@@ -265,6 +267,10 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
             openInRootContainer(
                 ExerciseHistoryFragment.newInstance(exerciseId, "Exercise Picker History")
             )
+        }
+        // A new past workout opens over the picker once its construction is stored.
+        exercisePickerViewModel.openNewPastWorkoutView.observe(viewLifecycleOwner) { workoutId: String ->
+            openInRootContainer(PastWorkoutFragment.newInstance(workoutId, PastWorkoutSource.UNDER_CONSTRUCTION))
         }
         exercisePickerViewModel.fabData.observe(viewLifecycleOwner) { addExerciseFabData: AddExerciseFabData ->
             updateAddExerciseFab(

@@ -322,7 +322,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         mViewModel.showPastWorkout.observe(viewLifecycleOwner, EventObserver { workoutId ->
             PastWorkoutFragment.newInstance(workoutId, PastWorkoutSource.EXISTING).run {
                 applyBackSlideTransitions(true)
-                activity.let {
+                this@LogFragment.activity.let {
                     it?.supportFragmentManager?.commit {
                         add(R.id.root_fragment_container, this@run).addToBackStack(null)
                     }
@@ -373,7 +373,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         })
         mPastDateBottomSheetViewModel.shouldOpenPastWorkout.observe(viewLifecycleOwner, EventObserver {
             PastWorkoutFragment.newInstance(it, PastWorkoutSource.EXISTING).run {
-                activity
+                this@LogFragment.activity
                     ?.supportFragmentManager
                     ?.commit {
                         add(R.id.root_fragment_container, this@run).addToBackStack(null)
