@@ -406,10 +406,10 @@ import com.brinevio.brinevio.debug.DebugWorkoutSourceDialogFragment;
 import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment;
 import com.brinevio.brinevio.userdatabackup.FirebaseBackupFlags;
 import com.brinevio.brinevio.userdatabackup.UserDataGenerator;
-import com.brinevio.brinevio.debug.DeveloperDebugProvider;
-import com.brinevio.brinevio.debug.DeveloperDebugViewModel;
-import com.brinevio.brinevio.debug.DeveloperDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.brinevio.brinevio.debug.DeveloperDebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugProvider;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugViewModel;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.brinevio.brinevio.settings.debug.DeveloperDebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brinevio.brinevio.debug.IsDebugOrStagingBuild;
 import com.brinevio.brinevio.debug.blocks.BlocksDebugViewModel;
 import com.brinevio.brinevio.debug.blocks.BlocksDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -9042,10 +9042,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final DeveloperDebugProvider createDeveloperDebugProvider() {
-      // The debug-build check is constructed with argument 0 on each call. The social auth client
-      // ids and the workout debug panel settings each wrap the same key-value repository obtained
-      // from its provider.
-      return new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), new IsDebugOrStagingBuild(0), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.localAlgoTakeoverToastSwitch(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(), singletonCImpl.serverEnvironment(), new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()));
+      // The social auth client ids wrap the same key-value repository obtained from its provider.
+      ContextlessKeyValueRepository keyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+      return new DeveloperDebugProvider((HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), keyValueRepository, (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), new SocialAuthServerClientIds(keyValueRepository, (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
     }
 
 
@@ -9300,8 +9299,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               DeveloperDebugProvider provider = viewModelCImpl.createDeveloperDebugProvider();
               InAppReviewHandler handler = (InAppReviewHandler) this.singletonCImpl.inAppReviewHandlerProvider.get();
-              CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              return new DeveloperDebugViewModel(application, provider, handler, defaultDispatcher);
+              return new DeveloperDebugViewModel(application, provider, handler);
             }
           case 15:
             {

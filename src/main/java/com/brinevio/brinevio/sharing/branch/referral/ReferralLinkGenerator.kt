@@ -12,6 +12,7 @@ import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.brinevio.wearablelayer.MoshiConverters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONObject
 
 class ReferralLinkGenerator(
@@ -30,7 +31,7 @@ class ReferralLinkGenerator(
 
     init {
         // One adapter is built per generator and reused for every link request.
-        mReferralLinkDataJsonAdapter = Moshi.Builder().apply { add(MoshiConverters()) }.build().adapter(ReferralLinkData::class.java)
+        mReferralLinkDataJsonAdapter = Moshi.Builder().apply { add(MoshiConverters()); addLast(KotlinJsonAdapterFactory()) }.build().adapter(ReferralLinkData::class.java)
     }
 
     suspend fun generateReferralLink(

@@ -21,10 +21,9 @@ class LoadWorkoutViewModel @AssistedInject constructor (
         // GlobalScope lets the load continue after the dialog and this view model are gone.
         GlobalScope.launch {
             loadSharedWorkout()
+            // Cleared once the load has read it, so the load always finds the shared workout.
+            mShareWorkoutRepository.clearSharedWorkout()
         }
-        // This runs right after the launch, without waiting for the load coroutine to finish or
-        // start.
-        mShareWorkoutRepository.clearSharedWorkout()
     }
 
     fun clearSharedWorkout() {

@@ -1,0 +1,36 @@
+package com.brinevio.brinevio.settings.heartrate
+
+import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.settings.SettingsFragment
+import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 73: the heart-rate settings screen. */
+@RunWith(RobolectricTestRunner::class)
+class HeartRateSettingsJobsTest {
+
+    /** Heart rate shows by default; switching it off hides it in workouts and counts as the heads-up seen. */
+    @Test
+    fun switchingHeartRateOffIsStored() {
+        val activity = AppStart.newUser().get()
+        val settings = AppStart.open(activity, SettingsFragment(), "settings")
+        settings.AdapterListener().onSettingAction(Action.HEART_RATE)
+        AppStart.idle()
+        val screen = activity.supportFragmentManager.fragments.last { it is HeartRateSettingsFragment }
+        val viewModel = ViewModelProvider(screen)[HeartRateSettingsViewModel::class.java]
+        assertTrue(viewModel.viewState.value.isHeartRateShown)
+
+        viewModel.setHeartRateShown(false)
+        AppStart.idle()
+        assertFalse(viewModel.viewState.value.isHeartRateShown)
+        assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.HR_FEATURE_HIDDEN, false))
+        assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, false))
+    }
+}
