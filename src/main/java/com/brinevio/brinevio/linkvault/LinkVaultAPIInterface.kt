@@ -21,5 +21,5 @@ interface LinkVaultAPIInterface {
     suspend fun getKeys(@Query("k") key: String): Response<APIKeysResponse>
 
     @POST(PATH_V1 + "/keys")
-    suspend fun postKeys(@Body payload: Map<String, Any?>): Response<APIKeysResponse>
+    suspend fun postKeys(@Body payload: @JvmSuppressWildcards Map<String, Any?>): Response<APIKeysResponse>
 }

@@ -1,19 +1,27 @@
 package com.brinevio.brinevio.sharing
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.referral.ReferralLinkFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutDialogFragment
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,32 +29,59 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 82 and 83: a shared workout link is loaded; the referral screen offers the gift. */
+/** Jobs 81-83: a shared workout link is loaded and shared on; the referral screen offers the gift. */
 @RunWith(RobolectricTestRunner::class)
 class SharingJobsTest {
 
-    /** Job 82: the payload of a shared-workout link asks to load the workout; loading makes it the current workout. */
-    @Test
-    fun sharedWorkoutLinkLoadsTheWorkout() {
-        val activity = AppStart.newUser().get()
-        StoredAccount.store()
+    /** The payload of a shared-workout link asks to load the workout; loading makes it the current workout. */
+    private fun loadSharedWorkout(activity: MainActivity): AlertDialog {
         // What the deep-link handler does with the payload that LinkVault returns for the link.
         val payload = JSONObject().put("workoutName", "Push day").put("refer", "Sam")
-        val links = activity.mDeepLinkViewModel
-        links.shareWorkoutRepository.setSharedWorkout(JSONArray("""[{"name":"Barbell Bench Press","singleSets":[]}]"""))
-        links.mutableShouldShowLoadWorkoutDialog.value = Event(payload)
+        activity.mDeepLinkViewModel.shareWorkoutRepository.setSharedWorkout(JSONArray("""[{"name":"Barbell Bench Press","singleSets":[]}]"""))
+        activity.mDeepLinkViewModel.mutableShouldShowLoadWorkoutDialog.value = Event(payload)
         AppStart.idle()
-
         val ask = (activity.supportFragmentManager.findFragmentByTag("sharing_dialog") as LoadWorkoutDialogFragment).dialog as AlertDialog
         assertEquals("Load the workout \"Push day\" shared by Sam?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "workout loaded") {
             runBlocking(Dispatchers.IO) { StoredAccount.database.getUncompletedWorkoutDao().getAll() }.any { it.workoutName == "Push day" }
         }
+        return ask
+    }
+
+    /** The link server is out of reach: the app retries with backoff (about a minute and a half), then tells the user. */
+    private fun untilToast(text: String) = AppStart.idleUntil(timeoutMillis = 60_000, what = "toast $text") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        ShadowToast.getTextOfLatestToast() == text
+    }
+
+    /** Job 82: a shared workout link is loaded as the current workout, and the app says so. */
+    @Test
+    fun sharedWorkoutLinkLoadsTheWorkout() {
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        val ask = loadSharedWorkout(activity)
         AppStart.idleUntil(what = "load result shown") { ShadowDialog.getLatestDialog().let { it !== ask && it.isShowing } }
+    }
+
+    /** Job 81: sharing the current workout asks LinkVault for a link; unreachable (offline), the app says the link failed. */
+    @Test
+    fun sharingTheWorkoutWithoutLinkServerSaysTheLinkFailed() {
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        loadSharedWorkout(activity)
+        val sheet = ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.UNCOMPLETED_WORKOUT, null)
+        sheet.show(activity.supportFragmentManager, "share_workout")
+        AppStart.idle()
+        val rows = ViewModelProvider(sheet)[ShareWorkoutBottomSheetViewModel::class.java].getBottomSheetMenuItems()
+        rows.observeForever {}
+        AppStart.idleUntil(what = "share rows") { rows.value != null }
+        (rows.value!!.first() as BottomSheetOptionItem).onClicked()
+        untilToast(activity.getString(R.string.branch_generate_share_link_failed))
     }
 
     /** Job 83: the referral screen (Settings) offers the 14-day gift, marks the referral engaged, and says so when no link can be made offline. */
@@ -61,8 +96,6 @@ class SharingJobsTest {
 
         assertEquals(activity.getString(R.string.referral_title_trial, 14), screen.findViewById<TextView>(R.id.referral_title).text.toString())
         assertTrue(BrinevioKeyValueDataRepository.getBoolean(activity, BrinevioKey.REFERRAL_GIFT_ENGAGED, false))
-        AppStart.idleUntil(what = "link failure told") {
-            ShadowToast.getTextOfLatestToast() == activity.getString(R.string.branch_generate_referral_link_failed)
-        }
+        untilToast(activity.getString(R.string.branch_generate_referral_link_failed))
     }
 }

@@ -4,6 +4,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
@@ -34,6 +35,7 @@ class BackgroundSyncJobsTest {
         server.start()
         val activity = AppStart.newUser().get()
         StoredAccount.store()
+        JobViews.network(online = true)
         for (key in listOf(BrinevioKey.REFRESH_TOKEN, BrinevioKey.ACCESS_TOKEN_NAUTILUS)) BrinevioKeyValueDataRepository.setString(activity, key, StoredAccount.accessToken)
         BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL, server.url("/").toString())
 

@@ -17,6 +17,7 @@ import com.brinevio.brinevio.sharing.BrinevioTextSharer
 import com.brinevio.brinevio.webview.models.BrinevioTextSharerData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ReferralLinkViewModel(
     application: Application,
@@ -45,7 +46,8 @@ class ReferralLinkViewModel(
         // The all-time count arrives asynchronously; cardAllTimeValue stays unset until the
         // repository call returns.
         viewModelScope.launch(Dispatchers.Main) {
-            val allTime: Int = mPastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinuteSync()
+            // The count is read synchronously from the database, so off the main thread.
+            val allTime: Int = withContext(Dispatchers.IO) { mPastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinuteSync() }
 
             mCardAllTimeValue.value =
                 application.getString(R.string.referral_all_time_value, allTime)
