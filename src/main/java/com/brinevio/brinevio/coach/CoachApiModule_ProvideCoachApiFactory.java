@@ -70,8 +70,11 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
       default:
         throw new NoWhenBranchMatchedException();
     }
-    // The override key is touched, but its value is not read here
-    BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL.getClass();
+    // An address stored under the override key wins over the environment's.
+    String overrideUrl = contextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL, "", true);
+    if (!overrideUrl.isEmpty()) {
+      builder.setBaseUrl(overrideUrl);
+    }
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(requestHeaders);
     String baseUrl = builder.getBaseUrl();

@@ -10,6 +10,7 @@ import com.brinevio.api.gympulse.client.GymPulseApiClient;
 import com.brinevio.api.gympulse.client.GymPulseApiClientBuilder;
 import com.brinevio.brinevio.serverenv.ServerEnvType;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
+import com.brinevio.brinevio.sharedprefs.BrinevioKey;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -64,6 +65,10 @@ public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provid
         break;
       default:
         throw new NoWhenBranchMatchedException();
+    }
+    String overrideUrl = contextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_GYMPULSE_ENDPOINT_URL, "", true);
+    if (!overrideUrl.isEmpty()) {
+      builder.setBaseUrl(overrideUrl);
     }
     builder.setTokenProvider(tokenProvider);
     builder.setRequestHeaders(brinevioRequestHeaders);

@@ -38,7 +38,10 @@ public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
     public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, DataStore authTokenStore, KeyStorage signingKeyStore, CoroutineDispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
         // One override instance feeds the token storage key, the token loader and the URL
         // overrides, so all three read the same source.
-        LocalStackOverride localStackOverride = new LocalStackOverride();
+        // The local stack is the addresses stored under the BFF's override keys.
+        String baseUrlSetting = keyValueRepository.getString(BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL, "", true);
+        String gatekeeperUrlSetting = keyValueRepository.getString(BrinevioKey.OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL, "", true);
+        LocalStackOverride localStackOverride = new LocalStackOverride(baseUrlSetting.isEmpty() ? null : baseUrlSetting, gatekeeperUrlSetting.isEmpty() ? null : gatekeeperUrlSetting, null);
         // The storage key comes from the override, which keeps tokens for a local stack apart from
         // those for the standard environments.
         EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(authTokenStore, signingKeyStore, localStackOverride.getTokenStorageName(), ioDispatcher);

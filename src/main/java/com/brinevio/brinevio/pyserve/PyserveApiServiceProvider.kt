@@ -65,6 +65,8 @@ class PyserveApiServiceProvider(
      */
     val baseUrl: String
         get() {
+            val override = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_PYSERVE_ENDPOINT_URL)
+            if (override.isNotEmpty()) return override
             val serverEnv = mServerEnvironment.serverEnvType
             val stagingUrl = STAGING_URL
             // The when has no else branch, so a new ServerEnvType will not compile until it gets a

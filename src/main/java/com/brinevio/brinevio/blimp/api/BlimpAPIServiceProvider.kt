@@ -88,9 +88,11 @@ class BlimpAPIServiceProvider (
             .build()
         // The when covers every ServerEnvType, so a new environment value stops compilation until
         // a URL is chosen here.
-        val baseUrl = when (mServerEnvironment.serverEnvType) {
-            ServerEnvType.PRODUCTION -> PROD_URL
-            ServerEnvType.STAGING -> STAGING_URL
+        val baseUrl = mContextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_BLIMP_ENDPOINT_URL).ifEmpty {
+            when (mServerEnvironment.serverEnvType) {
+                ServerEnvType.PRODUCTION -> PROD_URL
+                ServerEnvType.STAGING -> STAGING_URL
+            }
         }
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
