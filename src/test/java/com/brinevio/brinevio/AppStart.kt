@@ -49,10 +49,14 @@ object AppStart {
         return fragment
     }
 
-    /** Runs what is due on the main looper, then one frame's time (16 ms) of it, so that views draw. */
+    /**
+     * Runs what is due on the main looper, then one frame's time (16 ms) of it, so that views draw; fails when one of
+     * the app's threads has crashed meanwhile.
+     */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        HostDevice.crashes.firstOrNull()?.let { throw AssertionError("the app crashed on a background thread", it) }
     }
 
     /**

@@ -27,13 +27,17 @@ import org.robolectric.util.reflector.Reflector.reflector
  * install from a file: no installer) and creates the content providers of the app's manifest before onCreate (highest
  * initOrder first, e.g. the one that starts the default FirebaseApp); Robolectric gives none of these by itself. And
  * binding to a service of the manifest creates it once on the main thread and connects to its binder, as a device
- * does (Robolectric connects to no binder). Named in robolectric.properties (shadows).
+ * does (Robolectric connects to no binder). An exception that ends one of the app's threads ends its process on a
+ * device; here it is kept in [crashes] (the JVM goes on), and AppStart's idle fails the test with it. Named in
+ * robolectric.properties (shadows).
  */
 @Implements(Instrumentation::class)
 class HostDevice : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        crashes.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, crash -> crashes.add(crash) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b20d864")
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
@@ -58,6 +62,10 @@ class HostDevice : ShadowInstrumentation() {
             serviceConnection.onServiceConnected(ComponentName(info.packageName, info.name), service.onBind(intent))
         }
         return true
+    }
+
+    companion object {
+        val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
     }
 
     @ForType(Instrumentation::class)

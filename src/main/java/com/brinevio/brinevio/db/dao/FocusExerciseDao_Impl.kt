@@ -13,13 +13,13 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.coroutines.createFlow
 import kotlin.reflect.KClass
-import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
 /**
  * Room-style DAO for the focusexercise table; all writes run on the database's write connection
- * through performBlocking.
+ * through performSuspending.
  */
 public class FocusExerciseDao_Impl(
   db: RoomDatabase,
@@ -97,24 +97,24 @@ public class FocusExerciseDao_Impl(
    * The last two flags ask for a write, in a transaction; queries pass the opposite pair.
    */
   public override suspend fun insert(entity: FocusExerciseDB): Long =
-      performBlocking(__db, false, true, { connection -> insertFocusExerciseInTx(this, entity, connection) })
+      performSuspending(__db, false, true, { connection -> insertFocusExerciseInTx(this, entity, connection) })
 
   public override suspend fun insertAll(entities: List<FocusExerciseDB>): List<Long> =
-      performBlocking(__db, false, true, { connection -> insertFocusExercisesInTx(this, entities, connection) })
+      performSuspending(__db, false, true, { connection -> insertFocusExercisesInTx(this, entities, connection) })
 
   public override suspend fun update(entity: FocusExerciseDB) {
-    performBlocking(__db, false, true, { connection -> updateFocusExerciseInTx(this, entity, connection) })
+    performSuspending(__db, false, true, { connection -> updateFocusExerciseInTx(this, entity, connection) })
   }
 
   public override suspend fun updateAll(entities: List<FocusExerciseDB>) {
     // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
     // such as listOf(...).
     val list = entities as ArrayList<FocusExerciseDB>
-    performBlocking(__db, false, true, { connection -> updateFocusExercisesInTx(this, list, connection) })
+    performSuspending(__db, false, true, { connection -> updateFocusExercisesInTx(this, list, connection) })
   }
 
   public override suspend fun getByBlockOfflineId(blockOfflineId: String): List<FocusExerciseDB> =
-      performBlocking(__db, true, false, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) })
+      performSuspending(__db, true, false, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) })
 
   /**
    * Re-runs queryAll when the focusexercise table is invalidated.

@@ -24,7 +24,7 @@ import androidx.room.util.performBlocking
 )
 /**
  * Data access for the uncompletedworkoutset table. Each public method passes a block to
- * performBlocking or to createFlow, and the companion functions below hold the SQL those
+ * performSuspending (suspend methods), performBlocking (the others) or createFlow, and the companion functions below hold the SQL those
  * blocks run. Reads ask for a transaction and writes are marked as writes, so the runner can pick a
  * suitable connection.
  */
@@ -53,18 +53,18 @@ class UncompletedWorkoutSetDao_Impl(
   }
 
   public override suspend fun update(item: UncompletedWorkoutSetDB) {
-    performBlocking(__db, false, true) { _connection -> updateSingleSet(this, item, _connection) }
+    performSuspending(__db, false, true) { _connection -> updateSingleSet(this, item, _connection) }
   }
 
   /**
    * The returned list gives one id per inserted set, in input order.
    */
   public override suspend fun insertAll(insertSets: List<UncompletedWorkoutSetDB>): List<Long> {
-    return performBlocking(__db, false, true) { _connection -> insertSetList(this, insertSets, _connection) }
+    return performSuspending(__db, false, true) { _connection -> insertSetList(this, insertSets, _connection) }
   }
 
   public override suspend fun updateAll(updateSets: List<UncompletedWorkoutSetDB>) {
-    performBlocking(__db, false, true) { _connection -> updateSetList(this, updateSets, _connection) }
+    performSuspending(__db, false, true) { _connection -> updateSetList(this, updateSets, _connection) }
   }
 
   /**
@@ -78,7 +78,7 @@ class UncompletedWorkoutSetDao_Impl(
     // The closing text ends the IN list and adds the ORDER BY; without ") " first, the SQL would
     // not parse.
     val _sql: String = _stringBuilder.append(") ORDER BY position ASC").toString()
-    return performBlocking(__db, true, false) { _connection -> querySetsByGroupIds(_sql, setIds, this, _connection) }
+    return performSuspending(__db, true, false) { _connection -> querySetsByGroupIds(_sql, setIds, this, _connection) }
   }
 
   /**
@@ -86,17 +86,17 @@ class UncompletedWorkoutSetDao_Impl(
    */
   public override suspend fun getSetsByGroupId(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return performBlocking(__db, true, false) { _connection -> querySetsByGroupId(setGroupId, this, _connection) }
+    return performSuspending(__db, true, false) { _connection -> querySetsByGroupId(setGroupId, this, _connection) }
   }
 
   public override suspend fun getSetsByGroupIdOrdered(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return performBlocking(__db, true, false) { _connection -> querySetsByGroupIdOrdered(setGroupId, this, _connection) }
+    return performSuspending(__db, true, false) { _connection -> querySetsByGroupIdOrdered(setGroupId, this, _connection) }
   }
 
   public override suspend fun deleteSetById(setId: String) {
     val _sql: String = "DELETE FROM uncompletedworkoutset WHERE id = ?"
-    performBlocking(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, setId)
@@ -112,7 +112,7 @@ class UncompletedWorkoutSetDao_Impl(
    */
   public override suspend fun deleteSetsByWorkoutId(workoutId: String): Int {
     val _sql: String = "DELETE FROM uncompletedworkoutset WHERE setGroupId IN (SELECT id FROM uncompletedworkoutsetgroup WHERE workoutId = ?)"
-    return performBlocking(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, workoutId)
@@ -126,7 +126,7 @@ class UncompletedWorkoutSetDao_Impl(
 
   public override suspend fun deleteSetsByGroupId(setGroupId: String) {
     val _sql: String = "DELETE FROM uncompletedworkoutset WHERE setGroupId = ?"
-    performBlocking(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, setGroupId)
@@ -143,7 +143,7 @@ class UncompletedWorkoutSetDao_Impl(
    */
   public override suspend fun getSetCount(): Int  {
     val _sql: String = "SELECT COUNT(*) FROM uncompletedworkoutset"
-    return performBlocking(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         if (_stmt.step()) _stmt.getLong(0).toInt() else 0
@@ -178,7 +178,7 @@ class UncompletedWorkoutSetDao_Impl(
    * Removes every row. Live queries on this table are notified like they are for any other write.
    */
   public override suspend fun deleteAllSets() {
-    performBlocking(__db, false, true, WorkoutDataMapper(6))
+    performSuspending(__db, false, true, WorkoutDataMapper(6))
   }
 
   /**
