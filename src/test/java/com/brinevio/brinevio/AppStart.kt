@@ -28,10 +28,11 @@ object AppStart {
 
     /**
      * A user who signed in on an earlier run: the refresh token under the app's own key and what sign-in's sync
-     * stored (StoredAccount); MainActivity then opens RootFragment.
+     * stored (StoredAccount), plus what [stored] adds; MainActivity then opens RootFragment.
      */
-    fun loggedIn(): ActivityController<MainActivity> {
+    fun loggedIn(stored: () -> Unit = {}): ActivityController<MainActivity> {
         StoredAccount.store()
+        stored()
         BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, "host-refresh-token")
         return launch()
     }
