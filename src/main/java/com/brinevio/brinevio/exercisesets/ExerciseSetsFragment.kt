@@ -301,7 +301,9 @@ class ExerciseSetsFragment : Hilt_ExerciseSetsFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The input timer is observed by the container's view model (onExerciseViewStarted).
+        // The page shown is the container's current set group (its fab and timers read it); the
+        // input timer is observed by the container's view model (onExerciseViewStarted).
+        mExerciseSetsViewModel.clearSetSelection()
         lifecycleScope.launch { mExerciseSetsViewModel.onExerciseDetailsShown() }
     }
 

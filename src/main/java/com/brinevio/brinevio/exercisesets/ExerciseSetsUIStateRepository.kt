@@ -66,10 +66,11 @@ class ExerciseSetsUIStateRepository {
   }
 
   /**
-   * Does nothing until getSelectedSetId has created the entry for this set group.
+   * Does nothing until getSelectedSetId has created the entry for this set group. Posted, as the
+   * sets view model selects from its default dispatcher.
    */
   fun setSelectedSetId(setGroupId: String, setId: String) {
-    mSelectedSetIds[setGroupId]?.value = setId
+    mSelectedSetIds[setGroupId]?.postValue(setId)
   }
 
   /**

@@ -450,8 +450,9 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    suspend fun getExerciseGroup(exerciseGroupId: String) =
+    suspend fun getExerciseGroup(exerciseGroupId: String) = withContext(mIODispatcher) {
         mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
+    }
 
     suspend fun updateSetGroupNotes(setGroupId: String, notes: String) {
         withContext(mIODispatcher) {
