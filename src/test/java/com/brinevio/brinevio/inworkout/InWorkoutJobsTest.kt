@@ -1,0 +1,278 @@
+package com.brinevio.brinevio.inworkout
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.widget.Toolbar
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionIconRight
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.musclegrid.DisplayableMuscleGridMuscleItem
+import com.brinevio.brinevio.musclepicker.MusclePickerFragment
+import com.brinevio.brinevio.namepicker.NamePickerActionType
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerDialogShower
+import com.brinevio.brinevio.namepicker.NamePickerModelType
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheet
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutLoadBottomSheetViewModel
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsViewModel
+import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment
+import com.brinevio.brinevio.data.repositories.GymRepository
+import com.brinevio.brinevio.myplan.gymswitcher.GymSwitcherViewModel
+import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
+import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherViewState
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.JobViews
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
+import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.CurrentWorkoutViewModel
+import com.brinevio.brinevio.currentworkout.openReplace
+import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
+import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModel
+import com.brinevio.brinevio.replace.ReplaceExerciseFragment
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
+import com.brinevio.brinevio.replace.ReplaceExerciseViewModel
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetViewModel
+import com.brinevio.brinevio.exercisesets.ExerciseSetsContainerFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsFragment
+import com.brinevio.brinevio.exercisesets.ExerciseSetsViewModel
+import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.notes.NoteDialogFragment
+import com.brinevio.brinevio.rpe.RpePromptBottomSheetDialogFragment
+import com.brinevio.brinevio.rpe.RpePromptBottomSheetViewModel
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.workouts.models.RpeZone
+import com.brinevio.workouts.models.SetInputType
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
+import com.brinevio.workouts.models.UncompletedWorkoutSet
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import com.brinevio.workouts.models.WorkoutSource
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs of a workout in progress (JOBS.md §3 C-E), on a started workout of three bench press sets. */
+@RunWith(RobolectricTestRunner::class)
+class InWorkoutJobsTest {
+
+    private lateinit var activity: MainActivity
+
+    /** The app's own singleton of the Hilt component, as its injections get it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(name: String): T {
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        val field = component.javaClass.getDeclaredField("${name}Provider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as T
+    }
+
+    private val workouts get() = singleton<UncompletedWorkoutRepository>("uncompletedWorkoutRepository")
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** A signed-in user's started workout (set group sg-1: bench press, 3 x 8 at 60 kg), opened as the app opens it. */
+    private fun recordScreen(): CurrentWorkoutFragment {
+        activity = AppStart.newUser().get()
+        StoredAccount.store()
+        io {
+            val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
+            val sets = (0..2).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)) }
+            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
+            workouts.insertNewWorkout(
+                UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))), startWorkoutTimeMillis = System.currentTimeMillis(),
+                    workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()),
+                openWorkoutFragment = false,
+            )
+        }
+        val record = AppStart.open(activity, RecordFragment(), RecordFragment.TAG)
+        return record.childFragmentManager.fragments.first { it is CurrentWorkoutFragment } as CurrentWorkoutFragment
+    }
+
+    private inline fun <reified F : Fragment> shown(crossinline fragments: () -> List<Fragment>): F {
+        AppStart.idleUntil(what = "${F::class.simpleName} shown") { fragments().any { it is F } }
+        return fragments().last { it is F } as F
+    }
+
+    /** The sets screen of sg-1, opened from its exercise row. */
+    private fun setsScreen(): ExerciseSetsContainerFragment {
+        recordScreen().RecyclerViewListener().onExerciseClick("sg-1")
+        return shown { activity.supportFragmentManager.fragments }
+    }
+
+    /** The exercise options sheet of sg-1, opened from its row's options button. */
+    private fun optionsSheet(workout: CurrentWorkoutFragment): ExerciseOptionsBottomSheetViewModel {
+        workout.RecyclerViewListener().onOptionsClicked("1", "sg-1")
+        val sheet = shown<ExerciseOptionsBottomSheetFragment> { workout.childFragmentManager.fragments }
+        return ViewModelProvider(sheet)[ExerciseOptionsBottomSheetViewModel::class.java]
+    }
+
+    /** Job 28: the log-set button of the sets screen logs a set of the stored workout. */
+    @Test
+    fun loggingASetStoresIt() {
+        val sets = setsScreen()
+        assertEquals("sg-1", sets.requireArguments().getString(ExerciseSetsContainerFragment.SELECTED_SET_GROUP_ID_ARG))
+        AppStart.idleUntil(what = "log button shown") { sets.requireView().findViewById<android.view.View>(R.id.log_set_fab).isEnabled }
+        JobViews.tap(sets.requireView().findViewById(R.id.log_set_fab))
+        AppStart.idleUntil(what = "set logged") { io { workouts.getSetsForSetGroupId("sg-1") }.any { it.isLogged } }
+    }
+
+    /** Job 32 and the sets screen's move to its notes (issue 4): the notes dialog opens for the set group and saves. */
+    @Test
+    fun notesOpenFromTheSetsScreenAndAreSaved() {
+        val sets = setsScreen()
+        val page = shown<ExerciseSetsFragment> { sets.childFragmentManager.fragments }
+        ViewModelProvider(page)[ExerciseSetsViewModel::class.java].onSupersetToggled()
+        val notes = shown<NoteDialogFragment> { sets.childFragmentManager.fragments }
+        assertEquals("sg-1", notes.requireArguments().getString("set_group_id_arg"))
+
+        val dialog = notes.dialog as AlertDialog
+        dialog.findViewById<EditText>(R.id.note_edit_text_input)!!.setText("  Pause at the chest ")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "notes stored") { io { workouts.getSetGroup("sg-1") }?.notes == "Pause at the chest" }
+    }
+
+    /** Job 31: RPE from the exercise options: the prompt opens for the set group and stores the chosen zone. */
+    @Test
+    fun rpeFromTheOptionsIsStored() {
+        val workout = recordScreen()
+        optionsSheet(workout).onJumpToRpePromptClicked()
+        val prompt = shown<RpePromptBottomSheetDialogFragment> { workout.childFragmentManager.fragments }
+        ViewModelProvider(prompt)[RpePromptBottomSheetViewModel::class.java].onSaveRpeZone(RpeZone.Hard)
+        AppStart.idleUntil(what = "rpe stored") { io { workouts.getSetGroup("sg-1") }?.rpe == RpeZone.Hard.rpe }
+    }
+
+    /** Job 22: liking the exercise in its options stores the rating and closes the sheet. */
+    @Test
+    fun likingAnExerciseStoresTheRating() {
+        val workout = recordScreen()
+        optionsSheet(workout).onRatingClicked(ExerciseRatingEnum.LIKE)
+        val ratings = singleton<ExerciseRatingsRepository>("exerciseRatingsRepository")
+        AppStart.idleUntil(what = "rating stored") { io { ratings.getRatingForExercise("1") }?.rating == ExerciseRatingEnum.LIKE }
+        AppStart.idleUntil(what = "sheet closed") { workout.childFragmentManager.fragments.none { it is ExerciseOptionsBottomSheetFragment } }
+    }
+
+    /** Job 37: finishing a workout with a logged set opens the finish sheet, which sums up what was logged. */
+    @Test
+    fun finishingAWorkoutOpensItsSummary() {
+        val record = recordScreen().requireParentFragment()
+        io { workouts.onSetLogged("set-0", false) }
+        JobViews.tap(record.requireView().findViewById(R.id.fab))
+        val finish = shown<FinishWorkoutBottomSheetFragment> { record.childFragmentManager.fragments }
+        val exercises = finish.requireView().findViewById<TextView>(R.id.finish_workout_num_exercises_value)
+        AppStart.idleUntil(what = "one exercise logged") { exercises.text.toString() == "1" }
+    }
+
+    private fun storedExerciseIds() = io { workouts.getWorkout(true) }?.exerciseGroups?.flatMap { it.setGroups }?.map { it.exercise.id }
+
+    /** Job 20: an exercise picked in the exercise picker is added to the workout. */
+    @Test
+    fun anExercisePickedInThePickerIsAdded() {
+        recordScreen().RecyclerViewListener().onAddExerciseClick()
+        val picker = shown<ExercisePickerFragment> { activity.supportFragmentManager.fragments }
+        // Its slide-out copies the screen into a bitmap, which Robolectric's legacy graphics cannot draw vectors into.
+        picker.enterTransition = null
+        val viewModel = ViewModelProvider(picker)[ExercisePickerViewModel::class.java]
+        viewModel.onSearch("2")
+        viewModel.onAddExercises(null)
+        AppStart.idleUntil(what = "squat added") { storedExerciseIds() == listOf("1", "2") }
+    }
+
+    /** Job 21: replacing the exercise with a suggested alternative replaces it in the stored workout. */
+    @Test
+    fun replacingAnExerciseStoresTheAlternative() {
+        val workout = recordScreen()
+        runBlocking { ViewModelProvider(workout)[CurrentWorkoutViewModel::class.java].openReplace("sg-1", ReplaceExerciseSource.SWIPE_RECORD) }
+        val replace = shown<ReplaceExerciseFragment> { activity.supportFragmentManager.fragments }
+        val params = replace.requireArguments().getSerializable(ReplaceExerciseFragment.PARAMS) as ReplaceExerciseFragmentParams
+        ViewModelProvider(replace)[ReplaceExerciseViewModel::class.java].onExerciseClickAction("6", params)
+        AppStart.idleUntil(what = "bench press replaced") { storedExerciseIds() == listOf("6") }
+    }
+
+    private val overrides get() = singleton<WorkoutConfigOverridesRepository>("workoutConfigOverridesRepository")
+
+    /** Job 17: a duration picked on the duration chip's sheet is stored as the workout's duration. */
+    @Test
+    fun durationChipStoresThePickedDuration() {
+        val workout = recordScreen()
+        workout.RecyclerViewListener().onWorkoutChipClicked(WorkoutChipType.WORKOUT_DURATION)
+        val sheet = shown<WorkoutChipBottomSheetFragment> { workout.childFragmentManager.fragments }
+        val items = sheet.getViewModel().getBottomSheetMenuItems().apply { observeForever {} }
+        AppStart.idleUntil(what = "durations shown") { (items.value as? List<*>).orEmpty().isNotEmpty() }
+        val thirty = activity.getString(R.string.workout_chip_bottomsheet_duration, 30)
+        (items.value as List<*>).filterIsInstance<BottomSheetOptionIconRight>().first { it.text == thirty }.onClicked()
+        AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
+    }
+
+    /** Job 18: muscles picked in the muscle picker have a new workout generated in place of the current one. */
+    @Test
+    fun pickedMusclesHaveANewWorkoutGenerated() {
+        recordScreen().RecyclerViewListener().emptyWorkoutOnPickTargetMuscleGroupsClicked()
+        val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
+        val model = picker.mMusclePickerViewModel
+        AppStart.idleUntil(what = "muscles shown") { model.muscleGridAdapterItems.value != null }
+        model.onMuscleClicked(model.muscleGridAdapterItems.value!!.filterIsInstance<DisplayableMuscleGridMuscleItem>().first().mMuscleGroupId)
+        AppStart.idle()
+        check(picker.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0))
+        AppStart.idleUntil(what = "a workout for the muscles", timeoutMillis = 20_000) { io { workouts.getWorkout(true) }.let { it != null && it.workoutName != "Push" } }
+    }
+
+    private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
+
+    /** Job 24: the workout saved under a name picked in the name picker becomes a template of that name. */
+    @Test
+    fun theWorkoutIsSavedAsANamedTemplate() {
+        val workout = recordScreen()
+        NamePickerDialogShower.show(workout.childFragmentManager, NamePickerData(NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.NEW, null))
+        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText("Push day")
+        AppStart.idle()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.idleUntil(what = "template saved") { io { templates.getWorkoutsSync() }.map { it.workoutName } == listOf("Push day") }
+    }
+
+    /** Job 25: a template chosen in the saved workouts list is loaded as the current workout. */
+    @Test
+    fun aTemplateChosenInTheListIsLoaded() {
+        recordScreen()
+        val template = io { templates.createNewSavedWorkoutFromCurrentUncompletedWorkout(activity, "Push day"); templates.getWorkoutsSync().single() }
+        val list = AppStart.open(activity, SavedWorkoutsFragment(), "saved_workouts")
+        ViewModelProvider(list)[SavedWorkoutsViewModel::class.java].openLoadWorkout(template.id)
+        shown<SavedWorkoutLoadBottomSheet> { list.childFragmentManager.fragments }
+        ViewModelProvider(list)[SavedWorkoutLoadBottomSheetViewModel::class.java].loadWorkout(false, false)
+        AppStart.idleUntil(what = "template loaded") { io { workouts.getSourceSavedWorkoutId() } == template.id }
+    }
+
+    /** Job 19: a gym chosen on the gym chip's sheet is stored as this workout's gym. */
+    @Test
+    fun gymChosenOnTheGymChipIsStoredForTheWorkout() {
+        val workout = recordScreen()
+        val hotel = io { singleton<GymRepository>("gymRepository").setFromOnboarding(StoredAccount.appConfig()!!.workoutConfigOfflineId, "Hotel gym", null) }
+        workout.RecyclerViewListener().onWorkoutChipClicked(WorkoutChipType.GYM_SELECTION)
+        val sheet = shown<GymSelectionComposeBottomSheetFragment> { workout.childFragmentManager.fragments }
+        val model = ViewModelProvider(sheet)[GymSwitcherViewModel::class.java]
+        AppStart.idleUntil(what = "gyms shown") { (model.stateFlow.value as? GymSwitcherViewState.Complete)?.gyms.orEmpty().isNotEmpty() }
+        model.onEvent(GymSwitcherEvent.GymSelectEvent((model.stateFlow.value as GymSwitcherViewState.Complete).gyms.single()))
+        AppStart.idleUntil(what = "gym stored") { io { overrides.loadWorkoutConfigOverrides() }?.gymOfflineUUID == hotel }
+    }
+}
