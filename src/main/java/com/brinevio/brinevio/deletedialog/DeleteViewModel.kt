@@ -70,7 +70,7 @@ class DeleteViewModel @AssistedInject constructor(
             when (type) {
                 GYM_PROFILE -> {
                     gymRepository.getGymSync(id)?.name?.let { name ->
-                        mutableTitle.setValue(
+                        mutableTitle.postValue(
                             application.getString(
                                 R.string.delete_dialog_title,
                                 name
@@ -81,7 +81,7 @@ class DeleteViewModel @AssistedInject constructor(
                 UNCOMPLETED_WORKOUT_WARMUP, PAST_WORKOUT_WARMUP -> {
                     val nameToDelete =
                         application.getString(R.string.delete_dialog_warmup)
-                    mutableTitle.setValue(
+                    mutableTitle.postValue(
                         application.getString(
                             R.string.delete_dialog_title,
                             nameToDelete
@@ -91,7 +91,7 @@ class DeleteViewModel @AssistedInject constructor(
                 PAST_WORKOUT_COOLDOWN, UNCOMPLETED_WORKOUT_COOLDOWN -> {
                     val nameToDelete =
                         application.getString(R.string.delete_dialog_cooldown)
-                    mutableTitle.setValue(
+                    mutableTitle.postValue(
                         application.getString(
                             R.string.delete_dialog_title,
                             nameToDelete
@@ -100,7 +100,7 @@ class DeleteViewModel @AssistedInject constructor(
                 }
                 SAVED_WORKOUT -> {
                     savedWorkoutRepository.getWorkoutSync(id)?.workoutName?.let { name ->
-                        mutableTitle.setValue(
+                        mutableTitle.postValue(
                             application.getString(
                                 R.string.delete_dialog_title,
                                 name
@@ -112,7 +112,7 @@ class DeleteViewModel @AssistedInject constructor(
                     // The past workout is titled by the date it was performed, since no name is
                     // read for it.
                     pastWorkoutRepository.getWorkoutSync(id)?.datePerformed?.let { datePerformed ->
-                        mutableTitle.setValue(
+                        mutableTitle.postValue(
                             application.getString(
                                 R.string.delete_dialog_title,
                                 dateFormat.format(datePerformed)

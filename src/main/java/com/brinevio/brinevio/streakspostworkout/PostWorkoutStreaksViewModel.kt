@@ -284,7 +284,7 @@ class PostWorkoutStreaksViewModel(
     init {
 
         // Each signal is observed for the whole lifetime of the view model and turned into an
-        // event, and the observers are never removed here. LiveData is observed on the main thread.
+        // event, and the observers are never removed here.
         viewModelScope.launch {
             mMetrosUserProvider.metrosUserSignal.observeForever {
                 onEvent(OnUserRefresh(it?.user))

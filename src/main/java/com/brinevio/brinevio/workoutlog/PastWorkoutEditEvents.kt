@@ -6,6 +6,7 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.eventqueue.events.WorkoutEdited
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 
 /**
@@ -24,7 +25,7 @@ class PastWorkoutEditEvents @Inject internal constructor(
      * lists and primitives the document builder returns.
      */
     private val mDocumentAdapter by lazy {
-        Moshi.Builder().build().adapter(Any::class.java)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
     }
 
     suspend fun eventFor(

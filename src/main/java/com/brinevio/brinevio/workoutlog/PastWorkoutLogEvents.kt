@@ -5,6 +5,7 @@ import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuild
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.eventqueue.events.WorkoutLogged
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -21,7 +22,7 @@ internal class PastWorkoutLogEvents @Inject constructor(
 ) {
 
     private val mDocumentAdapter by lazy {
-        Moshi.Builder().build().adapter(Any::class.java)
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
     }
 
     /**

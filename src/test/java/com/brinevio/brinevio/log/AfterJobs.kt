@@ -47,6 +47,14 @@ object AfterJobs {
         AppStart.idle()
     }
 
+    /** The texts [root] shows: its text views' and its Compose screens'. */
+    fun texts(root: View): List<String> = when (root) {
+        is android.widget.TextView -> listOf(root.text.toString())
+        is ViewRootForTest -> all(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

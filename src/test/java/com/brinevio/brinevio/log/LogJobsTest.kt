@@ -13,6 +13,8 @@ import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModel
 import com.brinevio.brinevio.log.displayables.CalendarDisplayable
 import com.brinevio.brinevio.log.displayables.StatsBarDisplayable
 import com.brinevio.brinevio.log.models.DateClickModel
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.pastworkout.PastWorkoutFragment
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
@@ -57,10 +59,15 @@ class LogJobsTest {
         assertEquals("w-1", (activity.supportFragmentManager.fragments.last() as PastWorkoutFragment).requireArguments().getString("workout_id"))
     }
 
-    /** Job 43: "add past workout" runs date, time and duration pickers, then the exercise picker; saving stores the new workout. */
+    /**
+     * Jobs 43 and 38: "add past workout" runs the date, time and duration pickers, then the exercise picker; saving
+     * stores the new workout and, for an account on the plan layer, queues its upload in the event queue.
+     */
     @Test
-    fun pastWorkoutLoggedByHandIsStored() {
+    fun pastWorkoutLoggedByHandIsStoredAndQueued() {
         val activity = AfterJobs.start()
+        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.PLAN_LAYER_ENROLLMENT, "enrolled")
+        AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
         val log = AppStart.open(activity, LogFragment(), LogFragment.TAG)
         log.getViewModel().onUpgradeClicked()
         AppStart.idle()
@@ -71,19 +78,23 @@ class LogJobsTest {
         AppStart.idle()
         (dialog("duration_picker_dialog").dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "exercise picker") { activity.supportFragmentManager.fragments.last() is ExercisePickerFragment }
-
         val picker = ViewModelProvider(activity.supportFragmentManager.fragments.last())[ExercisePickerViewModel::class.java]
         picker.onSearch("1")
         picker.onAddExercises(null)
         AppStart.idleUntil(what = "new past workout") { activity.supportFragmentManager.fragments.last() is PastWorkoutFragment }
-
         activity.supportFragmentManager.fragments.last().requireView().findViewById<android.view.View>(R.id.action_save).performClick()
+
         // The save runs in the background; the screen's closing slide is left unplayed (its snapshot is not drawable here).
-        val end = System.currentTimeMillis() + 10_000
-        while (stored().none { it.offlineId != "w-1" && !it.underConstruction }) check(System.currentTimeMillis() < end).also { Thread.sleep(50) }
+        waitFor { stored().any { it.offlineId != "w-1" && !it.underConstruction } }
         val workout = stored().single { it.offlineId != "w-1" }
         assertEquals(60, workout.workoutDuration)
         assertEquals(listOf("1"), runBlocking(Dispatchers.IO) { StoredAccount.database.getPastSetGroupDao().findByWorkoutId(workout.offlineId) }.map { it.exerciseId })
+        waitFor { runBlocking(Dispatchers.IO) { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" && workout.offlineId in it.payloadJson } }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) check(System.currentTimeMillis() < end).also { Thread.sleep(50) }
     }
 
     private fun stored() = runBlocking(Dispatchers.IO) { StoredAccount.database.getPastWorkoutDao().getAllUpdated() }

@@ -13,7 +13,9 @@ import java.util.Date
 
 /**
  * Builds a past workout from its rows: deleted set groups, sets and exercise groups are left out,
- * set groups and sets keep their positions, and exercise groups follow their first set group.
+ * set groups and sets keep their positions, and exercise groups follow their first set group. A
+ * set group outside any exercise group (a single exercise) stands as a group of its own, with no
+ * type.
  */
 internal fun PastWorkoutRepository.convertToPastWorkout(
     pastWorkout: PastWorkoutDB,
@@ -28,21 +30,26 @@ internal fun PastWorkoutRepository.convertToPastWorkout(
         .filter { !it.deleted && it.workoutId == pastWorkout.offlineId }
         .sortedBy { it.position }
         .groupBy { it.exerciseGroupOfflineId }
-    val exerciseGroups = pastExerciseGroups.filterNotNull()
+    val toPastSetGroup = { setGroup: PastSetGroupDB ->
+        val sets = setsBySetGroup[setGroup.offlineId].orEmpty()
+            .sortedBy { it.position }
+            .mapTo(ArrayList<PastSet>()) { it.toPastSet() }
+        PastSetGroup(setGroup, sets)
+    }
+    val groupedExerciseGroups = pastExerciseGroups.filterNotNull()
         .filter { it.deletedAt.isEmpty() && it.offlineWorkoutId == pastWorkout.offlineId }
         .mapNotNull { exerciseGroup ->
             val setGroups = setGroupsByExerciseGroup[exerciseGroup.offlineId] ?: return@mapNotNull null
             setGroups.first().position to PastExerciseGroup(
                 offlineId = exerciseGroup.offlineId,
                 groupType = exerciseGroup.groupType,
-                setGroups = setGroups.map { setGroup ->
-                    val sets = setsBySetGroup[setGroup.offlineId].orEmpty()
-                        .sortedBy { it.position }
-                        .mapTo(ArrayList<PastSet>()) { it.toPastSet() }
-                    PastSetGroup(setGroup, sets)
-                },
+                setGroups = setGroups.map(toPastSetGroup),
             )
         }
+    val groupIds = groupedExerciseGroups.map { it.second.offlineId }.toSet()
+    val singleExerciseGroups = setGroupsByExerciseGroup.filterKeys { it !in groupIds }.values.flatten()
+        .map { it.position to PastExerciseGroup(it.exerciseGroupOfflineId, "", listOf(toPastSetGroup(it))) }
+    val exerciseGroups = (groupedExerciseGroups + singleExerciseGroups)
         .sortedBy { it.first }
         .map { it.second }
 

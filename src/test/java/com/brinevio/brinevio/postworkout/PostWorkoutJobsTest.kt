@@ -1,0 +1,56 @@
+package com.brinevio.brinevio.postworkout
+
+import androidx.fragment.app.DialogFragment
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragment
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
+import com.brinevio.brinevio.log.AfterJobs
+import com.brinevio.brinevio.milestonespostworkout.StreaksFragmentsOpener
+import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Finishing-a-workout jobs 39 and 40 (JOBS.md §3 E). */
+@RunWith(RobolectricTestRunner::class)
+class PostWorkoutJobsTest {
+
+    /**
+     * Job 39: a streaks request opens the post-workout celebration as RootFragment's observer does (RootFragment's own
+     * workout tab does not start here yet); its streak screen's "continue" closes it when nothing else is due.
+     */
+    @Test
+    fun streaksRequestOpensTheCelebrationAndContinueClosesIt() {
+        val activity = AfterJobs.start()
+        StreaksFragmentsOpener().openStreaksFragments(activity.supportFragmentManager, StreaksMilestonesRequest(false))
+        AppStart.idleUntil(what = "celebration shown") { activity.supportFragmentManager.fragments.last() is MilestonesPostWorkoutFragment }
+
+        val celebration = activity.supportFragmentManager.fragments.last()
+        val proceed = activity.getString(R.string.postworkout_streak_continue)
+        AppStart.idleUntil(what = "streak shown") { proceed in AfterJobs.texts(celebration.requireView()) }
+        AfterJobs.tapText(celebration.requireView(), proceed)
+        AppStart.idleUntil(what = "celebration closed") { activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } }
+    }
+
+    /** Job 40: "recommend less" on the exercise feedback sheet (removing an exercise from a past workout) rates it down and closes the sheet. */
+    @Test
+    fun recommendLessRatesTheExerciseDown() {
+        val activity = AfterJobs.start()
+        val data = RemoveExerciseData("1", 1, "Barbell Bench Press", "sg-1", true, RemoveExerciseSource.PAST_WORKOUT, false)
+        ExerciseFeedbackBottomSheetFragment.newInstance(data).show(activity.supportFragmentManager, null)
+        AppStart.idle()
+        val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
+        AfterJobs.tapText(sheet.dialog!!.window!!.decorView, activity.getString(R.string.exercise_feedback_bottom_sheet_recommend_less))
+
+        AppStart.idleUntil(what = "sheet closed") { activity.supportFragmentManager.fragments.none { it is ExerciseFeedbackBottomSheetFragment } }
+        val rating = runBlocking(Dispatchers.IO) { StoredAccount.database.getExerciseRatingDao().getAll() }.single()
+        assertEquals("1" to ExerciseRatingEnum.DISLIKE, rating.exerciseId to rating.rating)
+    }
+}
