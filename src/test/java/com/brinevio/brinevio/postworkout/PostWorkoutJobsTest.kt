@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.postworkout
 
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
@@ -9,11 +10,14 @@ import com.brinevio.brinevio.exercisefeedback.ExerciseFeedbackBottomSheetFragmen
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
 import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
 import com.brinevio.brinevio.log.AfterJobs
-import com.brinevio.brinevio.milestonespostworkout.StreaksFragmentsOpener
+import com.brinevio.brinevio.root.RootFragment
+import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +26,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PostWorkoutJobsTest {
 
-    /**
-     * Job 39: a streaks request opens the post-workout celebration as RootFragment's observer does (RootFragment's own
-     * workout tab does not start here yet); its streak screen's "continue" closes it when nothing else is due.
-     */
+    /** Job 39: RootFragment opens the post-workout celebration on a streaks request; the streak's "continue" closes it, back to the tabs. */
     @Test
     fun streaksRequestOpensTheCelebrationAndContinueClosesIt() {
-        val activity = AfterJobs.start()
-        StreaksFragmentsOpener().openStreaksFragments(activity.supportFragmentManager, StreaksMilestonesRequest(false))
+        val activity = AppStart.loggedIn().get()
+        AppStart.idleUntil(what = "root shown") { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
+        ViewModelProvider(activity)[RootFragmentViewModel::class.java].shouldShowStreaksMilestones.value = Event(StreaksMilestonesRequest(false))
         AppStart.idleUntil(what = "celebration shown") { activity.supportFragmentManager.fragments.last() is MilestonesPostWorkoutFragment }
 
         val celebration = activity.supportFragmentManager.fragments.last()
@@ -37,6 +39,7 @@ class PostWorkoutJobsTest {
         AppStart.idleUntil(what = "streak shown") { proceed in AfterJobs.texts(celebration.requireView()) }
         AfterJobs.tapText(celebration.requireView(), proceed)
         AppStart.idleUntil(what = "celebration closed") { activity.supportFragmentManager.fragments.none { it is MilestonesPostWorkoutFragment } }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)!!.isAdded)
     }
 
     /** Job 40: "recommend less" on the exercise feedback sheet (removing an exercise from a past workout) rates it down and closes the sheet. */
