@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +29,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * install from a file: no installer) and creates the content providers of the app's manifest before onCreate (highest
  * initOrder first, e.g. the one that starts the default FirebaseApp); Robolectric gives none of these by itself. And
  * binding to a service of the manifest creates it once on the main thread and connects to its binder, as a device
- * does (Robolectric connects to no binder). Named in robolectric.properties (shadows).
+ * does (Robolectric connects to no binder). Settings a test stores before the start are on the device when the app
+ * starts. Named in robolectric.properties (shadows).
  */
 @Implements(Instrumentation::class)
 class HostDevice : ShadowInstrumentation() {
@@ -42,6 +45,7 @@ class HostDevice : ShadowInstrumentation() {
             provider.attachInfo(app, info)
             info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
         }
+        storedBeforeStart.forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(app, key, value) }
         reflector(InstrumentationReflector::class.java, realObject).callApplicationOnCreate(app)
     }
 
@@ -58,6 +62,11 @@ class HostDevice : ShadowInstrumentation() {
             serviceConnection.onServiceConnected(ComponentName(info.packageName, info.name), service.onBind(intent))
         }
         return true
+    }
+
+    companion object {
+        /** Settings stored on the device before the app starts, e.g. a server's address override read at start. */
+        val storedBeforeStart = HashMap<BrinevioKey, String>()
     }
 
     @ForType(Instrumentation::class)

@@ -17,6 +17,7 @@ import com.brinevio.brinevio.bands.compose.BandCollectionRow
 import com.brinevio.brinevio.bands.compose.bandSection
 import com.brinevio.brinevio.bands.models.DisplayableBand
 import com.brinevio.livedata.EventObserver
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -95,7 +96,9 @@ class BandsCollectionFragment : Hilt_BandsCollectionFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Content()
+                // The fragment's own Content, in the design system's theme: inside apply, a plain call is
+                // ComposeView's, which composes this lambda again.
+                DaybreakTheme { this@BandsCollectionFragment.Content() }
             }
         }
     }

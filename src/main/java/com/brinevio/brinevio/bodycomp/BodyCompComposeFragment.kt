@@ -23,6 +23,7 @@ import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.google.android.material.snackbar.Snackbar
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(requireActivity().lifecycle))
     setContent {
       BindViewModelEventListener(mViewModel)
+      // The screen's texts read the design system's theme, as the compiled form composes it.
+      DaybreakTheme {
       BodyComp(
         mViewModel,
         { params ->
@@ -59,6 +62,7 @@ class BodyCompComposeFragment : Hilt_BodyCompComposeFragment() {
         },
         ::openBenchmarksLearnMore
       )
+      }
     }
   }
 

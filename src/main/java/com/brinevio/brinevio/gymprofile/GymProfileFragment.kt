@@ -15,6 +15,7 @@ import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.gymprofile.interfaces.DisplayableGymProfileItem
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingFragment
@@ -32,6 +33,7 @@ import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 import com.brinevio.livedata.EventObserver
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -116,7 +118,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             })
             mGymProfileViewModel.shouldOpenEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(
-                    EquipmentPickerFragment(),
+                    EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, null),
                     EquipmentPickerFragment.TAG
                 )
             })
@@ -127,7 +129,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 openRootFragment(GoalSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenToggleSettingFragment.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(ToggleSettingFragment())
+                openRootFragment(ToggleSettingFragment().apply { arguments = bundleOf(ToggleSettingFragment.PREFERENCE_TYPE to it) })
             })
             mGymProfileViewModel.shouldOpenTrainingSplitFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(TrainingSplitFragment())

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
+import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricFragment
 import androidx.fragment.app.viewModels
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -37,7 +38,7 @@ import com.brinevio.brinevio.metricdetails.models.SlideTransitionState
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.bindToolbar
 import com.brinevio.brinevio.metricdetails.compose.PercentileCoachmark
-import com.brinevio.brinevio.main.theme.DaybreakTheme
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.EventObserver
@@ -639,6 +640,11 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
             showWebView(it.title, it.url)
         })
         mViewModel.openAddDataScreen.observe(viewLifecycleOwner, EventObserver {
+            // Only a body composition metric opens the add-data screen, with the record as its metric data.
+            if (mParams is MetricDetailsParams.BodyCompMetricParams) activity?.supportFragmentManager?.commit {
+                add(R.id.root_fragment_container, CreateMetricFragment().apply { arguments = bundleOf("metric_data" to it) })
+                addToBackStack(null)
+            }
         })
         mViewModel.shouldNavigateToHealthProfile.observe(viewLifecycleOwner, EventObserver {
         })

@@ -297,16 +297,16 @@ class MetricDetailsViewModel(
         viewModelScope.launch(mDispatcher) {
             // These three loads run one after another in a single coroutine, so the title, share
             // state and static data are published in this order.
-            mToolbarTitle.value = mDataHandler.loadDateRange()
-            mShareButtonEnabled.value = mDataHandler.loadLabels()
-            mMetricStaticDataState.value = mDataHandler.fetchMetricData()
+            mToolbarTitle.postValue(mDataHandler.loadDateRange())
+            mShareButtonEnabled.postValue(mDataHandler.loadLabels())
+            mMetricStaticDataState.postValue(mDataHandler.fetchMetricData())
         }
         viewModelScope.launch(mDispatcher) {
             // The chart state waits 300 ms before it is marked ready, so the first chart render
             // does not run while the screen's enter transition is still animating.
             // metricDynamicDataState includes this flag among its inputs.
             delay(300L)
-            mEnterTransitionFinished.value = true
+            mEnterTransitionFinished.postValue(true)
         }
         if (mIsPercentileApplicable) {
             viewModelScope.launch(mDispatcher) {

@@ -5,5 +5,5 @@ import com.brinevio.livedata.Event
 suspend fun MetricDetailsViewModel.trackAddDataFabClicked(){
     // With no record to base it on, the add-data screen is never opened.
     val baseRecord = dataHandler.loadRecord() ?: return
-      openAddDataScreen.value = Event(baseRecord)
+      openAddDataScreen.postValue(Event(baseRecord))
 }

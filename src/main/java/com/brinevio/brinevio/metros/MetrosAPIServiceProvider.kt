@@ -116,6 +116,9 @@ class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyVa
      */
     val baseUrl: String
         get() {
+            // An address stored under the override key (set on the debug screen) wins, as for the other servers.
+            val override = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_METROS_ENDPOINT_URL)
+            if (override.isNotEmpty()) return override
             return when (mServerEnvironment.serverEnvType) {
                 ServerEnvType.STAGING -> STAGING_URL
                 ServerEnvType.PRODUCTION -> PROD_URL

@@ -104,8 +104,8 @@ class RecoveryViewModel(
         /* The manual override wins over the side derived from the muscle usages */
         mIsFront = CombinedLiveData(mIsFrontBasedOnMuscleUsage, mIsFrontOverrider) {
             // The override goes first, so the derived side only shows through while no override
-            // has been set.
-            it[1] as Boolean? ?: it[0] as Boolean?
+            // has been set. A source that has not emitted yet holds UNSET and counts as no side.
+            it[1] as? Boolean ?: it[0] as? Boolean
         }
 
         mMuscleFigureParamsCombinedLiveData =
@@ -239,7 +239,8 @@ class RecoveryViewModel(
         liveData(mDispatcher) {
             // The first combined source is the past workouts since today. The cast relies on the
             // order in which the sources are passed to mMuscleUsageParams.
-            val mostRecentFinishedWorkouts = params[0] as List<*>
+            // Workouts that have not loaded yet (UNSET) count as none.
+            val mostRecentFinishedWorkouts = params[0] as? List<*> ?: emptyList<Any>()
 
             /* Without finished workouts there are no muscle usages */
             if (mostRecentFinishedWorkouts.isEmpty()) {
@@ -253,8 +254,8 @@ class RecoveryViewModel(
         params: List<Any?>
     ): LiveData<MuscleFigureParams?> {
         /* This callback is called when the combined livedata has fired */
-        val muscleUsages = params[0] as Map<String, Double>?
-        val isFront = params[1] as Boolean?
+        val muscleUsages = params[0] as? Map<String, Double>
+        val isFront = params[1] as? Boolean
         return liveData(mDispatcher) {
             // Both the usages and the side are needed to choose which groups to draw, so either
             // one missing yields no params.

@@ -50,9 +50,9 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
     lateinit var mViewModelAssistedFactory: CreateMetricViewModelAssistedFactory
 
     private val mMetricData: CreateMetricData by lazy {
-        // The arguments must hold a CreateMetricData under METRIC_DATA, or the first access
-        // throws.
-        requireArguments().getParcelable(METRIC_DATA)!!
+        // The arguments must hold a CreateMetricData (Serializable) under METRIC_DATA, or the first
+        // access throws.
+        requireArguments().getSerializable(METRIC_DATA) as CreateMetricData
     }
 
     /**

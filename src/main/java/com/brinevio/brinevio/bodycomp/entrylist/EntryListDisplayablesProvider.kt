@@ -67,7 +67,7 @@ class EntryListDisplayablesProvider @AssistedInject constructor(
      */
     suspend fun init() {
         delay(300)
-        mEnterTransitionFinished.value = true
+        mEnterTransitionFinished.postValue(true)
     }
 
     private fun combineToDisplayables(

@@ -224,7 +224,7 @@ class GymEquipmentRepository(
                 locallyUpdated = true,
                 deleted = !isDeletedValue,
             )
-            mGymEquipmentDao.update(entityToUpsert)
+            mGymEquipmentDao.insert(entityToUpsert)
         } else {
 
             // We have existing records, so we need to update our entries

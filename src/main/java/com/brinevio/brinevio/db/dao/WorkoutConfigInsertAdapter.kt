@@ -7,11 +7,12 @@ import com.brinevio.brinevio.db.models.WorkoutConfig
 
 /**
  * Inserts workout configs; an offlineId of 0 goes in as NULL through nullif, so SQLite picks the
- * next id. The DAO is given so the adapter shares its converters.
+ * next id, and a config whose id is stored replaces that row (the repositories save an edited
+ * config through insert). The DAO is given so the adapter shares its converters.
  */
 class WorkoutConfigInsertAdapter(private val dao: WorkoutConfigDao_Impl) : EntityInsertAdapter<WorkoutConfig>() {
     override fun createQuery(): String =
-        "INSERT OR IGNORE INTO `workoutconfig` (`offlineId`,`serverId`,`updatedAt`,`fitnessGoal`,`displayFitnessGoal`,`experienceLevel`,`workoutDuration`,`muscleSplit`,`bodyweightOnly`,`circuitsEnabled`,`warmUpSetsEnabled`,`cardioEnabled`,`cardioPosition`,`numWorkoutDaysPerWeek`,`workoutDaysOfWeek`,`locallyUpdated`,`warmupsDynamicStretchingEnabled`,`warmupsDynamicStretchingPosition`,`warmupsSoftTissueEnabled`,`warmupsSoftTissuePosition`,`warmupsStaticStretchingEnabled`,`warmupsStaticStretchingPosition`,`workoutVariability`,`currentBlockId`,`blockEnabled`,`focusExercisesEnabled`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `workoutconfig` (`offlineId`,`serverId`,`updatedAt`,`fitnessGoal`,`displayFitnessGoal`,`experienceLevel`,`workoutDuration`,`muscleSplit`,`bodyweightOnly`,`circuitsEnabled`,`warmUpSetsEnabled`,`cardioEnabled`,`cardioPosition`,`numWorkoutDaysPerWeek`,`workoutDaysOfWeek`,`locallyUpdated`,`warmupsDynamicStretchingEnabled`,`warmupsDynamicStretchingPosition`,`warmupsSoftTissueEnabled`,`warmupsSoftTissuePosition`,`warmupsStaticStretchingEnabled`,`warmupsStaticStretchingPosition`,`workoutVariability`,`currentBlockId`,`blockEnabled`,`focusExercisesEnabled`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: WorkoutConfig) {
         statement.bindLong(1, entity.offlineId.toLong())

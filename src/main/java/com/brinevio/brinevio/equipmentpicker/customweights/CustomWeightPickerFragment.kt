@@ -11,6 +11,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.brinevio.brinevio.shared.ui.fragment.composeView
@@ -97,11 +98,14 @@ class CustomWeightPickerFragment : Hilt_CustomWeightPickerFragment() {
                     }
                 }
             }
+            // The screen's texts read the design system's theme.
+            DaybreakTheme {
             CustomWeightPickerScreenV2(
                 state = mViewModel.stateFlow.collectAsState().value,
                 emitter = mViewModel,
                 onEvent = mViewModel::handleEvent
             )
+            }
         }
     }
 

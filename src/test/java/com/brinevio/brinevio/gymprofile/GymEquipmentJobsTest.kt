@@ -1,0 +1,84 @@
+package com.brinevio.brinevio.gymprofile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bands.BandsCollectionFragment
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
+import com.brinevio.brinevio.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Gym profile and equipment jobs (JOBS.md §3 K): a signed-in account with its gym, as sign-in stores it. */
+@RunWith(RobolectricTestRunner::class)
+class GymEquipmentJobsTest {
+
+    private fun gymProfile(): Pair<MainActivity, GymProfileFragment> {
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        runBlocking(Dispatchers.IO) {
+            StoredAccount.database.getGymDao().insert(GymDB(StoredAccount.appConfig()!!.workoutConfigOfflineId, "gym-1", "Home gym", null, false, null, false))
+        }
+        return activity to AppStart.open(activity, GymProfileFragment(), GymProfileFragment.TAG)
+    }
+
+    /** Taps the gym profile's setting row whose title is [title]. */
+    private fun tapRow(profile: GymProfileFragment, title: String) {
+        fun find(view: View): View? = if (view is TextView && view.id == R.id.title && view.text == title) view.parent as View
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        AppStart.idleUntil(what = "row $title") { find(profile.requireView()) != null }
+        find(profile.requireView())!!.performClick()
+        AppStart.idle()
+    }
+
+    private fun rows(table: String): Int = StoredAccount.database.openHelper.readableDatabase.query("SELECT * FROM $table").use { it.count }
+
+    /** Job 67: the warm-up sets row opens its toggle, and turning it on is stored in the workout config. */
+    @Test
+    fun warmUpSetsToggleIsStored() {
+        val (activity, profile) = gymProfile()
+        tapRow(profile, activity.getString(R.string.gym_profile_setting_warm_up_sets_title))
+        val toggle = activity.findViewById<CompoundButton>(R.id.preference_switch)
+        AppStart.idleUntil(what = "stored state shown") { activity.findViewById<TextView>(R.id.preference_title).text.isNotEmpty() }
+        assertEquals(false, toggle.isChecked)
+        toggle.performClick()
+        AppStart.idleUntil(what = "warm-up sets stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll().single().warmUpSetsEnabled } }
+    }
+
+    /** Job 68: the available-equipment row opens the gym's picker, and a picked item is stored for the gym. */
+    @Test
+    fun pickedEquipmentIsStoredForTheGym() {
+        val (activity, profile) = gymProfile()
+        tapRow(profile, activity.getString(R.string.gym_profile_setting_available_equipment_title))
+        val picker = activity.supportFragmentManager.findFragmentByTag(EquipmentPickerFragment.TAG)!!
+        val viewModel = ViewModelProvider(picker)[EquipmentPickerViewModel::class.java]
+
+        viewModel.onEquipmentSelectionChanged("2", 2, true)
+        AppStart.idleUntil(what = "equipment stored") { rows("gymequipment WHERE gymOfflineUUID = 'gym-1' AND equipmentId = '2' AND deleted = 0") == 1 }
+    }
+
+    /** Job 70: the gym's bands (as the in-workout band picker opens them) are listed, one row a colour. */
+    @Test
+    fun bandsCollectionListsTheBands() {
+        val (activity, _) = gymProfile()
+        val bands = AppStart.open(activity, BandsCollectionFragment.newInstance("39", "gym-1", false, false), "bands")
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val screen = (bands.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        AppStart.idleUntil(what = "bands listed") { texts(screen.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
+    }
+}
