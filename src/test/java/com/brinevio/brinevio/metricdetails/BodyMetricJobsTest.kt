@@ -9,9 +9,14 @@ import com.brinevio.brinevio.HostDevice
 import com.brinevio.brinevio.JobViews
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.body.BodyFragment
+import com.brinevio.brinevio.bodycomp.BodyCompComposeFragment
 import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricFragment
+import com.brinevio.brinevio.bodycomp.displayables.MetricDisplayable
+import com.brinevio.brinevio.bodycompcompose.mvi.BodyCompViewState
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
+import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.github.mikephil.charting.charts.CombinedChart
@@ -50,6 +55,8 @@ class BodyMetricJobsTest {
                         path.startsWith("/v1/metrics/supported") -> MockResponse().setBody("""{"data":[{"metric_id":1,"metric_name":"weight","label":"Weight",""" +
                             """"description":"Body weight","units":"kg","group_name":"body","group_label":"Body","enabled":true,"lower_bound":0,"upper_bound":500}]}""")
                         path.startsWith("/v1/metrics/1/details") -> MockResponse().setBody("""{"data":{"month":[],"year":[]},"meta":{"units":"kg","description":"Body weight","learn_more":null}}""")
+                        path.startsWith("/v1/user_metrics/summary") -> MockResponse().setBody("""{"data":[${entry("m1", 80.5, day).dropLast(1)},"trend":"down",""" +
+                            """"history":[{"value":81.0,"date":"${day.minusDays(3)}T08:00:00Z","units":"kg","extra":null}]}]}""")
                         path.startsWith("/v1/user_metrics") && request.method == "GET" -> MockResponse().setBody("""{"data":[${entry("m1", 80.5, day)},${entry("m2", 81.0, day.minusDays(3))}]}""")
                         path.startsWith("/v1/user_metrics") -> MockResponse().setBody("{}")
                         else -> MockResponse().setResponseCode(404)
@@ -65,6 +72,20 @@ class BodyMetricJobsTest {
             HostDevice.storedBeforeStart.clear()
             server.shutdown()
         }
+    }
+
+    /** Job 50: the Body tab's results page lists the account's metrics from the server with the strength scores. */
+    @Test
+    fun bodyResultsListTheMetricsAndStrengthScores() {
+        val activity = AppStart.newUser().get()
+        StoredAccount.store()
+        JobViews.network(true)
+        BrinevioKeyValueDataRepository.setString(activity, BrinevioKey.ACCESS_TOKEN_METROS, StoredAccount.accessToken)
+        AppStart.open(activity, BodyFragment(), BodyFragment.TAG)
+        val results = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BodyCompComposeFragment>().single()
+        AppStart.idleUntil(what = "metrics listed") { results.mViewModel.stateFlow.value is BodyCompViewState.Success }
+        val weight = (results.mViewModel.stateFlow.value as BodyCompViewState.Success).bodyCompDisplayables.filterIsInstance<MetricDisplayable>().single()
+        assertEquals(listOf("Weight", "80.5", "kg", TrendStyle.DOWN), listOf(weight.name, weight.value, weight.unit, weight.trendStyle))
     }
 
     /** The weight metric's details, opened as the body composition list opens a metric. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.TargetsOverallPercentageRowBinding
 import com.brinevio.brinevio.targets.compose.AnimatedPercentage
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import kotlinx.coroutines.delay
 
@@ -39,7 +40,8 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 delay(ANIMATION_START_DELAY)
                 percent = item.overallPercentage
             }
-            AnimatedPercentage(percent, color = Daybreak.currentColors().textColor)
+            // The counter's text reads the design system's theme.
+            DaybreakTheme { AnimatedPercentage(percent, color = Daybreak.currentColors().textColor) }
         }
 
         // Without animation the current values and the complete background are shown at once.
