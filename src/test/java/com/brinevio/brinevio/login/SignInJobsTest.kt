@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.locks.LockSupport
 import kotlin.concurrent.thread
 
 /**
@@ -82,6 +83,7 @@ class SignInJobsTest {
                 val session = listOf(BrinevioKey.REFRESH_TOKEN, BrinevioKey.USER_ID, BrinevioKey.LLAT_TOKEN)
                     .map { BrinevioKeyValueDataRepository.getString(app, it) }
                 if (session.last().isNotEmpty()) sessions += session
+                LockSupport.parkNanos(100_000)
             }
         }
     }
