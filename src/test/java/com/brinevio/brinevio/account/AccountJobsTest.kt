@@ -12,6 +12,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.landingpage.LandingPageFragment
 import com.brinevio.brinevio.main.MainActivity
+import com.brinevio.brinevio.reauth.ReauthFragment
 import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.brinevio.settings.displayables.DisplayableSimpleSettingsItem.Action
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
@@ -31,9 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 7: what a signed-in account does with itself from Settings, against Gatekeeper on a local server. */
+/** Jobs 6 and 7: a signed-in account's session and what it does with itself, against Gatekeeper on a local server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -54,6 +56,7 @@ class AccountJobsTest {
                     )
                     "POST /users/confirmation" -> MockResponse().setBody("{}")
                     "DELETE /users" -> MockResponse().setResponseCode(204)
+                    "POST /users/login" -> MockResponse().setResponseCode(401)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -148,6 +151,23 @@ class AccountJobsTest {
         assertEquals("Bearer ${StoredAccount.accessToken}", request("DELETE /users").getHeader("Authorization"))
         AppStart.idleUntil(what = "signed out") { signedOut() }
         relaunch(activity)
+    }
+
+    /**
+     * Job 6: an account whose refresh token has died starts the app; the app signs in again with the stored login
+     * token, Gatekeeper rejects it, and the root screen puts the re-authentication screen over itself.
+     */
+    @Test
+    fun deadSessionAsksToSignInAgain() {
+        StoredAccount.store()
+        val expired = listOf("""{"alg":"none"}""", """{"exp":1000}""")
+            .joinToString(".", postfix = ".sig") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) }
+        mapOf(BrinevioKey.REFRESH_TOKEN to expired, BrinevioKey.LLAT_TOKEN to "llat-1", BrinevioKey.EMAIL to email, BrinevioKey.USER_ID to "user-1")
+            .forEach { (key, value) -> BrinevioKeyValueDataRepository.setString(AppStart.application, key, value) }
+        val activity = AppStart.launch().get()
+
+        assertTrue(request("POST /users/login").body.readUtf8().contains("llat-1"))
+        AppStart.idleUntil(what = "re-authentication shown") { activity.supportFragmentManager.fragments.any { it is ReauthFragment && it.isResumed } }
     }
 
     /** The app brought back to the front after a sign-out routes to the landing page. */
