@@ -88,6 +88,10 @@ class CoachChatViewModel(
                     if (ctx != null) {
                         ensureSessionId()
                     }
+                    // The insight the chat was opened from is shown first, as the coach's message.
+                    (ctx?.initialMessage ?: ctx?.insightText)?.takeIf { it.isNotBlank() }?.let { text ->
+                        updateChat { copy(messages = messages + CoachChatViewState.ChatMessage.Assistant(UUID.randomUUID().toString(), text, isInsightMessage = ctx?.insightId != null)) }
+                    }
                     _historyReady.value = true
                 }
             }
@@ -186,7 +190,7 @@ class CoachChatViewModel(
                     // Chip taps bypass the isSending check that SendTapped applies and leave the
                     // input text unchanged.
                     lastSentContent = event.title
-                    updateChat { copy(isSending = true) }
+                    updateChat { copy(isSending = true, messages = messages + CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), event.title, false)) }
                     streamTurn(UUID.randomUUID().toString(), event.title)
                 }
             }
@@ -198,7 +202,7 @@ class CoachChatViewModel(
                     // Blank input and sends made while a turn is in flight are ignored.
                     if (content.isEmpty() || chat.isSending) return@launch
                     lastSentContent = content
-                    updateChat { copy(inputText = "", isSending = true) }
+                    updateChat { copy(inputText = "", isSending = true, messages = messages + CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), content, false)) }
                     streamTurn(UUID.randomUUID().toString(), content)
                 }
             }
@@ -269,6 +273,8 @@ class CoachChatViewModel(
         // The session is resolved before streaming. If fetchSession fails, ensureSessionId
         // substitutes a random UUID, so this call never fails on its own.
         val chatSessionId = ensureSessionId()
+        // The reply's sentences are appended to this message as they stream in.
+        updateChat { copy(messages = messages + CoachChatViewState.ChatMessage.Assistant(assistantMsgId, "")) }
         var streamCompleted = false
         var streamError: CoachChatStreamEvent.Error? = null
         var networkFailed = false
@@ -293,8 +299,7 @@ class CoachChatViewModel(
                     messages = messages.map {
                         if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId)
                             // The text is appended to the assistant message whose id is
-                            // assistantMsgId. If no message in state has that id, the sentence is
-                            // consumed from the buffer but shown nowhere.
+                            // assistantMsgId, which streamTurn added before the stream began.
                             it.copy(content = it.content + sentence) else it
                     },
                 )
@@ -324,7 +329,15 @@ class CoachChatViewModel(
                     is CoachChatStreamEvent.Done -> {
                         commitCompleteSentences(isFinal = true)
                         updateChat {
-                            copy(isSending = false, responseProgress = CoachResponseProgress.Idle)
+                            copy(
+                                isSending = false,
+                                responseProgress = CoachResponseProgress.Idle,
+                                // The server's id of the reply, which its rating and feedback are sent under.
+                                latestResponseMessageId = event.messageId,
+                                messages = messages.map {
+                                    if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId) it.copy(serverMessageId = event.messageId) else it
+                                },
+                            )
                         }
                         streamCompleted = true
                     }
