@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.main.MainApplication
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,17 @@ object AppStart {
     /** A new user (no refresh token stored): MainActivity shows the landing page. */
     fun newUser(): ActivityController<MainActivity> = launch()
 
+    /**
+     * A user who signed in on an earlier run: the refresh token under the app's own key and what sign-in's sync
+     * stored (StoredAccount), plus what [stored] adds; MainActivity then opens RootFragment.
+     */
+    fun loggedIn(stored: () -> Unit = {}): ActivityController<MainActivity> {
+        StoredAccount.store()
+        stored()
+        BrinevioKeyValueDataRepository.setString(application, BrinevioKey.REFRESH_TOKEN, "host-refresh-token")
+        return launch()
+    }
+
     fun launch(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
@@ -37,10 +50,14 @@ object AppStart {
         return fragment
     }
 
-    /** Runs what is due on the main looper, then one frame's time (16 ms) of it, so that views draw. */
+    /**
+     * Runs what is due on the main looper, then one frame's time (16 ms) of it, so that views draw; fails when one of
+     * the app's threads has crashed meanwhile.
+     */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        HostDevice.crashes.firstOrNull()?.let { throw AssertionError("the app crashed on a background thread", it) }
     }
 
     /**

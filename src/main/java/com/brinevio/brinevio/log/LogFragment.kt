@@ -322,7 +322,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         mViewModel.showPastWorkout.observe(viewLifecycleOwner, EventObserver { workoutId ->
             PastWorkoutFragment.newInstance(workoutId, PastWorkoutSource.EXISTING).run {
                 applyBackSlideTransitions(true)
-                activity.let {
+                this@LogFragment.activity.let {
                     it?.supportFragmentManager?.commit {
                         add(R.id.root_fragment_container, this@run).addToBackStack(null)
                     }
@@ -336,7 +336,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
             PastDateBottomSheetFragment.newInstance(date).run {
                 // The sheet is shown on the child fragment manager, so its lifetime is tied to
                 // this fragment.
-                show(childFragmentManager, PastDateBottomSheetFragment.TAG)
+                show(this@LogFragment.childFragmentManager, PastDateBottomSheetFragment.TAG)
             }
         })
         mViewModel.showPaywall.observe(viewLifecycleOwner, EventObserver {
@@ -347,7 +347,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         })
         mViewModel.showPastWorkoutBottomSheet.observe(viewLifecycleOwner, EventObserver {
             PastWorkoutBottomSheetFragment.newInstance(it).run {
-                show(childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
+                show(this@LogFragment.childFragmentManager, PastWorkoutBottomSheetFragment.TAG)
             }
         })
         mViewModel.shouldShowSnackbar.observe(viewLifecycleOwner, EventObserver { message ->
@@ -373,7 +373,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         })
         mPastDateBottomSheetViewModel.shouldOpenPastWorkout.observe(viewLifecycleOwner, EventObserver {
             PastWorkoutFragment.newInstance(it, PastWorkoutSource.EXISTING).run {
-                activity
+                this@LogFragment.activity
                     ?.supportFragmentManager
                     ?.commit {
                         add(R.id.root_fragment_container, this@run).addToBackStack(null)

@@ -7,8 +7,8 @@ import com.brinevio.brinevio.db.models.WorkoutConfig
 
 /**
  * Inserts workout configs; an offlineId of 0 goes in as NULL through nullif, so SQLite picks the
- * next id, and a config whose id is stored replaces that row (the repositories save an edited
- * config through insert). The DAO is given so the adapter shares its converters.
+ * next id, and a config with a stored offlineId replaces that row (the repository saves its edits
+ * this way). The DAO is given so the adapter shares its converters.
  */
 class WorkoutConfigInsertAdapter(private val dao: WorkoutConfigDao_Impl) : EntityInsertAdapter<WorkoutConfig>() {
     override fun createQuery(): String =
