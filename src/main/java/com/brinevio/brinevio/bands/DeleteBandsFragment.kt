@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
@@ -111,7 +110,7 @@ class DeleteBandsFragment : Hilt_DeleteBandsFragment(), BackPressedFragment {
         // dialog again.
         viewModel.shouldGoBack.observe(
             viewLifecycleOwner,
-            EventObserver { findNavController().popBackStack() }
+            EventObserver { activity?.supportFragmentManager?.popBackStack() }
         )
         viewModel.shouldShowDeleteBandsCancelDialog.observe(
             viewLifecycleOwner,
@@ -155,7 +154,7 @@ class DeleteBandsFragment : Hilt_DeleteBandsFragment(), BackPressedFragment {
                 positiveText = getString(R.string.bands_delete_discard_dialog_keep_deleting_button)
                 negativeText = getString(R.string.bands_delete_discard_dialog_discard_button)
                 onNegative { _, _ ->
-                    findNavController().popBackStack()
+                    activity?.supportFragmentManager?.popBackStack()
                 }
             }
         )

@@ -14,7 +14,12 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
 import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.data.caches.EquipmentWeightCache
 import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerFragment
+import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerScreenEvent
+import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerViewModel
+import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +75,21 @@ class GymEquipmentJobsTest {
 
         viewModel.onEquipmentSelectionChanged("2", 2, true)
         AppStart.idleUntil(what = "equipment stored") { rows("gymequipment WHERE gymOfflineUUID = 'gym-1' AND equipmentId = '2' AND deleted = 0") == 1 }
+    }
+
+    /** Job 69: the weights screen of the dumbbells (external id 1) stores the chosen custom weight for the gym. */
+    @Test
+    fun chosenCustomWeightIsStoredForTheGym() {
+        val (activity, _) = gymProfile()
+        EquipmentWeightCache.reset() // the catalogue's weights are cached beside the tables that store() emptied
+        val picker = AppStart.open(activity, EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, null), EquipmentPickerFragment.TAG)
+        ViewModelProvider(picker)[EquipmentPickerViewModel::class.java].onEquipmentInfoClicked("1")
+        AppStart.idleUntil(what = "weights screen") { activity.supportFragmentManager.fragments.last() is CustomWeightPickerFragment }
+        val weights = ViewModelProvider(activity.supportFragmentManager.fragments.last())[CustomWeightPickerViewModel::class.java]
+        AppStart.idleUntil(what = "weights listed") { weights.stateFlow.value?.weights?.isNotEmpty() == true }
+        weights.handleEvent(CustomWeightPickerScreenEvent.WeightSelected(weights.stateFlow.value!!.weights.first()))
+        weights.handleEvent(CustomWeightPickerScreenEvent.SaveSelection)
+        AppStart.idleUntil(what = "custom weight stored") { rows("customweight WHERE gymOfflineId = 'gym-1'") > 0 }
     }
 
     /** Job 70: the gym's bands (as the in-workout band picker opens them) are listed, one row a colour. */

@@ -170,8 +170,8 @@ class EquipmentBandsRepository(
         ) { values ->
             values[0] as? String to values[1] as? List<BandCollection>
         }
-        // Until both sources have emitted, the gym id or list may be null or UNSET; a missing list
-        // becomes empty and a missing gym id matches no collection.
+        // Until both sources have emitted, the gym id or list may be null; a null list becomes
+        // empty and a null gym id matches no collection.
         return combinedLiveData.map { (gymId, bandCollections) ->
             bandCollections.orEmpty().filter { it.gymOfflineId == gymId }
         }
