@@ -140,6 +140,8 @@ class MainNavigator(
                             }
                         }
                     }
+                    // The first screen is in place: links waiting for it are handled now.
+                    mDeepLinkViewModel.markFragmentsLoaded()
                 }
             }
             7 -> {
@@ -213,6 +215,7 @@ class MainNavigator(
                             }
                         }
                     }
+                    mDeepLinkViewModel.markFragmentsLoaded()
                 }
             }
             9 -> with(activity) {
