@@ -90,7 +90,10 @@ class CoachChatViewModel(
                     }
                     // The insight the chat was opened from is shown first, as the coach's message.
                     (ctx?.initialMessage ?: ctx?.insightText)?.takeIf { it.isNotBlank() }?.let { text ->
-                        updateChat { copy(messages = messages + CoachChatViewState.ChatMessage.Assistant(UUID.randomUUID().toString(), text, isInsightMessage = ctx?.insightId != null)) }
+                        val message = CoachChatViewState.ChatMessage.Assistant(
+                            UUID.randomUUID().toString(), text, isInsightMessage = ctx?.insightId != null,
+                        )
+                        updateChat { copy(messages = messages + message) }
                     }
                     _historyReady.value = true
                 }
@@ -190,7 +193,8 @@ class CoachChatViewModel(
                     // Chip taps bypass the isSending check that SendTapped applies and leave the
                     // input text unchanged.
                     lastSentContent = event.title
-                    updateChat { copy(isSending = true, messages = messages + CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), event.title, false)) }
+                    val message = CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), event.title, false)
+                    updateChat { copy(isSending = true, messages = messages + message) }
                     streamTurn(UUID.randomUUID().toString(), event.title)
                 }
             }
@@ -202,7 +206,8 @@ class CoachChatViewModel(
                     // Blank input and sends made while a turn is in flight are ignored.
                     if (content.isEmpty() || chat.isSending) return@launch
                     lastSentContent = content
-                    updateChat { copy(inputText = "", isSending = true, messages = messages + CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), content, false)) }
+                    val message = CoachChatViewState.ChatMessage.User(UUID.randomUUID().toString(), content, false)
+                    updateChat { copy(inputText = "", isSending = true, messages = messages + message) }
                     streamTurn(UUID.randomUUID().toString(), content)
                 }
             }
@@ -335,7 +340,9 @@ class CoachChatViewModel(
                                 // The server's id of the reply, which its rating and feedback are sent under.
                                 latestResponseMessageId = event.messageId,
                                 messages = messages.map {
-                                    if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId) it.copy(serverMessageId = event.messageId) else it
+                                    if (it is CoachChatViewState.ChatMessage.Assistant && it.id == assistantMsgId) {
+                                        it.copy(serverMessageId = event.messageId)
+                                    } else it
                                 },
                             )
                         }

@@ -24,9 +24,9 @@ import androidx.room.util.performBlocking
 )
 /**
  * Data access for the uncompletedworkoutset table. Each public method passes a block to
- * performSuspending (suspend methods), performBlocking (the others) or createFlow, and the companion functions below hold the SQL those
- * blocks run. Reads ask for a transaction and writes are marked as writes, so the runner can pick a
- * suitable connection.
+ * performSuspending (suspend methods), performBlocking (the others) or createFlow, and the
+ * companion functions below hold the SQL those blocks run. Reads ask for a transaction and writes
+ * are marked as writes, so the runner can pick a suitable connection.
  */
 class UncompletedWorkoutSetDao_Impl(
   private val `__db`: RoomDatabase,
