@@ -242,7 +242,7 @@ class UncompletedWorkoutDbHandler(
                     pastExerciseGroupDao.upsertAll(exerciseGroupModels)
                     pastSetGroupDao.upsertAll(setToSetGroupModelMap.values.toList())
                     pastSetDao.upsertAll(setModels)
-                    uncompletedWorkoutRepository.deleteWorkout()
+                    uncompletedWorkoutRepository.deleteWorkoutRows()
                 }
             }
         } catch (error: Throwable) {

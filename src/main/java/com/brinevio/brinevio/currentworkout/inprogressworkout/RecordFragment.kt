@@ -196,6 +196,10 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                     viewLifecycleOwner,
                     EventObserver { showFinishWorkoutBottomSheet(it) }
                 )
+            mRecordViewModel.earlyFinishDialogEvent.observe(
+                viewLifecycleOwner,
+                EventObserver { showEarlyFinishDialog(it) }
+            )
             mRecordViewModel.discardWorkoutDialogEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { showDiscardWorkoutDialog(it) }
@@ -283,6 +287,23 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                 .setMessage(getString(R.string.discard_workout_dialog_message))
                 .setPositiveButton(getString(R.string.discard_workout_dialog_button_positive)) { _, _ -> mRecordViewModel.onDiscardWorkout() }
                 .setNegativeButton(getString(R.string.discard_workout_dialog_button_negative), CancelClickListener())
+                .create()
+                .show()
+        }
+    }
+
+    /** A workout with no logged set: confirming finishes it, which discards it (nothing to log). */
+    private fun showEarlyFinishDialog(@Suppress("UNUSED_PARAMETER") unhandledContent: Any) {
+        context?.let {
+            MaterialAlertDialogBuilder(it, R.style.BrinevioDialogTheme)
+                .setTitle(getString(R.string.early_finish_workout_dialog_title))
+                .setMessage(getString(R.string.early_finish_workout_dialog_message))
+                .setPositiveButton(getString(R.string.early_finish_workout_confirm)) { _, _ ->
+                    mRecordViewModel.viewModelScope.launch {
+                        mRecordViewModel.confirmFinishWorkout(mRecordHeartRateViewModel.currentDeviceType)
+                    }
+                }
+                .setNegativeButton(getString(R.string.early_finish_workout_cancel), CancelClickListener())
                 .create()
                 .show()
         }
