@@ -33,10 +33,10 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorResolution
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import com.squareup.moshi.Moshi
 import dagger.Lazy
 import javax.inject.Provider
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.serialization.json.Json
 import retrofit2.Response
 
 /**
@@ -56,8 +56,6 @@ class BffEventSender(
     private val mPlanAnchorRefreshResolver: Provider<PlanAnchorRefreshResolver>,
     private val mLogger: PlanWorkoutsLogger,
 ) : EventSender {
-
-    private val mDocumentAdapter by lazy { Moshi.Builder().build().adapter(Any::class.java) }
 
     override suspend fun send(event: QueuedEvent): SendResult = try {
         when (val type = event.type) {
@@ -85,7 +83,7 @@ class BffEventSender(
         get() = BrinevioKeyValueDataRepository.getString(BaseApplication.instance, BrinevioKey.USER_ID)
 
     private suspend fun sendLogged(logged: WorkoutLogged): SendResult {
-        val document = mDocumentAdapter.fromJson(logged.documentJson)
+        val document = Json.parseToJsonElement(logged.documentJson)
         val result = mBffApi.submitWorkouts(arrayListOf(document), userId)
         val error = result.exceptionOrNull()
         return when {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Submits a past workout's log to the BFF through the event queue: it builds the
@@ -34,7 +35,9 @@ class BffWorkoutLogSubmitter internal constructor(
     private val mLogEvents: PastWorkoutLogEvents,
 ) : WorkoutLogSubmitter {
     // Serializes the wire document; created on first use.
-    private val mDocumentAdapter: JsonAdapter<Any> by lazy { Moshi.Builder().build().adapter(Any::class.java) }
+    private val mDocumentAdapter: JsonAdapter<Any> by lazy {
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Any::class.java)
+    }
 
     /**
      * Enqueues a first push of [offlineId], built from its local row, and returns

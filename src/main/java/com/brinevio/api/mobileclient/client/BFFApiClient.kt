@@ -53,6 +53,8 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Ktor client for the BFF Service API.
@@ -210,7 +212,7 @@ class BFFApiClient(
     override suspend fun submitWorkouts(workouts: ArrayList<*>, userId: String): Result<BFFLogWorkoutResponse> = safeApiCall {
         client.post("/v1/users/$userId/workouts") {
             addAuthHeader()
-            setBody(workouts)
+            setBody(JsonArray(workouts.map { it as JsonElement }))
         }.requireSuccess().body<BFFLogWorkoutResponse>()
     }
 
