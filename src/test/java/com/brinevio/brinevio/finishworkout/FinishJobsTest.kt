@@ -1,9 +1,6 @@
 package com.brinevio.brinevio.finishworkout
 
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.HostDevice
@@ -14,6 +11,8 @@ import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragm
 import com.brinevio.brinevio.currentworkout.inprogressworkout.RecordFragment
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.eventqueue.EventQueue
+import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.workouts.models.SetInputType
@@ -22,8 +21,9 @@ import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -39,9 +39,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Finishing and uploading a workout, jobs 37 and 38 (JOBS.md §3 E), from the record screen of a started workout. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,24 +86,17 @@ class FinishJobsTest {
         StoredAccount.store()
         io {
             val bench = singleton<ExerciseRepository>("exerciseRepository").getExercise("1")!!
-            val sets = (0..1).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)) }
-            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false, blockAppliedRiR = null, individualSets = sets)
+            val reps = mapOf(SetInputType.REPS to 8, SetInputType.WEIGHT to 60.0)
+            val sets = (0..1).map { UncompletedWorkoutSet("set-$it", 90, it, false, false, false, reps) }
+            val group = UncompletedWorkoutSetGroup("sg-1", bench, 60.0, isMaxEffort = false, isFocusExercise = false,
+                blockAppliedRiR = null, individualSets = sets)
             workouts.insertNewWorkout(
-                UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))), startWorkoutTimeMillis = System.currentTimeMillis(),
-                    workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()),
+                UncompletedWorkout(listOf(UncompletedWorkoutExerciseGroup("eg-1", "", listOf(group))),
+                    startWorkoutTimeMillis = System.currentTimeMillis(), workoutName = "Push", sourceVersion = WorkoutSource.CreatedFromScratch()),
                 openWorkoutFragment = false,
             )
         }
         return AppStart.open(activity, RecordFragment(), RecordFragment.TAG)
-    }
-
-    /** The host's network reaches the internet and the system has validated it, as WorkManager's network constraint asks. */
-    private fun validatedNetwork() {
-        val connectivity = AppStart.application.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Job 37: finishing with no logged set warns that the workout is empty; confirming discards it, storing nothing. */
@@ -130,23 +121,24 @@ class FinishJobsTest {
         AppStart.application.mPlanLayerEnrollmentAccessor.loadFromStore()
         io { workouts.onSetLogged("set-0", false) }
         JobViews.tap(record.requireView().findViewById(R.id.fab))
-        AppStart.idleUntil(what = "finish sheet") { record.childFragmentManager.fragments.any { it is FinishWorkoutBottomSheetFragment } }
-        val sheet = record.childFragmentManager.fragments.first { it is FinishWorkoutBottomSheetFragment } as FinishWorkoutBottomSheetFragment
+        val finishSheet = { record.childFragmentManager.fragments.filterIsInstance<FinishWorkoutBottomSheetFragment>().firstOrNull() }
+        AppStart.idleUntil(what = "finish sheet") { finishSheet() != null }
+        val sheet = finishSheet()!!
         JobViews.tap(sheet.requireView().findViewById(R.id.confirm_button))
         AppStart.idleUntil(what = "past workout stored") { pastWorkouts().isNotEmpty() }
         val stored = pastWorkouts().single()
 
-        // The log waits in the app's event queue; its drain worker runs a minute later, on a validated network.
-        AppStart.idleUntil(what = "log queued", timeoutMillis = 30_000) {
-            io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" }
+        // The log waits in the app's event queue, whose drain worker WorkManager has scheduled; Robolectric's job
+        // scheduler runs no job (nor WorkManager's in-process one, outside the app's default process): the drain that
+        // worker runs is run here.
+        val drainWork = { WorkManager.getInstance(AppStart.application).getWorkInfosForUniqueWork(EventQueueDrainWorker.TAG).get() }
+        AppStart.idleUntil(what = "log queued, its drain scheduled", timeoutMillis = 30_000) {
+            io { StoredAccount.database.getQueuedEventDao().getAllSnapshot() }.any { it.type == "workout.logged" } &&
+                drainWork().map { it.state } == listOf(WorkInfo.State.ENQUEUED)
         }
-        validatedNetwork()
-        val requests = mutableListOf<RecordedRequest>()
-        AppStart.idleUntil(what = "log submitted", timeoutMillis = 30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            generateSequence { bff.takeRequest(10, TimeUnit.MILLISECONDS) }.forEach { requests.add(it) }
-            requests.any { it.path!!.endsWith("/workouts") }
-        }
+        JobViews.network(true)
+        io { singleton<EventQueue>("eventQueue").drain() }
+        val requests = generateSequence { bff.takeRequest(1, TimeUnit.SECONDS) }.toList()
         val upload = requests.first { it.path!!.endsWith("/workouts") }
         assertEquals("POST /v1/users/user-7/workouts", "${upload.method} ${upload.path}")
         assertTrue(upload.body.readUtf8().contains(stored.offlineId))
