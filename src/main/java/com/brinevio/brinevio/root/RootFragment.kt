@@ -48,6 +48,7 @@ import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipm
 import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment
 import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment
 import androidx.transition.Fade
 import androidx.transition.Slide
@@ -159,7 +160,10 @@ class RootFragment : Hilt_RootFragment() {
         }
         val shouldPresentMesocycleRecapObserver = EventObserver { recapKey: String? ->
             if (recapKey != null) {
-                mStreaksFragmentsOpener.openStreaksFragments(parentFragmentManager)
+                mStreaksFragmentsOpener.openStreaksFragments(
+                    parentFragmentManager,
+                    StreaksMilestonesRequest(true, PostWorkoutRecapKind.PLAN, recapKey, true)
+                )
             }
         }
         val forceAppUpdateStateObserver = Observer { forceAppUpdateState: ForceAppUpdateState? ->
@@ -499,11 +503,12 @@ class RootFragment : Hilt_RootFragment() {
                     false
                 )?.let { actionLayout ->
                     dialog.setView(actionLayout)
+                    val alertDialog = dialog.create()
                     // Both buttons open the store. isOptional only marks which one was tapped in
                     // the analytics log.
                     setOnClickListenerForActionButton(
                         actionLayout,
-                        dialog,
+                        alertDialog,
                         R.id.force_app_update_negative_action_button,
                         R.string.force_app_update_negative_button,
                         forceAppUpdateState,
@@ -511,21 +516,21 @@ class RootFragment : Hilt_RootFragment() {
                     )
                     setOnClickListenerForActionButton(
                         actionLayout,
-                        dialog,
+                        alertDialog,
                         R.id.force_app_update_positive_action_button,
                         R.string.force_app_update_positive_button,
                         forceAppUpdateState,
                         isOptional = false
                     )
+                    alertDialog.show()
                 }
-                dialog.show()
             }
         }
     }
 
     private fun setOnClickListenerForActionButton(
         actionLayout: View,
-        dialog: AlertDialog.Builder,
+        alertDialog: AlertDialog,
         buttonId: Int,
         stringId: Int,
         forceAppUpdateState: ForceAppUpdateState?,
@@ -533,9 +538,6 @@ class RootFragment : Hilt_RootFragment() {
     ) {
         actionLayout.findViewById<Button>(buttonId)?.let { positiveButton ->
             positiveButton.setText(stringId)
-            // The builder is shown here, once per button, and the click handler closes the dialog
-            // instance that this call returns.
-            val alertDialog = dialog.show()
             positiveButton.setOnClickListener {
                 if (forceAppUpdateState != null) {
                     mRootFragmentViewModel.logForceAppUpdateViewDialog(forceAppUpdateState, isOptional)
