@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.root
 
-import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import com.brinevio.brinevio.AppStart
@@ -61,12 +60,8 @@ class AppUpdateJobsTest {
             }
         }.get()
         val title = activity.getString(R.string.force_app_update_title_forced)
-        try {
-            AppStart.idleUntil(what = "update dialog") {
-                ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true
-            }
-        } finally {
-            println("AppUpdateJobsTest: ${server.requestCount} requests")
+        AppStart.idleUntil(what = "update dialog") {
+            ShadowDialog.getLatestDialog()?.let { it.isShowing && title in AfterJobs.texts(it.window!!.decorView) } == true
         }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<Button>(R.id.force_app_update_positive_action_button).performClick()

@@ -42,9 +42,14 @@ class RootJobsTest {
         }
     }
 
-    private fun rootShown(activity: MainActivity): RootFragment {
+    /** A signed-in account that has seen the focus-exercises onboarding (else it opens over the root at start). */
+    private fun rootShown(stored: () -> Unit = {}): Pair<MainActivity, RootFragment> {
+        val activity = AppStart.loggedIn {
+            BrinevioKeyValueDataRepository.putBoolean(AppStart.application, BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            stored()
+        }.get()
         AppStart.idleUntil(what = "root shown") { activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG)?.isResumed == true }
-        return activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
+        return activity to activity.supportFragmentManager.findFragmentByTag(RootFragment.TAG) as RootFragment
     }
 
     private fun celebration(activity: MainActivity): MilestonesPostWorkoutFragment {
@@ -58,7 +63,7 @@ class RootJobsTest {
      */
     @Test
     fun rootAsksForAReviewAfterTheSecondWorkout() {
-        val activity = AppStart.loggedIn {
+        val (activity, root) = rootShown {
             BrinevioKeyValueDataRepository.setString(AppStart.application, BrinevioKey.SUBSCRIPTION_PRODUCT_ID, "annual")
             runBlocking(Dispatchers.IO) {
                 listOf("w-1", "w-2").forEach {
@@ -66,8 +71,7 @@ class RootJobsTest {
                         workoutFinalized = true, source = PastWorkoutDB.Source.BRINEVIO))
                 }
             }
-        }.get()
-        val root = rootShown(activity)
+        }
         val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
         val field = component.javaClass.getDeclaredField("pendingPostWorkoutActionsRepositoryProvider").apply { isAccessible = true }
         val pending = (field.get(component) as Provider<*>).get() as PendingPostWorkoutActionsRepository
@@ -86,8 +90,7 @@ class RootJobsTest {
     /** The mesocycle recap the view model presents opens the celebration at the plan's recap of that milestone. */
     @Test
     fun mesocycleRecapOpensThePlanRecap() {
-        val activity = AppStart.loggedIn().get()
-        rootShown(activity)
+        val (activity) = rootShown()
         ViewModelProvider(activity)[RootFragmentViewModel::class.java].shouldShowPresentMesocycleRecap.value = Event("meso-1")
         val arguments = celebration(activity).requireArguments()
         assertEquals(listOf("PLAN", "meso-1", true), listOf(arguments.getString(MilestonesPostWorkoutFragment.ARG_RECAP_KIND),
