@@ -9,6 +9,8 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutLoadi
 import com.brinevio.brinevio.currentworkout.models.CurrentWorkoutContextData
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
 import com.brinevio.brinevio.currentworkout.models.WorkoutLoadingIndicatorState
+import com.brinevio.brinevio.currentworkout.models.WorkoutTransformationResult
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
@@ -255,7 +257,7 @@ class CurrentWorkoutProvider(
             // no workout ("-1") also counts as new.
             val isNewWorkout = workoutLocalId != mWorkoutLocalId
 
-            liveData<List<Any?>?> {
+            liveData<WorkoutTransformationResult?> {
                 // The change event is set only on the emission where the workout id changed and
                 // cleared on the next one, so the mapper sees it once per workout switch. It must
                 // be assigned before the id is updated below.
@@ -269,13 +271,18 @@ class CurrentWorkoutProvider(
                             workoutConfig,
                             weekStartDate,
                             currentWorkoutLoading
-                        )
+                        )?.let { items ->
+                            val adapterItems = items.filterIsInstance<DisplayableWorkoutItem<Any>>()
+                            WorkoutTransformationResult(adapterItems, mBaseWorkoutChangedEvent, false, false)
+                        }
                     )
                 } else {
+                    // an empty workout that ends a loading period is one generated empty
+                    val isWorkoutEmpty = workout.exerciseGroups.isEmpty() && isNewWorkout && mLoadingStateStartTime > 0
                     // A loaded workout ends any pending loading period, so the next time there is
                     // no workout the loading timer starts fresh.
                     mLoadingStateStartTime = -1
-                    emit(
+                    emit(WorkoutTransformationResult(
                         mCurrentWorkoutDisplayablesMapper.map(
                             application = mApplication,
                             workout = workout,
@@ -300,8 +307,9 @@ class CurrentWorkoutProvider(
                             isTimerPaused = workout.pauseWorkoutTimeMillis > 0,
                             isTimerViewVisible = workout.hasStarted,
                             unhonoredEquipment = emptyList(),
-                        )
-                    )
+                        ).filterIsInstance<DisplayableWorkoutItem<Any>>(),
+                        mBaseWorkoutChangedEvent, isWorkoutEmpty, workout.pauseWorkoutTimeMillis > 0
+                    ))
                 }
             }
         }

@@ -545,8 +545,8 @@ class WorkoutController(private val mContext: Context,
      * Drops the cached generator and the workout data held for the current session.
      */
     suspend fun clearData(){
-        // Clearing the flag means the next parameter value that init collects is skipped again,
-        // the same as the first one after start-up.
+        // Clearing the flag means the next parameter value that init collects looks for a stored
+        // workout again, the same as the first one after start-up.
         mHasSearchedDbForWorkout = false
         // Clearing the cache makes the next ensureRemoteWorkoutGenerator call build a new
         // generator with fresh data.
@@ -962,6 +962,10 @@ class WorkoutController(private val mContext: Context,
         stateFlow.collect { workoutParameters ->
             if (!mHasSearchedDbForWorkout) {
                 mHasSearchedDbForWorkout = true
+                // the first parameters generate today's workout only when none is stored
+                generateNewWorkoutWithParams(
+                    mContext, workoutParameters, resetExerciseDBs = false, generateNewWorkout = false,
+                )
                 return@collect
             }
             // the generator caches the parameters it was built with, so it is rebuilt on a change

@@ -24,6 +24,7 @@ import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
 import com.brinevio.brinevio.savedworkouts.SavedWorkoutsViewModel
 import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment
 import com.brinevio.brinevio.data.repositories.GymRepository
+import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.myplan.gymswitcher.GymSwitcherViewModel
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherViewState
@@ -223,17 +224,19 @@ class InWorkoutJobsTest {
         AppStart.idleUntil(what = "duration stored") { io { overrides.loadWorkoutConfigOverrides() }?.workoutDuration == 30 }
     }
 
-    /** Job 18: muscles picked in the muscle picker have a new workout generated in place of the current one. */
+    /** Job 18: muscles picked in the muscle picker have a new workout of exercises generated in place of the current one (the gym has all equipment). */
     @Test
     fun pickedMusclesHaveANewWorkoutGenerated() {
-        recordScreen().RecyclerViewListener().emptyWorkoutOnPickTargetMuscleGroupsClicked()
+        val workout = recordScreen()
+        io { StoredAccount.database.getGymEquipmentDao().insertAll((1..11).map { GymEquipmentDB("$it", "gym-1", locallyUpdated = false, deleted = false) }) }
+        workout.RecyclerViewListener().emptyWorkoutOnPickTargetMuscleGroupsClicked()
         val picker = shown<MusclePickerFragment> { activity.supportFragmentManager.fragments }
         val model = picker.mMusclePickerViewModel
         AppStart.idleUntil(what = "muscles shown") { model.muscleGridAdapterItems.value != null }
         model.onMuscleClicked(model.muscleGridAdapterItems.value!!.filterIsInstance<DisplayableMuscleGridMuscleItem>().first().mMuscleGroupId)
         AppStart.idle()
         check(picker.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_save, 0))
-        AppStart.idleUntil(what = "a workout for the muscles", timeoutMillis = 20_000) { io { workouts.getWorkout(true) }.let { it != null && it.workoutName != "Push" } }
+        AppStart.idleUntil(what = "a workout for the muscles", timeoutMillis = 20_000) { io { workouts.getWorkout(true) }.let { it != null && it.workoutName != "Push" && it.exerciseGroups.any { g -> g.setGroups.isNotEmpty() } } }
     }
 
     private val templates get() = singleton<SavedWorkoutRepository>("savedWorkoutRepository")
