@@ -484,7 +484,7 @@ class RootFragmentViewModel(
 
     /** The start-workout button is enabled while no workout is being generated or waited for. */
     private fun startWorkoutFabEnabled(workoutState: List<Any?>): LiveData<Boolean> =
-        MutableLiveData(workoutState[0] != true && workoutState[1] == null && workoutState[2] != true)
+        MutableLiveData(workoutState[0] != true && workoutState[2] != true)
 
     /** The circuit builder's button is enabled once enough exercises are picked to save one. */
     private fun manualCircuitsFabEnabled(state: ManualCircuitsRepository.State): LiveData<Boolean> =
