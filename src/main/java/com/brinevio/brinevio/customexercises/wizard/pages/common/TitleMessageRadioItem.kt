@@ -5,15 +5,18 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.R
 
 @Composable
 internal fun TitleMessageRadioItem(
@@ -61,6 +64,11 @@ internal fun TitleMessageRadioItemContent(
             DaybreakTextBody(text = title)
             DaybreakTextCaption(text = message, color = Daybreak.currentColors.textSecondary)
         }
-        AnimatedContent(targetState = selected, label = "Check", content = ComposableSingletons.TitleMessageRadioItemKt.lambda_1176308048)
+        AnimatedContent(targetState = selected, label = "Check") { isSelected ->
+            // Check icon that follows the selection state of the radio item
+            val icon = if (isSelected) R.drawable.ic_check_rounded else R.drawable.ic_unchecked_rounded
+            val iconColor = if (isSelected) Daybreak.color.textPrimary else Daybreak.color.iconPrimary
+            Icon(painter = painterResource(id = icon), contentDescription = null, tint = iconColor)
+        }
     }
 }
