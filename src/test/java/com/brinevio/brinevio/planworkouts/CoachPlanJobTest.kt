@@ -1,0 +1,75 @@
+package com.brinevio.brinevio.planworkouts
+
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
+import com.brinevio.brinevio.AppStart
+import com.brinevio.brinevio.HostDevice
+import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Job 27: the weekly coach plan of an enrolled user, read from the BFF (a local server in its place, set before the app starts). */
+@RunWith(RobolectricTestRunner::class)
+class CoachPlanJobTest {
+
+    companion object {
+        private val server = MockWebServer()
+        private val paths = CopyOnWriteArrayList<String>()
+
+        private fun session(id: String, rotation: Int) = """{"scheduled_session":{"id":"$id","status":"PENDING","rotation_index":$rotation},""" +
+            """"served":{"generation_id":"g-$id","workout":{"exercise_groups":[{"exercises":[{"exercise_id":1}]}]}}}"""
+        private val week = """{"plan_status":"Active","week":{"id":"w1"},"sessions":[${session("s2", 1)},${session("s1", 0)}]}"""
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    paths += request.path!!
+                    val json = MockResponse().setHeader("Content-Type", "application/json")
+                    return when (request.path) {
+                        "/access_token" -> json.setBody("""{"access_token":"${StoredAccount.accessToken}"}""")
+                        "/v1/plan/week" -> json.setHeader("ETag", "w1-etag").setBody(week)
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+            server.start()
+            // An account that signed in on an earlier run, bucketed into the plan layer then.
+            HostDevice.storedBeforeStart[BrinevioKey.REFRESH_TOKEN] = "host-refresh-token"
+            HostDevice.storedBeforeStart[BrinevioKey.PLAN_LAYER_ENROLLMENT] = PlanLayerEnrollment.ENROLLED.wireValue
+            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_MOBILE_API_ENDPOINT_URL] = server.url("/").toString().trimEnd('/')
+            HostDevice.storedBeforeStart[BrinevioKey.OVERRIDE_BFF_GATEKEEPER_ENDPOINT_URL] = server.url("/").toString().trimEnd('/')
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            HostDevice.storedBeforeStart.clear()
+            server.shutdown()
+        }
+    }
+
+    /** The workout tab of the signed-in, enrolled user reads the plan's week, and the week serves its first session. */
+    @Test
+    fun enrolledUserIsServedTheWeeksNextSession() {
+        AppStart.loggedIn()
+        val component = (AppStart.application as GeneratedComponentManager<*>).generatedComponent()
+        val field = component.javaClass.getDeclaredField("providePlanWorkoutsProvider").apply { isAccessible = true }
+        val provider = (field.get(component) as Provider<*>).get() as PlanWorkoutsProvider
+        AppStart.idleUntil(what = "plan week read") { paths.contains("/v1/plan/week") }
+        AppStart.idleUntil(what = "week served") { provider.state.value is PlanWorkoutsState.Active }
+        assertEquals("s1", (provider.state.value as PlanWorkoutsState.Active).selectedSession?.id)
+    }
+}
