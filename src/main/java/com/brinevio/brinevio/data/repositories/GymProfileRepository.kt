@@ -211,7 +211,7 @@ class GymProfileRepository(
             } else {
                 // let's set the next gym and mark the app config as locally updated, so it gets synced with the server
                 withContext(mIoDispatcher) {
-                    mAppConfigDao.insert(
+                    mAppConfigDao.update(
                         currentConfig.copy(
                             gymOfflineUUID = nextGym.offlineUUID,
                             locallyUpdated = true

@@ -35,7 +35,7 @@ class GymsJobsTest {
 
     /** Types [name] into the shown name picker and confirms it. */
     private fun pickName(name: String) {
-        AppStart.idleUntil(what = "name picker shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppStart.idleUntil(what = "name picker shown") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.findViewById<EditText>(R.id.name_picker_edit_text)!!.setText(name)
         AppStart.idle()
@@ -80,7 +80,8 @@ class GymsJobsTest {
         AppStart.idle()
         edit.onEvent(GymEditEvent.DeleteEvent)
         AppStart.idleUntil(what = "delete asked") { plan.childFragmentManager.fragments.any { it is DeleteDialog } }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val delete = plan.childFragmentManager.fragments.first { it is DeleteDialog } as DeleteDialog
+        (delete.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppStart.idleUntil(what = "gym deleted") { gyms().single { it.offlineUUID == hotel }.deleted }
         AppStart.idleUntil(what = "home gym current") { StoredAccount.appConfig()?.gymOfflineUUID == config.gymOfflineUUID }
         ShadowChoreographer.setPaused(false)
