@@ -323,7 +323,7 @@ class GymProfileRepository(
         // Without an app config, the repair writes above stay, but selection, override reset and
         // all syncs are skipped.
         val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context) ?: return
-        mAppConfigDao.insert(
+        mAppConfigDao.update(
             appConfigDB.copy(
                 gymOfflineUUID = gymOfflineUUIDToSelect,
                 locallyUpdated = true
