@@ -41,6 +41,8 @@ class HostDevice : ShadowInstrumentation() {
         crashes.clear()
         Thread.setDefaultUncaughtExceptionHandler { _, crash -> crashes.add(crash) }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e7b20d864")
+        // A device names the app's process after its package when the manifest names none (WorkManager checks it).
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach { info ->
