@@ -10,6 +10,7 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseAliasResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
 
@@ -34,6 +35,7 @@ class LocalExerciseAliasesLoader(private val mAppContext: Context, private val m
             val moshiWithAdapter = Moshi.Builder()
                 .add(PrimitivesAdapter())
                 .add(NullListJsonAdapter.getFactory())
+                .add(KotlinJsonAdapterFactory())
                 .build()
             val adapter = moshiWithAdapter.adapter(APIExerciseAliasResponse::class.java)
             val exerciseAliasResponse = adapter.fromJson(it)
