@@ -268,7 +268,7 @@ class RootFragmentViewModel(
     }
 
     fun onManualCircuitsFabClick() {
-        viewModelScope.launch(mDefaultDispatcher) { mManualCircuitsRepository.start() }
+        viewModelScope.launch(mDefaultDispatcher) { mManualCircuitsRepository.finishAndSave() }
     }
 
     val shouldShowPausedSubscriptionModal: MutableLiveData<Event<Any>>

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.root
 
 /**
- * Starts a manual circuit selection.
+ * Saves the manual circuit being built.
  */
 suspend fun RootFragmentViewModel.onManualCircuitsFabClick() {
-    mManualCircuitsRepository.start()
+    mManualCircuitsRepository.finishAndSave()
 }
