@@ -137,10 +137,11 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         connectJob = launch {
             // A cached advertisement is used when present; otherwise the peripheral is built from
             // the identifier alone. A failed connect shows as an error.
-            val connected = advertisementCache[identifier]?.let { Peripheral(it) } ?: Peripheral(identifier)
-            peripheral = connected
-            try {
-                connected.connect()
+            val connected = try {
+                (advertisementCache[identifier]?.let { Peripheral(it) } ?: Peripheral(identifier)).also {
+                    peripheral = it
+                    it.connect()
+                }
             } catch (e: Exception) {
                 _scanState.value = ScanState.ErrorGeneric(e.message)
                 return@launch
