@@ -73,9 +73,11 @@ class LiftsnapAPIServiceProvider @Inject constructor(
         val retrofit: Retrofit =
             Retrofit.Builder()
                 .baseUrl(
-                    when (mServerEnvironment.serverEnvType) {
-                        ServerEnvType.PRODUCTION -> PROD_URL
-                        ServerEnvType.STAGING -> STAGING_URL
+                    mKeyValueRepository.getString(BrinevioKey.OVERRIDE_LIFTSNAP_ENDPOINT_URL).ifEmpty {
+                        when (mServerEnvironment.serverEnvType) {
+                            ServerEnvType.PRODUCTION -> PROD_URL
+                            ServerEnvType.STAGING -> STAGING_URL
+                        }
                     }
                 )
                 .client(client)
