@@ -11,9 +11,7 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.db.AppDatabase
-import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.shared.utils.toDate
-import com.brinevio.brinevio.shared.utils.toTimestampString
 import com.brinevio.brinevio.shared.ui.FemaleListener
 import com.brinevio.brinevio.shared.utils.formatRelativeTime
 import com.brinevio.brinevio.shared.utils.toInvertedPercent
@@ -74,7 +72,7 @@ class RecoveryViewModel(
     val displayableNumFreshPrimaryMuscleGroups: LiveData<String>
 
     init {
-        val pastWorkoutsSinceToday = pastWorkoutRepository.getWorkoutsLiveDataSinceToday()
+        val pastWorkoutsSinceToday = pastWorkoutRepository.workoutsLiveDataSinceToday
         val workoutConfigLiveData = workoutConfigRepository.getWorkoutConfigLiveData()
         val manualMuscleGroupAdjustmentsLiveData =
             AppDatabase.getInstance(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().observeAll()
@@ -247,7 +245,7 @@ class RecoveryViewModel(
                 // Null tells every downstream value that there is no usage: the figure params
                 // become null, the fresh count shows "-" and the side stays unknown.
                 emit(null)
-            }
+            } else RecoveryViewModelMMuscleUsagesClosure1x1(params as List<Any>, this@RecoveryViewModel).invoke(this)
         }
 
     private fun launchMuscleFigureParams(
@@ -321,15 +319,6 @@ class RecoveryViewModel(
         const val MINIMUM_MUSCLE_USAGE_FOR_FRESH = 0.1
     }
 }
-
-/** Days back from today whose workouts the recovery figure reads. */
-private const val RECOVERY_LOOKBACK_DAYS = 7L
-
-/** The past workouts of the last [RECOVERY_LOOKBACK_DAYS] days up to today. */
-private fun PastWorkoutRepository.getWorkoutsLiveDataSinceToday(): LiveData<List<PastWorkoutDB>> =
-    pastWorkoutDao.getAllSinceDateLD(
-        Date(System.currentTimeMillis() - RECOVERY_LOOKBACK_DAYS * 24 * 60 * 60 * 1000).toTimestampString()
-    )
 
 /** When the most recent workout was performed; null before the first one. */
 private fun PastWorkoutRepository.getLastWorkoutDateLiveData(): LiveData<Date?> =
