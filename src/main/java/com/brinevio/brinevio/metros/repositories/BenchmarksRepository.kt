@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Provider
 
-internal suspend fun BenchmarksRepository.load() {
+internal suspend fun BenchmarksRepository.loadSection() {
   // Keeps the previous data while loading, so observers can show the old list instead of clearing
   // it.
   mBenchmarksFlow.value = RepositoryResult.Loading(mBenchmarksFlow.value.data)
@@ -96,8 +96,8 @@ class BenchmarksRepository(
                 )
             } else {
                 val emitFocusExercises: FocusExercisesAnswer = repository.mPlanFocusExercisesReader.read()
-                // Enrolled users always get an empty id list, so fetchInOrder returns an empty
-                // success without a network call.
+                // Enrolled users always get an empty id list: loadSection charts the exercises of
+                // the answer's source instead.
                 Pair(
                     BenchmarkSection.resolve(
                         loaded = true,
@@ -134,7 +134,7 @@ class BenchmarksRepository(
                 null
             }
             // With no resolvable exercise the remote source is never called and an empty success
-            // is returned, so a user without a block or without focus exercises gets no request.
+            // is returned, so a block without focus exercises gets no request.
             if (resolvedExercises.isEmpty()) {
                 return RepositoryResult.Success<List<Benchmark>>(emptyList())
             }
@@ -175,12 +175,7 @@ class BenchmarksRepository(
         // this one.
         mJob.cancel(null)
         mJob = mScope.launch(mDispatcher) {
-            val decided = decide(this@BenchmarksRepository)
-            val benchmarkSectionDisplay = decided.component1()
-            val focusExerciseIds = decided.component2()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.display as MutableStateFlow<BenchmarkSectionDisplay?>).value = benchmarkSectionDisplay
-            val result = fetchInOrder(this@BenchmarksRepository, focusExerciseIds)
-            this@BenchmarksRepository.mBenchmarksFlow.value = result
+            loadSection()
         }
     }
 
