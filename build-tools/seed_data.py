@@ -32,6 +32,11 @@ EQUIPMENT = [
     (11, "Bodyweight", "No equipment needed."),
 ]
 BARBELL, DUMBBELLS, KETTLEBELLS, CABLE, MACHINE, BENCH, BAR, BANDS, PLATES, TREADMILL, NONE = range(1, 12)
+# equipment id -> external id, as the app's equipment/EquipmentId numbers them (barbells 0, dumbbells 1, kettlebells 3,
+# crossover cable 24, leg press machine 12, flat bench 52, pull-up bar 37, loop bands 67, plates 69); the treadmill
+# and bodyweight take numbers that EquipmentId leaves free (no category)
+EXT = {BARBELL: 0, DUMBBELLS: 1, KETTLEBELLS: 3, CABLE: 24, MACHINE: 12, BENCH: 52, BAR: 37, BANDS: 67, PLATES: 69,
+       TREADMILL: 70, NONE: 71}
 ABS, BACK, BICEPS, CALVES, CHEST, GLUTES, HAMS, QUADS, SHOULDERS, TRICEPS, TRAPS, LOWBACK, ABD, ADD, FORE, NECK = range(1, 17)
 
 # exercises: external id, name, equipment (first is the main one), primary, secondary, category, kind,
@@ -110,7 +115,7 @@ def catalogue():
         "is_upper_body": bool(m[6]), "is_accessory_muscle": bool(m[7]), "utility_percentage": 0.5 if m[7] else 1.0,
         "created_at": T, "updated_at": T}) for m in MUSCLES]
     files["equipment"] = [item("equipment", e[0], dict(versions(), **{
-        "name": e[1], "description": e[2], "external_resource_id": e[0], "image_url": "",
+        "name": e[1], "description": e[2], "external_resource_id": EXT[e[0]], "image_url": "",
         "created_at": T, "updated_at": T})) for e in EQUIPMENT]
     files["exercises"] = []
     for pos, (i, name, eq, prim, sec, cat, kind, kg, hc) in enumerate(EXERCISES):
@@ -151,11 +156,11 @@ def catalogue():
         for unit, values in (("kg", kgs), ("lb", lbs)):
             for w in values:
                 n += 1
-                weights.append(item("equipment_weights", n, {"equipment_id": eq, "equipment_external_resource_id": eq,
+                weights.append(item("equipment_weights", n, {"equipment_id": eq, "equipment_external_resource_id": EXT[eq],
                                                              "unit": unit, "weight": float(w), "updated_at": T}))
     files["equipment_weights"] = weights
     files["resistance_bands"] = [item("resistance_bands", k + 1, {
-        "server_id": str(k + 1), "equipment_id": BANDS, "equipment_external_resource_id": BANDS, "color": c,
+        "server_id": str(k + 1), "equipment_id": BANDS, "equipment_external_resource_id": EXT[BANDS], "color": c,
         "tension": t, "updated_at": T}) for k, (c, t) in enumerate(BANDS_)]
     return files
 
@@ -190,7 +195,8 @@ def localized_strings(files):
         names.append((f"exercise_instructions_{e['relationships']['exercise']['data']['id']}", e["attributes"]["instructions"]))
     for e in files["equipment"]:
         a = e["attributes"]
-        names += [(f"equipment_name_{e['id']}", a["name"]), (f"equipment_description_{e['id']}", a["description"])]
+        ext = a["external_resource_id"]
+        names += [(f"equipment_name_{ext}", a["name"]), (f"equipment_description_{ext}", a["description"])]
     esc = lambda t: t.replace("&", "&amp;").replace("<", "&lt;").replace("'", "\\'").replace('"', '\\"')
     return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- build-tools/seed_data.py -->\n<resources>\n'
             + "".join(f'    <string name="{n}">{esc(t)}</string>\n' for n, t in names if t) + "</resources>\n")

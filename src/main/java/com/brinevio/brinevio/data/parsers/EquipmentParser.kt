@@ -42,7 +42,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
 
     fun toEquipmentList(list: List<EquipmentDB>): ArrayList<Equipment> {
         val equipmentList = list.map { equipmentDB ->
-            val imageResId = EquipmentBakedData.externalResIdToImageRes[equipmentDB.externalResourceId] ?: run {
+            val imageResId = EquipmentBakedData.equipmentImageResIds[equipmentDB.externalResourceId] ?: run {
                 SentryLogcatAdapter.w(
                         "###",
                         "Equipment ${equipmentDB.name} (ext res id: ${equipmentDB.externalResourceId}) doesn't have an image resource. Please fix this."
@@ -51,7 +51,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
             }
             // Same fallback for the category: a report is sent and the equipment is shown under
             // OTHER.
-            val equipmentCategory = EquipmentBakedData.externalResIdToEquipmentCategory[equipmentDB.externalResourceId]
+            val equipmentCategory = EquipmentBakedData.equipmentCategories[equipmentDB.externalResourceId]
                     ?: run {
                         SentryLogcatAdapter.w(
                                 "###",
