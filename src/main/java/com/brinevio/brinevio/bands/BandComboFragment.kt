@@ -27,6 +27,7 @@ import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.livedata.EventObserver
 import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
@@ -78,7 +79,7 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			// survive on the fragment.
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
-				renderScreen()
+				DaybreakTheme { renderScreen() }
 			}
 		}
 	}
@@ -167,5 +168,18 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 		private const val IS_ONBOARDING = "is_onboarding"
 		private const val PRESELECTED_BAND_COLOR_ID = "preselected_band_color_id"
 		private const val PRESELECTED_BAND_TENSION_ID = "preselected_band_tension_id"
+
+		/** The screen that adds a band combo, or edits the one whose color and tension [params] preselects. */
+		fun newInstance(params: BandComboParams): BandComboFragment {
+			val args = Bundle()
+			args.putSerializable(TYPE, params.type)
+			args.putString(EQUIPMENT_ID, params.equipmentId)
+			args.putBoolean(IS_ONBOARDING, params.isOnboarding)
+			args.putString(GYM_OFFLINE_UUID, (params.target as? GymTarget.Named)?.gymOfflineUUID)
+			args.putBoolean(INCLUDE_LOCATION_OVERRIDE, params.target == GymTarget.CurrentWithWorkoutOverride)
+			args.putString(PRESELECTED_BAND_COLOR_ID, params.preselectedBandColorId)
+			args.putString(PRESELECTED_BAND_TENSION_ID, params.preselectedBandTensionId)
+			return BandComboFragment().apply { arguments = args }
+		}
 	}
 }

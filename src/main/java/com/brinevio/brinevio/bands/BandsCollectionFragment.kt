@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bands.compose.BandCollectionRow
 import com.brinevio.brinevio.bands.compose.bandSection
 import com.brinevio.brinevio.bands.models.DisplayableBand
@@ -119,7 +120,11 @@ class BandsCollectionFragment : Hilt_BandsCollectionFragment() {
 
         viewModel.shouldOpenBandComboFragment.observe(
             viewLifecycleOwner,
-            EventObserver {
+            EventObserver { params ->
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.add(R.id.root_fragment_container, BandComboFragment.newInstance(params), null)
+                    ?.addToBackStack(null)
+                    ?.commit()
             }
         )
     }
