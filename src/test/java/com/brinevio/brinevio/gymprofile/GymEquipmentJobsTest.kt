@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brinevio.brinevio.AppStart
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.StoredAccount
+import com.brinevio.brinevio.bands.BandComboFragment
 import com.brinevio.brinevio.bands.BandsCollectionFragment
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.data.caches.EquipmentWeightCache
@@ -20,6 +22,7 @@ import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerFra
 import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerScreenEvent
 import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerViewModel
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
+import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.DisplayableEquipment
 import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModel
 import com.brinevio.brinevio.main.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +68,17 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "warm-up sets stored") { runBlocking(Dispatchers.IO) { StoredAccount.database.getWorkoutConfigDao().getAll().single().warmUpSetsEnabled } }
     }
 
+    /** The gym's picker lists the catalogue's equipment in its categories (its rows were empty: every item fell in none). */
+    @Test
+    fun pickerListsTheEquipmentInItsCategories() {
+        val (activity, profile) = gymProfile()
+        tapRow(profile, activity.getString(R.string.gym_profile_setting_available_equipment_title))
+        val picker = activity.supportFragmentManager.findFragmentByTag(EquipmentPickerFragment.TAG)!!
+        val viewModel = ViewModelProvider(picker)[EquipmentPickerViewModel::class.java]
+        fun rows() = viewModel.displayables.value.orEmpty().filterIsInstance<DisplayableEquipment>().map { it.name }
+        AppStart.idleUntil(what = "equipment rows") { rows().containsAll(listOf("Dumbbells", "Kettlebells")) }
+    }
+
     /** Job 68: the available-equipment row opens the gym's picker, and a picked item is stored for the gym. */
     @Test
     fun pickedEquipmentIsStoredForTheGym() {
@@ -77,13 +91,13 @@ class GymEquipmentJobsTest {
         AppStart.idleUntil(what = "equipment stored") { rows("gymequipment WHERE gymOfflineUUID = 'gym-1' AND equipmentId = '2' AND deleted = 0") == 1 }
     }
 
-    /** Job 69: the weights screen of the dumbbells (external id 1) stores the chosen custom weight for the gym. */
+    /** Job 69: the weights screen of the dumbbells (id 2, external id 1) stores the chosen custom weight for the gym. */
     @Test
     fun chosenCustomWeightIsStoredForTheGym() {
         val (activity, _) = gymProfile()
         EquipmentWeightCache.reset() // the catalogue's weights are cached beside the tables that store() emptied
         val picker = AppStart.open(activity, EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE, null), EquipmentPickerFragment.TAG)
-        ViewModelProvider(picker)[EquipmentPickerViewModel::class.java].onEquipmentInfoClicked("1")
+        ViewModelProvider(picker)[EquipmentPickerViewModel::class.java].onEquipmentInfoClicked("2")
         AppStart.idleUntil(what = "weights screen") { activity.supportFragmentManager.fragments.last() is CustomWeightPickerFragment }
         val weights = ViewModelProvider(activity.supportFragmentManager.fragments.last())[CustomWeightPickerViewModel::class.java]
         AppStart.idleUntil(what = "weights listed") { weights.stateFlow.value?.weights?.isNotEmpty() == true }
@@ -100,5 +114,20 @@ class GymEquipmentJobsTest {
         fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
         val screen = (bands.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         AppStart.idleUntil(what = "bands listed") { texts(screen.semanticsOwner.unmergedRootSemanticsNode).containsAll(listOf("Yellow", "Red", "Green", "Blue", "Black")) }
+    }
+
+    /** The bands list's add row opens the band combo screen (the list's observer handed nothing on). */
+    @Test
+    fun addBandRowOpensTheBandCombo() {
+        val (activity, _) = gymProfile()
+        val bands = AppStart.open(activity, BandsCollectionFragment.newInstance("39", "gym-1", false, false), "bands")
+        val add = activity.getString(R.string.bands_add_band_button)
+        fun find(node: SemanticsNode): SemanticsNode? = if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == add }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        val screen = (bands.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        AppStart.idleUntil(what = "add row") { find(screen.semanticsOwner.unmergedRootSemanticsNode) != null }
+        val row = generateSequence(find(screen.semanticsOwner.unmergedRootSemanticsNode)) { it.parent }
+        row.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        AppStart.idleUntil(what = "band combo screen") { activity.supportFragmentManager.fragments.last() is BandComboFragment }
     }
 }
