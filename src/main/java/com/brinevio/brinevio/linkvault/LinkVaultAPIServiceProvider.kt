@@ -87,6 +87,8 @@ class LinkVaultAPIServiceProvider(
 
     val baseUrl: String?
         get() {
+            val override = mContextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_LINKVAULT_ENDPOINT_URL)
+            if (override.isNotEmpty()) return override
             val env: ServerEnvType = mServerEnvironment.serverEnvType
             if (env == ServerEnvType.STAGING) {
                 return STAGING_URL

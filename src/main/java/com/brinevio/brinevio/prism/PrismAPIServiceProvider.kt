@@ -73,9 +73,11 @@ class PrismAPIServiceProvider(
 
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(
-            when (mServerEnvironment.serverEnvType) {
-                ServerEnvType.PRODUCTION -> PROD_URL
-                ServerEnvType.STAGING -> STAGING_URL
+            mContextlessKeyValueRepository.getString(BrinevioKey.OVERRIDE_PRISM_ENDPOINT_URL).ifEmpty {
+                when (mServerEnvironment.serverEnvType) {
+                    ServerEnvType.PRODUCTION -> PROD_URL
+                    ServerEnvType.STAGING -> STAGING_URL
+                }
             }
         )
         retrofitBuilder.client(clientBuilder.build())
