@@ -21,10 +21,11 @@ class AIWBottomSheetFragment : Hilt_AIWBottomSheetFragment() {
 
   @Composable
   override fun BottomSheetContent() {
-    // The close callback is empty, so it does nothing here.
+    // The close callback dismisses the sheet (the back button, and the close effect after an import).
     AIWBottomSheetContent(
       onLearnMore = ::onLearnMore,
       onCloseBottomSheet = {
+        dismiss()
     })
   }
 
