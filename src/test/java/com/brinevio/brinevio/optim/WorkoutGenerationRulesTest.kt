@@ -17,6 +17,8 @@ import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseMobilityType
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.MuscleSplit
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
 /**
  * Rules under today's workout (JOBS.md §3 C, job 15) and the recovery page (§3 G, job 49): how a past workout
  * loads each muscle across the recovery window, how a manual recovery setting replaces it, which workouts count,
- * and the loads the on-device generator rounds to.
+ * and how the on-device generator sizes and splits a workout and rounds its loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -140,6 +142,35 @@ class WorkoutGenerationRulesTest {
         // 10 kg is 22.05 lb, loaded as 22.5 lb; 30 kg is 66.1 lb, loaded as 65 lb (answers stay in kg).
         assertEquals(22.5, rounder.roundWeight(10.0, false) * LB_PER_KG, 1e-9)
         assertEquals(65.0, rounder.roundWeight(30.0, false) * LB_PER_KG, 1e-9)
+    }
+
+    /** Today's workout length (the duration chip) sets how many exercises it holds; a muscle-tone goal adds one core and two others. */
+    @Test
+    fun exerciseCountFollowsTheWorkoutDuration() {
+        fun counts(minutes: Int, goal: FitnessGoal = FitnessGoal.BODYBUILDING) =
+            OptimExercisesCalculator.computeExerciseCounts(intermediate.copy(workoutDuration = minutes, fitnessGoal = goal.ordinal))
+
+        assertEquals(1 to 2, counts(20))
+        assertEquals(2 to 4, counts(45))
+        assertEquals(2 to 9, counts(90))
+        assertEquals(3 to 6, counts(45, FitnessGoal.MUSCLE_TONE))
+    }
+
+    /** The training split sends each exercise to its day by its primary muscle: push, pull or legs; upper or lower; core fits any day. */
+    @Test
+    fun trainingSplitSendsEachExerciseToItsDay() {
+        val muscles = mapOf("chest" to muscle("chest", true, false, 2), "quadriceps" to muscle("quadriceps", false, false, 9),
+            "lats" to MuscleGroup("lats", "lats", false, true, false, false, true, false, 1.0, "", 5))
+        val primary = mapOf("bench" to "chest", "squat" to "quadriceps", "row" to "lats")
+        fun day(split: MuscleSplit, exerciseId: String, core: Boolean = false) = OptimIndividualWorkoutMuscleSplitDeterminer.determineMuscleSplit(
+            exercise(exerciseId), intermediate.copy(muscleSplit = split.ordinal), primary, muscles, core)
+
+        assertEquals(listOf(IndividualWorkoutMuscleSplit.PUSH, IndividualWorkoutMuscleSplit.PULL, IndividualWorkoutMuscleSplit.LOWER),
+            listOf("bench", "row", "squat").map { day(MuscleSplit.PPL, it) })
+        assertEquals(listOf(IndividualWorkoutMuscleSplit.UPPER, IndividualWorkoutMuscleSplit.UPPER, IndividualWorkoutMuscleSplit.LOWER),
+            listOf("bench", "row", "squat").map { day(MuscleSplit.UPPER_LOWER, it) })
+        assertEquals(IndividualWorkoutMuscleSplit.UNSPECIFIED, day(MuscleSplit.PPL, "squat", core = true))
+        assertEquals(IndividualWorkoutMuscleSplit.FRESH_MUSCLE_GROUPS, day(MuscleSplit.FRESH_MUSCLE_GROUPS, "bench"))
     }
 
     private companion object {
